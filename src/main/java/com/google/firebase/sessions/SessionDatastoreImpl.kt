@@ -1,0 +1,8 @@
+package com.google.firebase.sessions
+
+/**
+ * Holds no state; the companion object gives a static scope.
+ */
+class SessionDatastoreImpl {
+    companion object
+}

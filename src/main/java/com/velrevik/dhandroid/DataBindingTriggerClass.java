@@ -1,0 +1,7 @@
+package com.velrevik.dhandroid;
+
+/**
+ * Has no members, so an instance holds no state and does nothing.
+ */
+public class DataBindingTriggerClass {
+}

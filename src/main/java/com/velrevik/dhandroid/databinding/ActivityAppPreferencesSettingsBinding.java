@@ -1,0 +1,22 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public abstract class ActivityAppPreferencesSettingsBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerviewPrefSettings;
+    public ThemeColors mColors;
+
+    public ActivityAppPreferencesSettingsBinding(DataBindingComponent component, View view, RecyclerView recyclerView) {
+        // Zero observable local fields, so no bound object is watched. Colors arrive only through
+        // mColors.
+        super(0, view, component);
+        this.recyclerviewPrefSettings = recyclerView;
+    }
+}

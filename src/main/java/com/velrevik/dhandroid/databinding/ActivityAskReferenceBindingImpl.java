@@ -1,0 +1,91 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * Has no bound variables, so every theming call receives null.
+ */
+public final class ActivityAskReferenceBindingImpl extends ViewDataBinding {
+    public long mDirtyFlags;
+
+    public final EditText editTextReference;
+    public final LinearLayout mboundView1;
+    public final LinearLayout mboundView3;
+
+    public final LinearLayout pnlMainContainer;
+
+    public final TextView txtItemReferencesTitle;
+
+    public ActivityAskReferenceBindingImpl(View view) {
+        // Five slots and no id map. Only tagged views are collected: 0 is the container, 2 is the
+        // title, and 4 is the edit text.
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(view, 5, null, null);
+        EditText editText = (EditText) objArrMapBindings[4];
+        LinearLayout linearLayout3 = (LinearLayout) objArrMapBindings[0];
+        TextView textView = (TextView) objArrMapBindings[2];
+        super(0, view, null);
+        this.editTextReference = editText;
+        this.pnlMainContainer = linearLayout3;
+        this.txtItemReferencesTitle = textView;
+        this.mDirtyFlags = -1L;
+        // Clears the layout's binding tags now that the views are captured.
+        editText.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) objArrMapBindings[1];
+        this.mboundView1 = linearLayout;
+        linearLayout.setTag(null);
+        LinearLayout linearLayout2 = (LinearLayout) objArrMapBindings[3];
+        this.mboundView3 = linearLayout2;
+        linearLayout2.setTag(null);
+        linearLayout3.setTag(null);
+        textView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Mask 5 includes bit 4, which invalidateAll sets, so every full invalidate reapplies all
+        // theming.
+        if ((j & 5) != 0) {
+            StaticImageDecoderKt.themeEditTextColor(this.editTextReference, null);
+            StaticImageDecoderKt.themeTextColor(this.editTextReference, null);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, null);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView3, null);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemReferencesTitle, null);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is the only flag set here. executeBindings tests it through mask 5.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+/**
+ * Holds the complaint detail screen's views. Every view field is final and set once in the
+ * constructor. mViewModel and mColors stay public and writable.
+ */
+public abstract class ActivityComplainDetailsV2Binding extends androidx.databinding.ViewDataBinding {
+    public final android.widget.LinearLayout complainDetailsReplyContainer;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout complainRequestsSwipeContainer;
+    public final android.widget.EditText edtFastReply;
+    public final android.widget.ImageView imgComplainDetailsReply;
+    /**
+     * This field is typed as TextView despite its name, so ImageView-only calls cannot be made on
+     * it.
+     */
+    public final android.widget.TextView imgSendButton;
+    public final android.widget.LinearLayout pnlEdtInputContainer;
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel mViewModel;
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+    public abstract void setColors(com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+    public ActivityComplainDetailsV2Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
+        , android.widget.LinearLayout complainDetailsReplyContainer
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout complainRequestsSwipeContainer
+        , android.widget.EditText edtFastReply
+        , android.widget.ImageView imgComplainDetailsReply
+        , android.widget.TextView imgSendButton
+        , android.widget.LinearLayout pnlEdtInputContainer
+    ) {
+        super(0, _root, _bindingComponent);
+        this.complainDetailsReplyContainer = complainDetailsReplyContainer;
+        this.complainRequestsSwipeContainer = complainRequestsSwipeContainer;
+        this.edtFastReply = edtFastReply;
+        this.imgComplainDetailsReply = imgComplainDetailsReply;
+        this.imgSendButton = imgSendButton;
+        this.pnlEdtInputContainer = pnlEdtInputContainer;
+    }
+}

@@ -1,0 +1,57 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds nothing beyond the web view. 0x1L is the only dirty bit it ever sets.
+ */
+public final class ActivityCreateTopicMessageWebViewBindingImpl extends ViewDataBinding  {
+
+    // views
+    public final android.webkit.WebView webView;
+
+    public ActivityCreateTopicMessageWebViewBindingImpl(DataBindingComponent bindingComponent, View root, WebView webView) {
+        super(0, root, bindingComponent);
+        this.webView = webView;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Flag writes happen under the lock on this so that hasPendingBindings sees them.
+        // requestRebind runs outside the lock.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flag is the whole binding step, so hasPendingBindings stays false until the
+        // next invalidateAll.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,60 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+
+public final class ActivityEventDateFilterBindingImpl extends ActivityEventDateFilterBinding  {
+
+    /**
+     * Filled once at class load with three entries whose values are 1, 2 and 3.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131433279, 1);
+        sViewsWithIds.put(2131433278, 2);
+        sViewsWithIds.put(2131433280, 3);
+    }
+
+    public ActivityEventDateFilterBindingImpl(DataBindingComponent bindingComponent, View root, WheelPicker wheelPickerDay,
+            WheelPicker wheelPickerMonth, WheelPicker wheelPickerYear) {
+        super(bindingComponent, root, wheelPickerDay, wheelPickerMonth, wheelPickerYear);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2L requests a full rebind. hasPendingBindings reports true until
+                // executeBindings resets the flags to 0.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,37 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+/**
+ * mColors is public and writable, but it is only read during a binding pass. Changing it has no
+ * visible effect until the next rebind.
+ */
+public abstract class ActivityFavoriteForumFilterBinding extends androidx.databinding.ViewDataBinding {
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+    public final android.widget.LinearLayout activityForumFilterContainer;
+    public final androidx.cardview.widget.CardView cardSearchContainer;
+    public final androidx.recyclerview.widget.RecyclerView favChoiceRecyclerView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout favChoiceRefreshLayout;
+    public final android.widget.EditText favForumSearchEt;
+    public final android.widget.ImageView imgSearchIcon;
+    /**
+     * Arguments are stored in parameter order. Swapping two views of the same type would still
+     * compile but would bind the wrong widgets.
+     */
+    public ActivityFavoriteForumFilterBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
+        , android.widget.LinearLayout activityForumFilterContainer
+        , androidx.cardview.widget.CardView cardSearchContainer
+        , androidx.recyclerview.widget.RecyclerView favChoiceRecyclerView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout favChoiceRefreshLayout
+        , android.widget.EditText favForumSearchEt
+        , android.widget.ImageView imgSearchIcon
+    ) {
+        super(0, _root, _bindingComponent);
+        this.activityForumFilterContainer = activityForumFilterContainer;
+        this.cardSearchContainer = cardSearchContainer;
+        this.favChoiceRecyclerView = favChoiceRecyclerView;
+        this.favChoiceRefreshLayout = favChoiceRefreshLayout;
+        this.favForumSearchEt = favForumSearchEt;
+        this.imgSearchIcon = imgSearchIcon;
+    }
+}

@@ -1,0 +1,108 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ActivityFavoriteForumFilterBindingImpl extends ActivityFavoriteForumFilterBinding  {
+
+    /**
+     * Two entries, with values 4 and 5.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131428446, 4);
+        sViewsWithIds.put(2131428445, 5);
+    }
+
+    public ActivityFavoriteForumFilterBindingImpl(DataBindingComponent bindingComponent, View root,
+            LinearLayout activityForumFilterContainer, CardView cardSearchContainer, RecyclerView favChoiceRecyclerView,
+            SwipeRefreshLayout favChoiceRefreshLayout, EditText favForumSearchEt, ImageView imgSearchIcon) {
+        super(bindingComponent, root, activityForumFilterContainer, cardSearchContainer, favChoiceRecyclerView,
+                favChoiceRefreshLayout, favForumSearchEt, imgSearchIcon);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The flags are snapshotted and cleared under the lock. A change made while binding runs
+        // then sets a fresh bit and is handled by the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] colorsColorMainBg = null;
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+        java.lang.String[] colorsColorTxtEdt = null;
+        java.lang.String[] colorsColorSearchHintIcon = null;
+        java.lang.String[] colorsColorNotificationUnread = null;
+
+        // 0x3L covers 0x1L plus the 0x2L set by invalidateAll. Example: after invalidateAll, 0x2 &
+        // 0x3 = 0x2, which is non-zero, so the colour arrays are read.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // When colors is null, all four arrays stay null and every theme call below
+                // receives null.
+                if (colors != null) {
+                    // read ThemeColors.color_main_bg
+                    colorsColorMainBg = ThemeColors.color_main_bg;
+                    // read ThemeColors.color_txt_edt
+                    colorsColorTxtEdt = ThemeColors.color_txt_edt;
+                    // read ThemeColors.color_search_hint_icon
+                    colorsColorSearchHintIcon = ThemeColors.color_search_hint_icon;
+                    // read ThemeColors.color_notification_unread
+                    colorsColorNotificationUnread = ThemeColors.color_notification_unread;
+                }
+        }
+        // Uses the same mask as the read step, so reading and applying the colours always happen
+        // in the same pass.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            StaticImageDecoderKt.themeBackgroundColor(this.activityForumFilterContainer, colorsColorMainBg);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.cardSearchContainer, colorsColorNotificationUnread);
+            StaticImageDecoderKt.themeEditHintColor(this.favForumSearchEt, colorsColorSearchHintIcon);
+            // The edit text gets both a hint colour and a text colour. The search icon is tinted
+            // with that same text colour array.
+            StaticImageDecoderKt.themeTextColor(this.favForumSearchEt, colorsColorTxtEdt);
+            StaticImageDecoderKt.themeTintColor(this.imgSearchIcon, colorsColorTxtEdt);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,29 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+/**
+ * mColors is writable and read during binding. The four views are fixed at construction.
+ */
+public abstract class ActivityFavoriteForumManagementBinding extends androidx.databinding.ViewDataBinding {
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+    public final androidx.recyclerview.widget.RecyclerView forumManagementRecyclerView;
+    public final android.widget.ProgressBar loadingView;
+    public final android.widget.FrameLayout pnlSaveChanges;
+    public final android.widget.TextView textSaveChanges;
+    /**
+     * Each argument is stored as given, and none is checked for null here.
+     */
+    public ActivityFavoriteForumManagementBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
+        , androidx.recyclerview.widget.RecyclerView forumManagementRecyclerView
+        , android.widget.ProgressBar loadingView
+        , android.widget.FrameLayout pnlSaveChanges
+        , android.widget.TextView textSaveChanges
+    ) {
+        super(0, _root, _bindingComponent);
+        this.forumManagementRecyclerView = forumManagementRecyclerView;
+        this.loadingView = loadingView;
+        this.pnlSaveChanges = pnlSaveChanges;
+        this.textSaveChanges = textSaveChanges;
+    }
+}

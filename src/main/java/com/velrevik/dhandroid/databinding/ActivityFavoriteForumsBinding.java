@@ -1,0 +1,87 @@
+package com.velrevik.dhandroid.databinding;
+
+/**
+ * Has seven filter cards, each paired with a text view of matching name. setViewModel is abstract,
+ * while mColors has no setter declared here.
+ */
+public abstract class ActivityFavoriteForumsBinding extends androidx.databinding.ViewDataBinding {
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel mViewModel;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final android.widget.LinearLayout favoriteForumContainer;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout favoriteForumSwipe;
+    public final androidx.cardview.widget.CardView filterAllTime;
+    public final androidx.cardview.widget.CardView filterAnnual;
+    public final androidx.cardview.widget.CardView filterClocks;
+    public final androidx.cardview.widget.CardView filterDaily;
+    public final androidx.cardview.widget.CardView filterFourClocks;
+    public final androidx.cardview.widget.CardView filterMonthly;
+    public final androidx.cardview.widget.CardView filterWeekly;
+    public final android.widget.ImageView imgOnlyTech;
+    public final android.widget.LinearLayout pnlLayer;
+    public final android.widget.FrameLayout pnlNoConnection;
+    public final androidx.recyclerview.widget.RecyclerView recyclerviewFavoriteForum;
+    public final android.widget.TextView textAllTime;
+    public final android.widget.TextView textAnnual;
+    public final android.widget.TextView textClocks;
+    public final android.widget.TextView textDaily;
+    public final android.widget.TextView textFourClocks;
+    public final android.widget.TextView textMonthly;
+    public final android.widget.TextView textWeekly;
+    public abstract void setViewModel(com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel viewModel);
+    /**
+     * Parameters are grouped by view type, not in field order, and the binding component sits in
+     * the middle of the list. Callers must follow this exact order. Neighbours of the same type,
+     * such as the seven TextViews or the seven CardViews, can be swapped without a compile error,
+     * which would bind the wrong filter. Example: passing textDaily where textWeekly belongs would
+     * label the weekly filter with the daily text view.
+     */
+    public ActivityFavoriteForumsBinding(android.view.View _root
+        , android.widget.FrameLayout pnlNoConnection
+        , android.widget.ImageView imgOnlyTech
+        , android.widget.LinearLayout favoriteForumContainer
+        , android.widget.LinearLayout pnlLayer
+        , android.widget.TextView textAllTime
+        , android.widget.TextView textAnnual
+        , android.widget.TextView textClocks
+        , android.widget.TextView textDaily
+        , android.widget.TextView textFourClocks
+        , android.widget.TextView textMonthly
+        , android.widget.TextView textWeekly
+        , androidx.cardview.widget.CardView filterAllTime
+        , androidx.cardview.widget.CardView filterAnnual
+        , androidx.cardview.widget.CardView filterClocks
+        , androidx.cardview.widget.CardView filterDaily
+        , androidx.cardview.widget.CardView filterFourClocks
+        , androidx.cardview.widget.CardView filterMonthly
+        , androidx.cardview.widget.CardView filterWeekly
+        , androidx.databinding.DataBindingComponent _bindingComponent
+        , androidx.recyclerview.widget.RecyclerView recyclerviewFavoriteForum
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout favoriteForumSwipe
+        , com.google.android.material.appbar.AppBarLayout appBar
+    ) {
+        // Every argument is stored unchanged, and none is checked for null here.
+        super(0, _root, _bindingComponent);
+        this.appBar = appBar;
+        this.favoriteForumContainer = favoriteForumContainer;
+        this.favoriteForumSwipe = favoriteForumSwipe;
+        this.filterAllTime = filterAllTime;
+        this.filterAnnual = filterAnnual;
+        this.filterClocks = filterClocks;
+        this.filterDaily = filterDaily;
+        this.filterFourClocks = filterFourClocks;
+        this.filterMonthly = filterMonthly;
+        this.filterWeekly = filterWeekly;
+        this.imgOnlyTech = imgOnlyTech;
+        this.pnlLayer = pnlLayer;
+        this.pnlNoConnection = pnlNoConnection;
+        this.recyclerviewFavoriteForum = recyclerviewFavoriteForum;
+        this.textAllTime = textAllTime;
+        this.textAnnual = textAnnual;
+        this.textClocks = textClocks;
+        this.textDaily = textDaily;
+        this.textFourClocks = textFourClocks;
+        this.textMonthly = textMonthly;
+        this.textWeekly = textWeekly;
+    }
+}

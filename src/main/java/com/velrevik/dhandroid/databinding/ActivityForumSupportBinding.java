@@ -1,0 +1,49 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the forum support views: a container, a ViewPager, and a SegmentedGroup with three radio
+ * buttons. mColors is null until a caller sets it.
+ */
+public abstract class ActivityForumSupportBinding extends ViewDataBinding {
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+        @NonNull
+        public final android.widget.LinearLayout activityUserForumSupportContainer;
+        @NonNull
+        public final androidx.viewpager.widget.ViewPager forumSupportViewPager;
+        @NonNull
+        public final android.widget.RadioButton rdbSupport;
+        @NonNull
+        public final android.widget.RadioButton rdbTicket;
+        @NonNull
+        public final android.widget.RadioButton rdbWarning;
+        @NonNull
+        public final info.hoang8f.android.segmented.SegmentedGroup supportSegmentedView;
+
+    public ActivityForumSupportBinding(DataBindingComponent _bindingComponent, View _root
+        , android.widget.LinearLayout activityUserForumSupportContainer
+        , androidx.viewpager.widget.ViewPager forumSupportViewPager
+        , android.widget.RadioButton rdbSupport
+        , android.widget.RadioButton rdbTicket
+        , android.widget.RadioButton rdbWarning
+        , info.hoang8f.android.segmented.SegmentedGroup supportSegmentedView
+    ) {
+        // Registers zero local field observers, so no change inside a bound object triggers a
+        // rebind.
+        super(0, _root, _bindingComponent);
+        this.activityUserForumSupportContainer = activityUserForumSupportContainer;
+        this.forumSupportViewPager = forumSupportViewPager;
+        this.rdbSupport = rdbSupport;
+        this.rdbTicket = rdbTicket;
+        this.rdbWarning = rdbWarning;
+        this.supportSegmentedView = supportSegmentedView;
+    }
+
+}

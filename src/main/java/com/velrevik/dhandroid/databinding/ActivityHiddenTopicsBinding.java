@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the hidden topics views: the RecyclerView, its SwipeRefreshLayout, the order panel with
+ * its text, and the delete-all panel. mColors stays null until set.
+ */
+public abstract class ActivityHiddenTopicsBinding extends ViewDataBinding {
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+        @NonNull
+        public final android.widget.LinearLayout deleteAll;
+        @NonNull
+        public final android.widget.LinearLayout pnlHiddenTopicOrder;
+        @NonNull
+        public final androidx.recyclerview.widget.RecyclerView recyclerviewHiddenTopics;
+        @NonNull
+        public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+        @NonNull
+        public final android.widget.TextView textOrderField;
+
+    public ActivityHiddenTopicsBinding(DataBindingComponent _bindingComponent, View _root
+        , android.widget.LinearLayout deleteAll
+        , android.widget.LinearLayout pnlHiddenTopicOrder
+        , androidx.recyclerview.widget.RecyclerView recyclerviewHiddenTopics
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , android.widget.TextView textOrderField
+    ) {
+        // Registers no local field observers.
+        super(0, _root, _bindingComponent);
+        this.deleteAll = deleteAll;
+        this.pnlHiddenTopicOrder = pnlHiddenTopicOrder;
+        this.recyclerviewHiddenTopics = recyclerviewHiddenTopics;
+        this.refreshLayout = refreshLayout;
+        this.textOrderField = textOrderField;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one coil3 OneShotDisposable for each of the five account layout fields. Each is final and
+ * assigned once in the constructor.
+ */
+public abstract class ActivityManageConnectedAccountsBinding extends ViewDataBinding {
+    @NonNull
+    public final coil3.request.OneShotDisposable layoutEmail;
+
+    @NonNull
+    public final coil3.request.OneShotDisposable layoutFacebook;
+
+    @NonNull
+    public final coil3.request.OneShotDisposable layoutGooglePlus;
+
+    @NonNull
+    public final coil3.request.OneShotDisposable layoutGsm;
+
+    @NonNull
+    public final coil3.request.OneShotDisposable layoutTwitter;
+
+
+
+    public ActivityManageConnectedAccountsBinding(DataBindingComponent _bindingComponent, View _root,
+ coil3.request.OneShotDisposable layoutEmail, coil3.request.OneShotDisposable layoutFacebook, coil3.request.OneShotDisposable layoutGooglePlus, coil3.request.OneShotDisposable layoutGsm, coil3.request.OneShotDisposable layoutTwitter) {
+        // Registers no local field observers for this binding.
+        super(0, _root, _bindingComponent);
+        this.layoutEmail = layoutEmail;
+        this.layoutFacebook = layoutFacebook;
+        this.layoutGooglePlus = layoutGooglePlus;
+        this.layoutGsm = layoutGsm;
+        this.layoutTwitter = layoutTwitter;
+    }
+}

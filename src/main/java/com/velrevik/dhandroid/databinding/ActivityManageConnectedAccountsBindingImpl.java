@@ -1,0 +1,83 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.request.OneShotDisposable;
+
+/**
+ * Binding with no variables to apply: a rebind only clears the dirty flags and sets no view.
+ */
+public final class ActivityManageConnectedAccountsBindingImpl extends
+        ActivityManageConnectedAccountsBinding {
+
+    /**
+     * Maps seven keys to binding slots 2 through 8, one slot per key.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131429458, 2);
+        sViewsWithIds.put(2131429507, 3);
+        sViewsWithIds.put(2131429462, 4);
+        sViewsWithIds.put(2131429456, 5);
+        sViewsWithIds.put(2131429463, 6);
+        sViewsWithIds.put(2131431942, 7);
+        sViewsWithIds.put(2131428798, 8);
+    }
+
+    public ActivityManageConnectedAccountsBindingImpl(
+            final DataBindingComponent bindingComponent,
+            final View root,
+            final OneShotDisposable firstDisposable,
+            final OneShotDisposable secondDisposable,
+            final OneShotDisposable thirdDisposable,
+            final OneShotDisposable fourthDisposable,
+            final OneShotDisposable fifthDisposable
+    ) {
+        super(bindingComponent, root, firstDisposable, secondDisposable, thirdDisposable,
+                fourthDisposable, fifthDisposable);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value marks the binding pending; 0x1 is the only bit this class ever
+            // sets.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                                       final Object object) {
+        // No observable fields are tracked, so a field change never requests a rebind.
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        // Clearing under the lock pairs with hasPendingBindings, which then reports false until
+        // the next invalidateAll.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

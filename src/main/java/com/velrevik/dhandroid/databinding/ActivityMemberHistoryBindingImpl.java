@@ -1,0 +1,78 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ActivityMemberHistoryBindingImpl extends
+        ActivityMemberHistoryBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    // dirty flag
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The only key maps to slot 2.
+        sViewsWithIds.put(2131433234, 2);
+    }
+
+    public ActivityMemberHistoryBindingImpl(
+            final View root,
+            final androidx.databinding.DataBindingComponent bindingComponent,
+            final androidx.viewpager.widget.ViewPager viewPagerMemberHistory,
+            final com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout tabLayoutMemberHistory
+    ) {
+        super(root, bindingComponent, viewPagerMemberHistory, tabLayoutMemberHistory);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x2 & 0x3 = 0x2, so the next executeBindings reapplies the toolbar color.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so bits set during the pass survive for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors mColors = this.mColors;
+        java.lang.String[] mColorsColorToolbarBase = null;
+
+        // The toolbar color is a static ThemeColors field, read only when mColors is non-null;
+        // otherwise the tab layout is handed null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if(mColors != null) {
+                // read mColors.color_toolbar_base
+                mColorsColorToolbarBase = ThemeColors.color_toolbar_base;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.tabLayoutMemberHistory, mColorsColorToolbarBase);
+        }
+    }
+}

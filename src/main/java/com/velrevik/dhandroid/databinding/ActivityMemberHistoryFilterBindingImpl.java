@@ -1,0 +1,166 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+public final class ActivityMemberHistoryFilterBindingImpl extends ActivityMemberHistoryFilterBinding {
+
+    /**
+     * Maps view ids to slots in the bindings array for views found by id rather than by layout
+     * tag. Slots 23 to 26 come after the tagged slots 0 to 22, and every slot must stay below the
+     * 27 passed to mapBindings.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131431254, 23);
+        // Slot 24 is mapped, but no field reads bindings[24], so that view is resolved and then
+        // dropped.
+        sViewsWithIds.put(2131428277, 24);
+        sViewsWithIds.put(2131431256, 25);
+        sViewsWithIds.put(2131431251, 26);
+    }
+
+    public final TextView mboundView1;
+    public final TextView mboundView11;
+    public final LinearLayout mboundView12;
+    public final TextView mboundView16;
+    public final LinearLayout mboundView17;
+    public final LinearLayout mboundView2;
+    /**
+     * Starts with every bit set, so hasPendingBindings reports true before the first
+     * executeBindings pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityMemberHistoryFilterBindingImpl(View root) {
+        // 27 is the size of the bindings array, covering slots 0 to 26.
+        this(root, ViewDataBinding.mapBindings(root, 27, null, sViewsWithIds));
+    }
+
+    private ActivityMemberHistoryFilterBindingImpl(View root, Object[] bindings) {
+        // Slot numbers must agree with the layout tags and with sViewsWithIds. For example, the
+        // three radio groups come from the id-mapped slots 26, 23 and 25, in the parameter order
+        // of the base class.
+        super(null, root, (android.widget.LinearLayout) bindings[0], (android.widget.RadioButton) bindings[18], (android.widget.RadioButton) bindings[20], (android.widget.RadioButton) bindings[22], (android.widget.RadioButton) bindings[19], (android.widget.RadioButton) bindings[21], (android.widget.RadioButton) bindings[3], (android.widget.RadioButton) bindings[10], (android.widget.RadioButton) bindings[5], (android.widget.RadioButton) bindings[9], (android.widget.RadioButton) bindings[6], (android.widget.RadioButton) bindings[7], (android.widget.RadioButton) bindings[4], (android.widget.RadioButton) bindings[8], (android.widget.RadioButton) bindings[13], (android.widget.RadioButton) bindings[15], (android.widget.RadioButton) bindings[14], (android.widget.RadioGroup) bindings[26], (android.widget.RadioGroup) bindings[23], (android.widget.RadioGroup) bindings[25]);
+        // Tags are cleared only after super has assigned the fields. The radio groups are resolved
+        // by id, so they are not in this list.
+        this.historyFilterContainer.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.radioButtonPlatformFilterAll.setTag(null);
+        this.radioButtonPlatformFilterAndroid.setTag(null);
+        this.radioButtonPlatformFilterDesktop.setTag(null);
+        this.radioButtonPlatformFilterIos.setTag(null);
+        this.radioButtonPlatformFilterMobil.setTag(null);
+        this.radioButtonShownElementAll.setTag(null);
+        this.radioButtonShownElementEditors.setTag(null);
+        this.radioButtonShownElementForums.setTag(null);
+        this.radioButtonShownElementGalleries.setTag(null);
+        this.radioButtonShownElementMembers.setTag(null);
+        this.radioButtonShownElementNews.setTag(null);
+        this.radioButtonShownElementTopics.setTag(null);
+        this.radioButtonShownElementVideos.setTag(null);
+        this.radioButtonVisitAndCommentAll.setTag(null);
+        this.radioButtonVisitAndCommentCommented.setTag(null);
+        this.radioButtonVisitAndCommentMultiplyVisited.setTag(null);
+        setRootTag(root);
+        // Runs last, after every field is set, because it schedules a rebind that reads those
+        // fields.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the invalidate-all bit. It falls inside the 0x3 mask checked in
+            // executeBindings, so a full invalidation always re-applies every color.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. An invalidation that arrives during this
+        // pass therefore sets fresh bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String[] colorsColorMainBg2 = null;
+        java.lang.String[] colorsColorDialogTxt = null;
+        java.lang.String[] colorsColorImageTopBackground = null;
+        java.lang.String[] colorsColorText = null;
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Color arrays are static, but are only applied while a ThemeColors instance is set
+            if (colors != null) {
+                colorsColorMainBg2 = com.velrevik.dhandroid.shared.utils.ThemeColors.color_main_bg2;
+                colorsColorDialogTxt = com.velrevik.dhandroid.shared.utils.ThemeColors.color_dialog_txt;
+                colorsColorImageTopBackground = com.velrevik.dhandroid.shared.utils.ThemeColors.color_image_top_background;
+                colorsColorText = com.velrevik.dhandroid.shared.utils.ThemeColors.color_text;
+            }
+        }
+        // When colors is null, every view receives null arrays, including on the first pass.
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.historyFilterContainer, colorsColorMainBg2);
+            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorDialogTxt);
+            StaticImageDecoderKt.themeTextColor(this.mboundView11, colorsColorDialogTxt);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView12, colorsColorImageTopBackground);
+            StaticImageDecoderKt.themeTextColor(this.mboundView16, colorsColorDialogTxt);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView17, colorsColorImageTopBackground);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView2, colorsColorImageTopBackground);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterAll, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterAndroid, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterDesktop, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterIos, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterMobil, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementAll, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementEditors, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementForums, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementGalleries, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementMembers, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementNews, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementTopics, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementVideos, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonVisitAndCommentAll, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonVisitAndCommentCommented, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonVisitAndCommentMultiplyVisited, colorsColorText);
+        }
+    }
+}

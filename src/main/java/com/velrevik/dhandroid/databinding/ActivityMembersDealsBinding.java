@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the members deals screen: a tab strip above a ViewPager2. No observable fields
+ * are registered in the constructor.
+ */
+public abstract class ActivityMembersDealsBinding extends ViewDataBinding {
+    public final ScalableTabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public ThemeColors mColors;
+
+    public ActivityMembersDealsBinding(DataBindingComponent component, View view,
+                                          ScalableTabLayout tabLayout, ViewPager2 viewPager) {
+        super(0, view, component);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

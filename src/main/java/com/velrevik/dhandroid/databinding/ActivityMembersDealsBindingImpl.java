@@ -1,0 +1,92 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 2, the last of the 3 slots, is resolved by id and becomes viewPager. That is why
+        // viewPager is not among the views whose tag is cleared below.
+        sViewsWithIds.put(2131433232, 2);
+    }
+
+    public final LinearLayout mboundView0;
+    /**
+     * All bits are set so a binding pass is pending from construction. invalidateAll narrows this
+     * to 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityMembersDealsBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityMembersDealsBindingImpl(View root, Object[] bindings) {
+        super(null, root, (com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tabLayout.setTag(null);
+        setRootTag(root);
+        // Called after the fields and tags are in place, because the rebind it requests reads
+        // tabLayout and mboundView0.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] colorsColorMainBgForum = null;
+        java.lang.String[] colorsColorToolbarBase = null;
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Color arrays are static, but are only applied while a ThemeColors instance is set
+            if (colors != null) {
+                colorsColorMainBgForum = com.velrevik.dhandroid.shared.utils.ThemeColors.color_main_bg_forum;
+                colorsColorToolbarBase = com.velrevik.dhandroid.shared.utils.ThemeColors.color_toolbar_base;
+            }
+        }
+        // Mask 0x3 covers bit 0x1 and the invalidate-all bit 0x2, so either bit recolors both
+        // views together.
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainBgForum);
+            StaticImageDecoderKt.themeBackgroundColor(this.tabLayout, colorsColorToolbarBase);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for the navigator screen, with two cards and a greeting panel. It has no bindable
+ * variables.
+ */
+public abstract class ActivityNavigatorV2Binding extends ViewDataBinding {
+    @NonNull
+    public final MaterialCardView pnlGoToDh;
+    @NonNull
+    public final MaterialCardView pnlGoToHotDeals;
+    @NonNull
+    public final ConstraintLayout pnlGreeting;
+
+
+    public ActivityNavigatorV2Binding(DataBindingComponent component, View view, MaterialCardView pnlGoToDh, MaterialCardView pnlGoToHotDeals, ConstraintLayout pnlGreeting) {
+        // Zero observed local fields, so no change is ever tracked here.
+        super(0, view, component);
+        this.pnlGoToDh = pnlGoToDh;
+        this.pnlGoToHotDeals = pnlGoToHotDeals;
+        this.pnlGreeting = pnlGreeting;
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class ActivityNavigatorV2BindingImpl extends ActivityNavigatorV2Binding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131430485, 1);
+        sViewsWithIds.put(2131432599, 2);
+        sViewsWithIds.put(2131430477, 3);
+        sViewsWithIds.put(2131432590, 4);
+        sViewsWithIds.put(2131429759, 5);
+        sViewsWithIds.put(2131430476, 6);
+        sViewsWithIds.put(2131431848, 7);
+        sViewsWithIds.put(2131429758, 8);
+        sViewsWithIds.put(2131432570, 9);
+    }
+
+    public ActivityNavigatorV2BindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView pnlGoToDh, MaterialCardView pnlGoToHotDeals, ConstraintLayout pnlGreeting) {
+        super(bindingComponent, root, pnlGoToDh, pnlGoToHotDeals, pnlGreeting);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 0x1 is ever set; it means a rebind is pending.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This returns true only between invalidateAll and the next executeBindings, because nothing
+     * else sets flags.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so every change notification is ignored.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The layout has no binding expressions, so a pass only clears the pending bit and the
+        // views keep what was inflated.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

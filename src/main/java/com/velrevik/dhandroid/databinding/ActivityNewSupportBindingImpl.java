@@ -1,0 +1,126 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.work.Data$Companion;
+
+import coil3.Extras$Key;
+import coil3.decode.StaticImageDecoderKt;
+import coil3.request.OneShotDisposable;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Extends ViewDataBinding directly and keeps its views and variables itself. Dirty bits: 0x1 for
+ * colours, 0x2 for the view model, 0x4 for a full rebind.
+ */
+public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
+
+    public Extras$Key edtMessageandroidTextAttrChanged;
+    public OneShotDisposable edtTitleandroidTextAttrChanged;
+    public ThemeColors mColors;
+    public long mDirtyFlags;
+    public NewSupportViewModel mViewModel;
+    public final RelativeLayout createSupportRequestContainer;
+    public final EditText edtMessage;
+    public final EditText edtTitle;
+
+    public ActivityNewSupportBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout createSupportRequestContainer, EditText edtMessage, EditText edtTitle) {
+        super(0, root, bindingComponent);
+        this.createSupportRequestContainer = createSupportRequestContainer;
+        this.edtMessage = edtMessage;
+        this.edtTitle = edtTitle;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This replaces pending bits with 0x4, which both masks 0x5 and 0x6 include. One pass
+            // then reapplies theme, text and watchers.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets bit 0x2, so the next pass rewrites the two texts and leaves theming and watchers alone.
+     */
+    public final void setViewModel(NewSupportViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(82);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Copy and clear under the lock, so bits set during this pass are kept for the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors colors = mColors;
+        NewSupportViewModel viewModel = mViewModel;
+        String viewModelDetails = null;
+        String viewModelReason = null;
+        String[] colorsColorImgContainer = null;
+        String[] colorsColorImageTopBackground = null;
+        String[] colorsColorText = null;
+
+        // Theming runs on colours dirty (0x1) or a full rebind (0x4). With colors null, the
+        // helpers below receive null arrays.
+        if ((dirtyFlags & 0x5L) != 0 && colors != null) {
+            colorsColorImgContainer = ThemeColors.color_img_container;
+            colorsColorImageTopBackground = ThemeColors.color_image_top_background;
+            colorsColorText = ThemeColors.color_text;
+        }
+        // Example: after setViewModel the flags are 0x2. Then 0x2 & 0x5 is 0, so theming is
+        // skipped, and 0x2 & 0x6 is 2, so the texts are set. A null viewModel leaves both texts
+        // null.
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            viewModelReason = viewModel.reason;
+            viewModelDetails = viewModel.details;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.createSupportRequestContainer, colorsColorImageTopBackground);
+            StaticImageDecoderKt.themeEditHintColor(this.edtMessage, colorsColorImgContainer);
+            StaticImageDecoderKt.themeEditTextColor(this.edtMessage, colorsColorText);
+            StaticImageDecoderKt.themeEditHintColor(this.edtTitle, colorsColorImgContainer);
+            StaticImageDecoderKt.themeEditTextColor(this.edtTitle, colorsColorText);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // details goes to the message field and reason goes to the title field.
+            Data$Companion.setText(this.edtMessage, viewModelDetails);
+            Data$Companion.setText(this.edtTitle, viewModelReason);
+        }
+        // Watchers are attached only on a full rebind, never on a view model or colour change
+        // alone.
+        if ((dirtyFlags & 0x4L) != 0) {
+            Data$Companion.setTextWatcher(this.edtMessage, edtMessageandroidTextAttrChanged);
+            Data$Companion.setTextWatcher(this.edtTitle, edtTitleandroidTextAttrChanged);
+        }
+    }
+}

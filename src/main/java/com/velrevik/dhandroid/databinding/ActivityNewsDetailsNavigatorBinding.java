@@ -1,0 +1,32 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binding for the news details pager. It holds two included layouts as child bindings plus the
+ * ViewPager2.
+ */
+public abstract class ActivityNewsDetailsNavigatorBinding extends ViewDataBinding {
+    @NonNull
+    public final TopicCommentsPlaceHolderBinding commentsPlaceHolder;
+    @NonNull
+    public final NewsBodyPlaceHolderBinding newsBodyPlaceHolder;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+
+    public ActivityNewsDetailsNavigatorBinding(DataBindingComponent component, View view, TopicCommentsPlaceHolderBinding commentsPlaceHolder, NewsBodyPlaceHolderBinding newsBodyPlaceHolder, ViewPager2 viewPager) {
+        // Two observed local fields, ids 0 and 1, matching the two child bindings handled in the
+        // subclass's onFieldChange.
+        super(2, view, component);
+        this.commentsPlaceHolder = commentsPlaceHolder;
+        this.newsBodyPlaceHolder = newsBodyPlaceHolder;
+        this.viewPager = viewPager;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
+
+public final class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
+
+    /**
+     * This is a static map from view id to slot index, filled once when the class loads.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131431771, 1);
+        sViewsWithIds.put(2131430116, 2);
+        sViewsWithIds.put(2131430685, 3);
+    }
+
+    public ActivityNotificationBindingImpl(View root, DataBindingComponent bindingComponent, ViewPager pagerNotificationActivity, ScalableTabLayout tabLayoutNotification) {
+        super(root, bindingComponent, pagerNotificationActivity, tabLayoutNotification);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x2 is the only bit set anywhere in this class; it marks a pending rebind.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so every change notification is ignored.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The layout has no binding expressions, so a pass only clears the pending flag.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

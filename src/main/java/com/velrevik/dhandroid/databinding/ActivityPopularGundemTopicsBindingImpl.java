@@ -1,0 +1,124 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * Binds the gundem topics layout. Its only binding work is setting the forum background colour on
+ * two views.
+ */
+public final class ActivityPopularGundemTopicsBindingImpl extends ActivityPopularGundemTopicsBinding {
+
+    /**
+     * Maps a view id to its bindings slot. Slots 0 and 1 carry binding tags and slots 2 to 11 are
+     * found by id, so the array length passed to mapBindings is 12.
+     */
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(2131430685, 2);
+        sViewsWithIds.put(2131430595, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(2131427540, 5);
+        sViewsWithIds.put(2131428508, 6);
+        sViewsWithIds.put(2131431905, 7);
+        sViewsWithIds.put(2131428502, 8);
+        sViewsWithIds.put(2131431873, 9);
+        sViewsWithIds.put(2131431091, 10);
+        sViewsWithIds.put(2131431412, 11);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
+
+    public ActivityPopularGundemTopicsBindingImpl(@NonNull View root) {
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
+    }
+    private ActivityPopularGundemTopicsBindingImpl(View root, Object[] bindings) {
+        // The argument order follows the base constructor, not the slot numbers.
+        super(null, root
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.popularGundemTopicsContainer.setTag(null);
+        setRootTag(root);
+        // This overwrites the all-ones initial flags with 0x4 and requests the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the full-rebind bit, one above flag 0 (colors).
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+        java.lang.String[] colorsColorMainBgForum = null;
+
+        // 0x5 covers a colors change (0x1) or a full rebind (0x4). If colors is null, null is
+        // passed to both views.
+        if (((dirtyFlags & 0x5L) != 0) && (colors != null)) {
+            // read colors.color_main_bg_forum
+            colorsColorMainBgForum = colors.color_main_bg_forum;
+        }
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsColorMainBgForum);
+            StaticImageDecoderKt.themeBackgroundColor(this.popularGundemTopicsContainer, colorsColorMainBgForum);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): colors
+    flag mapping end*/
+}

@@ -1,0 +1,180 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsViewModel;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.appbar.AppBarLayout;
+import com.yalantis.ucrop.R;
+
+/**
+ * Binds the popular-topics screen. Dirty bits: 1 is colours, 2 is the view model, 4 is full
+ * invalidation.
+ */
+public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopicsBinding implements OnClickListener.Listener {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Every bit stays set until the constructor's invalidateAll replaces them with 4.
+     */
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mboundView1;
+
+    public final CardView mboundView2;
+    public final LinearLayout mboundView3;
+    public final TextView mboundView5;
+
+    public final OnClickListener mCallback307;
+
+    static {
+        // Maps view ids to slots 6 to 25; slots 0 to 5 are tagged views. The slot count of 26 must
+        // cover the highest slot.
+        sViewsWithIds.put(2131430685, 6);
+        sViewsWithIds.put(2131430595, 7);
+        sViewsWithIds.put(R.id.content, 8);
+        sViewsWithIds.put(2131427540, 9);
+        sViewsWithIds.put(2131428502, 10);
+        sViewsWithIds.put(2131431873, 11);
+        sViewsWithIds.put(2131428508, 12);
+        sViewsWithIds.put(2131431905, 13);
+        sViewsWithIds.put(2131428504, 14);
+        sViewsWithIds.put(2131431883, 15);
+        sViewsWithIds.put(2131428523, 16);
+        sViewsWithIds.put(2131432114, 17);
+        sViewsWithIds.put(2131428516, 18);
+        sViewsWithIds.put(2131431951, 19);
+        sViewsWithIds.put(2131428501, 20);
+        sViewsWithIds.put(2131431857, 21);
+        sViewsWithIds.put(2131428500, 22);
+        sViewsWithIds.put(2131431855, 23);
+        sViewsWithIds.put(2131431095, 24);
+        sViewsWithIds.put(2131431414, 25);
+    }
+
+    public ActivityPopularTopicsBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 26, null, sViewsWithIds));
+    }
+
+    private ActivityPopularTopicsBindingImpl(View view, Object[] bindings) {
+        super(view, (FrameLayout) bindings[6], (ImageView) bindings[4], (LinearLayout) bindings[7],
+                (LinearLayout) bindings[0], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[11],
+                (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[19], (TextView) bindings[17],
+                (CardView) bindings[22], (CardView) bindings[20], (CardView) bindings[10], (CardView) bindings[14],
+                (CardView) bindings[12], (CardView) bindings[18], (CardView) bindings[16], null,
+                (RecyclerView) bindings[25], (SwipeRefreshLayout) bindings[24], (AppBarLayout) bindings[9]);
+        this.imgOnlyTech.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (CardView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.popularTopicsContainer.setTag(null);
+        this.setRootTag(view);
+        // This is the only callback on this binding, so the click handler does not check the id.
+        this.mCallback307 = new OnClickListener(this, 1);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(View view, int callbackId) {
+        // Read at click time; clicks made while no view model is set are ignored.
+        PopularTopicsViewModel viewModel = this.mViewModel;
+        if(viewModel != null) {
+            // Toggle the tech-only filter and reload from the first page.
+            viewModel.isTech = !viewModel.isTech;
+            viewModel.fetchPopularTopics(0, true);
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ThemeColors colors = this.mColors;
+        // Mask 5 is bit 1 or bit 4. After invalidateAll the flags are 4, so both colours and the
+        // listener are applied. A later value of 1 gives 1 & 5 = 1 and 1 & 4 = 0, so only colours
+        // are applied again.
+        long colorsDirty = 5L & dirtyFlags;
+        String[] mainBgForum;
+        String[] bgColor;
+        String[] textColor;
+        // With no ThemeColors instance set, all three arrays stay null even when colours are
+        // dirty.
+        if(colorsDirty != 0L && colors != null) {
+            mainBgForum = ThemeColors.color_main_bg_forum;
+            bgColor = ThemeColors.bg_color;
+            textColor = ThemeColors.color_text;
+        }
+        else {
+            mainBgForum = null;
+            bgColor = null;
+            textColor = null;
+        }
+        if(colorsDirty != 0L) {
+            // The toggle image takes the same text colour as the label in slot 5.
+            StaticImageDecoderKt.themeTintColor(this.imgOnlyTech, textColor);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, mainBgForum);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView2, bgColor);
+            StaticImageDecoderKt.themeTextColor(this.mboundView5, textColor);
+            StaticImageDecoderKt.themeBackgroundColor(this.popularTopicsContainer, mainBgForum);
+        }
+        if((dirtyFlags & 4L) != 0L) {
+            this.mboundView3.setOnClickListener(this.mCallback307);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if(this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * executeBindings does not test bit 2; the click handler reads the new view model directly.
+     */
+    @Override
+    public final void setViewModel(PopularTopicsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(82);
+        requestRebind();
+    }
+}

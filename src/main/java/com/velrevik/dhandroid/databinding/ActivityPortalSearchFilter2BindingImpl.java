@@ -1,0 +1,208 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+/**
+ * Applies theme colors to the filter layout. It colors the card backgrounds and the container
+ * background, gives every radio button a button tint and a text color, and gives the four section
+ * titles a dialog text color.
+ */
+public final class ActivityPortalSearchFilter2BindingImpl extends ActivityPortalSearchFilter2Binding {
+
+    /**
+     * View ids are mapped to slots 23 to 30; slots 0 to 22 are found through view tags.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131430887, 23);
+        sViewsWithIds.put(2131428676, 24);
+        sViewsWithIds.put(2131430966, 25);
+        sViewsWithIds.put(2131428677, 26);
+        sViewsWithIds.put(2131430863, 27);
+        sViewsWithIds.put(2131428668, 28);
+        sViewsWithIds.put(2131430386, 29);
+        sViewsWithIds.put(2131428670, 30);
+    }
+    // views
+    public final androidx.cardview.widget.CardView mboundView12;
+    /**
+     * These four cards have no field in the base class, so this class keeps them and tints them
+     * itself.
+     */
+    public final androidx.cardview.widget.CardView mboundView2;
+    public final androidx.cardview.widget.CardView mboundView22;
+    public final androidx.cardview.widget.CardView mboundView7;
+
+    public ActivityPortalSearchFilter2BindingImpl(View root) {
+        // The array has 31 slots, indices 0 to 30; this size must stay above the highest slot in
+        // use.
+        this(root, mapBindings(root, 31, null, sViewsWithIds));
+    }
+    private ActivityPortalSearchFilter2BindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (android.widget.RadioGroup) bindings[28]
+            , (android.widget.RadioGroup) bindings[30]
+            , (android.widget.RadioGroup) bindings[24]
+            , (android.widget.RadioGroup) bindings[26]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.RadioButton) bindings[13]
+            , (android.widget.RadioButton) bindings[18]
+            , (android.widget.RadioButton) bindings[14]
+            , (android.widget.RadioButton) bindings[16]
+            , (android.widget.RadioButton) bindings[15]
+            , (android.widget.RadioButton) bindings[17]
+            , (android.widget.RadioButton) bindings[19]
+            , (android.widget.RadioButton) bindings[20]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioButton) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            );
+        // The cards at slots 2, 7, 12 and 22 are read straight from the array instead of being
+        // passed to the base constructor.
+        this.mboundView12 = (androidx.cardview.widget.CardView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView2 = (androidx.cardview.widget.CardView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView22 = (androidx.cardview.widget.CardView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView7 = (androidx.cardview.widget.CardView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.portalSearchFilterContainer.setTag(null);
+        this.rdbRangeAll.setTag(null);
+        this.rdbRangeFiveYear.setTag(null);
+        this.rdbRangeOneDay.setTag(null);
+        this.rdbRangeOneMonth.setTag(null);
+        this.rdbRangeOneWeek.setTag(null);
+        this.rdbRangeOneYear.setTag(null);
+        this.rdbRangeTenYear.setTag(null);
+        this.rdbRangeTwentyYear.setTag(null);
+        this.rdbScopeAll.setTag(null);
+        this.rdbScopeBody.setTag(null);
+        this.rdbScopeTitle.setTag(null);
+        this.rdbWordTypeAny.setTag(null);
+        this.rdbWordTypeBoth.setTag(null);
+        this.rdbWordTypeExact.setTag(null);
+        this.txtDateRange.setTag(null);
+        this.txtEditorScopeTitle.setTag(null);
+        this.txtSearchScope.setTag(null);
+        this.txtSearchStyle.setTag(null);
+        setRootTag(root);
+        // Replaces the all-ones initial flag value with the initial-bind bit 0x2 and schedules the
+        // first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and reset under the lock, so a change made during the bind sets a
+            // fresh bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors mColors = this.mColors;
+
+        java.lang.String[] color_image_top_background = null;
+        java.lang.String[] color_text = null;
+        java.lang.String[] color_main_bg2 = null;
+        java.lang.String[] color_dialog_txt = null;
+
+        // Mask 0x3 is the colors bit or the initial-bind bit. No other flag exists here, so any
+        // bind with a bit set repaints every view.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null mColors leaves all four arrays null, and that null is what the helpers
+                // below receive.
+                if (mColors != null) {
+                    color_image_top_background = com.velrevik.dhandroid.shared.utils.ThemeColors.color_image_top_background;
+                    color_text = com.velrevik.dhandroid.shared.utils.ThemeColors.color_text;
+                    color_main_bg2 =com.velrevik.dhandroid.shared.utils.ThemeColors.color_main_bg2;
+                    color_dialog_txt =com.velrevik.dhandroid.shared.utils.ThemeColors.color_dialog_txt;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView12, color_image_top_background);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView2, color_image_top_background);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView22, color_image_top_background);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView7, color_image_top_background);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.portalSearchFilterContainer, color_main_bg2);
+            // themeButtonTintList takes no color array, so it runs the same way whether or not
+            // mColors is set.
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeAll);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeAll, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeFiveYear);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeFiveYear, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneDay);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneDay, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneMonth);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneMonth, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneWeek);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneWeek, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneYear);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneYear, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeTenYear);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeTenYear, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeTwentyYear);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeTwentyYear, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbScopeAll);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbScopeAll, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbScopeBody);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbScopeBody, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbScopeTitle);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbScopeTitle, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbWordTypeAny);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbWordTypeAny, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbWordTypeBoth);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbWordTypeBoth, color_text);
+            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbWordTypeExact);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbWordTypeExact, color_text);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtDateRange, color_dialog_txt);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtEditorScopeTitle, color_dialog_txt);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtSearchScope, color_dialog_txt);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtSearchStyle, color_dialog_txt);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): colors
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the profile edit screen, exposing its tab layout and ViewPager2. The
+ * implementation themes the root and the tab layout from mColors.
+ */
+public abstract class ActivityProfileEditBinding extends ViewDataBinding {
+    public ThemeColors mColors;
+    public final ScalableTabLayout profileFragmentsTabLayout;
+    public final ViewPager2 profileFragmentsViewPager;
+    public ActivityProfileEditBinding(DataBindingComponent _bindingComponent, View _root, ScalableTabLayout profileFragmentsTabLayout, ViewPager2 profileFragmentsViewPager
+    ) {
+        super(0, _root, _bindingComponent);
+        this.profileFragmentsTabLayout = profileFragmentsTabLayout;
+        this.profileFragmentsViewPager = profileFragmentsViewPager;
+    }
+}

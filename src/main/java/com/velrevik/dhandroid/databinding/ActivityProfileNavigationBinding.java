@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Exposes the same two views as ActivityProfileEditBinding. The super call receives 0, declaring
+ * no observable local fields.
+ */
+public abstract class ActivityProfileNavigationBinding extends ViewDataBinding {
+    public ThemeColors mColors;
+    public final ScalableTabLayout profileFragmentsTabLayout;
+    public final ViewPager2 profileFragmentsViewPager;
+    public ActivityProfileNavigationBinding(DataBindingComponent _bindingComponent, View _root, ScalableTabLayout profileFragmentsTabLayout, ViewPager2 profileFragmentsViewPager
+    ) {
+        super(0, _root, _bindingComponent);
+        this.profileFragmentsTabLayout = profileFragmentsTabLayout;
+        this.profileFragmentsViewPager = profileFragmentsViewPager;
+    }
+}

@@ -1,0 +1,47 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the views of the recent-topics layout plus the theme colors that its bindings read.
+ */
+public abstract class ActivityRecentTopicsBinding extends ViewDataBinding {
+
+    /**
+     * Final view fields are assigned once in the constructor; their declaration order is
+     * irrelevant.
+     */
+    public final FrameLayout recentTopicsConnectionErrorFrameLayout;
+    /**
+     * Not final: can be replaced at any time and is read on the next executeBindings.
+     */
+    public ThemeColors mColors;
+    public final FrameLayout recentTopicsEmptyFrameLayout;
+
+    public ActivityRecentTopicsBinding(DataBindingComponent bindingComponent,
+                                       View root, FrameLayout recentTopicsConnectionErrorFrameLayout,
+                                       FrameLayout recentTopicsEmptyFrameLayout, LinearLayout
+                                               recentTopicsMainLinearLayout, RecyclerView recentTopicsRecyclerView,
+                                       SwipeRefreshLayout recentTopicsSwipeRefreshLayout) {
+        // Zero local observable fields, matching an onFieldChange that always returns false.
+        super(0, root, bindingComponent);
+        this.recentTopicsConnectionErrorFrameLayout = recentTopicsConnectionErrorFrameLayout;
+        this.recentTopicsEmptyFrameLayout = recentTopicsEmptyFrameLayout;
+        this.recentTopicsMainLinearLayout = recentTopicsMainLinearLayout;
+        this.recentTopicsRecyclerView = recentTopicsRecyclerView;
+        this.recentTopicsSwipeRefreshLayout = recentTopicsSwipeRefreshLayout;
+    }
+
+    public final LinearLayout recentTopicsMainLinearLayout;
+    public final RecyclerView recentTopicsRecyclerView;
+    public final SwipeRefreshLayout recentTopicsSwipeRefreshLayout;
+}

@@ -1,0 +1,93 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Paints the four container views of the recent-topics layout with one shared forum background.
+ */
+public final class ActivityRecentTopicsBindingImpl extends ActivityRecentTopicsBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 4 is the only view located by id.
+        sViewsWithIds.put(2131431353, 4);
+    }
+
+    /**
+     * Starts at zero and the constructor does not invalidate, so nothing is pending until flags
+     * are set.
+     */
+    public long mDirtyFlags;
+
+    public ActivityRecentTopicsBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout
+                                                   recentTopicsConnectionErrorFrameLayout, FrameLayout
+                                                   recentTopicsEmptyFrameLayout, LinearLayout recentTopicsMainLinearLayout,
+                                           RecyclerView recentTopicsRecyclerView, SwipeRefreshLayout
+                                                   recentTopicsSwipeRefreshLayout) {
+        super(bindingComponent, root, recentTopicsConnectionErrorFrameLayout,
+                recentTopicsEmptyFrameLayout, recentTopicsMainLinearLayout, recentTopicsRecyclerView, recentTopicsSwipeRefreshLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear under the lock; bits set while binding are kept for a later pass.
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors Colors = mColors;
+        java.lang.String[] colorMainBgForum = null;
+
+        // 0x5 covers bit 0x1 and the 0x4 bit set by invalidateAll.
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A null colors object leaves the array null, and that null is passed to every view
+            // below.
+            if (Colors != null) {
+                colorMainBgForum = ThemeColors.color_main_bg_forum;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The RecyclerView is never themed; only its surrounding containers are.
+            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsConnectionErrorFrameLayout, colorMainBgForum);
+            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsEmptyFrameLayout, colorMainBgForum);
+            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsMainLinearLayout, colorMainBgForum);
+            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsSwipeRefreshLayout, colorMainBgForum);
+        }
+    }
+}

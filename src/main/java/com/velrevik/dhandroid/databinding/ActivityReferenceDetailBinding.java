@@ -1,0 +1,46 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the reference-detail views plus the colors and the reference model that bindings read.
+ */
+public abstract class ActivityReferenceDetailBinding extends ViewDataBinding {
+
+    public final ImageView imgItemReferencesAvatar;
+    /**
+     * Not final, like the model below; both are read afresh on each executeBindings.
+     */
+    public ThemeColors mColors;
+    public ReferencesObject mReferencesModel;
+    public final LinearLayout pnlMainContainer;
+    public final TextView txtItemReferencesCreateDate;
+
+    public ActivityReferenceDetailBinding(DataBindingComponent bindingComponent,
+                                          View root, ImageView imgItemReferencesAvatar,
+                                          LinearLayout pnlMainContainer, TextView txtItemReferencesCreateDate,
+                                          TextView txtItemReferencesMemberName, TextView txtItemReferencesText,
+                                          TextView txtItemReferencesTitle) {
+        // Zero local observable fields, so only dirty flags drive rebinding.
+        super(0, root, bindingComponent);
+        this.imgItemReferencesAvatar = imgItemReferencesAvatar;
+        this.pnlMainContainer = pnlMainContainer;
+        this.txtItemReferencesCreateDate = txtItemReferencesCreateDate;
+        this.txtItemReferencesMemberName = txtItemReferencesMemberName;
+        this.txtItemReferencesText = txtItemReferencesText;
+        this.txtItemReferencesTitle = txtItemReferencesTitle;
+    }
+
+    public final TextView txtItemReferencesMemberName;
+    public final TextView txtItemReferencesText;
+    public final TextView txtItemReferencesTitle;
+}

@@ -1,0 +1,126 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Themes the container and title, and fills the date, member name and title text from the model.
+ */
+public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceDetailBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Five views are located by id, in slots 4 to 8.
+        sViewsWithIds.put(2131429597, 4);
+        sViewsWithIds.put(2131432691, 5);
+        sViewsWithIds.put(2131429078, 6);
+        sViewsWithIds.put(2131432689, 7);
+        sViewsWithIds.put(2131430867, 8);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityReferenceDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView
+                                                      imgItemReferencesAvatar, LinearLayout pnlMainContainer,
+                                              TextView txtItemReferencesCreateDate, TextView
+                                                      txtItemReferencesMemberName, TextView txtItemReferencesText,
+                                              TextView txtItemReferencesTitle) {
+        super(bindingComponent, root, imgItemReferencesAvatar, pnlMainContainer,
+                txtItemReferencesCreateDate, txtItemReferencesMemberName, txtItemReferencesText, txtItemReferencesTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x8 matches both masks below: 0x8 & 0x9 and 0x8 & 0xc are nonzero, so a full
+            // invalidation redoes colors and text.
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear under the lock so concurrent invalidations are not lost.
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors Colors = mColors;
+        com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject referencesModel =
+                mReferencesModel;
+        java.lang.String loginName = null;
+        java.lang.String[] colorText = null;
+        java.lang.String title = null;
+        com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member member = null;
+        java.lang.String[] colorMainBg1 = null;
+        java.lang.String dateWellFormed = null;
+
+        // Bit 0x1 alone redoes only colors; bit 0x4 alone redoes only text.
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (Colors != null) {
+                colorMainBg1 = ThemeColors.color_main_bg1;
+            }
+
+            if (Colors != null) {
+                colorText = ThemeColors.color_text;
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // With no model, member, title and date all stay null and the text views receive null.
+            if (referencesModel != null) {
+                member = referencesModel.getMember();
+                title = referencesModel.getTitle();
+                dateWellFormed = referencesModel.getDateWellFormed();
+            }
+
+            // A model without a member still binds title and date; only the member name becomes
+            // null.
+            if (member != null) {
+                loginName = member.getLoginName();
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorMainBg1);
+            // The title is the only text view themed; the date, member name and body text keep
+            // their own colors.
+            StaticImageDecoderKt.themeTextColor(this.txtItemReferencesTitle, colorText);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            Data$Companion.setText(this.txtItemReferencesCreateDate, dateWellFormed);
+            Data$Companion.setText(this.txtItemReferencesMemberName, loginName);
+            // Color is applied before text when both are dirty, but they touch independent
+            // properties.
+            Data$Companion.setText(this.txtItemReferencesTitle, title);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the views of the replied-topics layout plus the theme colors that its bindings read.
+ */
+public abstract class ActivityRepliedTopicsBinding extends ViewDataBinding {
+
+    public final FrameLayout repliedTopicsConnectionErrorFrameLayout;
+    /**
+     * Not final: can change between binds and is read afresh on each executeBindings.
+     */
+    public ThemeColors mColors;
+    public final FrameLayout repliedTopicsEmptyFrameLayout;
+
+    public ActivityRepliedTopicsBinding(DataBindingComponent bindingComponent,
+                                        View root, FrameLayout repliedTopicsConnectionErrorFrameLayout,
+                                        FrameLayout repliedTopicsEmptyFrameLayout, LinearLayout
+                                                repliedTopicsMainLinearLayout, RecyclerView repliedTopicsRecyclerView,
+                                        SwipeRefreshLayout repliedTopicsSwipeRefreshLayout) {
+        // Zero local observable fields, so dirty flags alone decide rebinding.
+        super(0, root, bindingComponent);
+        this.repliedTopicsConnectionErrorFrameLayout = repliedTopicsConnectionErrorFrameLayout;
+        this.repliedTopicsEmptyFrameLayout = repliedTopicsEmptyFrameLayout;
+        this.repliedTopicsMainLinearLayout = repliedTopicsMainLinearLayout;
+        this.repliedTopicsRecyclerView = repliedTopicsRecyclerView;
+        this.repliedTopicsSwipeRefreshLayout = repliedTopicsSwipeRefreshLayout;
+    }
+
+    /**
+     * Final fields assigned in the constructor above, whatever their declaration order.
+     */
+    public final LinearLayout repliedTopicsMainLinearLayout;
+    public final RecyclerView repliedTopicsRecyclerView;
+    public final SwipeRefreshLayout repliedTopicsSwipeRefreshLayout;
+}

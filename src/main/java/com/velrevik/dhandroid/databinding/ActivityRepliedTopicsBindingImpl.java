@@ -1,0 +1,89 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Paints the four replied-topics containers with the main background rather than the forum one.
+ */
+public final class ActivityRepliedTopicsBindingImpl extends ActivityRepliedTopicsBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 4 is the only view located by id.
+        sViewsWithIds.put(2131431450, 4);
+    }
+
+    /**
+     * Zero until set; the constructor does not invalidate, so no bind is pending at first.
+     */
+    public long mDirtyFlags;
+
+    public ActivityRepliedTopicsBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout
+                                                    repliedTopicsConnectionErrorFrameLayout, FrameLayout repliedTopicsEmptyFrameLayout,
+                                            LinearLayout repliedTopicsMainLinearLayout, RecyclerView
+                                                    repliedTopicsRecyclerView, SwipeRefreshLayout repliedTopicsSwipeRefreshLayout) {
+        super(bindingComponent, root, repliedTopicsConnectionErrorFrameLayout,
+                repliedTopicsEmptyFrameLayout, repliedTopicsMainLinearLayout, repliedTopicsRecyclerView, repliedTopicsSwipeRefreshLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear under the lock so bits set during the bind are not lost.
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors Colors = mColors;
+        java.lang.String[] colorMainBg = null;
+
+        // 0x5 is bit 0x1 plus the 0x4 bit from invalidateAll.
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A null colors object sends a null array to all four views.
+            if (Colors != null) {
+                colorMainBg = ThemeColors.color_main_bg;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsConnectionErrorFrameLayout, colorMainBg);
+            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsEmptyFrameLayout, colorMainBg);
+            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsMainLinearLayout, colorMainBg);
+            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsSwipeRefreshLayout, colorMainBg);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.Extras$Key;
+
+/**
+ * Base holder for the social sign-up views. The four layout fields are typed Extras$Key and are
+ * stored exactly as passed.
+ */
+@SuppressWarnings("unused")
+public abstract class ActivitySignUpWithSocialNetworkBinding extends ViewDataBinding {
+    public final CardView cardContinue;
+    public final Extras$Key layoutEmail;
+    public final Extras$Key layoutGsm;
+    public final Extras$Key layoutPassword;
+    public final Extras$Key layoutUserName;
+    public final LinearLayout pnlEmail;
+    public final LinearLayout pnlPhone;
+    public final TextView textSocialMediaRegister;
+
+    public ActivitySignUpWithSocialNetworkBinding(DataBindingComponent _bindingComponent, View _root,
+                                                  CardView cardContinue,
+                                                  Extras$Key layoutEmail, Extras$Key layoutGsm, Extras$Key layoutPassword,
+                                                  Extras$Key layoutUserName, LinearLayout pnlEmail, LinearLayout pnlPhone,
+                                                  TextView textSocialMediaRegister) {
+        // Zero local fields means no observable field is watched, so onFieldChange never fires for
+        // this binding.
+        super(0, _root, _bindingComponent);
+        this.cardContinue = cardContinue;
+        this.layoutEmail = layoutEmail;
+        this.layoutGsm = layoutGsm;
+        this.layoutPassword = layoutPassword;
+        this.layoutUserName = layoutUserName;
+        this.pnlEmail = pnlEmail;
+        this.pnlPhone = pnlPhone;
+        this.textSocialMediaRegister = textSocialMediaRegister;
+    }
+
+}

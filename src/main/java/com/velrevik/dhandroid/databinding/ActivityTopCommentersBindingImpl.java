@@ -1,0 +1,86 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the top commenters screen; only the theme colors are bound, tracked by two dirty
+ * bits.
+ */
+public final class ActivityTopCommentersBindingImpl extends ActivityTopCommentersBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps one view id to binding slot 1.
+        sViewsWithIds.put(2131431505, 1);
+    }
+
+
+    public ActivityTopCommentersBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root, androidx.recyclerview.widget.RecyclerView recylerViewTopCommenters, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout) {
+        super(bindingComponent, root, recylerViewTopCommenters, swipeLayout);
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 falls inside the 0x3 mask, so a full invalidate re-applies both colors.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear under the lock, so a change made during this pass sets a flag for the
+            // next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors mColors = this.mColors;
+        Object[][] colorsSwipeLayout = null;
+        java.lang.String[] colorsBackgroundMain = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // Values come from static ThemeColors fields, and the instance is only
+                // null-checked. With null colors, both helpers receive null.
+                if (mColors != null) {
+                    // read mColors.color_swipe_layout
+                    colorsSwipeLayout = ThemeColors.color_swipe_layout;
+                    // read mColors.color_main_bg_forum
+                    colorsBackgroundMain = ThemeColors.color_main_bg_forum;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            StaticImageDecoderKt.themeBackgroundColor(this.swipeLayout, colorsBackgroundMain);
+            StaticImageDecoderKt.setThemeSwipeColors(this.swipeLayout, colorsSwipeLayout);
+        }
+    }
+    // bit 0: colors, bit 1: invalidate all
+    public long mDirtyFlags;
+}

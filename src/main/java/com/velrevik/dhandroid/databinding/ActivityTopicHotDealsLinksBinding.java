@@ -1,0 +1,86 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the hot deals links screen. It holds an empty view, four skeleton placeholders
+ * under one panel, a list and a swipe layout.
+ */
+public abstract class ActivityTopicHotDealsLinksBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frameLayoutEmptyView;
+
+    /**
+     * Typed as the concrete skeleton Impl rather than its base binding class.
+     */
+    @NonNull
+    public final TopicHotDealsLinksSkeletonBindingImpl placeHolder1;
+
+    @NonNull
+    public final TopicHotDealsLinksSkeletonBindingImpl placeHolder2;
+
+    @NonNull
+    public final TopicHotDealsLinksSkeletonBindingImpl placeHolder3;
+
+    @NonNull
+    public final TopicHotDealsLinksSkeletonBindingImpl placeHolder4;
+
+    @NonNull
+    public final ConstraintLayout pnlPlaceHolder;
+
+    @NonNull
+    public final RecyclerView recylerViewTopicHotDealsLinks;
+
+    @NonNull
+    public final SwipeRefreshLayout swipyRefreshLayout;
+
+    /**
+     * Both flags default to false, and the subclass turns false into View.GONE.
+     */
+    @Bindable
+    public boolean mEmptyViewVisible;
+
+    @Bindable
+    public boolean mPlaceHolderIsVisible;
+
+    @Bindable
+    public ThemeColors mColors;
+
+    public ActivityTopicHotDealsLinksBinding(@NonNull DataBindingComponent _bindingComponent,
+                                                @NonNull View _root,
+                                                @NonNull FrameLayout frameLayoutEmptyView,
+                                                @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder1,
+                                                @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder2,
+                                                @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder3,
+                                                @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder4,
+                                                @NonNull ConstraintLayout pnlPlaceHolder,
+                                                @NonNull RecyclerView recylerViewTopicHotDealsLinks,
+                                                @NonNull SwipeRefreshLayout swipyRefreshLayout) {
+        // Four observed local fields, matching the four placeholder bindings the subclass watches.
+        super(4, _root, _bindingComponent);
+        this.frameLayoutEmptyView = frameLayoutEmptyView;
+        this.placeHolder1 = placeHolder1;
+        this.placeHolder2 = placeHolder2;
+        this.placeHolder3 = placeHolder3;
+        this.placeHolder4 = placeHolder4;
+        this.pnlPlaceHolder = pnlPlaceHolder;
+        this.recylerViewTopicHotDealsLinks = recylerViewTopicHotDealsLinks;
+        this.swipyRefreshLayout = swipyRefreshLayout;
+    }
+
+    public abstract void setEmptyViewVisible(boolean EmptyViewVisible);
+
+    public abstract void setPlaceHolderIsVisible(boolean PlaceHolderIsVisible);
+}

@@ -1,0 +1,268 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.gms.cast.zzaw;
+
+/**
+ * Binds the visibility flags and theme colors, and drives the four included skeleton bindings
+ * through the same dirty-flag cycle.
+ */
+public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHotDealsLinksBinding {
+
+    public static final zzaw sIncludes;
+
+    static {
+        // Sized 9, one above the highest slot used below, which is 8. The view at slot 4 hosts
+        // four includes of the same skeleton layout at slots 5 to 8.
+        sIncludes = new zzaw(9);
+        sIncludes.setIncludes
+                (4, new String[]{"topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton"},
+                        new int[]{5, 6, 7, 8},
+                        new int[]{2131624917, 2131624917, 2131624917, 2131624917});
+    }
+
+    public ActivityTopicHotDealsLinksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull FrameLayout frameLayoutEmptyView
+            , @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder1, @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder2, @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder3, @NonNull TopicHotDealsLinksSkeletonBindingImpl placeHolder4, @NonNull ConstraintLayout pnlPlaceHolder, @NonNull RecyclerView recylerViewTopicHotDealsLinks, @NonNull SwipeRefreshLayout swipyRefreshLayout
+    ) {
+        super(bindingComponent, root, frameLayoutEmptyView, placeHolder1, placeHolder2, placeHolder3, placeHolder4, pnlPlaceHolder, recylerViewTopicHotDealsLinks, swipyRefreshLayout
+        );
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in any include counts as pending for this binding.
+        if (this.placeHolder1.hasPendingBindings()) {
+            return true;
+        }
+        if (this.placeHolder2.hasPendingBindings()) {
+            return true;
+        }
+        if (this.placeHolder3.hasPendingBindings()) {
+            return true;
+        }
+        if (this.placeHolder4.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 7 is part of every mask tested in executeBindings (0x90, 0xa0, 0xc0), so every
+            // view is rebound. The includes are invalidated on their own.
+            mDirtyFlags = 0x80L;
+        }
+        placeHolder1.invalidateAll();
+        placeHolder2.invalidateAll();
+        placeHolder3.invalidateAll();
+        placeHolder4.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                // Local field ids 0 to 3 map to placeholders 3, 4, 1 and 2, and set bits 0 to 3 in
+                // that order. Only fieldId 0, the whole binding, marks them dirty.
+                return onChangePlaceHolder3$1(fieldId);
+            }
+            case 1: {
+                return onChangePlaceHolder4(fieldId);
+            }
+            case 2: {
+                return onChangePlaceHolder1$1(fieldId);
+            }
+            case 3: {
+                // placeHolder2 changed
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setEmptyViewVisible(boolean emptyViewVisible) {
+        this.mEmptyViewVisible = emptyViewVisible;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(14);
+        requestRebind();
+    }
+
+    @Override
+    public final void setPlaceHolderIsVisible(boolean placeHolderIsVisible) {
+        this.mPlaceHolderIsVisible = placeHolderIsVisible;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(64);
+        requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passed down so the included bindings share the parent's lifecycle owner.
+        this.placeHolder1.setLifecycleOwner(lifecycleOwner);
+        this.placeHolder2.setLifecycleOwner(lifecycleOwner);
+        this.placeHolder3.setLifecycleOwner(lifecycleOwner);
+        this.placeHolder4.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public final boolean onChangePlaceHolder3$1(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangePlaceHolder4(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangePlaceHolder1$1(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock; setters running during this pass set fresh bits for
+        // the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean placeHolderIsVisible = false;
+        boolean emptyViewVisible = false;
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = this.mColors;
+        Object[][] colorSwipeLayout = null;
+        java.lang.String[] colorMainBg = null;
+        int placeHolderIsVisiblePnlPlaceHolderVISIBLEPnlPlaceHolderGONE = 0;
+        int emptyViewVisibleFrameLayoutEmptyViewVISIBLEFrameLayoutEmptyViewGONE = 0;
+
+        // 0xf0 covers bits 4 to 7. Bits 0 to 3 alone skip every read here and only lead to the
+        // includes being run.
+        if ((dirtyFlags & 0xf0L) != 0) {
+
+
+            if ((dirtyFlags & 0x90L) != 0) {
+                // read placeHolderIsVisible
+                placeHolderIsVisible = mPlaceHolderIsVisible;
+            }
+            if ((dirtyFlags & 0xa0L) != 0) {
+                // read emptyViewVisible
+                emptyViewVisible = mEmptyViewVisible;
+            }
+            if ((dirtyFlags & 0xc0L) != 0) {
+
+
+
+                // Colors are read from static ThemeColors fields, and the instance is only
+                // null-checked. With null colors, null reaches the helpers and the placeholders.
+                if (colors != null) {
+                    // read colors.color_swipe_layout
+                    colorSwipeLayout = ThemeColors.color_swipe_layout;
+                    // read colors.color_main_bg
+                    colorMainBg = ThemeColors.color_main_bg;
+                }
+            }
+            if ((dirtyFlags & 0x90L) != 0) {
+
+                if (placeHolderIsVisible) {
+                    // Only the local copy changes; mDirtyFlags keeps no record of this branch.
+                    dirtyFlags |= 0x800L;
+                } else {
+                    dirtyFlags |= 0x400L;
+                }
+            }
+            if ((dirtyFlags & 0xa0L) != 0) {
+
+                if (emptyViewVisible) {
+                    dirtyFlags |= 0x200L;
+                } else {
+                    dirtyFlags |= 0x100L;
+                }
+            }
+            if ((dirtyFlags & 0x90L) != 0) {
+
+                // GONE rather than INVISIBLE, so a hidden panel takes no layout space.
+                placeHolderIsVisiblePnlPlaceHolderVISIBLEPnlPlaceHolderGONE = placeHolderIsVisible ? View.VISIBLE : View.GONE;
+            }
+            if ((dirtyFlags & 0xa0L) != 0) {
+
+                emptyViewVisibleFrameLayoutEmptyViewVISIBLEFrameLayoutEmptyViewGONE = emptyViewVisible ? View.VISIBLE : View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+            this.frameLayoutEmptyView.setVisibility(emptyViewVisibleFrameLayoutEmptyViewVISIBLEFrameLayoutEmptyViewGONE);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+
+            // Set before the includes run at the end, so they apply these colors in this same
+            // pass.
+            this.placeHolder1.setColors(colors);
+            this.placeHolder2.setColors(colors);
+            this.placeHolder3.setColors(colors);
+            this.placeHolder4.setColors(colors);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlPlaceHolder, colorMainBg);
+            StaticImageDecoderKt.themeBackgroundColor(this.recylerViewTopicHotDealsLinks, colorMainBg);
+            StaticImageDecoderKt.setThemeSwipeColors(this.swipyRefreshLayout, colorSwipeLayout);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+
+            this.pnlPlaceHolder.setVisibility(placeHolderIsVisiblePnlPlaceHolderVISIBLEPnlPlaceHolderGONE);
+        }
+        // Includes are bound last, after the parent has pushed its values into them.
+        placeHolder1.executeBindingsInternal();
+        placeHolder2.executeBindingsInternal();
+        placeHolder3.executeBindingsInternal();
+        placeHolder4.executeBindingsInternal();
+    }
+    // bits 0-3: placeHolder3, placeHolder4, placeHolder1, placeHolder2; bit 4: placeHolderIsVisible;
+    // bit 5: emptyViewVisible; bit 6: colors; bit 7: invalidate all
+    public long mDirtyFlags;
+}

@@ -1,0 +1,47 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the most-posters list. The list sits in a swipe-refresh container, with separate
+ * frames for the empty and connection-error states. mColors is its only variable and starts as
+ * null.
+ */
+public abstract class ActivityTopicMostPostersBinding extends ViewDataBinding {
+  public ThemeColors mColors;
+
+  public final FrameLayout mostPostersConnectionErrorFrameLayout;
+
+  public final FrameLayout mostPostersEmptyFrameLayout;
+
+  public final LinearLayout mostPostersMainLinearLayout;
+
+  public final RecyclerView mostPostersRecyclerView;
+
+  public final SwipeRefreshLayout mostPostersSwipeRefreshLayout;
+
+  /**
+   * All five views share one background color in the concrete binding, so a new container here
+   * needs the same treatment there.
+   */
+  public ActivityTopicMostPostersBinding(DataBindingComponent component, View view,
+      FrameLayout mostPostersConnectionErrorFrameLayout,
+      FrameLayout mostPostersEmptyFrameLayout, LinearLayout mostPostersMainLinearLayout,
+      RecyclerView mostPostersRecyclerView, SwipeRefreshLayout mostPostersSwipeRefreshLayout) {
+    super(0, view, component);
+    this.mostPostersConnectionErrorFrameLayout = mostPostersConnectionErrorFrameLayout;
+    this.mostPostersEmptyFrameLayout = mostPostersEmptyFrameLayout;
+    this.mostPostersMainLinearLayout = mostPostersMainLinearLayout;
+    this.mostPostersRecyclerView = mostPostersRecyclerView;
+    this.mostPostersSwipeRefreshLayout = mostPostersSwipeRefreshLayout;
+  }
+}

@@ -1,0 +1,94 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMostPostersBinding {
+
+    /**
+     * Maps a view id to its slot in the bound-view array. Only slot 4 is found this way here.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131429856, 4);
+    }
+
+    /**
+     * Only bits 0x1 and 0x4 are read, through the 0x5 mask in executeBindings. Any set bit keeps
+     * hasPendingBindings true.
+     */
+    public long mDirtyFlags;
+
+    public ActivityTopicMostPostersBindingImpl(DataBindingComponent bindingComponent, View root,
+            FrameLayout mostPostersConnectionErrorFrameLayout, FrameLayout mostPostersEmptyFrameLayout,
+            LinearLayout mostPostersMainLinearLayout, RecyclerView mostPostersRecyclerView,
+            SwipeRefreshLayout mostPostersSwipeRefreshLayout) {
+        super(bindingComponent, root, mostPostersConnectionErrorFrameLayout, mostPostersEmptyFrameLayout,
+                mostPostersMainLinearLayout, mostPostersRecyclerView, mostPostersSwipeRefreshLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x4 & 0x5 = 0x4, which is non-zero, so a full invalidate always reapplies all
+                // four backgrounds.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are tracked, so changes inside mColors never schedule a rebind on
+        // their own.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared together under the lock. A change that lands while bindings
+        // run sets fresh bits and gets its own pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors mColors = this.mColors;
+        long colorsDirty = dirtyFlags & 0x5L;
+        String[] colorMainBgForumMostPosters;
+        // The color array is a static value, and mColors only decides whether it is used. With
+        // mColors null, null is passed to all four views.
+        if (colorsDirty != 0 && mColors != null) {
+            colorMainBgForumMostPosters = ThemeColors.color_main_bg_forum_most_posters;
+        } else {
+            colorMainBgForumMostPosters = null;
+        }
+
+        if (colorsDirty != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersConnectionErrorFrameLayout, colorMainBgForumMostPosters);
+            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersEmptyFrameLayout, colorMainBgForumMostPosters);
+            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersMainLinearLayout, colorMainBgForumMostPosters);
+            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersSwipeRefreshLayout, colorMainBgForumMostPosters);
+        }
+    }
+}

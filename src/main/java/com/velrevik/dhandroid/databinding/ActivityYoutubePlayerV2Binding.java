@@ -1,0 +1,35 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * Holds the YouTube player screen's views. The fields are final and set once here, so they cannot
+ * be reassigned later.
+ */
+public abstract class ActivityYoutubePlayerV2Binding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout fullScreenViewContainer;
+
+    @NonNull
+    public final ConstraintLayout pnlMain;
+
+    @NonNull
+    public final YouTubePlayerView viewYoutubePlayer;
+
+    public ActivityYoutubePlayerV2Binding(DataBindingComponent _bindingComponent, View root_, FrameLayout fullScreenViewContainer_, ConstraintLayout pnlMain_, YouTubePlayerView viewYoutubePlayer_) {
+        // The first argument is the number of observed local fields, zero here.
+        super(0, root_, _bindingComponent);
+        this.fullScreenViewContainer = fullScreenViewContainer_;
+        this.pnlMain = pnlMain_;
+        this.viewYoutubePlayer = viewYoutubePlayer_;
+    }
+}

@@ -1,0 +1,57 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This binding has only a RecyclerView and no variables, so executeBindings just clears the flags.
+ */
+public final class AgendaNewsBodyLayoutBindingImpl extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvNewsBody;
+
+    public AgendaNewsBodyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, androidx.recyclerview.widget.RecyclerView rvNewsBody) {
+        super(0, root, bindingComponent);
+        this.rvNewsBody = rvNewsBody;
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 (value 1) is the only flag, and any nonzero value makes hasPendingBindings
+                // return true.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(
+        int localFieldId,
+        int fieldId,
+        Object object
+    ) {
+        // Nothing is observed, so field changes never mark this binding dirty.
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,34 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds a ComposeView, a ViewPager2 and the included place-holder binding.
+ */
+public abstract class AgendaNewsDetailsNavigatorBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ComposeView composeView;
+
+    @Nullable
+    public final NewsBodyPlaceHolderBinding newsBodyPlaceHolder;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    public AgendaNewsDetailsNavigatorBinding(DataBindingComponent _bindingComponent, View root_, ComposeView composeView_, NewsBodyPlaceHolderBinding newsBodyPlaceHolder_, ViewPager2 viewPager_) {
+        // One observed local field: the included newsBodyPlaceHolder, handled as local field 0 in
+        // the subclass.
+        super(1, root_, _bindingComponent);
+        this.composeView = composeView_;
+        this.newsBodyPlaceHolder = newsBodyPlaceHolder_;
+        this.viewPager = viewPager_;
+    }
+}

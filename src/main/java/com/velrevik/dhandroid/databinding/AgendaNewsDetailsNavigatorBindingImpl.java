@@ -1,0 +1,103 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.cast.zzaw;
+
+public final class AgendaNewsDetailsNavigatorBindingImpl extends AgendaNewsDetailsNavigatorBinding  {
+
+    public static final zzaw sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new zzaw(4);
+        // The include at binding index 1 sits inside the view at index 0 and uses the
+        // news_body_place_holder layout.
+        sIncludes.setIncludes(0, 
+            new String[] {"news_body_place_holder"},
+            new int[] {1},
+            new int[] {com.velrevik.dhandroid.R.layout.news_body_place_holder});
+        sViewsWithIds = new SparseIntArray();
+        // view_pager and compose_view take indexes 2 and 3, after the include's index 1.
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.view_pager, 2);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.compose_view, 3);
+    }
+
+    public AgendaNewsDetailsNavigatorBindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeView
+            , NewsBodyPlaceHolderBinding newsBodyPlaceHolder
+            , ViewPager2 viewPager
+            ) {
+        super(bindingComponent, root, composeView, newsBodyPlaceHolder, viewPager);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // This binding has no expressions of its own, so binding only cascades to the include
+        // after the flags are cleared.
+        newsBodyPlaceHolder.executeBindingsInternal();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include also counts as pending here.
+        if (newsBodyPlaceHolder.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 (value 2) marks a full invalidate, and bit 0 is set by changes to the
+                // include. The include is invalidated as well.
+                mDirtyFlags = 0x2L;
+        }
+        newsBodyPlaceHolder.invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(
+        int localFieldId,
+        int fieldId,
+        Object object
+    ) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the included binding, matching the count of 1 passed to super.
+                return onChangeNewsBodyPlaceHolder((com.velrevik.dhandroid.databinding.NewsBodyPlaceHolderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNewsBodyPlaceHolder(com.velrevik.dhandroid.databinding.NewsBodyPlaceHolderBinding newsBodyPlaceHolder, int fieldId) {
+        // field id 0 stands for a change of the whole included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarding keeps the include observing with the same lifecycle owner.
+        newsBodyPlaceHolder.setLifecycleOwner(lifecycleOwner);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,76 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds a preference row's views: icon, name, info icon, selected-option text and a DhSwitchView.
+ * mColors is the only mutable field and may be null.
+ */
+public abstract class AppPreferencesItemLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imgInfo;
+
+    @NonNull
+    public final ImageView imgPreferenceIcon;
+
+    @NonNull
+    public final LinearLayout pnlOption;
+
+    @NonNull
+    public final RelativeLayout pnlPreference;
+
+    @NonNull
+    public final LinearLayout pnlSwitch;
+
+    @NonNull
+    public final LinearLayout preferencesContainer;
+
+    @NonNull
+    public final DhSwitchView switchAppPreference;
+
+    @NonNull
+    public final TextView textHeader;
+
+    @NonNull
+    public final TextView textPreferenceName;
+
+    @NonNull
+    public final TextView textSelectedOption;
+
+    @NonNull
+    public final TextView textSubInfo;
+
+    @Nullable
+    public ThemeColors mColors;
+
+    public AppPreferencesItemLayoutBinding(DataBindingComponent _bindingComponent, View root_, ImageView imgInfo_, ImageView imgPreferenceIcon_, LinearLayout pnlOption_, RelativeLayout pnlPreference_, LinearLayout pnlSwitch_, LinearLayout preferencesContainer_, DhSwitchView switchAppPreference_, TextView textHeader_, TextView textPreferenceName_, TextView textSelectedOption_, TextView textSubInfo_) {
+        // Fields are assigned by position. Several share a type (four TextViews, three
+        // LinearLayouts), so a reordered argument list compiles but binds the wrong views. Zero
+        // observed local fields.
+        super(0, root_, _bindingComponent);
+        this.imgInfo = imgInfo_;
+        this.imgPreferenceIcon = imgPreferenceIcon_;
+        this.pnlOption = pnlOption_;
+        this.pnlPreference = pnlPreference_;
+        this.pnlSwitch = pnlSwitch_;
+        this.preferencesContainer = preferencesContainer_;
+        this.switchAppPreference = switchAppPreference_;
+        this.textHeader = textHeader_;
+        this.textPreferenceName = textPreferenceName_;
+        this.textSelectedOption = textSelectedOption_;
+        this.textSubInfo = textSubInfo_;
+    }
+}

@@ -1,0 +1,61 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.bottom_sheet.BaseDialogFragment;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the toolbar views (back icon, title, cancel and save) plus a container for the dialog
+ * content. mListener and mColors are mutable and may be null.
+ */
+public abstract class BaseDialogFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imgBack;
+
+    @NonNull
+    public final FrameLayout pnlContainer;
+
+    @NonNull
+    public final ConstraintLayout pnlToolbar;
+
+    @Nullable
+    public BaseDialogFragment mListener;
+
+    @Nullable
+    public ThemeColors mColors;
+
+    @NonNull
+    public final TextView txtCancel;
+
+    @NonNull
+    public final TextView txtSave;
+
+    @NonNull
+    public final TextView txtTitle;
+
+    public BaseDialogFragmentBinding(DataBindingComponent _bindingComponent, View root_, ImageView imgBack_, FrameLayout pnlContainer_, ConstraintLayout pnlToolbar_, TextView txtCancel_, TextView txtSave_, TextView txtTitle_) {
+        super(0, root_, _bindingComponent);
+        this.imgBack = imgBack_;
+        this.pnlContainer = pnlContainer_;
+        this.pnlToolbar = pnlToolbar_;
+        this.txtCancel = txtCancel_;
+        this.txtSave = txtSave_;
+        this.txtTitle = txtTitle_;
+    }
+
+    /**
+     * This is the only abstract setter declared here, so mColors has no setter at this level.
+     */
+    public abstract void setListener(BaseDialogFragment listener);
+}

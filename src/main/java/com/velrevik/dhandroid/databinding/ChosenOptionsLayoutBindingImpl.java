@@ -1,0 +1,67 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The views come from the caller. The constructor does not call invalidateAll, so the flags start
+ * at 0.
+ */
+public final class ChosenOptionsLayoutBindingImpl extends ChosenOptionsLayoutBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Five view ids fill slots 1 to 5. The constructor here takes the views directly rather
+        // than reading this table.
+        sViewsWithIds.put(2131430177, 1);
+        sViewsWithIds.put(2131429657, 2);
+        sViewsWithIds.put(2131432279, 3);
+        sViewsWithIds.put(2131427690, 4);
+        sViewsWithIds.put(2131427689, 5);
+    }
+
+    public ChosenOptionsLayoutBindingImpl(DataBindingComponent component, View view, LinearLayout btnChosenOptionsEdit,
+            LinearLayout pnlChosenOptionsContainer, LinearLayout pnlChosenOptionsList, TextView txtChosenOptions) {
+        super(component, view, btnChosenOptionsEdit, pnlChosenOptionsContainer, pnlChosenOptionsList, txtChosenOptions);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 marks a full invalidation. executeBindings only clears it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no expressions, so a pass just resets the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags;
+}

@@ -1,0 +1,40 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * A selectable row. Assigning mColors directly sets no dirty flag, so it has no effect until
+ * something invalidates the binding.
+ */
+public abstract class CityListLayoutBinding extends ViewDataBinding {
+	public CityListLayoutBinding(DataBindingComponent component, View view
+	    , LinearLayout lytBackground
+	    , LinearLayout pnlItemsList
+	    , AppCompatRadioButton radioButtonChoice
+	) {
+	    // Zero local fields: mColors is a plain variable, not observed.
+	    super(0, view, component);
+	    this.lytBackground = lytBackground;
+	    this.pnlItemsList = pnlItemsList;
+	    this.radioButtonChoice = radioButtonChoice;
+	}
+	// views
+	@NonNull
+	public final LinearLayout lytBackground;
+	@NonNull
+	public final LinearLayout pnlItemsList;
+	@NonNull
+	public final androidx.appcompat.widget.AppCompatRadioButton radioButtonChoice;
+	// variables
+	@Nullable
+	public ThemeColors mColors;
+}

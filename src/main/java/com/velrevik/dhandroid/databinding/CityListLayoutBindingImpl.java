@@ -1,0 +1,83 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Only the radio button's text color is bound. It follows mColors.
+ */
+public final class CityListLayoutBindingImpl extends CityListLayoutBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // pnlItemsList fills slot 2.
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlItemsList, 2);
+    }
+
+    public CityListLayoutBindingImpl(DataBindingComponent component, View view, LinearLayout lytBackground,
+            LinearLayout pnlItemsList, AppCompatRadioButton radioButtonChoice) {
+        super(component, view, lytBackground, pnlItemsList, radioButtonChoice);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 (flag 1) marks a full invalidation and falls inside the 0x3 mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors colors = mColors;
+        String[] colorFilterText2 = null;
+
+        // 0x3 is flag 0 (colors) plus flag 1 (full). mDirtyFlags starts at 0, so nothing binds
+        // until a flag is set.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // When mColors is null, the helper receives a null array.
+            if (colors != null) {
+                // the color arrays are held statically on ThemeColors
+                colorFilterText2 = ThemeColors.color_filter_text2;
+            }
+            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, colorFilterText2);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): colors
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the click-count layout, holding its three views. It observes no fields, so the
+ * superclass gets a local field count of 0.
+ */
+public abstract class ClickCountLayoutBinding extends ViewDataBinding {
+    public final ImageView notificationBellOff2;
+    public final LinearLayout pnlClickCountDown;
+    public final TextView txtClickCountDown;
+
+    public ClickCountLayoutBinding(DataBindingComponent component, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+        super(0, view, component);
+        this.notificationBellOff2 = imageView;
+        this.pnlClickCountDown = linearLayout;
+        this.txtClickCountDown = textView;
+    }
+}

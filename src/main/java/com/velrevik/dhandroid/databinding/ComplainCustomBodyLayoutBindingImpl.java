@@ -1,0 +1,79 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView;
+
+/**
+ * Only the divider in slot 1 is bound. Slots 2 and 3 are mapped by id into locals and not kept.
+ */
+public final class ComplainCustomBodyLayoutBindingImpl extends FragmentMyDealsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131431877, 2);
+        sparseIntArray.put(2131431878, 3);
+    }
+
+    public final DividerImageView mboundView1;
+
+    public ComplainCustomBodyLayoutBindingImpl(View view) {
+        super(0, view, null);
+        // Starts with all bits set. invalidateAll then narrows the flags to bit 2.
+        this.mDirtyFlags = -1L;
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds);
+        TextView textView = (TextView) mapBindings[2];
+        TextView textView2 = (TextView) mapBindings[3];
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        DividerImageView dividerImageView = (DividerImageView) mapBindings[1];
+        this.mboundView1 = dividerImageView;
+        dividerImageView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Mask 3 covers bits 1 and 2. After invalidateAll the flags are 2, and 2 & 3 = 2, so every
+        // full rebind makes this call with a null color.
+        if ((dirtyFlags & 3) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, null);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * Only the root LinearLayout is kept as a field. Slots 1 and 2 are mapped by id into locals.
+ */
+public final class ComplainInfoItemLayoutV2BindingImpl extends FragmentMyDealsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131431915, 1);
+        sparseIntArray.put(2131431914, 2);
+    }
+
+    public ComplainInfoItemLayoutV2BindingImpl(View view) {
+        super(0, view, null);
+        this.mDirtyFlags = -1L;
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, null, sViewsWithIds);
+        TextView textView = (TextView) mapBindings[2];
+        TextView textView2 = (TextView) mapBindings[1];
+        LinearLayout linearLayout = (LinearLayout) mapBindings[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        setRootTag(view);
+        // Sets the flags to 2, which schedules the first pass. Before that, the -1 set above
+        // already keeps hasPendingBindings true.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // 2 & 3 = 2, so each full rebind passes a null color to the root background.
+        if ((dirtyFlags & 3) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, null);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Has no binding expressions, so executeBindings only clears the flags. The 16 entries below map
+ * view ids to slots 1 to 16.
+ */
+public final class ComplainReportedMessageLayoutV2BindingImpl extends FragmentMyDealsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131430875, 1);
+        sparseIntArray.put(2131428594, 2);
+        sparseIntArray.put(2131430906, 3);
+        sparseIntArray.put(2131429248, 4);
+        sparseIntArray.put(2131432011, 5);
+        sparseIntArray.put(2131429265, 6);
+        sparseIntArray.put(2131431458, 7);
+        sparseIntArray.put(2131432925, 8);
+        sparseIntArray.put(2131429249, 9);
+        sparseIntArray.put(2131432924, 10);
+        sparseIntArray.put(2131432923, 11);
+        sparseIntArray.put(2131431457, 12);
+        sparseIntArray.put(2131430874, 13);
+        sparseIntArray.put(2131430429, 14);
+        sparseIntArray.put(2131431894, 15);
+        sparseIntArray.put(2131428990, 16);
+    }
+
+    /**
+     * Passes its arguments straight through and leaves the flags at 0. Nothing is pending until
+     * invalidateAll sets bit 2.
+     */
+    public ComplainReportedMessageLayoutV2BindingImpl(int localFieldCount, View view, Object bindingComponent) {
+        super(localFieldCount, view, bindingComponent);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * Binds a title text and a table inside a constraint root. Every value passed below is a constant,
+ * so each pass applies fixed theme settings.
+ */
+public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
+  public final TableLayout tableLayout;
+  public final TextView txtTitle;
+  public final ConstraintLayout mboundView0;
+
+  public long mDirtyFlags;
+
+  public CustomTableLayoutBindingImpl(View root) {
+    // Three slots are mapped: slot 0 is the root container, slot 1 the title and slot 2 the table.
+    Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+    TableLayout tableLayout = (TableLayout) bindings[2];
+    TextView txtTitle = (TextView) bindings[1];
+    super(0, root, null);
+    this.tableLayout = tableLayout;
+    this.txtTitle = txtTitle;
+    this.mDirtyFlags = -1L;
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tableLayout.setTag(null);
+    this.txtTitle.setTag(null);
+    setRootTag(root);
+    // Sets the flags to 0x4, so the first pass runs every block below.
+    invalidateAll();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // The flags are read and cleared under the lock. A rebind requested while bindings run sets
+      // new bits for the next pass instead of being lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+		StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, null);
+		StaticImageDecoderKt.themeBackgroundTintColor(this.tableLayout, null);
+		StaticImageDecoderKt.themeTableLayoutDivider(this.tableLayout, null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+		HtmlCompat$Api24Impl.nullAbleTextAppearance(this.txtTitle, null);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+		// The title size is fixed at 20 and is applied only when bit 0x4 is set, that is on a full
+		// invalidation.
+		StaticImageDecoderKt.setThemeTextSize(this.txtTitle, 20f);
+    }
+  }
+}

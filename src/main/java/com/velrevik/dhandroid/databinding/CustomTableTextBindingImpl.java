@@ -1,0 +1,84 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds one table cell's text. Its color comes from ThemeColors and its size is fixed.
+ */
+public final class CustomTableTextBindingImpl extends ViewDataBinding {
+
+  public ThemeColors mColors;
+  public long mDirtyFlags;
+  public final TextView txtRow;
+
+  public CustomTableTextBindingImpl(DataBindingComponent bindingComponent, View root, TextView txtRow) {
+    super(0, root, bindingComponent);
+    this.txtRow = txtRow;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(
+          int localFieldId,
+          int fieldId,
+          Object object
+    ) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+        ThemeColors themeColors = mColors;
+        java.lang.String[] themeColorsColorText = null;
+        // The color table is read only when bit 0x1 (setColors) or 0x2 (full invalidation) is set
+        // and mColors is non-null. Before setColors, the text color is bound with null.
+        if (((dirtyFlags & 0x3L) != 0) && (themeColors != null)) {
+            themeColorsColorText = ThemeColors.color_text;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeTextColor(txtRow, themeColorsColorText);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // Size 14 is applied only on a full invalidation, so a setColors call leaves the size
+            // as it is.
+            StaticImageDecoderKt.setThemeTextSize(txtRow, 14.0f);
+        }
+    }
+
+  // ThemeColors is a singleton, so the shared instance is always bound
+  public final void setColors(ThemeColors colors) {
+    mColors = ThemeColors.INSTANCE;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(8);
+    requestRebind();
+  }
+}

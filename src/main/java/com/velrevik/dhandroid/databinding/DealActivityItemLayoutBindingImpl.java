@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public final class DealActivityItemLayoutBindingImpl extends DealActivityItemLayoutBinding {
+
+  /**
+   * Maps one view id to binding slot 1, so that view is located by id rather than by binding tag.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(2131432349, 1);
+  }
+
+  public long mDirtyFlags;
+
+  public DealActivityItemLayoutBindingImpl(DataBindingComponent _bindingComponent, View root,
+      TextView txtActivityInfo) {
+    super(_bindingComponent, root, txtActivityInfo);
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(
+          int localFieldId,
+          int fieldId,
+          Object object
+    ) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two constructors fill the same fields with different view types. The second takes an EditText
+ * for the note and a LinearLayout for the button row.
+ */
+public abstract class DialogAddPersonalNoteBinding extends ViewDataBinding {
+  public final TextView btnDialogPmFolderCancel;
+  public final TextView btnDialogPmFolderOk;
+  public final LinearLayout dialogPmFolderContainer;
+  public final TextView edtDialogPmFolder;
+  public final View pnlDialogFoldersButtonContainer;
+
+  /**
+   * The overloads take their arguments in a different order. This one takes the container first
+   * and an ImageView for the button row, so callers must match positions exactly.
+   */
+  public DialogAddPersonalNoteBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout dialogPmFolderContainer, ImageView pnlDialogFoldersButtonContainer,
+      TextView btnDialogPmFolderCancel, TextView btnDialogPmFolderOk, TextView edtDialogPmFolder) {
+    super(0, _root, _bindingComponent);
+    this.dialogPmFolderContainer = dialogPmFolderContainer;
+    this.pnlDialogFoldersButtonContainer = pnlDialogFoldersButtonContainer;
+    this.btnDialogPmFolderCancel = btnDialogPmFolderCancel;
+    this.btnDialogPmFolderOk = btnDialogPmFolderOk;
+    this.edtDialogPmFolder = edtDialogPmFolder;
+  }
+
+  public DialogAddPersonalNoteBinding(DataBindingComponent _bindingComponent, View _root,
+      TextView btnDialogPmFolderCancel, TextView btnDialogPmFolderOk,
+      LinearLayout dialogPmFolderContainer, EditText edtDialogPmFolder,
+      LinearLayout pnlDialogFoldersButtonContainer) {
+    super(0, _root, _bindingComponent);
+    this.btnDialogPmFolderCancel = btnDialogPmFolderCancel;
+    this.btnDialogPmFolderOk = btnDialogPmFolderOk;
+    this.dialogPmFolderContainer = dialogPmFolderContainer;
+    this.edtDialogPmFolder = edtDialogPmFolder;
+    this.pnlDialogFoldersButtonContainer = pnlDialogFoldersButtonContainer;
+  }
+
+}

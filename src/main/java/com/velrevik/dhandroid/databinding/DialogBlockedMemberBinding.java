@@ -1,0 +1,34 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
+import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base for the blocked-member dialog binding. mColors and mNavigator are its bound variables, and
+ * a subclass must implement setColors.
+ */
+public abstract class DialogBlockedMemberBinding extends ViewDataBinding {
+  public ThemeColors mColors;
+  public BlockedMemberDialog mNavigator;
+  public final View divider;
+  public final EditText edtDialogPmFolder;
+  public final DhSwitchView pmNoSend;
+
+  public DialogBlockedMemberBinding(DataBindingComponent _bindingComponent, View _root,
+      View divider, EditText edtDialogPmFolder, DhSwitchView pmNoSend) {
+    super(0, _root, _bindingComponent);
+    this.divider = divider;
+    this.edtDialogPmFolder = edtDialogPmFolder;
+    this.pmNoSend = pmNoSend;
+  }
+
+  public abstract void setColors(ThemeColors colors);
+
+}

@@ -1,0 +1,24 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialog;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base for the captcha control dialog binding. It holds mColors and mNavigator, and setColors is
+ * left for a subclass to implement.
+ */
+public abstract class DialogCaptchaControlBinding extends ViewDataBinding {
+  public ThemeColors mColors;
+  public CaptchaControlDialog mNavigator;
+
+  public abstract void setColors(ThemeColors colors);
+
+  public DialogCaptchaControlBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+    super(_localFieldCount, _root, _bindingComponent);
+  }
+
+}

@@ -1,0 +1,42 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the confirmation layout. Every view field is final and set once from the
+ * constructor, so subclasses must pass the views in already resolved.
+ */
+public abstract class DialogConfirmationLayoutBinding extends ViewDataBinding {
+
+    public static final /* synthetic */ int $r8$clinit = 0;
+    public ThemeColors mColors;
+    public final View divider;
+    public final CardView pnlCancel;
+    public final CardView pnlConfirm;
+    public final TextView txtCancel;
+    public final TextView txtConfirm;
+    public final TextView txtInfo;
+    public final TextView txtSubInfo;
+    public final TextView txtTitle;
+
+    public DialogConfirmationLayoutBinding(DataBindingComponent dataBindingComponent, View view, View divider, CardView pnlCancel, CardView pnlConfirm, TextView txtCancel, TextView txtConfirm, TextView txtInfo, TextView txtSubInfo, TextView txtTitle) {
+        // Zero local fields means no observable fields are tracked. Views change only through
+        // rebinds.
+        super(0, view, dataBindingComponent);
+        this.divider = divider;
+        this.pnlCancel = pnlCancel;
+        this.pnlConfirm = pnlConfirm;
+        this.txtCancel = txtCancel;
+        this.txtConfirm = txtConfirm;
+        this.txtInfo = txtInfo;
+        this.txtSubInfo = txtSubInfo;
+        this.txtTitle = txtTitle;
+    }
+}

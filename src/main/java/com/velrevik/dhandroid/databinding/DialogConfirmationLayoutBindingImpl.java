@@ -1,0 +1,115 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Applies theme colors to the divider, the root and the cancel panel, plus the cancel, info and
+ * title texts. pnlConfirm, txtConfirm and txtSubInfo keep their layout colors.
+ */
+public final class DialogConfirmationLayoutBindingImpl extends DialogConfirmationLayoutBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 6 to 9 are found by view id rather than by binding tag, so their tags are not
+        // cleared below.
+        sparseIntArray.put(2131433002, 6);
+        sparseIntArray.put(2131431285, 7);
+        sparseIntArray.put(2131430333, 8);
+        sparseIntArray.put(2131432457, 9);
+    }
+
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags;
+
+    public DialogConfirmationLayoutBindingImpl(View view) {
+        // Ten slots, 0 to 9, one for each view the binding holds.
+        this(view, ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
+    }
+
+    private DialogConfirmationLayoutBindingImpl(View view, Object[] bindings) {
+        super(null, view, (View) bindings[2], (CardView) bindings[4], (CardView) bindings[8], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1]);
+        // Every bit starts set until invalidateAll replaces it with bit 2.
+        this.mDirtyFlags = -1L;
+        // mapBindings found these views through their binding tags, so each tag is cleared once
+        // resolved.
+        this.divider.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        this.pnlCancel.setTag(null);
+        this.txtCancel.setTag(null);
+        this.txtInfo.setTag(null);
+        this.txtTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        String[] colorLightGrey;
+        String[] colorGrey2;
+        String[] colorImageTopBackground;
+        String[] colorText;
+        synchronized (this) {
+            // Read and clear under the lock, so a change made during this pass is kept for the
+            // next one.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ThemeColors themeColors = this.mColors;
+        // Mask 3 covers bit 1 and the bit 2 set by invalidateAll. Since 2 & 3 = 2, a full rebind
+        // applies the colors. A null mColors passes null arrays to the helpers.
+        if ((dirtyFlags & 3) == 0 || themeColors == null) {
+            colorLightGrey = null;
+            colorGrey2 = null;
+            colorImageTopBackground = null;
+            colorText = null;
+        } else {
+            colorGrey2 = ThemeColors.color_grey_2;
+            colorImageTopBackground = ThemeColors.color_image_top_background;
+            colorLightGrey = ThemeColors.color_light_grey;
+            colorText = ThemeColors.color_text;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorLightGrey);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorImageTopBackground);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlCancel, colorGrey2);
+            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorText);
+            StaticImageDecoderKt.themeTextColor(this.txtInfo, colorText);
+            StaticImageDecoderKt.themeTextColor(this.txtTitle, colorText);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the second confirmation layout, with no sub-info text. View fields are final
+ * and set once from the constructor.
+ */
+public abstract class DialogConfirmationV2LayoutBinding extends ViewDataBinding {
+
+    public static final /* synthetic */ int $r8$clinit = 0;
+    public ThemeColors mColors;
+    public final View divider;
+    public final CardView pnlCancel;
+    public final CardView pnlConfirm;
+    public final TextView txtCancel;
+    public final TextView txtConfirm;
+    public final TextView txtInfo;
+    public final TextView txtTitle;
+
+    public DialogConfirmationV2LayoutBinding(DataBindingComponent dataBindingComponent, View view, View divider, CardView pnlCancel, CardView pnlConfirm, TextView txtCancel, TextView txtConfirm, TextView txtInfo, TextView txtTitle) {
+        // Zero local fields, so nothing observable is tracked. Changes reach the views only
+        // through rebinds.
+        super(0, view, dataBindingComponent);
+        this.divider = divider;
+        this.pnlCancel = pnlCancel;
+        this.pnlConfirm = pnlConfirm;
+        this.txtCancel = txtCancel;
+        this.txtConfirm = txtConfirm;
+        this.txtInfo = txtInfo;
+        this.txtTitle = txtTitle;
+    }
+}

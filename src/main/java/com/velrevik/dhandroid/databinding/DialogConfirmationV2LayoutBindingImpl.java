@@ -1,0 +1,113 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Themes the divider, the root and the cancel panel, plus the cancel, info and title texts.
+ * pnlConfirm and txtConfirm keep their layout colors.
+ */
+public final class DialogConfirmationV2LayoutBindingImpl extends DialogConfirmationV2LayoutBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 6 to 8 are found by view id, not by binding tag, so their tags are not cleared
+        // below.
+        sparseIntArray.put(2131430297, 6);
+        sparseIntArray.put(2131430333, 7);
+        sparseIntArray.put(2131432457, 8);
+    }
+
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags;
+
+    public DialogConfirmationV2LayoutBindingImpl(View view) {
+        // Nine slots, 0 to 8.
+        this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
+    }
+
+    private DialogConfirmationV2LayoutBindingImpl(View view, Object[] bindings) {
+        super(null, view, (View) bindings[2], (CardView) bindings[4], (CardView) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[1]);
+        // Every bit starts set until invalidateAll replaces it with bit 2.
+        this.mDirtyFlags = -1L;
+        // These views were found by binding tag, so each tag is cleared after mapping.
+        this.divider.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        this.pnlCancel.setTag(null);
+        this.txtCancel.setTag(null);
+        this.txtInfo.setTag(null);
+        this.txtTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        String[] colorLightGrey;
+        String[] colorGrey2;
+        String[] colorImageTopBackground;
+        String[] colorText;
+        synchronized (this) {
+            // Read and clear under the lock, so a change made during this pass is kept for the
+            // next one.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ThemeColors themeColors = this.mColors;
+        // Mask 3 includes the bit 2 from invalidateAll (2 & 3 = 2), so a full rebind applies the
+        // colors. A null mColors passes null arrays.
+        if ((dirtyFlags & 3) == 0 || themeColors == null) {
+            colorLightGrey = null;
+            colorGrey2 = null;
+            colorImageTopBackground = null;
+            colorText = null;
+        } else {
+            colorGrey2 = ThemeColors.color_grey_2;
+            colorImageTopBackground = ThemeColors.color_image_top_background;
+            colorLightGrey = ThemeColors.color_light_grey;
+            colorText = ThemeColors.color_text;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorLightGrey);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorImageTopBackground);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlCancel, colorGrey2);
+            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorText);
+            StaticImageDecoderKt.themeTextColor(this.txtInfo, colorText);
+            StaticImageDecoderKt.themeTextColor(this.txtTitle, colorText);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the forum operations dialog. Its view fields are final and set once. A zero
+ * local field count means no observable fields are watched.
+ */
+public abstract class DialogForumOperationsBinding extends ViewDataBinding {
+
+    public ThemeColors mColors;
+    public final LinearLayout pnlCancel;
+    public final RelativeLayout pnlTopicOperationContainer;
+    public final RecyclerView recyclerviewOperation;
+    public final TextView txtCancel;
+
+    public DialogForumOperationsBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout pnlCancel, RelativeLayout pnlTopicOperationContainer, RecyclerView recyclerviewOperation, TextView txtCancel) {
+        super(0, view, dataBindingComponent);
+        this.pnlCancel = pnlCancel;
+        this.pnlTopicOperationContainer = pnlTopicOperationContainer;
+        this.recyclerviewOperation = recyclerviewOperation;
+        this.txtCancel = txtCancel;
+    }
+}

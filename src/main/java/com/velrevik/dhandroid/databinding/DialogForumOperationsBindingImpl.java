@@ -1,0 +1,83 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class DialogForumOperationsBindingImpl extends DialogForumOperationsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131431407, 3);
+        sparseIntArray.put(2131430298, 4);
+    }
+
+    public long mDirtyFlags;
+
+    /**
+     * The views arrive already resolved from the caller.
+     */
+    public DialogForumOperationsBindingImpl(DataBindingComponent dataBindingComponent, View view, LinearLayout pnlCancel, RelativeLayout pnlTopicOperationContainer, RecyclerView recyclerviewOperation, TextView txtCancel) {
+        super(dataBindingComponent, view, pnlCancel, pnlTopicOperationContainer, recyclerviewOperation, txtCancel);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        String[] colorDialogTxt;
+        String[] colorPnlBg6;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Read and clear under the lock, so a change made during this pass is kept for the
+            // next one.
+            this.mDirtyFlags = 0L;
+        }
+        ThemeColors themeColors = this.mColors;
+        // Mask 3 includes the bit 2 from invalidateAll (2 & 3 = 2). A null mColors passes null
+        // arrays.
+        if ((dirtyFlags & 3) == 0 || themeColors == null) {
+            colorDialogTxt = null;
+            colorPnlBg6 = null;
+        } else {
+            colorPnlBg6 = ThemeColors.color_pnl_bg_6;
+            colorDialogTxt = ThemeColors.color_dialog_txt;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // Only the container and the cancel text are themed. pnlCancel and the recycler keep
+            // their layout colors.
+            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlTopicOperationContainer, colorPnlBg6);
+            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorDialogTxt);
+        }
+    }
+}

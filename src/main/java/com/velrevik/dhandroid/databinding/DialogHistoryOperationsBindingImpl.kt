@@ -1,0 +1,253 @@
+package com.velrevik.dhandroid.databinding
+
+import android.app.Dialog
+import android.util.SparseIntArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import coil3.decode.themeBackgroundColor
+import coil3.decode.themeBackgroundTintColor
+import coil3.decode.themeTextColor
+import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.ClearHistoryNavigator
+import com.velrevik.dhandroid.generated.callback.OnClickListener
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import java.util.Objects
+
+/**
+ * Binding for the history operations dialog. Views 5, 6 and txtCancel get click handlers; the
+ * header, selector, filter panel, title and cancel views take their colors from the theme arrays.
+ */
+class DialogHistoryOperationsBindingImpl : DialogHistoryOperationsBinding, OnClickListener.Listener {
+
+    val mboundView5: LinearLayout
+    val mboundView6: LinearLayout
+
+    val mboundView7: ImageView
+
+    val mboundView8: TextView
+
+    val mCallback173: OnClickListener
+    val mCallback171: OnClickListener
+    val mCallback172: OnClickListener
+    /**
+     * Starts with every bit set so the binding counts as pending until the constructor's
+     * invalidateAll narrows it to the listener bit.
+     */
+    var mDirtyFlags: Long = -1L
+
+    @Suppress("unused")
+    constructor(binding: View) : this(binding, mapBindings(binding, 12, null, sViewsWithIds))
+
+    private constructor(binding: View, bindings: Array<Any?>) : super(
+        null,
+        binding,
+        bindings[1] as ImageView,
+        bindings[0] as LinearLayout,
+        bindings[2] as LinearLayout,
+        bindings[4] as LinearLayout,
+        bindings[3] as TextView,
+        bindings[9] as TextView
+    ) {
+        imageViewTopSelector.tag = null
+
+        linearLayoutDialogContainer.tag = null
+
+        linearLayoutDialogHeader.tag = null
+
+        mboundView5 = bindings[5] as LinearLayout
+        mboundView5.tag = null
+        mboundView6 = bindings[6] as LinearLayout
+        mboundView6.tag = null
+        mboundView7 = bindings[7] as ImageView
+        mboundView7.tag = null
+        mboundView8 = bindings[8] as TextView
+        mboundView8.tag = null
+
+        pnlFilterContainer.tag = null
+
+        textViewTitle.tag = null
+
+        txtCancel.tag = null
+
+        setRootTag(binding)
+// The ids 1, 2 and 3 passed here select the matching branch in _internalCallbackOnClick.
+mCallback173 = OnClickListener(this, 3)
+mCallback171 = OnClickListener(this, 1)
+mCallback172 = OnClickListener(this, 2)
+        // Schedules the first pass, which attaches the listeners and applies colors.
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Only the listener bit is set, but the color mask 0x5 includes it, so a full
+            // invalidation also reapplies colors.
+            mDirtyFlags = 4L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, bindingsId: Int, setterOrCaller: Any?): Boolean {
+        return false
+    }
+
+    override fun setColors(themeColors: ThemeColors?) {
+        this.mColors = ThemeColors
+        synchronized(this) {
+            // ORs the bit in so flags already pending, such as the listener bit, survive until the
+            // next pass.
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(8)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a change made during this pass sets
+            // its bit again and triggers another pass.
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val activityColors = mColors
+        var firstindex: Array<String>? = null
+        var seconedindex: Array<String>? = null
+        var thirdindex: Array<String>? = null
+        // 0x5 = 0x1 (colors) | 0x4 (listeners), so color setters run on a color change and on
+        // every full invalidation.
+        val coloridsFinishedBindings = 0x5L
+        if ((dirtyFlags and coloridsFinishedBindings) != 0L) {
+            // With no colors set, all three arrays stay null and are passed on as null.
+            if (activityColors != null) {
+                firstindex = ThemeColors.color_image_top_background
+                seconedindex = ThemeColors.color_image_top
+                thirdindex = ThemeColors.color_text
+            }
+        }
+        if ((dirtyFlags and coloridsFinishedBindings) != 0L) {
+            imageViewTopSelector.themeBackgroundTintColor(firstindex)
+            imageViewTopSelector.themeTintColor(seconedindex)
+            linearLayoutDialogHeader.themeBackgroundColor(firstindex)
+            mboundView7.themeTintColor(thirdindex)
+            mboundView8.themeTextColor(thirdindex)
+            pnlFilterContainer.themeBackgroundColor(firstindex)
+            textViewTitle.themeBackgroundColor(firstindex)
+            txtCancel.themeBackgroundTintColor(seconedindex)
+            txtCancel.themeTextColor(thirdindex)
+        }
+        // Listeners are attached only on passes carrying the 0x4 bit, which invalidateAll sets,
+        // not on color changes.
+        if ((dirtyFlags and 4L) != 0L) {
+mboundView5.setOnClickListener(mCallback171)
+mboundView6.setOnClickListener(mCallback172)
+txtCancel.setOnClickListener(mCallback173)
+        }
+    }
+
+    // callback impls
+    override fun _internalCallbackOnClick(controller: View?, viewId: Int) {
+        when(viewId) {
+            1 -> {
+                // localize variables for thread safety
+                val mNavigator = mNavigator
+                if (mNavigator != null) {
+                    val navigator = mNavigator.historyOperationsDialogNavigator
+                    val fragment = navigator.fragment
+                    val historyId = navigator.historyId
+                    val projectType = navigator.projectType
+                    val position = navigator.position
+                    val context = fragment.context
+                    var dialog: Dialog? = null
+                    // With a detached fragment there is no context, so nothing new is shown, but
+                    // this dialog is still dismissed below.
+                    if (context != null) {
+                        val reserveNavigator = ClearHistoryNavigator(fragment, historyId, projectType, position)
+                        val reserveDialog = ReserveDialog(context)
+                        reserveDialog.reserveDialogNavigator = reserveNavigator
+                        // clear history dialog layout
+                        val clearHistoryBinding: DialogClearHistoryBinding = DataBindingUtil.inflate(
+                            LayoutInflater.from(context),
+                            2131624174,
+                            null,
+                            true
+                        )
+                        // requestFeature must run before setContentView. requireNonNull throws if
+                        // the dialog has no window.
+                        Objects.requireNonNull(reserveDialog.window).requestFeature(Window.FEATURE_NO_TITLE)
+                        reserveDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+                        reserveDialog.setContentView(clearHistoryBinding.root)
+                        // bind the dialog as navigator of the clear history layout
+                        val clearHistoryBindingImpl = clearHistoryBinding as DialogClearHistoryBindingImpl
+                        // The navigator field is written directly, so flag 2 is set and property
+                        // 59 is notified to get it bound on the next rebind.
+                        clearHistoryBindingImpl.mNavigator = reserveDialog
+                        synchronized(clearHistoryBindingImpl) {
+                            clearHistoryBindingImpl.mDirtyFlags = clearHistoryBindingImpl.mDirtyFlags or 2L
+                        }
+                        clearHistoryBindingImpl.notifyPropertyChanged(59)
+                        clearHistoryBindingImpl.requestRebind()
+                        clearHistoryBinding.setColors(ThemeColors)
+                        reserveDialog.setCancelable(true)
+                        dialog = reserveDialog
+                    }
+                    // The new dialog is shown before this one is dismissed.
+                    dialog?.show()
+                    if (mNavigator.isShowing) {
+                        mNavigator.dismiss()
+                    }
+                }
+            }
+            2 -> {
+                // localize variables for thread safety
+                val mNavigator = mNavigator
+                if (mNavigator != null) {
+                    if (mNavigator.isShowing) {
+                        mNavigator.dismiss()
+                    }
+                }
+            }
+            3 -> {
+                // localize variables for thread safety
+                val mNavigator = mNavigator
+                if (mNavigator != null) {
+                    if (mNavigator.isShowing) {
+                        mNavigator.dismiss()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        // views without binding expressions, mapped to their binding indices
+        @JvmField
+        val sViewsWithIds = SparseIntArray()
+
+        init {
+            // mapBindings fills 12 slots (indices 0 to 11). These two view ids take slots 10 and
+            // 11, which have no binding expressions.
+            sViewsWithIds.put(2131429590, 10)
+            sViewsWithIds.put(2131429591, 11)
+        }
+    }
+
+    // flag mapping
+    //   flag 0 (0x1L): colors
+    //   flag 2 (0x4L): listeners, set by invalidateAll
+}

@@ -1,0 +1,65 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatisticsData;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.facebook.login.DeviceAuthDialog$onCreateDialog$dialog$1;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Base for the message statistics dialog binding; it holds the views the layout names and the
+ * values the Impl binds from.
+ */
+public abstract class DialogMessageStatisticsBinding extends ViewDataBinding {
+
+    public final SpinKitView spinkitViewAnswers;
+    public final SpinKitView spinkitViewLikes;
+    public final SpinKitView spinkitViewLinkClicks;
+    public final SpinKitView spinkitViewPlatform;
+    public final TextView textViewAnswers;
+    public final TextView textViewLikes;
+    public final TextView textViewLinkClicks;
+    public final TextView textViewPlatform;
+    public MessageStatisticsData mMessageStatistics;
+    /**
+     * The Impl reads this as a Dialog and dismisses it on the card click.
+     */
+    public DeviceAuthDialog$onCreateDialog$dialog$1 mNavigator;
+    public ThemeColors mColors;
+
+    /**
+     * Views arrive by position; several share a type, so swapping two arguments still compiles but
+     * binds the wrong view.
+     */
+    public DialogMessageStatisticsBinding(DataBindingComponent _bindingComponent,
+                                             View _root,
+                                             SpinKitView spinkitViewAnswers,
+                                             SpinKitView spinkitViewLikes,
+                                             SpinKitView spinkitViewLinkClicks,
+                                             SpinKitView spinkitViewPlatform,
+                                             TextView textViewAnswers,
+                                             TextView textViewLikes,
+                                             TextView textViewLinkClicks,
+                                             TextView textViewPlatform
+    ) {
+        super(0, _root, _bindingComponent);
+        this.spinkitViewAnswers = spinkitViewAnswers;
+        this.spinkitViewLikes = spinkitViewLikes;
+        this.spinkitViewLinkClicks = spinkitViewLinkClicks;
+        this.spinkitViewPlatform = spinkitViewPlatform;
+        this.textViewAnswers = textViewAnswers;
+        this.textViewLikes = textViewLikes;
+        this.textViewLinkClicks = textViewLinkClicks;
+        this.textViewPlatform = textViewPlatform;
+    }
+
+    /**
+     * The Impl stores ThemeColors.INSTANCE and ignores this argument.
+     */
+    public abstract void setColors(ThemeColors Colors);
+}

@@ -1,0 +1,125 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Applies theme colours to the content selection dialog. It has no click bindings and observes no
+ * fields.
+ */
+public final class DialogNewsContentSelectionLayoutBindingImpl extends DialogNewsContentSelectionLayoutBinding  {
+
+    /**
+     * Slots 10 to 12 are for views that have an id but take no binding expression.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pnlSearchDialogHeader, 10);
+        sViewsWithIds.put(R.id.linearlayoutHeader, 11);
+        sViewsWithIds.put(R.id.groupSearchContent, 12);
+    }
+
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll or another change sets a bit.
+     */
+    public long mDirtyFlags;
+
+    public DialogNewsContentSelectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView dialogUserTopImg, RadioGroup groupSearchContent, LinearLayout linearlayoutHeader, LinearLayout pnlSearchDialogHeader, RadioButton rdbContentAll, RadioButton rdbContentGallery, RadioButton rdbContentMuteVideo, RadioButton rdbContentNews, RadioButton rdbContentVideo, LinearLayout searchDialogContainer, TextView txtCancel) {
+        super(bindingComponent, root, dialogUserTopImg, groupSearchContent, linearlayoutHeader, pnlSearchDialogHeader, rdbContentAll, rdbContentGallery, rdbContentMuteVideo, rdbContentNews, rdbContentVideo, searchDialogContainer, txtCancel);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit. The 0x3 tests in executeBindings match it, so all
+            // colours are reapplied.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing under the lock keeps a concurrent change from being wiped out
+            // by this pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors colorsJavaLangObjectNull = null;
+        java.lang.String[] colorsColor_image_top_background = null;
+        java.lang.String[] colorsColor_image_top = null;
+        java.lang.String[] colorsColor_text = null;
+
+        colorsJavaLangObjectNull = mColors;
+
+
+        // The 0x3 mask matches either the colour bit or the full-rebind bit. With mColors null,
+        // the arrays stay null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                if (colorsJavaLangObjectNull != null) {
+                    // read colors.color_image_top_background
+                    colorsColor_image_top_background = ThemeColors.color_image_top_background;
+                    // read colors.color_image_top
+                    colorsColor_image_top = ThemeColors.color_image_top;
+                    // read colors.color_text
+                    colorsColor_text = ThemeColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            StaticImageDecoderKt.themeBackgroundTintColor(this.dialogUserTopImg, colorsColor_image_top_background);
+            StaticImageDecoderKt.themeTintColor(this.dialogUserTopImg, colorsColor_image_top);
+            StaticImageDecoderKt.themeBackgroundColor(this.linearlayoutHeader, colorsColor_image_top_background);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlSearchDialogHeader, colorsColor_image_top_background);
+            // The button tint takes no colour argument, so it is applied the same way whatever
+            // mColors holds.
+            StaticImageDecoderKt.themeButtonTintList(this.rdbContentAll);
+            StaticImageDecoderKt.themeTextColor(this.rdbContentAll, colorsColor_text);
+            StaticImageDecoderKt.themeButtonTintList(this.rdbContentGallery);
+            StaticImageDecoderKt.themeTextColor(this.rdbContentGallery, colorsColor_text);
+            StaticImageDecoderKt.themeButtonTintList(this.rdbContentMuteVideo);
+            StaticImageDecoderKt.themeTextColor(this.rdbContentMuteVideo, colorsColor_text);
+            StaticImageDecoderKt.themeButtonTintList(this.rdbContentNews);
+            StaticImageDecoderKt.themeTextColor(this.rdbContentNews, colorsColor_text);
+            StaticImageDecoderKt.themeButtonTintList(this.rdbContentVideo);
+            StaticImageDecoderKt.themeTextColor(this.rdbContentVideo, colorsColor_text);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorsColor_image_top);
+            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorsColor_text);
+        }
+    }
+}

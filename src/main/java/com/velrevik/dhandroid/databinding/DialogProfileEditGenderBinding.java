@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the gender edit dialog views: a toolbar, a radio group with two choices, and the cancel
+ * and save texts. The class is abstract, so a concrete subclass does the binding.
+ */
+public abstract class DialogProfileEditGenderBinding extends ViewDataBinding {
+    /**
+     * Theme colour source for the subclass. It stays null until assigned.
+     */
+    public ThemeColors mColors;
+    public final android.widget.LinearLayout activityProfileEditGender;
+    public final android.widget.RadioGroup groupFilter;
+    public final android.widget.TextView lytCancel;
+    public final android.widget.TextView lytSave;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioButtonChoiceMan;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioButtonChoiceWoman;
+    public final androidx.appcompat.widget.Toolbar toolbarBase;
+    public final android.widget.TextView txtJobInfo;
+
+    public DialogProfileEditGenderBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayout activityProfileEditGender, final RadioGroup groupFilter, final TextView lytCancel, final TextView lytSave, final AppCompatRadioButton radioButtonChoiceMan, final AppCompatRadioButton radioButtonChoiceWoman, final Toolbar toolbarBase, final TextView txtJobInfo) {
+        super(0, root, bindingComponent);
+        this.activityProfileEditGender = activityProfileEditGender;
+        this.groupFilter = groupFilter;
+        this.lytCancel = lytCancel;
+        this.lytSave = lytSave;
+        this.radioButtonChoiceMan = radioButtonChoiceMan;
+        this.radioButtonChoiceWoman = radioButtonChoiceWoman;
+        this.toolbarBase = toolbarBase;
+        this.txtJobInfo = txtJobInfo;
+    }
+}

@@ -1,0 +1,120 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds only theme colours onto the gender dialog views; onFieldChange always returns false, so no
+ * observable field triggers a rebind.
+ */
+public final class DialogProfileEditGenderBindingImpl extends DialogProfileEditGenderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Views with an ID but no binding expression fill slots 7 to 12. The constructor uses only
+        // 7, 8 and 12.
+        sViewsWithIds.put(2131429668, 7);
+        sViewsWithIds.put(2131429709, 8);
+        sViewsWithIds.put(2131429700, 9);
+        sViewsWithIds.put(2131432017, 10);
+        sViewsWithIds.put(2131430200, 11);
+        sViewsWithIds.put(2131428672, 12);
+    }
+
+    public final CardView mboundView4;
+    // dirty flags: 0x1 colors, 0x2 invalidate all
+    public long mDirtyFlags = -1L;
+
+    public DialogProfileEditGenderBindingImpl(View root) {
+        // The slot count 13 must exceed the highest slot index used, which is 12.
+        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+    }
+
+    private DialogProfileEditGenderBindingImpl(View root, Object[] bindings) {
+        // Slot 6 becomes radioButtonChoiceMan and slot 5 radioButtonChoiceWoman. Argument order,
+        // not slot order, decides which field holds which button.
+        super(null, root, (LinearLayout) bindings[2], (RadioGroup) bindings[12], (TextView) bindings[7], (TextView) bindings[8], (AppCompatRadioButton) bindings[6], (AppCompatRadioButton) bindings[5], (Toolbar) bindings[1], (TextView) bindings[3]);
+        // mapBindings has already read the tags, so they are cleared once the views are mapped.
+        this.activityProfileEditGender.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView4 = (CardView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.radioButtonChoiceMan.setTag(null);
+        this.radioButtonChoiceWoman.setTag(null);
+        this.toolbarBase.setTag(null);
+        this.txtJobInfo.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigning drops any pending 0x1 flag. This does no harm, because 0x2 alone passes
+            // the 0x3 mask and re-applies every colour.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Flags are copied and cleared under the lock. A change made during this pass sets fresh
+        // flags and requests its own rebind.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors colors = mColors;
+        String[] colorsfilterActivities = null;
+        String[] colorsmainProfile = null;
+        String[] colorstoolbarBase = null;
+        String[] colorstext3 = null;
+
+        // The arrays come from static ThemeColors fields, and the instance is only checked for
+        // null. With no colours set, the helpers below receive null arrays.
+        if ((dirtyFlags & 0x3L) != 0 && colors != null) {
+            colorsfilterActivities = ThemeColors.color_filter_activities;
+            colorsmainProfile = ThemeColors.color_main_profile;
+            colorstoolbarBase = ThemeColors.color_toolbar_base;
+            colorstext3 = ThemeColors.color_text_3;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.activityProfileEditGender, colorsmainProfile);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, colorstoolbarBase);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceMan, colorsfilterActivities);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceWoman, colorsfilterActivities);
+            StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, colorstoolbarBase);
+            StaticImageDecoderKt.themeTextColor(this.txtJobInfo, colorstext3);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base view holder for the profile privacy dialog. Every view field is final and set once by the
+ * subclass constructor.
+ */
+public abstract class DialogProfileEditPrivacyBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout activityProfileEditWhoSeeProfile;
+
+  @NonNull
+  public final RadioGroup groupFilter;
+
+  @NonNull
+  public final TextView lytCancel;
+
+  @NonNull
+  public final TextView lytSave;
+
+  @NonNull
+  public final AppCompatRadioButton radioButtonChoiceAll;
+
+  @NonNull
+  public final AppCompatRadioButton radioButtonChoiceMyFriends;
+
+  @NonNull
+  public final AppCompatRadioButton radioButtonChoiceNoone;
+
+  @NonNull
+  public final TextView textSingleTitleToolbar;
+
+  @NonNull
+  public final Toolbar toolbarBase;
+
+  @NonNull
+  public final TextView txtJobInfo;
+
+  /**
+   * Stays null until assigned, and no setter is declared here. While it is null, the subclass
+   * passes null colour arrays to the theme helpers.
+   */
+  public ThemeColors mColors;
+
+  public DialogProfileEditPrivacyBinding(DataBindingComponent component, View view,
+      LinearLayout activityProfileEditWhoSeeProfile, RadioGroup groupFilter,
+      TextView lytCancel, TextView lytSave, AppCompatRadioButton radioButtonChoiceAll,
+      AppCompatRadioButton radioButtonChoiceMyFriends,
+      AppCompatRadioButton radioButtonChoiceNoone, TextView textSingleTitleToolbar,
+      Toolbar toolbarBase, TextView txtJobInfo) {
+    // The 0 registers no observed fields, which matches the subclass's onFieldChange always
+    // returning false.
+    super(0, view, component);
+    this.activityProfileEditWhoSeeProfile = activityProfileEditWhoSeeProfile;
+    this.groupFilter = groupFilter;
+    this.lytCancel = lytCancel;
+    this.lytSave = lytSave;
+    this.radioButtonChoiceAll = radioButtonChoiceAll;
+    this.radioButtonChoiceMyFriends = radioButtonChoiceMyFriends;
+    this.radioButtonChoiceNoone = radioButtonChoiceNoone;
+    this.textSingleTitleToolbar = textSingleTitleToolbar;
+    this.toolbarBase = toolbarBase;
+    this.txtJobInfo = txtJobInfo;
+  }
+}

@@ -1,0 +1,68 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base view holder for the religious belief dialog with yes and no choices. All view fields are
+ * final and set once by the subclass constructor.
+ */
+public abstract class DialogReligionialBeliefBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout activityProfileEditReligionialBelief;
+
+  @NonNull
+  public final RadioGroup groupFilter;
+
+  @NonNull
+  public final TextView lytCancel;
+
+  @NonNull
+  public final TextView lytSave;
+
+  @NonNull
+  public final AppCompatRadioButton radioButtonChoiceNo;
+
+  @NonNull
+  public final AppCompatRadioButton radioButtonChoiceYes;
+
+  @NonNull
+  public final Toolbar toolbarBase;
+
+  @NonNull
+  public final TextView txtJobInfo;
+
+  /**
+   * No setter is declared here. Until this is assigned, the subclass hands null colour arrays to
+   * the theme helpers.
+   */
+  public ThemeColors mColors;
+
+  public DialogReligionialBeliefBinding(DataBindingComponent component, View view,
+      LinearLayout activityProfileEditReligionialBelief,
+      RadioGroup groupFilter, TextView lytCancel, TextView lytSave,
+      AppCompatRadioButton radioButtonChoiceNo, AppCompatRadioButton radioButtonChoiceYes,
+      Toolbar toolbarBase, TextView txtJobInfo) {
+    // The 0 registers no observed fields, consistent with the subclass's onFieldChange returning
+    // false.
+    super(0, view, component);
+    this.activityProfileEditReligionialBelief = activityProfileEditReligionialBelief;
+    this.groupFilter = groupFilter;
+    this.lytCancel = lytCancel;
+    this.lytSave = lytSave;
+    this.radioButtonChoiceNo = radioButtonChoiceNo;
+    this.radioButtonChoiceYes = radioButtonChoiceYes;
+    this.toolbarBase = toolbarBase;
+    this.txtJobInfo = txtJobInfo;
+  }
+}

@@ -1,0 +1,31 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the reserve dialog's bound values. mNavigator has no setter here and is read directly when
+ * a button is clicked.
+ */
+public abstract class DialogReserveBinding extends ViewDataBinding {
+  @androidx.annotation.Nullable
+  public ThemeColors mColors;
+
+  @androidx.annotation.Nullable
+  public ReserveDialog mNavigator;
+
+  public int mMessageId;
+
+  public DialogReserveBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+    super(_localFieldCount, _root, _bindingComponent);
+  }
+
+  public abstract void setColors(@androidx.annotation.Nullable ThemeColors colors);
+
+  public abstract void setMessageId(int messageId);
+
+}

@@ -1,0 +1,50 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the search scope dialog. It holds seven layout views, assigned once in the
+ * constructor, plus the nullable theme colors.
+ */
+public abstract class DialogSearchScopeBinding extends ViewDataBinding {
+
+    public final ImageView dialogUserTopImg;
+    public final LinearLayout linearlayoutHeader;
+    public final LinearLayout pnlSearchDialogHeader;
+    public final RadioGroup radioGroupSearch;
+    public final LinearLayout searchDialogContainer;
+    public final TextView txtCancel;
+    public final TextView txtSearchScope;
+
+    @androidx.annotation.Nullable
+    public ThemeColors mColors;
+
+    public DialogSearchScopeBinding(DataBindingComponent bindingComponent,
+        View root_,
+        ImageView dialogUserTopImg,
+        LinearLayout linearlayoutHeader,
+        LinearLayout pnlSearchDialogHeader,
+        RadioGroup radioGroupSearch,
+        LinearLayout searchDialogContainer,
+        TextView txtCancel,
+        TextView txtSearchScope) {
+        // Zero local observable fields, so nothing in this layout is tracked for changes.
+        super(0, root_, bindingComponent);
+        this.dialogUserTopImg = dialogUserTopImg;
+        this.linearlayoutHeader = linearlayoutHeader;
+        this.pnlSearchDialogHeader = pnlSearchDialogHeader;
+        this.radioGroupSearch = radioGroupSearch;
+        this.searchDialogContainer = searchDialogContainer;
+        this.txtCancel = txtCancel;
+        this.txtSearchScope = txtSearchScope;
+    }
+}

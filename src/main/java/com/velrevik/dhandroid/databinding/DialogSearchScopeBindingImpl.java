@@ -1,0 +1,97 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Applies theme colors to the search scope dialog's header, icon and cancel text. It has no click
+ * handling.
+ */
+public final class DialogSearchScopeBindingImpl extends DialogSearchScopeBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // search_dialog_container lands in slot 6 of the mapped bindings array.
+        sViewsWithIds.put(R.id.search_dialog_container, 6);
+    }
+    public long mDirtyFlags;
+
+    public DialogSearchScopeBindingImpl(DataBindingComponent bindingComponent, View root, ImageView dialogUserTopImg,
+            LinearLayout linearlayoutHeader, LinearLayout pnlSearchDialogHeader, RadioGroup radioGroupSearch,
+            LinearLayout searchDialogContainer, TextView txtCancel, TextView txtSearchScope) {
+        super(bindingComponent, root, dialogUserTopImg, linearlayoutHeader, pnlSearchDialogHeader, radioGroupSearch,
+                searchDialogContainer, txtCancel, txtSearchScope);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full rebind bit. 0x1 is the other bit covered by the 0x3 mask below.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Read and cleared under the lock, so a concurrent invalidation sets a new dirty bit
+            // rather than being dropped.
+            mDirtyFlags = 0;
+        }
+        String[] colorsColorImageTop = null;
+        ThemeColors colors = mColors;
+        String[] colorsColorText = null;
+        String[] colorsColorImageTopBackground = null;
+
+        // Colors stay null until mColors is set, and the helpers then receive null arrays.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // theme colors are only applied once a ThemeColors instance is bound
+                if (colors != null) {
+                    colorsColorImageTop = ThemeColors.color_image_top;
+                    colorsColorText = ThemeColors.color_text;
+                    colorsColorImageTopBackground = ThemeColors.color_image_top_background;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // dialogUserTopImg takes two colors: image_top_background as its background tint and
+            // image_top as its tint.
+            StaticImageDecoderKt.themeBackgroundTintColor(this.dialogUserTopImg, colorsColorImageTopBackground);
+            StaticImageDecoderKt.themeTintColor(this.dialogUserTopImg, colorsColorImageTop);
+            StaticImageDecoderKt.themeBackgroundColor(this.linearlayoutHeader, colorsColorImageTopBackground);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlSearchDialogHeader, colorsColorImageTopBackground);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorsColorImageTop);
+            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorsColorText);
+            StaticImageDecoderKt.themeBackgroundColor(this.txtSearchScope, colorsColorImageTopBackground);
+        }
+    }
+}

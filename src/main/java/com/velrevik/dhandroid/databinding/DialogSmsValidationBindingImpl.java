@@ -1,0 +1,107 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Themes the SMS validation dialog. cardResendSms, layoutSmsOptions, pnlApprove, txtError and
+ * txtTime get no theme here.
+ */
+public final class DialogSmsValidationBindingImpl extends DialogSmsValidationBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 7 to 11 hold views that have only an id, placed after the bound views in the lower
+        // slots.
+        sViewsWithIds.put(R.id.txtDialogTitle, 7);
+        sViewsWithIds.put(R.id.txtDialogDescription, 8);
+        sViewsWithIds.put(R.id.textResendInfo, 9);
+        sViewsWithIds.put(R.id.layoutSmsOptions, 10);
+        sViewsWithIds.put(R.id.txtError, 11);
+    }
+    public long mDirtyFlags;
+
+    public DialogSmsValidationBindingImpl(DataBindingComponent bindingComponent, View root, CardView cardResendSms,
+            EditText edtVerificationCode, CardView enterSmsDialogContainer, ImageView imgDialogClose,
+            LinearLayout layoutSmsOptions, CardView pnlApprove, TextView textResendInfo, TextView txtDialogDescription,
+            TextView txtDialogTitle, TextView txtError, TextView txtTime) {
+        super(bindingComponent, root, cardResendSms, edtVerificationCode, enterSmsDialogContainer, imgDialogClose,
+                layoutSmsOptions, pnlApprove, textResendInfo, txtDialogDescription, txtDialogTitle, txtError, txtTime);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Full rebind bit. The 0x3 mask below also covers 0x1.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String[] colorsColorTxt = null;
+        // Only the edit background is an Integer array. The other theme values are String arrays.
+        Integer[] colorsDrawableEditBg = null;
+        String[] colorsColorPnlBg1 = null;
+        ThemeColors colors = mColors;
+        String[] colorsColorImgClose = null;
+        String[] colorsColorText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // theme colors are only applied once a ThemeColors instance is bound
+                if (colors != null) {
+                    colorsColorTxt = ThemeColors.color_txt;
+                    colorsDrawableEditBg = ThemeColors.drawable_edit_bg;
+                    colorsColorPnlBg1 = ThemeColors.color_pnl_bg1;
+                    colorsColorImgClose = ThemeColors.color_img_close;
+                    colorsColorText = ThemeColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The edit field takes a background resource plus color_text, while the description
+            // and resend info use color_txt.
+            StaticImageDecoderKt.themeBackgroundResource(this.edtVerificationCode, colorsDrawableEditBg);
+            StaticImageDecoderKt.themeEditTextColor(this.edtVerificationCode, colorsColorText);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.enterSmsDialogContainer, colorsColorPnlBg1);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.imgDialogClose, colorsColorImgClose);
+            StaticImageDecoderKt.themeTextColor(this.textResendInfo, colorsColorTxt);
+            StaticImageDecoderKt.themeTextColor(this.txtDialogDescription, colorsColorTxt);
+            // The title uses color_text, unlike the description, which uses color_txt.
+            StaticImageDecoderKt.themeTextColor(this.txtDialogTitle, colorsColorText);
+        }
+    }
+}

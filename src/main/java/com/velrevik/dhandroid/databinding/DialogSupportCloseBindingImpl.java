@@ -1,0 +1,99 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+
+/**
+ * Themes the support close dialog's card and its three texts.
+ */
+public final class DialogSupportCloseBindingImpl extends FragmentMyDealsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Three views that have only an id take slots 4 to 6, after the bound views in slots 0 to
+        // 3.
+        sViewsWithIds.put(R.id.imgDialogClose, 4);
+        sViewsWithIds.put(R.id.pnl_missing_data_warning, 5);
+        sViewsWithIds.put(R.id.pnlBack, 6);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final CardView mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+
+    public DialogSupportCloseBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+    }
+    private DialogSupportCloseBindingImpl(View root, Object[] bindings) {
+        super(0, root, null);
+        // These casts check the layout's view types during construction. A mismatch throws
+        // ClassCastException here.
+        ImageView closeImage = (ImageView) bindings[4];
+        FrameLayout missingDataWarning = (FrameLayout) bindings[5];
+        CardView backPanel = (CardView) bindings[6];
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Replaces the initial -1, so only the full rebind bit 0x2 remains.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Every helper receives null for its colors here, whatever theme is set.
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, null);
+            StaticImageDecoderKt.themeTextColor(this.mboundView1, null);
+            StaticImageDecoderKt.themeTextColor(this.mboundView2, null);
+            StaticImageDecoderKt.themeTextColor(this.mboundView3, null);
+        }
+    }
+}

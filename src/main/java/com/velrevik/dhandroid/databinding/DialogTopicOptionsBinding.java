@@ -1,0 +1,70 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.dialog.topic_options_dialog.TopicOptionsDialog;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the topic options dialog. It exposes the header, filter panel and cancel views
+ * plus the navigator and theme.
+ */
+public abstract class DialogTopicOptionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imageViewTopSelector;
+
+    @NonNull
+    public final LinearLayout linearLayoutDialogContainer;
+
+    @NonNull
+    public final LinearLayout linearLayoutDialogHeader;
+
+    @NonNull
+    public final LinearLayout pnlFilterContainer;
+
+    @NonNull
+    public final TextView textViewTitle;
+
+    @NonNull
+    public final TextView txtCancel;
+
+    /**
+     * Bindable so observers can be notified when it changes. Unlike the theme, no abstract setter
+     * is declared for it here.
+     */
+    @Bindable
+    public TopicOptionsDialog mNavigator;
+
+    @Bindable
+    public ThemeColors mColors;
+
+    public DialogTopicOptionsBinding(DataBindingComponent _bindingComponent, View _root,
+        ImageView imageViewTopSelector, LinearLayout linearLayoutDialogContainer,
+        LinearLayout linearLayoutDialogHeader, LinearLayout pnlFilterContainer, TextView textViewTitle,
+        TextView txtCancel) {
+        // Zero observable local fields are passed, so only explicit setter or invalidate calls
+        // mark bindings dirty.
+        super(0, _root, _bindingComponent);
+        this.imageViewTopSelector = imageViewTopSelector;
+        this.linearLayoutDialogContainer = linearLayoutDialogContainer;
+        this.linearLayoutDialogHeader = linearLayoutDialogHeader;
+        this.pnlFilterContainer = pnlFilterContainer;
+        this.textViewTitle = textViewTitle;
+        this.txtCancel = txtCancel;
+    }
+
+    /**
+     * The generated subclass implements this, and a null theme is accepted.
+     */
+    public abstract void setColors(@Nullable ThemeColors colors);
+}

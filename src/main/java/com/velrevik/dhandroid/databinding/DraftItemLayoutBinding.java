@@ -1,0 +1,64 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for a swipeable draft list row. It holds the row views, the topic model and the
+ * theme.
+ */
+public abstract class DraftItemLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final JavaraSwipeLayoutCustom expander;
+
+    @NonNull
+    public final LinearLayout pnlMainContainer;
+
+    @NonNull
+    public final TextView txtItemDraftsCommentNumbers;
+
+    @NonNull
+    public final TextView txtItemDraftsPopularLastUpdate;
+
+    @NonNull
+    public final TextView txtItemPmListCellTitle;
+
+    @Nullable
+    public TopicObject mModel;
+
+    /**
+     * No abstract setter is declared for the theme, so it is assigned directly. A null theme
+     * yields null color arrays.
+     */
+    @Nullable
+    public ThemeColors mColors;
+
+    public DraftItemLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+        JavaraSwipeLayoutCustom expander, LinearLayout pnlMainContainer, TextView txtItemDraftsCommentNumbers,
+        TextView txtItemDraftsPopularLastUpdate, TextView txtItemPmListCellTitle) {
+        // Zero observable local fields are registered, so rebinds come only from setters or
+        // invalidateAll.
+        super(0, _root, _bindingComponent);
+        this.expander = expander;
+        this.pnlMainContainer = pnlMainContainer;
+        this.txtItemDraftsCommentNumbers = txtItemDraftsCommentNumbers;
+        this.txtItemDraftsPopularLastUpdate = txtItemDraftsPopularLastUpdate;
+        this.txtItemPmListCellTitle = txtItemPmListCellTitle;
+    }
+
+    /**
+     * Null is accepted and binds a null title.
+     */
+    public abstract void setModel(@Nullable TopicObject model);
+}

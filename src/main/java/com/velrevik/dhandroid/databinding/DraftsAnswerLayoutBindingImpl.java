@@ -1,0 +1,138 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
+
+/**
+ * Binds the answer row title from the model and colors four row views from the theme, the same way
+ * the draft item row does.
+ */
+public final class DraftsAnswerLayoutBindingImpl extends DraftsAnswerLayoutBinding {
+
+    /**
+     * Maps two layout view ids to bindings-array slots 5 and 6.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlMainContainer, 5);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txtSubModule, 6);
+    }
+
+    /**
+     * Bit 0x1 is the model, 0x2 the theme and 0x4 a full rebind.
+     */
+    public long mDirtyFlags;
+
+    public DraftsAnswerLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+        JavaraSwipeLayoutCustom expander, LinearLayout pnlMainContainer, TextView txtItemDraftsCommentNumbers,
+        TextView txtItemDraftsPopularLastUpdate, TextView txtItemPmListCellTitle) {
+        super(bindingComponent, root, expander, pnlMainContainer, txtItemDraftsCommentNumbers,
+            txtItemDraftsPopularLastUpdate, txtItemPmListCellTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // A full rebind replaces any pending bits instead of adding to them.
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setModel(@Nullable com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // Only the model bit is set, so swapping the model rewrites the title but leaves the
+            // colors untouched.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // The flag snapshot is taken and cleared under the lock. Bits set while binding runs
+        // trigger a further pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject mModel = this.mModel;
+        com.velrevik.dhandroid.shared.utils.ThemeColors mColors = this.mColors;
+        java.lang.String[] colorsSubText = null;
+        java.lang.String[] colorsMainBg = null;
+        java.lang.String titleModel = null;
+        java.lang.String[] colorsPanelItemTopics = null;
+        java.lang.String[] colorsText = null;
+
+        // Runs for a model change or a full rebind. With no model, the title stays null.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+                if (mModel != null) {
+                    // read model.title
+                    titleModel = mModel.getTitle();
+                }
+        }
+        // Runs for a theme change or a full rebind. With no theme, all four arrays stay null.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (mColors != null) {
+                    // read mColors.color_sub_text
+                    colorsSubText = mColors.color_sub_text;
+                    // read mColors.color_pnl_item_topics
+                    colorsPanelItemTopics = mColors.color_pnl_item_topics;
+                    // read mColors.color_main_bg
+                    colorsMainBg = mColors.color_main_bg;
+                    // read mColors.color_text
+                    colorsText = mColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // The outer swipe layout takes the main background and the inner panel the item panel
+            // color. The last-update text is not colored here.
+            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsMainBg);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsPanelItemTopics);
+            StaticImageDecoderKt.themeTextColor(this.txtItemDraftsCommentNumbers, colorsSubText);
+            StaticImageDecoderKt.themeTextColor(this.txtItemPmListCellTitle, colorsText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // Text and color for the title come from different bits, so each updates
+            // independently.
+            Data$Companion.setText(this.txtItemPmListCellTitle, titleModel);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of one special-message draft row. The view fields are fixed at construction,
+ * while the model and colors can be replaced later.
+ */
+public abstract class DraftsSpecialMessageBinding extends ViewDataBinding {
+
+ public final JavaraSwipeLayoutCustom expander;
+
+ public final CircleImageView imgPmMemberAvatarBg;
+
+ public final LinearLayout pnlMainContainer;
+
+ public final TextView txtItemDraftsCommentNumbersSm;
+
+ public final TextView txtItemDraftsPopularLastUpdateSm;
+
+ public final TextView txtItemPmListCellRecipients;
+
+ public final TextView txtItemPmListCellSummary;
+
+ public final TextView txtItemPmListCellTitle;
+
+ public final TextView txtPmMemberAvatarBg;
+
+ /**
+  * Assign this through setModel so that a rebind is scheduled. Writing the field directly leaves
+  * the views showing the previous values.
+  */
+ public Item mModel;
+
+ /**
+  * There is no setter for this field here. Binding only checks it for null, because the theme
+  * arrays are static on ThemeColors.
+  */
+ public ThemeColors mColors;
+
+ public DraftsSpecialMessageBinding(DataBindingComponent _bindingComponent , View _root , JavaraSwipeLayoutCustom expander , CircleImageView imgPmMemberAvatarBg , LinearLayout pnlMainContainer , TextView txtItemDraftsCommentNumbersSm , TextView txtItemDraftsPopularLastUpdateSm , TextView txtItemPmListCellRecipients , TextView txtItemPmListCellSummary , TextView txtItemPmListCellTitle , TextView txtPmMemberAvatarBg) {
+   // Zero local fields means no observable fields, so only explicit setters trigger a rebind.
+   super(0, _root, _bindingComponent);
+   this.expander = expander;
+   this.imgPmMemberAvatarBg = imgPmMemberAvatarBg;
+   this.pnlMainContainer = pnlMainContainer;
+   this.txtItemDraftsCommentNumbersSm = txtItemDraftsCommentNumbersSm;
+   this.txtItemDraftsPopularLastUpdateSm = txtItemDraftsPopularLastUpdateSm;
+   this.txtItemPmListCellRecipients = txtItemPmListCellRecipients;
+   this.txtItemPmListCellSummary = txtItemPmListCellSummary;
+   this.txtItemPmListCellTitle = txtItemPmListCellTitle;
+   this.txtPmMemberAvatarBg = txtPmMemberAvatarBg;
+ }
+
+ public abstract void setModel( Item model);
+}

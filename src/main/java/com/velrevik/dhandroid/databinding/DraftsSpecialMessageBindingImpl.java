@@ -1,0 +1,172 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.DataBindingComponent;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Member;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Dirty bits: 0x1 is set by setModel and 0x4 by invalidateAll. 0x2 is tested with 0x4 before the
+ * theme is applied, but nothing in this class sets it.
+ */
+public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageBinding {
+
+ /**
+  * Keys are view ids looked up by mapBindings, and values are their slots in the bindings array,
+  * so each key and each slot must stay unique.
+  */
+ public static final SparseIntArray sViewsWithIds;
+ static {
+   sViewsWithIds = new SparseIntArray();
+   sViewsWithIds.put(2131430562, 10);
+   sViewsWithIds.put(2131429074, 11);
+   sViewsWithIds.put(2131430558, 12);
+   sViewsWithIds.put(2131430797, 13);
+   sViewsWithIds.put(2131429199, 14);
+   sViewsWithIds.put(2131430563, 15);
+   sViewsWithIds.put(2131431198, 16);
+   sViewsWithIds.put(2131429185, 17);
+   sViewsWithIds.put(2131430564, 18);
+   sViewsWithIds.put(2131432826, 19);
+   sViewsWithIds.put(2131430483, 20);
+   sViewsWithIds.put(2131432568, 21);
+ }
+
+ public long mDirtyFlags;
+
+ public DraftsSpecialMessageBindingImpl( DataBindingComponent _bindingComponent,  View _root,
+     JavaraSwipeLayoutCustom expander, CircleImageView imgPmMemberAvatarBg, LinearLayout pnlMainContainer,
+     TextView txtItemDraftsCommentNumbersSm, TextView txtItemDraftsPopularLastUpdateSm,
+     TextView txtItemPmListCellRecipients, TextView txtItemPmListCellSummary,
+     TextView txtItemPmListCellTitle, TextView txtPmMemberAvatarBg) {
+   super(_bindingComponent, _root
+       , expander
+       , imgPmMemberAvatarBg
+       , pnlMainContainer
+       , txtItemDraftsCommentNumbersSm
+       , txtItemDraftsPopularLastUpdateSm
+       , txtItemPmListCellRecipients
+       , txtItemPmListCellSummary
+       , txtItemPmListCellTitle
+       , txtPmMemberAvatarBg
+       );
+ }
+
+ @Override
+ public final void invalidateAll() {
+   synchronized(this) {
+       // This overwrites the flags instead of OR-ing into them. 0x4 alone passes both the 0x5 and
+       // 0x6 checks, so every view is rebound.
+       mDirtyFlags = 0x4L;
+   }
+   requestRebind();
+ }
+
+ @Override
+ public final boolean hasPendingBindings() {
+   synchronized(this) {
+       if (mDirtyFlags != 0) {
+           return true;
+       }
+   }
+   return false;
+ }
+
+ @Override
+ public final void setModel( Item Model) {
+   this.mModel = Model;
+   synchronized(this) {
+     // The bit is set before requestRebind so that the scheduled pass sees it.
+     mDirtyFlags |= 0x1L;
+   }
+   notifyPropertyChanged(48);
+   super.requestRebind();
+ }
+
+ @Override
+ public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   return false;
+ }
+
+ @Override
+ public final void executeBindings() {
+   long dirtyFlags = 0;
+   // The flags are read and cleared under one lock, so a setModel that lands during a bind marks a
+   // new pass instead of being lost.
+   synchronized(this) {
+     dirtyFlags = mDirtyFlags;
+     mDirtyFlags = 0;
+   }
+   java.lang.String modelMemberAvatar = null;
+   java.lang.String modelLastUpdateWellFormed = null;
+   java.lang.String modelTitle = null;
+   java.lang.String[] colorsColorPnlItemTopics = null;
+   java.lang.String modelMemberLoginName = null;
+   java.lang.String modelSummary = null;
+   Item model = mModel;
+   java.lang.String[] colorsColorTextValues = null;
+   java.lang.String[] colorsColorSubTextValues = null;
+   Member modelMember = null;
+   ThemeColors colors = mColors;
+
+   // After only setModel, dirtyFlags is 0x1. 0x1 & 0x5 = 0x1 rebinds text and avatar, while 0x1 &
+   // 0x6 = 0 leaves the theme untouched.
+   if ((dirtyFlags & 0x5L) != 0) {
+       // A null model or member leaves these strings null. The nulls are still passed to the
+       // setters below rather than skipped.
+       if (model != null) {
+           // read model.lastUpdateWellFormed
+           modelLastUpdateWellFormed = model.getLastUpdateWellFormed();
+           // read model.title
+           modelTitle = model.getTitle();
+           // read model.member
+           modelMember = model.getMember();
+           // read model.summary
+           modelSummary = model.getSummary();
+       }
+
+       if (modelMember != null) {
+           // read model.member.loginName
+           modelMemberLoginName = modelMember.getLoginName();
+           // read model.member.avatar
+           modelMemberAvatar = modelMember.getAvatar();
+       }
+   }
+   if ((dirtyFlags & 0x6L) != 0) {
+       // the theme arrays are only read once colors are set
+       if (colors != null) {
+           colorsColorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+           colorsColorTextValues = ThemeColors.color_text;
+           colorsColorSubTextValues = ThemeColors.color_sub_text;
+       }
+   }
+   if ((dirtyFlags & 0x6L) != 0) {
+       // When colors is null, the arrays stay null and are passed through unchanged.
+       StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorPnlItemTopics);
+       StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsColorPnlItemTopics);
+       StaticImageDecoderKt.themeTextColor(this.txtItemDraftsCommentNumbersSm, colorsColorSubTextValues);
+       StaticImageDecoderKt.themeTextColor(this.txtItemPmListCellTitle, colorsColorTextValues);
+       StaticImageDecoderKt.themeTextColor(this.txtPmMemberAvatarBg, colorsColorTextValues);
+   }
+   if ((dirtyFlags & 0x5L) != 0) {
+       HtmlCompat$Api24Impl.loadImage(this.imgPmMemberAvatarBg, modelMemberAvatar);
+       Data$Companion.setText(this.txtItemDraftsPopularLastUpdateSm, modelLastUpdateWellFormed);
+       Data$Companion.setText(this.txtItemPmListCellRecipients, modelMemberLoginName);
+       Data$Companion.setText(this.txtItemPmListCellSummary, modelSummary);
+       Data$Companion.setText(this.txtItemPmListCellTitle, modelTitle);
+   }
+ }
+}

@@ -1,0 +1,48 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The layout has no variables or expressions, so a bind pass only clears the dirty bit.
+ */
+public final class EmptyLineBindingImpl extends ViewDataBinding {
+
+ public EmptyLineBindingImpl(int _localFieldCount, View _root, Object _bindingComponent) {
+   super(_localFieldCount, _root, _bindingComponent);
+ }
+
+ @Override
+ public final void invalidateAll() {
+   synchronized(this) {
+       // 0x1 is the only flag. hasPendingBindings stays true until executeBindings zeroes it.
+       mDirtyFlags = 0x1L;
+   }
+   requestRebind();
+ }
+
+ @Override
+ public final boolean hasPendingBindings() {
+   synchronized(this) {
+       if (mDirtyFlags != 0) {
+           return true;
+       }
+   }
+   return false;
+ }
+
+ @Override
+ public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   return false;
+ }
+
+ @Override
+ public final void executeBindings() {
+   synchronized(this) {
+     mDirtyFlags = 0;
+   }
+ }
+
+ public long mDirtyFlags;
+}

@@ -1,0 +1,54 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Views of the fast-vote control: an up-vote card, a voted marker and the vote count.
+ */
+public abstract class FastVoteLayoutBinding extends ViewDataBinding {
+
+ public final ImageView imgVoteUp;
+
+ public final ImageView imgYouVoted;
+
+ public final CardView pnlFastVoteUp;
+
+ public final FrameLayout rootLayout;
+
+ public final TextView txtVoteCount;
+
+ /**
+  * Stored as FastVoteView$init$1, while setListener accepts any Function0, so the implementation
+  * has to cast.
+  */
+ public FastVoteView$init$1 mListener;
+
+ public ThemeColors mColors;
+
+ public FastVoteLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+     ImageView imgVoteUp, ImageView imgYouVoted, CardView pnlFastVoteUp, FrameLayout rootLayout, TextView txtVoteCount) {
+   super(0, _root, _bindingComponent);
+   this.imgVoteUp = imgVoteUp;
+   this.imgYouVoted = imgYouVoted;
+   this.pnlFastVoteUp = pnlFastVoteUp;
+   this.rootLayout = rootLayout;
+   this.txtVoteCount = txtVoteCount;
+ }
+
+ /**
+  * Any Function0 other than FastVoteView$init$1 fails the cast with a ClassCastException.
+  */
+ public abstract void setListener(Function0 Listener) ;
+}

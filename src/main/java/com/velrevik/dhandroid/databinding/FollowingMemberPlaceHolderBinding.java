@@ -1,0 +1,34 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Placeholder row made only of card panels in the avatar, name, share-count and unfollow
+ * positions. It has no text or image views and no binding variables.
+ */
+public abstract class FollowingMemberPlaceHolderBinding extends ViewDataBinding {
+
+ public final ConstraintLayout pnlMain;
+
+ public final CardView pnlMemberAvatar;
+
+ public final CardView pnlMemberName;
+
+ public final CardView pnlShareCount;
+
+ public final CardView pnlUnfollow;
+
+ public FollowingMemberPlaceHolderBinding(DataBindingComponent _bindingComponent , View _root , ConstraintLayout pnlMain , CardView pnlMemberAvatar , CardView pnlMemberName , CardView pnlShareCount , CardView pnlUnfollow) {
+   super(0, _root, _bindingComponent);
+   this.pnlMain = pnlMain;
+   this.pnlMemberAvatar = pnlMemberAvatar;
+   this.pnlMemberName = pnlMemberName;
+   this.pnlShareCount = pnlShareCount;
+   this.pnlUnfollow = pnlUnfollow;
+ }
+}

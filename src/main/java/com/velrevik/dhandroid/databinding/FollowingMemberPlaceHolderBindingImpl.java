@@ -1,0 +1,73 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Has no variables, so a bind pass only resets the dirty bit.
+ */
+public final class FollowingMemberPlaceHolderBindingImpl extends FollowingMemberPlaceHolderBinding {
+
+ /**
+  * Keys are view ids looked up by mapBindings, and values are slots 1 to 4 of the bindings array.
+  * Both must stay unique.
+  */
+ public static final SparseIntArray sViewsWithIds;
+ static {
+   sViewsWithIds = new SparseIntArray();
+   sViewsWithIds.put(2131430643, 1);
+   sViewsWithIds.put(2131430646, 2);
+   sViewsWithIds.put(2131430914, 3);
+   sViewsWithIds.put(2131431053, 4);
+ }
+
+ public long mDirtyFlags;
+
+ public FollowingMemberPlaceHolderBindingImpl( DataBindingComponent _bindingComponent,  View _root,
+     ConstraintLayout pnlMain, CardView pnlMemberAvatar, CardView pnlMemberName,
+     CardView pnlShareCount, CardView pnlUnfollow) {
+   super(_bindingComponent, _root
+       , pnlMain
+       , pnlMemberAvatar
+       , pnlMemberName
+       , pnlShareCount
+       , pnlUnfollow
+       );
+ }
+
+ @Override
+ public final void invalidateAll() {
+   synchronized(this) {
+       // 0x1 is the only flag. hasPendingBindings reports true until the next pass clears it.
+       mDirtyFlags = 0x1L;
+   }
+   requestRebind();
+ }
+
+ @Override
+ public final boolean hasPendingBindings() {
+   synchronized(this) {
+       if (mDirtyFlags != 0) {
+           return true;
+       }
+   }
+   return false;
+ }
+
+ @Override
+ public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   // There are no observable fields, so a field change never requests a rebind.
+   return false;
+ }
+
+ @Override
+ public final void executeBindings() {
+   synchronized(this) {
+     mDirtyFlags = 0;
+   }
+ }
+}

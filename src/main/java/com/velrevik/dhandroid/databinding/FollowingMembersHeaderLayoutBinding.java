@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.view_holder.following_members_header.FollowingMembersHeaderViewHolder;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Header with a sort-order button and an info text. The listener is the concrete
+ * FollowingMembersHeaderViewHolder, with no setter and no theme colors.
+ */
+public abstract class FollowingMembersHeaderLayoutBinding extends ViewDataBinding {
+
+ public final ImageView imgOrder;
+
+ public final MaterialCardView pnlOrderButton;
+
+ public final TextView txtButtonInfo;
+
+ public FollowingMembersHeaderViewHolder mListener;
+
+ public FollowingMembersHeaderLayoutBinding(DataBindingComponent _bindingComponent , View _root , ImageView imgOrder , MaterialCardView pnlOrderButton , TextView txtButtonInfo) {
+   super(0, _root, _bindingComponent);
+   this.imgOrder = imgOrder;
+   this.pnlOrderButton = pnlOrderButton;
+   this.txtButtonInfo = txtButtonInfo;
+ }
+}

@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the font size popup views: title, seek bar, arrow and cards. It has no bound variables, so
+ * zero observed fields go to the base class.
+ */
+public abstract class FontSizePopupBinding extends ViewDataBinding {
+   public final MaterialCardView cardView;
+   public final ImageView imgArrow;
+   public final CardView rateUsDialogLikeCardview;
+   public final SeekBar seekbarFontSize;
+   public final TextView textViewPopupTitle;
+
+   public FontSizePopupBinding(DataBindingComponent component, View view, MaterialCardView cardView, ImageView imgArrow, CardView rateUsDialogLikeCardview, SeekBar seekbarFontSize, TextView textViewPopupTitle) {
+      super(0, view, component);
+      this.cardView = cardView;
+      this.imgArrow = imgArrow;
+      this.rateUsDialogLikeCardview = rateUsDialogLikeCardview;
+      this.seekbarFontSize = seekbarFontSize;
+      this.textViewPopupTitle = textViewPopupTitle;
+   }
+}

@@ -1,0 +1,68 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The layout has no binding expressions. Dirty flags only track whether a rebind was requested.
+ */
+public final class ForumFilterCellBindingImpl extends ForumFilterCellBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static {
+      // Slots 1 to 8 are views found by id. Slot 0 is the root.
+      sViewsWithIds.put(2131428744, 1);
+      sViewsWithIds.put(2131430623, 2);
+      sViewsWithIds.put(2131429056, 3);
+      sViewsWithIds.put(2131432702, 4);
+      sViewsWithIds.put(2131427824, 5);
+      sViewsWithIds.put(2131428934, 6);
+      sViewsWithIds.put(2131431869, 7);
+      sViewsWithIds.put(2131432619, 8);
+   }
+
+   public ForumFilterCellBindingImpl(DataBindingComponent component, View view, CardView cardActionAddRemoveFav, CardView holderParentCardview, ImageView imgCardActionAddRemoveFav, ImageView imgItemForumsIcon, TextView textCardActionAddRemoveFav, TextView txtItemForumsCategoryExplanation, TextView txtItemSubforumTitle) {
+      super(component, view, cardActionAddRemoveFav, holderParentCardview, imgCardActionAddRemoveFav, imgItemForumsIcon, textCardActionAddRemoveFav, txtItemForumsCategoryExplanation, txtItemSubforumTitle);
+   }
+
+   /**
+    * Nothing is bound, so a pass only resets the flag.
+    */
+   public final void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+
+   }
+
+   /**
+    * Reports true only between invalidateAll and the next executeBindings.
+    */
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,84 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMainPageSwipeablePlaceHolderBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+
+   static {
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      sViewsWithIds = viewsWithIds;
+      // Only slot 2 is found by id. The rest are mapped by tag.
+      viewsWithIds.put(2131431953, 2);
+   }
+
+   public ForumMainPageSwipeablePlaceHolderBindingImpl(DataBindingComponent component, View view, LinearLayout pnlSwipeableShowMore, TextView textMore) {
+      super(component, view, pnlSwipeableShowMore, textMore);
+   }
+
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      boolean colorsChanged;
+      // Mask 3 covers bits 1 and 2. invalidateAll sets bit 2, so a full rebind always repaints the
+      // text.
+      if ((dirtyFlags & 3L) != 0L) {
+         colorsChanged = true;
+      } else {
+         colorsChanged = false;
+      }
+
+      String[] colorCuriosity;
+      // The colour arrays are static on ThemeColors. The instance only decides whether they are
+      // used, so a null mColors passes null.
+      if (colorsChanged && colors != null) {
+         colorCuriosity = ThemeColors.color_curiosity;
+      } else {
+         colorCuriosity = null;
+      }
+
+      // Painting happens only when a colour bit was dirty. Other passes leave the text colour
+      // alone.
+      if (colorsChanged) {
+         StaticImageDecoderKt.themeTextColor(this.textMore, colorCuriosity);
+      }
+
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,88 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Extends ViewDataBinding directly and takes both views from the caller. With no sViewsWithIds,
+ * nothing is looked up by id here.
+ */
+public final class ForumMainPageSwipeablePlaceHolderLinkBindingImpl extends ViewDataBinding {
+   public ThemeColors mColors;
+   public long mDirtyFlags;
+   public final LinearLayout pnlSwipeableShowMore;
+   public final TextView textMore;
+
+   public ForumMainPageSwipeablePlaceHolderLinkBindingImpl(DataBindingComponent component, View view, LinearLayout pnlSwipeableShowMore, TextView textMore) {
+      super(0, view, component);
+      this.pnlSwipeableShowMore = pnlSwipeableShowMore;
+      this.textMore = textMore;
+   }
+
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      boolean colorsChanged;
+      // Bit 2 comes from invalidateAll, so any full rebind counts as a colour change.
+      if ((dirtyFlags & 3L) != 0L) {
+         colorsChanged = true;
+      } else {
+         colorsChanged = false;
+      }
+
+      String[] colorPnlItemTopics;
+      String[] colorTextHint;
+      // Both arrays are static on ThemeColors. A null mColors still gives nulls for both, keeping
+      // the panel and text in step.
+      if (colorsChanged && colors != null) {
+         colorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+         colorTextHint = ThemeColors.color_text_hint;
+      } else {
+         colorTextHint = null;
+         colorPnlItemTopics = null;
+      }
+
+      // The background and text are themed together, so they never show colours from different
+      // passes.
+      if (colorsChanged) {
+         StaticImageDecoderKt.themeBackgroundColor(this.pnlSwipeableShowMore, colorPnlItemTopics);
+         StaticImageDecoderKt.themeTextColor(this.textMore, colorTextHint);
+      }
+
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,31 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the category cell views: image, name and the selected and unselected panels. mColors is
+ * the only variable and is read at bind time.
+ */
+public abstract class ForumManagementCellBinding extends ViewDataBinding {
+   public ThemeColors mColors;
+   public final ImageView imgCategoryImage;
+   public final FrameLayout pnlIsSelected;
+   public final FrameLayout pnlUnSelected;
+   public final TextView textCategoryName;
+
+   public ForumManagementCellBinding(DataBindingComponent component, View view, ImageView imgCategoryImage, FrameLayout pnlIsSelected, FrameLayout pnlUnSelected, TextView textCategoryName) {
+      super(0, view, component);
+      this.imgCategoryImage = imgCategoryImage;
+      this.pnlIsSelected = pnlIsSelected;
+      this.pnlUnSelected = pnlUnSelected;
+      this.textCategoryName = textCategoryName;
+   }
+}

@@ -1,0 +1,100 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for one forum search result row. It exposes every view in the layout that has an id,
+ * plus the theme colors used when bindings run.
+ */
+public abstract class ForumSearchItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgForum;
+
+  @NonNull
+  public final ImageView imgSearchOnlyTopic;
+
+  @NonNull
+  public final LinearLayout loadingView;
+
+  @NonNull
+  public final FrameLayout placeHolderContainer;
+
+  @NonNull
+  public final LinearLayout pnlHeaderChild;
+
+  @NonNull
+  public final LinearLayout pnlSearchItemHeaderContainer;
+
+  @NonNull
+  public final LinearLayout pnlSearchOnlyThisTopic;
+
+  @NonNull
+  public final FrameLayout pnlSubList;
+
+  @NonNull
+  public final RecyclerView recyclerViewSubList;
+
+  @NonNull
+  public final LinearLayout searchMainContainer;
+
+  @NonNull
+  public final TextView textBody;
+
+  @NonNull
+  public final TextView textForum;
+
+  @NonNull
+  public final TextView textResultDate;
+
+  @NonNull
+  public final TextView textSearchResultTitle;
+
+  @NonNull
+  public final TextView txtSearchOnlyTopic;
+
+  /**
+   * Read by the Impl's executeBindings. While it is null, every themed view is bound with null
+   * color arrays.
+   */
+  public ThemeColors mColors;
+
+  public ForumSearchItemLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imgForum, ImageView imgSearchOnlyTopic, LinearLayout loadingView,
+      FrameLayout placeHolderContainer, LinearLayout pnlHeaderChild,
+      LinearLayout pnlSearchItemHeaderContainer, LinearLayout pnlSearchOnlyThisTopic,
+      FrameLayout pnlSubList, RecyclerView recyclerViewSubList, LinearLayout searchMainContainer,
+      TextView textBody, TextView textForum, TextView textResultDate, TextView textSearchResultTitle,
+      TextView txtSearchOnlyTopic) {
+    // No observed fields are tracked here, and the Impl's onFieldChange always returns false.
+    super(0, _root, _bindingComponent);
+    // Every view field is final and assigned once here. The Impl passes views from its bindings
+    // array in this parameter order, so reordering parameters of the same type, such as the
+    // several LinearLayouts, silently swaps views.
+    this.imgForum = imgForum;
+    this.imgSearchOnlyTopic = imgSearchOnlyTopic;
+    this.loadingView = loadingView;
+    this.placeHolderContainer = placeHolderContainer;
+    this.pnlHeaderChild = pnlHeaderChild;
+    this.pnlSearchItemHeaderContainer = pnlSearchItemHeaderContainer;
+    this.pnlSearchOnlyThisTopic = pnlSearchOnlyThisTopic;
+    this.pnlSubList = pnlSubList;
+    this.recyclerViewSubList = recyclerViewSubList;
+    this.searchMainContainer = searchMainContainer;
+    this.textBody = textBody;
+    this.textForum = textForum;
+    this.textResultDate = textResultDate;
+    this.textSearchResultTitle = textSearchResultTitle;
+    this.txtSearchOnlyTopic = txtSearchOnlyTopic;
+  }
+}

@@ -1,0 +1,92 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ForumSearchedItemLayoutBindingImpl extends ForumSearchedItemLayoutBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // A single view is mapped by id, to slot 5.
+    sViewsWithIds.put(2131428789, 5);
+  }
+
+  /**
+   * Starts at 0, and the constructor does not call invalidateAll, so no bind is pending until
+   * invalidateAll or another flag change.
+   */
+  public long mDirtyFlags;
+
+  public ForumSearchedItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+      CardView forumItemContainer, LinearLayout forumSearchItemContainer, ImageView imageForumAvatar,
+      CardView pnlPlaceHolder, TextView txtForumDesc, TextView txtForumName) {
+    super(bindingComponent, root, forumItemContainer, forumSearchItemContainer, imageForumAvatar,
+        pnlPlaceHolder, txtForumDesc, txtForumName);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2 falls inside the 0x3 mask tested in executeBindings, so this alone reapplies the
+        // colors.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ThemeColors colors = mColors;
+    java.lang.String[] colorsColorToolbarBase = null;
+    java.lang.String[] colorsColorText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+                if (colors != null) {
+                    // read ThemeColors.color_toolbar_base
+                    colorsColorToolbarBase = ThemeColors.color_toolbar_base;
+                    // read ThemeColors.color_text
+                    colorsColorText = ThemeColors.color_text;
+                }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        // Both cards get the same toolbar base color as a background tint, so the placeholder and
+        // the container share one color.
+        StaticImageDecoderKt.themeBackgroundTintColor(this.forumItemContainer, colorsColorToolbarBase);
+        StaticImageDecoderKt.themeBackgroundTintColor(this.pnlPlaceHolder, colorsColorToolbarBase);
+        StaticImageDecoderKt.themeTextColor(this.txtForumDesc, colorsColorText);
+        StaticImageDecoderKt.themeTextColor(this.txtForumName, colorsColorText);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for a forum suggestion row: a container with avatar, name and description, themed
+ * through mColors.
+ */
+public abstract class ForumSuggestionItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout forumItemContainer;
+
+  @NonNull
+  public final ImageView imageForumAvatar;
+
+  @NonNull
+  public final TextView txtForumDesc;
+
+  @NonNull
+  public final TextView txtForumName;
+
+  /**
+   * While it is null, the container and both texts are bound with null color arrays.
+   */
+  public ThemeColors mColors;
+
+  public ForumSuggestionItemLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      FrameLayout forumItemContainer, ImageView imageForumAvatar, TextView txtForumDesc,
+      TextView txtForumName) {
+    super(0, _root, _bindingComponent);
+    this.forumItemContainer = forumItemContainer;
+    this.imageForumAvatar = imageForumAvatar;
+    this.txtForumDesc = txtForumDesc;
+    this.txtForumName = txtForumName;
+  }
+}

@@ -1,0 +1,86 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ForumSuggestionItemLayoutBindingImpl extends ForumSuggestionItemLayoutBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131428789, 3);
+  }
+
+  /**
+   * Stays 0 until invalidateAll sets 0x2, because the constructor does not request a first bind.
+   */
+  public long mDirtyFlags;
+
+  public ForumSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+      FrameLayout forumItemContainer, ImageView imageForumAvatar, TextView txtForumDesc,
+      TextView txtForumName) {
+    super(bindingComponent, root, forumItemContainer, imageForumAvatar, txtForumDesc, txtForumName);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ThemeColors colors = mColors;
+    java.lang.String[] colorsColorToolbarBase = null;
+    java.lang.String[] colorsColorText = null;
+
+    // 0x3 includes the 0x2 set by invalidateAll. The color arrays stay null when mColors is null.
+    if ((dirtyFlags & 0x3L) != 0) {
+                if (colors != null) {
+                    // read ThemeColors.color_toolbar_base
+                    colorsColorToolbarBase = ThemeColors.color_toolbar_base;
+                    // read ThemeColors.color_text
+                    colorsColorText = ThemeColors.color_text;
+                }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        // This container gets a plain background color, where the searched item's cards get a
+        // background tint.
+        StaticImageDecoderKt.themeBackgroundColor(this.forumItemContainer, colorsColorToolbarBase);
+        StaticImageDecoderKt.themeTextColor(this.txtForumDesc, colorsColorText);
+        StaticImageDecoderKt.themeTextColor(this.txtForumName, colorsColorText);
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class FragmentDraftsTopicsBindingImpl extends FragmentDraftsTopicsBinding  {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430399, 1);
+        sViewsWithIds.put(2131428237, 2);
+        sViewsWithIds.put(2131428236, 3);
+        sViewsWithIds.put(2131430381, 4);
+    }
+
+    public FragmentDraftsTopicsBindingImpl(DataBindingComponent bindingComponent, View root,
+            RecyclerView draftsTopicsRecyclerview, SwipeRefreshLayout draftsTopicsSwipeContainer,
+            FrameLayout pnlDraftsTopicsFragment, FrameLayout pnlEmptyDraftsTopics) {
+        super(bindingComponent, root, draftsTopicsRecyclerview, draftsTopicsSwipeContainer,
+                pnlDraftsTopicsFragment, pnlEmptyDraftsTopics);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value works here. It keeps hasPendingBindings true until
+                // executeBindings resets the flags.
+                mDirtyFlags = 0x4L;
+        }
+        // Schedules a rebind instead of running one now. The flags stay set until executeBindings
+        // clears them.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so a field change never causes a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to apply, so clearing the flags is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Read and written only inside synchronized(this) in the methods above.
+     */
+    public long mDirtyFlags;
+}

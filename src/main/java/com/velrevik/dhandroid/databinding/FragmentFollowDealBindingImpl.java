@@ -1,0 +1,57 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Extends FragmentMyDealsBinding. The single id entry maps to binding index 1.
+ */
+public final class FragmentFollowDealBindingImpl extends FragmentMyDealsBinding  {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131431846, 1);
+    }
+
+    public FragmentFollowDealBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Nonzero flags make hasPendingBindings true until executeBindings sets them back
+                // to zero.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No expressions are evaluated; clearing the flags is all a rebind does.
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

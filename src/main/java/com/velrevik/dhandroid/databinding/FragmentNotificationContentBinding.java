@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentViewModel;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for the notification content page, holding the unread banner, the read and unread
+ * containers, the swipe refresh view and the list.
+ */
+@SuppressWarnings("unused")
+public abstract class FragmentNotificationContentBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgReadStatus;
+    @NonNull
+    public final MaterialCardView newNotificationClose;
+    @NonNull
+    public final TextView newNotificationCount;
+    @NonNull
+    public final CardView newNotificationLayout;
+    @NonNull
+    public final FrameLayout noUnreadContainer;
+    @NonNull
+    public final SwipeRefreshLayout notificationSwipe;
+    @NonNull
+    public final LinearLayout pnlNotificationDisabled;
+    @NonNull
+    public final LinearLayout readContainer;
+    @NonNull
+    public final RecyclerView recyclerviewContentNotification;
+    @NonNull
+    public final TextView textUnreadCount;
+
+    /**
+     * Accepts null.
+     */
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    public FragmentNotificationContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView imgReadStatus, MaterialCardView newNotificationClose, TextView newNotificationCount, CardView newNotificationLayout, FrameLayout noUnreadContainer, SwipeRefreshLayout notificationSwipe, LinearLayout pnlNotificationDisabled, LinearLayout readContainer, RecyclerView recyclerviewContentNotification, TextView textUnreadCount) {
+        // Zero local observable slots, so no bound object can notify this binding of field
+        // changes.
+        super(0, root, bindingComponent);
+        this.imgReadStatus = imgReadStatus;
+        this.newNotificationClose = newNotificationClose;
+        this.newNotificationCount = newNotificationCount;
+        this.newNotificationLayout = newNotificationLayout;
+        this.noUnreadContainer = noUnreadContainer;
+        this.notificationSwipe = notificationSwipe;
+        this.pnlNotificationDisabled = pnlNotificationDisabled;
+        this.readContainer = readContainer;
+        this.recyclerviewContentNotification = recyclerviewContentNotification;
+        this.textUnreadCount = textUnreadCount;
+    }
+
+    /**
+     * These hold the current bound values. They stay null until set.
+     */
+    public ThemeColors mColors;
+    public NotificationContentViewModel mViewModel;
+}

@@ -1,0 +1,59 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountFragment;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the account list screen. The view fields are fixed at construction, and mColors and
+ * mListener are filled in afterwards.
+ */
+public abstract class FragmentProfileAccountBinding extends ViewDataBinding {
+
+  public final RecyclerView accountRecyclerView;
+
+  public final CardView cardSort;
+
+  public final LinearLayout pnlLayer;
+
+  public final LinearLayout profileAccountContainer;
+
+  public final SwipeRefreshLayout profileAccountSwipe;
+
+  public final TextView textSort;
+
+  public ThemeColors mColors;
+
+  public ProfileAccountFragment mListener;
+
+  /**
+   * The parameter order differs from the field order and places two LinearLayouts side by side
+   * (pnlLayer, profileAccountContainer). Passing them swapped still compiles.
+   */
+  public FragmentProfileAccountBinding(View _root, LinearLayout pnlLayer,
+      LinearLayout profileAccountContainer, TextView textSort, CardView cardSort,
+      DataBindingComponent _bindingComponent, RecyclerView accountRecyclerView,
+      SwipeRefreshLayout profileAccountSwipe) {
+    // A localFieldCount of 0 matches the implementation's onFieldChange, which always returns
+    // false.
+    super(0, _root, _bindingComponent);
+    this.accountRecyclerView = accountRecyclerView;
+    this.cardSort = cardSort;
+    this.pnlLayer = pnlLayer;
+    this.profileAccountContainer = profileAccountContainer;
+    this.profileAccountSwipe = profileAccountSwipe;
+    this.textSort = textSort;
+  }
+
+  public abstract void setListener(ProfileAccountFragment listener);
+
+}

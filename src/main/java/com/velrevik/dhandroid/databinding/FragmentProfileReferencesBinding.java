@@ -1,0 +1,68 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the references list and the reference-request card. mListener has the fragment's own
+ * type, so once set, the fragment stays reachable through this binding.
+ */
+public abstract class FragmentProfileReferencesBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardReferenceRequest;
+
+  @NonNull
+  public final LinearLayout llReferenceRequest;
+
+  @NonNull
+  public final LinearLayout pnlLayer;
+
+  @NonNull
+  public final RecyclerView referencesRecyclerView;
+
+  @NonNull
+  public final TextView textReferenceRequest;
+
+  @Bindable
+  public ProfileReferencesFragment mListener;
+
+  @Bindable
+  public ThemeColors mColors;
+
+  @Bindable
+  public MenuSubAdapter mAdapter;
+
+  /**
+   * Parameters are positional. llReferenceRequest and pnlLayer are both LinearLayout, so swapping
+   * them compiles but wires the wrong view.
+   */
+  public FragmentProfileReferencesBinding(DataBindingComponent _bindingComponent, View _root,
+      CardView cardReferenceRequest, LinearLayout llReferenceRequest,
+      LinearLayout pnlLayer, RecyclerView referencesRecyclerView, TextView textReferenceRequest) {
+    super(0, _root, _bindingComponent);
+    this.cardReferenceRequest = cardReferenceRequest;
+    this.llReferenceRequest = llReferenceRequest;
+    this.pnlLayer = pnlLayer;
+    this.referencesRecyclerView = referencesRecyclerView;
+    this.textReferenceRequest = textReferenceRequest;
+  }
+
+  /**
+   * Only colors has an abstract setter here. mListener and mAdapter are plain public fields in
+   * this class.
+   */
+  public abstract void setColors(@Nullable ThemeColors colors);
+}

@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Uploaded images screen: a LinearLayout wrapping a swipe-refresh RecyclerView, themed through
+ * mColors.
+ */
+public abstract class FragmentProfileUploadedImagesBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout pnlLayer;
+
+  @NonNull
+  public final SwipeRefreshLayout profileUploadImagesSwipe;
+
+  @NonNull
+  public final RecyclerView uploadedImagesRecyclerView;
+
+  @Bindable
+  public ThemeColors mColors;
+
+  /**
+   * Each view type appears once, so misordered arguments fail to compile. The 0 passed up means no
+   * observable fields are watched.
+   */
+  public FragmentProfileUploadedImagesBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout pnlLayer, SwipeRefreshLayout profileUploadImagesSwipe,
+      RecyclerView uploadedImagesRecyclerView) {
+    super(0, _root, _bindingComponent);
+    this.pnlLayer = pnlLayer;
+    this.profileUploadImagesSwipe = profileUploadImagesSwipe;
+    this.uploadedImagesRecyclerView = uploadedImagesRecyclerView;
+  }
+}

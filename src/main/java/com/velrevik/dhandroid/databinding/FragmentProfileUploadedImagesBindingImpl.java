@@ -1,0 +1,98 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class FragmentProfileUploadedImagesBindingImpl extends FragmentProfileUploadedImagesBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    final SparseIntArray viewsWithIds = new SparseIntArray();
+    sViewsWithIds = viewsWithIds;
+    // Each value is a slot in the bindings array, with slot 0 holding the root. Slots 1 to 3 must
+    // match the casts in the constructor.
+    viewsWithIds.put(R.id.pnlLayer, 1);
+    viewsWithIds.put(R.id.profileUploadImagesSwipe, 2);
+    viewsWithIds.put(R.id.uploadedImagesRecyclerView, 3);
+  }
+  @NonNull
+  public final LinearLayout mboundView0;
+
+  public FragmentProfileUploadedImagesBindingImpl(@NonNull View root) {
+    // 4 is the size of the bindings array: the root plus three views with ids.
+    this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+  }
+  private FragmentProfileUploadedImagesBindingImpl(View root, Object[] bindings) {
+    super(null, root
+      , (android.widget.LinearLayout) bindings[1]
+      , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // This replaces the all-ones initial flags with 0x4, so the first pass still sets the
+    // background.
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  /**
+   * Flags are copied and cleared under the lock. A change made during binding then marks a fresh
+   * pass instead of being lost.
+   */
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ThemeColors colors = mColors;
+    java.lang.String[] colorsColorMainProfile = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (colors != null) {
+          // read colors.color_main_profile
+          colorsColorMainProfile = com.velrevik.dhandroid.shared.utils.ThemeColors.color_main_profile;
+        }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainProfile);
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,50 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.SupportListViewModel;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Holds the views of the support list layout. Subclasses supply the binding logic, including
+ * setViewModel.
+ */
+public abstract class FragmentSupportListBinding extends ViewDataBinding {
+
+    public final FrameLayout fabContainer;
+
+    public final FloatingActionButton fabCreateTopic;
+
+    public final FrameLayout pnlEmptySupport;
+
+    public final FrameLayout pnlSupportFragment;
+
+    public final RecyclerView supportRecyclerview;
+
+    public final SwipeRefreshLayout supportSwipeContainer;
+    /**
+     * These two fields are only declared here. Nothing in this class writes to them.
+     */
+    public ThemeColors mColors;
+    public SupportListViewModel mViewModel;
+
+    public FragmentSupportListBinding(final DataBindingComponent dataBindingComponent, final View view, final FrameLayout fabContainer, final FloatingActionButton fabCreateTopic, final FrameLayout pnlEmptySupport, final FrameLayout pnlSupportFragment, final RecyclerView supportRecyclerview, final SwipeRefreshLayout supportSwipeContainer) {
+        // 0 means the layout has no observable fields for this binding to watch.
+        super(0, view, dataBindingComponent);
+        this.fabContainer = fabContainer;
+        this.fabCreateTopic = fabCreateTopic;
+        this.pnlEmptySupport = pnlEmptySupport;
+        this.pnlSupportFragment = pnlSupportFragment;
+        this.supportRecyclerview = supportRecyclerview;
+        this.supportSwipeContainer = supportSwipeContainer;
+    }
+
+    public abstract void setViewModel(final SupportListViewModel p0);
+}

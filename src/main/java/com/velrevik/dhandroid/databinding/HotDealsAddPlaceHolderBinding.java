@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the placeholder skeleton views and the loading switch. Subclasses decide how mLoading
+ * reaches the views.
+ */
+public abstract class HotDealsAddPlaceHolderBinding extends ViewDataBinding {
+    public final CardView buySkeleton;
+    public final CardView cardView;
+    public final CardView cardViewDealsPreview;
+    public final CardView dateSkeleton;
+    public final CardView explainSkeleton;
+    public final CardView explainTwoSkeleton;
+    public final CardView favSkeleton;
+    public final CardView imageSkeleton;
+    public final LinearLayout loadingAnimation;
+    public final CardView placeHolderLink;
+    public final CardView placeHolderOuter;
+    public final CardView rtSkeleton;
+    public final CardView titleSkeleton;
+    public final CardView userSkeleton;
+    /**
+     * Read by executeBindings and written by setLoading, not under the flags lock.
+     */
+    public boolean mLoading;
+
+    public HotDealsAddPlaceHolderBinding(DataBindingComponent _bindingComponent, View _root
+        , CardView buySkeleton
+        , CardView cardView
+        , CardView cardViewDealsPreview
+        , CardView dateSkeleton
+        , CardView explainSkeleton
+        , CardView explainTwoSkeleton
+        , CardView favSkeleton
+        , CardView imageSkeleton
+        , LinearLayout loadingAnimation
+        , CardView placeHolderLink
+        , CardView placeHolderOuter
+        , CardView rtSkeleton
+        , CardView titleSkeleton
+        , CardView userSkeleton
+    ) {
+        // Zero observed fields, so only explicit setters mark the binding dirty.
+        super(0, _root, _bindingComponent);
+        this.buySkeleton = buySkeleton;
+        this.cardView = cardView;
+        this.cardViewDealsPreview = cardViewDealsPreview;
+        this.dateSkeleton = dateSkeleton;
+        this.explainSkeleton = explainSkeleton;
+        this.explainTwoSkeleton = explainTwoSkeleton;
+        this.favSkeleton = favSkeleton;
+        this.imageSkeleton = imageSkeleton;
+        this.loadingAnimation = loadingAnimation;
+        this.placeHolderLink = placeHolderLink;
+        this.placeHolderOuter = placeHolderOuter;
+        this.rtSkeleton = rtSkeleton;
+        this.titleSkeleton = titleSkeleton;
+        this.userSkeleton = userSkeleton;
+    }
+
+    /**
+     * Implementations should record the value and request a rebind for loadingAnimation to follow
+     * it.
+     */
+    public abstract void setLoading(boolean loading);
+
+}

@@ -1,0 +1,54 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No views or variables, so binding only clears the pending state.
+ */
+public final class HotDealsAiInfoBindingImpl extends ViewDataBinding  {
+
+    public HotDealsAiInfoBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        // The count and component are passed straight to the superclass.
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets the single bit so hasPendingBindings reports true until the next
+                // executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the flags with nothing else to apply.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

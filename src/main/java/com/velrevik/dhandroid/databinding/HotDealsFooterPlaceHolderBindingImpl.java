@@ -1,0 +1,63 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import com.velrevik.dhandroid.R;
+
+/**
+ * Has no variables, so executeBindings does nothing beyond clearing flags.
+ */
+public final class HotDealsFooterPlaceHolderBindingImpl extends FragmentMyDealsBinding  {
+
+    /**
+     * Maps the footer animation container's id to binding slot 1.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.loadingFooterAnimationContainer, 1);
+    }
+
+    public HotDealsFooterPlaceHolderBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        // Does not call invalidateAll, so the flags start at 0 and nothing is pending until
+        // invalidateAll runs.
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag. It marks a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state with no view updates to apply.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,77 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Placeholder binding with no variables, so there is no data to push and its whole dirty state is
+ * one flag.
+ */
+public final class HotDealsLargePlaceHolderBindingImpl extends HotDealsLargePlaceHolderBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Maps each view id to its slot in the bindings array; slots 1 to 18 are fixed by this
+        // table, so changing a pairing moves a view to another slot.
+        sViewsWithIds.put(2131430155, 1);
+        sViewsWithIds.put(2131430156, 2);
+        sViewsWithIds.put(2131430152, 3);
+        sViewsWithIds.put(2131430153, 4);
+        sViewsWithIds.put(2131433192, 5);
+        sViewsWithIds.put(2131433193, 6);
+        sViewsWithIds.put(2131433194, 7);
+        sViewsWithIds.put(2131433195, 8);
+        sViewsWithIds.put(2131433196, 9);
+        sViewsWithIds.put(2131433197, 10);
+        sViewsWithIds.put(2131433198, 11);
+        sViewsWithIds.put(2131433199, 12);
+        sViewsWithIds.put(2131433190, 13);
+        sViewsWithIds.put(2131427788, 14);
+        sViewsWithIds.put(2131427789, 15);
+        sViewsWithIds.put(2131427790, 16);
+        sViewsWithIds.put(2131427791, 17);
+        sViewsWithIds.put(2131433191, 18);
+    }
+
+    public HotDealsLargePlaceHolderBindingImpl(DataBindingComponent component, View root, CardView cardView1, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, CardView cardView8, View view2, View view3, View view4, View view5, View view6, View view7, View view8, View view10, View view11, View view12) {
+        super(component, root, cardView1, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, cardView8, view2, view3, view4, view5, view6, view7, view8, view10, view11, view12);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing to apply here, but the flag must still be cleared so hasPendingBindings turns
+        // false after a pass.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value means pending work; 1 is the only bit this binding uses.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        // No observed fields, so no change ever dirties this binding.
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for the link card. It holds the nested bindings of the two included layouts, the
+ * link item and the link detail item.
+ */
+public abstract class HotDealsLinkBinding extends ViewDataBinding {
+    public final MaterialCardView cardViewDealsPreview;
+    public final ComposeView composeView;
+    public final LinearLayout highlight;
+    public final LinearLayout linearLayout;
+    public final HotDealsLinkDetailItemBinding pnlLinkDetailItem;
+    public final HotDealLinkItemBinding pnlLinkItem;
+
+    public HotDealsLinkBinding(DataBindingComponent component, View root, MaterialCardView materialCardView, ComposeView composeView2, LinearLayout linearLayout2, LinearLayout linearLayout3, HotDealsLinkDetailItemBinding hotDealsLinkDetailItemBinding, HotDealLinkItemBinding hotDealLinkItemBinding) {
+        // 2 is the count of locally observed fields, matching the two nested bindings handled as
+        // localFieldId 0 and 1 in the implementation.
+        super(2, root, component);
+        this.cardViewDealsPreview = materialCardView;
+        this.composeView = composeView2;
+        this.highlight = linearLayout2;
+        this.linearLayout = linearLayout3;
+        this.pnlLinkDetailItem = hotDealsLinkDetailItemBinding;
+        this.pnlLinkItem = hotDealLinkItemBinding;
+    }
+}

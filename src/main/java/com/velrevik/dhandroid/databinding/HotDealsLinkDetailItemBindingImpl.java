@@ -1,0 +1,257 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.room.util.TableInfoKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.CommonUserModel;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Every click callback routes back into _internalCallbackOnClick with its source id.
+ */
+public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailItemBinding implements OnClickListener.Listener {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts with every bit set, but the constructor's invalidateAll replaces it with 2 before any
+     * pass runs.
+     */
+    public long mDirtyFlags = -1;
+    /**
+     * The source id given in the constructor, not the number in the field name, picks the switch
+     * branch; for example, mCallback342 carries 1.
+     */
+    public final OnClickListener mCallback346;
+    public final OnClickListener mCallback342;
+    public final OnClickListener mCallback347;
+    public final OnClickListener mCallback343;
+    public final OnClickListener mCallback348;
+    public final OnClickListener mCallback344;
+    public final OnClickListener mCallback345;
+
+    static {
+        // Slots 8 to 49 are views with ids and no handlers; slot 0 is the root and slots 1 to 7
+        // are the clickable views tagged below.
+        sViewsWithIds.put(2131433206, 8);
+        sViewsWithIds.put(2131431833, 9);
+        sViewsWithIds.put(2131433208, 10);
+        sViewsWithIds.put(2131428032, 11);
+        sViewsWithIds.put(2131431834, 12);
+        sViewsWithIds.put(2131433211, 13);
+        sViewsWithIds.put(2131428026, 14);
+        sViewsWithIds.put(2131432130, 15);
+        sViewsWithIds.put(2131432317, 16);
+        sViewsWithIds.put(2131428656, 17);
+        sViewsWithIds.put(2131432297, 18);
+        sViewsWithIds.put(2131433207, 19);
+        sViewsWithIds.put(2131428029, 20);
+        sViewsWithIds.put(2131429661, 21);
+        sViewsWithIds.put(2131432296, 22);
+        sViewsWithIds.put(2131432305, 23);
+        sViewsWithIds.put(2131432306, 24);
+        sViewsWithIds.put(2131432282, 25);
+        sViewsWithIds.put(2131432283, 26);
+        sViewsWithIds.put(2131431612, 27);
+        sViewsWithIds.put(2131431613, 28);
+        sViewsWithIds.put(2131431614, 29);
+        sViewsWithIds.put(2131431615, 30);
+        sViewsWithIds.put(2131431616, 31);
+        sViewsWithIds.put(2131431617, 32);
+        sViewsWithIds.put(2131431618, 33);
+        sViewsWithIds.put(2131433205, 34);
+        sViewsWithIds.put(2131431828, 35);
+        sViewsWithIds.put(2131432286, 36);
+        sViewsWithIds.put(2131428877, 37);
+        sViewsWithIds.put(2131431827, 38);
+        sViewsWithIds.put(2131433209, 39);
+        sViewsWithIds.put(2131431843, 40);
+        sViewsWithIds.put(2131433139, 41);
+        sViewsWithIds.put(2131432773, 42);
+        sViewsWithIds.put(2131429107, 43);
+        sViewsWithIds.put(2131431829, 44);
+        sViewsWithIds.put(2131431836, 45);
+        sViewsWithIds.put(2131427700, 46);
+        sViewsWithIds.put(2131427701, 47);
+        sViewsWithIds.put(2131428933, 48);
+        sViewsWithIds.put(2131431824, 49);
+    }
+
+    public HotDealsLinkDetailItemBindingImpl(View view) {
+        // 50 is the bindings array size, slots 0 to 49, matching the highest slot in
+        // sViewsWithIds.
+        this(view, ViewDataBinding.mapBindings(view, 50, null, sViewsWithIds));
+    }
+
+    private HotDealsLinkDetailItemBindingImpl(View view, Object[] bindings) {
+        // Each cast must match the view type at that slot, or construction throws
+        // ClassCastException.
+        super(null, view, (LinearLayout) bindings[2], (LinearLayout) bindings[5], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[11], (ImageView) bindings[17], (ImageView) bindings[48], (ImageView) bindings[37], (ImageView) bindings[43], (LinearLayout) bindings[1], (TextView) bindings[21], (ConstraintLayout) bindings[4], (LinearLayout) bindings[3], (CardView) bindings[6], (MaterialCardView) bindings[7], (LinearLayout) bindings[27], (CardView) bindings[28], (CardView) bindings[29], (CardView) bindings[30], (CardView) bindings[31], (CardView) bindings[32], (CardView) bindings[33], (TextView) bindings[49], (TextView) bindings[38], (TextView) bindings[35], (TextView) bindings[44], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[45], (TextView) bindings[40], (ImageView) bindings[15], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[36], (TextView) bindings[22], (TextView) bindings[18], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[42], (TextView) bindings[16], (CardView) bindings[41], (View) bindings[34], (View) bindings[8], (View) bindings[19], (View) bindings[10], (View) bindings[39], (View) bindings[13]);
+        // Slots 0 to 7 were found by their layout tags; the tags are cleared once the views are
+        // held in fields.
+        this.btnFollowLink.setTag((Object) null);
+        this.btnFollowersMembers.setTag((Object) null);
+        this.linearLayout2.setTag((Object) null);
+        this.lytShareUser.setTag((Object) null);
+        this.lytShareUserConst.setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag((Object) null);
+        this.pnlCancelFollow.setTag((Object) null);
+        this.pnlCancelFollowRequest.setTag((Object) null);
+        setRootTag(view);
+        this.mCallback346 = new OnClickListener(this, 5);
+        this.mCallback342 = new OnClickListener(this, 1);
+        this.mCallback347 = new OnClickListener(this, 6);
+        this.mCallback343 = new OnClickListener(this, 2);
+        this.mCallback348 = new OnClickListener(this, 7);
+        this.mCallback344 = new OnClickListener(this, 3);
+        this.mCallback345 = new OnClickListener(this, 4);
+        // Sets bit 2 and requests a rebind, so the click listeners are attached on the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(View view, int sourceId) {
+        // Source ids: 1 topic row, 2 follow link, 3 and 4 both open the member, 5 followers, 6 and
+        // 7 both unfollow. A null mListener makes every branch a no-op.
+        switch (sourceId) {
+            case 1: {
+                HotDealsLinkViewHolder hotDealsLinkViewHolder = this.mListener;
+                if (hotDealsLinkViewHolder != null) {
+                    UserMessagesCallback userMessagesCallback = hotDealsLinkViewHolder.listener;
+                    if (userMessagesCallback != null) {
+                        // The message id is passed as a String; nothing happens when the view
+                        // holder has no listener.
+                        userMessagesCallback.gotoTopic(hotDealsLinkViewHolder.getThreadTitle(), String.valueOf(hotDealsLinkViewHolder.getMessageId()));
+                    }
+                }
+                break;
+            }
+            case 2: {
+                HotDealsLinkViewHolder hotDealsLinkViewHolder2 = this.mListener;
+                if (hotDealsLinkViewHolder2 != null) {
+                    hotDealsLinkViewHolder2.onClickNotify();
+                    return;
+                }
+                break;
+            }
+            case 3: {
+                HotDealsLinkViewHolder hotDealsLinkViewHolder3 = this.mListener;
+                if (hotDealsLinkViewHolder3 != null) {
+                    hotDealsLinkViewHolder3.onGoToCreatedByMemberClicked();
+                    return;
+                }
+                break;
+            }
+            case 4: {
+                HotDealsLinkViewHolder hotDealsLinkViewHolder4 = this.mListener;
+                if (hotDealsLinkViewHolder4 != null) {
+                    hotDealsLinkViewHolder4.onGoToCreatedByMemberClicked();
+                    return;
+                }
+                break;
+            }
+            case 5: {
+                // The same mListener is read here through its base type to reach fragmentListener
+                // and item.
+                BaseHotDealsViewHolder baseHotDealsViewHolder = this.mListener;
+                if (baseHotDealsViewHolder != null) {
+                    HotDealsFragmentListener hotDealsFragmentListener = baseHotDealsViewHolder.fragmentListener;
+                    if (hotDealsFragmentListener != null) {
+                        HotDealsLinkModel hotDealsLinkModel = (HotDealsLinkModel) baseHotDealsViewHolder.item;
+                        ProfileContentItem contentItem;
+                        CommonUserModel createdBy;
+                        // A null item or content item yields a null createdBy, which is still
+                        // passed on to toMember.
+                        if (hotDealsLinkModel != null && (contentItem = hotDealsLinkModel.getContentItem()) != null) {
+                            createdBy = contentItem.getCreatedBy();
+                        } else {
+                            createdBy = null;
+                        }
+                        // The second argument is always null from this branch.
+                        hotDealsFragmentListener.onFollowClicked(TableInfoKt.toMember(createdBy), null);
+                        return;
+                    }
+                }
+                break;
+            }
+            case 6: {
+                HotDealsLinkViewHolder hotDealsLinkViewHolder6 = this.mListener;
+                if (hotDealsLinkViewHolder6 != null) {
+                    hotDealsLinkViewHolder6.onMemberUnfollowClicked();
+                    return;
+                }
+                break;
+            }
+            case 7: {
+                HotDealsLinkViewHolder hotDealsLinkViewHolder7 = this.mListener;
+                if (hotDealsLinkViewHolder7 != null) {
+                    hotDealsLinkViewHolder7.onMemberUnfollowClicked();
+                    return;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so flags set during the pass are left for the
+            // next one.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Only bit 2 attaches listeners, and invalidateAll is the only place in this class that
+        // sets it.
+        if ((dirtyFlags & 2) != 0) {
+            this.btnFollowLink.setOnClickListener(this.mCallback343);
+            this.btnFollowersMembers.setOnClickListener(this.mCallback346);
+            this.linearLayout2.setOnClickListener(this.mCallback342);
+            this.lytShareUser.setOnClickListener(this.mCallback345);
+            this.lytShareUserConst.setOnClickListener(this.mCallback344);
+            this.pnlCancelFollow.setOnClickListener(this.mCallback347);
+            this.pnlCancelFollowRequest.setOnClickListener(this.mCallback348);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 is the only bit executeBindings checks.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        // mListener is not observed, so field changes never dirty this binding.
+        return false;
+    }
+}

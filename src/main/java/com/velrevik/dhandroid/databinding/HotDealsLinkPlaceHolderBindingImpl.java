@@ -1,0 +1,152 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.cast.zzaw;
+
+/**
+ * Has no bindings of its own. Every step only updates its dirty bits and forwards to the large and
+ * small nested bindings.
+ */
+public final class HotDealsLinkPlaceHolderBindingImpl extends HotDealsLinkPlaceHolderBinding {
+
+   /**
+    * 20 equals the number of view indexes used below: 0 for the root, 1 and 2 for the includes,
+    * and 3 through 19 for the views with ids.
+    */
+   public static final zzaw sIncludes = new zzaw(20);
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * Bit 1 means the small placeholder changed, bit 2 the large one, and bit 4 a full
+    * invalidation. Change callbacks and the binding pass both touch it, so it is only read or
+    * written under synchronized(this).
+    */
+   public long mDirtyFlags;
+
+   static {
+      sIncludes.setIncludes(0, new String[]{"hot_deals_large_place_holder", "hot_deals_small_place_holder"},
+        new int[]{1, 2}, new int[]{2131624353, 2131624367});
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131430354, 3);
+      sViewsWithIds.put(2131427801, 4);
+      sViewsWithIds.put(2131430156, 5);
+      sViewsWithIds.put(2131427759, 6);
+      sViewsWithIds.put(2131428772, 7);
+      sViewsWithIds.put(2131432136, 8);
+      sViewsWithIds.put(2131428424, 9);
+      sViewsWithIds.put(2131428425, 10);
+      sViewsWithIds.put(2131433143, 11);
+      sViewsWithIds.put(2131428112, 12);
+      sViewsWithIds.put(2131433144, 13);
+      sViewsWithIds.put(2131430154, 14);
+      sViewsWithIds.put(2131428027, 15);
+      sViewsWithIds.put(2131427746, 16);
+      sViewsWithIds.put(2131428443, 17);
+      sViewsWithIds.put(2131428444, 18);
+      sViewsWithIds.put(2131431487, 19);
+   }
+
+   public HotDealsLinkPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View root, CardView buySkeleton,
+                                             CardView cardView, CardView cardViewDealsPreview, CardView dateSkeleton,
+                                             CardView explainSkeleton, CardView explainTwoSkeleton, CardView favSkeleton,
+                                             CardView favSkeleton2, CardView imageSkeleton, CardView placeHolderLink,
+                                             CardView placeHolderOuter, View pnlDealActivityPlaceHolder,
+                                             HotDealsLargePlaceHolderBinding pnlLargePlaceHolder,
+                                             HotDealsSmallPlaceHolderBinding pnlSmallPlaceHolder, CardView rtSkeleton,
+                                             CardView titleSkeleton, CardView userSkeleton, CardView userSkeleton2) {
+      super(bindingComponent, root, buySkeleton, cardView, cardViewDealsPreview, dateSkeleton, explainSkeleton,
+        explainTwoSkeleton, favSkeleton, favSkeleton2, imageSkeleton, placeHolderLink, placeHolderOuter,
+        pnlDealActivityPlaceHolder, pnlLargePlaceHolder, pnlSmallPlaceHolder, rtSkeleton, titleSkeleton, userSkeleton,
+        userSkeleton2);
+   }
+
+   public final void executeBindings() {
+      synchronized (this) {
+         // Cleared before the nested passes run. A change reported while they run then sets a
+         // fresh bit instead of being wiped.
+         this.mDirtyFlags = 0L;
+      }
+
+      this.pnlLargePlaceHolder.executeBindingsInternal();
+      this.pnlSmallPlaceHolder.executeBindingsInternal();
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if (this.pnlLargePlaceHolder.hasPendingBindings()) {
+         return true;
+      } else if (this.pnlSmallPlaceHolder.hasPendingBindings()) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public final void invalidateAll() {
+      synchronized (this) {
+         // 4 is the bit just above the two child bits 1 and 2. It is assigned, not ORed, so child
+         // bits already set are dropped; the nested invalidateAll calls below cover those
+         // children.
+         this.mDirtyFlags = 4L;
+      }
+
+      this.pnlLargePlaceHolder.invalidateAll();
+      this.pnlSmallPlaceHolder.invalidateAll();
+      this.requestRebind();
+   }
+
+   public final boolean onChangePnlSmallPlaceHolder(int fieldId) {
+      // Only field id 0 marks this binding dirty. Any other id returns false and leaves the flags
+      // as they are.
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      boolean changed;
+      // Local field 0 is the small placeholder and 1 is the large one. Any other id reports no
+      // change.
+      if (localFieldId != 0) {
+         if (localFieldId != 1) {
+            changed = false;
+         } else {
+            HotDealsLargePlaceHolderBinding largeBinding = (HotDealsLargePlaceHolderBinding)object;
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 2L;
+                  return true;
+               }
+            }
+
+            changed = false;
+         }
+      } else {
+         HotDealsSmallPlaceHolderBinding smallBinding = (HotDealsSmallPlaceHolderBinding)object;
+         changed = this.onChangePnlSmallPlaceHolder(fieldId);
+      }
+
+      return changed;
+   }
+
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.pnlLargePlaceHolder.setLifecycleOwner(lifecycleOwner);
+      this.pnlSmallPlaceHolder.setLifecycleOwner(lifecycleOwner);
+   }
+}

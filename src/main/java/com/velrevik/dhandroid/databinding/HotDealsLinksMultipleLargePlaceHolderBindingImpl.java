@@ -1,0 +1,170 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.cast.zzaw;
+
+/**
+ * Reuses the fields of SystemPreferenceEditLayoutBinding to hold four included large placeholder
+ * bindings. Every method casts them, so the four bindings passed to the constructor must be
+ * HotDealsLargePlaceHolderBinding instances, or a ClassCastException follows.
+ */
+public final class HotDealsLinksMultipleLargePlaceHolderBindingImpl extends SystemPreferenceEditLayoutBinding {
+
+   public static final zzaw sIncludes = new zzaw(5);
+   /**
+    * Bits 1, 2, 4 and 8 mark changes reported for local fields 0, 1, 2 and 3. Bit 16 marks a full
+    * invalidation.
+    */
+   public long mDirtyFlags;
+
+   static {
+      // The same layout is included four times, at indexes 1 to 4, each time with the same
+      // resource id.
+      sIncludes.setIncludes(0, new String[]{"hot_deals_large_place_holder", "hot_deals_large_place_holder",
+        "hot_deals_large_place_holder", "hot_deals_large_place_holder"}, new int[]{1, 2,
+        3, 4}, new int[]{2131624353, 2131624353,
+        2131624353, 2131624353});
+   }
+
+   public HotDealsLinksMultipleLargePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View root,
+                                                           ViewDataBinding cardSystemPreferenceEditText,
+                                                           ViewDataBinding txtChosenOptions, ViewDataBinding txtOptions,
+                                                           ViewDataBinding txtSystemPreferenceDetail) {
+      super(bindingComponent, root, cardSystemPreferenceEditText, txtChosenOptions, txtOptions,
+        txtSystemPreferenceDetail);
+   }
+
+   public final void executeBindings() {
+      synchronized (this) {
+         // Reset before the nested passes, so a change that arrives during them leaves its bit set
+         // for the next pass.
+         this.mDirtyFlags = 0L;
+      }
+
+      ((HotDealsLargePlaceHolderBinding)this.cardSystemPreferenceEditText).executeBindingsInternal();
+      ((HotDealsLargePlaceHolderBinding)this.txtChosenOptions).executeBindingsInternal();
+      ((HotDealsLargePlaceHolderBinding)this.txtOptions).executeBindingsInternal();
+      ((HotDealsLargePlaceHolderBinding)this.txtSystemPreferenceDetail).executeBindingsInternal();
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // Own flags are checked first, under the lock. The checks then stop at the first nested
+      // binding with pending work.
+      if (((HotDealsLargePlaceHolderBinding)this.cardSystemPreferenceEditText).hasPendingBindings()) {
+         return true;
+      } else if (((HotDealsLargePlaceHolderBinding)this.txtChosenOptions).hasPendingBindings()) {
+         return true;
+      } else if (((HotDealsLargePlaceHolderBinding)this.txtOptions).hasPendingBindings()) {
+         return true;
+      } else if (((HotDealsLargePlaceHolderBinding)this.txtSystemPreferenceDetail).hasPendingBindings()) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public final void invalidateAll() {
+      synchronized (this) {
+         // 16 is 1 << 4, the first bit above the four child bits.
+         this.mDirtyFlags = 16L;
+      }
+
+      ((HotDealsLargePlaceHolderBinding)this.cardSystemPreferenceEditText).invalidateAll();
+      ((HotDealsLargePlaceHolderBinding)this.txtChosenOptions).invalidateAll();
+      ((HotDealsLargePlaceHolderBinding)this.txtOptions).invalidateAll();
+      ((HotDealsLargePlaceHolderBinding)this.txtSystemPreferenceDetail).invalidateAll();
+      this.requestRebind();
+   }
+
+   public final boolean onChangePlaceHolder1(int fieldId) {
+      // Only field id 0 counts as a change. Other ids return false.
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 4L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean onChangePlaceHolder3(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean onChangePlaceHolder4(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 2L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Local field ids do not follow the placeholder numbering: 0 goes to onChangePlaceHolder3, 1 to
+    * onChangePlaceHolder4, 2 to onChangePlaceHolder1, and 3 is handled inline under the name
+    * placeHolder2.
+    */
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      boolean changed;
+      if (localFieldId != 0) {
+         if (localFieldId != 1) {
+            if (localFieldId != 2) {
+               if (localFieldId != 3) {
+                  changed = false;
+               } else {
+                  HotDealsLargePlaceHolderBinding placeHolder2 = (HotDealsLargePlaceHolderBinding)object;
+                  if (fieldId == 0) {
+                     synchronized (this) {
+                        this.mDirtyFlags |= 8L;
+                        return true;
+                     }
+                  }
+
+                  changed = false;
+               }
+            } else {
+               HotDealsLargePlaceHolderBinding placeHolder1 = (HotDealsLargePlaceHolderBinding)object;
+               changed = this.onChangePlaceHolder1(fieldId);
+            }
+         } else {
+            HotDealsLargePlaceHolderBinding placeHolder4 = (HotDealsLargePlaceHolderBinding)object;
+            changed = this.onChangePlaceHolder4(fieldId);
+         }
+      } else {
+         HotDealsLargePlaceHolderBinding placeHolder3 = (HotDealsLargePlaceHolderBinding)object;
+         changed = this.onChangePlaceHolder3(fieldId);
+      }
+
+      return changed;
+   }
+
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      ((HotDealsLargePlaceHolderBinding)this.cardSystemPreferenceEditText).setLifecycleOwner(lifecycleOwner);
+      ((HotDealsLargePlaceHolderBinding)this.txtChosenOptions).setLifecycleOwner(lifecycleOwner);
+      ((HotDealsLargePlaceHolderBinding)this.txtOptions).setLifecycleOwner(lifecycleOwner);
+      ((HotDealsLargePlaceHolderBinding)this.txtSystemPreferenceDetail).setLifecycleOwner(lifecycleOwner);
+   }
+}

@@ -1,0 +1,37 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Groups six link placeholder cards. Each field is a nested HotDealsLinkPlaceHolderBinding, set
+ * once in the constructor.
+ */
+public abstract class HotDealsLinksMultiplePlaceHolderBinding extends ViewDataBinding {
+
+   public final HotDealsLinkPlaceHolderBinding placeHolder1;
+   public final HotDealsLinkPlaceHolderBinding placeHolder2;
+   public final HotDealsLinkPlaceHolderBinding placeHolder3;
+   public final HotDealsLinkPlaceHolderBinding placeHolder4;
+   public final HotDealsLinkPlaceHolderBinding placeHolder5;
+   public final HotDealsLinkPlaceHolderBinding placeHolder6;
+
+   public HotDealsLinksMultiplePlaceHolderBinding(
+     DataBindingComponent bindingComponent, View root, HotDealsLinkPlaceHolderBinding placeHolder1,
+     HotDealsLinkPlaceHolderBinding placeHolder2, HotDealsLinkPlaceHolderBinding placeHolder3,
+     HotDealsLinkPlaceHolderBinding placeHolder4, HotDealsLinkPlaceHolderBinding placeHolder5,
+     HotDealsLinkPlaceHolderBinding placeHolder6
+   ) {
+      // The 6 matches the six local field ids, 0 to 5, that the Impl's onFieldChange handles, one
+      // per placeholder.
+      super(6, root, bindingComponent);
+      this.placeHolder1 = placeHolder1;
+      this.placeHolder2 = placeHolder2;
+      this.placeHolder3 = placeHolder3;
+      this.placeHolder4 = placeHolder4;
+      this.placeHolder5 = placeHolder5;
+      this.placeHolder6 = placeHolder6;
+   }
+}

@@ -1,0 +1,218 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.cast.zzaw;
+
+/**
+ * Has no bindings of its own. Each step updates its dirty bits and forwards to all six nested
+ * placeholders, in order 1 to 6.
+ */
+public final class HotDealsLinksMultiplePlaceHolderBindingImpl extends HotDealsLinksMultiplePlaceHolderBinding {
+
+   /**
+    * 7 equals the number of view indexes used below: 0 for the root plus 1 to 6 for the six
+    * includes.
+    */
+   public static final zzaw sIncludes = new zzaw(7);
+   /**
+    * One bit per local field, 1 through 32 for ids 0 through 5, plus 64 for a full invalidation.
+    * It is only read or written under synchronized(this).
+    */
+   public long mDirtyFlags;
+
+   static {
+      // All six includes use the same layout name and resource id. Only the include index, 1 to 6,
+      // tells them apart.
+      sIncludes.setIncludes(0, new String[]{"hot_deals_link_place_holder", "hot_deals_link_place_holder",
+        "hot_deals_link_place_holder", "hot_deals_link_place_holder", "hot_deals_link_place_holder",
+        "hot_deals_link_place_holder"}, new int[]{1, 2, 3, 4, 5, 6}, new int[]{2131624356,
+        2131624356, 2131624356,
+        2131624356, 2131624356,
+        2131624356});
+   }
+
+   public HotDealsLinksMultiplePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View root,
+                                               HotDealsLinkPlaceHolderBinding placeHolder1,
+                                                      HotDealsLinkPlaceHolderBinding placeHolder2,
+                                                      HotDealsLinkPlaceHolderBinding placeHolder3,
+                                                      HotDealsLinkPlaceHolderBinding placeHolder4,
+                                                      HotDealsLinkPlaceHolderBinding placeHolder5,
+                                                      HotDealsLinkPlaceHolderBinding placeHolder6) {
+      super(bindingComponent, root, placeHolder1, placeHolder2, placeHolder3, placeHolder4, placeHolder5, placeHolder6);
+   }
+
+   public final void executeBindings() {
+      synchronized (this) {
+         // Cleared before the nested passes, so a change reported while they run keeps its new
+         // bit.
+         this.mDirtyFlags = 0L;
+      }
+
+      this.placeHolder1.executeBindingsInternal();
+      this.placeHolder2.executeBindingsInternal();
+      this.placeHolder3.executeBindingsInternal();
+      this.placeHolder4.executeBindingsInternal();
+      this.placeHolder5.executeBindingsInternal();
+      this.placeHolder6.executeBindingsInternal();
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // Own flags are checked first. The checks then stop at the first nested binding with pending
+      // work.
+      if (this.placeHolder1.hasPendingBindings()) {
+         return true;
+      } else if (this.placeHolder2.hasPendingBindings()) {
+         return true;
+      } else if (this.placeHolder3.hasPendingBindings()) {
+         return true;
+      } else if (this.placeHolder4.hasPendingBindings()) {
+         return true;
+      } else if (this.placeHolder5.hasPendingBindings()) {
+         return true;
+      } else if (this.placeHolder6.hasPendingBindings()) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public final void invalidateAll() {
+      synchronized (this) {
+         // 64 is 1 << 6, the first bit above the six child bits 1, 2, 4, 8, 16 and 32.
+         this.mDirtyFlags = 64L;
+      }
+
+      this.placeHolder1.invalidateAll();
+      this.placeHolder2.invalidateAll();
+      this.placeHolder3.invalidateAll();
+      this.placeHolder4.invalidateAll();
+      this.placeHolder5.invalidateAll();
+      this.placeHolder6.invalidateAll();
+      this.requestRebind();
+   }
+
+   public final boolean onChangePlaceHolder1(int fieldId) {
+      // Only field id 0 marks a change. Any other id returns false without touching the flags.
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 16L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean onChangePlaceHolder3(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 4L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean onChangePlaceHolder4(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 8L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean onChangePlaceHolder5(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean onChangePlaceHolder6(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 2L;
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Local field ids map out of placeholder order. 0 is handled as placeHolder5 (bit 1), 1 as
+    * placeHolder6 (bit 2), 2 as placeHolder3 (bit 4), 3 as placeHolder4 (bit 8), 4 as placeHolder1
+    * (bit 16) and 5 as placeHolder2 (bit 32, set inline). Any other id reports no change.
+    */
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      boolean changed;
+      if (localFieldId != 0) {
+         if (localFieldId != 1) {
+            if (localFieldId != 2) {
+               if (localFieldId != 3) {
+                  if (localFieldId != 4) {
+                     if (localFieldId != 5) {
+                        changed = false;
+                     } else {
+                        HotDealsLinkPlaceHolderBinding placeHolder2 = (HotDealsLinkPlaceHolderBinding)object;
+                        if (fieldId == 0) {
+                           synchronized (this) {
+                              this.mDirtyFlags |= 32L;
+                              return true;
+                           }
+                        }
+
+                        changed = false;
+                     }
+                  } else {
+                     HotDealsLinkPlaceHolderBinding placeHolder1 = (HotDealsLinkPlaceHolderBinding)object;
+                     changed = this.onChangePlaceHolder1(fieldId);
+                  }
+               } else {
+                  HotDealsLinkPlaceHolderBinding placeHolder4 = (HotDealsLinkPlaceHolderBinding)object;
+                  changed = this.onChangePlaceHolder4(fieldId);
+               }
+            } else {
+               HotDealsLinkPlaceHolderBinding placeHolder3 = (HotDealsLinkPlaceHolderBinding)object;
+               changed = this.onChangePlaceHolder3(fieldId);
+            }
+         } else {
+            HotDealsLinkPlaceHolderBinding placeHolder6 = (HotDealsLinkPlaceHolderBinding)object;
+            changed = this.onChangePlaceHolder6(fieldId);
+         }
+      } else {
+         HotDealsLinkPlaceHolderBinding placeHolder5 = (HotDealsLinkPlaceHolderBinding)object;
+         changed = this.onChangePlaceHolder5(fieldId);
+      }
+
+      return changed;
+   }
+
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.placeHolder1.setLifecycleOwner(lifecycleOwner);
+      this.placeHolder2.setLifecycleOwner(lifecycleOwner);
+      this.placeHolder3.setLifecycleOwner(lifecycleOwner);
+      this.placeHolder4.setLifecycleOwner(lifecycleOwner);
+      this.placeHolder5.setLifecycleOwner(lifecycleOwner);
+      this.placeHolder6.setLifecycleOwner(lifecycleOwner);
+   }
+}

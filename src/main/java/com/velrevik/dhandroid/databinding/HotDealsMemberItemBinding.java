@@ -1,0 +1,61 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.member.MemberViewHolder;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of one member row plus its listener. The super call declares 0 observable
+ * fields, so no field changes are tracked for this row.
+ */
+public abstract class HotDealsMemberItemBinding extends ViewDataBinding {
+   /**
+    * The implementation reads this through its fragment listener and item. While it is null, every
+    * click is ignored.
+    */
+   public MemberViewHolder mListener;
+   public final ImageView imgFollowMember;
+   public final ImageView imgMemberAvatar;
+   public final MaterialCardView pnlCancelFollowRequest;
+   public final MaterialCardView pnlFollowBtn;
+   public final CardView pnlMemberAvatar;
+   public final MaterialCardView pnlUnfollowBtn;
+   public final TextView txtFollowMember;
+   public final TextView txtGoToProfile;
+   public final TextView txtMemberAvatar;
+   public final TextView txtMemberName;
+
+   public HotDealsMemberItemBinding(
+      DataBindingComponent component,
+      View view,
+      ImageView imgFollowMember,
+      ImageView imgMemberAvatar,
+      MaterialCardView pnlCancelFollowRequest,
+      MaterialCardView pnlFollowBtn,
+      CardView pnlMemberAvatar,
+      MaterialCardView pnlUnfollowBtn,
+      TextView txtFollowMember,
+      TextView txtGoToProfile,
+      TextView txtMemberAvatar,
+      TextView txtMemberName
+   ) {
+      super(0, view, component);
+      this.imgFollowMember = imgFollowMember;
+      this.imgMemberAvatar = imgMemberAvatar;
+      this.pnlCancelFollowRequest = pnlCancelFollowRequest;
+      this.pnlFollowBtn = pnlFollowBtn;
+      this.pnlMemberAvatar = pnlMemberAvatar;
+      this.pnlUnfollowBtn = pnlUnfollowBtn;
+      this.txtFollowMember = txtFollowMember;
+      this.txtGoToProfile = txtGoToProfile;
+      this.txtMemberAvatar = txtMemberAvatar;
+      this.txtMemberName = txtMemberName;
+   }
+}

@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the members list screen. mColors is its only variable, and the super call declares 0
+ * observable fields.
+ */
+public abstract class HotDealsMembersFragmentBinding extends ViewDataBinding {
+   public ThemeColors mColors;
+   public final RecyclerView rvMembers;
+   public final SwipeRefreshLayout swipeLayout;
+
+   public HotDealsMembersFragmentBinding(DataBindingComponent component, View view, RecyclerView rvMembers, SwipeRefreshLayout swipeLayout) {
+      super(0, view, component);
+      this.rvMembers = rvMembers;
+      this.swipeLayout = swipeLayout;
+   }
+}

@@ -1,0 +1,75 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFragmentBinding {
+   public long mDirtyFlags;
+   public static final SparseIntArray sViewsWithIds;
+
+   static {
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      sViewsWithIds = viewsWithIds;
+      viewsWithIds.put(2131431495, 2);
+   }
+
+   public HotDealsMembersFragmentBindingImpl(DataBindingComponent component, View view, RecyclerView rvMembers, SwipeRefreshLayout swipeLayout) {
+      super(component, view, rvMembers, swipeLayout);
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      // Mask 3 covers bits 1 and 2. invalidateAll sets bit 2, so every full invalidate reapplies
+      // the swipe colours.
+      long colorsDirty = dirtyFlags & 3L;
+      Object[][] swipeColors;
+      // The colour table is static. The colors instance only decides whether it is used, and a
+      // null colors passes null to setThemeSwipeColors instead of skipping the call.
+      if (colorsDirty == 0L || colors == null) {
+         swipeColors = null;
+      } else {
+         swipeColors = ThemeColors.color_swipe_layout;
+      }
+
+      if (colorsDirty != 0L) {
+         StaticImageDecoderKt.setThemeSwipeColors(this.swipeLayout, swipeColors);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      // There are no observable fields, so a field change never triggers a rebind.
+      return false;
+   }
+}

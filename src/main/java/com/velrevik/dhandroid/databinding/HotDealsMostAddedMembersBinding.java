@@ -1,0 +1,40 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Exposes the views of the most-added members section by id and has no variables. The super call
+ * declares 0 observable fields.
+ */
+public abstract class HotDealsMostAddedMembersBinding extends ViewDataBinding {
+   public static final int clinitFlag;
+   public final ImageView imgRefresh;
+   public final MaterialCardView pnlRefresh;
+   public final RecyclerView rvTopSharers;
+   public final TextView textMostDealsUser;
+   public final TextView txtRefresh;
+
+   static {
+      // Always 0, and this is the only assignment.
+      clinitFlag = 0;
+   }
+
+   public HotDealsMostAddedMembersBinding(
+      DataBindingComponent component, View view, ImageView imgRefresh, MaterialCardView pnlRefresh, RecyclerView rvTopSharers, TextView textMostDealsUser, TextView txtRefresh
+   ) {
+      super(0, view, component);
+      this.imgRefresh = imgRefresh;
+      this.pnlRefresh = pnlRefresh;
+      this.rvTopSharers = rvTopSharers;
+      this.textMostDealsUser = textMostDealsUser;
+      this.txtRefresh = txtRefresh;
+   }
+}

@@ -1,0 +1,66 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * This binding has no expressions. Views listed in sViewsWithIds are only exposed, never updated
+ * by a binding pass.
+ */
+public final class HotDealsMostAddedMembersBindingImpl extends HotDealsMostAddedMembersBinding {
+   public long mDirtyFlags;
+   public static final SparseIntArray sViewsWithIds;
+
+   static {
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      (sViewsWithIds = viewsWithIds).put(2131431830, 1);
+      sViewsWithIds.put(2131430868, 2);
+      sViewsWithIds.put(2131432914, 3);
+      sViewsWithIds.put(2131429242, 4);
+      sViewsWithIds.put(2131431506, 5);
+   }
+
+   public HotDealsMostAddedMembersBindingImpl(DataBindingComponent component, View view, ImageView imgRefresh, MaterialCardView pnlRefresh, RecyclerView rvTopSharers, TextView textMostDealsUser, TextView txtRefresh) {
+      super(component, view, imgRefresh, pnlRefresh, rvTopSharers, textMostDealsUser, txtRefresh);
+   }
+
+   @Override
+   public final void executeBindings() {
+      // Clearing the flags is the whole pass, so hasPendingBindings turns false without any view
+      // changing.
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         // Bit 2 only marks a pass as pending. executeBindings clears it without touching any
+         // view.
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      // There are no observable fields, so this always reports no change.
+      return false;
+   }
+}

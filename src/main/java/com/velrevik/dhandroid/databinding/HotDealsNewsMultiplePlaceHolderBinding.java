@@ -1,0 +1,41 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds seven included placeholder bindings: the first is the big variant and the other six are
+ * the regular one. The super call declares 7 observable fields, matching the seven includes.
+ */
+public abstract class HotDealsNewsMultiplePlaceHolderBinding extends ViewDataBinding {
+   public final HotDealsNewsPlaceHolderBigBinding placeHolder1;
+   public final HotDealsNewsPlaceHolderBinding placeHolder2;
+   public final HotDealsNewsPlaceHolderBinding placeHolder3;
+   public final HotDealsNewsPlaceHolderBinding placeHolder4;
+   public final HotDealsNewsPlaceHolderBinding placeHolder5;
+   public final HotDealsNewsPlaceHolderBinding placeHolder6;
+   public final HotDealsNewsPlaceHolderBinding placeHolder7;
+
+   public HotDealsNewsMultiplePlaceHolderBinding(
+      DataBindingComponent component,
+      View view,
+      HotDealsNewsPlaceHolderBigBinding placeHolder1,
+      HotDealsNewsPlaceHolderBinding placeHolder2,
+      HotDealsNewsPlaceHolderBinding placeHolder3,
+      HotDealsNewsPlaceHolderBinding placeHolder4,
+      HotDealsNewsPlaceHolderBinding placeHolder5,
+      HotDealsNewsPlaceHolderBinding placeHolder6,
+      HotDealsNewsPlaceHolderBinding placeHolder7
+   ) {
+      super(7, view, component);
+      this.placeHolder1 = placeHolder1;
+      this.placeHolder2 = placeHolder2;
+      this.placeHolder3 = placeHolder3;
+      this.placeHolder4 = placeHolder4;
+      this.placeHolder5 = placeHolder5;
+      this.placeHolder6 = placeHolder6;
+      this.placeHolder7 = placeHolder7;
+   }
+}

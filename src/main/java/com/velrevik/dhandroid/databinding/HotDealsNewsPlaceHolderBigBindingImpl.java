@@ -1,0 +1,62 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Has no variables to bind, so its flags are only ever 0 or 1. Five extra views are mapped to
+ * slots 1 to 5, and none of them is exposed as a field.
+ */
+public final class HotDealsNewsPlaceHolderBigBindingImpl extends HotDealsNewsPlaceHolderBigBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131427801, 1);
+        sViewsWithIds.put(2131428027, 2);
+        sViewsWithIds.put(2131427746, 3);
+        sViewsWithIds.put(2131428443, 4);
+        sViewsWithIds.put(2131431487, 5);
+    }
+
+    public HotDealsNewsPlaceHolderBigBindingImpl(DataBindingComponent dataBindingComponent, View view, CardView cardView) {
+        super(dataBindingComponent, view, cardView);
+    }
+
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Setting 1 keeps hasPendingBindings true until the next executeBindings clears it.
+     */
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No fields are watched, so every change report is ignored.
+     */
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+}

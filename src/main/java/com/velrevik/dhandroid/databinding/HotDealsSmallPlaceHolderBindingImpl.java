@@ -1,0 +1,67 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds no variables, so the flags are only 0 or 1 and executeBindings just clears them. Ten view
+ * numbers are mapped to slots 1 to 10.
+ */
+public final class HotDealsSmallPlaceHolderBindingImpl extends HotDealsSmallPlaceHolderBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131427869, 1);
+        sViewsWithIds.put(2131427870, 2);
+        sViewsWithIds.put(2131433189, 3);
+        sViewsWithIds.put(2131433192, 4);
+        sViewsWithIds.put(2131433193, 5);
+        sViewsWithIds.put(2131433194, 6);
+        sViewsWithIds.put(2131427871, 7);
+        sViewsWithIds.put(2131427872, 8);
+        sViewsWithIds.put(2131427873, 9);
+        sViewsWithIds.put(2131427874, 10);
+    }
+
+    public HotDealsSmallPlaceHolderBindingImpl(DataBindingComponent dataBindingComponent, View view, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, View view2, View view3, View view4, View view5) {
+        super(dataBindingComponent, view, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, view2, view3, view4, view5);
+    }
+
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Setting 1 keeps hasPendingBindings true until the next executeBindings clears it.
+     */
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No fields are watched, so every change report is ignored.
+     */
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+}

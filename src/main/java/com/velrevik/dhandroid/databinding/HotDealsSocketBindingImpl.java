@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds no variables. A single view number is mapped to slot 1, and executeBindings only clears
+ * the flags.
+ */
+public final class HotDealsSocketBindingImpl extends HotDealsSocketBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131431502, 1);
+    }
+
+    public HotDealsSocketBindingImpl(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, recyclerView);
+    }
+
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 2 is the only value ever set here. Any nonzero value counts as pending until
+     * executeBindings clears it.
+     */
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+}

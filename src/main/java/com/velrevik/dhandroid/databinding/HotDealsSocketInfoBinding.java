@@ -1,0 +1,28 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.MarginViewHolder;
+
+/**
+ * mListener is neither final nor set in the constructor, so it stays null until assigned. The 0
+ * passed up means no watched fields are declared.
+ */
+public abstract class HotDealsSocketInfoBinding extends ViewDataBinding {
+    public final CardView pnlInfo;
+    public MarginViewHolder mListener;
+    public final TextView txtDontShowAgain;
+    public final TextView txtInfo;
+
+    public HotDealsSocketInfoBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, TextView textView, TextView textView2) {
+        super(0, view, dataBindingComponent);
+        this.pnlInfo = cardView;
+        this.txtDontShowAgain = textView;
+        this.txtInfo = textView2;
+    }
+}

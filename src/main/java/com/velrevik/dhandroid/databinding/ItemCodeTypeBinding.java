@@ -1,0 +1,35 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * A code-block row: a title, the code text inside horizontal and vertical scroll views, and a
+ * quotable frame. The views are fixed at construction; only mColors varies.
+ */
+public abstract class ItemCodeTypeBinding extends ViewDataBinding {
+    public final TextView codeTypeTitle;
+    public final FrameLayout quotableView;
+    public final HorizontalScrollView scrollViewHorizontal;
+    public final NestedScrollView scrollViewVertical;
+    public final TextView txtCode;
+    public ThemeColors mColors;
+    public ItemCodeTypeBinding(DataBindingComponent _bindingComponent, View _root, TextView codeTypeTitle,
+        FrameLayout quotableView, HorizontalScrollView scrollViewHorizontal,
+        NestedScrollView scrollViewVertical, TextView txtCode) {
+        super(0, _root, _bindingComponent);
+        this.codeTypeTitle = codeTypeTitle;
+        this.quotableView = quotableView;
+        this.scrollViewHorizontal = scrollViewHorizontal;
+        this.scrollViewVertical = scrollViewVertical;
+        this.txtCode = txtCode;
+    }
+}

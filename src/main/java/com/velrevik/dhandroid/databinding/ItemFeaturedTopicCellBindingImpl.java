@@ -1,0 +1,198 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.ViewDataBinding;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ImageTT;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel;
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Dirty bits are 0x1 model, 0x2 colors and 0x4 full rebind. The model mask is 0x5 and the colors
+ * mask 0x6, so a full rebind refreshes both groups.
+ */
+public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCellBinding {
+
+    /**
+     * Views without expressions take slots 15 to 20. The root is slot 0 and bound views use 1 to
+     * 14, giving 21 slots in all.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131431064, 15);
+        sViewsWithIds.put(2131430551, 16);
+        sViewsWithIds.put(2131432139, 17);
+        sViewsWithIds.put(2131429468, 18);
+        sViewsWithIds.put(2131430472, 19);
+        sViewsWithIds.put(2131430911, 20);
+    }
+    public final ImageView mboundView14;
+    public final CardView mboundView6;
+    public ItemFeaturedTopicCellBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 21, null, sViewsWithIds));
+    }
+    private ItemFeaturedTopicCellBindingImpl(View root, Object bindings[]) {
+        // Slot numbers follow tag order, not field order; for example pnlGoLast is 19, pnlSettings
+        // 20 and pnlVote 15, as listed in the id table.
+        super(null, root
+            , (CardView) bindings[7]
+            , (JavaraSwipeLayoutModel) bindings[1]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[4]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[19]
+            , (FrameLayout) bindings[20]
+            , (FrameLayout) bindings[15]
+            , (TextView) bindings[13]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[5]
+            , (TextView) bindings[9]
+            );
+        this.cardViewImgTopic.setTag(null);
+        this.expander.setTag(null);
+        this.imgItemStatus.setTag(null);
+        this.imgSettings.setTag(null);
+        this.imgTopic.setTag(null);
+        this.imgVote.setTag(null);
+        this.layoutPopularTopicCellMain.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Slots 14 and 6 have no field in the superclass, so they are held here to receive tint
+        // colors.
+        this.mboundView14 = (ImageView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView6 = (CardView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.textDate.setTag(null);
+        this.textItemStatus.setTag(null);
+        this.textMember.setTag(null);
+        this.textVote.setTag(null);
+        this.txtItemMainpageCommonTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setColors(ThemeColors Colors) {
+        this.mColors = ThemeColors.INSTANCE;
+        synchronized(this) {
+            // Only the colors group (mask 0x6) is rebound; views driven by the model stay as they
+            // are.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TopicItemModel model = mModel;
+        ThemeColors colors = mColors;
+        java.lang.String modelImageUrl = null;
+        ImageTT modelImage = null;
+        java.lang.String[] colorsColorSub = null;
+        java.lang.String modelTitle = null;
+        java.lang.String[] colorsColorMainBgForum = null;
+        java.lang.String[] colorsColorPnlItemTopics = null;
+        java.lang.String[] colorsColorUnread = null;
+        java.lang.String[] colorsColorImgContainer = null;
+        java.lang.String[] colorsColorTextForum = null;
+        java.lang.String[] colorsColorSubText = null;
+
+        // A null model leaves the image and title null, and a null image leaves the url null.
+        // nullAbleViewAppearance and loadImage then receive null.
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (model != null) {
+                    modelImage = model.getImage();
+                    modelTitle = model.getTitle();
+                }
+
+                if (modelImage != null) {
+                    modelImageUrl = modelImage.getUrl();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (colors != null) {
+                    colorsColorSub = ThemeColors.color_sub;
+                    colorsColorMainBgForum = ThemeColors.color_main_bg_forum;
+                    colorsColorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+                    colorsColorUnread = ThemeColors.color_unread;
+                    colorsColorImgContainer = ThemeColors.color_img_container;
+                    colorsColorTextForum = ThemeColors.color_text_forum;
+                    colorsColorSubText = ThemeColors.color_sub_text;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The card and the image view are driven by the same url, so they always update
+            // together.
+            HtmlCompat$Api24Impl.nullAbleViewAppearance(this.cardViewImgTopic, modelImageUrl);
+            HtmlCompat$Api24Impl.loadImage(this.imgTopic, modelImageUrl);
+            Data$Companion.setText(this.txtItemMainpageCommonTitle, modelTitle);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The card and the expander share color_main_bg_forum. color_sub and color_sub_text
+            // are each reused across several views.
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorMainBgForum);
+            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorMainBgForum);
+            StaticImageDecoderKt.themeTintColor(this.imgItemStatus, colorsColorSub);
+            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorImgContainer);
+            StaticImageDecoderKt.themeTintColor(this.imgVote, colorsColorSubText);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
+            StaticImageDecoderKt.themeTintColor(this.mboundView14, colorsColorSub);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView6, colorsColorUnread);
+            StaticImageDecoderKt.themeTextColor(this.textDate, colorsColorSub);
+            StaticImageDecoderKt.themeTextColor(this.textItemStatus, colorsColorSub);
+            StaticImageDecoderKt.themeTextColor(this.textMember, colorsColorSubText);
+            StaticImageDecoderKt.themeTextColor(this.textVote, colorsColorSubText);
+            StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): colors
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

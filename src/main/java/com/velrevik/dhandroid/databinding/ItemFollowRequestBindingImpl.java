@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+
+/**
+ * This layout binds no expressions. The dirty flag only records that a rebind was requested, and
+ * no view is ever updated from data.
+ */
+public final class ItemFollowRequestBindingImpl extends ItemFollowRequestBinding {
+   /**
+    * Filled once in the static block. A repeated key would overwrite the earlier index, so each
+    * key must appear only once.
+    */
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   public ItemFollowRequestBindingImpl(
+      DataBindingComponent component, View root, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, FrameLayout frameLayout, TextView firstText, TextView secondText, AvatarImageView avatarView
+   ) {
+      super(component, root, firstLayout, secondLayout, thirdLayout, fourthLayout, fifthLayout, frameLayout, firstText, secondText, avatarView);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         // Clearing under the lock makes hasPendingBindings report false as soon as this returns.
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      sViewsWithIds.put(2131430185, 1);
+      sViewsWithIds.put(2131430193, 2);
+      sViewsWithIds.put(2131433139, 3);
+      sViewsWithIds.put(2131429659, 4);
+      sViewsWithIds.put(2131432288, 5);
+      sViewsWithIds.put(2131430321, 6);
+      sViewsWithIds.put(2131432292, 7);
+      sViewsWithIds.put(2131427687, 8);
+      sViewsWithIds.put(2131427703, 9);
+   }
+}

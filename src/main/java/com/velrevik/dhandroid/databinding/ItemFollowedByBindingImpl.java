@@ -1,0 +1,92 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+
+/**
+ * No expressions are bound here. executeBindings only clears the dirty state, so the views keep
+ * whatever the layout or calling code set.
+ */
+public final class ItemFollowedByBindingImpl extends ItemFollowedByBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   public ItemFollowedByBindingImpl(
+      View root,
+      FrameLayout pnlFollowedByMemberProfileImage,
+      ImageView btnFollowedByMembersIcon,
+      LinearLayout btnFollowedByMembers,
+      LinearLayout pnlClickableItemContainer,
+      LinearLayout pnlFollowedByMemberContainer,
+      LinearLayout pnlFollowedBySendMembers,
+      TextView btnFollowedByMembersText,
+      TextView txtFollowersMembers,
+      TextView txtFollowersMembersName,
+      TextView txtFollowing,
+      CardView pnlFollowing,
+      DataBindingComponent component,
+      AvatarImageView userProfileAvatarView
+   ) {
+      // Arguments pass straight through, in the same order as the parent constructor's parameters.
+      super(root, pnlFollowedByMemberProfileImage, btnFollowedByMembersIcon, btnFollowedByMembers, pnlClickableItemContainer, pnlFollowedByMemberContainer, pnlFollowedBySendMembers, btnFollowedByMembersText, txtFollowersMembers, txtFollowersMembersName, txtFollowing, pnlFollowing, component, userProfileAvatarView);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         // Bit 1 is the only flag. Any nonzero value makes hasPendingBindings return true until
+         // the next executeBindings.
+         this.mDirtyFlags = 1L;
+      }
+
+      // Called after the lock is released, so the rebind request never runs while this object's
+      // monitor is held.
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      // Indices run from 1 to 11 without gaps. A put on an existing key replaces its index.
+      sViewsWithIds.put(2131430192, 1);
+      sViewsWithIds.put(2131430193, 2);
+      sViewsWithIds.put(2131433139, 3);
+      sViewsWithIds.put(2131432293, 4);
+      sViewsWithIds.put(2131430321, 5);
+      sViewsWithIds.put(2131432292, 6);
+      sViewsWithIds.put(2131430450, 7);
+      sViewsWithIds.put(2131432540, 8);
+      sViewsWithIds.put(2131427696, 9);
+      sViewsWithIds.put(2131427697, 10);
+      sViewsWithIds.put(2131427698, 11);
+   }
+}

@@ -1,0 +1,90 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+
+/**
+ * Flags only record that a rebind is pending, and executeBindings writes nothing to the views.
+ */
+public final class ItemFollowersBindingImpl extends ItemFollowersBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   public ItemFollowersBindingImpl(
+      View root,
+      FrameLayout pnlFollowersMembersProfileImage,
+      ImageView btnFollowersMembersIcon,
+      LinearLayout btnFollowersMembers,
+      LinearLayout pnlClickableItemContainer,
+      LinearLayout pnlFollowersMembers,
+      LinearLayout pnlFollowersMembersContainer,
+      TextView btnFollowersMembersText,
+      TextView txtFollowersMembers,
+      TextView txtFollowersMembersName,
+      TextView txtFollowing,
+      CardView pnlFollowing,
+      DataBindingComponent component,
+      AvatarImageView userProfileAvatarView
+   ) {
+      super(root, pnlFollowersMembersProfileImage, btnFollowersMembersIcon, btnFollowersMembers, pnlClickableItemContainer, pnlFollowersMembers, pnlFollowersMembersContainer, btnFollowersMembersText, txtFollowersMembers, txtFollowersMembersName, txtFollowing, pnlFollowing, component, userProfileAvatarView);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         // The reset happens inside the lock, so a concurrent invalidateAll either lands before
+         // the reset or leaves the flag set afterwards.
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      // Reached only when the flags were nonzero at the locked read.
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      // Filled at class load. Keys must stay unique, because a second put on the same key replaces
+      // the first index.
+      sViewsWithIds.put(2131430198, 1);
+      sViewsWithIds.put(2131430199, 2);
+      sViewsWithIds.put(2131433139, 3);
+      sViewsWithIds.put(2131432293, 4);
+      sViewsWithIds.put(2131430321, 5);
+      sViewsWithIds.put(2131432292, 6);
+      sViewsWithIds.put(2131430450, 7);
+      sViewsWithIds.put(2131432540, 8);
+      sViewsWithIds.put(2131427699, 9);
+      sViewsWithIds.put(2131427700, 10);
+      sViewsWithIds.put(2131427701, 11);
+   }
+}

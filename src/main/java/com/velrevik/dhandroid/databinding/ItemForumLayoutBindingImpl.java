@@ -1,0 +1,82 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.DataBindingComponent;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
+
+public final class ItemForumLayoutBindingImpl extends ItemForumLayoutBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   public ItemForumLayoutBindingImpl(DataBindingComponent component, View root, View imgItemForumsIcon, View pnlMainContainer, TextView txtItemSubforumTitle) {
+      super(component, root, imgItemForumsIcon, pnlMainContainer, txtItemSubforumTitle);
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      // Mask 5 covers bits 1 and 4. invalidateAll sets 4, so 4 & 5 = 4 and the icon and title are
+      // rebound.
+      if ((dirtyFlags & 5L) != 0L) {
+         // These casts assume the icon is an ImageView and the title a ThemeTextView. Any other
+         // view type throws ClassCastException here.
+         HtmlCompat$Api24Impl.loadImage((ImageView)this.imgItemForumsIcon, null);
+         Data$Companion.setText((ThemeTextView)this.txtItemSubforumTitle, null);
+      }
+
+      // Mask 6 covers bits 2 and 4. Since 4 & 6 = 4, a full invalidate also resets the container
+      // background.
+      if ((dirtyFlags & 6L) != 0L) {
+         StaticImageDecoderKt.themeBackgroundColor((LinearLayout)this.pnlMainContainer, null);
+      }
+
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         // Bit 4 hits both masks checked in executeBindings, so every view is rebound.
+         this.mDirtyFlags = 4L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      sViewsWithIds.put(2131430623, 3);
+      sViewsWithIds.put(2131429461, 4);
+      sViewsWithIds.put(2131432619, 5);
+      sViewsWithIds.put(2131430603, 6);
+      sViewsWithIds.put(2131431198, 7);
+   }
+}

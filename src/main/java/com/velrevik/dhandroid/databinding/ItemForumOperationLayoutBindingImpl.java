@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
+   /**
+    * Read once per executeBindings. Assigning it alone sets no dirty flag and requests no rebind.
+    */
+   public ThemeColors mColors;
+   public long mDirtyFlags;
+   public final TextView textOperation;
+
+   public ItemForumOperationLayoutBindingImpl(DataBindingComponent component, View root, TextView textOperation) {
+      super(0, root, component);
+      this.textOperation = textOperation;
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      // invalidateAll sets 2, so 2 & 3 = 2 and the text color is applied.
+      long colorsDirty = dirtyFlags & 3L;
+      String[] textColor = null;
+      if (colorsDirty != 0L) {
+         // When mColors is null, textColor stays null and null is passed to themeTextColor.
+         if (colors != null) {
+            textColor = ThemeColors.color_curiosity;
+         }
+      }
+
+      if (colorsDirty != 0L) {
+         StaticImageDecoderKt.themeTextColor(this.textOperation, textColor);
+      }
+
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

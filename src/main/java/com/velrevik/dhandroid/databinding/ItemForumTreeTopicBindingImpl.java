@@ -1,0 +1,69 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * Extends TopicRichTextBinding, which supplies the txtMain field.
+ */
+public final class ItemForumTreeTopicBindingImpl extends TopicRichTextBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   public ItemForumTreeTopicBindingImpl(DataBindingComponent component, View root, TextView txtMain) {
+      super(component, root, txtMain);
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      // invalidateAll sets 2, and 2 & 3 = 2, so every full invalidate reapplies the text color,
+      // always with a null argument here.
+      if ((dirtyFlags & 3L) != 0L) {
+         StaticImageDecoderKt.themeTextColor(this.txtMain, null);
+      }
+
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      // Indices start at 2 and run to 5. A put on a repeated key overwrites the earlier index.
+      sViewsWithIds.put(2131429318, 2);
+      sViewsWithIds.put(2131429341, 3);
+      sViewsWithIds.put(2131429342, 4);
+      sViewsWithIds.put(2131428929, 5);
+   }
+}

@@ -1,0 +1,60 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+
+/**
+ * Final view references for this item layout, each set once in the constructor.
+ */
+public abstract class ItemFriendsFollowRequestMySendBinding extends ViewDataBinding {
+   public final LinearLayout btnFollowRequestMySendMembers;
+   public final LinearLayout pnlClickableItemContainer;
+   public final LinearLayout pnlFollowRequestMySendMemberContainer;
+   public final FrameLayout pnlFollowRequestMySendMemberProfileImage;
+   public final LinearLayout pnlFollowRequestMySendMembers;
+   public final CardView pnlFollowing;
+   public final TextView txtFollowRequestMySendMemberName;
+   public final TextView txtFollowersMembers;
+   public final TextView txtFollowing;
+   public final AvatarImageView userProfileAvatarView;
+
+   /**
+    * Unlike the followers bindings, component and root come first here. Several LinearLayout and
+    * TextView parameters sit side by side, so swapped arguments still compile.
+    */
+   public ItemFriendsFollowRequestMySendBinding(
+      DataBindingComponent component,
+      View root,
+      LinearLayout btnFollowRequestMySendMembers,
+      LinearLayout pnlClickableItemContainer,
+      LinearLayout pnlFollowRequestMySendMemberContainer,
+      FrameLayout pnlFollowRequestMySendMemberProfileImage,
+      LinearLayout pnlFollowRequestMySendMembers,
+      CardView pnlFollowing,
+      TextView txtFollowRequestMySendMemberName,
+      TextView txtFollowersMembers,
+      TextView txtFollowing,
+      AvatarImageView userProfileAvatarView
+   ) {
+      // Registers zero observable fields, and the subclass's onFieldChange always returns false.
+      super(0, root, component);
+      this.btnFollowRequestMySendMembers = btnFollowRequestMySendMembers;
+      this.pnlClickableItemContainer = pnlClickableItemContainer;
+      this.pnlFollowRequestMySendMemberContainer = pnlFollowRequestMySendMemberContainer;
+      this.pnlFollowRequestMySendMemberProfileImage = pnlFollowRequestMySendMemberProfileImage;
+      this.pnlFollowRequestMySendMembers = pnlFollowRequestMySendMembers;
+      this.pnlFollowing = pnlFollowing;
+      this.txtFollowRequestMySendMemberName = txtFollowRequestMySendMemberName;
+      this.txtFollowersMembers = txtFollowersMembers;
+      this.txtFollowing = txtFollowing;
+      this.userProfileAvatarView = userProfileAvatarView;
+   }
+}

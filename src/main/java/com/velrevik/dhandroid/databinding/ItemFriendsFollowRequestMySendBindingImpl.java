@@ -1,0 +1,86 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+
+/**
+ * Binds no data. The dirty flag alone decides what hasPendingBindings reports.
+ */
+public final class ItemFriendsFollowRequestMySendBindingImpl extends ItemFriendsFollowRequestMySendBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   public ItemFriendsFollowRequestMySendBindingImpl(
+      DataBindingComponent component,
+      View root,
+      LinearLayout btnFollowRequestMySendMembers,
+      LinearLayout pnlClickableItemContainer,
+      LinearLayout pnlFollowRequestMySendMemberContainer,
+      FrameLayout pnlFollowRequestMySendMemberProfileImage,
+      LinearLayout pnlFollowRequestMySendMembers,
+      CardView pnlFollowing,
+      TextView txtFollowRequestMySendMemberName,
+      TextView txtFollowersMembers,
+      TextView txtFollowing,
+      AvatarImageView userProfileAvatarView
+   ) {
+      super(component, root, btnFollowRequestMySendMembers, pnlClickableItemContainer, pnlFollowRequestMySendMemberContainer, pnlFollowRequestMySendMemberProfileImage, pnlFollowRequestMySendMembers, pnlFollowing, txtFollowRequestMySendMemberName, txtFollowersMembers, txtFollowing, userProfileAvatarView);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         // Cleared under the same lock that hasPendingBindings and invalidateAll use. A long write
+         // is not atomic on its own, so this lock keeps readers from seeing a torn value.
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         // 1 is the only bit used. It is set before requestRebind, so the scheduled pass sees
+         // pending work.
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      // Indices run from 1 to 9 without gaps. A put on a repeated key overwrites, so keys must
+      // stay distinct.
+      sViewsWithIds.put(2131430187, 1);
+      sViewsWithIds.put(2131430188, 2);
+      sViewsWithIds.put(2131433139, 3);
+      sViewsWithIds.put(2131432289, 4);
+      sViewsWithIds.put(2131430321, 5);
+      sViewsWithIds.put(2131432292, 6);
+      sViewsWithIds.put(2131430450, 7);
+      sViewsWithIds.put(2131432540, 8);
+      sViewsWithIds.put(2131427695, 9);
+   }
+}

@@ -1,0 +1,35 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import okhttp3.internal.ws.RealWebSocket$$ExternalSyntheticLambda1;
+
+/**
+ * Base binding for a general text item. mListener is read when the card is clicked.
+ */
+public abstract class ItemGeneralTextBinding extends ViewDataBinding {
+
+    public RealWebSocket$$ExternalSyntheticLambda1 mListener;
+
+    // views
+    @NonNull
+    public final ImageView imgFavIcon;
+    @NonNull
+    public final TextView txtItem;
+
+    public ItemGeneralTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView imgFavIcon
+        , TextView txtItem
+        ) {
+            // The first argument is 0 because this layout observes no fields.
+            super(0, root, bindingComponent);
+            this.imgFavIcon = imgFavIcon;
+            this.txtItem = txtItem;
+    }
+}

@@ -1,0 +1,98 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds only theme colours onto the event cell. No data object is bound, so the views are
+ * recoloured only through the dirty flags.
+ */
+public final class ItemMemberEventCellBindingImpl extends ViewDataBinding {
+   public ThemeColors mColors;
+   public long mDirtyFlags;
+   public final ImageView imgEventIcon;
+   public final ImageView imgPlatform;
+   public final FrameLayout pnlEventItem;
+   public final TextView textEventDate;
+   public final TextView textPlatform;
+   public final TextView textTitle;
+
+   public ItemMemberEventCellBindingImpl(DataBindingComponent component, View view, ImageView imgEventIcon, ImageView imgPlatform, FrameLayout pnlEventItem, TextView textEventDate, TextView textPlatform, TextView textTitle) {
+      super(0, view, component);
+      this.imgEventIcon = imgEventIcon;
+      this.imgPlatform = imgPlatform;
+      this.pnlEventItem = pnlEventItem;
+      this.textEventDate = textEventDate;
+      this.textPlatform = textPlatform;
+      this.textTitle = textTitle;
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      // Flags are read and cleared under the lock. A flag set by another thread during this pass
+      // therefore stays set for the next pass.
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      // Mask 3 covers bits 1 and 2. invalidateAll sets 2, so 2 & 3 = 2 and a full invalidate
+      // retints every view.
+      long colorsDirty = dirtyFlags & 3L;
+      String[] colorTextSecondary;
+      String[] colorText;
+      // When colors is null, both arrays stay null and are still passed to the tint and
+      // text-colour calls below.
+      if (colorsDirty != 0L && colors != null) {
+         colorTextSecondary = ThemeColors.color_text_;
+         colorText = ThemeColors.color_text;
+      } else {
+         colorTextSecondary = null;
+         colorText = null;
+      }
+
+      if (colorsDirty != 0L) {
+         StaticImageDecoderKt.themeTintColor(this.imgEventIcon, colorText);
+         StaticImageDecoderKt.themeTintColor(this.imgPlatform, colorText);
+         StaticImageDecoderKt.themeTextColor(this.textEventDate, colorTextSecondary);
+         StaticImageDecoderKt.themeTextColor(this.textPlatform, colorText);
+         StaticImageDecoderKt.themeTextColor(this.textTitle, colorText);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

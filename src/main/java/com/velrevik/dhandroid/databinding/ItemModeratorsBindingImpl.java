@@ -1,0 +1,120 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+
+   static {
+      // Keys are view ids and values are slots 3 to 13 in a bindings array.
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      sViewsWithIds = viewsWithIds;
+      viewsWithIds.put(2131430644, 3);
+      viewsWithIds.put(2131430728, 4);
+      viewsWithIds.put(2131429109, 5);
+      viewsWithIds.put(2131432774, 6);
+      viewsWithIds.put(2131429107, 7);
+      viewsWithIds.put(2131432783, 8);
+      viewsWithIds.put(2131429302, 9);
+      viewsWithIds.put(2131430866, 10);
+      viewsWithIds.put(2131430968, 11);
+      viewsWithIds.put(2131429820, 12);
+      viewsWithIds.put(2131430675, 13);
+   }
+
+   public ItemModeratorsBindingImpl(DataBindingComponent component, View view, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg, ImageView imgSubItem, RecyclerView menuSubRecyclerview, LinearLayout pnlClickableItemContainer, LinearLayout pnlNewTopic, FrameLayout pnlOnlineMemberFirst, LinearLayout pnlProfileFriendsHeader, LinearLayout pnlSubListContainer, TextView txtMemberAvatarBg, TextView txtMenuCategoryName, TextView txtProfileFriendsName) {
+      super(component, view, imgMemberAvatar, imgMemberAvatarBg, imgSubItem, menuSubRecyclerview, pnlClickableItemContainer, pnlNewTopic, pnlOnlineMemberFirst, pnlProfileFriendsHeader, pnlSubListContainer, txtMemberAvatarBg, txtMenuCategoryName, txtProfileFriendsName);
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      Data memberModel = this.mMemberModel;
+      ThemeColors colors = this.mColors;
+      String[] colorPnlItemTopics = null;
+      // Bit 1 is the model, bit 2 the colours and bit 8 a full invalidate. Mask 9 matches model or
+      // invalidate, for example 8 & 9 = 8. Mask 10 matches colours or invalidate.
+      long memberDirty = dirtyFlags & 9L;
+      String loginName = memberDirty != 0L && memberModel != null ? memberModel.getLoginName() : null;
+      long colorsDirty = dirtyFlags & 10L;
+      String[] colorFilterText;
+      // With null colors, both arrays stay null and are still passed to the background and
+      // text-colour calls.
+      if (colorsDirty != 0L && colors != null) {
+         colorFilterText = ThemeColors.color_filter_text;
+         colorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+      } else {
+         colorFilterText = null;
+      }
+
+      if (colorsDirty != 0L) {
+         StaticImageDecoderKt.themeBackgroundColor(this.pnlClickableItemContainer, colorPnlItemTopics);
+         StaticImageDecoderKt.themeBackgroundColor(this.pnlProfileFriendsHeader, colorPnlItemTopics);
+         StaticImageDecoderKt.themeTextColor(this.txtProfileFriendsName, colorFilterText);
+      }
+
+      // A null model gives a null login name, which is still passed to setText.
+      if (memberDirty != 0L) {
+         Data$Companion.setText(this.txtProfileFriendsName, loginName);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // 8 falls inside both mask 9 and mask 10, so a full invalidate redoes the colours and the
+         // name text.
+         this.mDirtyFlags = 8L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void setMemberModel(Data memberModel) {
+      // The field is assigned before bit 1 is set, so the next pass reads the new model.
+      this.mMemberModel = memberModel;
+      synchronized(this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
+   }
+}

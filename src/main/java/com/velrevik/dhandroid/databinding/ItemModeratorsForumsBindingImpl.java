@@ -1,0 +1,62 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * Binds a single text view, and no model. Its text colour is always set with a null colour array.
+ */
+public final class ItemModeratorsForumsBindingImpl extends ViewDataBinding {
+   public final TextView txtItemSlidingMenuCellPropertyName;
+   public long mDirtyFlags;
+
+   public ItemModeratorsForumsBindingImpl(DataBindingComponent component, View view, TextView txtItemSlidingMenuCellPropertyName) {
+      super(0, view, component);
+      this.txtItemSlidingMenuCellPropertyName = txtItemSlidingMenuCellPropertyName;
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      // Mask 10 includes bit 8, which invalidateAll sets. Every full invalidate therefore repeats
+      // the null text-colour call.
+      if ((dirtyFlags & 10L) != 0L) {
+         StaticImageDecoderKt.themeTextColor(this.txtItemSlidingMenuCellPropertyName, null);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 8L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,62 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Data;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Abstract binding for one most-posters row, with avatar, name, post count and the follow-request,
+ * follow-up and following panels. Its Data is the topic most-posters member model.
+ */
+public abstract class ItemMostPostersMemberBinding extends ViewDataBinding {
+   public final ImageView imgMemberAvatar;
+   public final ImageView imgMemberAvatarBg;
+   public final LinearLayout lytMostPosters;
+   public final LinearLayout pnlFriendsFollowRequestButton;
+   public final LinearLayout pnlFriendsFollowUpButton;
+   public final LinearLayout pnlFriendsFollowingButton;
+   public final LinearLayout pnlMostPosterMainContainer;
+   public final CardView pnlMostPostersFollowing;
+   public final FrameLayout pnlOnlineMemberFirst;
+   public final TextView txtMemberAvatarBg;
+   public final TextView txtMostPostersName;
+   public final TextView txtMostPostersPostCount;
+   /**
+    * mMemberModel has no abstract setter here. setColors is the only setter declared.
+    */
+   public Data mMemberModel;
+   public ThemeColors mColors;
+
+   /**
+    * Only stores the view references. Binding happens in the concrete class.
+    */
+   public ItemMostPostersMemberBinding(DataBindingComponent component, View view, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg, LinearLayout lytMostPosters, LinearLayout pnlFriendsFollowRequestButton, LinearLayout pnlFriendsFollowUpButton, LinearLayout pnlFriendsFollowingButton, LinearLayout pnlMostPosterMainContainer, CardView pnlMostPostersFollowing, FrameLayout pnlOnlineMemberFirst, TextView txtMemberAvatarBg, TextView txtMostPostersName, TextView txtMostPostersPostCount) {
+      super(0, view, component);
+      this.imgMemberAvatar = imgMemberAvatar;
+      this.imgMemberAvatarBg = imgMemberAvatarBg;
+      this.lytMostPosters = lytMostPosters;
+      this.pnlFriendsFollowRequestButton = pnlFriendsFollowRequestButton;
+      this.pnlFriendsFollowUpButton = pnlFriendsFollowUpButton;
+      this.pnlFriendsFollowingButton = pnlFriendsFollowingButton;
+      this.pnlMostPosterMainContainer = pnlMostPosterMainContainer;
+      this.pnlMostPostersFollowing = pnlMostPostersFollowing;
+      this.pnlOnlineMemberFirst = pnlOnlineMemberFirst;
+      this.txtMemberAvatarBg = txtMemberAvatarBg;
+      this.txtMostPostersName = txtMostPostersName;
+      this.txtMostPostersPostCount = txtMostPostersPostCount;
+   }
+
+   /**
+    * The concrete class stores the colours and decides which views are retinted.
+    */
+   public abstract void setColors(ThemeColors colors);
+}

@@ -1,0 +1,83 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+
+/**
+ * Binding with no variables: a pass does nothing but clear the single 0x1 bit.
+ */
+public final class ItemMyBlockedMembersBindingImpl extends ItemMyBlockedMembersBinding  {
+
+    /**
+     * Maps view ids to binding slots 1..7.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430173, 1);
+        sViewsWithIds.put(2131430174, 2);
+        sViewsWithIds.put(2131433139, 3);
+        sViewsWithIds.put(2131432278, 4);
+        sViewsWithIds.put(2131430321, 5);
+        sViewsWithIds.put(2131432277, 6);
+        sViewsWithIds.put(2131427688, 7);
+    }
+
+    public ItemMyBlockedMembersBindingImpl(DataBindingComponent bindingComponent, View root,
+            LinearLayout btnBlockMember, LinearLayout pnlBlockedMemberContainer,
+            FrameLayout pnlBlockedMemberProfileImage, LinearLayout pnlClickableItemContainer,
+            LinearLayout pnlMyAddressBookBlockedMembers, TextView txtBlockedInfo,
+            TextView txtBlockedMemberName, AvatarImageView userProfileAvatarView) {
+        super(bindingComponent, root, btnBlockMember, pnlBlockedMemberContainer, pnlBlockedMemberProfileImage,
+                pnlClickableItemContainer, pnlMyAddressBookBlockedMembers, txtBlockedInfo, txtBlockedMemberName,
+                userProfileAvatarView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so this is always false.
+        return false;
+    }
+
+    /**
+     * Executes pending data bindings
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing is written to views. Clearing the flags makes hasPendingBindings report
+            // false afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,117 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.rey.material.widget.ProgressView;
+
+/**
+ * Applies one theme color, color_search_background_personal_notes, to personalNotesItemContainer.
+ * Bit 0x2 is colors and 0x4 a full refresh; both fall in mask 0x6.
+ */
+public final class ItemPersonalNotesLayoutBindingImpl extends ItemPersonalNotesLayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to binding slots 1..12.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430133, 1);
+        sViewsWithIds.put(2131430272, 2);
+        sViewsWithIds.put(2131430728, 3);
+        sViewsWithIds.put(2131429109, 4);
+        sViewsWithIds.put(2131432774, 5);
+        sViewsWithIds.put(2131429107, 6);
+        sViewsWithIds.put(2131432778, 7);
+        sViewsWithIds.put(2131428113, 8);
+        sViewsWithIds.put(2131432864, 9);
+        sViewsWithIds.put(2131428137, 10);
+        sViewsWithIds.put(2131430694, 11);
+        sViewsWithIds.put(2131431198, 12);
+    }
+
+    public ItemPersonalNotesLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            TextView datePersonalNotes, ImageView delete, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg,
+            CardView personalNotesCardview, LinearLayout personalNotesItemContainer, FrameLayout pnlAvatarContainer,
+            FrameLayout pnlNotesLoading, ProgressView progressPvCircularColors, TextView txtMemberAvatarBg,
+            TextView txtMemberName, TextView txtPersonalNotes) {
+        super(bindingComponent, root, datePersonalNotes, delete, imgMemberAvatar, imgMemberAvatarBg,
+                personalNotesCardview, personalNotesItemContainer, pnlAvatarContainer, pnlNotesLoading,
+                progressPvCircularColors, txtMemberAvatarBg, txtMemberName, txtPersonalNotes);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x4 & 0x6 is non-zero, so the next pass reapplies the background.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observable fields are registered, so this is always false.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Executes pending data bindings
+     */
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Clearing in the same locked step as the read means a change made during the pass
+            // sets a new bit rather than being dropped.
+            mDirtyFlags = 0;
+        }
+        ThemeColors Colors = mColors;
+        java.lang.String[] colorsColorSearchBackgroundPersonalNotes = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // With mColors null, the array stays null, and that null reaches
+                // themeBackgroundColor.
+                if (Colors != null) {
+                    // read colors.color_search_background_personal_notes
+                    colorsColorSearchBackgroundPersonalNotes = ThemeColors.color_search_background_personal_notes;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            StaticImageDecoderKt.themeBackgroundColor(this.personalNotesItemContainer, colorsColorSearchBackgroundPersonalNotes);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 1 (0x2L): colors
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

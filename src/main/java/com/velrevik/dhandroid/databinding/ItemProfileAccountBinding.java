@@ -1,0 +1,52 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileAccountItem;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the views of one profile-account row. The generated subclass supplies these views and
+ * binds ProfileAccountItem fields and the theme colors onto them.
+ */
+public abstract class ItemProfileAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView accountImg;
+
+  @NonNull
+  public final TextView accountTitle;
+
+  @NonNull
+  public final ImageView logoutImg;
+
+  @NonNull
+  public final TextView textEventDate;
+
+  @Bindable
+  public ThemeColors mColors;
+
+  @Bindable
+  public ProfileAccountItem mModel;
+
+  public ItemProfileAccountBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView accountImg, TextView accountTitle, ImageView logoutImg, TextView textEventDate) {
+    super(0, _root, _bindingComponent);
+    this.accountImg = accountImg;
+    this.accountTitle = accountTitle;
+    this.logoutImg = logoutImg;
+    this.textEventDate = textEventDate;
+  }
+
+  /**
+   * ItemProfileAccountBindingImpl ignores the argument and always binds ThemeColors.INSTANCE.
+   */
+  public abstract void setColors(@Nullable ThemeColors colors);
+}

@@ -1,0 +1,189 @@
+package com.velrevik.dhandroid.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.work.Data
+import coil3.decode.themeBackgroundColor
+import coil3.decode.themeTextColor
+import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.member_search.MemberSearchNavigator
+import com.velrevik.dhandroid.generated.callback.OnClickListener
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding, OnClickListener.Listener {
+
+    // Internal State
+    var mDirtyFlags: Long = -1L
+
+    // Callbacks
+    val mCallback57: OnClickListener
+
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 22, null, sViewsWithIds))
+
+    private constructor(view: View, bindings: Array<Any?>) : super(
+        null,
+        view,
+        bindings[4] as ImageView?,
+        bindings[10] as ImageView?,
+        bindings[8] as ImageView?,
+        bindings[11] as ImageView?,
+        bindings[5] as FrameLayout?,
+        bindings[16] as View?,
+        bindings[6] as LinearLayout?,
+        bindings[1] as LinearLayout?,
+        bindings[0] as LinearLayout?,
+        bindings[9] as TextView?,
+        bindings[2] as TextView?,
+        bindings[3] as TextView?
+    ) {
+        imgArrow.tag = null
+        pnlMemberContainer.tag = null
+        pnlProfileFriendsHeader.tag = null
+        txtProfileFriendsName.tag = null
+        txtProfileFriendsStatus.tag = null
+        setRootTag(view)
+
+        mCallback57 = OnClickListener(this, 1)
+
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    /**
+     * The dirty bits are read and cleared under one lock, so a setter that runs during this pass
+     * sets its bit again and schedules another pass. Bit 0x1 is the colors, 0x2 the navigator, 0x4
+     * the member model and 0x8 a full invalidation.
+     */
+    override fun executeBindings() {
+        val dirty = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+
+        val c = mColors
+        val m = mMemberModel
+
+        var loginName: String? = null
+        var rankTitle: String? = null
+        var colorText: Array<String>? = null
+        var itemBackgroundColor: Array<String>? = null
+
+        // Mask 0x9 is the colors or a full invalidation. When no colors are set, the arrays stay
+        // null and the theme helpers receive null.
+        if ((dirty and 0x9L) != 0L && c != null) {
+            colorText = ThemeColors.color_text
+            itemBackgroundColor = ThemeColors.item_background_color
+        }
+
+        // Mask 0xc is the member model or a full invalidation. Without a model, both texts are
+        // bound to null.
+        if ((dirty and 0xcL) != 0L && m != null) {
+            loginName = m.loginName
+            rankTitle = m.rankTitle
+        }
+
+        if ((dirty and 0x9L) != 0L) {
+            imgArrow.themeTintColor(colorText)
+            pnlProfileFriendsHeader.themeBackgroundColor(itemBackgroundColor)
+            txtProfileFriendsName.themeTextColor(colorText)
+        }
+        // The callback instance never changes, so it is attached only on a full invalidation.
+        if ((dirty and 0x8L) != 0L) {
+            pnlMemberContainer.setOnClickListener(mCallback57)
+        }
+        if ((dirty and 0xcL) != 0L) {
+            Data.setText(txtProfileFriendsName, loginName)
+            Data.setText(txtProfileFriendsStatus, rankTitle)
+        }
+    }
+
+    override fun setColors(value: ThemeColors?) {
+        this.mColors = ThemeColors
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
+        notifyPropertyChanged(8)
+        requestRebind()
+    }
+
+    override fun setNavigator(value: MemberSearchNavigator?) {
+        this.mNavigator = value
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
+        notifyPropertyChanged(59)
+        requestRebind()
+    }
+
+    /**
+     * A tap does nothing until a navigator is set. The navigator must be an AdOperationsActivity
+     * and a member model must be bound, or the cast or the !! throws.
+     */
+    override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
+        val m = mMemberModel
+        val nav = mNavigator
+        if (nav != null) {
+            val activity = nav as AdOperationsActivity
+            m!!
+            val popup = activity.memberSearchPopup
+            // The selection applies only while the popup is showing, so a tap after it is
+            // dismissed changes nothing.
+            if (popup.isShowing) {
+                popup.canShowPopup = false
+                popup.dismiss()
+                activity.disableSearchEditText()
+                activity.mViewModel.status = 2
+
+                // Logic for member selection
+                val id = m.id.toString()
+                activity.mViewModel.selectedMemberId = id
+
+                val mBinding = activity.binding as ActivityAdOperationsBinding
+                mBinding.cardViewSoldOutside.visibility = View.GONE
+                mBinding.cardViewAskReference.visibility = View.VISIBLE
+                mBinding.cardViewSelectedMember.visibility = View.VISIBLE
+                mBinding.textViewSelectedMember.text = m.loginName
+            }
+        }
+    }
+
+    /**
+     * Bit 0x8 is part of both the 0x9 and 0xc masks, so the next pass rebinds every view.
+     */
+    override fun invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x8L }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+
+    companion object {
+        val sViewsWithIds = SparseIntArray().apply {
+            put(2131429749, 5)
+            put(2131429752, 6)
+            put(2131430728, 7)
+            put(2131429109, 8)
+            put(2131432774, 9)
+            put(2131429107, 10)
+            put(2131429226, 11)
+            put(2131430741, 12)
+            put(2131430468, 13)
+            put(2131428891, 14)
+            put(2131428961, 15)
+            put(2131429751, 16)
+            put(2131430846, 17)
+            put(2131430566, 18)
+            put(2131432682, 19)
+            put(2131430565, 20)
+            put(2131429076, 21)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment$adapterListener$2$1;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileLastThreads;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Abstract binding for a profile last-threads row. The concrete subclass supplies setColors and
+ * setListener and fills mColors, mListener and mModel.
+ */
+public abstract class ItemProfileLastThreadsBinding extends ViewDataBinding {
+    public final LinearLayout cardMerchant;
+    public final ImageView imgSettings;
+    public final LinearLayout likeCount;
+    public final ImageView likeCountImage;
+    public final TextView likeCountText;
+    public final LinearLayout lytPanel;
+    public ThemeColors mColors;
+    public ProfileUserPostFragment$adapterListener$2$1 mListener;
+    public ProfileLastThreads mModel;
+    public final FrameLayout pnlSettings;
+    public final TextView txtReply;
+
+    public abstract void setColors(ThemeColors themeColors);
+
+    public abstract void setListener(ProfileUserPostFragment$adapterListener$2$1 profileUserPostFragment$adapterListener$2$1);
+
+    /**
+     * Passes 0 local observable fields to super, so no field here is tracked for change callbacks.
+     * The view references are fixed once, at construction.
+     */
+    public ItemProfileLastThreadsBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout cardMerchant, ImageView imgSettings, LinearLayout likeCount, ImageView likeCountImage, TextView likeCountText, LinearLayout lytPanel, FrameLayout pnlSettings, TextView txtReply) {
+        super(0, view, dataBindingComponent);
+        this.cardMerchant = cardMerchant;
+        this.imgSettings = imgSettings;
+        this.likeCount = likeCount;
+        this.likeCountImage = likeCountImage;
+        this.likeCountText = likeCountText;
+        this.lytPanel = lytPanel;
+        this.pnlSettings = pnlSettings;
+        this.txtReply = txtReply;
+    }
+}

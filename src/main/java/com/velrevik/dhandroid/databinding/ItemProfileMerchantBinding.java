@@ -1,0 +1,57 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantFragment$merchantClickListener$2$1;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for a merchant product row. Unlike the last-threads row, lytPanel is a CardView and
+ * there is an extra lytOpenGallery frame.
+ */
+public abstract class ItemProfileMerchantBinding extends ViewDataBinding {
+    public static final int clinitFlag = 0;
+    public final LinearLayout cardMerchant;
+    public final ImageView imgSettings;
+    public final LinearLayout likeCount;
+    public final ImageView likeCountImage;
+    public final TextView likeCountText;
+    public final FrameLayout lytOpenGallery;
+    public final CardView lytPanel;
+    public ThemeColors mColors;
+    public ProfileMerchantFragment$merchantClickListener$2$1 mListener;
+    public ProductsItem mModel;
+    public final FrameLayout pnlSettings;
+    public final TextView txtReply;
+
+    public abstract void setColors(ThemeColors themeColors);
+
+    public abstract void setListener(ProfileMerchantFragment$merchantClickListener$2$1 profileMerchantFragment$merchantClickListener$2$1);
+
+    /**
+     * Passes 0 local observable fields to super. The view arguments must stay in this order: two
+     * LinearLayouts and two FrameLayouts share a type, so a swapped pair would still compile but
+     * bind the wrong views.
+     */
+    public ItemProfileMerchantBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout cardMerchant, ImageView imgSettings, LinearLayout likeCount, ImageView likeCountImage, TextView likeCountText, FrameLayout lytOpenGallery, CardView lytPanel, FrameLayout pnlSettings, TextView txtReply) {
+        super(0, view, dataBindingComponent);
+        this.cardMerchant = cardMerchant;
+        this.imgSettings = imgSettings;
+        this.likeCount = likeCount;
+        this.likeCountImage = likeCountImage;
+        this.likeCountText = likeCountText;
+        this.lytOpenGallery = lytOpenGallery;
+        this.lytPanel = lytPanel;
+        this.pnlSettings = pnlSettings;
+        this.txtReply = txtReply;
+    }
+}

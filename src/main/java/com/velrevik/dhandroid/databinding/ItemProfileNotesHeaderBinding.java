@@ -1,0 +1,34 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the notes header: a title text, a note input and a send button, all themed through
+ * mColors.
+ */
+public abstract class ItemProfileNotesHeaderBinding extends ViewDataBinding {
+    public static final int clinitFlag = 0;
+    public ThemeColors mColors;
+    public final TextView notHeaderText;
+    public final LinearLayout sendNoteBtn;
+    public final EditText sendNoteEt;
+
+    /**
+     * Passes 0 observable fields to super, and keeps the three views as final references.
+     */
+    public ItemProfileNotesHeaderBinding(DataBindingComponent dataBindingComponent, View view, TextView notHeaderText, LinearLayout sendNoteBtn, EditText sendNoteEt) {
+        super(0, view, dataBindingComponent);
+        this.notHeaderText = notHeaderText;
+        this.sendNoteBtn = sendNoteBtn;
+        this.sendNoteEt = sendNoteEt;
+    }
+
+}

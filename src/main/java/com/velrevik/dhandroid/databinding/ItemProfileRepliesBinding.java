@@ -1,0 +1,34 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a profile reply row. It holds six views and declares no variables to bind.
+ */
+public abstract class ItemProfileRepliesBinding extends ViewDataBinding {
+    public final CardView cardViewBackground;
+    public final ImageView imgColorTint;
+    public final ImageView imgPlatform;
+    public final TextView textEventDate;
+    public final TextView textPlatform;
+    public final TextView topicTitle;
+
+    /**
+     * Passes 0 observable fields to super. Each view is assigned once, here.
+     */
+    public ItemProfileRepliesBinding(DataBindingComponent dataBindingComponent, View view, CardView cardViewBackground, ImageView imgColorTint, ImageView imgPlatform, TextView textEventDate, TextView textPlatform, TextView topicTitle) {
+        super(0, view, dataBindingComponent);
+        this.cardViewBackground = cardViewBackground;
+        this.imgColorTint = imgColorTint;
+        this.imgPlatform = imgPlatform;
+        this.textEventDate = textEventDate;
+        this.textPlatform = textPlatform;
+        this.topicTitle = topicTitle;
+    }
+}

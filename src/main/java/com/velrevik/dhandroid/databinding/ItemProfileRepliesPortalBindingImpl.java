@@ -1,0 +1,127 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+
+/**
+ * Portal reply row built on ItemRepliedLayoutBinding. expander, pnlItemSubforumHeaderContainer and
+ * pnlMainContainer are cast to concrete view types here, so a layout change to those views breaks
+ * these casts at run time.
+ */
+public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayoutBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final TextView mboundView3;
+    public final ImageView mboundView4;
+    public final ImageView mboundView8;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.userPhotoLayout, 9);
+        sparseIntArray.put(R.id.expander, 10);
+        sparseIntArray.put(R.id.lytItemSubforumTitleContainer, 11);
+        sparseIntArray.put(R.id.lytItemSubforumsCommentNumbers, 12);
+        sparseIntArray.put(R.id.lytPoll, 13);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+
+    public ItemProfileRepliesPortalBindingImpl(View view) {
+        // Uses 14 slots: 0 to 8 for the views wired here, and 9 to 13 for the id-only views from
+        // sViewsWithIds.
+        this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
+    }
+
+    private ItemProfileRepliesPortalBindingImpl(View view, Object[] mapBindings) {
+        // Slots must follow the base constructor's parameter order. Slot 0 is passed as the
+        // CardView.
+        super(null, view, (ImageView) mapBindings[1], (CardView) mapBindings[0], (TextView) mapBindings[7], (TextView) mapBindings[6], (TextView) mapBindings[5], (TextView) mapBindings[2]);
+        // -1 marks every bit dirty. invalidateAll at the end narrows this to bit 4.
+        this.mDirtyFlags = -1;
+        ((ImageView) this.expander).setTag(null);
+        ((CardView) this.pnlItemSubforumHeaderContainer).setTag(null);
+        TextView textView = (TextView) mapBindings[3];
+        this.mboundView3 = textView;
+        textView.setTag(null);
+        ImageView imageView2 = (ImageView) mapBindings[4];
+        this.mboundView4 = imageView2;
+        imageView2.setTag(null);
+        ImageView imageView3 = (ImageView) mapBindings[8];
+        this.mboundView8 = imageView3;
+        imageView3.setTag(null);
+        this.txtItemSubforumNameHeaderCell.setTag(null);
+        this.txtItemSubforumsCommentNumbers.setTag(null);
+        ((TextView) this.pnlMainContainer).setTag(null);
+        this.txtItemSubforumTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Value 4 lies inside both masks 5 and 6, so a full invalidate re-runs the theme calls
+            // and the header text.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags;
+        String headerText;
+        long headerTextChanged;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+            // Mask 5 is bit 1 plus the full-rebind bit 4. When either is set, the header text
+            // becomes an empty string.
+            headerTextChanged = dirtyFlags & 5;
+            if (headerTextChanged != 0) {
+                headerText = "";
+            } else {
+                headerText = null;
+            }
+        }
+        // Mask 6 is bit 2 plus bit 4. Every theme call below passes null.
+        if ((dirtyFlags & 6) != 0) {
+            StaticImageDecoderKt.themeTintColor((ImageView) this.expander, null);
+            StaticImageDecoderKt.themeCardViewBackgroundColor((CardView) this.pnlItemSubforumHeaderContainer, null);
+            StaticImageDecoderKt.themeTextColor(this.mboundView3, null);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, null);
+            StaticImageDecoderKt.themeTintColor(this.mboundView8, null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, null);
+            StaticImageDecoderKt.themeTextColor((TextView) this.pnlMainContainer, null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, null);
+        }
+        if (headerTextChanged != 0) {
+            Data$Companion.setText(this.txtItemSubforumNameHeaderCell, headerText);
+        }
+    }
+}

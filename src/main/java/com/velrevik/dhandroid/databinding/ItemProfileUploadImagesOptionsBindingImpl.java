@@ -1,0 +1,144 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.enums.UploadImagesOptionEnum;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row binding for one upload-images option. It shows the option's description and, on click, hands
+ * that option to mListener.
+ */
+public final class ItemProfileUploadImagesOptionsBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+    public ThemeColors mColors;
+    public UploadImagesOptionEnum mItem;
+    public Function1 mListener;
+    public final OnClickListener mCallback386;
+    public long mDirtyFlags;
+    public final FrameLayout mboundView0;
+    public final TextView mboundView1;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+
+    public ItemProfileUploadImagesOptionsBindingImpl(View view) {
+        super(0, view, null);
+        this.mDirtyFlags = -1;
+        // Uses 2 slots: the root frame at 0 and the text at 1. There are no id-only views.
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null, null);
+        FrameLayout frameLayout = (FrameLayout) mapBindings[0];
+        this.mboundView0 = frameLayout;
+        frameLayout.setTag(null);
+        TextView textView = (TextView) mapBindings[1];
+        this.mboundView1 = textView;
+        textView.setTag(null);
+        setRootTag(view);
+        // Id 1 comes back as i in _internalCallbackOnClick. i is not read there, because the root
+        // frame is the only click target.
+        this.mCallback386 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override // com.velrevik.dhandroid.generated.callback.OnClickListener.Listener
+    public final void _internalCallbackOnClick(View view, int i) {
+        // Both fields are read at click time, so the latest setItem wins. A null item is still
+        // passed on; without a listener the click is dropped.
+        UploadImagesOptionEnum item = this.mItem;
+        Function1 listener = this.mListener;
+        if (listener != null) {
+            listener.invoke(item);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 8 is the full-rebind bit. It alone attaches the click listener, and it lies in
+            // both masks 9 and 12.
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags;
+        String description;
+        String[] textColor;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        UploadImagesOptionEnum item = this.mItem;
+        ThemeColors themeColors = this.mColors;
+        // Mask 9 is the item bit 1 plus bit 8. The listener bit 2 is in no mask, since the
+        // listener is only used on click.
+        long itemChanged = dirtyFlags & 9;
+        if (itemChanged == 0 || item == null) {
+            description = null;
+        } else {
+            description = item.description;
+        }
+        long colorsChanged = dirtyFlags & 12;
+        if (colorsChanged != 0 && themeColors != null) {
+            textColor = ThemeColors.color_text;
+        } else {
+            textColor = null;
+        }
+        if ((dirtyFlags & 8) != 0) {
+            // The listener is attached once per full rebind. It never needs replacing, because it
+            // reads mItem and mListener lazily.
+            this.mboundView0.setOnClickListener(this.mCallback386);
+        }
+        if (itemChanged != 0) {
+            Data$Companion.setText(this.mboundView1, description);
+        }
+        if (colorsChanged != 0) {
+            StaticImageDecoderKt.themeTextColor(this.mboundView1, textColor);
+        }
+    }
+
+    public final void setItem(UploadImagesOptionEnum uploadImagesOptionEnum) {
+        this.mItem = uploadImagesOptionEnum;
+        synchronized (this) {
+            // Bit 1 is inside mask 9, so the next pass rewrites the description text.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
+
+    public final void setListener(Function1 function1) {
+        this.mListener = function1;
+        synchronized (this) {
+            // Bit 2 is in no executeBindings mask. It only keeps hasPendingBindings true until the
+            // next pass.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+}

@@ -1,0 +1,77 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * This layout has no binding expressions, so executeBindings has nothing to apply and only clears
+ * the flags.
+ */
+public final class ItemProfileUploadedVideosBindingImpl extends ItemProfileUploadedVideosBinding {
+
+    /**
+     * Maps a view id to its slot in the binding array for views with an id but no expression; the
+     * slots run from 1 to 11.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131429460, 1);
+        sViewsWithIds.put(2131433130, 2);
+        sViewsWithIds.put(2131429733, 3);
+        sViewsWithIds.put(2131427888, 4);
+        sViewsWithIds.put(2131429358, 5);
+        sViewsWithIds.put(2131429343, 6);
+        sViewsWithIds.put(2131432658, 7);
+        sViewsWithIds.put(2131430551, 8);
+        sViewsWithIds.put(2131432139, 9);
+        sViewsWithIds.put(2131432708, 10);
+        sViewsWithIds.put(2131430911, 11);
+    }
+
+    /**
+     * The caller supplies the views; this constructor neither calls mapBindings nor clears view
+     * tags.
+     */
+    public ItemProfileUploadedVideosBindingImpl(DataBindingComponent dataBindingComponent, final View view, ImageView imgVideosThumbnail, CardView layoutFavoriteForumCellMain, LinearLayout lytPanel, LinearLayout lytViewVideo, FrameLayout pnlSettings, TextView txtItemNewsPublishDate, TextView txtItemTitle, FrameLayout uploadedImageSettings) {
+        super(dataBindingComponent, view, imgVideosThumbnail, layoutFavoriteForumCellMain, lytPanel, lytViewVideo, pnlSettings, txtItemNewsPublishDate, txtItemTitle, uploadedImageSettings);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

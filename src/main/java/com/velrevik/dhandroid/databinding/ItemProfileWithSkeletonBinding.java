@@ -1,0 +1,106 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.adapter.MemberDirectoryAdapterNavigator;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the views of a member row. Colors, member model and navigator are its bindable inputs;
+ * only setColors and setNavigator are declared here.
+ */
+public abstract class ItemProfileWithSkeletonBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imgArrow;
+
+    @NonNull
+    public final ImageView imgMemberAvatar;
+
+    @NonNull
+    public final ImageView imgMemberAvatarBg;
+
+    @NonNull
+    public final ImageView imgProfileFriendsStars;
+
+    @NonNull
+    public final FrameLayout makeitinvisibleOne;
+
+    @NonNull
+    public final View makeitinvisibleThree;
+
+    @NonNull
+    public final LinearLayout makeitinvisibleTwo;
+
+    @NonNull
+    public final LinearLayout pnlMemberContainer;
+
+    @NonNull
+    public final FrameLayout pnlOptions;
+
+    @NonNull
+    public final LinearLayout pnlProfileFriendsHeader;
+
+    @NonNull
+    public final TextView txtMemberAvatarBg;
+
+    @NonNull
+    public final TextView txtProfileFriendsName;
+
+    @NonNull
+    public final TextView txtProfileFriendsStatus;
+
+    @Bindable
+    public ThemeColors mColors;
+
+    @Bindable
+    public Member mMemberModel;
+
+    @Bindable
+    public MemberDirectoryAdapterNavigator mNavigator;
+
+    /**
+     * Every view is stored as passed and marked non-null, so callers must supply each one.
+     * makeitinvisibleThree is typed only as View.
+     */
+    public ItemProfileWithSkeletonBinding(@Nullable DataBindingComponent component, @NonNull View root, ImageView imgArrow, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg, ImageView imgProfileFriendsStars, FrameLayout makeitinvisibleOne, View makeitinvisibleThree, LinearLayout makeitinvisibleTwo, LinearLayout pnlMemberContainer, FrameLayout pnlOptions, LinearLayout pnlProfileFriendsHeader, TextView txtMemberAvatarBg, TextView txtProfileFriendsName, TextView txtProfileFriendsStatus) {
+        super(0,root,component);
+
+        this.imgArrow=imgArrow;
+        this.imgMemberAvatar=imgMemberAvatar;
+        this.imgMemberAvatarBg=imgMemberAvatarBg;
+        this.imgProfileFriendsStars=imgProfileFriendsStars;
+        this.makeitinvisibleOne=makeitinvisibleOne;
+        this.makeitinvisibleThree=makeitinvisibleThree;
+        this.makeitinvisibleTwo=makeitinvisibleTwo;
+        this.pnlMemberContainer=pnlMemberContainer;
+        this.pnlOptions=pnlOptions;
+        this.pnlProfileFriendsHeader=pnlProfileFriendsHeader;
+        this.txtMemberAvatarBg=txtMemberAvatarBg;
+        this.txtProfileFriendsName=txtProfileFriendsName;
+        this.txtProfileFriendsStatus=txtProfileFriendsStatus;
+    }
+
+    /**
+     * Null is allowed by the annotation.
+     */
+    public abstract void setColors(@Nullable ThemeColors color);
+
+    /**
+     * The parameter type is MemberDirectoryActivity rather than the field's
+     * MemberDirectoryAdapterNavigator, so callers pass the activity itself.
+     */
+    public abstract void setNavigator(@Nullable MemberDirectoryActivity adapterNavigator);
+}

@@ -1,0 +1,69 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.adapter.ReferencesAdapterNavigator;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for one references list row. It holds five row views, declared non-null, and three
+ * bindable variables: colors, navigator and the references model.
+ */
+public abstract class ItemReferencesLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout pnlMainContainer;
+
+  @NonNull
+  public final TextView txtItemReferencesCreateDate;
+
+  @NonNull
+  public final TextView txtItemReferencesMemberName;
+
+  @NonNull
+  public final TextView txtItemReferencesText;
+
+  @NonNull
+  public final TextView txtItemReferencesTitle;
+
+  @Bindable
+  public ThemeColors mColors;
+
+  @Bindable
+  public ReferencesAdapterNavigator mNavigator;
+
+  @Bindable
+  public ReferencesObject mReferencesModel;
+
+  /**
+   * Views arrive already resolved from the inflated layout and are stored as given. Four of them
+   * are TextViews, so a swap in the caller's argument order still compiles.
+   */
+  public ItemReferencesLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout pnlMainContainer, TextView txtItemReferencesCreateDate,
+      TextView txtItemReferencesMemberName, TextView txtItemReferencesText,
+      TextView txtItemReferencesTitle) {
+    super(0, _root, _bindingComponent);
+    this.pnlMainContainer = pnlMainContainer;
+    this.txtItemReferencesCreateDate = txtItemReferencesCreateDate;
+    this.txtItemReferencesMemberName = txtItemReferencesMemberName;
+    this.txtItemReferencesText = txtItemReferencesText;
+    this.txtItemReferencesTitle = txtItemReferencesTitle;
+  }
+
+  /**
+   * Only colors and the navigator get setters here; mReferencesModel has none in this class.
+   */
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  public abstract void setNavigator(@Nullable ReferencesActivity navigator);
+}

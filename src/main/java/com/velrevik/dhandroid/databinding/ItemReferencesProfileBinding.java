@@ -1,0 +1,67 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ReferencesItem;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for a profile references row. It holds six views, declared non-null, and two
+ * bindable variables, colors and the model.
+ */
+public abstract class ItemReferencesProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgSettings;
+
+  @NonNull
+  public final LinearLayout lytPanel;
+
+  @NonNull
+  public final FrameLayout pnlSettings;
+
+  @NonNull
+  public final TextView txtBody;
+
+  @NonNull
+  public final TextView txtDate;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  @Bindable
+  public ThemeColors mColors;
+
+  @Bindable
+  public ReferencesItem mModel;
+
+  /**
+   * The subclass passes these views from its bindings array by slot, so that slot order and this
+   * parameter order must agree.
+   */
+  public ItemReferencesProfileBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imgSettings, LinearLayout lytPanel,
+      FrameLayout pnlSettings, TextView txtBody, TextView txtDate, TextView txtTitle) {
+    super(0, _root, _bindingComponent);
+    this.imgSettings = imgSettings;
+    this.lytPanel = lytPanel;
+    this.pnlSettings = pnlSettings;
+    this.txtBody = txtBody;
+    this.txtDate = txtDate;
+    this.txtTitle = txtTitle;
+  }
+
+  /**
+   * There is a setter for colors only; mModel has none in this class.
+   */
+  public abstract void setColors(@Nullable ThemeColors colors);
+}

@@ -1,0 +1,97 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
+import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
+
+/**
+ * Every binding here passes null: the theme helpers get no color array, and the title text is set
+ * to null on each pass.
+ */
+public final class ItemRepliedLayoutBindingImpl extends ItemRepliedLayoutBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131427979, 6);
+        sViewsWithIds.put(2131429305, 7);
+        sViewsWithIds.put(2131432620, 8);
+        sViewsWithIds.put(2131433018, 9);
+        sViewsWithIds.put(2131429303, 10);
+        sViewsWithIds.put(2131429418, 11);
+        sViewsWithIds.put(2131429409, 12);
+    }
+
+    /**
+     * The constructor neither tags views nor calls invalidateAll. mDirtyFlags stays 0, and nothing
+     * is pending until invalidateAll is called.
+     */
+    public ItemRepliedLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            AsynctaskSwipeLayout expander, FrameLayout pnlItemSubforumHeaderContainer,
+            LinearLayout pnlMainContainer, TextView txtItemSubforumNameHeaderCell,
+            ThemeTextView txtItemSubforumTitle, TextView txtItemSubforumsCommentNumbers) {
+        super(bindingComponent, root, expander, pnlItemSubforumHeaderContainer, pnlMainContainer,
+                txtItemSubforumNameHeaderCell, txtItemSubforumTitle, txtItemSubforumsCommentNumbers);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x4 lies inside both the 0x6 and 0x5 masks, so a full invalidate runs both
+                // blocks.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The casts recover the concrete types that the base stores as View or TextView. A
+            // view of any other type fails here with ClassCastException.
+            StaticImageDecoderKt.themeBackgroundColor((AsynctaskSwipeLayout) this.expander, null);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlItemSubforumHeaderContainer, null);
+            StaticImageDecoderKt.themeBackgroundColor((LinearLayout) this.pnlMainContainer, null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, null);
+            StaticImageDecoderKt.themeTextColor((ThemeTextView) this.txtItemSubforumTitle, null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // In this class only invalidateAll sets a bit, so this block runs together with the
+            // theme block.
+            Data$Companion.setText((ThemeTextView) this.txtItemSubforumTitle, null);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,106 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.rey.material.widget.ProgressView;
+
+/**
+ * Binds theme colors only: the row's background tint, the loading panel's background and the
+ * reason text color.
+ */
+public final class ItemSupportListBindingImpl extends ItemSupportListBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131432553, 4);
+        sViewsWithIds.put(2131429015, 5);
+        sViewsWithIds.put(2131432552, 6);
+        sViewsWithIds.put(2131432550, 7);
+        sViewsWithIds.put(2131431198, 8);
+    }
+
+    /**
+     * The constructor does not call invalidateAll, so mDirtyFlags stays 0 and nothing binds until
+     * it is called.
+     */
+    public ItemSupportListBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView imgForumSupportStatus, LinearLayout itemUserForumSupportLayout,
+            FrameLayout pnlSupportLoading, ProgressView progressPvCircularColors,
+            TextView txtForumSupportDate, TextView txtForumSupportReason,
+            TextView txtForumSupportStatus, TextView txtForumSupportSubject) {
+        super(bindingComponent, root, imgForumSupportStatus, itemUserForumSupportLayout, pnlSupportLoading,
+                progressPvCircularColors, txtForumSupportDate, txtForumSupportReason, txtForumSupportStatus,
+                txtForumSupportSubject);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x4 lies inside the 0x6 mask, so a full invalidate reapplies the colors.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change made during the bind triggers another
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+        java.lang.String[] colorsColorMainBg1 = null;
+        java.lang.String[] colorsColorText = null;
+        java.lang.String[] colorsColorPm = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // mColors only gates the read, because the arrays are static ThemeColors fields.
+                // With colors null, all three stay null and are still passed to the helpers.
+                if (colors != null) {
+                    // read colors.color_pm
+                    colorsColorPm = ThemeColors.color_pm;
+                    // read colors.color_main_bg1
+                    colorsColorMainBg1 = ThemeColors.color_main_bg1;
+                    // read colors.color_text
+                    colorsColorText = ThemeColors.color_text;
+                }
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            StaticImageDecoderKt.themeBackgroundTintColor(this.itemUserForumSupportLayout, colorsColorPm);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlSupportLoading, colorsColorMainBg1);
+            StaticImageDecoderKt.themeTextColor(this.txtForumSupportReason, colorsColorText);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

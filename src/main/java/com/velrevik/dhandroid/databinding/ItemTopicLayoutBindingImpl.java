@@ -1,0 +1,167 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
+import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
+import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds a topic row: the title text from the model, plus theme background and text colors on the
+ * containers and labels.
+ */
+public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
+
+    /**
+     * Static views get binding slots 6 to 12; slots 0 to 5 are not listed in this table.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cell_collapsed_container, 6);
+        sViewsWithIds.put(R.id.pnl_go_last, 7);
+        sViewsWithIds.put(R.id.txt_top_topic, 8);
+        sViewsWithIds.put(R.id.pnl_item_more, 9);
+        sViewsWithIds.put(R.id.img_subforum_identifier_icon, 10);
+        sViewsWithIds.put(R.id.txt_item_subforum_name_header_cell, 11);
+        sViewsWithIds.put(R.id.txt_item_subforums_comment_numbers, 12);
+    }
+
+    public ItemTopicLayoutBindingImpl(DataBindingComponent bindingComponent, View root
+            , LinearLayout clickLinearLayout
+            , AsynctaskSwipeLayout expander
+            , ImageView imgSubforumIdentifierIcon
+            , LinearLayout itemGoLast
+            , LinearLayout itemMore
+            , FrameLayout pnlItemSubforumHeaderContainer
+            , LinearLayout pnlMainContainer
+            , TextView txtItemForumsPopularLastUpdate
+            , TextView txtItemSubforumNameHeaderCell
+            , ThemeTextView txtItemSubforumTitle
+            , TextView txtItemSubforumsCommentNumbers
+            , TextView txtTopTopic
+            ) {
+        super(bindingComponent, root
+            , clickLinearLayout
+            , expander
+            , imgSubforumIdentifierIcon
+            , itemGoLast
+            , itemMore
+            , pnlItemSubforumHeaderContainer
+            , pnlMainContainer
+            , txtItemForumsPopularLastUpdate
+            , txtItemSubforumNameHeaderCell
+            , txtItemSubforumTitle
+            , txtItemSubforumsCommentNumbers
+            , txtTopTopic
+            );
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x4 lies in both masks, 0x5 and 0x6, so this single bit refreshes the title and
+                // all colors.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setModel(TopicObject Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock, so a setModel during binding is re-marked for the
+            // next pass rather than lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TopicObject model = mModel;
+        String[] colorsColorSubText = null;
+        String modelTitle = null;
+        ThemeColors colors = mColors;
+        String[] colorsColorPnlItemTopics = null;
+        String[] colorsColorText = null;
+
+        // 0x5 is model 0x1 plus invalidate-all 0x4. A null model leaves the title null, and null
+        // is still passed to setText.
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                }
+        }
+        // 0x6 is colors 0x2 plus invalidate-all 0x4. The arrays are static on ThemeColors; mColors
+        // only gates the reads, so a null instance sends null to every theme call.
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (colors != null) {
+                    // read colors.color_sub_text
+                    colorsColorSubText = ThemeColors.color_sub_text;
+                    // read colors.color_pnl_item_topics
+                    colorsColorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+                    // read colors.color_text
+                    colorsColorText = ThemeColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // Three containers take the item-topics background. The header and title take
+            // color_text, and the comment count takes color_sub_text.
+            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorPnlItemTopics);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlItemSubforumHeaderContainer, colorsColorPnlItemTopics);
+            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsColorPnlItemTopics);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, colorsColorText);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, colorsColorSubText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            Data$Companion.setText(this.txtItemSubforumTitle, modelTitle);
+        }
+    }
+    /**
+     * Starts at 0 and the constructor never invalidates, so nothing binds until invalidateAll or
+     * setModel. setModel alone sets only 0x1, which skips the colors block.
+     */
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): colors
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

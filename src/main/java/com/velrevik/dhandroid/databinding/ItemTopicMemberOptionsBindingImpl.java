@@ -1,0 +1,161 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.work.Data$Companion;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
+import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds one member-options row: the option's description, its theme text color, and a click that
+ * hands the current option to the listener.
+ */
+public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+
+    public final FrameLayout mboundView0;
+    public final TextView mboundView1;
+    public MemberOptionEnum mItem;
+    public ThemeColors mColors;
+    public Function1 mListener;
+    /**
+     * Click callback with source id 1, created once; clicks route back to
+     * _internalCallbackOnClick.
+     */
+    public final OnClickListener mCallback340;
+
+    public ItemTopicMemberOptionsBindingImpl(View root) {
+        // mapBindings collects two views: the root FrameLayout at index 0 and the TextView at
+        // index 1.
+        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+    }
+    private ItemTopicMemberOptionsBindingImpl(View root, Object[] bindings) {
+        super(0, root, null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        // Tags are cleared once each view is captured, so the binding markers don't remain.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        mCallback340 = new OnClickListener(this, 1);
+        // Forces the first bind, which is the only one that attaches the click listener (bit 0x8).
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Every mask in executeBindings contains 0x8, so this single bit rebinds
+                // everything.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void setItem(MemberOptionEnum Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+    public final void setListener(Function1 Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock, so a setter racing with binding sets its bit for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MemberOptionEnum item = mItem;
+        String itemDescription = null;
+        ThemeColors colors = mColors;
+        String[] colorsColorText = null;
+
+        // 0x9 is item 0x1 plus invalidate-all 0x8. A null item leaves the text null, and null is
+        // still passed on.
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (item != null) {
+                    // read item.description
+                    itemDescription = item.description;
+                }
+        }
+        // 0xc is colors 0x4 plus invalidate-all 0x8. The value is the static
+        // ThemeColors.color_text, read only while mColors is non-null.
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (colors != null) {
+                    // read colors.color_text
+                    colorsColorText = ThemeColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // Set once per full invalidation. The listener itself is looked up at click time.
+            this.mboundView0.setOnClickListener(mCallback340);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            Data$Companion.setText(this.mboundView1, itemDescription);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorText);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+        // localize variables for thread safety
+        MemberOptionEnum item = mItem;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+        // listener
+        Function1 listener = mListener;
+
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+            listener.invoke(item);
+        }
+    }
+    /**
+     * The constructor's invalidateAll replaces this all-ones value with 0x8.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): colors
+        flag 3 (0x8L): invalidate all
+    flag mapping end*/
+}

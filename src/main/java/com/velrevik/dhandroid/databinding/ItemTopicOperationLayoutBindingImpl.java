@@ -1,0 +1,80 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds one text view's color from ThemeColors.color_curiosity; no text or click is bound here.
+ */
+public final class ItemTopicOperationLayoutBindingImpl extends ViewDataBinding  {
+
+    public final TextView textOperation;
+    public ThemeColors mColors;
+
+    public ItemTopicOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView textOperation) {
+        super(0, root, bindingComponent);
+        this.textOperation = textOperation;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is invalidate-all. The only mask, 0x3, adds the colors bit 0x1 to it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors colors = mColors;
+        String[] colorsColorCuriosity = null;
+
+        // With mColors null the array stays null, but themeTextColor is still called with it.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (colors != null) {
+                    // read colors.color_curiosity
+                    colorsColorCuriosity = ThemeColors.color_curiosity;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeTextColor(this.textOperation, colorsColorCuriosity);
+        }
+    }
+    /**
+     * Starts at 0 and the constructor doesn't invalidate, so nothing is pending until
+     * invalidateAll.
+     */
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): colors
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,82 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds the text color of one survey checkbox from ThemeColors.color_text. Checked state and label
+ * are not bound here.
+ */
+public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ViewDataBinding  {
+
+    public final AppCompatCheckBox appCompatCheckBox;
+    public ThemeColors mColors;
+
+    public ItemTopicSurveyChoiceMultipleBindingImpl(DataBindingComponent bindingComponent, View root,
+            AppCompatCheckBox appCompatCheckBox) {
+        super(0, root, bindingComponent);
+        this.appCompatCheckBox = appCompatCheckBox;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is invalidate-all. The only mask, 0x3, adds the colors bit 0x1 to it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock, so a change during binding is kept for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors colors = mColors;
+        String[] colorsColorText = null;
+
+        // A null mColors leaves the array null, and themeTextColor still receives that null.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (colors != null) {
+                    // read colors.color_text
+                    colorsColorText = ThemeColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeTextColor(this.appCompatCheckBox, colorsColorText);
+        }
+    }
+    /**
+     * Starts at 0 and the constructor doesn't invalidate, so nothing binds until invalidateAll.
+     */
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): colors
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

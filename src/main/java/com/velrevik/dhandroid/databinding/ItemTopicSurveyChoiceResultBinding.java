@@ -1,0 +1,41 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for a survey result row: chosen-choice icon, result progress bar, value, vote count
+ * and percentage texts. Its only variable is colors.
+ */
+public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding {
+    public final ImageView imageViewChoicedChoice;
+    public final ProgressBar progressBarTopicResult;
+    public final TextView textViewValue;
+    public final TextView textViewVoteCount;
+    public final TextView textViewVotePercentage;
+    public ThemeColors mColors;
+
+    public ItemTopicSurveyChoiceResultBinding(DataBindingComponent bindingComponent, View root
+        , ImageView imageViewChoicedChoice
+        , ProgressBar progressBarTopicResult
+        , TextView textViewValue
+        , TextView textViewVoteCount
+        , TextView textViewVotePercentage
+    ) {
+        // No observable fields are registered; changes arrive only through setColors.
+        super(0, root, bindingComponent);
+        this.imageViewChoicedChoice = imageViewChoicedChoice;
+        this.progressBarTopicResult = progressBarTopicResult;
+        this.textViewValue = textViewValue;
+        this.textViewVoteCount = textViewVoteCount;
+        this.textViewVotePercentage = textViewVotePercentage;
+    }
+    public abstract void setColors(ThemeColors Colors);
+}

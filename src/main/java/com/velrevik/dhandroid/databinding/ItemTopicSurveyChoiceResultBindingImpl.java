@@ -1,0 +1,97 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds theme colors to the value and vote-count texts of a survey result row. The views keyed in
+ * sViewsWithIds are never touched in executeBindings.
+ */
+public final class ItemTopicSurveyChoiceResultBindingImpl extends ItemTopicSurveyChoiceResultBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public ItemTopicSurveyChoiceResultBindingImpl(DataBindingComponent component, View view, ImageView imageView, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3) {
+        super(component, view, imageView, progressBar, textView, textView2, textView3);
+    }
+
+    static {
+        sViewsWithIds.put(R.id.pnlProgressChoiceVote, 3);
+        sViewsWithIds.put(R.id.viewCorners, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 8 is the invalidate-all bit and bit 1 marks colors, so the mask 9 (8|1) in
+            // executeBindings matches either one.
+            this.mDirtyFlags = 8L; // Set to a non-zero value to indicate bindings change
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true; // Pending changes
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void setColors(ThemeColors colors) {
+        this.mColors = ThemeColors.INSTANCE;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            // The flags are read and cleared under the lock, so a change made during binding sets
+            // a flag again and is bound on the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        String[] colorText = null;
+        String[] colorGrey = null;
+
+        ThemeColors themeColors = this.mColors;
+        boolean safeToAccess = ((j & 9L) != 0L) && themeColors != null;
+
+        if (safeToAccess) {
+            colorText = ThemeColors.color_dialog_cancel_text; // String[]
+            colorGrey = ThemeColors.color_grey_1; // String[]
+        }
+
+        // This still runs when colors are null, so themeTextColor gets null arrays rather than
+        // being skipped.
+        if ((j & 9L) != 0) {
+            StaticImageDecoderKt.themeTextColor(this.textViewValue, colorText);
+            StaticImageDecoderKt.themeTextColor(this.textViewVoteCount, colorGrey);
+        }
+    }
+}

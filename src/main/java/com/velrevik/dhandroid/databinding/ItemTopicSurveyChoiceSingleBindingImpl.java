@@ -1,0 +1,85 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for a single-choice survey row. Only the radio button's text color is bound.
+ */
+public final class ItemTopicSurveyChoiceSingleBindingImpl extends ViewDataBinding {
+    public ThemeColors mColors;
+    public long mDirtyFlags;
+    public final AppCompatRadioButton radioButtonChoice;
+    public static final int classInitFlag;
+
+    static {
+        classInitFlag = 0;
+    }
+
+    public ItemTopicSurveyChoiceSingleBindingImpl(DataBindingComponent component, View view, AppCompatRadioButton appCompatRadioButton) {
+        super(0, view, component);
+        this.radioButtonChoice = appCompatRadioButton;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 means invalidate all and bit 1 marks colors; executeBindings tests both with
+            // the mask 3 (2|1).
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // This binding has no observed fields
+        return false;
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = ThemeColors.INSTANCE;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            // The flags are snapshotted and cleared under the lock, so a setColors call during
+            // binding schedules another pass.
+            this.mDirtyFlags = 0;
+        }
+
+        String[] colorText = null;
+        ThemeColors themeColors = this.mColors;
+        boolean colorCallback = (j & 3L) != 0L && themeColors != null;
+        if (colorCallback) {
+            colorText = ThemeColors.color_text;
+        }
+
+        // This still runs when colors are null, passing a null array to themeTextColor.
+        if ((j & 3L) != 0) {
+            StaticImageDecoderKt.themeTextColor(radioButtonChoice, colorText);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.DataItem;
+
+public final class ItemUploadedImagesProfileBindingImpl extends ItemUploadedImagesProfileBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public ItemUploadedImagesProfileBindingImpl(DataBindingComponent component, View view, ImageView imageView, CardView cardView, ConstraintLayout constraintLayout, FrameLayout frameLayout) {
+        super(component, view, imageView, cardView, constraintLayout, frameLayout);
+    }
+
+    static {
+        sViewsWithIds.put(R.id.uploaded_image_cardView, 2);
+        sViewsWithIds.put(R.id.uploaded_image_settings, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 is invalidate-all and bit 1 marks the model, so the mask 3 (2|1) in
+            // executeBindings matches either one.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // This binding has no observable fields to check for changes.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        String imageUrl = null;
+        synchronized (this) {
+            // The flags are snapshotted and cleared under the lock, so a change made during
+            // binding triggers another pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        DataItem model = this.mModel;
+        boolean isModelAvailable = (j & 3L) != 0L && model != null;
+        if (isModelAvailable) {
+            imageUrl = model.getImageUrl();
+        }
+
+        // When the model is null, loadImage is still called with a null URL rather than skipped.
+        if ((j & 3L) != 0L) {
+            // load the image URL into "this.uploadedImage"
+            HtmlCompat$Api24Impl.loadImage(this.uploadedImage, imageUrl);
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package com.velrevik.dhandroid.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.work.Data
+
+import coil3.decode.*
+import coil3.util.findChildViewById
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.`MenuViewModel$checkNewVersion$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.`NewsDetailsFragment$fastVoteListener$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.player_view.VideoNewsPlayerView
+import com.velrevik.dhandroid.generated.callback.OnClickListener
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
+import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText
+import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView
+import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView
+import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.facebook.login.PKCEUtil
+import com.google.android.gms.cast.zzaw
+import com.google.android.gms.cast.zzbb
+
+import dagger.hilt.android.internal.managers.ViewComponentManager
+
+import io.reactivex.Maybe
+
+/**
+ * The superclass views are read from fixed slots of the array built by mapBindings. Each slot
+ * index must match what sViewsWithIds and sIncludes assign. Slot 20 goes through
+ * bindVideoContainer, so a container without the player view fails here.
+ */
+class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: Array<Any?>) : LayoutFragmentNewsDetailsBinding(null, view, os[4] as ConstraintLayout?, os[22] as TopicCommentsPlaceHolderBinding?, os[14] as EllipsizedEditText?, os[28] as FastVoteView?, os[27] as LinearLayout?, os[12] as ImageView?, os[16] as ImageView?, os[34] as ImageView?, os[35] as ImageView?, os[9] as LinearLayout?, os[11] as LinearLayout?, os[29] as LinearLayout?, os[1] as LinearLayout?, os[21] as NewsBodyPlaceHolderBinding?, os[23] as NewsCommentsPlaceHolderV2Binding?, bindVideoContainer(os[20]), os[26] as PageControllerView?, os[25] as LinearLayout?, os[17] as FrameLayout?, os[3] as CoordinatorLayout?, os[5] as LinearLayout?, os[39] as CardView?, os[32] as View?, os[19] as ProgressBar?, os[0] as FrameLayout?, os[24] as NestedRecyclerView?, os[18] as TextView?, os[13] as NoCrashTextView?, os[31] as TextView?, os[15] as TextView?, os[37] as TextView?, os[36] as TextView?, os[40] as TextView?), OnClickListener.Listener {
+    @JvmField
+    var mDirtyFlags: Long = -1L
+    @JvmField
+    val mboundView10: View
+    @JvmField
+    val mboundView2: CoordinatorLayout
+    @JvmField
+    val mboundView6: FrameLayout
+    @JvmField
+    val mboundView7: FrameLayout
+    @JvmField
+    val mboundView8: FrameLayout
+    @JvmField
+    val mCallback237: OnClickListener
+    @JvmField
+    val mCallback233: OnClickListener
+    @JvmField
+    val mCallback234: OnClickListener
+    @JvmField
+    val mCallback230: OnClickListener
+    @JvmField
+    val mCallback235: OnClickListener
+    @JvmField
+    val mCallback231: OnClickListener
+    @JvmField
+    val mCallback236: OnClickListener
+    @JvmField
+    val mCallback232: OnClickListener
+
+    init {
+        clSocketMain.setTag(null)
+        setContainedBinding(newsBodyPlaceHolder)
+        setContainedBinding(commentsPlaceHolder)
+        setContainedBinding(newsCommentsPlaceHolder)
+        editTextFastReply.setTag(null)
+        imageViewFastReplyUpvote.setTag(null)
+        imgExpand.setTag(null)
+        linearLayoutFastReply.setTag(null)
+        linearLayoutFastReplyUpvote.setTag(null)
+        mainLayout.setTag(null)
+        mboundView10 = os[10] as View
+        mboundView10.setTag(null)
+        mboundView2 = os[2] as CoordinatorLayout
+        mboundView2.setTag(null)
+        mboundView6 = os[6] as FrameLayout
+        mboundView6.setTag(null)
+        mboundView7 = os[7] as FrameLayout
+        mboundView7.setTag(null)
+        mboundView8 = os[8] as FrameLayout
+        mboundView8.setTag(null)
+        pnlGoToDetailedReply.setTag(null)
+        pnlMain.setTag(null)
+        pnlMinimizePlayer.setTag(null)
+        progressBarFastReply.setTag(null)
+        rootLayout.setTag(null)
+        textViewFastReplySend.setTag(null)
+        textViewFastReplyUpvote.setTag(null)
+        txtDetailedReply.setTag(null)
+        setRootTag(view)
+        mCallback237 = OnClickListener(this, 8)
+        mCallback233 = OnClickListener(this, 4)
+        mCallback234 = OnClickListener(this, 5)
+        mCallback230 = OnClickListener(this, 1)
+        mCallback235 = OnClickListener(this, 6)
+        mCallback231 = OnClickListener(this, 2)
+        mCallback236 = OnClickListener(this, 7)
+        mCallback232 = OnClickListener(this, 3)
+        invalidateAll()
+    }
+
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 41, sIncludes, sViewsWithIds))
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        // The parent's own flags are checked under the lock, but the included bindings are asked
+        // outside it. Any one of them with pending work makes the whole layout pending.
+        return if (newsBodyPlaceHolder.hasPendingBindings()) {
+            true
+        } else if (commentsPlaceHolder.hasPendingBindings()) {
+            true
+        } else newsCommentsPlaceHolder.hasPendingBindings()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Every dirty mask tested in executeBindings includes 0x400, so setting only this bit
+            // makes the next pass refresh listeners, theme, fast reply state, upvote color and
+            // count. It overwrites rather than ORs because 0x400 already covers every other group.
+            mDirtyFlags = 1024L
+        }
+        newsBodyPlaceHolder.invalidateAll()
+        commentsPlaceHolder.invalidateAll()
+        newsCommentsPlaceHolder.invalidateAll()
+        requestRebind()
+    }
+
+    fun onChangeCommentsPlaceHolder(fieldId: Int): Boolean {
+        if (fieldId != 0) {
+            return false
+        }
+        synchronized(this) {
+            // Bits 0x1, 0x2 and 0x4 are set only from onFieldChange when a child binding reports a
+            // change. Field id 0 means the whole observed object changed; any other field returns
+            // false and schedules nothing.
+            mDirtyFlags = mDirtyFlags or 0x1L
+            return true
+        }
+    }
+
+    fun onChangeNewsBodyPlaceHolder(fieldId: Int): Boolean {
+        if (fieldId != 0) {
+            return false
+        }
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+            return true
+        }
+    }
+
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeCommentsPlaceHolder(fieldId)
+            1 -> return onChangeNewsBodyPlaceHolder(fieldId)
+            2 -> if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x4L
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
+        newsBodyPlaceHolder.lifecycleOwner = owner
+        commentsPlaceHolder.lifecycleOwner = owner
+        newsCommentsPlaceHolder.lifecycleOwner = owner
+    }
+
+    override fun setMyReputation(myReputation: Int) {
+        mMyReputation = myReputation
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(58)
+        requestRebind()
+    }
+
+    override fun setSocketClickListener(socketClickListener: `NewsDetailsFragment$fastVoteListener$1`?) {
+        mSocketClickListener = socketClickListener
+        synchronized(this) {
+            // No dirty mask in executeBindings tests 0x20. The listener is only read when click id
+            // 1 arrives, but the flag still makes hasPendingBindings report true until the next
+            // pass.
+            mDirtyFlags = mDirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(77)
+        requestRebind()
+    }
+
+    public override fun executeBindings() {
+        // Flags are read and cleared under the lock, so a setter running during this pass marks
+        // bits for the next pass instead of losing them.
+        val dirtyFlagsSnapshot = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+        var dirtyFlags = dirtyFlagsSnapshot
+        val myReputation = mMyReputation
+        val reputationCount = mReputationCount
+        val colors: ThemeColors? = mColors
+        val fastReplyChange: FastReplyChanges? = mFastReplyChange
+
+        var myReputationIsOne = false
+        // 0x490 is 0x400 (full rebind), 0x80 (colors) and 0x10 (myReputation). The upvote color
+        // depends on both the theme and the reputation, so a change to either re-evaluates it.
+        if ((dirtyFlags and 0x490L) != 0L) {
+            myReputationIsOne = myReputation == 1
+            // Selects which upvote color branch is evaluated below
+            dirtyFlags = dirtyFlags or if (myReputationIsOne) 0x4000L else 0x2000L
+        }
+
+        val reputationCountText = if ((dirtyFlags and 0x440L) != 0L) reputationCount.toString() else null
+
+        var colorGrey: Array<String>? = null
+        var colorMainBg: Array<String>? = null
+        var colorTxtEdt: Array<String>? = null
+        var colorMainBg4: Array<String>? = null
+        var colorToolbarBase: Array<String>? = null
+        var drawableTopicInputBoarder: Array<Int>? = null
+        var colorTextSend: Array<String>? = null
+        // The color arrays are static on ThemeColors; the colors instance only decides whether
+        // they are applied. A null colors leaves every array null, and the theme helpers receive
+        // null.
+        if ((dirtyFlags and 0x480L) != 0L && colors != null) {
+            colorGrey = ThemeColors.color_grey
+            colorTxtEdt = ThemeColors.color_txt_edt
+            colorMainBg4 = ThemeColors.color_main_bg4
+            colorToolbarBase = ThemeColors.color_toolbar_base
+            drawableTopicInputBoarder = ThemeColors.drawable_topic_input_boarder
+            colorTextSend = ThemeColors.color_text_send
+            colorMainBg = ThemeColors.color_main_bg
+        }
+
+        var sendVisibility = 0
+        var progressVisibility = 0
+        // A null fastReplyChange counts as neither visible, so both the send text and the progress
+        // bar become GONE.
+        if ((dirtyFlags and 0x600L) != 0L) {
+            var tvIsVisible = false
+            var progressIsVisible = false
+            if (fastReplyChange != null) {
+                tvIsVisible = fastReplyChange.tvIsVisible
+                progressIsVisible = fastReplyChange.progressIsVisible
+            }
+            dirtyFlags = dirtyFlags or if (tvIsVisible) 0x1000L else 0x800L
+            dirtyFlags = dirtyFlags or if (progressIsVisible) 0x10000L else 0x8000L
+            sendVisibility = if (tvIsVisible) View.VISIBLE else View.GONE
+            progressVisibility = if (progressIsVisible) View.VISIBLE else View.GONE
+        }
+
+        var colorsColorImageTopDialog1: Array<String>? = null
+        var colorsColorTxtMemberName: Array<String>? = null
+        // The 0x4000 and 0x2000 bits are only set in the reputation block above. Exactly one of
+        // them is set when that block runs, so only the color for the chosen branch is fetched.
+        if ((dirtyFlags and 0x6000L) != 0L) {
+            if ((dirtyFlags and 0x4000L) != 0L && colors != null) {
+                colorsColorImageTopDialog1 = ThemeColors.color_image_top_dialog1
+            }
+            if ((dirtyFlags and 0x2000L) != 0L && colors != null) {
+                colorsColorTxtMemberName = ThemeColors.color_txt_member_name
+            }
+        }
+
+        // This is recomputed after dirtyFlags was ORed with branch bits. Those bits lie outside
+        // 0x490, so the result matches the earlier check.
+        val upvoteFlagsChanged = (dirtyFlags and 0x490L) != 0L
+        val upvoteColor: Array<String>? = if (upvoteFlagsChanged) {
+            if (myReputationIsOne) colorsColorImageTopDialog1 else colorsColorTxtMemberName
+        } else {
+            null
+        }
+
+        // The eight callbacks are fixed at construction, so they are attached only on a full
+        // rebind.
+        if ((dirtyFlags and 0x400L) != 0L) {
+            clSocketMain.setOnClickListener(mCallback230)
+            linearLayoutFastReplyUpvote.setOnClickListener(mCallback235)
+            mboundView6.setOnClickListener(mCallback232)
+            mboundView7.setOnClickListener(mCallback233)
+            mboundView8.setOnClickListener(mCallback234)
+            pnlGoToDetailedReply.setOnClickListener(mCallback236)
+            pnlMinimizePlayer.setOnClickListener(mCallback231)
+            textViewFastReplySend.setOnClickListener(mCallback237)
+        }
+        if ((dirtyFlags and 0x480L) != 0L) {
+            commentsPlaceHolder.setColors(colors)
+            themeBackgroundResource(editTextFastReply, drawableTopicInputBoarder)
+            themeEditHintColor(editTextFastReply, colorGrey)
+            themeEditTextColor(editTextFastReply, colorTxtEdt)
+            themeTintColor(imgExpand, colorGrey)
+            themeBackgroundColor(linearLayoutFastReply, colorToolbarBase)
+            themeBackgroundColor(mboundView10, colorMainBg)
+            themeBackgroundColor(mboundView2, colorMainBg4)
+            newsBodyPlaceHolder.setColors(colors)
+            newsCommentsPlaceHolder.setColors(colors)
+            themeBackgroundColor(pnlMinimizePlayer, colorToolbarBase)
+            themeTextColor(textViewFastReplySend, colorTextSend)
+            themeTextColor(txtDetailedReply, colorGrey)
+        }
+        if ((dirtyFlags and 0x600L) != 0L) {
+            val fastReplyEditText = editTextFastReply
+            if (fastReplyChange != null) {
+                setReadOnly(fastReplyEditText, fastReplyChange.readOnly)
+                // A successful send clears the typed text. The `!!` throws if the edit text has no
+                // editable text.
+                if (fastReplyChange is FastReplyChanges.Success) {
+                    fastReplyEditText.text!!.clear()
+                }
+            }
+            progressBarFastReply.visibility = progressVisibility
+            textViewFastReplySend.visibility = sendVisibility
+        }
+        if (upvoteFlagsChanged) {
+            themeTintColor(imageViewFastReplyUpvote, upvoteColor)
+            themeTextColor(textViewFastReplyUpvote, upvoteColor)
+        }
+        if ((dirtyFlags and 0x440L) != 0L) {
+            Data.setText(textViewFastReplyUpvote, reputationCountText)
+        }
+        // Children run after the parent so they bind with the colors just passed to them through
+        // setColors.
+        newsBodyPlaceHolder.executeBindingsInternal()
+        commentsPlaceHolder.executeBindingsInternal()
+        newsCommentsPlaceHolder.executeBindingsInternal()
+    }
+
+    // Dispatches the click callbacks created in the constructor by their id
+    override fun _internalCallbackOnClick(view: View?, sourceId: Int) {
+        when (sourceId) {
+            1 -> {
+                val socketClickListener = mSocketClickListener
+                if (socketClickListener != null) {
+                    val fragment = socketClickListener.`this$0`
+                    val adapter = fragment.adapter
+                    val newsOrderChoice = fragment.mViewModel.newsOrderChoice
+                    val scrollListener = adapter.scrollListener
+                    if (scrollListener != null) {
+                        (scrollListener as PageControllerView).setStateBegin()
+                    }
+                    val controllingItemPos = adapter.newSocketMessagesControllingItemPos
+                    if (controllingItemPos != null) {
+                        // When the adapter knows the item controlling new socket messages, it
+                        // scrolls there and stops. Otherwise it asks the paging helper to jump to
+                        // the current socket message id.
+                        beamUpToEndOfItem(adapter.rvNewsDetails, controllingItemPos.toInt(), newsOrderChoice)
+                        return
+                    }
+                    val adapterNavigatingListener = adapter.adapterNavigatingListener
+                    if (adapterNavigatingListener != null) {
+                        val pagingDataHelper = adapterNavigatingListener.`this$0`.mViewModel.mPagingDataHelper
+                        // A missing or non-numeric socket message id goes through safelyToInt
+                        // before the direction state and goToMessage use it.
+                        val messageId = PKCEUtil.safelyToInt(pagingDataHelper.pagingDataHelperListener?.currentSocketMessageId)
+                        pagingDataHelper.pagingDataHelperListener?.setDirectionState(DirectionState.GoToMessage(messageId))
+                        pagingDataHelper.goToMessage(messageId, null, null)
+                    }
+                }
+            }
+
+            2 -> {
+                val minimizePlayerListener = mMinimizePlayerListener
+                if (minimizePlayerListener != null) {
+                    val fragment = minimizePlayerListener.`this$0`
+                    val viewModel = fragment.mViewModel
+                    // Leaving the minimized state stops the periodic time checker, hides the mini
+                    // player panel and resets the list's bottom margin to 0. It then shows the
+                    // full player again.
+                    viewModel.isMinimized = false
+                    viewModel.periodicTimeCheckerJob?.cancel(null)
+                    viewModel.periodicTimeCheckerJob = null
+                    val pnlMinimizePlayer = (fragment.binding as LayoutFragmentNewsDetailsBinding).pnlMinimizePlayer
+                    GONE(pnlMinimizePlayer)
+                    bottomMargin((fragment.binding as LayoutFragmentNewsDetailsBinding).rvNewsDetails, 0)
+                    fragment.pnlVideoContainer?.let { VISIBLE(it) }
+                    fragment.playerView?.let { VISIBLE(it) }
+                    val adapter = fragment.adapter
+                    adapter.itemChangeListener?.onCommentsVisibilityChanged(adapter.commentsVisibility)
+                    fragment.configureOnlineUsersIndicator()
+                }
+            }
+
+            3 -> {
+                val minimizePlayerListener = mMinimizePlayerListener
+                if (minimizePlayerListener != null) {
+                    val fragment = minimizePlayerListener.`this$0`
+                    fragment.mViewModel.playOrPause(fragment.context as ViewComponentManager.FragmentContextWrapper?)
+                }
+            }
+
+            4 -> {
+                val minimizePlayerListener = mMinimizePlayerListener
+                if (minimizePlayerListener != null) {
+                    val viewModel = minimizePlayerListener.`this$0`.mViewModel
+                    viewModel.exoPlayer?.seekBack()
+                    viewModel.updateProgress()
+                }
+            }
+
+            5 -> {
+                val minimizePlayerListener = mMinimizePlayerListener
+                if (minimizePlayerListener != null) {
+                    val viewModel = minimizePlayerListener.`this$0`.mViewModel
+                    viewModel.exoPlayer?.seekForward()
+                    viewModel.updateProgress()
+                }
+            }
+
+            6 -> {
+                val fastReplyListener = mFastReplyListener
+                if (fastReplyListener != null) {
+                    val fragment = fastReplyListener.`this$0`
+                    fragment.upVote()
+                    // The animation runs only when the reputation read after upVote equals 1. It
+                    // is posted 65 ms later on the icon.
+                    if (fragment.myReputation == 1) {
+                        val activity = fragment.requireActivity()
+                        val imageViewFastReplyUpvote = (fragment.binding as LayoutFragmentNewsDetailsBinding).imageViewFastReplyUpvote
+                        // Plays the like animation on the upvote icon shortly after voting
+                        imageViewFastReplyUpvote.postDelayed(`LikeAnimationUtil$$ExternalSyntheticLambda0`(imageViewFastReplyUpvote, activity, 2131233893, 200L, 0.15F), 65L)
+                    }
+                }
+            }
+
+            7 -> {
+                val fastReplyListener = mFastReplyListener
+                if (fastReplyListener != null) {
+                    val fragment = fastReplyListener.`this$0`
+                    // The full reply screen opens only after the login and connection check
+                    // passes. It carries the text typed so far and the current draft id, if any.
+                    if (fragment.checkLoginAndConnection()) {
+                        val resultLauncher = fragment.resultLauncher
+                        val intentProvider = fragment.intentProvider
+                        val text = (fragment.binding as LayoutFragmentNewsDetailsBinding).editTextFastReply.storedText.toString()
+                        val threadId = fragment.displayingNews?.threadId
+                        // Both the thread and reply-thread arguments receive the displayed news
+                        // thread id.
+                        val replyThreadId = fragment.displayingNews?.threadId
+                        val forumId = fragment.forum?.id
+                        val title = fragment.title
+                        val draftId = fragment.oldDraft?.id
+                        val callerClassName = fragment.activity?.javaClass?.name
+                        val extras = fragment.activity?.intent?.extras
+                        resultLauncher.launch(intentProvider.provideCompleteReplyIntent(text, threadId, replyThreadId, forumId, title, draftId, callerClassName, extras))
+                    }
+                }
+            }
+
+            8 -> {
+                val fastReplyListener = mFastReplyListener
+                if (fastReplyListener != null) {
+                    val fragment = fastReplyListener.`this$0`
+                    val binding = fragment.binding as LayoutFragmentNewsDetailsBinding
+                    // Sending is skipped when the text is blank, the field is unfocused or the
+                    // login and connection check fails. The checks are evaluated in that order.
+                    if (binding.editTextFastReply.storedText.toString().isBlank()
+                        || !binding.editTextFastReply.isFocused
+                        || !fragment.checkLoginAndConnection()
+                    ) {
+                        return
+                    }
+                    val viewModel = fragment.mViewModel
+                    val message = binding.editTextFastReply.storedText.toString()
+                    // The state is reset to None before the request starts, so the visibility and
+                    // read-only bindings update before the result arrives.
+                    viewModel.fastReplyChanges.value = FastReplyChanges.None.`INSTANCE$2`
+                    val disposable = viewModel.disposable
+                    val repository = viewModel.repository
+                    val threadId = viewModel.mDisplayingNews?.threadId
+                    val request = CreateNewMessageRequest(message, viewModel.mDisplayingNews?.threadId.toString())
+                    val single = Maybe.applySchedulers(repository.remoteDataSource.forumService.postFastReply(threadId, repository.getParamsWithTokenForService(), request))
+                    val observer = `MenuViewModel$checkNewVersion$1`(viewModel, 20)
+                    single.subscribe(observer)
+                    // The observer is kept in the view model's composite disposable, so this
+                    // subscription can be disposed along with the others.
+                    disposable.add(observer)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val sIncludes: zzaw = zzaw(41)
+        @JvmField
+        val sViewsWithIds: SparseIntArray
+
+        init {
+            // Three layouts are included under the view at slot 3 and land in slots 21, 22 and 23.
+            // These are the news body, topic comments and news comments place holders passed to
+            // the superclass.
+            sIncludes.setIncludes(3, arrayOf("news_body_place_holder", "topic_comments_place_holder", "news_comments_place_holder_v2"), intArrayOf(21, 22, 23), intArrayOf(2131624733, 2131624900, 2131624738))
+            sViewsWithIds = SparseIntArray()
+            // Maps view ids to array slots 20 to 40. The 41 passed to mapBindings must stay larger
+            // than the highest slot.
+            sViewsWithIds.put(2131429992, 20)
+            sViewsWithIds.put(2131431489, 24)
+            sViewsWithIds.put(2131430113, 25)
+            sViewsWithIds.put(2131430112, 26)
+            sViewsWithIds.put(2131428442, 27)
+            sViewsWithIds.put(2131428441, 28)
+            sViewsWithIds.put(2131429601, 29)
+            sViewsWithIds.put(2131427974, 30)
+            sViewsWithIds.put(2131432078, 31)
+            sViewsWithIds.put(2131430952, 32)
+            sViewsWithIds.put(2131430294, 33)
+            sViewsWithIds.put(2131429122, 34)
+            sViewsWithIds.put(2131429123, 35)
+            sViewsWithIds.put(2131432795, 36)
+            sViewsWithIds.put(2131432794, 37)
+            sViewsWithIds.put(2131430431, 38)
+            sViewsWithIds.put(2131430734, 39)
+            sViewsWithIds.put(2131432851, 40)
+        }
+
+        // Binds the included video container layout, which must hold the player view
+        private fun bindVideoContainer(view: Any?): zzbb? {
+            // A null slot yields a null binding. A container whose player child is missing throws,
+            // naming the expected resource.
+            if (view != null) {
+                val containerView = view as View
+                val playerView = findChildViewById(containerView, 2131430162) as VideoNewsPlayerView?
+                if (playerView == null) {
+                    val resourceName = containerView.resources.getResourceName(2131430162)
+                    throw NullPointerException("Missing required view with ID: " + resourceName)
+                }
+                val frameLayout = containerView as FrameLayout
+                // The container is passed both as the root and as the frame layout.
+                return zzbb(frameLayout, playerView, frameLayout, 14)
+            }
+            return null
+        }
+    }
+}

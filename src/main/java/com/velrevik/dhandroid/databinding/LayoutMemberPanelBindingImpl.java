@@ -1,0 +1,101 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.cast.zzaw;
+
+/**
+ * Has no expressions of its own. It only forwards rebinding, pending checks and the lifecycle
+ * owner to the included profile-photo binding.
+ */
+public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
+
+    public static final zzaw sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new zzaw(9);
+        // Declares one include under parent slot 1: layout_member_profile_photo, bound into slot
+        // 2.
+        sIncludes.setIncludes(1
+            , new String[] {"layout_member_profile_photo"}
+            , new int[] {2}
+            , new int[] {2131624577});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131432778, 3);
+        sViewsWithIds.put(2131429354, 4);
+        sViewsWithIds.put(2131432779, 5);
+        sViewsWithIds.put(2131430911, 6);
+        sViewsWithIds.put(2131432789, 7);
+        sViewsWithIds.put(2131429096, 8);
+    }
+    public long mDirtyFlags;
+    public LayoutMemberPanelBindingImpl(DataBindingComponent bindingComponent, View root
+            , LayoutMemberProfilePhotoBinding pnlShowSpoiler, FrameLayout frameLayout) {
+        super(bindingComponent, root, pnlShowSpoiler, frameLayout);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        ((LayoutMemberProfilePhotoBinding) pnlShowSpoiler).invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports pending work when the child has unbound changes, even if this binding is clean.
+        if (((LayoutMemberProfilePhotoBinding) pnlShowSpoiler).hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePnlShowSpoiler((LayoutMemberProfilePhotoBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePnlShowSpoiler(LayoutMemberProfilePhotoBinding PnlShowSpoiler, int fieldId) {
+        // Field id 0 means any property of the child changed; that sets bit 0x1.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There is nothing of its own to bind, so the flags are cleared before the child
+            // binds.
+            mDirtyFlags = 0;
+        }
+        ((LayoutMemberProfilePhotoBinding) pnlShowSpoiler).executeBindingsInternal();
+    }
+
+        @Override
+        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+            // The child needs the same owner to observe LiveData.
+            super.setLifecycleOwner(lifecycleOwner);
+            ((LayoutMemberProfilePhotoBinding) this.pnlShowSpoiler).setLifecycleOwner(lifecycleOwner);
+
+        }
+}

@@ -1,0 +1,40 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the four views of the member profile photo layout.
+ */
+public abstract class LayoutMemberProfilePhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgMemberAvatar;
+    @NonNull
+    public final ImageView imgMemberAvatarBg;
+    @NonNull
+    public final FrameLayout pnlOnlineMemberFirst;
+    @NonNull
+    public final TextView txtMemberAvatarBg;
+
+    public LayoutMemberProfilePhotoBinding(DataBindingComponent _bindingComponent, View _root
+        , ImageView imgMemberAvatar
+        , ImageView imgMemberAvatarBg
+        , FrameLayout pnlOnlineMemberFirst
+        , TextView txtMemberAvatarBg
+    ) {
+        // The 0 means no observable local fields, so only an explicit rebind refreshes these
+        // views.
+        super(0, _root, _bindingComponent);
+        this.imgMemberAvatar = imgMemberAvatar;
+        this.imgMemberAvatarBg = imgMemberAvatarBg;
+        this.pnlOnlineMemberFirst = pnlOnlineMemberFirst;
+        this.txtMemberAvatarBg = txtMemberAvatarBg;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Holds the podcast panel views: the image, its container and a spinner view.
+ */
+public abstract class LayoutPnlPodcastBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgPodcast;
+    @NonNull
+    public final FrameLayout pnlPodcast;
+    @NonNull
+    public final SpinKitView podcastSpinKit;
+
+    public LayoutPnlPodcastBinding(DataBindingComponent _bindingComponent, View _root
+        , ImageView imgPodcast
+        , FrameLayout pnlPodcast
+        , SpinKitView podcastSpinKit
+    ) {
+        // The 0 means no observable local fields are tracked for this layout.
+        super(0, _root, _bindingComponent);
+        this.imgPodcast = imgPodcast;
+        this.pnlPodcast = pnlPodcast;
+        this.podcastSpinKit = podcastSpinKit;
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the featured-topic cell that sets colors only. The image card and the cell
+ * background both take color_pnl_item_topics.
+ */
+public final class MainpageFeaturedTopicItemCellBindingImpl extends MainpageFeaturedTopicItemCellBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final TextView mboundView5;
+    public long mDirtyFlags;
+
+    public MainpageFeaturedTopicItemCellBindingImpl(View view) {
+        // 16 slots cover indexes 0 to 15. Indexes 0 to 5 come from binding tags and 6 to 15 from
+        // sViewsWithIds.
+        this(view, ViewDataBinding.mapBindings(view, 16, null, sViewsWithIds));
+    }
+
+    private MainpageFeaturedTopicItemCellBindingImpl(View view, Object[] objArr) {
+        super(null, view, (CardView) objArr[3], (LinearLayout) objArr[6], (View) objArr[4], (ImageView) objArr[12], (ImageView) objArr[10], (ImageView) objArr[8], (LinearLayout) objArr[1], (LinearLayout) objArr[11], (LinearLayout) objArr[14], (FrameLayout) objArr[7], (TextView) objArr[2], (TextView) objArr[13], (TextView) objArr[15], (TextView) objArr[9]);
+        this.mDirtyFlags = -1;
+        this.cardViewImgTopic.setTag(null);
+        this.divider.setTag(null);
+        this.layoutTopicItemCell.setTag(null);
+        ((FrameLayout) objArr[0]).setTag(null);
+        this.mboundView5 = (TextView) objArr[5];
+        this.mboundView5.setTag(null);
+        this.textItemTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 is inside the mask 3 tested in executeBindings, so this reapplies every color.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Taken and cleared under the lock so a concurrent invalidation is kept for the next
+            // pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ThemeColors themeColors = this.mColors;
+        long colorsDirty = j & 3;
+        String[] colorMainBg3 = null;
+        String[] colorCuriosity = null;
+        String[] colorTextMain = null;
+        String[] colorPnlItemTopics = null;
+        // A null mColors leaves the arrays null, and they are still passed to the theme calls
+        // below.
+        if (colorsDirty != 0 && themeColors != null) {
+            colorMainBg3 = ThemeColors.color_main_bg3;
+            colorCuriosity = ThemeColors.color_curiosity;
+            colorTextMain = ThemeColors.color_text_main;
+            colorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+        }
+        if (colorsDirty != 0) {
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorPnlItemTopics);
+            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorMainBg3);
+            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
+            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorCuriosity);
+            StaticImageDecoderKt.themeTextColor(this.textItemTitle, colorTextMain);
+        }
+    }
+
+    // view ids mapped to their binding indexes
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131427946, 6);
+        sViewsWithIds.put(2131431064, 7);
+        sViewsWithIds.put(2131429360, 8);
+        sViewsWithIds.put(2131432113, 9);
+        sViewsWithIds.put(2131429321, 10);
+        sViewsWithIds.put(2131430428, 11);
+        sViewsWithIds.put(2131429129, 12);
+        sViewsWithIds.put(2131431952, 13);
+        sViewsWithIds.put(2131430978, 14);
+        sViewsWithIds.put(2131431953, 15);
+    }
+}

@@ -1,0 +1,46 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
+
+/**
+ * Exposes the views of a latest-videos forum cell. It declares no binding variable, so it only
+ * gives access to views and binds nothing.
+ */
+public abstract class MainpageLastVideosForumItemCellBinding extends ViewDataBinding {
+    /**
+     * Parameters are positional. Reordering them would swap views of the same type, such as the
+     * two CardViews, without any compile error.
+     */
+    public MainpageLastVideosForumItemCellBinding(DataBindingComponent component, View root, TextView avatarUserName, CardView cardImage, FrameLayout flTitle, ImageView forumIcon, TextView sectionTitle, ImageView uploadedImage, CardView uploadedImageCardView, ConstraintLayout uploadedImageConstraintLayout, ProfileAvatarImageView userProfileAvatarView) {
+        super(0, root, component);
+        this.avatarUserName = avatarUserName;
+        this.cardImage = cardImage;
+        this.flTitle = flTitle;
+        this.forumIcon = forumIcon;
+        this.sectionTitle = sectionTitle;
+        this.uploadedImage = uploadedImage;
+        this.uploadedImageCardView = uploadedImageCardView;
+        this.uploadedImageConstraintLayout = uploadedImageConstraintLayout;
+        this.userProfileAvatarView = userProfileAvatarView;
+    }
+
+    public final TextView avatarUserName;
+    public final CardView cardImage;
+    public final FrameLayout flTitle;
+    public final ImageView forumIcon;
+    public final TextView sectionTitle;
+    public final ImageView uploadedImage;
+    public final CardView uploadedImageCardView;
+    public final ConstraintLayout uploadedImageConstraintLayout;
+    public final ProfileAvatarImageView userProfileAvatarView;
+}

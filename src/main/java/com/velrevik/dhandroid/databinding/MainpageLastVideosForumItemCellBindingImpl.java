@@ -1,0 +1,80 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
+
+public final class MainpageLastVideosForumItemCellBindingImpl extends MainpageLastVideosForumItemCellBinding {
+
+    /**
+     * Maps view ids to slots 1 to 9. No constructor shown here reads it, because views arrive
+     * already resolved as arguments.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Holds only 0 or 1. invalidateAll writes 1 and executeBindings clears it.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray views = new SparseIntArray();
+        sViewsWithIds = views;
+        views.put(2131433128, 1);
+        views.put(2131433127, 2);
+        views.put(2131433130, 3);
+        views.put(2131427837, 4);
+        views.put(2131433139, 5);
+        views.put(2131428563, 6);
+        views.put(2131427567, 7);
+        views.put(2131428538, 8);
+        views.put(2131431570, 9);
+    }
+
+    /**
+     * Does not call invalidateAll, so the flags stay 0 and hasPendingBindings is false until
+     * something requests a rebind.
+     */
+    public MainpageLastVideosForumItemCellBindingImpl(DataBindingComponent bindingComponent, View root, TextView avatarUserName, CardView cardImage, FrameLayout flTitle, ImageView forumIcon, TextView sectionTitle, ImageView uploadedImage, CardView uploadedImageCardView, ConstraintLayout uploadedImageConstraintLayout, ProfileAvatarImageView userProfileAvatarView) {
+        super(bindingComponent, root, avatarUserName, cardImage, flTitle, forumIcon, sectionTitle, uploadedImage, uploadedImageCardView, uploadedImageConstraintLayout, userProfileAvatarView);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no expressions to apply. Clearing the flags is what makes hasPendingBindings
+        // return false afterwards.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

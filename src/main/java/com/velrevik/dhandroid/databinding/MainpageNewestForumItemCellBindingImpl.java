@@ -1,0 +1,62 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+public final class MainpageNewestForumItemCellBindingImpl extends MainpageNewestForumItemCellBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at 0. invalidateAll writes 2 and executeBindings resets it to 0, and no other value
+     * is stored.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray views = new SparseIntArray();
+        sViewsWithIds = views;
+        views.put(2131429699, 1);
+        views.put(2131431903, 2);
+    }
+
+    /**
+     * No rebind is scheduled here, so hasPendingBindings stays false until invalidateAll runs.
+     */
+    public MainpageNewestForumItemCellBindingImpl(DataBindingComponent bindingComponent, View root, CardView lytNewestForums, TextView textForumTitle) {
+        super(bindingComponent, root, lytNewestForums, textForumTitle);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

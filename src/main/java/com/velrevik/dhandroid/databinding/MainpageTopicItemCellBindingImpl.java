@@ -1,0 +1,150 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCellBinding {
+
+    /**
+     * Maps view ids to slots 10 to 21. Slots 0 to 9 hold the root and the views that get colors.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    /**
+     * The slot 7 ImageView has no public field and is only tinted in executeBindings.
+     */
+    public final ImageView mboundView7;
+
+    static {
+        SparseIntArray views = new SparseIntArray();
+        sViewsWithIds = views;
+        views.put(2131427946, 10);
+        views.put(2131429321, 11);
+        views.put(2131430551, 12);
+        views.put(2131432139, 13);
+        views.put(2131429468, 14);
+        views.put(2131429069, 15);
+        views.put(2131430472, 16);
+        views.put(2131430428, 17);
+        views.put(2131429129, 18);
+        views.put(2131431952, 19);
+        views.put(2131430978, 20);
+        views.put(2131431953, 21);
+    }
+
+    public MainpageTopicItemCellBindingImpl(View root) {
+        // 22 slots cover indexes 0 to 21.
+        this(root, ViewDataBinding.mapBindings(root, 22, null, sViewsWithIds));
+    }
+
+    private MainpageTopicItemCellBindingImpl(View root, Object[] objects) {
+        // Each argument is picked by slot. For example, textDate is slot 6 and textReplyCount is
+        // slot 4, so the slot numbers must match sViewsWithIds and the layout's binding order.
+        super(null, root, (CardView) objects[2], (LinearLayout) objects[10], (View) objects[8], (ImageView) objects[15], (ImageView) objects[18], (ImageView) objects[11], (LinearLayout) objects[1], (LinearLayout) objects[17], (LinearLayout) objects[16], (LinearLayout) objects[20], (TextView) objects[9], (TextView) objects[6], (TextView) objects[3], (TextView) objects[5], (TextView) objects[19], (TextView) objects[21], (TextView) objects[4]);
+        // All bits start set, so work is reported as pending before invalidateAll writes 2.
+        this.mDirtyFlags = -1;
+        this.cardViewImgTopic.setTag(null);
+        this.divider.setTag(null);
+        this.layoutTopicItemCell.setTag(null);
+        ((FrameLayout) objects[0]).setTag(null);
+        ImageView imageView = (ImageView) objects[7];
+        this.mboundView7 = imageView;
+        imageView.setTag(null);
+        this.swipeableShowMore.setTag(null);
+        this.textDate.setTag(null);
+        this.textItemTitle.setTag(null);
+        this.textMember.setTag(null);
+        this.textReplyCount.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are snapshotted and cleared under the lock, so a rebind requested during
+            // this pass sets new bits and is not lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ThemeColors colors = this.mColors;
+        // Both low bits are checked. The 2 from invalidateAll gives 2 & 3 = 2, which triggers the
+        // color pass.
+        long colorsDirty = dirtyFlags & 3L;
+        String[] colorSubTextForum;
+        String[] colorSub;
+        String[] colorCuriosity;
+        String[] colorTextMain;
+        String[] colorPnlItemTopics;
+        String[] colorMainBg3;
+        String[] colorSubText;
+        // When mColors is null, null is passed to every theme setter below.
+        if (colorsDirty != 0 && colors != null) {
+            colorSubTextForum = ThemeColors.color_sub_text_forum;
+            colorSub = ThemeColors.color_sub;
+            colorCuriosity = ThemeColors.color_curiosity;
+            colorTextMain = ThemeColors.color_text_main;
+            colorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+            colorMainBg3 = ThemeColors.color_main_bg3;
+            colorSubText = ThemeColors.color_sub_text;
+        } else {
+            colorSubTextForum = null;
+            colorSub = null;
+            colorCuriosity = null;
+            colorTextMain = null;
+            colorPnlItemTopics = null;
+            colorMainBg3 = null;
+            colorSubText = null;
+        }
+        if (colorsDirty != 0) {
+            // The card and layoutTopicItemCell share color_pnl_item_topics, and textDate and
+            // textReplyCount share color_sub_text_forum. Editing one array recolors both views.
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorPnlItemTopics);
+            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorMainBg3);
+            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
+            // This view is an ImageView, so the color is applied as a tint rather than as a text
+            // color.
+            StaticImageDecoderKt.themeTintColor(this.mboundView7, colorSub);
+            StaticImageDecoderKt.themeTextColor(this.swipeableShowMore, colorCuriosity);
+            StaticImageDecoderKt.themeTextColor(this.textDate, colorSubTextForum);
+            StaticImageDecoderKt.themeTextColor(this.textItemTitle, colorTextMain);
+            StaticImageDecoderKt.themeTextColor(this.textMember, colorSubText);
+            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorSubTextForum);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,125 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Applies ThemeColors arrays to the cell's card, divider and texts. It has no click sources and
+ * tracks no observable fields, so only an explicit invalidate repaints it.
+ */
+public final class MainpageWhoIsWhereItemCellBindingImpl extends MainpageWhoIsWhereItemCellBinding {
+    public long mDirtyFlags;
+    /**
+     * Keys are view ids and values are slot indices in the bindings array. Each slot may appear
+     * only once, and it must match the slot that view is read from.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131427946, 8);
+        sViewsWithIds.put(2131429321, 9);
+        sViewsWithIds.put(2131430551, 10);
+        sViewsWithIds.put(2131432139, 11);
+        sViewsWithIds.put(2131429468, 12);
+        sViewsWithIds.put(2131430472, 13);
+        sViewsWithIds.put(2131430428, 14);
+        sViewsWithIds.put(2131429129, 15);
+        sViewsWithIds.put(2131431952, 16);
+        sViewsWithIds.put(2131430978, 17);
+        sViewsWithIds.put(2131431953, 18);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks everything stale. executeBindings tests mask 0x3, so this one bit
+            // reapplies every color.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        // Always false, because no observable field is tracked, so field changes never trigger a
+        // rebind from here.
+        return false;
+    }
+
+    public MainpageWhoIsWhereItemCellBindingImpl(DataBindingComponent bindingComponent, View root,
+            CardView cardViewImgTopic, LinearLayout contentLayout, View divider, ImageView firstImage,
+            ImageView secondImage, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
+            LinearLayout fourthLayout, TextView firstText, TextView secondText, TextView thirdText,
+            TextView fourthText, TextView fifthText, TextView sixthText) {
+        super(bindingComponent, root, cardViewImgTopic, contentLayout, divider, firstImage, secondImage,
+                firstLayout, secondLayout, thirdLayout, fourthLayout, firstText, secondText, thirdText,
+                fourthText, fifthText, sixthText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A change made during binding then
+            // sets a fresh bit and schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] colorsColorSubTextForum0 = null;
+        java.lang.String[] colorsColorCuriosit20 = null;
+        java.lang.String[] colorsColorTextMain1 = null;
+        java.lang.String[] colorsColorPnlItemTopics2 = null;
+        java.lang.String[] colorsColorMainBg33 = null;
+        java.lang.String[] colorsColorOrange14 = null;
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // The arrays are static on ThemeColors but are read only when an mColors instance
+                // is set. With mColors null, every theme call below receives null.
+                if (colors != null) {
+                    // read ThemeColors.color_sub_text_forum
+                    colorsColorSubTextForum0 = ThemeColors.color_sub_text_forum;
+                    // read ThemeColors.color_curiosity
+                    colorsColorCuriosit20 = ThemeColors.color_curiosity;
+                    // read ThemeColors.color_text_main
+                    colorsColorTextMain1 = ThemeColors.color_text_main;
+                    // read ThemeColors.color_pnl_item_topics
+                    colorsColorPnlItemTopics2 = ThemeColors.color_pnl_item_topics;
+                    // read ThemeColors.color_main_bg3
+                    colorsColorMainBg33 = ThemeColors.color_main_bg3;
+                    // read ThemeColors.color_orange_1
+                    colorsColorOrange14 = ThemeColors.color_orange_1;
+            }
+        }
+        // This uses the same mask as above, so the colors and the views they are applied to always
+        // change together.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorPnlItemTopics2);
+            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColorMainBg33);
+            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorsColorPnlItemTopics2);
+            StaticImageDecoderKt.themeTextColor(this.swipeableShowMore, colorsColorCuriosit20);
+            StaticImageDecoderKt.themeTextColor(this.textItemTitle, colorsColorTextMain1);
+            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorsColorSubTextForum0);
+            StaticImageDecoderKt.themeTextColor(this.textReviewCount, colorsColorOrange14);
+        }
+    }
+}

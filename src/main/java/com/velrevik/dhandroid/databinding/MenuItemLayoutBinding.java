@@ -1,0 +1,61 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel;
+
+/**
+ * Base holding the menu item views. mMenuModel is the bound model and is not assigned by this
+ * constructor.
+ */
+public abstract class MenuItemLayoutBinding extends ViewDataBinding {
+    public MenuItemModel mMenuModel;
+    /**
+     * Every view is non-null, so each must exist in the layout this binding is created from.
+     */
+    @NonNull
+    public final ImageView imgItemMenuCellIcon;
+    @NonNull
+    public final ImageView imgSubItem;
+    @NonNull
+    public final CardView menuItemBar;
+    @NonNull
+    public final RecyclerView menuSubRecyclerview;
+    @NonNull
+    public final LinearLayout pnlClickableItemContainer;
+    @NonNull
+    public final LinearLayout pnlRecyclerView;
+    @NonNull
+    public final LinearLayout pnlSubListContainer;
+    @NonNull
+    public final TextView txtItemMenuCellHeader;
+    @NonNull
+    public final TextView txtMenuCategoryName;
+
+    public MenuItemLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+                                    ImageView imgItemMenuCellIcon, ImageView imgSubItem, CardView menuItemBar,
+                                    RecyclerView menuSubRecyclerview, LinearLayout pnlClickableItemContainer,
+                                    LinearLayout pnlRecyclerView, LinearLayout pnlSubListContainer,
+                                    TextView txtItemMenuCellHeader, TextView txtMenuCategoryName) {
+        // The first argument, 0, means no observable fields are tracked for this layout.
+        super(0, _root, _bindingComponent);
+        this.imgItemMenuCellIcon = imgItemMenuCellIcon;
+        this.imgSubItem = imgSubItem;
+        this.menuItemBar = menuItemBar;
+        this.menuSubRecyclerview = menuSubRecyclerview;
+        this.pnlClickableItemContainer = pnlClickableItemContainer;
+        this.pnlRecyclerView = pnlRecyclerView;
+        this.pnlSubListContainer = pnlSubListContainer;
+        this.txtItemMenuCellHeader = txtItemMenuCellHeader;
+        this.txtMenuCategoryName = txtMenuCategoryName;
+    }
+}

@@ -1,0 +1,110 @@
+package com.velrevik.dhandroid.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.core.text.HtmlCompat
+import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
+
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
+
+class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, imgItemMenuCellIcon: ImageView, imgSubItem: ImageView, imgViewRoot: CardView, pnlRecyclerView: RecyclerView, pnlTopContainer: LinearLayout, root2: LinearLayout, subItemContainer: LinearLayout, txtItemMenuCellHeader: TextView, txtMenuCategoryName: TextView) : MenuItemLayoutBinding(component, root, imgItemMenuCellIcon, imgSubItem, imgViewRoot, pnlRecyclerView, pnlTopContainer, root2, subItemContainer, txtItemMenuCellHeader, txtMenuCategoryName) {
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll or a setter sets a bit.
+     */
+    var mDirtyFlags: Long = 0
+
+    override fun executeBindings() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val menuModel: MenuItemModel? = mMenuModel
+        var menuModelCategoryTitle: String? = null
+        var menuModelMore = false
+        var menuModelName: String? = null
+        var menuModelIcon: Int? = null
+        // 5 = menu model bit 1 plus full-rebind bit 4. A null model leaves the icon null and
+        // isMore false.
+        if ((dirtyFlags and (5L)) != 0L) {
+            if (menuModel != null) {
+                menuModelCategoryTitle = menuModel.categoryTitle
+                menuModelMore = menuModel.isMore
+                menuModelName = menuModel.name
+                menuModelIcon = menuModel.icon
+            }
+        }
+        if ((dirtyFlags and (5L)) != 0L) {
+            // Errors while applying the icon are ignored
+            try {
+                // INVISIBLE rather than GONE, so a row without an icon keeps the icon's space in
+                // the layout.
+                if (menuModelIcon == null) {
+                    imgItemMenuCellIcon.setVisibility(View.INVISIBLE)
+                } else {
+                    imgItemMenuCellIcon.setVisibility(View.VISIBLE)
+                }
+                if (menuModelIcon != null) {
+                    imgItemMenuCellIcon.setImageResource(menuModelIcon)
+                }
+            } catch (e: Exception) {
+            } catch (e: OutOfMemoryError) {
+            }
+            // The same isMore flag drives both the sub-item image and the recycler view.
+            HtmlCompat.Api24Impl.booleanAppearance(imgSubItem, menuModelMore)
+            HtmlCompat.Api24Impl.booleanAppearance(pnlRecyclerView, menuModelMore)
+            HtmlCompat.Api24Impl.nullAbleTextAppearance(txtItemMenuCellHeader, menuModelCategoryTitle)
+            // Errors while applying the typeface are ignored
+            try {
+                // Bold when isMore is set. Otherwise light, which also covers a null model.
+                if (menuModelMore) {
+                    txtMenuCategoryName.setTypeface(FontUtils.getInstance().getUbuntuBold())
+                } else {
+                    txtMenuCategoryName.setTypeface(FontUtils.getInstance().getUbuntuLight())
+                }
+            } catch (e: Exception) {
+            } catch (e: OutOfMemoryError) {
+            }
+            Data.Companion.setText(txtMenuCategoryName, menuModelName)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        // Bit 4 is included in the only mask tested, so the whole model group is rebound.
+        synchronized(this) { mDirtyFlags = 4L }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return false
+    }
+
+    companion object {
+        @JvmField
+        val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(2131430321, 6)
+            sViewsWithIds.put(2131430968, 7)
+            sViewsWithIds.put(2131429817, 8)
+            sViewsWithIds.put(2131429820, 9)
+        }
+    }
+}

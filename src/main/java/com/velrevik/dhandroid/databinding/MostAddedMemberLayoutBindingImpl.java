@@ -1,0 +1,169 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.network.internal.UtilsKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.adapter.MostAddedMemberViewHolder;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.top_link_sharers.TopLinkSharer;
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Wires four click sources to the holder's HotDealsFragmentListener. It binds no data, only
+ * listeners.
+ */
+public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayoutBinding implements OnClickListener$Listener {
+    public final OnClickListener mCallback145;
+    public final OnClickListener mCallback146;
+    public final OnClickListener mCallback147;
+    public final OnClickListener mCallback148;
+    public long mDirtyFlags;
+    /**
+     * Values 5 to 19 are slots for views found by id. Slots 0 to 4 are the root and the four
+     * clickable cards, whose tags are cleared in the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131430916, 5);
+        sViewsWithIds.put(2131430271, 6);
+        sViewsWithIds.put(2131428916, 7);
+        sViewsWithIds.put(2131432410, 8);
+        sViewsWithIds.put(2131432955, 9);
+        sViewsWithIds.put(2131432952, 10);
+        sViewsWithIds.put(2131428933, 11);
+        sViewsWithIds.put(2131428878, 12);
+        sViewsWithIds.put(2131432287, 13);
+        sViewsWithIds.put(2131430769, 14);
+        sViewsWithIds.put(2131430273, 15);
+        sViewsWithIds.put(2131432956, 16);
+        sViewsWithIds.put(2131432953, 17);
+        sViewsWithIds.put(2131432954, 18);
+        sViewsWithIds.put(2131430449, 19);
+    }
+
+    public MostAddedMemberLayoutBindingImpl(View root) {
+        // Uses 20 slots, numbered 0 to 19, matching the largest index in sViewsWithIds.
+        this(root, ViewDataBinding.mapBindings(root, 20, null, sViewsWithIds));
+    }
+
+    private MostAddedMemberLayoutBindingImpl(View root, Object[] bindings) {
+        // Casts must follow the superclass parameter order. For example, slot 1 is pnlMain, slot 6
+        // is pnlAvatar and slot 14 is pnlPlaceHolder.
+        super(null, root, (ImageView)bindings[7], (ImageView)bindings[11], (ImageView)bindings[12], (CardView)bindings[6], (CardView)bindings[2], (MaterialCardView)bindings[3], (MaterialCardView)bindings[4], (MaterialCardView)bindings[1], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[5], (TextView)bindings[8], (TextView)bindings[13], (TextView)bindings[10], (TextView)bindings[9]);
+        // All bits are set first. invalidateAll then narrows them to bit 2.
+        this.mDirtyFlags = -1L;
+        ((FrameLayout)bindings[0]).setTag((Object)null);
+        this.pnlCancelFollow.setTag((Object)null);
+        this.pnlCancelFollowRequest.setTag((Object)null);
+        this.pnlFollow.setTag((Object)null);
+        this.pnlMain.setTag((Object)null);
+        this.setRootTag(root);
+        // Source ids are 1 for the main card, 2 for cancel follow, 3 for cancel follow request and
+        // 4 for follow. _internalCallbackOnClick branches on these numbers.
+        this.mCallback148 = new OnClickListener(this, 4);
+        this.mCallback146 = new OnClickListener(this, 2);
+        this.mCallback147 = new OnClickListener(this, 3);
+        this.mCallback145 = new OnClickListener(this, 1);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+        HotDealsFragmentListener listener;
+        MostAddedMemberViewHolder mListener;
+        // Every branch does nothing when no holder or no listener is attached.
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4 && (mListener = this.mListener) != null && (listener = mListener.listener) != null) {
+                        TopLinkSharer sharer = mListener.sharer;
+                        // When the holder has no sharer, both the member and the uuid fall back to
+                        // null.
+                        Member member = sharer != null ? UtilsKt.toMember(sharer) : null;
+                        TopLinkSharer uuidSharer = mListener.sharer;
+                        listener.onFollowClicked(member, uuidSharer != null ? uuidSharer.getUuid() : null);
+                    }
+                } else {
+                    // Source 3 reports the same onCancelFollowClicked call as source 2.
+                    MostAddedMemberViewHolder mListener2 = this.mListener;
+                    if (mListener2 != null) {
+                        HotDealsFragmentListener listener2 = mListener2.listener;
+                        if (listener2 != null) {
+                            TopLinkSharer sharer = mListener2.sharer;
+                            listener2.onCancelFollowClicked(sharer != null ? UtilsKt.toMember(sharer) : null);
+                        }
+                    }
+                }
+            } else {
+                MostAddedMemberViewHolder mListener3 = this.mListener;
+                if (mListener3 != null) {
+                    HotDealsFragmentListener listener3 = mListener3.listener;
+                    if (listener3 != null) {
+                        TopLinkSharer sharer = mListener3.sharer;
+                        listener3.onCancelFollowClicked(sharer != null ? UtilsKt.toMember(sharer) : null);
+                    }
+                }
+            }
+        } else {
+            MostAddedMemberViewHolder mListener4 = this.mListener;
+            if (mListener4 != null) {
+                HotDealsFragmentListener listener4 = mListener4.listener;
+                if (listener4 != null) {
+                    listener4.goToHotDealsMember(UtilsKt.toMember(mListener4.sharer));
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // The listeners never change, so they are attached only on a full invalidate (bit 2).
+        if ((dirtyFlags & 2) != 0) {
+            this.pnlCancelFollow.setOnClickListener(this.mCallback146);
+            this.pnlCancelFollowRequest.setOnClickListener(this.mCallback147);
+            this.pnlFollow.setOnClickListener(this.mCallback148);
+            this.pnlMain.setOnClickListener(this.mCallback145);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+
+/**
+ * Holds the best messages header views. mListener is an AdViewHolder field that the constructor
+ * leaves unset.
+ */
+public abstract class NewsBestMessagesHeaderLayoutBinding extends ViewDataBinding {
+    public AdViewHolder mListener;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ImageView imgFavorite;
+    @NonNull
+    public final ImageView imgNotifications;
+    @NonNull
+    public final LinearLayout pnlOptions;
+    @NonNull
+    public final TextView txtSubInfo;
+
+    public NewsBestMessagesHeaderLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+                                                  View divider, ImageView imgFavorite,
+                                                  ImageView imgNotifications, LinearLayout pnlOptions,
+                                                  TextView txtSubInfo) {
+        // Zero tracked observable fields. All views are required non-null.
+        super(0, _root, _bindingComponent);
+        this.divider = divider;
+        this.imgFavorite = imgFavorite;
+        this.imgNotifications = imgNotifications;
+        this.pnlOptions = pnlOptions;
+        this.txtSubInfo = txtSubInfo;
+    }
+}

@@ -1,0 +1,54 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.NormalNewsBodyImageViewHolder;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base for the news body image layout. The views are final fields, but mColors and mListener are
+ * assigned after construction and may be null.
+ */
+public abstract class NewsBodyImageBinding extends ViewDataBinding {
+    public ThemeColors mColors;
+    public NormalNewsBodyImageViewHolder mListener;
+    public final ImageView imageView;
+    public final ImageView imgRetry;
+    public final ProgressBar pbLoadingImg;
+    public final ImageView placeHolder;
+    public final ConstraintLayout pnlImgContainer;
+    public final LinearLayout pnlImgHolder;
+    public final LinearLayout pnlShowHiddenImage;
+    public final TextView txtShowImage;
+
+    public NewsBodyImageBinding(DataBindingComponent _bindingComponent, View _root,
+        ImageView imageView, ImageView imgRetry, ProgressBar pbLoadingImg, ImageView placeHolder,
+        ConstraintLayout pnlImgContainer, LinearLayout pnlImgHolder, LinearLayout pnlShowHiddenImage,
+        TextView txtShowImage) {
+        // Zero observable local fields, so subclasses have no field changes to handle in
+        // onFieldChange.
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.imgRetry = imgRetry;
+        this.pbLoadingImg = pbLoadingImg;
+        this.placeHolder = placeHolder;
+        this.pnlImgContainer = pnlImgContainer;
+        this.pnlImgHolder = pnlImgHolder;
+        this.pnlShowHiddenImage = pnlShowHiddenImage;
+        this.txtShowImage = txtShowImage;
+    }
+
+    /**
+     * Marks the colors as changed and requests a rebind. The implementation decides which value is
+     * actually stored.
+     */
+    public abstract void setColors(ThemeColors colors);
+}

@@ -1,0 +1,111 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Comments placeholder whose root includes one topic_details_shimmer_v2 layout, held as
+ * quotableView. Invalidate, pending-binding and lifecycle calls are passed on to it.
+ */
+@SuppressWarnings("unchecked")
+public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        // Two slots: 0 is the root and 1 is the included shimmer layout.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"topic_details_shimmer_v2"},
+            new int[] {1},
+            new int[] {com.velrevik.dhandroid.R.layout.topic_details_shimmer_v2});
+    }
+
+    public NewsCommentsPlaceHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, TopicDetailsShimmerV2Binding topicDetailsShimmerV2) {
+        super(bindingComponent, root, topicDetailsShimmerV2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        ((TopicDetailsShimmerV2Binding) quotableView).invalidateAll();
+        // The include was invalidated first, so it rebinds in the same pass as this binding.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending work here.
+        if (((TopicDetailsShimmerV2Binding) quotableView).hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeQuotableView((TopicDetailsShimmerV2Binding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeQuotableView(TopicDetailsShimmerV2Binding QuotableView, int fieldId) {
+        switch (fieldId) {
+            // Any change in the include sets flag 0x1.
+            case com.velrevik.dhandroid.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Mask 0x6 covers flags 0x2 and 0x4 but not 0x1. A change in the include alone does not
+        // reset its colors.
+        if ((dirtyFlags & 0x6L) != 0) {
+            ((TopicDetailsShimmerV2Binding) quotableView).setColors(null);
+        }
+        // The include binds after this binding has updated it.
+        executeBindingsOn(quotableView);
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ((TopicDetailsShimmerV2Binding) quotableView).setLifecycleOwner(lifecycleOwner);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): quotableView
+        flag 1 (0x2L): null
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,63 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for the large deals item: image, title, duration, read count and an image-count
+ * panel inside a card. It declares no variables.
+ */
+@SuppressWarnings("unchecked")
+public abstract class NewsDealsItemBigBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final ImageView imgNews;
+    @NonNull
+    public final View pnlBackground;
+    @NonNull
+    public final LinearLayout pnlImageCount;
+    @NonNull
+    public final MaterialCardView pnlMain;
+    @NonNull
+    public final TextView txtDuration;
+    @NonNull
+    public final TextView txtImageCount;
+    @NonNull
+    public final TextView txtTitle;
+    @NonNull
+    public final TextView txtTotalRead;
+
+    public NewsDealsItemBigBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
+        , @NonNull ImageView imgNews
+        , @NonNull View pnlBackground
+        , @NonNull LinearLayout pnlImageCount
+        , @NonNull MaterialCardView pnlMain
+        , @NonNull TextView txtDuration
+        , @NonNull TextView txtImageCount
+        , @NonNull TextView txtTitle
+        , @NonNull TextView txtTotalRead
+    ) {
+        // Zero observed fields, so no observable value marks this binding dirty. The views change
+        // only when set directly.
+        super(bindingComponent, root, 0);
+        this.imgNews = imgNews;
+        this.pnlBackground = pnlBackground;
+        this.pnlImageCount = pnlImageCount;
+        this.pnlMain = pnlMain;
+        this.txtDuration = txtDuration;
+        this.txtImageCount = txtImageCount;
+        this.txtTitle = txtTitle;
+        this.txtTotalRead = txtTotalRead;
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding with no variables: executeBindings only clears the dirty flag, so nothing is ever
+ * written to the views from here.
+ */
+public final class NewsDealsItemBigBindingImpl extends NewsDealsItemBigBinding {
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * Zero means no binding is pending. invalidateAll sets it to 1, and executeBindings sets it
+    * back to 0.
+    */
+   public long mDirtyFlags;
+
+   @Override
+   public void executeBindings() {
+      // The flag is cleared under the same lock that invalidateAll uses, so an invalidation is
+      // either cleared by this pass or still seen as pending afterwards.
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         // The flag is set before requestRebind, so hasPendingBindings already reports true once
+         // the rebind is scheduled.
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   public NewsDealsItemBigBindingImpl(
+           DataBindingComponent comp,
+           View view,
+           ImageView imgNews,
+           View pnlBackground,
+           LinearLayout pnlImageCount,
+           MaterialCardView pnlMain,
+           TextView txtDuration,
+           TextView txtImageCount,
+           TextView txtTitle,
+           TextView txtTotalRead
+   ) {
+      super(comp, view, imgNews, pnlBackground, pnlImageCount, pnlMain, txtDuration, txtImageCount, txtTitle, txtTotalRead);
+   }
+
+   static {
+      // Each value is one slot index from 1 to 11, and two entries must never share an index.
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131430275, 1);
+      sViewsWithIds.put(2131430513, 2);
+      sViewsWithIds.put(2131429138, 3);
+      sViewsWithIds.put(2131431042, 4);
+      sViewsWithIds.put(2131433092, 5);
+      sViewsWithIds.put(2131429340, 6);
+      sViewsWithIds.put(2131430514, 7);
+      sViewsWithIds.put(2131432595, 8);
+      sViewsWithIds.put(2131429046, 9);
+      sViewsWithIds.put(2131432495, 10);
+      sViewsWithIds.put(2131433015, 11);
+   }
+}

@@ -1,0 +1,86 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding with no variables: a binding pass only resets the dirty flag and leaves every view
+ * untouched.
+ */
+public final class NewsDealsItemSmallBindingImpl extends NewsDealsItemSmallBinding {
+
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * Zero means nothing is pending. invalidateAll writes 1, and executeBindings writes 0 back.
+    */
+   public long mDirtyFlags;
+
+   @Override
+   public void executeBindings() {
+      // The reset happens under the lock shared with invalidateAll, so a concurrent invalidation
+      // is never lost halfway.
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         // This is set before requestRebind, so a pending rebind is visible through
+         // hasPendingBindings right away.
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   public NewsDealsItemSmallBindingImpl(
+           DataBindingComponent comp,
+           View view,
+           ImageView imgNews,
+           View pnlBackground,
+           LinearLayout pnlImageCount,
+           MaterialCardView pnlMain,
+           TextView txtDuration,
+           TextView txtImageCount,
+           TextView txtTitle,
+           TextView txtTotalRead
+   ) {
+      super(comp, view, imgNews, pnlBackground, pnlImageCount, pnlMain, txtDuration, txtImageCount, txtTitle, txtTotalRead);
+   }
+
+   static {
+      // The values are slot indexes 1 to 11, and each index must stay unique.
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131430275, 1);
+      sViewsWithIds.put(2131430513, 2);
+      sViewsWithIds.put(2131429138, 3);
+      sViewsWithIds.put(2131431042, 4);
+      sViewsWithIds.put(2131433092, 5);
+      sViewsWithIds.put(2131429340, 6);
+      sViewsWithIds.put(2131430514, 7);
+      sViewsWithIds.put(2131432595, 8);
+      sViewsWithIds.put(2131429046, 9);
+      sViewsWithIds.put(2131432495, 10);
+      sViewsWithIds.put(2131433015, 11);
+   }
+}

@@ -1,0 +1,28 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Avatar and two text views of one editor row. mColors decides their text color.
+ */
+public abstract class NewsEditorItemLayoutBinding extends ViewDataBinding {
+   public final AvatarImageView imgAvatar;
+   public final TextView txtEditorActivity;
+   public final TextView txtEditorName;
+   public ThemeColors mColors;
+
+   public NewsEditorItemLayoutBinding(final DataBindingComponent comp, View view, final AvatarImageView imgAvatar, final TextView txtEditorActivity, final TextView txtEditorName) {
+      // No observable fields are tracked, so field changes never cause a rebind here.
+      super(0, view, comp);
+      this.imgAvatar = imgAvatar;
+      this.txtEditorActivity = txtEditorActivity;
+      this.txtEditorName = txtEditorName;
+   }
+}

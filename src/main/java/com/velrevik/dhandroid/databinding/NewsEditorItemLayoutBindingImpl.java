@@ -1,0 +1,73 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutBinding {
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * Starts at 0 and the constructor does not invalidate, so nothing binds until invalidateAll or
+    * another caller sets a bit.
+    */
+   public long mDirtyFlags;
+
+   @Override
+   public void executeBindings() {
+      long flags;
+      String[] colorsArray;
+      synchronized (this) {
+         flags = mDirtyFlags;
+         mDirtyFlags = 0L;
+      }
+      ThemeColors colors = mColors;
+      // Mask 0x3 covers bit 0x1 and bit 0x2, which invalidateAll sets. A full rebind therefore
+      // always reapplies the text colors.
+      if((flags & 0x3L) != 0L) {
+         // The shared static ThemeColors.color_text array is used. The mColors instance only
+         // decides between that array and null.
+         if(colors != null)
+            colorsArray = ThemeColors.color_text;
+         else
+            colorsArray = null;
+         // Both text views always get the same array, including null.
+         StaticImageDecoderKt.themeTextColor(txtEditorActivity, colorsArray);
+         StaticImageDecoderKt.themeTextColor(txtEditorName, colorsArray);
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   public NewsEditorItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view, AvatarImageView imgAvatar, TextView txtEditorActivity, TextView txtEditorName) {
+      super(bindingComponent, view, imgAvatar, txtEditorActivity, txtEditorName);
+   }
+   static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131428916, 3);
+   }
+}

@@ -1,0 +1,278 @@
+package com.velrevik.dhandroid.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+
+import coil3.decode.DecodeUtils
+
+import com.velrevik.dhandroid.generated.callback.OnClickListener
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsHeaderItemModel
+import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
+import com.google.android.material.card.MaterialCardView
+
+/**
+ * Binds the news header. Nine views get click listeners with callback ids 1..9, and there are no
+ * bound variables to observe.
+ */
+class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listener {
+    @kotlin.jvm.JvmField
+    var mDirtyFlags: Long = -1
+
+    @kotlin.jvm.JvmField
+    val mCallback17: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback15: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback13: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback11: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback16: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback14: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback12: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback18: OnClickListener
+
+    @kotlin.jvm.JvmField
+    val mCallback10: OnClickListener
+
+    /**
+     * Slot 0 is the root pnlMain. Slots 1..9 are tagged views from the layout, and slots 10..27
+     * come from sViewsWithIds.
+     */
+    private constructor(bindingComponent: Any?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, bindings[8] as ImageView?, bindings[2] as ImageView?, bindings[26] as ImageView?, bindings[7] as ImageView?, bindings[22] as ImageView?, bindings[3] as ImageView?, bindings[4] as ImageView?, bindings[21] as ImageView?, bindings[24] as ImageView?, bindings[14] as View?, bindings[10] as ConstraintLayout?, bindings[0] as ConstraintLayout?, bindings[17] as CardView?, bindings[11] as MaterialCardView?, bindings[12] as CardView?, bindings[15] as FrameLayout?, bindings[27] as LinearLayout?, bindings[13] as View?, bindings[9] as TextView?, bindings[1] as TextView?, bindings[18] as TextView?, bindings[23] as TextView?, bindings[16] as TextView?, bindings[19] as TextView?, bindings[20] as TextView?, bindings[25] as TextView?, bindings[6] as View?, bindings[5] as View?) {
+        // Clears the binding tag the layout placed on each tagged view.
+        this.imgClock.setTag(null)
+        this.imgFont.setTag(null)
+        this.imgNewsHeader.setTag(null)
+        this.imgShare.setTag(null)
+        this.imgThreeDot.setTag(null)
+        this.pnlMain.setTag(null)
+        this.txtDate.setTag(null)
+        this.txtNewsCategory.setTag(null)
+        this.viewGoToComments.setTag(null)
+        this.viewOpenStatistics.setTag(null)
+        setRootTag(root)
+        // listeners
+        mCallback17 = OnClickListener(this, 8)
+        mCallback15 = OnClickListener(this, 6)
+        mCallback13 = OnClickListener(this, 4)
+        mCallback11 = OnClickListener(this, 2)
+        mCallback16 = OnClickListener(this, 7)
+        mCallback14 = OnClickListener(this, 5)
+        mCallback12 = OnClickListener(this, 3)
+        mCallback18 = OnClickListener(this, 9)
+        mCallback10 = OnClickListener(this, 1)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        // All nine listeners are attached in one pass whenever bit 0x2 is set, which is the only
+        // bit used.
+        if (dirtyFlags and 0x2L != 0L) {
+            this.imgClock.setOnClickListener(mCallback17)
+            this.imgFont.setOnClickListener(mCallback11)
+            this.imgNewsHeader.setOnClickListener(mCallback16)
+            this.imgShare.setOnClickListener(mCallback12)
+            this.imgThreeDot.setOnClickListener(mCallback13)
+            // txtDate and imgClock (ids 9 and 8) both end in onDateClicked.
+            this.txtDate.setOnClickListener(mCallback18)
+            this.txtNewsCategory.setOnClickListener(mCallback10)
+            this.viewGoToComments.setOnClickListener(mCallback15)
+            this.viewOpenStatistics.setOnClickListener(mCallback14)
+        }
+    }
+
+    companion object {
+        @kotlin.jvm.JvmField
+        val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            put(2131430454, 10)
+            put(2131430741, 11)
+            put(2131430742, 12)
+            put(2131431599, 13)
+            put(2131430100, 14)
+            put(2131430918, 15)
+            put(2131432957, 16)
+            put(2131430734, 17)
+            put(2131432851, 18)
+            put(2131433015, 19)
+            put(2131433090, 20)
+            put(2131429339, 21)
+            put(2131429237, 22)
+            put(2131432911, 23)
+            put(2131429340, 24)
+            put(2131433092, 25)
+            put(2131429050, 26)
+            put(2131430961, 27)
+        }
+    }
+
+    /**
+     * 28 slots cover indexes 0..27, one above the highest index in sViewsWithIds.
+     */
+    constructor(root: View) : this(null, root, ViewDataBinding.mapBindings(root, 28, null, sViewsWithIds))
+
+    /**
+     * sourceView is not used here. Dispatch depends only on callbackId, and a null mListener makes
+     * every branch a no-op.
+     */
+    override fun _internalCallbackOnClick(sourceView: View, callbackId: Int) {
+        when (callbackId) {
+            1 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                val viewHolderViewHolderInterface = viewHolder.viewHolderInterface
+                // A null item passes a null category to goToCategory instead of returning early.
+                val viewHolderItem = viewHolder.item as NewsHeaderItemModel?
+                viewHolderViewHolderInterface.goToCategory(viewHolderItem?.newsCategoryModel)
+            }
+            2 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                val viewHolderMContext = viewHolder.mContext
+
+                // Without a context the font popup cannot be built, so the click does nothing.
+                if (viewHolderMContext == null) {
+                    return
+                }
+
+                val mFontPopup = FontSizePopup(viewHolderMContext)
+                val binding_imgFont = (viewHolder.binding as NewsHeaderItemBinding).imgFont
+                // stored text size option, 2 when nothing is stored or there is no repository
+                val textSizeOption = (viewHolder.viewHolderInterface.repository?.prefManager?.getInt("textSizeOptions", 2) ?: 2)
+
+                mFontPopup.v = binding_imgFont
+                mFontPopup.default = textSizeOption
+                // Converts 280 dp with DecodeUtils.getDp before handing it to the popup.
+                mFontPopup.range = DecodeUtils.getDp(280)
+                mFontPopup.offsetX = -230
+                mFontPopup.offsetY = 14
+                // The chosen size goes back to the view holder and not to the interface.
+                mFontPopup.listener = { textSize -> viewHolder.onFontSizeChanged(textSize) }
+                mFontPopup.show()
+            }
+            3 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                viewHolder.viewHolderInterface.shareNews()
+            }
+            4 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                viewHolder.viewHolderInterface.showNewsOptionsDialog()
+            }
+            5 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                val viewHolderViewHolderInterface = viewHolder.viewHolderInterface
+                val binding_imgInfo = (viewHolder.binding as NewsHeaderItemBinding).imgInfo
+                // The statistics popup is anchored to imgInfo, not to viewOpenStatistics, the view
+                // that was clicked.
+                viewHolderViewHolderInterface.showNewsStatisticsPopup(binding_imgInfo)
+            }
+            6 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                viewHolder.viewHolderInterface.goToComments()
+            }
+            7 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                val viewHolderViewHolderInterface = viewHolder.viewHolderInterface
+                // A null item or image yields null, and that null is still passed to
+                // showGalleryForNewsBody.
+                val viewHolderItemPortalImage = (viewHolder.item as NewsHeaderItemModel?)?.portalImage
+                val viewHolderItemPortalImageValue = viewHolderItemPortalImage?.value
+                viewHolderViewHolderInterface.showGalleryForNewsBody(viewHolderItemPortalImageValue)
+            }
+            8 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                viewHolder.onDateClicked()
+            }
+            9 -> {
+                // localize variables for thread safety
+                val viewHolder = mListener
+
+                if (viewHolder == null) {
+                    return
+                }
+                viewHolder.onDateClicked()
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Applies the popup's theme colors. mColors is the only variable bound.
+ */
+public final class NewsStatisticsPopupBindingImpl extends NewsStatisticsPopupBinding {
+  /**
+   * Starts at 0 and the constructor does not call invalidateAll, so hasPendingBindings stays false
+   * until invalidateAll or another bit is marked.
+   */
+  public long mDirtyFlags;
+
+  /**
+   * Maps layout view ids to bindings-array slots 19 to 31.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(2131430615, 19);
+    sViewsWithIds.put(2131430481, 20);
+    sViewsWithIds.put(2131430474, 21);
+    sViewsWithIds.put(2131430480, 22);
+    sViewsWithIds.put(2131430933, 23);
+    sViewsWithIds.put(2131428063, 24);
+    sViewsWithIds.put(2131428073, 25);
+    sViewsWithIds.put(2131428074, 26);
+    sViewsWithIds.put(2131428075, 27);
+    sViewsWithIds.put(2131428076, 28);
+    sViewsWithIds.put(2131428077, 29);
+    sViewsWithIds.put(2131428078, 30);
+    sViewsWithIds.put(2131428079, 31);
+  }
+  public NewsStatisticsPopupBindingImpl(DataBindingComponent bindingComponent, View root,
+      CardView cardView,
+      ImageView imgGoToComments, ImageView imgGoToOnlineUsers, ImageView imgGoToProfile,
+      ImageView imgTriangle,
+      CardView pnlGoToComments, CardView pnlGoToOnlineUsers, CardView pnlGoToProfile,
+      ConstraintLayout pnlMain,
+      ConstraintLayout pnlSkeleton, TextView txtAverageComment, TextView txtCreateDate,
+      TextView txtEditorName,
+      TextView txtGoToComments, TextView txtGoToOnlineUsers, TextView txtGoToProfile,
+      TextView txtNewsUpdateInfo,
+      TextView txtNewsUpdated, TextView txtOnlineUserInfo, TextView txtOnlineUsers,
+      TextView txtTotalComment,
+      TextView txtTotalRead, TextView txtTotalReadInfo) {
+    super(bindingComponent, root, cardView, imgGoToComments
+        , imgGoToOnlineUsers
+        , imgGoToProfile
+        , imgTriangle
+        , pnlGoToComments
+        , pnlGoToOnlineUsers
+        , pnlGoToProfile
+        , pnlMain
+        , pnlSkeleton
+        , txtAverageComment
+        , txtCreateDate
+        , txtEditorName
+        , txtGoToComments
+        , txtGoToOnlineUsers
+        , txtGoToProfile
+        , txtNewsUpdateInfo
+        , txtNewsUpdated
+        , txtOnlineUserInfo
+        , txtOnlineUsers
+        , txtTotalComment
+        , txtTotalRead
+        , txtTotalReadInfo
+      );
+
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 2 falls inside mask 3, so the full color pass runs.
+        mDirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      // Taken and cleared under the lock, so flags set during binding survive to the next pass.
+      mDirtyFlags = 0;
+    }
+    com.velrevik.dhandroid.shared.utils.ThemeColors colors = this.mColors;
+    java.lang.String[] colorsColorPopupBg = null;
+    java.lang.String[] colorsColorTextEdt = null;
+    java.lang.String[] colorsColorText = null;
+
+    // 3 is bit 1 or bit 2. With null colors, all three arrays stay null.
+    if ((dirtyFlags & 3) != 0) {
+
+
+
+        if (colors != null) {
+          // read colors.color_popup_bg
+          colorsColorPopupBg = ThemeColors.color_popup_bg;
+          // read colors.color_txt_edt
+          colorsColorTextEdt = ThemeColors.color_txt_edt;
+          // read colors.color_text_
+          colorsColorText = ThemeColors.color_text_;
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 3) != 0) {
+
+      // imgTriangle takes the same color_popup_bg as the card. Editor name, update note and counts
+      // use color_txt_edt; labels and icons use color_text_, not color_text.
+      StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView, colorsColorPopupBg);
+      StaticImageDecoderKt.themeTintColor(this.imgGoToComments, colorsColorText);
+      StaticImageDecoderKt.themeTintColor(this.imgGoToOnlineUsers, colorsColorText);
+      StaticImageDecoderKt.themeTintColor(this.imgGoToProfile, colorsColorText);
+      StaticImageDecoderKt.themeTintColor(this.imgTriangle, colorsColorPopupBg);
+      StaticImageDecoderKt.themeTextColor(this.txtAverageComment, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtCreateDate, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtEditorName, colorsColorTextEdt);
+      StaticImageDecoderKt.themeTextColor(this.txtGoToComments, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtGoToOnlineUsers, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtGoToProfile, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtNewsUpdateInfo, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtNewsUpdated, colorsColorTextEdt);
+      StaticImageDecoderKt.themeTextColor(this.txtOnlineUserInfo, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtOnlineUsers, colorsColorTextEdt);
+      StaticImageDecoderKt.themeTextColor(this.txtTotalComment, colorsColorTextEdt);
+      StaticImageDecoderKt.themeTextColor(this.txtTotalRead, colorsColorTextEdt);
+      StaticImageDecoderKt.themeTextColor(this.txtTotalReadInfo, colorsColorText);
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.NewsSurveyContainerView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Survey container views, with an included place-holder binding in pnlPlaceHolder.
+ */
+public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
+  /**
+   * Field Declarations
+   */
+  public static final int initFlag = 0;
+
+
+  @NonNull
+  public final ConstraintLayout pnlMain;
+  @NonNull
+  public final SurveyPlaceHolderBindingImpl pnlPlaceHolder;
+  @NonNull
+  public final MaterialCardView pnlReturnSurvey;
+  @NonNull
+  public final MaterialCardView pnlShowResult;
+  @NonNull
+  public final LinearLayout pnlSurveyContainer;
+  @NonNull
+  public final MaterialCardView pnlVote;
+  @NonNull
+  public final TextView txtVoteCount;
+  /**
+   * Typed as the survey container view itself. Null is allowed.
+   */
+  @Nullable
+  public NewsSurveyContainerView mListener;
+  @Nullable
+  public ThemeColors mColors;
+
+  /**
+   * Constructor
+   */
+  public NewsSurveyContainerBinding(final DataBindingComponent component, View root,
+      ConstraintLayout pnlMain, SurveyPlaceHolderBindingImpl pnlPlaceHolder,
+      MaterialCardView pnlReturnSurvey, MaterialCardView pnlShowResult,
+      LinearLayout pnlSurveyContainer, MaterialCardView pnlVote, TextView txtVoteCount) {
+    super(1, root, component);
+    this.pnlMain = pnlMain;
+    this.pnlPlaceHolder = pnlPlaceHolder;
+    this.pnlReturnSurvey = pnlReturnSurvey;
+    this.pnlShowResult = pnlShowResult;
+    this.pnlSurveyContainer = pnlSurveyContainer;
+    this.pnlVote = pnlVote;
+    this.txtVoteCount = txtVoteCount;
+  }
+
+  /**
+   * Accepts null. The stored listener lives in mListener.
+   */
+  public abstract void setListener(@Nullable NewsSurveyContainerView listener);
+}

@@ -1,0 +1,88 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds only theme colors for the survey view.
+ */
+public final class NewsSurveyViewLayoutBindingImpl extends NewsSurveyViewLayoutBinding {
+  public long mDirtyFlags;
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Maps one layout view id to bindings-array slot 4.
+    sViewsWithIds.put(2131431492, 4);
+  }
+  public NewsSurveyViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+      View divider,
+      RecyclerView rvChoices, TextView txtSubTitle, TextView txtTitle) {
+    super(bindingComponent, root, divider, rvChoices
+        , txtSubTitle
+        , txtTitle
+      );
+
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 2 falls inside mask 3, so the color pass runs.
+        mDirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.velrevik.dhandroid.shared.utils.ThemeColors colors = this.mColors;
+    java.lang.String[] colorsColorText = null;
+
+    // Null colors leave colorsColorText null for all three views.
+    if ((dirtyFlags & 3) != 0) {
+
+
+
+        if (colors != null) {
+          // read colors.color_text
+          colorsColorText = ThemeColors.color_text;
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 3) != 0) {
+
+      // The divider uses the text color as its background, so it matches the title and subtitle.
+      StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtSubTitle, colorsColorText);
+      StaticImageDecoderKt.themeTextColor(this.txtTitle, colorsColorText);
+    }
+  }
+}

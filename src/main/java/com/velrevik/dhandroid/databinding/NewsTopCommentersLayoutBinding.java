@@ -1,0 +1,41 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Plain view holder with no variables, so no theme colors are bound through it.
+ */
+public abstract class NewsTopCommentersLayoutBinding extends ViewDataBinding {
+  /**
+   * Field Declarations
+   */
+
+  @NonNull
+  public final FrameLayout pnlContainer;
+  @NonNull
+  public final ConstraintLayout pnlMain;
+  @NonNull
+  public final TextView txtInfo;
+  @NonNull
+  public final TextView txtSubInfo;
+
+  /**
+   * Constructor
+   */
+  public NewsTopCommentersLayoutBinding(final DataBindingComponent component, View root,
+      FrameLayout pnlContainer, ConstraintLayout pnlMain, TextView txtInfo, TextView txtSubInfo) {
+    super(0, root, component);
+    this.pnlContainer = pnlContainer;
+    this.pnlMain = pnlMain;
+    this.txtInfo = txtInfo;
+    this.txtSubInfo = txtSubInfo;
+  }
+
+}

@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for the agenda notification row. It keeps no observable fields, so only invalidateAll
+ * marks it dirty.
+ */
+public final class NotificationAgendaLayoutBindingImpl extends NotificationAgendaLayoutBinding  {
+
+    /**
+     * Maps view ids to slots 2 to 6 of the bindings array. Slots 0 and 1 are not keyed by id.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430022, 2);
+        sViewsWithIds.put(2131431928, 3);
+        sViewsWithIds.put(2131429138, 4);
+        sViewsWithIds.put(2131431960, 5);
+        sViewsWithIds.put(2131427655, 6);
+    }
+    public long mDirtyFlags;
+
+    public NotificationAgendaLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout bottomReached,
+            LinearLayout loadingView) {
+        super(bindingComponent, root, bottomReached, loadingView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 lies inside the 0x3 mask tested in executeBindings, so a full
+                // invalidation always reaches the tint call.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so an invalidation that arrives while
+            // binding runs is kept for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // No colors value is read here, so null is always passed as the tint argument.
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.loadingView, null);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the content row's views. mColors is the only mutable field and is read when bindings
+ * execute.
+ */
+public abstract class NotificationContentLayoutBinding extends ViewDataBinding {
+    public ThemeColors mColors;
+    public final LinearLayout bottomReached;
+    public final ImageView imgNews;
+    public final LinearLayout loadingView;
+    public final LinearLayout notificationItemBg;
+    public final TextView textItemDescription;
+    public final TextView textItemTitle;
+    public final TextView textNewsDate;
+    public NotificationContentLayoutBinding(DataBindingComponent _bindingComponent, View _root
+        , LinearLayout bottomReached, ImageView imgNews, LinearLayout loadingView, LinearLayout notificationItemBg
+        , TextView textItemDescription, TextView textItemTitle, TextView textNewsDate
+    ) {
+        // Zero observed local fields, which is why the subclass's onFieldChange always returns
+        // false.
+        super(0, _root, _bindingComponent);
+        this.bottomReached = bottomReached;
+        this.imgNews = imgNews;
+        this.loadingView = loadingView;
+        this.notificationItemBg = notificationItemBg;
+        this.textItemDescription = textItemDescription;
+        this.textItemTitle = textItemTitle;
+        this.textNewsDate = textNewsDate;
+    }
+}

@@ -1,0 +1,90 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class NotificationContentLayoutBindingImpl extends NotificationContentLayoutBinding  {
+
+    /**
+     * View id to bindings-slot table for slots 2 to 7. Lower slots are not keyed by id.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430022, 2);
+        sViewsWithIds.put(2131431928, 3);
+        sViewsWithIds.put(2131431923, 4);
+        sViewsWithIds.put(2131429138, 5);
+        sViewsWithIds.put(2131431960, 6);
+        sViewsWithIds.put(2131427655, 7);
+    }
+    public long mDirtyFlags;
+
+    public NotificationContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout bottomReached,
+            ImageView imgNews, LinearLayout loadingView, LinearLayout notificationItemBg, TextView textItemDescription,
+            TextView textItemTitle, TextView textNewsDate) {
+        super(bindingComponent, root, bottomReached, imgNews, loadingView, notificationItemBg, textItemDescription,
+                textItemTitle, textNewsDate);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 & 0x3 = 0x2, which is non-zero, so after invalidateAll executeBindings
+                // re-applies the tint.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observables are registered, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The snapshot and the reset happen in one synchronized block, so flags set during
+            // binding are not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] mColorsColorNotificationUnread1 = null;
+        // mColors is read once into a local, so the null check and the use below see the same
+        // reference.
+        com.velrevik.dhandroid.shared.utils.ThemeColors mColors1 = mColors;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // With no colors set, the tint argument stays null. The value comes from a static
+            // array, so the instance only serves as a presence check.
+            if ((dirtyFlags & 0x3L) != 0 && mColors1 != null) {
+
+                    // read colors.color_notification_unread
+                mColorsColorNotificationUnread1 = ThemeColors.color_notification_unread;
+            }
+
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
+        }
+    }
+}

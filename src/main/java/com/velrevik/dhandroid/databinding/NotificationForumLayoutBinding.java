@@ -1,0 +1,62 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Forum notification row with thirteen views plus mColors. The views are final and assigned once
+ * here; mColors stays null until assigned.
+ */
+public abstract class NotificationForumLayoutBinding extends ViewDataBinding {
+    public ThemeColors mColors;
+    public final LinearLayout bottomReached;
+    public final CardView cardBubble;
+    public final ComposeView composeItemDescription;
+    public final TextView composeItemDescriptionUpdate;
+    public final ImageView iconBubble;
+    public final AvatarImageView imgMemberAvatar;
+    public final LinearLayout loadingView;
+    public final LinearLayout notificationItemBg;
+    public final View readIndicator;
+    public final TextView textItemDate;
+    public final TextView textItemTitle;
+    public final TextView textTitle;
+    public final ComposeView textTitleUpdate;
+    /**
+     * Parameters follow field order, and subclasses pass views by position. Swapping two views of
+     * the same type still compiles but binds the wrong view.
+     */
+    public NotificationForumLayoutBinding(DataBindingComponent _bindingComponent, View _root
+        , LinearLayout bottomReached, CardView cardBubble, ComposeView composeItemDescription
+        , TextView composeItemDescriptionUpdate, ImageView iconBubble, AvatarImageView imgMemberAvatar
+        , LinearLayout loadingView, LinearLayout notificationItemBg, View readIndicator
+        , TextView textItemDate, TextView textItemTitle, TextView textTitle, ComposeView textTitleUpdate
+    ) {
+        // 0 local fields: nothing is observed, so changes reach the views only through
+        // invalidateAll.
+        super(0, _root, _bindingComponent);
+        this.bottomReached = bottomReached;
+        this.cardBubble = cardBubble;
+        this.composeItemDescription = composeItemDescription;
+        this.composeItemDescriptionUpdate = composeItemDescriptionUpdate;
+        this.iconBubble = iconBubble;
+        this.imgMemberAvatar = imgMemberAvatar;
+        this.loadingView = loadingView;
+        this.notificationItemBg = notificationItemBg;
+        this.readIndicator = readIndicator;
+        this.textItemDate = textItemDate;
+        this.textItemTitle = textItemTitle;
+        this.textTitle = textTitle;
+        this.textTitleUpdate = textTitleUpdate;
+    }
+}

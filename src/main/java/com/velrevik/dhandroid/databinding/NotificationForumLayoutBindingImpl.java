@@ -1,0 +1,115 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class NotificationForumLayoutBindingImpl extends NotificationForumLayoutBinding  {
+
+    /**
+     * Slots 3 to 14 are found by view id. Slots 0 to 2 (root, loadingView, mboundView2) are not
+     * keyed here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430022, 3);
+        sViewsWithIds.put(2131429107, 4);
+        sViewsWithIds.put(2131427826, 5);
+        sViewsWithIds.put(2131428759, 6);
+        sViewsWithIds.put(2131431928, 7);
+        sViewsWithIds.put(2131432028, 8);
+        sViewsWithIds.put(2131428018, 9);
+        sViewsWithIds.put(2131428017, 10);
+        sViewsWithIds.put(2131432031, 11);
+        sViewsWithIds.put(2131431922, 12);
+        sViewsWithIds.put(2131431349, 13);
+        sViewsWithIds.put(2131427655, 14);
+    }
+    /**
+     * Starts at -1 so every bit counts as dirty. The constructor then narrows it to 0x2 through
+     * invalidateAll.
+     */
+    public long mDirtyFlags = -1L;
+    public final android.widget.ImageView mboundView2;
+    /**
+     * 15 is the size of the bindings array, one past the highest slot, 14.
+     */
+    public NotificationForumLayoutBindingImpl(View root) { this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds));}
+    private NotificationForumLayoutBindingImpl(View root, Object[] bindings) {
+        // Casts must agree with the slot table: for example, slot 14 is bottomReached and slot 1
+        // is loadingView. A mismatch fails at run time with ClassCastException.
+        super(null, root, ((android.widget.LinearLayout) bindings[14]), ((androidx.cardview.widget.CardView) bindings[5])
+            , ((androidx.compose.ui.platform.ComposeView) bindings[10]), ((android.widget.TextView) bindings[9])
+            , ((android.widget.ImageView) bindings[6]), ((com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView) bindings[4])
+            , ((android.widget.LinearLayout) bindings[1]), ((android.widget.LinearLayout) bindings[3])
+            , ((android.view.View) bindings[13]), ((android.widget.TextView) bindings[12])
+            , ((android.widget.TextView) bindings[7]), ((android.widget.TextView) bindings[8])
+            , ((androidx.compose.ui.platform.ComposeView) bindings[11]));
+        // Tags on the bound views are cleared once they have been mapped.
+        this.loadingView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // Schedules the first bind, so loadingView and mboundView2 get their tints without an
+        // outside call.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] mColorsColorText1 = null;
+        com.velrevik.dhandroid.shared.utils.ThemeColors mColors1 = mColors;
+        java.lang.String[] mColorsColorNotificationUnread1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Both arrays are static ThemeColors fields. The instance only decides whether they
+            // are read; without it, null goes to both tint calls.
+            if ((dirtyFlags & 0x3L) != 0 && mColors1 != null) {
+
+                    // read colors.color_text_
+                mColorsColorText1 = ThemeColors.color_text_;
+                    // read colors.color_notification_unread
+                mColorsColorNotificationUnread1 = ThemeColors.color_notification_unread;
+            }
+
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
+            coil3.decode.StaticImageDecoderKt.themeTintColor(this.mboundView2, mColorsColorText1);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class NotificationHotDealsLayoutBindingImpl extends NotificationHotDealsLayoutBinding  {
+
+    /**
+     * Slots are per layout: the first id maps to slot 2 here but to slot 3 in the forum binding.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430022, 2);
+        sViewsWithIds.put(2131429413, 3);
+        sViewsWithIds.put(2131431925, 4);
+        sViewsWithIds.put(2131427738, 5);
+        sViewsWithIds.put(2131431922, 6);
+        sViewsWithIds.put(2131431349, 7);
+        sViewsWithIds.put(2131431928, 8);
+        sViewsWithIds.put(2131431924, 9);
+        sViewsWithIds.put(2131430075, 10);
+        sViewsWithIds.put(2131429138, 11);
+        sViewsWithIds.put(2131431960, 12);
+        sViewsWithIds.put(2131427655, 13);
+    }
+    public long mDirtyFlags;
+
+    /**
+     * Takes already-resolved views and forwards them unchanged. The argument order must match the
+     * superclass constructor.
+     */
+    public NotificationHotDealsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout bottomReached,
+            LinearLayout button, ImageView imgNews, LinearLayout loadingView, LinearLayout notificationItemBg,
+            LinearLayout opengraphImage, View readIndicator, TextView textItemDate, ComposeView textItemLink,
+            TextView textItemNotificationType, TextView textItemTitle, TextView textNewsDate) {
+        super(bindingComponent, root, bottomReached, button, imgNews, loadingView, notificationItemBg, opengraphImage,
+                readIndicator, textItemDate, textItemLink, textItemNotificationType, textItemTitle, textNewsDate);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 falls inside the 0x3 mask, so a full invalidation re-applies the loadingView
+                // tint.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy, then clear under the lock. An invalidation during executeBindings sets new
+            // flags that survive to the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] mColorsColorNotificationUnread1 = null;
+        com.velrevik.dhandroid.shared.utils.ThemeColors mColors1 = mColors;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // When mColors is null, the tint call still runs, with null.
+            if ((dirtyFlags & 0x3L) != 0 && mColors1 != null) {
+
+                    // read colors.color_notification_unread
+                mColorsColorNotificationUnread1 = ThemeColors.color_notification_unread;
+            }
+
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
+        }
+    }
+}

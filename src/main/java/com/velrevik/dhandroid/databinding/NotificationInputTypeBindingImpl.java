@@ -1,0 +1,75 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds nothing; it keeps only the dirty-flag bookkeeping that hasPendingBindings reports.
+ */
+public final class NotificationInputTypeBindingImpl extends FragmentMyDealsBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        // Twenty id-keyed slots, numbered 1 to 20. Slot 0 has no entry.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131427843, 1);
+        sViewsWithIds.put(2131433299, 2);
+        sViewsWithIds.put(2131430032, 3);
+        sViewsWithIds.put(2131430034, 4);
+        sViewsWithIds.put(2131430033, 5);
+        sViewsWithIds.put(2131428493, 6);
+        sViewsWithIds.put(2131430728, 7);
+        sViewsWithIds.put(2131429109, 8);
+        sViewsWithIds.put(2131432774, 9);
+        sViewsWithIds.put(2131429107, 10);
+        sViewsWithIds.put(2131430031, 11);
+        sViewsWithIds.put(2131427569, 12);
+        sViewsWithIds.put(2131428734, 13);
+        sViewsWithIds.put(2131433251, 14);
+        sViewsWithIds.put(2131429829, 15);
+        sViewsWithIds.put(2131429828, 16);
+        sViewsWithIds.put(2131428552, 17);
+        sViewsWithIds.put(2131428316, 18);
+        sViewsWithIds.put(2131431652, 19);
+        sViewsWithIds.put(2131431589, 20);
+    }
+    public long mDirtyFlags;
+    public NotificationInputTypeBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        // All three arguments go to the superclass unchanged.
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Uses bit 0x1 alone. This class sets no other bit.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observables are registered, so this never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // nothing is bound in this layout; only the pending flags are cleared
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMsgContainerFooterViewHolder;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Footer of the best-messages container, with six views plus listener, process and show-more
+ * values.
+ */
+public abstract class PagingBestMsgContainerFooterBinding extends ViewDataBinding {
+    public BestMsgContainerFooterViewHolder mListener;
+    /**
+     * Written fully qualified so it cannot be read as java.lang.Process, which every file sees
+     * without an import.
+     */
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process mProcess;
+    /**
+     * Reads false until assigned.
+     */
+    public boolean mShowMoreIsVisible;
+    public final ImageView imgDownArrow;
+    public final SpinKitView loadingView;
+    public final FrameLayout pnlBestMsgContainer;
+    public final View pnlClick;
+    public final ConstraintLayout pnlMain;
+    public final TextView txtShowMore;
+    public PagingBestMsgContainerFooterBinding(DataBindingComponent _bindingComponent, View _root
+        , ImageView imgDownArrow, SpinKitView loadingView, FrameLayout pnlBestMsgContainer
+        , View pnlClick, ConstraintLayout pnlMain, TextView txtShowMore
+    ) {
+        // No observed local fields are registered.
+        super(0, _root, _bindingComponent);
+        this.imgDownArrow = imgDownArrow;
+        this.loadingView = loadingView;
+        this.pnlBestMsgContainer = pnlBestMsgContainer;
+        this.pnlClick = pnlClick;
+        this.pnlMain = pnlMain;
+        this.txtShowMore = txtShowMore;
+    }
+    public abstract void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process process);
+    public abstract void setShowMoreIsVisible(boolean showMoreIsVisible);
+}

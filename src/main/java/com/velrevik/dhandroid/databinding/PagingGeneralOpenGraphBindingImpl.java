@@ -1,0 +1,235 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
+import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
+import com.velrevik.dhandroid.generated.callback.OnLongClickListener$Listener;
+import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.gms.cast.zzaw;
+import com.google.android.material.card.MaterialCardView;
+
+public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGraphBinding implements OnClickListener$Listener, OnLongClickListener$Listener {
+    /**
+     * Sized 24 to match the mapBindings array.
+     */
+    public static final zzaw sIncludes = new zzaw(24);
+    public static final SparseIntArray sViewsWithIds;
+    public final OnClickListener mCallback138;
+    public final OnClickListener mCallback136;
+    public final OnClickListener mCallback140;
+    public final OnClickListener mCallback139;
+    public final OnLongClickListener mCallback137;
+    /**
+     * All bits are set until invalidateAll in the constructor sets 16.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        // The view in slot 10 hosts the included click count layout, whose binding lands in slot
+        // 12.
+        sIncludes.setIncludes(10, new String[]{"click_count_layout"}, new int[]{(int) 12}, new int[]{(int) 2131624123});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131431201, 13);
+        sViewsWithIds.put(2131429101, 14);
+        sViewsWithIds.put(2131430080, 15);
+        sViewsWithIds.put(2131429187, 16);
+        sViewsWithIds.put(2131430083, 17);
+        sViewsWithIds.put(2131430816, 18);
+        sViewsWithIds.put(2131430821, 19);
+        sViewsWithIds.put(2131432470, 20);
+        sViewsWithIds.put(2131429317, 21);
+        sViewsWithIds.put(2131432892, 22);
+        sViewsWithIds.put(2131429219, 23);
+    }
+
+    public PagingGeneralOpenGraphBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 24, sIncludes, sViewsWithIds));
+    }
+
+    // Views are mapped once and handed on to the base constructor
+    private PagingGeneralOpenGraphBindingImpl(View view, Object[] bindings) {
+        // The argument order must match the base constructor's parameters. Each index must match
+        // sIncludes, sViewsWithIds and the layout's tags.
+        super(null, view, (ImageView) bindings[8], (ImageView) bindings[14], (ImageView) bindings[16], (ImageView) bindings[23], (ImageView) bindings[21], (CardView) bindings[2], (CardView) bindings[1], (TextView) bindings[3], (TextView) bindings[11], (ImageView) bindings[15], (TextView) bindings[17], (ClickCountLayoutBinding) bindings[12], (MaterialCardView) bindings[9], (ConstraintLayout) bindings[18], (LinearLayout) bindings[19], (View) bindings[4], (FrameLayout) bindings[13], (TextView) bindings[20], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[22]);
+        this.imgGraphDetail.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[10]).setTag(null);
+        this.openGraphInCard.setTag(null);
+        this.openGraphOutCard.setTag(null);
+        this.opengraphDesciription.setTag(null);
+        this.opengraphDirectLink.setTag(null);
+        // Links the included binding to this one so that its rebind requests are routed through
+        // this binding.
+        ViewDataBinding clickCount = this.pnlClickCount;
+        if (clickCount != null) {
+            clickCount.mContainingBinding = this;
+        }
+        this.pnlPriceGraph.setTag(null);
+        this.priceInfoDivider.setTag(null);
+        this.txtCurrentTime.setTag(null);
+        this.txtMaxPrice.setTag(null);
+        this.txtPriceHistory.setTag(null);
+        setRootTag(view);
+        // Ids 3, 4 and 5 all lead to the price info listener. Id 1 is the main click and id 2 is
+        // the long click.
+        this.mCallback138 = new OnClickListener(this, 3);
+        this.mCallback136 = new OnClickListener(this, 1);
+        this.mCallback140 = new OnClickListener(this, 5);
+        this.mCallback139 = new OnClickListener(this, 4);
+        this.mCallback137 = new OnLongClickListener(this, 2);
+        // Must follow the callback assignments, because executeBindings attaches them.
+        invalidateAll();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(View sourceView, int callbackArg_0) {
+        // Id 1 comes from openGraphOutCard. Ids 3, 4 and 5 come from txtPriceHistory,
+        // imgGraphDetail and pnlPriceGraph.
+        if (callbackArg_0 == 1) {
+            BaseOpenGraphViewHolder mainListener = this.mMainListener;
+            if (mainListener != null) {
+                mainListener.onMainLayoutClicked();
+            }
+        } else if (callbackArg_0 == 3 || callbackArg_0 == 4 || callbackArg_0 == 5) {
+            FastVoteView$init$1 priceInfoClickListener = this.mPriceInfoClickListener;
+            if (priceInfoClickListener != null) {
+                priceInfoClickListener.invoke();
+            }
+        }
+    }
+
+    @Override
+    public final boolean _internalCallbackOnLongClick(int callbackArg_0) {
+        // Returns true only when a listener handled the event. Otherwise the long press falls
+        // through to default handling.
+        BaseOpenGraphViewHolder mainListener = this.mMainListener;
+        if (mainListener != null) {
+            mainListener.onMainLayoutLongClicked();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ThemeColors colors = this.mColors;
+        // 24 is 8 | 16, so colors are applied on bit 8 or on a full invalidation.
+        long j = dirtyFlags & 24;
+        String[] colorText = null;
+        String[] colorMainBg3 = null;
+        String[] colorToolbarBase = null;
+        String[] colorTextGreyDark = null;
+        String[] colorTextGrey = null;
+        // mColors serves only as a switch, and the arrays come from static fields. With null
+        // colors, the theme helpers receive null.
+        if (j != 0 && colors != null) {
+            colorText = ThemeColors.color_text;
+            colorMainBg3 = ThemeColors.color_main_bg3;
+            colorToolbarBase = ThemeColors.color_toolbar_base;
+            colorTextGreyDark = ThemeColors.color_text_grey_dark;
+            colorTextGrey = ThemeColors.color_text_grey;
+        }
+        // Bit 16 is set only by invalidateAll, so listeners and text decoration are applied once
+        // per full rebind.
+        if ((dirtyFlags & 16) != 0) {
+            this.imgGraphDetail.setOnClickListener(this.mCallback139);
+            this.openGraphOutCard.setOnClickListener(this.mCallback136);
+            this.openGraphOutCard.setOnLongClickListener(this.mCallback137);
+            HtmlCompat$Api24Impl.underline(this.opengraphDirectLink);
+            this.pnlPriceGraph.setOnClickListener(this.mCallback140);
+            StaticImageDecoderKt.strikethrough(this.txtMaxPrice, true);
+            this.txtPriceHistory.setOnClickListener(this.mCallback138);
+        }
+        if (j != 0) {
+            StaticImageDecoderKt.themeTintColor(this.imgGraphDetail, colorTextGreyDark);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphInCard, colorToolbarBase);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorMainBg3);
+            StaticImageDecoderKt.themeTextColor(this.opengraphDesciription, colorText);
+            StaticImageDecoderKt.themeBackgroundColor(this.priceInfoDivider, colorMainBg3);
+            StaticImageDecoderKt.themeTextColor(this.txtCurrentTime, colorTextGrey);
+            StaticImageDecoderKt.themeTextColor(this.txtMaxPrice, colorTextGrey);
+            StaticImageDecoderKt.themeTextColor(this.txtPriceHistory, colorTextGrey);
+        }
+        // The included binding runs on every pass, whatever this binding's flags are.
+        this.pnlClickCount.executeBindingsInternal();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports pending work if either this binding or the included one is dirty.
+        return this.pnlClickCount.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Overwrites earlier bits, including 4 from setPriceInfoClickListener.
+            this.mDirtyFlags = 16;
+        }
+        // The included binding is invalidated together with this one.
+        this.pnlClickCount.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Only local field 0 is observed. Property id 0 marks it dirty through bit 1.
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        // Passes the owner on so the included binding observes with the same lifecycle.
+        this.pnlClickCount.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public final void setPriceInfoClickListener(FastVoteView$init$1 priceInfoClickListener) {
+        // The listener is read at click time, so the new value applies even before the rebind
+        // runs.
+        this.mPriceInfoClickListener = priceInfoClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(68);
+        requestRebind();
+    }
+}

@@ -1,0 +1,83 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Binding with no expressions: executeBindings only clears the dirty flags and never touches a
+ * view.
+ */
+public final class PagingInternalVideoBindingImpl extends PagingInternalVideoBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * This starts at 0, unlike the bindings with expressions, so nothing is pending until
+     * invalidateAll sets bit 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Maps the resource ids of the player views to slots 1 to 12 of the bindings array.
+        sparseIntArray.put(2131431201, 1);
+        sparseIntArray.put(2131433180, 2);
+        sparseIntArray.put(2131433223, 3);
+        sparseIntArray.put(2131433225, 4);
+        sparseIntArray.put(2131433170, 5);
+        sparseIntArray.put(2131433218, 6);
+        sparseIntArray.put(2131433220, 7);
+        sparseIntArray.put(2131433217, 8);
+        sparseIntArray.put(2131433222, 9);
+        sparseIntArray.put(2131433221, 10);
+        sparseIntArray.put(2131433219, 11);
+        sparseIntArray.put(2131433216, 12);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        // Nothing is bound, so a pass just marks the binding clean.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This takes already resolved views instead of calling mapBindings. It neither clears tags nor
+     * calls invalidateAll, so hasPendingBindings stays false until invalidateAll is called.
+     */
+    public PagingInternalVideoBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout quotableView, TextView videoRenderingLoadingText, FrameLayout videoViewContainer, ImageView viewForFloatVideoStarter, ImageView viewForVideoviewBackward, LinearLayout viewForVideoviewControlPanel, ImageView viewForVideoviewForward, ImageView viewForVideoviewFullscreen, ImageView viewForVideoviewImgPause, ImageView viewForVideoviewImgPlay, ImageView viewForVideoviewImgThumb, SpinKitView viewForVideoviewSpinkitLoading) {
+        super(bindingComponent, root, quotableView, videoRenderingLoadingText, videoViewContainer, viewForFloatVideoStarter, viewForVideoviewBackward, viewForVideoviewControlPanel, viewForVideoviewForward, viewForVideoviewFullscreen, viewForVideoviewImgPause, viewForVideoviewImgPlay, viewForVideoviewImgThumb, viewForVideoviewSpinkitLoading);
+    }
+}

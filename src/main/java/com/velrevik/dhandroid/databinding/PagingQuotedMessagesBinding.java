@@ -1,0 +1,48 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.quoted_messages.QuotedMessagesViewHolder;
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.QuotedMessagesModel;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the quoted-messages row. It holds the item, listener and colors, and placeHolder is
+ * a nested binding for an included layout.
+ */
+public abstract class PagingQuotedMessagesBinding extends ViewDataBinding {
+    public ThemeColors mColors;
+    public QuotedMessagesModel mItem;
+    public QuotedMessagesViewHolder mListener;
+    public final ImageView imgQuotedMemberAvatar;
+    public final QuotedMessagePlaceHolderBindingImpl placeHolder;
+    public final CardView pnlQuotedMemberAvatar;
+    public final LinearLayout pnlQuotedMessageOwner;
+    public final LinearLayout quotedMessagesContainer;
+    public final TextView txtQuotedMemberAvatar;
+    public final TextView txtQuotedMemberName;
+
+    public PagingQuotedMessagesBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, QuotedMessagePlaceHolderBindingImpl quotedMessagePlaceHolderBindingImpl, CardView cardView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2) {
+        // One observable field is registered, so onFieldChange can be called for it, unlike the
+        // zero-field bindings in this package.
+        super(1, view, dataBindingComponent);
+        this.imgQuotedMemberAvatar = imageView;
+        this.placeHolder = quotedMessagePlaceHolderBindingImpl;
+        this.pnlQuotedMemberAvatar = cardView;
+        this.pnlQuotedMessageOwner = linearLayout;
+        this.quotedMessagesContainer = linearLayout2;
+        this.txtQuotedMemberAvatar = textView;
+        this.txtQuotedMemberName = textView2;
+    }
+
+    public abstract void setItem(QuotedMessagesModel quotedMessagesModel);
+
+    public abstract void setListener(QuotedMessagesViewHolder quotedMessagesViewHolder);
+}

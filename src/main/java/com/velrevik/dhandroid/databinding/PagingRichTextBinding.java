@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the main rich text view and its quotable container. Only mColors feeds the bind
+ * pass.
+ */
+public abstract class PagingRichTextBinding extends ViewDataBinding {
+    public ThemeColors mColors;
+    public final LinearLayout quotableView;
+    public final NoCrashTextView txtMain;
+
+    public PagingRichTextBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, NoCrashTextView noCrashTextView) {
+        // No observable fields are registered.
+        super(0, view, dataBindingComponent);
+        this.quotableView = linearLayout;
+        this.txtMain = noCrashTextView;
+    }
+}

@@ -1,0 +1,77 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, and this constructor does not call invalidateAll. Nothing is pending until
+     * invalidateAll or another rebind request.
+     */
+    public long mDirtyFlags;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+
+    // view id mapped to its index in the bound views array
+    static {
+        sViewsWithIds.put(2131431201, 2);
+    }
+
+    public PagingRichTextBindingImpl(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, NoCrashTextView noCrashTextView) {
+        super(dataBindingComponent, view, linearLayout, noCrashTextView);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 2 is the full-rebind bit.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        String[] textColors;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ThemeColors themeColors = this.mColors;
+        // Mask 3 takes bit 1 and the full-rebind bit 2. For example, flags 2 give 2, so the text
+        // color is applied.
+        long colorsDirty = dirtyFlags & 3;
+        if (colorsDirty == 0 || themeColors == null) {
+            textColors = null;
+        } else {
+            // Uses color_text, not the color_text_ array read by the new-messages bindings.
+            textColors = ThemeColors.color_text;
+        }
+        if (colorsDirty != 0) {
+            StaticImageDecoderKt.themeTextColor(this.txtMain, textColors);
+        }
+    }
+}

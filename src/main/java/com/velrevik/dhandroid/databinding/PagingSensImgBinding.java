@@ -1,0 +1,43 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.sensitive.SensitiveImageViewHolder;
+
+/**
+ * Binding for the sensitive image row. mHolder is a plain field with no setter declared here, so
+ * assigning it alone schedules no rebind.
+ */
+public abstract class PagingSensImgBinding extends ViewDataBinding {
+    public SensitiveImageViewHolder mHolder;
+    public final ImageView imageView;
+    public final ImageView imgRetry;
+    public final ProgressBar pbLoadingImg;
+    public final ImageView placeHolder;
+    public final ConstraintLayout pnlImgContainer;
+    public final LinearLayout pnlImgHolder;
+    public final ConstraintLayout pnlShowHiddenImage;
+    public final TextView txtInfo;
+
+    public PagingSensImgBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView2, ImageView imageView3, ProgressBar progressBar, ImageView imageView4, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, TextView textView) {
+        // No observable fields are registered, so changes reach the views only through
+        // invalidation.
+        super(0, view, dataBindingComponent);
+        this.imageView = imageView2;
+        this.imgRetry = imageView3;
+        this.pbLoadingImg = progressBar;
+        this.placeHolder = imageView4;
+        this.pnlImgContainer = constraintLayout;
+        this.pnlImgHolder = linearLayout;
+        this.pnlShowHiddenImage = constraintLayout2;
+        this.txtInfo = textView;
+    }
+}

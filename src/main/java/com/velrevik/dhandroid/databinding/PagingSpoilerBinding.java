@@ -1,0 +1,34 @@
+package com.velrevik.dhandroid.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+
+/**
+ * Abstract binding for the spoiler row. No observable fields are tracked, so mColors and mListener
+ * reach the views only through rebinds, not observation.
+ */
+public abstract class PagingSpoilerBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout pnlShowSpoiler;
+    @NonNull
+    public final android.widget.FrameLayout quotableView;
+    @NonNull
+    public final android.widget.TextView tvShowSpoiler;
+    @Bindable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+    @Bindable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder mListener;
+
+    public PagingSpoilerBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
+        , android.widget.LinearLayout pnlShowSpoiler
+        , android.widget.FrameLayout quotableView
+        , android.widget.TextView tvShowSpoiler
+    ) {
+        // Passing 0 local fields matches the subclass's onFieldChange, which always returns false.
+        super(0, _root, _bindingComponent);
+        this.pnlShowSpoiler = pnlShowSpoiler;
+        this.quotableView = quotableView;
+        this.tvShowSpoiler = tvShowSpoiler;
+    }
+}

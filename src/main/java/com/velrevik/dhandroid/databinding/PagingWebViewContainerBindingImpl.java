@@ -1,0 +1,61 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.R;
+
+/**
+ * A single id mapping and no expressions, so a rebind never changes any view.
+ */
+public final class PagingWebViewContainerBindingImpl extends PagingWebViewContainerBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.webview_container, 1);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Set before requestRebind so that hasPendingBindings reports true until the rebind
+            // runs.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public PagingWebViewContainerBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout root0
+            ) {
+        super(bindingComponent, root, root0);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears every flag at once. There are no partial dirty bits to keep.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.DataBindingComponent;
+import androidx.work.Data$Companion;
+
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBinding  {
+
+    /**
+     * Maps view ids to bindings-array slots 6 to 10 for views that have an id but no binding
+     * expression.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131427892, 6);
+        sViewsWithIds.put(2131430551, 7);
+        sViewsWithIds.put(2131432139, 8);
+        sViewsWithIds.put(2131429468, 9);
+        sViewsWithIds.put(2131430911, 10);
+    }
+
+    public PopulerForumLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+                                         ImageView imgSettings, ImageView imgTopic, LinearLayout layoutPopularTopicCellMain,
+                                         LinearLayout pnlMainContainer, FrameLayout pnlSettings,
+                                         TextView txtItemForumsCategoryExplanation, TextView txtItemMainpageCommonTitle) {
+        super(bindingComponent, root, imgSettings, imgTopic, layoutPopularTopicCellMain, pnlMainContainer,
+                pnlSettings, txtItemForumsCategoryExplanation, txtItemMainpageCommonTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the "null" flag in the mapping below. Both masks in executeBindings (0x5
+                // and 0x6) include it, so a full invalidation refreshes the model and the colors
+                // in one pass.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setColors(ThemeColors Colors) {
+        // ThemeColors is a singleton; its shared instance is always bound
+        this.mColors = ThemeColors.INSTANCE;
+        synchronized(this) {
+                // This sets only the colors bit. 0x2 & 0x5 == 0, so the next pass reapplies theme
+                // colors but skips the model reads.
+                mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        switch (localFieldId) {
+            case 0 :
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock. A setter that runs during this pass then
+        // sets bits for the next pass instead of losing them.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PopularForumsObject model = mModel;
+        ThemeColors colors = mColors;
+        java.lang.String modelImageUrl = null;
+        java.lang.String modelTitle = null;
+        java.lang.String[] colorsColorTextForum = null;
+        java.lang.String[] colorsColorSub = null;
+        java.lang.String[] colorsColorSubText = null;
+        java.lang.String[] colorsColorPnlItemTopics = null;
+
+        // Mask 0x5 = model (0x1) | full invalidation (0x4). If model is null, the url and title
+        // stay null and are still pushed to the views below.
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (model != null) {
+                    // read model.imageUrl
+                    modelImageUrl = model.getImageUrl();
+                    // read model.title
+                    modelTitle = model.getTitle();
+                }
+        }
+        // Mask 0x6 = colors (0x2) | 0x4. The arrays come from ThemeColors statics; the instance
+        // only decides whether they are read.
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (colors != null) {
+                    // read colors.color_text_forum
+                    colorsColorTextForum = ThemeColors.color_text_forum;
+                    // read colors.color_sub
+                    colorsColorSub = ThemeColors.color_sub;
+                    // read colors.color_sub_text
+                    colorsColorSubText = ThemeColors.color_sub_text;
+                    // read colors.color_pnl_item_topics
+                    colorsColorPnlItemTopics = ThemeColors.color_pnl_item_topics;
+                }
+        }
+        // If colors is null, every theme helper here receives a null array.
+        if ((dirtyFlags & 0x6L) != 0) {
+                    coil3.decode.StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorSub);
+                    coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.imgTopic, colorsColorSub);
+                    coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
+                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtItemForumsCategoryExplanation, colorsColorSubText);
+                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
+        }
+        // Runs after the color pass, so imgTopic gets its themed background first and then the
+        // image load.
+        if ((dirtyFlags & 0x5L) != 0) {
+                    HtmlCompat$Api24Impl.loadImage(this.imgTopic, modelImageUrl);
+                    Data$Companion.setText(this.txtItemMainpageCommonTitle, modelTitle);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): colors
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

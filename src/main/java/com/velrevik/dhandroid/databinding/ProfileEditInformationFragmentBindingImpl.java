@@ -1,0 +1,527 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownFragment;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ProfileEditInformationFragmentBindingImpl extends ProfileEditInformationFragmentBinding implements OnClickListener.Listener {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131431165, 49);
+        sViewsWithIds.put(2131433140, 50);
+        sViewsWithIds.put(2131433139, 51);
+        sViewsWithIds.put(2131430768, 52);
+        sViewsWithIds.put(2131429008, 53);
+        sViewsWithIds.put(2131432537, 54);
+        sViewsWithIds.put(2131431174, 55);
+        sViewsWithIds.put(2131431136, 56);
+        sViewsWithIds.put(2131431139, 57);
+        sViewsWithIds.put(2131431138, 58);
+        sViewsWithIds.put(2131431128, 59);
+        sViewsWithIds.put(2131431131, 60);
+        sViewsWithIds.put(2131431154, 61);
+        sViewsWithIds.put(2131428638, 62);
+        sViewsWithIds.put(2131430092, 63);
+        sViewsWithIds.put(2131431158, 64);
+        sViewsWithIds.put(2131430091, 65);
+        sViewsWithIds.put(2131430093, 66);
+        sViewsWithIds.put(2131431121, 67);
+        sViewsWithIds.put(2131427639, 68);
+        sViewsWithIds.put(2131430094, 69);
+        sViewsWithIds.put(2131428435, 70);
+        sViewsWithIds.put(2131428436, 71);
+        sViewsWithIds.put(2131428476, 72);
+        sViewsWithIds.put(2131428649, 73);
+        sViewsWithIds.put(2131428651, 74);
+        sViewsWithIds.put(2131428652, 75);
+        sViewsWithIds.put(2131427546, 76);
+        sViewsWithIds.put(2131427548, 77);
+        sViewsWithIds.put(2131427549, 78);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView26;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView36;
+    @NonNull
+    public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView mboundView46;
+    @NonNull
+    public final android.widget.TextView mboundView9;
+    // click callbacks
+    @Nullable
+    public final OnClickListener mCallback225;
+    @Nullable
+    public final OnClickListener mCallback229;
+    @Nullable
+    public final OnClickListener mCallback226;
+    @Nullable
+    public final OnClickListener mCallback222;
+    @Nullable
+    public final OnClickListener mCallback227;
+    @Nullable
+    public final OnClickListener mCallback223;
+    @Nullable
+    public final OnClickListener mCallback228;
+    @Nullable
+    public final OnClickListener mCallback224;
+
+    public ProfileEditInformationFragmentBindingImpl(@NonNull View root) {
+        this(root, ViewDataBinding.mapBindings(root, 79, null, sViewsWithIds));
+    }
+    private ProfileEditInformationFragmentBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (androidx.cardview.widget.CardView) bindings[43]
+            , (android.widget.ImageView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[68]
+            , (androidx.cardview.widget.CardView) bindings[48]
+            , (androidx.cardview.widget.CardView) bindings[47]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[27]
+            , (androidx.cardview.widget.CardView) bindings[30]
+            , (androidx.cardview.widget.CardView) bindings[33]
+            , (androidx.cardview.widget.CardView) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[12]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[25]
+            , (com.google.android.material.card.MaterialCardView) bindings[19]
+            , (android.widget.TextView) bindings[39]
+            , (androidx.cardview.widget.CardView) bindings[37]
+            , (android.widget.ImageView) bindings[38]
+            , (android.widget.TextView) bindings[62]
+            , (androidx.cardview.widget.CardView) bindings[40]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (com.google.android.material.card.MaterialCardView) bindings[23]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[65]
+            , (com.google.android.material.card.MaterialCardView) bindings[15]
+            , (android.widget.LinearLayout) bindings[52]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[14]
+            , (com.google.android.material.card.MaterialCardView) bindings[5]
+            , (com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView) bindings[51]
+            );
+        this.appleCardView.setTag(null);
+        this.appleIcon.setTag(null);
+        this.appleName.setTag(null);
+        this.btnDeletingAccount.setTag(null);
+        this.btnTemporarySuspension.setTag(null);
+        this.cardView1.setTag(null);
+        this.cardView17.setTag(null);
+        this.cardView18.setTag(null);
+        this.cardView19.setTag(null);
+        this.cardView3.setTag(null);
+        this.cardView4.setTag(null);
+        this.change.setTag(null);
+        this.change2.setTag(null);
+        this.change3.setTag(null);
+        this.epostaCardView.setTag(null);
+        this.faceBookName.setTag(null);
+        this.facebookCardView.setTag(null);
+        this.facebookIcon.setTag(null);
+        this.googleCardView.setTag(null);
+        this.googleIcon.setTag(null);
+        this.googleName.setTag(null);
+        this.gsmCardView.setTag(null);
+        this.gsmNo.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView36 = (android.widget.TextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView46 = (android.widget.TextView) bindings[46];
+        this.mboundView46.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.option.setTag(null);
+        this.passwordCardView.setTag(null);
+        this.profileBirthdayIcon.setTag(null);
+        this.profileBirthdayName.setTag(null);
+        this.profileEPostaText.setTag(null);
+        this.profileEditNameText.setTag(null);
+        this.profileEditSurNameText.setTag(null);
+        this.profileGenderIcon.setTag(null);
+        this.profileGenderName.setTag(null);
+        this.profileGsmText.setTag(null);
+        this.profileLocationIcon.setTag(null);
+        this.profileLocationName.setTag(null);
+        this.profilePasswordText.setTag(null);
+        this.profileVisibilityName.setTag(null);
+        this.txtEMail.setTag(null);
+        this.txtNickNameInfo.setTag(null);
+        this.txtPassword.setTag(null);
+        this.userNameCardView.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback225 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 4);
+        mCallback229 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 8);
+        mCallback226 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 5);
+        mCallback222 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 1);
+        mCallback227 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 6);
+        mCallback223 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 2);
+        mCallback228 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 7);
+        mCallback224 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setListener(@Nullable ProfileEditBasicInformationFragment Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        // id of the listener variable
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] colorTextColor = null;
+        java.lang.String[] colorFilterTextColor2 = null;
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+        java.lang.String[] colorFilterBackgroundCardActivityColor = null;
+        java.lang.String[] colorTextColor1 = null;
+        java.lang.String[] colorText_Color = null;
+        java.lang.String[] colorBackgroundRedColor = null;
+        java.lang.String[] colorMainBgForumColor = null;
+        java.lang.String[] colorPnlItemTopicsColor = null;
+        java.lang.String[] colorTextHintColor = null;
+        java.lang.String[] colorMessageHeaderColor = null;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (colors != null) {
+                    // read colors.color_text
+                    colorTextColor = colors.color_text;
+                    // read colors.color_filter_text2
+                    colorFilterTextColor2 = colors.color_filter_text2;
+                    // read colors.color_filter_background_card_activity
+                    colorFilterBackgroundCardActivityColor = colors.color_filter_background_card_activity;
+                    // read colors.color_text_3
+                    colorTextColor1 = colors.color_text_3;
+                    // read colors.color_text_
+                    colorText_Color = colors.color_text_;
+                    // read colors.color_background_red
+                    colorBackgroundRedColor = colors.color_background_red;
+                    // read colors.color_main_bg_forum
+                    colorMainBgForumColor = colors.color_main_bg_forum;
+                    // read colors.color_pnl_item_topics
+                    colorPnlItemTopicsColor = colors.color_pnl_item_topics;
+                    // read colors.color_text_hint
+                    colorTextHintColor = colors.color_text_hint;
+                    // read colors.color_message_header
+                    colorMessageHeaderColor = colors.color_message_header;
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.appleCardView, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeTintColor(this.appleIcon, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.appleName, colorFilterTextColor2);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.btnDeletingAccount, colorBackgroundRedColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.btnTemporarySuspension, colorPnlItemTopicsColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView1, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView17, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView18, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView19, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView3, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView4, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.change, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.change, colorTextColor);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.change2, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.change2, colorTextColor);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.change3, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.change3, colorTextColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.epostaCardView, colorMessageHeaderColor);
+            StaticImageDecoderKt.themeTextColor(this.faceBookName, colorFilterTextColor2);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.facebookCardView, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeTintColor(this.facebookIcon, colorTextColor);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.googleCardView, colorFilterBackgroundCardActivityColor);
+            StaticImageDecoderKt.themeTintColor(this.googleIcon, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.googleName, colorFilterTextColor2);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.gsmCardView, colorMessageHeaderColor);
+            StaticImageDecoderKt.themeTextColor(this.gsmNo, colorTextColor1);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBgForumColor);
+            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorTextColor1);
+            StaticImageDecoderKt.themeTextColor(this.mboundView26, colorTextColor1);
+            StaticImageDecoderKt.themeTextColor(this.mboundView3, colorText_Color);
+            StaticImageDecoderKt.themeTextColor(this.mboundView36, colorTextColor1);
+            StaticImageDecoderKt.themeTextColor(this.mboundView4, colorTextColor1);
+            StaticImageDecoderKt.themeTextColor(this.mboundView46, colorTextColor1);
+            StaticImageDecoderKt.themeTextColor(this.mboundView9, colorTextColor1);
+            StaticImageDecoderKt.themeTextColor(this.option, colorText_Color);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.passwordCardView, colorMessageHeaderColor);
+            StaticImageDecoderKt.themeTintColor(this.profileBirthdayIcon, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.profileBirthdayName, colorFilterTextColor2);
+            StaticImageDecoderKt.themeTextColor(this.profileEPostaText, colorFilterTextColor2);
+            StaticImageDecoderKt.themeEditHintColor(this.profileEditNameText, colorTextHintColor);
+            StaticImageDecoderKt.themeEditTextColor(this.profileEditNameText, colorTextColor);
+            StaticImageDecoderKt.themeEditHintColor(this.profileEditSurNameText, colorTextHintColor);
+            StaticImageDecoderKt.themeEditTextColor(this.profileEditSurNameText, colorTextColor);
+            StaticImageDecoderKt.themeTintColor(this.profileGenderIcon, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.profileGenderName, colorFilterTextColor2);
+            StaticImageDecoderKt.themeTextColor(this.profileGsmText, colorFilterTextColor2);
+            StaticImageDecoderKt.themeTintColor(this.profileLocationIcon, colorTextColor);
+            StaticImageDecoderKt.themeTextColor(this.profileLocationName, colorFilterTextColor2);
+            StaticImageDecoderKt.themeTextColor(this.profilePasswordText, colorFilterTextColor2);
+            StaticImageDecoderKt.themeTextColor(this.profileVisibilityName, colorFilterTextColor2);
+            StaticImageDecoderKt.themeTextColor(this.txtEMail, colorTextColor1);
+            StaticImageDecoderKt.themeTextColor(this.txtNickNameInfo, colorText_Color);
+            StaticImageDecoderKt.themeTextColor(this.txtPassword, colorTextColor1);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.userNameCardView, colorMessageHeaderColor);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.btnDeletingAccount.setOnClickListener(mCallback229);
+            this.btnTemporarySuspension.setOnClickListener(mCallback228);
+            this.cardView17.setOnClickListener(mCallback225);
+            this.cardView18.setOnClickListener(mCallback226);
+            this.cardView19.setOnClickListener(mCallback227);
+            this.change.setOnClickListener(mCallback222);
+            this.change2.setOnClickListener(mCallback223);
+            this.change3.setOnClickListener(mCallback224);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    // troubleshooting screen of type 0
+                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(0)));
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    // listener.onEmailClicked
+                    Function0<Unit> onEmailClicked = listener.onEmailClicked;
+                    if (onEmailClicked != null) {
+                        onEmailClicked.invoke();
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    // troubleshooting screen of type 1
+                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(1)));
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    // the dialog is only shown while the fragment is attached to an activity
+                    Integer genderValue = listener.genderValue;
+                    FragmentActivity activity = listener.getActivity();
+                    Dialog dialog = null;
+                    if (activity != null) {
+                        dialog = new SimpleWarnDialog(activity, listener, genderValue);
+                    }
+                    if (dialog != null) {
+                        dialog.show();
+                    }
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    new CityTownFragment(listener, listener.cityId, listener.townId)
+                            .show(listener.requireActivity().getSupportFragmentManager(), "CityTownFragment");
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    new BirthdayDialogFragment(listener, listener.birthday)
+                            .show(listener.requireActivity().getSupportFragmentManager(), "BirthdayFragment");
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    // troubleshooting screen of type 2
+                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(2)));
+                }
+                break;
+            }
+            case 8: {
+                // localize variables for thread safety
+                // listener
+                ProfileEditBasicInformationFragment listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    // troubleshooting screen of type 4
+                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(4)));
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

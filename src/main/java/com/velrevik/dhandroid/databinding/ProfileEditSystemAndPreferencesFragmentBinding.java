@@ -1,0 +1,54 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Abstract binding for the system and preferences screen. It exposes two panels, their texts, the
+ * outer layout and a bindable colours value.
+ */
+public abstract class ProfileEditSystemAndPreferencesFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout lytSysPref;
+
+    @NonNull
+    public final LinearLayout pnlNotChosenYetSystemPreference;
+
+    @NonNull
+    public final LinearLayout pnlYourCurrentSystemPreference;
+
+    @NonNull
+    public final TextView txtNotChosenYet;
+
+    @NonNull
+    public final TextView txtYourCurrentPreferences;
+
+    @Bindable
+    public ThemeColors mColors;
+
+    /**
+     * The views are assigned once and never change. Argument order must match what a subclass
+     * passes, since three parameters are LinearLayouts and two are TextViews.
+     */
+    public ProfileEditSystemAndPreferencesFragmentBinding(DataBindingComponent _bindingComponent, View _root,
+                                                             LinearLayout lytSysPref, LinearLayout pnlNotChosenYetSystemPreference,
+                                                             LinearLayout pnlYourCurrentSystemPreference, TextView txtNotChosenYet,
+                                                             TextView txtYourCurrentPreferences) {
+        super(0, _root, _bindingComponent);
+        this.lytSysPref = lytSysPref;
+        this.pnlNotChosenYetSystemPreference = pnlNotChosenYetSystemPreference;
+        this.pnlYourCurrentSystemPreference = pnlYourCurrentSystemPreference;
+        this.txtNotChosenYet = txtNotChosenYet;
+        this.txtYourCurrentPreferences = txtYourCurrentPreferences;
+    }
+
+}

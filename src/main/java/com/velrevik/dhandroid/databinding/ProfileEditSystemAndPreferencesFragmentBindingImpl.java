@@ -1,0 +1,87 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Generated binding that applies theme colors to the system-and-preferences panel and its two text
+ * views. It has no observable fields, so only the dirty bits drive a rebind.
+ */
+@SuppressWarnings("unchecked")
+public final class ProfileEditSystemAndPreferencesFragmentBindingImpl extends com.velrevik.dhandroid.databinding.ProfileEditSystemAndPreferencesFragmentBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131430231, 3);
+        sViewsWithIds.put(2131430211, 4);
+    }
+    public long mDirtyFlags;
+
+    public ProfileEditSystemAndPreferencesFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
+            LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
+            TextView firstText, TextView secondText) {
+        super(bindingComponent, root, firstLayout, secondLayout, thirdLayout, firstText, secondText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 is the full-rebind bit. Assigning it replaces any other pending bit, but
+                // executeBindings tests the 0x3 mask, so the same work runs either way.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copying and clearing the flags under the lock means a change made while binding sets
+            // fresh bits and schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+        java.lang.String[] colorThemeListColorMainBgForum = null;
+        java.lang.String[] colorThemeListColorText_3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // The color arrays are static fields of ThemeColors. The colors instance only
+                // decides whether they are read; when it is null, null arrays are passed to the
+                // theme calls below.
+                if (colors != null) {
+                    colorThemeListColorMainBgForum = ThemeColors.color_main_bg_forum;
+                    colorThemeListColorText_3 = ThemeColors.color_text_3;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.lytSysPref, colorThemeListColorMainBgForum);
+            StaticImageDecoderKt.themeTextColor(this.txtNotChosenYet, colorThemeListColorText_3);
+            StaticImageDecoderKt.themeTextColor(this.txtYourCurrentPreferences, colorThemeListColorText_3);
+        }
+    }
+}

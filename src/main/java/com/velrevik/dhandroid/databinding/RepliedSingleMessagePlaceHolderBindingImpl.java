@@ -1,0 +1,118 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Dirty bits: 0x1 colors set, 0x2 full invalidation. The flags start at 0, so nothing binds until
+ * one of them is set.
+ */
+public final class RepliedSingleMessagePlaceHolderBindingImpl extends ViewDataBinding {
+    public ThemeColors mColors;
+    public long mDirtyFlags;
+    public final View divider;
+    public final CardView pnl1;
+    public final CardView pnl2;
+    public final CardView pnl4;
+    public final CardView pnl5;
+    public final CardView pnl6;
+    public final CardView pnl7;
+    public final CardView pnl8;
+    public final CardView pnl9;
+
+    public RepliedSingleMessagePlaceHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, View divider, CardView pnl1, CardView pnl2, CardView pnl4, CardView pnl5, CardView pnl6, CardView pnl7, CardView pnl8, CardView pnl9) {
+        // Zero local fields, so onFieldChange is never asked about observed fields and always
+        // answers false.
+        super(0, root, bindingComponent);
+        this.divider = divider;
+        this.pnl1 = pnl1;
+        this.pnl2 = pnl2;
+        this.pnl4 = pnl4;
+        this.pnl5 = pnl5;
+        this.pnl6 = pnl6;
+        this.pnl7 = pnl7;
+        this.pnl8 = pnl8;
+        this.pnl9 = pnl9;
+    }
+
+    /**
+     * Also called by the containing binding's invalidateAll, which forces a full re-theme of this
+     * nested layout.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The containing binding calls this from its own executeBindings. The new 0x1 bit is picked up
+     * by the executeBindingsInternal call that follows there.
+     */
+    public final void setColors(@Nullable ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors Colors = mColors;
+        String[] ColorsText = null;
+
+        // 0x3 covers both bits, so either a colors change or a full invalidation re-themes all
+        // nine panels and the divider.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // With null colors, every panel and the divider receive a null array.
+                if (Colors != null) {
+                    // read ThemeColors.color_text
+                    ColorsText = ThemeColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeBackgroundColor(this.divider, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl1, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl2, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl4, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl5, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl6, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl7, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl8, ColorsText);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl9, ColorsText);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * Same view layout as the all-replies dialog, with 7 slots, but it has no colors field.
+ */
+public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBinding {
+    public long mDirtyFlags;
+    @NonNull
+    public final CardView cardUnderstand;
+
+    @NonNull
+    public final FrameLayout mboundView1;
+
+    @NonNull
+    public final View mboundView3;
+
+    @NonNull
+    public final TextView mboundView6;
+
+    @NonNull
+    public final TextView textInfo;
+
+    @NonNull
+    public final TextView textInfoTitle;
+
+    public ReportLinkedRepliesInfoDialogBindingImpl(@NonNull View root) {
+        super(0, root, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, null);
+        this.cardUnderstand = (CardView) bindings[5];
+        this.textInfo = (TextView) bindings[4];
+        this.textInfoTitle = (TextView) bindings[2];
+        // This value is replaced by invalidateAll at the end of the constructor, leaving only 0x2
+        // set.
+        this.mDirtyFlags = 0xffffffffffffffffL;
+        this.cardUnderstand.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.textInfo.setTag(null);
+        this.textInfoTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Every pass hands null to each helper. This class has no setter, so only invalidateAll's
+        // 0x2 triggers a pass from within this class.
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardUnderstand, (String[]) null);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, (String[]) null);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, (String[]) null);
+            StaticImageDecoderKt.themeTextColor(this.mboundView6, (String[]) null);
+            StaticImageDecoderKt.themeTextColor(this.textInfo, (String[]) null);
+            StaticImageDecoderKt.themeTextColor(this.textInfoTitle, (String[]) null);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * Flags start at 0, and this constructor does not call invalidateAll, so nothing binds until
+ * invalidateAll runs.
+ */
+public final class SearchedMemberItemLayoutBindingImpl extends ItemRepliedLayoutBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131429803, 7);
+        sViewsWithIds.put(2131428916, 8);
+        sViewsWithIds.put(2131430864, 9);
+        sViewsWithIds.put(2131429300, 10);
+    }
+
+    public SearchedMemberItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, View innerView,
+            CardView cardView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        super(bindingComponent, root, innerView, cardView, firstText, secondText, thirdText, fourthText);
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Only invalidateAll's 0x2 is set within this class. Each pass hands null arrays to the
+        // helpers.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // These casts need the base class views to be of the cast types. A mismatch throws
+            // ClassCastException here, at bind time rather than at construction.
+            StaticImageDecoderKt.themeBackgroundTintColor((CardView) this.expander, (String[]) null);
+            StaticImageDecoderKt.themeBackgroundColor((CardView) this.pnlItemSubforumHeaderContainer, (String[]) null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, (String[]) null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, (String[]) null);
+            StaticImageDecoderKt.themeTextColor((TextView) this.pnlMainContainer, (String[]) null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, (String[]) null);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero local fields, so the Impl never observes fields and its onFieldChange always answers false.
+ */
+public abstract class SelectableOptionItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkboxOption;
+
+  @NonNull
+  public final TextView txtDescription;
+
+  /**
+   * Read again at click time by the Impl's callback, so replacing it takes effect on the next
+   * click without a rebind.
+   */
+  public Function0 mListener;
+
+  public ThemeColors mColors;
+
+  public SelectableOptionItemBinding(DataBindingComponent component, View view,
+      CheckBox checkboxOption, TextView txtDescription) {
+    super(0, view, component);
+    this.checkboxOption = checkboxOption;
+    this.txtDescription = txtDescription;
+  }
+
+  public abstract void setListener(@Nullable Function0 item);
+}

@@ -1,0 +1,53 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.SensitiveNewsImageViewHolder;
+
+/**
+ * Holds the views of the sensitive news image layout, each set once in the constructor. Subclasses
+ * must pass views in parameter order, since the three ImageView and two ConstraintLayout
+ * parameters can be swapped without a compile error.
+ */
+public abstract class SensitiveNewsBodyImageBinding extends ViewDataBinding {
+  public final ImageView imageView;
+
+  public final ImageView imgRetry;
+
+  public final ProgressBar pbLoadingImg;
+
+  public final ImageView placeHolder;
+
+  public final ConstraintLayout pnlImgContainer;
+
+  public final LinearLayout pnlImgHolder;
+
+  public final ConstraintLayout pnlShowHiddenImage;
+
+  /**
+   * Read only when a view is clicked, never bound to a view; while it is null every click does
+   * nothing.
+   */
+  public SensitiveNewsImageViewHolder mHolder;
+
+  public SensitiveNewsBodyImageBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imageView, ImageView imgRetry, ProgressBar pbLoadingImg, ImageView placeHolder,
+      ConstraintLayout pnlImgContainer, LinearLayout pnlImgHolder,
+      ConstraintLayout pnlShowHiddenImage) {
+    super(0, _root, _bindingComponent);
+    this.imageView = imageView;
+    this.imgRetry = imgRetry;
+    this.pbLoadingImg = pbLoadingImg;
+    this.placeHolder = placeHolder;
+    this.pnlImgContainer = pnlImgContainer;
+    this.pnlImgHolder = pnlImgHolder;
+    this.pnlShowHiddenImage = pnlShowHiddenImage;
+  }
+}

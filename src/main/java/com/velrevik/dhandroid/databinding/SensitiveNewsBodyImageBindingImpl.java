@@ -1,0 +1,181 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+
+/**
+ * Binds no view content; the only binding work is attaching three click callbacks that forward to
+ * mHolder.
+ */
+public final class SensitiveNewsBodyImageBindingImpl extends SensitiveNewsBodyImageBinding implements com.velrevik.dhandroid.generated.callback.OnClickListener.Listener {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to binding slots 4 to 10; slots 0 to 3 hold the root and the tagged views,
+        // which are found by tag instead.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131430521, 4);
+        sViewsWithIds.put(2131430921, 5);
+        sViewsWithIds.put(2131429038, 6);
+        sViewsWithIds.put(2131432599, 7);
+        sViewsWithIds.put(2131430520, 8);
+        sViewsWithIds.put(2131430143, 9);
+        sViewsWithIds.put(2131430130, 10);
+    }
+    // views
+    public final LinearLayout mboundView1;
+    // listeners
+    public final OnClickListener mCallback72;
+    public final OnClickListener mCallback73;
+    public final OnClickListener mCallback71;
+
+    public SensitiveNewsBodyImageBindingImpl(View root) {
+        // The array has 11 slots, matching indices 0 to 10 used below.
+        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
+    }
+    private SensitiveNewsBodyImageBindingImpl(View root, Object[] bindings) {
+        // Slot order must match the base constructor's parameters; for example slot 10 is the
+        // ProgressBar and slot 9 the placeholder.
+        super(null, root
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (ProgressBar) bindings[10]
+            , (ImageView) bindings[9]
+            , (ConstraintLayout) bindings[8]
+            , (LinearLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            );
+        // Clears the tags data binding used to locate these views once they are mapped.
+        this.imageView.setTag(null);
+        this.imgRetry.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback72 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 2);
+        mCallback73 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 3);
+        mCallback71 = new com.velrevik.dhandroid.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x4 is set, the same bit executeBindings tests before attaching the
+                // listeners.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are tracked, so a field change never causes a rebind.
+        return false;
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+        // mHolder is read at click time, so a holder set after binding is still used; a null
+        // holder makes the click a no-op.
+        switch(sourceId) {
+            case 2: {
+                // holder
+                com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.NewsBodyImageViewHolder holder = mHolder;
+                // holder != null
+                boolean holderJavaLangObjectNull = false;
+
+
+
+                holderJavaLangObjectNull = (holder) != (null);
+                if (holderJavaLangObjectNull) {
+
+
+
+
+                    holder.onImageClicked();
+                }
+                break;
+            }
+            case 3: {
+                // holder
+                com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base.BaseImageViewHolder holder = mHolder;
+                // holder != null
+                boolean holderJavaLangObjectNull = false;
+
+
+
+                holderJavaLangObjectNull = (holder) != (null);
+                if (holderJavaLangObjectNull) {
+
+
+
+
+                    // show the progress bar and load the image again
+                    StaticImageDecoderKt.VISIBLE(holder.getPbLoadingImg());
+                    holder.getImage();
+                }
+                break;
+            }
+            case 1: {
+                // holder
+                com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base.BaseImageViewHolder holder = mHolder;
+                // holder != null
+                boolean holderJavaLangObjectNull = false;
+
+
+
+                holderJavaLangObjectNull = (holder) != (null);
+                if (holderJavaLangObjectNull) {
+
+
+
+
+                    holder.showImage();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and clearing the flags under the lock means a rebind requested during binding
+            // sets fresh bits instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.imageView.setOnClickListener(mCallback72);
+            this.imgRetry.setOnClickListener(mCallback73);
+            this.mboundView1.setOnClickListener(mCallback71);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,63 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of the sources layout, each set once in the constructor. Subclasses must pass
+ * views in parameter order; the three ImageView, two MaterialCardView and three TextView
+ * parameters can be swapped without a compile error.
+ */
+public abstract class SourcesLayoutBinding extends ViewDataBinding {
+  public final ImageView imgSourceFavIcon;
+
+  public final ImageView imgSourceLink;
+
+  public final ImageView imgSources;
+
+  public final MaterialCardView pnlMainSource;
+
+  public final MaterialCardView pnlSourceList;
+
+  public final LinearLayout pnlSourceListTitle;
+
+  public final RecyclerView rvSourceList;
+
+  public final TextView txtMainSource;
+
+  public final TextView txtSource;
+
+  public final TextView txtSources;
+
+  /**
+   * Read only when the main source card is clicked; while it is null the click does nothing.
+   */
+  public AdViewHolder mListener;
+
+  public SourcesLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imgSourceFavIcon, ImageView imgSourceLink, ImageView imgSources,
+      MaterialCardView pnlMainSource, MaterialCardView pnlSourceList,
+      LinearLayout pnlSourceListTitle, RecyclerView rvSourceList, TextView txtMainSource,
+      TextView txtSource, TextView txtSources) {
+    super(0, _root, _bindingComponent);
+    this.imgSourceFavIcon = imgSourceFavIcon;
+    this.imgSourceLink = imgSourceLink;
+    this.imgSources = imgSources;
+    this.pnlMainSource = pnlMainSource;
+    this.pnlSourceList = pnlSourceList;
+    this.pnlSourceListTitle = pnlSourceListTitle;
+    this.rvSourceList = rvSourceList;
+    this.txtMainSource = txtMainSource;
+    this.txtSource = txtSource;
+    this.txtSources = txtSources;
+  }
+}

@@ -1,0 +1,25 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the subscribed topics list; mColors drives the dialog background and is read only in
+ * executeBindings.
+ */
+public abstract class SubscribedTopicsDialogFragmentBinding extends ViewDataBinding {
+  public final RecyclerView rvSubscribedTopics;
+
+  public ThemeColors mColors;
+
+  public SubscribedTopicsDialogFragmentBinding(DataBindingComponent _bindingComponent, View _root,
+      RecyclerView rvSubscribedTopics) {
+    super(0, _root, _bindingComponent);
+    this.rvSubscribedTopics = rvSubscribedTopics;
+  }
+}

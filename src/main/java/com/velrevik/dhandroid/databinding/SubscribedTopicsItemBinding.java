@@ -1,0 +1,57 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.adapter.view_holder.SubscriptionViewHolder;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the subscribed topic card views, each set once in the constructor. Parameter order
+ * matters: btnAll and btnLinked, and switchAll and switchLinked, share types, so swapping them
+ * compiles but wires the wrong control.
+ */
+public abstract class SubscribedTopicsItemBinding extends ViewDataBinding {
+  public final View btnAll;
+
+  public final View btnLinked;
+
+  public final MaterialCardView materialCardView;
+
+  public final DhSwitchView switchAll;
+
+  public final DhSwitchView switchLinked;
+
+  public final TextView txtAllNotificationsTitle;
+
+  public final TextView txtFooter;
+
+  public final TextView txtLinkedNotificationsTitle;
+
+  public final TextView txtTopicTitle;
+
+  public final TextView txtTopicsTitle;
+
+  public SubscriptionViewHolder mListener;
+
+  public SubscribedTopicsItemBinding(DataBindingComponent _bindingComponent, View _root,
+      View btnAll, View btnLinked, MaterialCardView materialCardView, DhSwitchView switchAll,
+      DhSwitchView switchLinked, TextView txtAllNotificationsTitle, TextView txtFooter,
+      TextView txtLinkedNotificationsTitle, TextView txtTopicTitle, TextView txtTopicsTitle) {
+    super(0, _root, _bindingComponent);
+    this.btnAll = btnAll;
+    this.btnLinked = btnLinked;
+    this.materialCardView = materialCardView;
+    this.switchAll = switchAll;
+    this.switchLinked = switchLinked;
+    this.txtAllNotificationsTitle = txtAllNotificationsTitle;
+    this.txtFooter = txtFooter;
+    this.txtLinkedNotificationsTitle = txtLinkedNotificationsTitle;
+    this.txtTopicTitle = txtTopicTitle;
+    this.txtTopicsTitle = txtTopicsTitle;
+  }
+}

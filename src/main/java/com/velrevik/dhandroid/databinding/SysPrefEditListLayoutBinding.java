@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the chosen and not-chosen option lists with their two headings. The view fields are fixed
+ * at construction. Only mColors can change later.
+ */
+public abstract class SysPrefEditListLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rcyMyChosenOptions;
+
+    @NonNull
+    public final RecyclerView rcyNotChosenOptions;
+
+    @NonNull
+    public final TextView txtChosenOptions;
+
+    @NonNull
+    public final TextView txtOptions;
+
+    @Nullable
+    public ThemeColors mColors;
+
+    public SysPrefEditListLayoutBinding(DataBindingComponent component, View view, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, TextView textView2) {
+        // The local field count is 0, so no observable is tracked and onFieldChange has nothing to
+        // report.
+        super(0, view, component);
+        this.rcyMyChosenOptions = recyclerView;
+        this.rcyNotChosenOptions = recyclerView2;
+        this.txtChosenOptions = textView;
+        this.txtOptions = textView2;
+    }
+}

@@ -1,0 +1,93 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class SystemPreferenceAddOptionBindingImpl extends SystemPreferenceAddOptionBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // lytRectangle has no binding tag, so the id lookup places it at slot 3.
+        sViewsWithIds.put(R.id.lytRectangle, 3);
+    }
+
+    /**
+     * Views arrive already built. This constructor neither clears tags nor calls invalidateAll, so
+     * mDirtyFlags stays 0 until invalidateAll runs or the field is set.
+     */
+    public SystemPreferenceAddOptionBindingImpl(DataBindingComponent bindingComponent, View root, EditText edtMessage, LinearLayout lytBackground, LinearLayout lytRectangle, AppCompatRadioButton radioButtonChoice) {
+        super(bindingComponent, root, edtMessage, lytBackground, lytRectangle, radioButtonChoice);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so flags set during binding wait for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors colorsModel = mColors;
+
+        String[] colorsColorTxtEdt = null;
+        String[] colorsColorFilterBackgroundCardActivity = null;
+        String[] colorsColorText = null;
+
+        // Mask 3 means bit 0 or bit 1 is set, and invalidateAll sets bit 1. When mColors is null,
+        // all three calls receive null arrays.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (colorsModel != null) {
+                    colorsColorTxtEdt = ThemeColors.color_txt_edt;
+                    colorsColorFilterBackgroundCardActivity = ThemeColors.color_filter_background_card_activity;
+                    colorsColorText = ThemeColors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // edtMessage gets both a background colour and a text colour. radioButtonChoice gets
+            // only a text colour.
+            StaticImageDecoderKt.themeBackgroundColor(this.edtMessage, colorsColorFilterBackgroundCardActivity);
+            StaticImageDecoderKt.themeTextColor(this.edtMessage, colorsColorTxtEdt);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, colorsColorText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // This overwrites the pending bits. Bit 1 alone passes the mask, so no rebind is
+                // lost.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

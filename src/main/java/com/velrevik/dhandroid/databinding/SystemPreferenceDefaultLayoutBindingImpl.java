@@ -1,0 +1,99 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * This class keeps no ThemeColors, so every theme call passes null arrays.
+ */
+public final class SystemPreferenceDefaultLayoutBindingImpl extends ItemForumLayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final LinearLayout mboundView1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 5 and 6 come from this id table. Slots 0–4 come from binding tags, seven slots in
+        // all.
+        sViewsWithIds.put(2131431361, 5);
+        sViewsWithIds.put(2131430217, 6);
+    }
+
+    public SystemPreferenceDefaultLayoutBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+    }
+    private SystemPreferenceDefaultLayoutBindingImpl(View root, Object[] bindings) {
+        // Slot 4 must be a CardView and slots 2 and 3 TextViews, or these casts and the ones below
+        // throw ClassCastException.
+        super(null, root
+            , (CardView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        ((CardView) this.imgItemForumsIcon).setTag(null);
+        ((TextView) this.pnlMainContainer).setTag(null);
+        this.txtItemSubforumTitle.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Snapshot and clear under the lock, so flags set mid-binding survive to the next pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Mask 3 covers bits 0 and 1. invalidateAll sets 2, so the first pass always runs.
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeCardViewBackgroundColor((CardView) this.imgItemForumsIcon, null);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, null);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, null);
+            StaticImageDecoderKt.themeTextColor((TextView) this.pnlMainContainer, null);
+            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, null);
+        }
+    }
+    /**
+     * This initializer runs before the constructor body, so invalidateAll's 2 replaces the -1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

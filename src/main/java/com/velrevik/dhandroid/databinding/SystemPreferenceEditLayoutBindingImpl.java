@@ -1,0 +1,104 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+/**
+ * This class keeps no ThemeColors, so every theme call gets null arrays.
+ */
+public final class SystemPreferenceEditLayoutBindingImpl extends SystemPreferenceEditLayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final LinearLayout mboundView1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 6–8 come from this id table. Slots 0–5 come from binding tags, nine slots in all.
+        sViewsWithIds.put(2131431361, 6);
+        sViewsWithIds.put(2131431362, 7);
+        sViewsWithIds.put(2131430217, 8);
+    }
+
+    public SystemPreferenceEditLayoutBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+    }
+    private SystemPreferenceEditLayoutBindingImpl(View root, Object[] bindings) {
+        // Uses the CardView/TextView constructor. The casts below throw ClassCastException with
+        // any other types.
+        super(null, root
+            , (CardView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            );
+        ((CardView) this.cardSystemPreferenceEditText).setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        ((TextView) this.txtChosenOptions).setTag(null);
+        ((TextView) this.txtOptions).setTag(null);
+        ((TextView) this.txtSystemPreferenceDetail).setTag(null);
+        // The root tag is set only after every view tag is cleared.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so flags set during binding are kept for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Mask 3 covers bits 0 and 1. invalidateAll sets 2, so the first pass always runs.
+        if ((dirtyFlags & 0x3L) != 0) {
+            StaticImageDecoderKt.themeCardViewBackgroundColor((CardView) this.cardSystemPreferenceEditText, null);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, null);
+            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, null);
+            StaticImageDecoderKt.themeTextColor((TextView) this.txtChosenOptions, null);
+            StaticImageDecoderKt.themeTextColor((TextView) this.txtOptions, null);
+            StaticImageDecoderKt.themeTextColor((TextView) this.txtSystemPreferenceDetail, null);
+        }
+    }
+    /**
+     * This initializer runs before the constructor body, so invalidateAll's 2 replaces the -1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

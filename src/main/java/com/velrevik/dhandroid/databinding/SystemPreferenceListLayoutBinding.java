@@ -1,0 +1,39 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds a background layout, an items panel and a radio button, all fixed at construction. mColors
+ * may be null.
+ */
+public abstract class SystemPreferenceListLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout lytBackground;
+
+    @NonNull
+    public final LinearLayout pnlItemsList;
+
+    @NonNull
+    public final AppCompatRadioButton radioButtonChoice;
+
+    @Nullable
+    public ThemeColors mColors;
+
+    public SystemPreferenceListLayoutBinding(DataBindingComponent component, View view, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatRadioButton appCompatRadioButton) {
+        // The local field count is 0, so no observable fields are tracked.
+        super(0, view, component);
+        this.lytBackground = linearLayout;
+        this.pnlItemsList = linearLayout2;
+        this.radioButtonChoice = appCompatRadioButton;
+    }
+}

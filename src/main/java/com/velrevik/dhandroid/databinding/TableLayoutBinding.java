@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds a table, a caption TextView, a border and left and right shadow frames. mColors and
+ * mTableCaption start null.
+ */
+public abstract class TableLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout leftShadow;
+
+    @NonNull
+    public final ConstraintLayout pnlBorder;
+
+    @NonNull
+    public final FrameLayout rightShadow;
+
+    @NonNull
+    public final TableLayout tableLayout;
+
+    @NonNull
+    public final TextView txtTitle;
+
+    @Nullable
+    public ThemeColors mColors;
+
+    @Nullable
+    public String mTableCaption;
+
+    public TableLayoutBinding(DataBindingComponent component, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout, FrameLayout frameLayout2, TableLayout tableLayout, TextView textView) {
+        super(0, view, component);
+        this.leftShadow = frameLayout;
+        this.pnlBorder = constraintLayout;
+        this.rightShadow = frameLayout2;
+        this.tableLayout = tableLayout;
+        this.txtTitle = textView;
+    }
+
+    /**
+     * The caption may be null, as the annotation allows.
+     */
+    public abstract void setTableCaption(@Nullable String str);
+}

@@ -1,0 +1,119 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat$Api24Impl;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds a table's caption and theme colors. Each dirty bit selects which group of views the next
+ * executeBindings pass refreshes.
+ */
+public final class TableLayoutBindingImpl extends TableLayoutBinding {
+    public static final SparseIntArray sViewsWithIds;
+    // 0x1: tableCaption, 0x2: colors, 0x4: initial bind
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131431521, 6);
+        sViewsWithIds.put(2131428036, 7);
+    }
+
+    public TableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout leftShadow,
+            ConstraintLayout pnlBorder, FrameLayout rightShadow, TableLayout tableLayout, TextView txtTitle) {
+        super(bindingComponent, root, leftShadow, pnlBorder, rightShadow, tableLayout, txtTitle);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        java.lang.String tableCaption;
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors;
+        // The flags are read and cleared under the lock. A setter running at the same time then
+        // marks its bit for the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        tableCaption = mTableCaption;
+        colors = mColors;
+
+        java.lang.Integer[] colorsDrawableTableGradientRight = null;
+        java.lang.String[] colorsColorDividerFrame = null;
+        java.lang.Integer[] colorsDrawableDivider = null;
+        java.lang.Integer[] colorsDrawableTableGradientLeft = null;
+
+        // Mask 6 means colors (0x2) or the initial bind (0x4). If colors is null, the arrays stay
+        // null and that null still reaches the theme helpers below.
+        if ((dirtyFlags & 6) != 0) {
+            if (colors != null) {
+                colorsDrawableTableGradientRight = ThemeColors.drawable_table_gradient_right;
+                colorsColorDividerFrame = ThemeColors.color_divider_frame;
+                colorsDrawableDivider = ThemeColors.drawable_divider;
+                colorsDrawableTableGradientLeft = ThemeColors.drawable_table_gradient_left;
+            }
+        }
+        if ((dirtyFlags & 6) != 0) {
+            StaticImageDecoderKt.themeBackgroundResource(this.leftShadow, colorsDrawableTableGradientLeft);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlBorder, colorsColorDividerFrame);
+            StaticImageDecoderKt.themeBackgroundResource(this.rightShadow, colorsDrawableTableGradientRight);
+            StaticImageDecoderKt.themeBackgroundTintColor(this.tableLayout, colorsColorDividerFrame);
+            StaticImageDecoderKt.themeTableLayoutDivider(this.tableLayout, colorsDrawableDivider);
+        }
+        // Mask 5 means caption (0x1) or the initial bind. A null caption is passed through
+        // unchanged.
+        if ((dirtyFlags & 5) != 0) {
+            HtmlCompat$Api24Impl.nullAbleTextAppearance(this.txtTitle, tableCaption);
+        }
+        // No variable drives the fixed size of 20, so it is applied only on the initial bind.
+        if ((dirtyFlags & 4) != 0) {
+            StaticImageDecoderKt.setThemeTextSize(this.txtTitle, (float) 20);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // This replaces all pending bits with 0x4 alone. Masks 6 and 5 both contain 0x4, so
+            // the next pass still refreshes every view.
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void setTableCaption(java.lang.String TableCaption) {
+        this.mTableCaption = TableCaption;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(79);
+        requestRebind();
+    }
+}

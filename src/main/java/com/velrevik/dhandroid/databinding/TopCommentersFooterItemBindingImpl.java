@@ -1,0 +1,58 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds no variables. The dirty flags exist only so hasPendingBindings reports the initial pass
+ * until executeBindings runs.
+ */
+public final class TopCommentersFooterItemBindingImpl extends TopCommentersFooterItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430615, 1);
+    }
+
+    public TopCommentersFooterItemBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout pnlMain) {
+        super(bindingComponent, root, pnlMain);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // nothing is bound in this layout, only the flags are cleared
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x2 is the only bit ever set here. Any nonzero value just marks a pass as pending.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

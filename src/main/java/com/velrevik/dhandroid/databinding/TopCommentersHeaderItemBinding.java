@@ -1,0 +1,35 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Header row with a filter card, icon and info text. mListener is typed as TopCommentersActivity
+ * itself, so only that activity can be stored there.
+ */
+public abstract class TopCommentersHeaderItemBinding extends ViewDataBinding {
+    public TopCommentersHeaderItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgFilter
+,MaterialCardView pnlFilter
+,TextView txtFilter
+,TextView txtInfo
+    ) {
+        // Zero observable fields are registered with the base binding.
+        super(0, _root, _bindingComponent);
+        this.imgFilter = imgFilter;
+        this.pnlFilter = pnlFilter;
+        this.txtFilter = txtFilter;
+        this.txtInfo = txtInfo;
+    }
+    public final ImageView imgFilter;
+    public TopCommentersActivity mListener;
+    public final MaterialCardView pnlFilter;
+    public final TextView txtFilter;
+    public final TextView txtInfo;
+}

@@ -1,0 +1,63 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.adapter.TopCommentersAdapterListener;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.Commenter;
+
+/**
+ * Row for a single commenter: position, name, ratio bar, order count and like count, over an
+ * optional placeholder card.
+ */
+public abstract class TopCommentersNormalItemBinding extends ViewDataBinding {
+    public TopCommentersNormalItemBinding(DataBindingComponent _bindingComponent, View _root, ProgressBar pbCommenterRatio
+,ConstraintLayout pnlCommenter
+,LinearLayout pnlMain
+,CardView pnlOrderCount
+,CardView pnlPlaceHolder
+,TextView txtCommenterName
+,TextView txtLikeCount
+,TextView txtOrderCount
+,TextView txtPos
+    ) {
+        super(0, _root, _bindingComponent);
+        this.pbCommenterRatio = pbCommenterRatio;
+        this.pnlCommenter = pnlCommenter;
+        this.pnlMain = pnlMain;
+        this.pnlOrderCount = pnlOrderCount;
+        this.pnlPlaceHolder = pnlPlaceHolder;
+        this.txtCommenterName = txtCommenterName;
+        this.txtLikeCount = txtLikeCount;
+        this.txtOrderCount = txtOrderCount;
+        this.txtPos = txtPos;
+    }
+    /**
+     * mItem is written through setItem. mListener has no setter here, so callers assign it
+     * directly.
+     */
+    public Commenter mItem;
+    public TopCommentersAdapterListener mListener;
+    public final ProgressBar pbCommenterRatio;
+    public final ConstraintLayout pnlCommenter;
+    public final LinearLayout pnlMain;
+    public final CardView pnlOrderCount;
+    public final CardView pnlPlaceHolder;
+    public final TextView txtCommenterName;
+    public final TextView txtLikeCount;
+    public final TextView txtOrderCount;
+    public final TextView txtPos;
+
+    /**
+     * Stores the commenter read by the click handler. Null is allowed and leads to a null profile
+     * id.
+     */
+    public abstract void setItem(Commenter Item);
+}

@@ -1,0 +1,60 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ThisWeekViewHolder;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Past-week commenter card with an order badge, cup, ratio bar, name and like count. mColors and
+ * mListener are plain fields, read when bindings or clicks run.
+ */
+public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding {
+    public TopCommentersPreviousWeeksBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
+,ProgressBar pbCommenterRatio
+,CardView pnlOrder
+,CardView pnlOrderCount
+,TextView txtCommenterName
+,TextView txtLikeCount
+,TextView txtOrder
+,TextView txtOrderCount
+    ) {
+        super(0, _root, _bindingComponent);
+        this.imgCup = imgCup;
+        this.pbCommenterRatio = pbCommenterRatio;
+        this.pnlOrder = pnlOrder;
+        this.pnlOrderCount = pnlOrderCount;
+        this.txtCommenterName = txtCommenterName;
+        this.txtLikeCount = txtLikeCount;
+        this.txtOrder = txtOrder;
+        this.txtOrderCount = txtOrderCount;
+    }
+    public ThemeColors mColors;
+    /**
+     * Declared as ThisWeekViewHolder although setListener accepts any ClickListener, so assignment
+     * depends on a cast.
+     */
+    public ThisWeekViewHolder mListener;
+    public final ImageView imgCup;
+    public final ProgressBar pbCommenterRatio;
+    public final CardView pnlOrder;
+    public final CardView pnlOrderCount;
+    public final TextView txtCommenterName;
+    public final TextView txtLikeCount;
+    public final TextView txtOrder;
+    public final TextView txtOrderCount;
+
+    /**
+     * Marks the listener bit and notifies observers. The value must be a ThisWeekViewHolder to fit
+     * mListener.
+     */
+    public abstract void setListener(ClickListener Listener);
+}

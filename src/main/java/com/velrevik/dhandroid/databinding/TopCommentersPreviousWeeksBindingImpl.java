@@ -1,0 +1,148 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ThisWeekViewHolder;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Themes the ratio bar, order card and name, and forwards clicks on the whole card to the
+ * listener.
+ */
+public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPreviousWeeksBinding implements OnClickListener$Listener {
+    public static final SparseIntArray sViewsWithIds;
+    // 0x1: colors, 0x2: listener, 0x4: initial bind
+    public long mDirtyFlags = -1L;
+    public final MaterialCardView mboundView0;
+    public final OnClickListener mCallback416;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtOrder, 4);
+        sViewsWithIds.put(R.id.pnlOrderCount, 5);
+        sViewsWithIds.put(R.id.txtOrderCount, 6);
+        sViewsWithIds.put(R.id.imgCup, 7);
+        sViewsWithIds.put(R.id.txtLikeCount, 8);
+    }
+
+    public TopCommentersPreviousWeeksBindingImpl(View root) {
+        // mapBindings fills 9 slots. Slot 0 is the root card, slots 1 to 3 are the themed views,
+        // and slots 4 to 8 come from sViewsWithIds.
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+    }
+    private TopCommentersPreviousWeeksBindingImpl(View root, Object[] bindings) {
+        super(null, root, (android.widget.ImageView) bindings[7]
+            , (android.widget.ProgressBar) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.pbCommenterRatio.setTag(null);
+        this.pnlOrder.setTag(null);
+        this.txtCommenterName.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback416 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        java.lang.String[] colorsColorToolbarBase = null;
+        java.lang.String[] colorsColorTxtEdt = null;
+        java.lang.Integer[] colorsTopCommentersProgressBar = null;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+
+        // Mask 5 means colors (0x1) or the initial bind. The arrays come from static ThemeColors
+        // fields only when a colors instance is set; otherwise null is passed on.
+        if ((dirtyFlags & 5) != 0) {
+            if (colors != null) {
+                colorsColorToolbarBase = ThemeColors.color_toolbar_base;
+                colorsColorTxtEdt = ThemeColors.color_txt_edt;
+                colorsTopCommentersProgressBar = ThemeColors.top_commenters_progress_bar;
+            }
+        }
+        // Wired only on the initial bind. The click handler reads mListener when the click
+        // happens, so a new listener needs no view update.
+        if ((dirtyFlags & 4) != 0) {
+            this.mboundView0.setOnClickListener(mCallback416);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            StaticImageDecoderKt.themeProgressDrawable(this.pbCommenterRatio, colorsTopCommentersProgressBar);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlOrder, colorsColorToolbarBase);
+            StaticImageDecoderKt.themeTextColor(this.txtCommenterName, colorsColorTxtEdt);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Replaces pending bits with 0x4. Masks 5 and 4 both contain it, so every view is
+            // refreshed on the next pass.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setListener(ClickListener Listener) {
+        // Only a ThisWeekViewHolder can be stored here. Any other ClickListener makes this cast
+        // throw ClassCastException.
+        this.mListener = (ThisWeekViewHolder) Listener;
+        synchronized(this) {
+            // No mask in executeBindings tests 0x2, so a listener change alone refreshes no view.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+        // localize variables for thread safety
+        ThisWeekViewHolder listener = mListener;
+        if (listener != null) {
+            // With no listener set, the click is ignored.
+            listener.onItemClicked();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for the ad status badge: three view references and a bindable colors value that may be
+ * null.
+ */
+public abstract class TopicAdStatusBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout linearLayoutText;
+    @NonNull
+    public final MaterialCardView materialCardViewAdStatus;
+    @NonNull
+    public final TextView textViewAdStatus;
+    @Bindable
+    public ThemeColors mColors;
+
+    public TopicAdStatusBinding(DataBindingComponent _bindingComponent, View _root,
+        LinearLayout linearLayoutText, MaterialCardView materialCardViewAdStatus,
+        TextView textViewAdStatus) {
+        // There are no observable local fields.
+        super(0, _root, _bindingComponent);
+        this.linearLayoutText = linearLayoutText;
+        this.materialCardViewAdStatus = materialCardViewAdStatus;
+        this.textViewAdStatus = textViewAdStatus;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Blockquote binding with no bindable variables, only view references. The two margin views are
+ * plain View instances.
+ */
+public abstract class TopicBlockquoteBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgQuotedMessageIcon;
+    @NonNull
+    public final LinearLayout pnlFooterBlockquote;
+    @NonNull
+    public final LinearLayout pnlHeaderBlockquote;
+    @NonNull
+    public final TextView txtInfo;
+    @NonNull
+    public final View viewBottomMargin;
+    @NonNull
+    public final View viewTopMargin;
+
+    public TopicBlockquoteBinding(DataBindingComponent _bindingComponent, View _root,
+        ImageView imgQuotedMessageIcon, LinearLayout pnlFooterBlockquote,
+        LinearLayout pnlHeaderBlockquote, TextView txtInfo, View viewBottomMargin,
+        View viewTopMargin) {
+        // With zero observable fields, nothing here triggers a rebind by itself.
+        super(0, _root, _bindingComponent);
+        this.imgQuotedMessageIcon = imgQuotedMessageIcon;
+        this.pnlFooterBlockquote = pnlFooterBlockquote;
+        this.pnlHeaderBlockquote = pnlHeaderBlockquote;
+        this.txtInfo = txtInfo;
+        this.viewBottomMargin = viewBottomMargin;
+        this.viewTopMargin = viewTopMargin;
+    }
+
+}

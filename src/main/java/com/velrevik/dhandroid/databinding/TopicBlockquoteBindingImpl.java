@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.R;
+
+/**
+ * Six mapped views and no expressions. The only work is the view lookup.
+ */
+public final class TopicBlockquoteBindingImpl extends TopicBlockquoteBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Keys mix raw integer ids with R.id names. Each key must equal the id of a view in this
+        // layout for its slot to be filled.
+        sViewsWithIds.put(2131430492, 1);
+        sViewsWithIds.put(2131429235, 2);
+        sViewsWithIds.put(R.id.textView3, 3);
+        sViewsWithIds.put(2131433240, 4);
+        sViewsWithIds.put(2131430453, 5);
+        sViewsWithIds.put(2131433213, 6);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TopicBlockquoteBindingImpl(DataBindingComponent bindingComponent, View root, ImageView entryIcon
+            , LinearLayout line
+            , LinearLayout root0
+            , TextView textView3
+            , View view2
+            , View hairline
+            ) {
+        // Eight arguments go to the parent in its declared order. view2 and hairline are plain
+        // View, so any view type fits those slots.
+        super(bindingComponent, root, entryIcon, line, root0, textView3, view2, hairline);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Shimmer placeholder: four included TopicDetailsShimmerV2Binding rows inside pnlMain, themed
+ * through the colors value.
+ */
+public abstract class TopicCommentsPlaceHolderBinding extends ViewDataBinding {
+    @NonNull
+    public final TopicDetailsShimmerV2Binding placeHolder1;
+    @NonNull
+    public final TopicDetailsShimmerV2Binding placeHolder2;
+    @NonNull
+    public final TopicDetailsShimmerV2Binding placeHolder3;
+    @NonNull
+    public final TopicDetailsShimmerV2Binding placeHolder4;
+    @NonNull
+    public final ConstraintLayout pnlMain;
+    @Bindable
+    public ThemeColors mColors;
+
+    public TopicCommentsPlaceHolderBinding(DataBindingComponent _bindingComponent, View _root,
+        TopicDetailsShimmerV2Binding placeHolder1, TopicDetailsShimmerV2Binding placeHolder2,
+        TopicDetailsShimmerV2Binding placeHolder3, TopicDetailsShimmerV2Binding placeHolder4,
+        ConstraintLayout pnlMain) {
+        // Four observable local fields, one for each included binding from placeHolder1 to
+        // placeHolder4.
+        super(4, _root, _bindingComponent);
+        this.placeHolder1 = placeHolder1;
+        this.placeHolder2 = placeHolder2;
+        this.placeHolder3 = placeHolder3;
+        this.placeHolder4 = placeHolder4;
+        this.pnlMain = pnlMain;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors Colors);
+
+}

@@ -1,0 +1,50 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the hot-deals notice: two clickable report areas, info icons, a go-to-links row
+ * and their labels. It has no observable fields, so 0 is passed to the superclass.
+ */
+public abstract class TopicDetailsHotDealsNotificationLayoutBinding extends ViewDataBinding {
+   public final View clickReportAllReplies;
+   public final View clickReportLinkReplies;
+   public final LinearLayout hotDealsNotification;
+   public final ImageView imgGoToLinksInTopic;
+   public final ImageView imgReportingAllReplies;
+   public final ImageView imgReportingLinkedReplies;
+   public final ImageView imgRightArrow;
+   public final ImageView linkAllInfo;
+   public final ImageView linkRepliesInfo;
+   public final TextView txtGoToLinksInTopic;
+   public final TextView txtInfo;
+   public final TextView txtReportingAllReplies;
+   public final TextView txtReportingLinkedReplies;
+
+   /**
+    * Views arrive already resolved and are only stored here. Subclasses must pass them in exactly
+    * this parameter order.
+    */
+   public TopicDetailsHotDealsNotificationLayoutBinding(DataBindingComponent mBindingComponent, View mRoot, View clickReportAllReplies, View clickReportLinkReplies, LinearLayout hotDealsNotification, ImageView imgGoToLinksInTopic, ImageView imgReportingAllReplies, ImageView imgReportingLinkedReplies, ImageView imgRightArrow, ImageView linkAllInfo, ImageView linkRepliesInfo, TextView txtGoToLinksInTopic, TextView txtInfo, TextView txtReportingAllReplies, TextView txtReportingLinkedReplies) {
+      super(0, mRoot, mBindingComponent);
+      this.clickReportAllReplies = clickReportAllReplies;
+      this.clickReportLinkReplies = clickReportLinkReplies;
+      this.hotDealsNotification = hotDealsNotification;
+      this.imgGoToLinksInTopic = imgGoToLinksInTopic;
+      this.imgReportingAllReplies = imgReportingAllReplies;
+      this.imgReportingLinkedReplies = imgReportingLinkedReplies;
+      this.imgRightArrow = imgRightArrow;
+      this.linkAllInfo = linkAllInfo;
+      this.linkRepliesInfo = linkRepliesInfo;
+      this.txtGoToLinksInTopic = txtGoToLinksInTopic;
+      this.txtInfo = txtInfo;
+      this.txtReportingAllReplies = txtReportingAllReplies;
+      this.txtReportingLinkedReplies = txtReportingLinkedReplies;
+   }
+}

@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Shimmer placeholder card with a header panel and a body panel, colored from the ThemeColors
+ * variable.
+ */
+public abstract class TopicDetailsShimmerV2Binding extends ViewDataBinding {
+   public ThemeColors mColors;
+   public final LinearLayout pnlBody1;
+   public final LinearLayout pnlHeader;
+   public final CardView pnlMain;
+
+   public TopicDetailsShimmerV2Binding(DataBindingComponent mBindingComponent, View mRoot, LinearLayout pnlBody1, LinearLayout pnlHeader, CardView pnlMain) {
+      super(0, mRoot, mBindingComponent);
+      this.pnlBody1 = pnlBody1;
+      this.pnlHeader = pnlHeader;
+      this.pnlMain = pnlMain;
+   }
+
+   /**
+    * Implementations must schedule a rebind so that new colors reach the panels.
+    */
+   public abstract void setColors(ThemeColors colors);
+}

@@ -1,0 +1,95 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class TopicDetailsShimmerV2BindingImpl extends TopicDetailsShimmerV2Binding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static {
+      // The single id-only view goes to slot 3, after the three tagged panels.
+      sViewsWithIds.put(2131429638, 3);
+   }
+
+   /**
+    * Only forwards the views. Dirty flags start at 0, so nothing is applied until setColors or
+    * invalidateAll is called.
+    */
+   public TopicDetailsShimmerV2BindingImpl(DataBindingComponent component, View view, LinearLayout pnlBody1, LinearLayout pnlHeader, CardView pnlMain) {
+      super(component, view, pnlBody1, pnlHeader, pnlMain);
+   }
+
+   /**
+    * Bit 1 marks new colors and bit 2 a full invalidate. Either one (mask 3) recolors all three
+    * panels. With null colors, each panel receives null.
+    */
+   public final void executeBindings() {
+      long flags;
+      synchronized(this) {
+         flags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      String[] color_message_header;
+      String[] color_toolbar_base;
+      if ((flags & 3L) != 0L && colors != null) {
+         color_message_header = ThemeColors.color_message_header;
+         color_toolbar_base = ThemeColors.color_toolbar_base;
+      } else {
+         color_message_header = null;
+         color_toolbar_base = null;
+      }
+
+      if ((flags & 3L) != 0L) {
+         StaticImageDecoderKt.themeBackgroundTintColor(this.pnlBody1, color_toolbar_base);
+         StaticImageDecoderKt.themeBackgroundColor(this.pnlHeader, color_message_header);
+         StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlMain, color_toolbar_base);
+      }
+
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   /**
+    * The field is written before the bit is raised, so the pending rebind sees the new value.
+    */
+   public final void setColors(ThemeColors Colors) {
+      this.mColors = Colors;
+      synchronized(this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.notifyPropertyChanged(8);
+      this.requestRebind();
+   }
+}

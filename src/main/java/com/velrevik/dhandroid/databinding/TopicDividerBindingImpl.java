@@ -1,0 +1,53 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables: a pass only clears the dirty flags, so no view is ever updated here.
+ */
+public final class TopicDividerBindingImpl extends TopicDividerBinding {
+   public long mDirtyFlags;
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+
+   public TopicDividerBindingImpl(DataBindingComponent component, View root, LinearLayout layout, View innerView) {
+      super(component, root, layout, innerView);
+   }
+
+   static {
+      // Key is a view id; value is that view's slot in the bindings array.
+      sViewsWithIds.put(2131429746, 1);
+   }
+
+   public final void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,42 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Holds the dialog's views by slot. mColors is the only non-final field, and the subclass reads it
+ * on each binding pass.
+ */
+public abstract class TopicForumVisibilityDialogBinding extends ViewDataBinding {
+   public final LinearLayout activityTopicInfoDetailsContainer;
+   public final RadioGroup groupFilter;
+   public final TextView lytCancel;
+   public final TextView lytSave;
+   public ThemeColors mColors;
+   public final AppCompatRadioButton radioButtonChoiceHide;
+   public final AppCompatRadioButton radioButtonChoiceShow;
+   public final Toolbar toolbarBase;
+
+
+   public TopicForumVisibilityDialogBinding(DataBindingComponent component, View root, LinearLayout activityTopicInfoDetailsContainer, RadioGroup groupFilter, TextView lytCancel, TextView lytSave, AppCompatRadioButton radioButtonChoiceHide, AppCompatRadioButton radioButtonChoiceShow, Toolbar toolbarBase) {
+      // Views are assigned after the base constructor returns, so the base constructor cannot rely
+      // on these fields.
+      super(0, root, component);
+      this.activityTopicInfoDetailsContainer = activityTopicInfoDetailsContainer;
+      this.groupFilter = groupFilter;
+      this.lytCancel = lytCancel;
+      this.lytSave = lytSave;
+      this.radioButtonChoiceHide = radioButtonChoiceHide;
+      this.radioButtonChoiceShow = radioButtonChoiceShow;
+      this.toolbarBase = toolbarBase;
+   }
+}

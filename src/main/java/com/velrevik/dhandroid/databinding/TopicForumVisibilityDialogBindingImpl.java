@@ -1,0 +1,125 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class TopicForumVisibilityDialogBindingImpl extends TopicForumVisibilityDialogBinding {
+   public long mDirtyFlags = -1L;
+   public final TextView mboundView3;
+   public final CardView mboundView4;
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+
+   public TopicForumVisibilityDialogBindingImpl(View root) {
+      // There are 13 slots, 0 to 12. Slots 7 to 12 are found through sViewsWithIds and the rest
+      // through their tags.
+      this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+   }
+
+   private TopicForumVisibilityDialogBindingImpl(View root, Object[] bindings) {
+      // Slot order differs from parameter order: hide is slot 6, show is slot 5, cancel is slot 7
+      // and save is slot 8.
+      super(null, root, (LinearLayout)bindings[2], (RadioGroup)bindings[12], (TextView)bindings[7], (TextView)bindings[8], (AppCompatRadioButton)bindings[6], (AppCompatRadioButton)bindings[5], (Toolbar)bindings[1]);
+      // Views with ids but no bindings; only their types are checked
+      RelativeLayout relativeLayout = (RelativeLayout)bindings[9];
+      LinearLayout linearLayout = (LinearLayout)bindings[11];
+      TextView textView = (TextView)bindings[10];
+      // Tags used to locate slots are cleared once each view is mapped.
+      this.activityTopicInfoDetailsContainer.setTag(null);
+      ((LinearLayout)bindings[0]).setTag(null);
+      this.mboundView3 = (TextView)bindings[3];
+      this.mboundView3.setTag(null);
+      this.mboundView4 = (CardView)bindings[4];
+      this.mboundView4.setTag(null);
+      this.radioButtonChoiceHide.setTag(null);
+      this.radioButtonChoiceShow.setTag(null);
+      this.toolbarBase.setTag(null);
+      this.setRootTag(root);
+      // Replaces the initial -1 with bit 2 only. Bit 2 still falls inside the mask of 3 in
+      // executeBindings, so the first pass applies the theme.
+      this.invalidateAll();
+   }
+
+   static {
+      sViewsWithIds.put(2131429668, 7);
+      sViewsWithIds.put(2131429709, 8);
+      sViewsWithIds.put(2131429700, 9);
+      sViewsWithIds.put(2131432017, 10);
+      sViewsWithIds.put(2131431025, 11);
+      sViewsWithIds.put(2131428672, 12);
+   }
+
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized(this) {
+         // Flags are read and cleared under the lock, and views are updated outside it. A change
+         // that arrives mid-pass sets fresh bits for the next pass instead of being lost.
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      long colorsDirty = dirtyFlags & 3L;
+      String[] toolbarBaseColor;
+      String[] filterTextColor;
+      String[] filterText1Color;
+      String[] mainBgColor;
+      // With no ThemeColors object the views are still themed, but with null arrays. The arrays
+      // are static and are read only when an instance is present.
+      if(colorsDirty != 0L && colors != null) {
+         toolbarBaseColor = ThemeColors.color_toolbar_base;
+         filterTextColor = ThemeColors.color_filter_text;
+         filterText1Color = ThemeColors.color_filter_text1;
+         mainBgColor = ThemeColors.color_main_bg;
+      } else {
+         toolbarBaseColor = null;
+         filterTextColor = null;
+         filterText1Color = null;
+         mainBgColor = null;
+      }
+
+      if(colorsDirty != 0L) {
+         StaticImageDecoderKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, mainBgColor);
+         StaticImageDecoderKt.themeTextColor(this.mboundView3, filterText1Color);
+         StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, toolbarBaseColor);
+         StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceHide, filterTextColor);
+         StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceShow, filterTextColor);
+         StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, toolbarBaseColor);
+      }
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,151 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+   public ThemeColors mColors;
+   public long mDirtyFlags = -1L;
+   public AdViewHolder mListener;
+   public final LinearLayout layoutNotificationsActivityFooterMain;
+   public final LinearLayout pnlNotificationsFooterGoTop;
+   public final CardView pnlNotificationsFooterLayout;
+   public final TextView txtNotificationsActivityFooter;
+   public final ImageView mboundView4;
+   public final TextView mboundView5;
+   /**
+    * The click callback has id 1, but the handler ignores the id.
+    */
+   public final OnClickListener mCallback341 = new OnClickListener(this, 1);
+
+
+   public TopicHotDealsLinksBackToTopBindingImpl(View root) {
+      // Six slots, all found by tag; slot 0 is the root layout.
+      this(root, ViewDataBinding.mapBindings(root, 6, null, null));
+   }
+
+   private TopicHotDealsLinksBackToTopBindingImpl(View root, Object[] bindings) {
+      super(0, root, null);
+      LinearLayout footerMain = (LinearLayout)bindings[0];
+      LinearLayout footerGoTop = (LinearLayout)bindings[3];
+      CardView footerLayout = (CardView)bindings[1];
+      TextView footerText = (TextView)bindings[2];
+      this.layoutNotificationsActivityFooterMain = footerMain;
+      this.pnlNotificationsFooterGoTop = footerGoTop;
+      this.pnlNotificationsFooterLayout = footerLayout;
+      this.txtNotificationsActivityFooter = footerText;
+      // Reset here, then overwritten by invalidateAll at the end of the constructor, which leaves
+      // only bit 4 set.
+      this.mDirtyFlags = -1L;
+      this.layoutNotificationsActivityFooterMain.setTag(null);
+      this.mboundView4 = (ImageView)bindings[4];
+      this.mboundView4.setTag(null);
+      this.mboundView5 = (TextView)bindings[5];
+      this.mboundView5.setTag(null);
+      this.pnlNotificationsFooterGoTop.setTag(null);
+      this.pnlNotificationsFooterLayout.setTag(null);
+      this.txtNotificationsActivityFooter.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   public final void _internalCallbackOnClick(View view, int callbackId) {
+      BaseViewHolder listener = this.mListener;
+      // A click before a listener is set, or after it is cleared, does nothing.
+      if(listener != null) {
+         listener.getViewHolderInterface$2().goToSpecificIndex();
+      }
+
+   }
+
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ThemeColors colors = this.mColors;
+      // Mask 5 covers bits 1 and 4. The theme is reapplied on a full invalidation (bit 4) or when
+      // bit 1 is set. Bit 2 alone, set by setListener, does not retheme.
+      long colorsDirty = 5L & dirtyFlags;
+      String[] pnlLayoutColor;
+      String[] mainBgColor;
+      String[] textColor;
+      String[] pnlBgColor;
+      if(colorsDirty != 0L && colors != null) {
+         pnlLayoutColor = ThemeColors.color_pnl_layout;
+         mainBgColor = ThemeColors.color_main_bg;
+         textColor = ThemeColors.color_text_;
+         pnlBgColor = ThemeColors.color_pnl_bg;
+      } else {
+         pnlLayoutColor = null;
+         mainBgColor = null;
+         textColor = null;
+         pnlBgColor = null;
+      }
+
+      if(colorsDirty != 0L) {
+         StaticImageDecoderKt.themeBackgroundColor(this.layoutNotificationsActivityFooterMain, mainBgColor);
+         StaticImageDecoderKt.themeTintColor(this.mboundView4, textColor);
+         StaticImageDecoderKt.themeTextColor(this.mboundView5, textColor);
+         StaticImageDecoderKt.themeBackgroundTintColor(this.pnlNotificationsFooterGoTop, pnlBgColor);
+         StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlNotificationsFooterLayout, pnlLayoutColor);
+         StaticImageDecoderKt.themeTextColor(this.txtNotificationsActivityFooter, textColor);
+      }
+
+      // The click callback is attached only on a full invalidation. Because it reads mListener at
+      // click time, a later setListener needs no reattachment.
+      if((4L & dirtyFlags) != 0L) {
+         this.pnlNotificationsFooterGoTop.setOnClickListener(this.mCallback341);
+      }
+
+   }
+
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 4L;
+      }
+
+      this.requestRebind();
+   }
+
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   public final void setListener(AdViewHolder listener) {
+      this.mListener = listener;
+      synchronized(this) {
+         // The field is written before the flag is raised, so the pass scheduled below sees the
+         // new listener.
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.notifyPropertyChanged(32);
+      this.requestRebind();
+   }
+}

@@ -1,0 +1,83 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of the hot-deal link card. pnlClickCount is a nested ClickCountLayoutBinding
+ * rather than a view.
+ */
+public abstract class TopicHotDealsLinksBinding extends ViewDataBinding {
+   public final ImageView imgGraphDetail;
+   public final ImageView imgMainPlaceHolder;
+   public final ImageView imgPriceGraph;
+   public final ImageView imgTicket;
+   public final CardView openGraphInCard;
+   public final CardView openGraphOutCard;
+   public final TextView opengraphDesciription;
+   public final TextView opengraphDirectLink;
+   public final ImageView opengraphMainImage;
+   public final TextView opengraphPlatformName;
+   public final ClickCountLayoutBinding pnlClickCount;
+   public final MaterialCardView pnlPriceGraph;
+   public final ConstraintLayout pnlPriceInfo;
+   public final LinearLayout pnlPriceNotFound;
+   public final View priceInfoDivider;
+   public final FrameLayout quotableView;
+   /**
+    * mColors and mListener are the only non-final fields and may change after construction. The
+    * view references never change.
+    */
+   public ThemeColors mColors;
+   public SurveyViewHolder mListener;
+   public final TextView txtCurrentPrice;
+   public final TextView txtCurrentTime;
+   public final TextView txtMaxPrice;
+   public final TextView txtPriceHistory;
+   public final TextView txtPriceTag;
+
+
+   public TopicHotDealsLinksBinding(DataBindingComponent component, View root, ImageView imgGraphDetail, ImageView imgMainPlaceHolder, ImageView imgPriceGraph, ImageView imgTicket, CardView openGraphInCard, CardView openGraphOutCard, TextView opengraphDesciription, TextView opengraphDirectLink, ImageView opengraphMainImage, TextView opengraphPlatformName, ClickCountLayoutBinding pnlClickCount, MaterialCardView pnlPriceGraph, ConstraintLayout pnlPriceInfo, LinearLayout pnlPriceNotFound, View priceInfoDivider, FrameLayout quotableView, TextView txtCurrentPrice, TextView txtCurrentTime, TextView txtMaxPrice, TextView txtPriceHistory, TextView txtPriceTag) {
+      // Passes 1 as the first argument, where the visibility dialog base passes 0.
+      super(1, root, component);
+      this.imgGraphDetail = imgGraphDetail;
+      this.imgMainPlaceHolder = imgMainPlaceHolder;
+      this.imgPriceGraph = imgPriceGraph;
+      this.imgTicket = imgTicket;
+      this.openGraphInCard = openGraphInCard;
+      this.openGraphOutCard = openGraphOutCard;
+      this.opengraphDesciription = opengraphDesciription;
+      this.opengraphDirectLink = opengraphDirectLink;
+      this.opengraphMainImage = opengraphMainImage;
+      this.opengraphPlatformName = opengraphPlatformName;
+      this.pnlClickCount = pnlClickCount;
+      this.pnlPriceGraph = pnlPriceGraph;
+      this.pnlPriceInfo = pnlPriceInfo;
+      this.pnlPriceNotFound = pnlPriceNotFound;
+      this.priceInfoDivider = priceInfoDivider;
+      this.quotableView = quotableView;
+      this.txtCurrentPrice = txtCurrentPrice;
+      this.txtCurrentTime = txtCurrentTime;
+      this.txtMaxPrice = txtMaxPrice;
+      this.txtPriceHistory = txtPriceHistory;
+      this.txtPriceTag = txtPriceTag;
+   }
+
+   /**
+    * The listener type here is SurveyViewHolder, while the back-to-top binding takes an
+    * AdViewHolder.
+    */
+   public abstract void setListener(SurveyViewHolder listener);
+}

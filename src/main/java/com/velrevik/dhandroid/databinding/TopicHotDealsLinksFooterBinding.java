@@ -1,0 +1,51 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base for the footer binding with the expand arrow and an included message item. mListener and
+ * mColors are assigned by the generated subclass.
+ */
+public abstract class TopicHotDealsLinksFooterBinding extends ViewDataBinding {
+
+    public final ConstraintLayout frameLayoutContainer;
+    public final FrameLayout frameLayoutMessageContainer;
+    public final ImageView imageViewArrow;
+    public final TopicHotDealsLinksMessageItemBinding messageItem;
+    public AdViewHolder mListener;
+    public ThemeColors mColors;
+    public final TextView textViewExpend;
+
+    public TopicHotDealsLinksFooterBinding(
+            DataBindingComponent dataBindingComponent,
+            View view,
+            ConstraintLayout constraintLayout,
+            FrameLayout frameLayout,
+            ImageView imageView,
+            TopicHotDealsLinksMessageItemBinding topicHotDealsLinksMessageItemBinding,
+            TextView textView) {
+        // Declares one observable field slot, matching local field id 0 in the subclass's
+        // onFieldChange.
+        super(1, view, dataBindingComponent);
+        this.frameLayoutContainer = constraintLayout;
+        this.frameLayoutMessageContainer = frameLayout;
+        this.imageViewArrow = imageView;
+        this.messageItem = topicHotDealsLinksMessageItemBinding;
+        this.textViewExpend = textView;
+    }
+
+    /**
+     * In the subclass, a new listener is also forwarded to messageItem.
+     */
+    public abstract void setListener(AdViewHolder adViewHolder);
+}

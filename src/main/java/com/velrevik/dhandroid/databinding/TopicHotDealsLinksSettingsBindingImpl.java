@@ -1,0 +1,222 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
+import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksSettingsModel;
+import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import kotlin.SynchronizedLazyImpl;
+
+/**
+ * Uses the same dirty bits as the message row: 1 colors, 2 listener, 4 full rebind. Nothing in
+ * this class sets bit 1, so the color block here runs on full rebinds.
+ */
+public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLinksSettingsBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @NonNull
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Views found by id fill slots 9 to 13 of the 14-slot array. The switch is taken from slot
+        // 12.
+        sViewsWithIds.put(2131430522, 9);
+        sViewsWithIds.put(2131428365, 10);
+        sViewsWithIds.put(2131431474, 11);
+        sViewsWithIds.put(2131431456, 12);
+        sViewsWithIds.put(2131430878, 13);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @NonNull
+    public final OnClickListener mCallback188;
+    @NonNull
+    public final OnClickListener mCallback189;
+    @NonNull
+    public final OnClickListener mCallback190;
+
+    public TopicHotDealsLinksSettingsBindingImpl(@Nullable View root) {
+        // There are 14 slots: 0 to 8 come from tagged views and 9 to 13 from the id table.
+        this(root, ViewDataBinding.mapBindings(root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private TopicHotDealsLinksSettingsBindingImpl(View root, Object[] bindings) {
+        super(null, root, (View) bindings[5], (LinearLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[4], (DhSwitchView) bindings[12], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[3]);
+        mDirtyFlags = -1;
+        this.clickReportLinkReplies.setTag(null);
+        this.hotDealsNotification.setTag(null);
+        this.imgGoToLinksInTopic.setTag(null);
+        this.imgReportingLinkedReplies.setTag(null);
+        this.imgRightArrow.setTag(null);
+        this.linkRepliesInfo.setTag(null);
+        this.txtGoToLinksInTopic.setTag(null);
+        this.txtInfo.setTag(null);
+        this.txtReportingLinkedReplies.setTag(null);
+        setRootTag(root);
+        this.mCallback188 = new OnClickListener(this, 1);
+        this.mCallback189 = new OnClickListener(this, 2);
+        this.mCallback190 = new OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone satisfies both the 5 and 4 masks, so one full pass wires the clicks and
+            // applies the colors.
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setListener(@Nullable SurveyViewHolder Listener) {
+        mListener = Listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock, so a setter racing this pass
+            // re-marks its bit and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String[] colorTabTextSelected = null;
+        String[] colorMainBg = null;
+        ThemeColors Colors = mColors;
+        String[] colorTextGrey = null;
+
+        if ((dirtyFlags & 5L) != 0) {
+
+
+            // Palettes come from static ThemeColors fields and are used only while a ThemeColors
+            // instance is bound; otherwise the helpers get null.
+            if (Colors != null) {
+                colorTabTextSelected = ThemeColors.color_tab_text_selected;
+                colorMainBg = ThemeColors.color_main_bg;
+                colorTextGrey = ThemeColors.color_text_grey;
+            }
+        }
+        // Listeners are attached only on a full rebind. Each handler reads mListener when clicked,
+        // so swapping the listener needs no rewiring.
+        if ((dirtyFlags & 4L) != 0) {
+
+            this.clickReportLinkReplies.setOnClickListener(this.mCallback189);
+            this.linkRepliesInfo.setOnClickListener(this.mCallback188);
+            this.txtGoToLinksInTopic.setOnClickListener(this.mCallback190);
+        }
+        if ((dirtyFlags & 5L) != 0) {
+
+            StaticImageDecoderKt.themeBackgroundColor(this.hotDealsNotification, colorMainBg);
+
+            StaticImageDecoderKt.themeTintColor(this.imgGoToLinksInTopic, colorTabTextSelected);
+
+            StaticImageDecoderKt.themeTintColor(this.imgReportingLinkedReplies, colorTabTextSelected);
+
+            StaticImageDecoderKt.themeTintColor(this.imgRightArrow, colorTabTextSelected);
+
+            StaticImageDecoderKt.themeTintColor(this.linkRepliesInfo, colorTextGrey);
+
+            StaticImageDecoderKt.themeTextColor(this.txtGoToLinksInTopic, colorTabTextSelected);
+
+            StaticImageDecoderKt.themeTextColor(this.txtInfo, colorTextGrey);
+
+            StaticImageDecoderKt.themeTextColor(this.txtReportingLinkedReplies, colorTabTextSelected);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+        // With a null listener every click is ignored.
+        switch (sourceId) {
+            case 1: {
+                SurveyViewHolder listenerJavaLangObjectNull = mListener;
+
+                boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
+
+
+                if (listenerJavaLangObjectNull1) {
+                    // getValue creates the dialog on first access and returns the same instance
+                    // afterwards.
+                    RepliesNotificationInfoDialog dialog = (RepliesNotificationInfoDialog) ((SynchronizedLazyImpl) listenerJavaLangObjectNull.observer).getValue();
+                    if (dialog != null) {
+                        dialog.showWith("Ba\u011flant\u0131l\u0131 Yan\u0131tlar\u0131 Bildirim At",
+                                "Bu konuda payla\u015f\u0131lan t\u00fcm ba\u011flant\u0131lardan bildirimle haberdar edilirsiniz.");
+                    }
+                }
+                break;
+            }
+            case 2: {
+                SurveyViewHolder listener4 = mListener;
+
+                boolean listener4JavaObjectNull = (listener4) != (null);
+
+                int dealsNotifType;
+
+                if (listener4JavaObjectNull) {
+                    // When the holder has no item the click changes nothing.
+                    TopicHotDealsLinksSettingsModel item = (TopicHotDealsLinksSettingsModel) listener4.item;
+                    boolean item_SubNull = (item) == (null);
+
+
+                    if (!item_SubNull) {
+                        // Types 2 and 3 switch to 1, every other type switches to 3
+                        int notificationType = item.notificationType;
+                        dealsNotifType = 1;
+                        if (notificationType != 2 && notificationType != 3) {
+                            dealsNotifType = 3;
+                        }
+                        // For example, 3 becomes 1, while 1 and 0 both become 3. The item is
+                        // written before configSwitches and changeNotificationType run, so
+                        // anything they read from it sees the new type.
+                        item.notificationType = dealsNotifType;
+
+                        listener4.configSwitches();
+                        listener4.getViewHolderInterface$2().changeNotificationType(dealsNotifType);
+
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

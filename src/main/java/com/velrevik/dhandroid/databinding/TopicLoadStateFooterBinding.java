@@ -1,0 +1,46 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Two included layouts are exposed through their generated bindings, next to the footer's own
+ * views.
+ */
+public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
+    public final ImageView imgConnection;
+    public final NewsMessagesPlaceHolderBindingImpl newsPlaceHolder;
+    public final TopicDetailsShimmerV2Binding placeHolder;
+    public final ConstraintLayout pnlCheckIt;
+    public final ConstraintLayout pnlConnectionError;
+    public final TextView tvCheckIt;
+    public final TextView tvRemainingPages;
+    public ObservablePagingDataAdapter mMAdapter;
+    public ThemeColors mColors;
+
+    /**
+     * mColors has no abstract setter here, unlike the adapter.
+     */
+    public abstract void setMAdapter(ObservablePagingDataAdapter observablePagingDataAdapter);
+
+    public TopicLoadStateFooterBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, NewsMessagesPlaceHolderBindingImpl newsMessagesPlaceHolderBinding, TopicDetailsShimmerV2Binding topicDetailsShimmerV2Binding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
+        // This base class reserves two observed-field slots, not 0. Subclasses must handle field
+        // ids 0 and 1 in onFieldChange.
+        super(2, view, dataBindingComponent);
+        this.imgConnection = imageView;
+        this.newsPlaceHolder = newsMessagesPlaceHolderBinding;
+        this.placeHolder = topicDetailsShimmerV2Binding;
+        this.pnlCheckIt = constraintLayout;
+        this.pnlConnectionError = constraintLayout2;
+        this.tvCheckIt = textView;
+        this.tvRemainingPages = textView2;
+    }
+}

@@ -1,0 +1,43 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for the topic notification settings screen: a toolbar, three radio choices and
+ * save/cancel views, all themed through mColors.
+ */
+public abstract class TopicNotificationLayoutBinding extends ViewDataBinding {
+
+    public final LinearLayout activityTopicInfoDetailsContainer;
+    public final RadioGroup groupFilter;
+    public final TextView lytCancel;
+    public final TextView lytSave;
+    public ThemeColors mColors;
+    public final AppCompatRadioButton radioButtonChoice;
+    public final AppCompatRadioButton radioButtonChoiceClosed;
+    public final AppCompatRadioButton radioButtonChoiceOpen;
+    public final Toolbar toolbarBase;
+    
+    public TopicNotificationLayoutBinding(final DataBindingComponent component, final View view, final LinearLayout activityTopicInfoDetailsContainer, final RadioGroup groupFilter, final TextView lytCancel, final TextView lytSave, final AppCompatRadioButton radioButtonChoice, final AppCompatRadioButton radioButtonChoiceClosed, final AppCompatRadioButton radioButtonChoiceOpen, final Toolbar toolbarBase) {
+        // No observed local fields, so changes inside bound objects never trigger a rebind.
+        super(0, view, component);
+        this.activityTopicInfoDetailsContainer = activityTopicInfoDetailsContainer;
+        this.groupFilter = groupFilter;
+        this.lytCancel = lytCancel;
+        this.lytSave = lytSave;
+        this.radioButtonChoice = radioButtonChoice;
+        this.radioButtonChoiceClosed = radioButtonChoiceClosed;
+        this.radioButtonChoiceOpen = radioButtonChoiceOpen;
+        this.toolbarBase = toolbarBase;
+    }
+}

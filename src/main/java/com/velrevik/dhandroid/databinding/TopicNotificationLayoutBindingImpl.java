@@ -1,0 +1,113 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Only theme colors are bound. Mask 0x3 gates the single pass, and bit 0x2 is the full rebind set
+ * by invalidateAll.
+ */
+public final class TopicNotificationLayoutBindingImpl extends TopicNotificationLayoutBinding
+{
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final TextView mboundView3;
+    public final CardView mboundView4;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131429668, 8);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131429709, 9);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131429700, 10);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131432017, 11);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131431025, 12);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131428672, 13);
+    }
+    
+    public TopicNotificationLayoutBindingImpl(final View view) {
+        // Fourteen slots: 0-7 are tagged views and 8-13 are views found by id. Slots 10-12 are
+        // mapped but not kept.
+        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 14, null, TopicNotificationLayoutBindingImpl.sViewsWithIds);
+        // Arguments follow the base constructor's order, not slot order. The open choice is slot 5
+        // but comes last of the three buttons.
+        super(null, view, (LinearLayout)mapBindings[2], (RadioGroup)mapBindings[13], (TextView)mapBindings[8], (TextView)mapBindings[9], (AppCompatRadioButton)mapBindings[6], (AppCompatRadioButton)mapBindings[7], (AppCompatRadioButton)mapBindings[5], (Toolbar)mapBindings[1]);
+        this.activityTopicInfoDetailsContainer.setTag(null);
+        ((LinearLayout)mapBindings[0]).setTag(null);
+        (this.mboundView3 = (TextView)mapBindings[3]).setTag(null);
+        (this.mboundView4 = (CardView)mapBindings[4]).setTag(null);
+        this.radioButtonChoice.setTag(null);
+        this.radioButtonChoiceClosed.setTag(null);
+        this.radioButtonChoiceOpen.setTag(null);
+        this.toolbarBase.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        final long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final ThemeColors mColors = this.mColors;
+        if ((mDirtyFlags & 0x3L) != 0x0L) {
+            String[] color_toolbar_base;
+            String[] color_filter_text;
+            String[] color_filter_text2;
+            String[] color_main_bg;
+            if (mColors != null) {
+                color_toolbar_base = ThemeColors.color_toolbar_base;
+                color_filter_text = ThemeColors.color_filter_text;
+                color_filter_text2 = ThemeColors.color_filter_text1;
+                color_main_bg = ThemeColors.color_main_bg;
+            }
+            else {
+                // With null colors, every theme call below receives null.
+                color_main_bg = (color_toolbar_base = (color_filter_text = (color_filter_text2 = null)));
+            }
+            StaticImageDecoderKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, color_main_bg);
+            // The text in slot 3 uses color_filter_text1, while the radio buttons use
+            // color_filter_text.
+            StaticImageDecoderKt.themeTextColor(this.mboundView3, color_filter_text2);
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, color_toolbar_base);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, color_filter_text);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceClosed, color_filter_text);
+            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceOpen, color_filter_text);
+            StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, color_toolbar_base);
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Replaces all existing bits rather than OR-ing.
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+        // No observed fields, so only setters and invalidateAll mark this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerViewClickListener;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binding for a reply container in a topic page: order info, reply count and a show-more row, with
+ * a click listener and theme colors.
+ */
+public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
+
+    public final View divider;
+    public final ImageView imgDownArrow;
+    public final ImageView imgOrder;
+    public ThemeColors mColors;
+    public ReplyContainerViewClickListener mListener;
+    /**
+     * The int and boolean fields stay 0 and false until set.
+     */
+    public int mOrder;
+    public int mReplyCount;
+    public boolean mShowMoreIsVisible;
+    public final ConstraintLayout pnlMain;
+    public final LinearLayout pnlRepliesChain;
+    public final TextView txtOrderInfo;
+    public final TextView txtReplyCountInfo;
+    public final TextView txtShowMore;
+    
+    public TopicReplyContainerViewBinding(final DataBindingComponent component, final View view, final View divider, final ImageView imgDownArrow, final ImageView imgOrder, final ConstraintLayout pnlMain, final LinearLayout pnlRepliesChain, final TextView txtOrderInfo, final TextView txtReplyCountInfo, final TextView txtShowMore) {
+        // No observed local fields; all state arrives through the fields above.
+        super(0, view, component);
+        this.divider = divider;
+        this.imgDownArrow = imgDownArrow;
+        this.imgOrder = imgOrder;
+        this.pnlMain = pnlMain;
+        this.pnlRepliesChain = pnlRepliesChain;
+        this.txtOrderInfo = txtOrderInfo;
+        this.txtReplyCountInfo = txtReplyCountInfo;
+        this.txtShowMore = txtShowMore;
+    }
+    
+    /**
+     * The only setter declared at this level.
+     */
+    public abstract void setShowMoreIsVisible(final boolean p0);
+}

@@ -1,0 +1,91 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base for the reply row binding. It registers no observable fields, so rebinds come only from
+ * variable setters and invalidation.
+ */
+public abstract class TopicReplyViewBinding extends ViewDataBinding {
+
+    /**
+     * The m-prefixed fields hold the layout variables. Subclasses read them during
+     * executeBindings.
+     */
+    public boolean mCanAuthorLike;
+    public ThemeColors mColors;
+    public EntryReplyResult.EntryReplyObject mEntry;
+    public ReplyView mInnerListener;
+    public int mLikeState;
+    public ReplyViewListener mListener;
+    public boolean mPnlLikeIsClickable;
+    /**
+     * Boxed Integer so the reputation count can be null, unlike the primitive mLikeState.
+     */
+    public Integer mReputationCount;
+    public final View divider;
+    public final ImageView imgDhLikeActive;
+    public final ImageView imgDhLikePassive;
+    public final ImageView imgMemberAvatar;
+    public final ImageView imgOptions;
+    public final ImageView imgReplyArrow;
+    public final ImageView imgReputation;
+    public final ImageView imgRightArrow;
+    public final CardView pnlMemberAvatar;
+    public final RecyclerView rvRepliedMsg;
+    public final TextView txtGoToMsg;
+    public final TextView txtMemberAvatar;
+    public final TextView txtMemberName;
+    public final TextView txtRepliedTime;
+    public final TextView txtReply;
+    public final TextView txtReputationCount;
+
+    /**
+     * Every view is passed in by the subclass and kept final. Passing a view of the wrong type
+     * fails at the caller's cast, not here.
+     */
+    public TopicReplyViewBinding(DataBindingComponent _bindingComponent, View _root
+        , android.view.View divider, android.widget.ImageView imgDhLikeActive, android.widget.ImageView imgDhLikePassive
+        , android.widget.ImageView imgMemberAvatar, android.widget.ImageView imgOptions, android.widget.ImageView imgReplyArrow
+        , android.widget.ImageView imgReputation, android.widget.ImageView imgRightArrow, androidx.cardview.widget.CardView pnlMemberAvatar
+        , androidx.recyclerview.widget.RecyclerView rvRepliedMsg, android.widget.TextView txtGoToMsg, android.widget.TextView txtMemberAvatar
+        , android.widget.TextView txtMemberName, android.widget.TextView txtRepliedTime, android.widget.TextView txtReply
+        , android.widget.TextView txtReputationCount) {
+        super(0, _root, _bindingComponent);
+        this.divider = divider;
+        this.imgDhLikeActive = imgDhLikeActive;
+        this.imgDhLikePassive = imgDhLikePassive;
+        this.imgMemberAvatar = imgMemberAvatar;
+        this.imgOptions = imgOptions;
+        this.imgReplyArrow = imgReplyArrow;
+        this.imgReputation = imgReputation;
+        this.imgRightArrow = imgRightArrow;
+        this.pnlMemberAvatar = pnlMemberAvatar;
+        this.rvRepliedMsg = rvRepliedMsg;
+        this.txtGoToMsg = txtGoToMsg;
+        this.txtMemberAvatar = txtMemberAvatar;
+        this.txtMemberName = txtMemberName;
+        this.txtRepliedTime = txtRepliedTime;
+        this.txtReply = txtReply;
+        this.txtReputationCount = txtReputationCount;
+    }
+    /**
+     * Each setter must store its value and mark the matching dirty bit so the next pass rebinds
+     * it.
+     */
+    public abstract void setCanAuthorLike(boolean canAuthorLike);
+    public abstract void setInnerListener(ReplyView innerListener);
+    public abstract void setPnlLikeIsClickable();
+}

@@ -1,0 +1,68 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+
+public final class TopicRichTextBindingImpl extends TopicRichTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtMain, 2);
+    }
+
+    /**
+     * Starts at 0, and the constructor never invalidates. Nothing binds until invalidateAll is
+     * called.
+     */
+    public long mDirtyFlags;
+
+    public TopicRichTextBindingImpl(DataBindingComponent component, View view, TextView txtMain) {
+        super(component, view, txtMain);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit; the 0x3 mask in executeBindings includes it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The binding holds no colors, so null is always passed to the theme helper.
+            StaticImageDecoderKt.themeTextColor(this.txtMain, null);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+public final class TopicSingleSwitchPopupBindingImpl extends TopicSingleSwitchPopupBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgHelp, 6);
+        sViewsWithIds.put(R.id.txtTitle, 7);
+    }
+
+    /**
+     * Starts at 0, and the constructor never invalidates. The popup stays unthemed until
+     * invalidateAll is called.
+     */
+    public long mDirtyFlags;
+
+    public TopicSingleSwitchPopupBindingImpl(DataBindingComponent component, View view, CardView cardView,
+            View dividerView, ImageView imgTriangle, DhSwitchView switchView, TextView txtDescription,
+            TextView txtInfo) {
+        super(component, view, cardView, dividerView, imgTriangle, switchView, txtDescription, txtInfo);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 forces a full rebind. The 0x3 masks below run on it or on bit 0x1.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock so changes made during binding are kept for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String[] colorscolor_popup_bg = null;
+        ThemeColors colors = mColors;
+        java.lang.String[] colorscolor_text = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read colors != null
+                boolean colorsJavaLangObjectNull = (colors) != (null);
+                // If colors is null, both arrays stay null and every view below receives null.
+                if (colorsJavaLangObjectNull) {
+
+                        // read colors.color_popup_bg
+                        colorscolor_popup_bg = colors.color_popup_bg;
+                        // read colors.color_text
+                        colorscolor_text = colors.color_text;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The card background and the triangle tint share color_popup_bg so the pointer
+            // matches the card. The divider and both texts share color_text.
+            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView, colorscolor_popup_bg);
+            StaticImageDecoderKt.themeBackgroundColor(this.dividerView, colorscolor_text);
+            StaticImageDecoderKt.themeTintColor(this.imgTriangle, colorscolor_popup_bg);
+            StaticImageDecoderKt.themeTextColor(this.txtDescription, colorscolor_text);
+            StaticImageDecoderKt.themeTextColor(this.txtInfo, colorscolor_text);
+        }
+    }
+}

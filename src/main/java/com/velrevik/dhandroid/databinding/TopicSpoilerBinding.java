@@ -1,0 +1,34 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TopicSpoilerBinding extends ViewDataBinding {
+
+    /**
+     * Typed as Object and View because the two constructors store different view types here.
+     * Readers must cast to the type the chosen constructor stored.
+     */
+    public final Object pnlShowSpoiler;
+    public final View tvShowSpoiler;
+
+    public TopicSpoilerBinding(DataBindingComponent _bindingComponent, View _root
+        , android.widget.LinearLayout pnlShowSpoiler, android.widget.TextView tvShowSpoiler) {
+        super(0, _root, _bindingComponent);
+        this.pnlShowSpoiler = pnlShowSpoiler;
+        this.tvShowSpoiler = tvShowSpoiler;
+    }
+
+    public TopicSpoilerBinding(DataBindingComponent _bindingComponent, View _root
+        , LayoutMemberProfilePhotoBinding pnlShowSpoiler, FrameLayout tvShowSpoiler) {
+        // This form registers one observable field, where the other registers none.
+        super(1, _root, _bindingComponent);
+        this.pnlShowSpoiler = pnlShowSpoiler;
+        this.tvShowSpoiler = tvShowSpoiler;
+    }
+}

@@ -1,0 +1,85 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.decode.StaticImageDecoderKt;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Binds theme colors onto a topic suggestion row: the search icon tint and the text colors of the
+ * forum name and subject lines.
+ */
+public final class TopicSuggestionItemLayoutBindingImpl extends ViewDataBinding {
+
+    public ThemeColors mColors;
+    public long mDirtyFlags;
+    public final ImageView imageTopicSearchIcon;
+    public final LinearLayout topicAutoCompleteContainer;
+    public final TextView txtTopicAutoForumName;
+    public final TextView txtTopicAutoSubject;
+
+    public TopicSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView imageTopicSearchIcon, LinearLayout topicAutoCompleteContainer,
+            TextView txtTopicAutoForumName, TextView txtTopicAutoSubject) {
+        super(0, root, bindingComponent);
+        this.imageTopicSearchIcon = imageTopicSearchIcon;
+        this.topicAutoCompleteContainer = topicAutoCompleteContainer;
+        this.txtTopicAutoForumName = txtTopicAutoForumName;
+        this.txtTopicAutoSubject = txtTopicAutoSubject;
+    }
+
+    @Override
+    public void executeBindings() {
+        long bitField0;
+        // Read and clear the dirty bits under the lock, so a change that arrives mid-pass sets
+        // fresh bits and gets another pass.
+        synchronized (this) {
+            bitField0 = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThemeColors localColors = mColors;
+        String[] colorValue6 = null;
+        String[] colorValue10 = null;
+        String[] colorValue14 = null;
+        if (((bitField0 & 0x3L) != 0)) {
+            // The instance is only checked for null, since the arrays come from static ThemeColors
+            // fields. With null colors, each helper receives null.
+            if (localColors != null) {
+                colorValue10 = ThemeColors.color_img_container;
+                colorValue6 = ThemeColors.color_text_;
+                colorValue14 = ThemeColors.color_text;
+            }
+        }
+        if ((bitField0 & 0x3L) != 0) {
+            StaticImageDecoderKt.themeTintColor(this.imageTopicSearchIcon, colorValue10);
+            StaticImageDecoderKt.themeTextColor(this.txtTopicAutoForumName, colorValue6);
+            StaticImageDecoderKt.themeTextColor(this.txtTopicAutoSubject, colorValue14);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 lies inside the 0x3 mask, so a full invalidate reapplies all three colors.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView;
+
+/**
+ * Holds a single TopicSurveyView with no bound variables, so a binding pass only clears the dirty
+ * flag.
+ */
+public final class TopicSurveyBindingImpl extends ViewDataBinding {
+
+    public long mDirtyFlags;
+    public final TopicSurveyView topicSurveyView;
+
+    public TopicSurveyBindingImpl(DataBindingComponent bindingComponent, View root, TopicSurveyView topicSurveyView) {
+        super(0, root, bindingComponent);
+        this.topicSurveyView = topicSurveyView;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This bit only marks a pending pass, because executeBindings has nothing to apply.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for the survey card: the vote, results and return-to-survey cards, the choices
+ * list, and the title, subtitle and vote count text views.
+ */
+public abstract class TopicSurveyViewLayoutBinding extends ViewDataBinding {
+
+    /**
+     * The implementation reads the theme color arrays only when this is non-null.
+     */
+    public @Nullable ThemeColors mColors;
+    /**
+     * Receives clicks from the three cards. It is read at click time, so while it is null the
+     * clicks do nothing.
+     */
+    public @Nullable TopicSurveyView mListener;
+
+    public TopicSurveyViewLayoutBinding(DataBindingComponent _bindingComponent, View _root, CardView cardViewVote, MaterialCardView materialCardViewResults, MaterialCardView materialCardViewReturnSurvey, RecyclerView recyclerViewTopicSurveyChoices, TextView textViewSubTitle, TextView textViewVoteCount, TextView textViewVoteTitle) {
+        super(0, _root, _bindingComponent);
+        this.cardViewVote = cardViewVote;
+        this.materialCardViewResults = materialCardViewResults;
+        this.materialCardViewReturnSurvey = materialCardViewReturnSurvey;
+        this.recyclerViewTopicSurveyChoices = recyclerViewTopicSurveyChoices;
+        this.textViewSubTitle = textViewSubTitle;
+        this.textViewVoteCount = textViewVoteCount;
+        this.textViewVoteTitle = textViewVoteTitle;
+    }
+    public final CardView cardViewVote;
+    public final MaterialCardView materialCardViewResults;
+    public final MaterialCardView materialCardViewReturnSurvey;
+    public final RecyclerView recyclerViewTopicSurveyChoices;
+    public final TextView textViewSubTitle;
+    public final TextView textViewVoteCount;
+    public final TextView textViewVoteTitle;
+    /**
+     * Implementations store the listener and then request a rebind.
+     */
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView listener);
+
+}

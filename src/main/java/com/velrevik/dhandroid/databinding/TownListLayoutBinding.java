@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for a town list row: a background layout, an item list panel, and a radio button
+ * whose text takes a theme color.
+ */
+public abstract class TownListLayoutBinding extends ViewDataBinding {
+
+    /**
+     * When this is null, the implementation passes null to the text color helper.
+     */
+    public @Nullable ThemeColors mColors;
+
+    public TownListLayoutBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout lytBackground, LinearLayout pnlItemsList, AppCompatRadioButton radioButtonChoice) {
+        super(0, _root, _bindingComponent);
+        this.lytBackground = lytBackground;
+        this.pnlItemsList = pnlItemsList;
+        this.radioButtonChoice = radioButtonChoice;
+    }
+    public final LinearLayout lytBackground;
+    public final LinearLayout pnlItemsList;
+    public final AppCompatRadioButton radioButtonChoice;
+}

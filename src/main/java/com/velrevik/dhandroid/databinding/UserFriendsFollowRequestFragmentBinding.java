@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+/**
+ * Base binding for the follow request list: a search field with a hint icon and a close button, a
+ * swipe-refresh RecyclerView, and several panels including a button for all requests.
+ */
+public abstract class UserFriendsFollowRequestFragmentBinding extends ViewDataBinding {
+
+    /**
+     * This base class only holds the reference. Applying any color is left to the implementation.
+     */
+    public @Nullable ThemeColors mColors;
+
+    public UserFriendsFollowRequestFragmentBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout btnAllFollowRequest, CoordinatorLayout content, ImageView imgSearchHintIcon, LinearLayout myAddressBook, RecyclerView myAddressBookRecyclerView, SwipeRefreshLayout myAddressBookSwipe, FrameLayout pnlFollowRequest, LinearLayout pnlLayer, ImageView searchViewClose, EditText searchViewFollowRequest) {
+        super(0, _root, _bindingComponent);
+        this.btnAllFollowRequest = btnAllFollowRequest;
+        this.content = content;
+        this.imgSearchHintIcon = imgSearchHintIcon;
+        this.myAddressBook = myAddressBook;
+        this.myAddressBookRecyclerView = myAddressBookRecyclerView;
+        this.myAddressBookSwipe = myAddressBookSwipe;
+        this.pnlFollowRequest = pnlFollowRequest;
+        this.pnlLayer = pnlLayer;
+        this.searchViewClose = searchViewClose;
+        this.searchViewFollowRequest = searchViewFollowRequest;
+    }
+    /**
+     * Every view field is final and set once in the constructor, in the same order as its
+     * parameters.
+     */
+    public final LinearLayout btnAllFollowRequest;
+    public final CoordinatorLayout content;
+    public final ImageView imgSearchHintIcon;
+    public final LinearLayout myAddressBook;
+    public final RecyclerView myAddressBookRecyclerView;
+    public final SwipeRefreshLayout myAddressBookSwipe;
+    public final FrameLayout pnlFollowRequest;
+    public final LinearLayout pnlLayer;
+    public final ImageView searchViewClose;
+    public final EditText searchViewFollowRequest;
+}

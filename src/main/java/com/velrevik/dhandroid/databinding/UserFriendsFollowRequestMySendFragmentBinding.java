@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+/**
+ * Holds the views and theme colors that UserFriendsFollowRequestMySendFragmentBindingImpl maps and
+ * themes.
+ */
+public abstract class UserFriendsFollowRequestMySendFragmentBinding extends androidx.databinding.ViewDataBinding {
+
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+    /**
+     * Parameters come in a different order from the fields. Callers pass views by position, so
+     * swapping two parameters of the same type mismatches views without a compile error.
+     */
+    public UserFriendsFollowRequestMySendFragmentBinding(View _root
+        , android.widget.EditText searchViewFollowRequestMySend, android.widget.FrameLayout pnlFollowRequestMySendMemberSearch, android.widget.ImageView imgSearchHintIcon, android.widget.ImageView searchViewClose, android.widget.LinearLayout myAddressBook, android.widget.LinearLayout pnlLayer, androidx.coordinatorlayout.widget.CoordinatorLayout content,
+        androidx.databinding.DataBindingComponent _bindingComponent, androidx.recyclerview.widget.RecyclerView myAddressBookRecyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout myAddressBookSwipe
+    ) {
+        // The 0 means this binding tracks no observable fields.
+        super(0, _root, _bindingComponent
+        );
+        this.content = content;
+        this.imgSearchHintIcon = imgSearchHintIcon;
+        this.myAddressBook = myAddressBook;
+        this.myAddressBookRecyclerView = myAddressBookRecyclerView;
+        this.myAddressBookSwipe = myAddressBookSwipe;
+        this.pnlFollowRequestMySendMemberSearch = pnlFollowRequestMySendMemberSearch;
+        this.pnlLayer = pnlLayer;
+        this.searchViewClose = searchViewClose;
+        this.searchViewFollowRequestMySend = searchViewFollowRequestMySend;
+    }
+
+        public final androidx.coordinatorlayout.widget.CoordinatorLayout content;
+        public final android.widget.ImageView imgSearchHintIcon;
+        public final android.widget.LinearLayout myAddressBook;
+        public final androidx.recyclerview.widget.RecyclerView myAddressBookRecyclerView;
+        public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout myAddressBookSwipe;
+        public final android.widget.FrameLayout pnlFollowRequestMySendMemberSearch;
+        public final android.widget.LinearLayout pnlLayer;
+        public final android.widget.ImageView searchViewClose;
+        public final android.widget.EditText searchViewFollowRequestMySend;
+
+}

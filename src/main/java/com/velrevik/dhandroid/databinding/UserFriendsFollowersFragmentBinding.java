@@ -1,0 +1,43 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+/**
+ * Holds the views and theme colors for the followers screen's binding.
+ */
+public abstract class UserFriendsFollowersFragmentBinding extends androidx.databinding.ViewDataBinding {
+
+    public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
+    /**
+     * Parameters are ordered differently from the fields and passed by position. Swapping two of
+     * the same type mismatches views without a compile error.
+     */
+    public UserFriendsFollowersFragmentBinding(View _root
+        , android.widget.EditText searchViewFollowers, android.widget.FrameLayout pnlFollowers, android.widget.ImageView imgSearchHintIcon, android.widget.ImageView searchViewClose, android.widget.LinearLayout myAddressBook, android.widget.LinearLayout pnlLayer, androidx.coordinatorlayout.widget.CoordinatorLayout content,
+        androidx.databinding.DataBindingComponent _bindingComponent, androidx.recyclerview.widget.RecyclerView myAddressBookRecyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout myAddressBookSwipe
+    ) {
+        // The 0 means this binding tracks no observable fields.
+        super(0, _root, _bindingComponent
+        );
+        this.content = content;
+        this.imgSearchHintIcon = imgSearchHintIcon;
+        this.myAddressBook = myAddressBook;
+        this.myAddressBookRecyclerView = myAddressBookRecyclerView;
+        this.myAddressBookSwipe = myAddressBookSwipe;
+        this.pnlFollowers = pnlFollowers;
+        this.pnlLayer = pnlLayer;
+        this.searchViewClose = searchViewClose;
+        this.searchViewFollowers = searchViewFollowers;
+    }
+
+        public final androidx.coordinatorlayout.widget.CoordinatorLayout content;
+        public final android.widget.ImageView imgSearchHintIcon;
+        public final android.widget.LinearLayout myAddressBook;
+        public final androidx.recyclerview.widget.RecyclerView myAddressBookRecyclerView;
+        public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout myAddressBookSwipe;
+        public final android.widget.FrameLayout pnlFollowers;
+        public final android.widget.LinearLayout pnlLayer;
+        public final android.widget.ImageView searchViewClose;
+        public final android.widget.EditText searchViewFollowers;
+
+}

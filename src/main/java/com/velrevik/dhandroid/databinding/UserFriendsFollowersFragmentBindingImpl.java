@@ -1,0 +1,141 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * Binding for the followers list layout. Every view comes from one mapBindings pass over root and
+ * lands in a slot from 0 to 13.
+ */
+public final class UserFriendsFollowersFragmentBindingImpl extends UserFriendsFollowersFragmentBinding  {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Views with these ids get fixed slots 8 to 13, while slots 0 to 7 are found by tag. If
+        // you move an id to another slot, change the matching cast in the private constructor too.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430205, 8);
+        sViewsWithIds.put(R.id.content, 9);
+        sViewsWithIds.put(2131430213, 10);
+        sViewsWithIds.put(2131431528, 11);
+        sViewsWithIds.put(2131429955, 12);
+        sViewsWithIds.put(2131429954, 13);
+    }
+    /**
+     * Every bit is set at the start, so the binding counts as pending until the first
+     * executeBindings clears it.
+     */
+    public long mDirtyFlags = -1L;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.ImageView mboundView1;
+    public final android.widget.LinearLayout mboundView4;
+
+    public UserFriendsFollowersFragmentBindingImpl(View root) {
+        // 14 is the length of the bindings array, since the highest slot used is 13.
+        this(root, mapBindings(root, 14, null, sViewsWithIds));
+    }
+    private UserFriendsFollowersFragmentBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[9]
+            , null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
+            );
+        this.imgSearchHintIcon.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.myAddressBook.setTag(null);
+        this.pnlFollowers.setTag(null);
+        this.searchViewFollowers.setTag(null);
+        setRootTag(root);
+        // This forces a first executeBindings, so the color calls run even if mColors is never
+        // assigned.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x4 lies inside the 0x5 mask tested in executeBindings (0x4 & 0x5 = 0x4), so a
+                // full invalidate always reapplies the theme colors.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero bit counts as pending, including the initial -1.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observable fields are tracked, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the same lock. A rebind requested while the
+            // views below are updated then sets fresh bits for the next pass instead of being
+            // lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+        java.lang.String[] colorsTextColor = null;
+        java.lang.String[] colorsSearchBackground = null;
+        java.lang.String[] colorsMainProfile = null;
+        java.lang.String[] colorsTextHint = null;
+        java.lang.String[] colorsPanelUnread = null;
+        java.lang.String[] colorsSearchHintIcon = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                    // The arrays are static fields of ThemeColors, and the instance only gates
+                    // them. When mColors is null, every call below gets null.
+                    if (colors != null) {
+                        colorsTextColor = com.velrevik.dhandroid.shared.utils.ThemeColors.color_text;
+                        colorsSearchBackground = com.velrevik.dhandroid.shared.utils.ThemeColors.color_search_background;
+                        colorsMainProfile = com.velrevik.dhandroid.shared.utils.ThemeColors.color_main_profile;
+                        colorsTextHint = com.velrevik.dhandroid.shared.utils.ThemeColors.color_text_hint;
+                        colorsPanelUnread = com.velrevik.dhandroid.shared.utils.ThemeColors.color_panel_unread;
+                        colorsSearchHintIcon = com.velrevik.dhandroid.shared.utils.ThemeColors.color_search_hint_icon;
+                    }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            coil3.decode.StaticImageDecoderKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            coil3.decode.StaticImageDecoderKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsTextColor);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsTextColor);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.pnlFollowers, colorsPanelUnread);
+            coil3.decode.StaticImageDecoderKt.themeEditHintColor(this.searchViewFollowers, colorsTextHint);
+            coil3.decode.StaticImageDecoderKt.themeEditTextColor(this.searchViewFollowers, colorsTextColor);
+        }
+    }
+}

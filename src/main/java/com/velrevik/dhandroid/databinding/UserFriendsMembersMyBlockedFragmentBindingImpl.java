@@ -1,0 +1,140 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * Binding for the blocked members layout. Views come from one mapBindings pass over root, in slots
+ * 0 to 13.
+ */
+public final class UserFriendsMembersMyBlockedFragmentBindingImpl extends UserFriendsMembersMyBlockedFragmentBinding  {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Views with these ids get fixed slots 8 to 13, while slots 0 to 7 are found by tag.
+        // searchViewClose is read from slot 11 and content from slot 9.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131430205, 8);
+        sViewsWithIds.put(R.id.content, 9);
+        sViewsWithIds.put(2131430213, 10);
+        sViewsWithIds.put(2131431528, 11);
+        sViewsWithIds.put(2131429955, 12);
+        sViewsWithIds.put(2131429954, 13);
+    }
+    /**
+     * Every bit is set at the start, so hasPendingBindings is true until the first
+     * executeBindings.
+     */
+    public long mDirtyFlags = -1L;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.ImageView mboundView1;
+    public final android.widget.LinearLayout mboundView4;
+
+    public UserFriendsMembersMyBlockedFragmentBindingImpl(View root) {
+        // 14 is the array length, one past the highest slot, 13.
+        this(root, mapBindings(root, 14, null, sViewsWithIds));
+    }
+    private UserFriendsMembersMyBlockedFragmentBindingImpl(View root, Object[] bindings) {
+        // The null lands on the _bindingComponent parameter of the base constructor.
+        super(root
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[9]
+            , null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
+            );
+        this.imgSearchHintIcon.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.myAddressBook.setTag(null);
+        this.pnlBlockedMemberSearch.setTag(null);
+        this.searchViewBlokedMember.setTag(null);
+        setRootTag(root);
+        // This forces a first executeBindings, so the colors are applied even if mColors is never
+        // set.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x10 lies inside the 0x12 mask tested in executeBindings (0x10 & 0x12 = 0x10),
+                // so a full invalidate always reapplies the colors.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so this never reports a change.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear happen under one lock, so a rebind requested during the updates below
+            // survives for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
+        java.lang.String[] colorsTextColor = null;
+        java.lang.String[] colorsSearchBackground = null;
+        java.lang.String[] colorsMainProfile = null;
+        java.lang.String[] colorsTextHint = null;
+        java.lang.String[] colorsPanelUnread = null;
+        java.lang.String[] colorsSearchHintIcon = null;
+
+        if ((dirtyFlags & 0x12L) != 0) {
+                    // The arrays are static ThemeColors fields gated by the instance. When mColors
+                    // is null, every call below receives null.
+                    if (colors != null) {
+                        colorsTextColor = com.velrevik.dhandroid.shared.utils.ThemeColors.color_text;
+                        colorsSearchBackground = com.velrevik.dhandroid.shared.utils.ThemeColors.color_search_background;
+                        colorsMainProfile = com.velrevik.dhandroid.shared.utils.ThemeColors.color_main_profile;
+                        colorsTextHint = com.velrevik.dhandroid.shared.utils.ThemeColors.color_text_hint;
+                        colorsPanelUnread = com.velrevik.dhandroid.shared.utils.ThemeColors.color_panel_unread;
+                        colorsSearchHintIcon = com.velrevik.dhandroid.shared.utils.ThemeColors.color_search_hint_icon;
+                    }
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            coil3.decode.StaticImageDecoderKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            coil3.decode.StaticImageDecoderKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsTextColor);
+            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsTextColor);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.pnlBlockedMemberSearch, colorsPanelUnread);
+            coil3.decode.StaticImageDecoderKt.themeEditHintColor(this.searchViewBlokedMember, colorsTextHint);
+            coil3.decode.StaticImageDecoderKt.themeEditTextColor(this.searchViewBlokedMember, colorsTextColor);
+        }
+    }
+}

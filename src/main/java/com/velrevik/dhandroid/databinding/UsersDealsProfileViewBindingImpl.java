@@ -1,0 +1,64 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds no expressions, so executeBindings only clears the dirty flags.
+ */
+public final class UsersDealsProfileViewBindingImpl extends FilledLineBinding  {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131433139, 1);
+        sViewsWithIds.put(2131431829, 2);
+        sViewsWithIds.put(2131431820, 3);
+        sViewsWithIds.put(2131427699, 4);
+        sViewsWithIds.put(2131427700, 5);
+        sViewsWithIds.put(2131427701, 6);
+    }
+    /**
+     * Starts at zero, so nothing is pending until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    public UsersDealsProfileViewBindingImpl(DataBindingComponent bindingComponent, View root, View view) {
+        super(bindingComponent, root, view);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag this class sets. It marks the binding pending, but
+                // executeBindings has no view work for it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.velrevik.dhandroid.R;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * One mapped view and no expressions, so a rebind only resets the dirty flag.
+ */
+public final class VideoCircularProgressBindingImpl extends VideoCircularProgressBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textView31, 1);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Written under the lock so that a concurrent executeBindings cannot clear it between
+            // the write and requestRebind.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public VideoCircularProgressBindingImpl(DataBindingComponent bindingComponent, View root, CircularProgressIndicator circularProgresss
+            ) {
+        super(bindingComponent, root, circularProgresss);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind, so the flag is reset and no view is touched.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Each quality has a panel plus an empty and a filled text. The Impl's click callbacks call select
+ * methods on mListener.
+ */
+public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout pnlFhd;
+    public final android.widget.FrameLayout pnlHd;
+    public final android.widget.FrameLayout pnlMp3;
+    public final android.widget.FrameLayout pnlSd;
+    public final android.widget.TextView txtFhdEmpty;
+    public final android.widget.TextView txtFhdFilled;
+    public final android.widget.TextView txtHdEmpty;
+    public final android.widget.TextView txtHdFilled;
+    public final android.widget.TextView txtMp3Empty;
+    public final android.widget.TextView txtMp3Filled;
+    public final android.widget.TextView txtSdEmpty;
+    public final android.widget.TextView txtSdFilled;
+    /**
+     * The Impl reads this once per click, and while it is null every click does nothing.
+     */
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView mListener;
+    public VideoQualitySelectorLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
+        , android.widget.FrameLayout pnlFhd
+        , android.widget.FrameLayout pnlHd
+        , android.widget.FrameLayout pnlMp3
+        , android.widget.FrameLayout pnlSd
+        , android.widget.TextView txtFhdEmpty
+        , android.widget.TextView txtFhdFilled
+        , android.widget.TextView txtHdEmpty
+        , android.widget.TextView txtHdFilled
+        , android.widget.TextView txtMp3Empty
+        , android.widget.TextView txtMp3Filled
+        , android.widget.TextView txtSdEmpty
+        , android.widget.TextView txtSdFilled
+    ) {
+        // Zero observed fields, so changing mListener triggers no rebind, and clicks read it fresh
+        // each time.
+        super(0, _root, _bindingComponent);
+        this.pnlFhd = pnlFhd;
+        this.pnlHd = pnlHd;
+        this.pnlMp3 = pnlMp3;
+        this.pnlSd = pnlSd;
+        this.txtFhdEmpty = txtFhdEmpty;
+        this.txtFhdFilled = txtFhdFilled;
+        this.txtHdEmpty = txtHdEmpty;
+        this.txtHdFilled = txtHdFilled;
+        this.txtMp3Empty = txtMp3Empty;
+        this.txtMp3Filled = txtMp3Filled;
+        this.txtSdEmpty = txtSdEmpty;
+        this.txtSdFilled = txtSdFilled;
+    }
+}

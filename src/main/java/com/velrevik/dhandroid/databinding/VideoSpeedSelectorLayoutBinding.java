@@ -1,0 +1,36 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding the speed selector views and a listener field that only outside code assigns.
+ */
+public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
+    public final androidx.cardview.widget.CardView cardViewMain;
+    public final android.widget.ImageView imgFast;
+    public final android.widget.ImageView imgNormal;
+    public final android.widget.ImageView imgSemiFast;
+    public final android.widget.FrameLayout pnlMain;
+    public final android.widget.FrameLayout rootLayout;
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView mListener;
+    public VideoSpeedSelectorLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
+        , androidx.cardview.widget.CardView cardViewMain
+        , android.widget.ImageView imgFast
+        , android.widget.ImageView imgNormal
+        , android.widget.ImageView imgSemiFast
+        , android.widget.FrameLayout pnlMain
+        , android.widget.FrameLayout rootLayout
+    ) {
+        // Zero local fields, so nothing is observed and the views stay fixed as final fields from
+        // construction.
+        super(0, _root, _bindingComponent);
+        this.cardViewMain = cardViewMain;
+        this.imgFast = imgFast;
+        this.imgNormal = imgNormal;
+        this.imgSemiFast = imgSemiFast;
+        this.pnlMain = pnlMain;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,37 @@
+package com.velrevik.dhandroid.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.youtube_embed.YoutubeEmbedViewHolder;
+
+public abstract class YoutubeEmbedLayoutBinding extends ViewDataBinding {
+  /**
+   * Views from the layout are passed in by the generated subclass.
+   */
+  public final Button enterPipMode;
+
+  public final ImageView imgThumbnail;
+
+  public YoutubeEmbedViewHolder mListener;
+
+  /**
+   * Boxed, so it can be null as well as true or false.
+   */
+  public Boolean mBlurIsVisible;
+
+  public YoutubeEmbedLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      Button enterPipMode, ImageView imgThumbnail) {
+    // Zero observable local fields are tracked.
+    super(0, _root, _bindingComponent);
+    this.enterPipMode = enterPipMode;
+    this.imgThumbnail = imgThumbnail;
+  }
+
+  public abstract void setBlurIsVisible(Boolean blurIsVisible);
+
+}

@@ -1,0 +1,45 @@
+package com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteForumPagingSource
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.favorites.forum.FavoriteForum
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ForumViewModel(
+    val dataRepository: DataRepository
+) : ViewModel() {
+
+    var favoriteForumPagingSource: FavoriteForumPagingSource? = null
+    /**
+     * Pages load six items at a time.
+     */
+    val recallHelper = PagingConfig(6)
+
+    var firstTimeForumVisible: Boolean = true
+    val isChecked = mutableStateOf(false)
+    val isRefreshing = mutableStateOf(false)
+    val selectedOrder = mutableIntStateOf(1)
+    val isNewFilter = mutableStateOf(false)
+
+    val _favoriteForumPagingData = MutableStateFlow(PagingData.empty<FavoriteForum>())
+    val favoriteForumPagingData = _favoriteForumPagingData
+
+    fun loadFavoriteForum(orderBy: Int?, isNewFilter: Boolean) {
+        // A null orderBy throws here, before any state is changed or saved.
+        selectedOrder.intValue = orderBy!!
+        this.isNewFilter.value = isNewFilter
+        dataRepository.saveLocal(selectedOrder.intValue, "FAVORITE_FORUMS_ORDER_VALUE")
+        isRefreshing.value = true
+        // Invalidating makes the pager request a fresh source, so the saved order applies on
+        // reload. While no source is set, nothing reloads.
+        favoriteForumPagingSource?.invalidate()
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.velrevik.dhandroid.dh_app_compose.view.news_statistics_pager
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelLazy
+import coil3.decode.GONE
+import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NewsStatsActivity : ComposeMigrationActivity() {
+    private val mViewModelDelegate = ViewModelLazy(
+        NewsStatsViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+    override val mViewModel: NewsStatsViewModel
+        get() = mViewModelDelegate.value
+
+    /**
+     * Plain fields, not Compose state: changing them after composition would not recompose
+     * Screen().
+     */
+    private var additionTime = ""
+    private var agency = ""
+    private var viewCount = ""
+
+
+    @Composable
+    override fun Screen() {
+        DHAndroidTheme(false) {
+            NewsStatisticsScreen(
+                additionTime = additionTime,
+                agency = agency,
+                viewCount = viewCount
+            )
+        }
+    }
+
+    override fun setToolbar() {
+        imageBack.VISIBLE()
+        imageMenu.VISIBLE()
+        imageSearch.GONE()
+        layoutNotifications.VISIBLE()
+        contentDivider.VISIBLE()
+        textTitle.text = "Haber Bilgisi"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A missing extra becomes an empty string, so the screen always receives non-null text.
+        additionTime = intent.getStringExtra("additionTime") ?: ""
+        agency = intent.getStringExtra("agency") ?: ""
+        viewCount = intent.getStringExtra("viewCount") ?: ""
+
+        // Extras are read before this call so the fields already hold them if the base class
+        // composes Screen() during onCreate.
+        super.onCreate(savedInstanceState)
+    }
+}

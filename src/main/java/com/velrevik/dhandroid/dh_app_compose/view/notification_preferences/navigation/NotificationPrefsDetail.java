@@ -1,0 +1,17 @@
+package com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.navigation;
+
+import androidx.compose.ui.unit.FontScaling$_CC;
+import androidx.credentials.Credential;
+
+public final class NotificationPrefsDetail extends Credential {
+    public static final NotificationPrefsDetail INSTANCE = new NotificationPrefsDetail("notification_preferences_detail");
+    /**
+     * Combines the argument format for id, type, name and value with "/community".
+     */
+    public static final String communityRoute = FontScaling$_CC.m(NotificationPrefsDetail.INSTANCE.withArgsFormat("id",
+            "type", "name", "value"), "/community");
+
+    public NotificationPrefsDetail(String route) {
+        super(route);
+    }
+}

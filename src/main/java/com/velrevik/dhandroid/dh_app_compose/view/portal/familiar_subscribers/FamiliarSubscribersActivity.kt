@@ -1,0 +1,72 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers
+
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.viewModelScope
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_compose.component.SnackBarScaffold
+import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
+import com.velrevik.dhandroid.shared.data.model.Tag
+import com.velrevik.dhandroid.shared.utils.extension.GONE
+import com.velrevik.dhandroid.shared.utils.extension.VISIBLE
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class FamiliarSubscribersActivity : ComposeMigrationActivity() {
+
+    override val mViewModel: FamiliarSubscribersViewModel by viewModels()
+
+    var tagId: Int = 0
+
+    @Composable
+    override fun Screen() {
+        DHAndroidTheme(false) {
+            // Exposes this activity's fragment manager to every composable inside the scaffold
+            // content.
+            CompositionLocalProvider(
+                LocalFragmentManager provides supportFragmentManager
+            ) {
+                SnackBarScaffold(
+                    mViewModel.snackBarState,
+                    content = { FamiliarSubscribersContent() },
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super<ComposeMigrationActivity>.onCreate(savedInstanceState)
+        // A missing extra yields 0, which is passed to the lookup unchanged.
+        tagId = intent.getIntExtra("tagId", 0)
+        mViewModel.run {
+            // The lookup runs in the view model's scope, so it is only cancelled when the view
+            // model is cleared. Because onCreate runs again after recreation, the lookup is
+            // repeated each time, and tag stays null until it completes.
+            viewModelScope.launch {
+                tag.value = Tag.getTagWithId(tagId)
+            }
+        }
+    }
+
+    override fun setToolbar() {
+        imageBack.VISIBLE()
+        imageMenu.VISIBLE()
+        imageSearch.VISIBLE()
+        layoutNotifications.VISIBLE()
+        contentDivider.GONE()
+        textTitle.text = resources.getString(R.string.title_familiar_subscribers)
+    }
+
+    override fun onSearchImageClicked() {
+        startActivity(intentProvider.providePortalSearchIntent())
+    }
+}

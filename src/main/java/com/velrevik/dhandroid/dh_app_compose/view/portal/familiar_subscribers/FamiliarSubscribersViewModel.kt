@@ -1,0 +1,30 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers
+
+import androidx.compose.runtime.mutableStateOf
+
+import com.velrevik.dhandroid.dh_app_compose.component.State
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.model.Tag
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+@HiltViewModel
+class FamiliarSubscribersViewModel @Inject constructor(
+    private val repository: DataRepository,
+) : BaseViewModel(repository) {
+
+    /**
+     * Lazy, so the state holder is only created on first access. It holds null until a member id
+     * is set.
+     */
+    val memberId by lazy { mutableStateOf<String?>(null) }
+    val snackBarState = mutableStateOf<State>(State.None)
+    /**
+     * Null until the activity's tag lookup finishes, so readers must handle the null case.
+     */
+    val tag = mutableStateOf<Tag?>(null)
+
+}

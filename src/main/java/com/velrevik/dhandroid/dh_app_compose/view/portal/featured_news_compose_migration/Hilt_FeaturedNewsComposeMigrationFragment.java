@@ -1,0 +1,110 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
+import com.google.common.base.Strings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.io.ByteStreamsKt;
+
+public abstract class Hilt_FeaturedNewsComposeMigrationFragment<VM extends BaseViewModel> extends ComposeMigrationFragment<VM> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    /**
+     * Volatile so that the unlocked null check in componentManager() sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContextFix = false;
+    /**
+     * Both onAttach overloads can run for one attach, and this flag keeps injection to a single
+     * pass.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        // Re-attaching to a different activity would keep a component tied to the old one, so this
+        // fails fast instead.
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FeaturedNewsComposeMigrationFragment_GeneratedInjector) generatedComponent()).injectFeaturedNewsComposeMigrationFragment((FeaturedNewsComposeMigrationFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FeaturedNewsComposeMigrationFragment_GeneratedInjector) generatedComponent()).injectFeaturedNewsComposeMigrationFragment((FeaturedNewsComposeMigrationFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater with the wrapped context, so views inflated by this fragment see
+        // Hilt's fragment context.
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            // Double-checked locking creates at most one manager even when threads race past the
+            // first check.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // Read once, when the wrapper is first created, and kept for later getContext() calls.
+            this.disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final android.content.Context getContext() {
+        // While detached this returns null, unless the fix is disabled; then the cached wrapper is
+        // returned instead.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+}

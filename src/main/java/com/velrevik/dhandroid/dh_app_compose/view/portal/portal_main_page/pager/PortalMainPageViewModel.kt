@@ -1,0 +1,97 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class PortalMainPageViewModel(
+    private val repository: DataRepository
+): BaseViewModel(
+    baseRepositoryInterface = repository
+) {
+    val attachedTagList = SnapshotStateList<PortalTab>()
+    /**
+     * neverEqualPolicy makes every assignment notify readers, so setting the same value again
+     * still counts as a new request.
+     */
+    val requestedAdvicesCategory = mutableStateOf<String?>(
+        value = null,
+        policy = neverEqualPolicy()
+    )
+    var updatedTag by mutableStateOf<Tag?>(
+        value = null, // Initial value
+        policy = neverEqualPolicy() // Always triggers recomposition
+    )
+    val moduleVisibilityOnFeaturedNews = mutableStateOf(
+        value = "",
+        policy = neverEqualPolicy()
+    )
+
+    private val _requestedIndex = MutableStateFlow<Int?>(null)
+    val requestedIndex = _requestedIndex
+
+    // Inserts the tag as a custom tab before the "add tab" entry, unless a tab with its name exists.
+    fun addTag(tag: Tag?){
+        viewModelScope.launch {
+            // Duplicates are matched by name only; the tab id is not compared.
+            if (attachedTagList.any { it.name == tag?.name }) return@launch
+            // indexOf gives -1 when AddTab is absent, and coerceAtLeast(0) then puts the tab
+            // first. With [News, AddTab] the new tab lands at index 1.
+            attachedTagList.add(
+                attachedTagList.indexOf(PortalTab.AddTab).coerceAtLeast(0),
+                PortalTab.CustomTab(
+                    title = tag?.name ?: "",
+                    tabId = tag?.id ?: 0
+                )
+            )
+        }
+    }
+
+    // Removes the tabs named like the tag and requests the position of the "add tab" entry.
+    fun removeTag(tag: Tag?){
+        viewModelScope.launch {
+            if (attachedTagList.any { it.name == tag?.name }) {
+                attachedTagList.removeAll { it.name == tag?.name }
+                // The index is read after removal; without AddTab it falls back to 0.
+                _requestedIndex.value = attachedTagList.indexOf(PortalTab.AddTab).coerceAtLeast(0)
+            }
+        }
+    }
+
+    // Toggles the tag's notification flag locally and adjusts its follower count to match.
+    fun setTagNotification(tag: Tag?){
+        // Both fields derive from the incoming tag: notificationEnable 0 with followerCount 10
+        // becomes 1 and 11, any other value becomes 0 and 9. A null count stays null.
+        updatedTag = tag?.copy(
+            notificationEnable = tag.notificationEnable.let {
+                when(it){
+                    0 -> 1 // different from previous 0
+                    else -> 0
+                }
+            },
+            followerCount = tag.followerCount.let { count ->
+                count?.plus(tag.notificationEnable.let {
+                    when(it){
+                        0 -> 1 // set notification to 1 from 0
+                        else -> -1
+                    }
+                })
+            }
+        )
+        // The repository receives the original tag, not updatedTag.
+        viewModelScope.launch {
+            repository.markTagInfoIsNotificationEnabled(
+                tag = tag
+            )
+        }
+    }
+}

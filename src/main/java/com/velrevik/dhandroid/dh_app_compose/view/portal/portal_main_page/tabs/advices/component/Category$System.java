@@ -1,0 +1,18 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component;
+
+import androidx.compose.ui.graphics.Color;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.ColorKt;
+
+public final class Category$System extends Category {
+    /**
+     * The only category given a background color: Purple1 is wrapped in a Color, and the text
+     * color is white.
+     */
+    public static final Category$System INSTANCE = new Category$System("Sistem Tavsiyeleri", R.drawable.portal_system, Color.White, new Color(ColorKt.Purple1));
+
+    public Category$System(String name, int icon, long textColor, Color color) {
+        super(name, icon, textColor, color);
+    }
+}

@@ -1,0 +1,123 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import com.velrevik.dhandroid.dh_app_compose.component.CustomAlertDialog
+import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialog
+import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsEnum
+import kotlinx.coroutines.launch
+
+@Composable
+fun BookmarkScreen(
+    viewModel: BookmarkViewModel = hiltViewModel(),
+    isLoggedIn: Boolean,
+    checkLoginAndConnection: () -> Boolean,
+) {
+    // Guests see only the guest screen; none of the dialogs, tracker or list below are composed.
+    if (viewModel.isGuest) {
+        com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.user_topic.GuestScreen()
+    } else {
+        val supportFragmentManager = LocalFragmentManager.current
+        val showHasDeleteAllFavoritesDialog = remember { mutableStateOf(false) }
+        // A non-null value means a single-item delete awaits confirmation; resetting it to null
+        // closes the dialog.
+        val currentClickedNews = remember { mutableStateOf<News?>(null) }
+        // The state holder is remembered once; reading .value below lets tab changes from the view
+        // model recompose the screen.
+        val tabItems = remember { viewModel.newsTypeState }
+        val context = LocalContext.current
+        val intentProvider = LocalIntentProvider.current
+
+        if (showHasDeleteAllFavoritesDialog.value) {
+            CustomAlertDialog(
+                title = "Uyarı",
+                description = "Tümünü silmek istediğinize emin misiniz?",
+                onConfirm = { viewModel.clearAll(); showHasDeleteAllFavoritesDialog.value = false },
+                onDismiss = { showHasDeleteAllFavoritesDialog.value = false }
+            )
+        }
+
+        // Both confirm and dismiss reset the pending item, so the dialog closes either way and
+        // deleteFavorite runs only on confirm.
+        currentClickedNews.value?.let {
+            CustomAlertDialog(
+                title = "Uyarı",
+                description = "Silmek istediğinize emin misiniz?",
+                onConfirm = { deleteFavorite(viewModel, checkLoginAndConnection, newsItem = it); currentClickedNews.value = null },
+                onDismiss = { currentClickedNews.value = null }
+            )
+        }
+
+        // Items inside FavoritesScreen read this tracker from the composition local.
+        CompositionLocalProvider(LocalVisibilityTrackerHelper provides viewModel.visibilityTrackerHelper) {
+            FavoritesScreen(
+                clearAllDialogState = showHasDeleteAllFavoritesDialog,
+                selectedItem = currentClickedNews.value,
+                tabItems = tabItems.value,
+                onRefresh = { viewModel.update() },
+                loadNextPage = {},
+                onClick = { news ->
+                    viewModel.queueRead(news)
+                    intentProvider.provideNewsDetailFragment().showFragmentWithHiddenTransition(
+                        supportFragmentManager = supportFragmentManager,
+                        option = true
+                    )
+                },
+                onMenuClick = { selectedItem ->
+                    val isBookmark = selectedItem?.isFavourite() == 1
+                    val newsOptionsDialog = NewsOptionsDialog()
+                    newsOptionsDialog.isGuest = false
+                    newsOptionsDialog.listener = {
+                        when (it) {
+                            is NewsOptionsEnum.Bookmark -> {
+                                // Removing an existing bookmark goes through the confirmation
+                                // dialog; adding one needs no confirmation but requires
+                                // checkLoginAndConnection to return true.
+                                if (selectedItem?.isFavourite() == 1) {
+                                    currentClickedNews.value = selectedItem
+                                } else if (checkLoginAndConnection()) {
+                                    viewModel.toggleIsFavorite(selectedItem, true)
+                                    // The message is launched in the view model's scope, so it is
+                                    // tied to the view model rather than to this composition.
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.trigger(
+                                            message = "Yer imlerine eklendi.",
+                                            isSuccess = true
+                                        )
+                                    }
+                                }
+                            }
+                            is NewsOptionsEnum.CopyLink -> {}
+                            is NewsOptionsEnum.GoToSource -> {
+                                // If selectedItem or its url is null, toString() passes the text
+                                // "null".
+                                context.startActivity(intentProvider.provideWebViewIntentV2(selectedItem?.url.toString()))
+                            }
+                            is NewsOptionsEnum.Share -> {
+                                context.startActivity(intentProvider.provideNewsSharingIntent(selectedItem?.url))
+                            }
+                        }
+                    }
+                    newsOptionsDialog.isBookmarked = isBookmark
+                    newsOptionsDialog.isVideo = false
+                    newsOptionsDialog.showShareOption = true
+                    newsOptionsDialog.dialogTitle = "Haber ile ilgili ne yapmak istiyorsunuz?"
+                    newsOptionsDialog.dialogTag = "NewsOptionsDialog"
+                    newsOptionsDialog.showDialog(supportFragmentManager)
+                },
+                onTabSelected = { newsTypeState -> viewModel.setTabItem(newsTypeState) },
+                selectedTabItem = tabItems.value
+            )
+
+        }
+    }
+}

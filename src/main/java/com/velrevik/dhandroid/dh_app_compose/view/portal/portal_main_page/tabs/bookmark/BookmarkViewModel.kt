@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+
+import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class BookmarkViewModel(
+    private val dataRepository: DataRepository,
+    private val reachUseCase: ReachUseCase
+) : ViewModel() {
+    private val _pagingFlow = MutableStateFlow<PagingData<News>>(PagingData.empty())
+    val pagingFlow = _pagingFlow
+    var isRefreshing by mutableStateOf(false)
+    var newsTypeState = mutableStateOf(NewsType.ALL)
+    var pagingSource: BookmarkDataSource? = null
+    private val recallHelper = PagingConfig(
+        pageSize = 6
+    )
+
+    val isGuest = dataRepository.isGuest()
+
+    private val updatedItems = MutableStateFlow<Map<Int?, News?>>(emptyMap())
+
+    var firstTimeVisible = true
+
+    // The first visibility event is skipped; later ones reload the list.
+    val visibilityTrackerHelper = VisibilityTrackerHelper {
+        if (firstTimeVisible) {
+            firstTimeVisible = false
+            return@VisibilityTrackerHelper
+        }
+        // Nothing reloads until a data source has been assigned to pagingSource.
+        pagingSource?.invalidate()
+    }
+
+    /**
+     * Stores a copy of the item with isFavorite set to 1 or 0, keyed by its id. A later toggle for
+     * the same id replaces the earlier entry, and a null item adds a null-to-null entry.
+     */
+    fun toggleIsFavorite(item: News?, newIsFavorite: Boolean) {
+        updatedItems.update {
+            it + (item?.id to item?.copy(isFavorite = if (newIsFavorite) 1 else 0))
+        }
+    }
+}

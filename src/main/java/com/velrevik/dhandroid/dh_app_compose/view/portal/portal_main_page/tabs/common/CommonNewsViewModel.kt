@@ -1,0 +1,79 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.paging.ItemSnapshotList
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkDataSource
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.data.use_case.portal.CommonNewsViewModeUseCase
+import com.velrevik.dhandroid.shared.data.use_case.portal.ReputationUseCase
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CommonNewsViewModel  constructor(
+    val repository: DataRepository,
+    val reputationUseCase: ReputationUseCase,
+    val commonNewsViewModeUseCase: CommonNewsViewModeUseCase,
+    val reachUseCase: ReachUseCase) : ViewModel() {
+
+
+    /**
+     * Must be assigned before first read; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var pagingSource :BookmarkDataSource
+    /**
+     * Starts as empty paging data, so collectors get an empty list before any page loads.
+     */
+    private val _pagingFlow = MutableStateFlow(PagingData.empty<News>())
+    val pagingFlow = _pagingFlow
+
+    val newItemCount = mutableIntStateOf(0)
+
+    val showSocketNotification = mutableStateOf(false)
+
+    val isRefreshing = mutableStateOf(false)
+
+    val viewMode = mutableStateOf<NewsCardViewMode?>(null)
+
+    /**
+     * With this default, onCleared clears the shared listener unless another tab is assigned
+     * first.
+     */
+    var tab : PortalTab = PortalTab.CommonTab.NewestNews
+    var firstTimeVisible = true
+
+    // Supplies the items currently loaded in the list; yields nothing until replaced
+    val snapshotList = mutableStateOf<() -> ItemSnapshotList<News>?>({ null })
+
+    /**
+     * Holds replacement items by id, in the shape NewsUpdateMapper reads from.
+     */
+    val updatedItems = MutableStateFlow(mapOf<Int, Any>())
+
+    val recallHelper = PagingConfig(pageSize = 6)
+
+    val visibilityTrackerHelper = VisibilityTrackerHelper { items ->
+        sendUserTrackingProperties(items)
+    }
+
+
+    override fun onCleared() {
+
+        // Only the NewestNews tab clears the shared messages listener; other tabs leave it in
+        // place.
+        if (tab is PortalTab.CommonTab.NewestNews) {
+            MySharingActivity.UserMessagesCallback.getInstance().listener = null
+        }
+
+    }
+
+}

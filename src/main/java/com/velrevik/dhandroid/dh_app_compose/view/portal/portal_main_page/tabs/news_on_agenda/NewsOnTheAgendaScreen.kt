@@ -1,0 +1,62 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.news_on_agenda
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.work.NewsViewModeSelector
+
+import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common.CommonNewsListScreen
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common.CommonNewsViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common.commonNewsHeader
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.news_on_agenda.NewsOnTheAgendaItem
+
+@Composable
+fun NewsOnTheAgendaScreen(
+    newsOnTheAgendaViewModel: CommonNewsViewModel = hiltViewModel(key = PortalTab.NewsOnTheAgenda.name),
+    isAdsEnabled: Boolean,
+    checkLoginAndConnection: () -> Unit
+) {
+
+    // The screen key and the view model key both come from PortalTab.NewsOnTheAgenda.
+    CommonNewsListScreen(
+        screenKey = PortalTab.NewsOnTheAgenda,
+        commonViewModel = newsOnTheAgendaViewModel,
+        isAdsEnabled = isAdsEnabled,
+        header = {
+            commonNewsHeader(commonViewModel = newsOnTheAgendaViewModel)
+        },
+        item = { news, viewMode, showSocialNetwork ->
+            NewsOnTheAgendaItem(
+                news = news,
+                viewMode = viewMode,
+                onClick = {
+                    newsOnTheAgendaViewModel.onNewsClick(news, it, checkLoginAndConnection)
+                },
+                onFavoriteAddOrRemoveClick = {
+                    newsOnTheAgendaViewModel.addOrRemoveFavorite(news)
+                }
+            )
+        },
+        viewModeSelector = { modifier, onViewModeChanged, viewMode ->
+            NewsOnTheAgendaViewModeSelector(modifier, onViewModeChanged, viewMode)
+        }
+    )
+}
+
+@Composable
+fun NewsOnTheAgendaViewModeSelector(
+    modifier: Modifier,
+    onViewModeChanged: (NewsCardViewMode) -> Unit,
+    viewMode: NewsCardViewMode
+) {
+    // Passes each mode's name and a predicate that is true for every mode.
+    NewsViewModeSelector(
+        modifier,
+        onViewModeChanged,
+        viewMode,
+        { it.name },
+        { true },
+    )
+}

@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.dh_app_compose.view.system_preferences
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.DetailScreen
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.ListScreen
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.collections.immutable.toPersistentList
+
+@AndroidEntryPoint
+class SystemPreferencesEditActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            DHAndroidTheme(false) {
+                val navController = rememberNavController()
+                // Obtained outside NavHost, so it is scoped to the activity rather than to a
+                // back-stack entry and is shared by every destination.
+                val viewModel: SystemPreferenceListViewModel = hiltViewModel()
+
+                // Going forward slides the new screen in from the right and the old one out to the
+                // left, and popping reverses both directions. Each slide is paired with a fade.
+                NavHost(
+                    navController = navController,
+                    startDestination = ListScreen.data,
+                    modifier = Modifier
+                        .background(MaterialTheme.colorScheme.primary)
+                        .windowInsetsPadding(WindowInsets.safeDrawing),
+                    enterTransition = { slideInHorizontally(initialOffsetX = { it }) + fadeIn() },
+                    exitTransition = { slideOutHorizontally(targetOffsetX = { -it }) + fadeOut() },
+                    popEnterTransition = { slideInHorizontally(initialOffsetX = { -it }) + fadeIn() },
+                    popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) + fadeOut() },
+                ) {
+                    composable(
+                        route = ListScreen.data,
+                    ) {
+                        // While viewModel.sniffApp is null the early return leaves this
+                        // destination empty; the list appears once it is set.
+                        ListScreen1(
+                            sniffApp = viewModel.sniffApp ?: return@composable,
+                            systemPrefsItem = { item ->
+                                SystemPrefsItem(item) {
+                                    // For example, appType 2, item_id 15 and mode 1 give
+                                    // DetailScreen.data + "/2/15?mode=1&title=<item_name>": the
+                                    // ids go in the path, mode and title in the query.
+                                    navController.navigate(DetailScreen.data + "/${viewModel.appType}/${it.item_id}?mode=${it.mode}&title=${it.item_name}")
+                                }
+                            },
+                            filterItems = viewModel.appPrefItems.toPersistentList(),
+                            launchInitialApp = { this@SystemPreferencesEditActivity.finish() },
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

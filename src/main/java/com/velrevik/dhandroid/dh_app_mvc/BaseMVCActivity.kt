@@ -1,0 +1,1445 @@
+package com.velrevik.dhandroid.dh_app_mvc
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.UiModeManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.webkit.CookieManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.Latch
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.TextViewCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.transition.VelocityTracker1D
+import androidx.work.impl.AutoMigration_14_15
+import androidx.work.impl.AutoMigration_19_20
+import coil3.ImageLoader
+import coil3.decode.DecodeUtils
+import coil3.decode.setThemeBackgroundColor
+import coil3.decode.setThemeTextColor
+import coil3.decode.setThemeTintColor
+import coil3.memory.MemoryCacheService
+import com.bumptech.glide.load.`Option$1`
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
+import com.velrevik.dhandroid.dh_app_mvc.dialog.RateUsDialog
+import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.SetMemberToken
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.DialogExperiment.InfoCroutonSetup
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageSendListener
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageSocketSetup
+import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
+import com.velrevik.dhandroid.dh_app_mvc.view.DividerView
+import com.velrevik.dhandroid.dh_app_mvc.view.LoadingView
+import com.velrevik.dhandroid.dh_app_mvc.widget.FancyChooserActivity
+import com.velrevik.dhandroid.dh_app_mvc.widget.widget_new_versions.big_image.WidgetTypePicker
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
+import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserHelper
+import com.velrevik.dhandroid.dh_tv.TVMainActivity
+import com.velrevik.dhandroid.shared.utils.ActivityUtils
+import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
+import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.zzaw
+import com.google.android.gms.cast.zzbh
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.dynamite.zzi
+import com.google.android.gms.tasks.zzb
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.huawei.hms.api.HuaweiApiAvailability
+import dagger.hilt.android.AndroidEntryPoint
+import de.keyboardsurfer.android.widget.crouton.Configuration
+import de.keyboardsurfer.android.widget.crouton.Crouton
+import io.realm.Realm
+import io.realm.internal.android.AndroidCapabilities
+import java.io.File
+import java.net.SocketTimeoutException
+import java.util.Objects
+import okhttp3.FormBody
+import org.joda.time.convert.ConverterSet
+import org.jsoup.helper.Validate
+import org.jsoup.parser.ParseError
+import retrofit2.adapter.rxjava2.Result
+import timber.log.Timber
+
+@AndroidEntryPoint
+abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, ScreenViewLoggerInterface {
+    var imm: InputMethodManager? = null
+    /**
+     * Assigned in onCreate. The resources!! calls must run after that.
+     */
+    @JvmField
+    var resources: Resources? = null
+    lateinit var sharedPreference: SharedPreference
+    lateinit var gson: Gson
+    var mRealm: Realm? = null
+    lateinit var apiInterface: ApiInterface
+    lateinit var serviceInterface: ApiInterface
+    var loadingView: LoadingView? = null
+    var tokenIsEmpty = false
+
+    var dhMenuFragment: MenuFragmentV2? = null
+    var offlineModeCrouton: Latch? = null
+    var infoCroutonSetup = InfoCroutonSetup()
+    lateinit var mActivity: BaseMVCActivity
+    val logger = AndroidCapabilities(16)
+    /**
+     * The callback is always enabled, so every back press goes through onBackClicked. onDestroy
+     * removes it.
+     */
+    val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackClicked()
+        }
+    }
+    /**
+     * Holds the elapsedRealtime of the last onResume that passed the 15 s throttle. The initial 0
+     * lets the first resume through.
+     */
+    var mLastClickTime: Long = 0
+    /**
+     * An open end drawer is closed first and the back press stops there. Otherwise, when this was
+     * the last activity and no MainActivity is running, MainActivity is started before finishing
+     * so back does not leave the app.
+     */
+    open fun onBackClicked() {
+        if (drawerLayout != null) {
+            if (drawerLayout!!.isDrawerOpen(Gravity.END)) {
+                drawerLayout!!.closeDrawers()
+                dhMenuFragment?.setMenuVisibility(false)
+                return
+            }
+        }
+        if (this !is MainActivity) {
+            if (!isMainRunning && ActivityUtils.isLastActivityBeforeOnStop) {
+                startActivity(Intent(this, MainActivity::class.java))
+                isBackPressed = true
+            }
+        }
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge(
+            statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT) { true })
+        AudioPlayerService.stopService(this)
+        // Duplicate names are allowed. onDestroy removes the last occurrence.
+        ActivityUtils.activityList.add(this.javaClass.name)
+        onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressedCallback
+        )
+        val dhApplication = DHApplication.instance
+        dhApplication?.connectToSocket()
+
+        val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
+        // finish() does not return from onCreate, so the setup below still runs for this instance.
+        if (uiModeManager.currentModeType == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION) {
+            Timber.tag("DeviceTypeRuntimeCheck").d("")
+            val intent = Intent(this, TVMainActivity::class.java)
+            startActivity(intent)
+            finish()
+        } else Timber.tag("DeviceTypeRuntimeCheck").d("")
+
+        Timber.tag("CHOMRE STATUS").e(checkIfChromiumInstalled().toString())
+
+        imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        // If Realm was never initialised, getDefaultInstance throws with a message containing the
+        // text checked below. Realm.init is then called and the instance is fetched once more. Any
+        // other failure, including a null message through requireNonNull, leaves mRealm null.
+        if (mRealm == null || mRealm!!.isClosed) {
+            try {
+                mRealm = Realm.getDefaultInstance()
+            } catch (e: Throwable) {
+                try {
+                    if (Objects.requireNonNull(e.message)!!.contains("before creating a RealmConfiguration")) {
+                        Realm.init(applicationContext)
+                        mRealm = Realm.getDefaultInstance()
+                    }
+                } catch (e1: Throwable) {
+                }
+            }
+        }
+        sharedPreference = SharedPreference.getInstance(this)
+        resources = getResources()
+        gson = Gson()
+        apiInterface = DecodeUtils.getApiClient().create(
+            ApiInterface::class.java
+        )
+        serviceInterface = DecodeUtils.getServiceClient()
+            .create(ApiInterface::class.java)
+        deviceDensity = getResources().displayMetrics.density
+        if (checkPlayServices()) {
+            try {
+                CastContext.getSharedInstance(this)
+            } catch (e: Throwable) {
+            }
+        }
+        // This class sets the flag only here. A login that happens while this activity is alive is
+        // not seen by the notification click or badge code until the activity is created again.
+        tokenIsEmpty = TextUtils.isEmpty(sharedPreference.getStringValue("token"))
+        val intent = this.intent
+
+        if (intent != null) {
+            // A default of -1 and any id below 1 skip the click report, and a missing sent time
+            // skips it too.
+            val hWNotificationID = intent.getIntExtra("forumNtfRecordId", -1)
+
+            if (hWNotificationID >= 1) {
+                val sentTime = intent.getStringExtra("forumNtfDateSent")
+
+                if (sentTime != null) {
+                    serviceInterface.sendForumPushNtfClickedInfo(
+                        getParamsWithTokenForService(),
+                        hWNotificationID,
+                        sentTime
+                    ).enqueue(`Option$1`(15))
+                }
+            }
+        }
+
+        // isNewLoginSet is shared by all activities. Until something sets it, every onCreate asks
+        // for the login type again.
+        if (!isNewLoginSet) {
+            serviceInterface.getLoginType(getParamsWithTokenForService()).enqueue(
+                zzaw(ActivityCallback(this))
+            )
+        }
+    }
+
+    /**
+     * A result of 0 counts as available. Any exception, for example when the Huawei SDK cannot
+     * answer, yields false without changing platformType.
+     */
+    fun checkHMSServices(context: Context): Boolean {
+        return try {
+            val result = HuaweiApiAvailability.getInstance()
+                .isHuaweiMobileServicesAvailable(context) == 0
+            if (result) sharedPreference.setStringValue("platformType", "huawei")
+            Timber.tag("ServiceResult").i(result.toString())
+            result
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * The test is a substring match on the joined package list. Any handler whose package name
+     * contains "chrom" counts. Below API 23 the result is always false.
+     */
+    fun checkIfChromiumInstalled(): Boolean {
+        val urls: MutableList<String> = ArrayList()
+        var isInstalledChromium = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            try {
+                val browserIntent =
+                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.news-portal.example/"))
+                val resolveInfos = packageManager.queryIntentActivities(
+                    browserIntent,
+                    PackageManager.MATCH_ALL
+                )
+                for (resolveInfo in resolveInfos) {
+                    val packageName = resolveInfo.activityInfo.packageName
+                    urls.add(packageName)
+                }
+                Timber.tag("STATUS").d(urls.toString())
+                isInstalledChromium = urls.toString().contains("chrom")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Timber.tag("BrowserList Info ").e("")
+            }
+        }
+        return isInstalledChromium
+    }
+
+    /**
+     * A status of 0 means Play services are usable. Success also stores platformType "androidv2",
+     * and checkHMSServices stores "huawei". Whichever check succeeds last decides the stored
+     * value.
+     */
+    fun checkPlayServices(): Boolean {
+        var result = false
+        try {
+            val status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
+                this,
+                GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+            )
+            if (status != 0) {
+                return false
+            }
+            sharedPreference.setStringValue("platformType", "androidv2")
+            result = true
+        } catch (e: Exception) {
+        }
+        return result
+    }
+
+    /**
+     * The three listed screens get their layout as-is. Every other screen has its layout inflated
+     * into layoutContainer inside activity_base_mvc_new, under the shared toolbar and drawer. For
+     * the three listed screens, all the toolbar view fields stay null.
+     */
+    final override fun setContentView(layoutResID: Int) {
+        if (this is StartingScreenActivity || this is FancyChooserActivity || this is WidgetTypePicker) {
+            super.setContentView(layoutResID)
+        } else {
+            pnlRoot = layoutInflater.inflate(R.layout.activity_base_mvc_new, null) as FrameLayout
+            drawerLayout = pnlRoot!!.findViewById(R.id.drawerLayout)
+            // Locking keeps user swipes from opening the end drawer. imageMenu opens it from code
+            // instead.
+            drawerLayout!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END)
+            drawerLayout!!.addDrawerListener(drawerListener)
+            toolbar = drawerLayout!!.findViewById(R.id.toolbar)
+            val baseMainContainer = drawerLayout!!.findViewById<FrameLayout>(R.id.baseMainContainer)
+            // The base frame must be the content view before the child layout is attached. The
+            // findViewById calls below can then resolve views from both layouts.
+            super.setContentView(pnlRoot)
+            layoutInflater.inflate(layoutResID, pnlRoot!!.findViewById<ViewGroup>(R.id.layoutContainer), true)
+
+            dividerView = findViewById(R.id.dividerView)
+            val searchView = findViewById<SearchView>(R.id.searchView)
+            textDefault = findViewById(R.id.textDefault)
+            textApply = findViewById(R.id.textApply)
+            imageBack = findViewById(R.id.imageBack)
+            imageSearch = findViewById(R.id.imageSearch)
+            imageMenu = findViewById(R.id.imageMenu)
+            imageRefresh = findViewById(R.id.imageRefresh)
+            layoutNotifications = findViewById(R.id.layoutNotifications)
+            textTitle = findViewById(R.id.textTitle)
+            textSubtitle = findViewById(R.id.textSubtitle)
+            textSendOrSave = findViewById(R.id.textSendOrSave)
+            imageNotfy = findViewById(R.id.imageNotfy)
+            imageColorMode = findViewById(R.id.imageColorMode)
+
+            imageBack!!.setOnClickListener {
+                onBackClicked()
+            }
+            imageMenu!!.setOnClickListener { drawerLayout!!.openDrawer(Gravity.END) }
+            layoutNotifications!!.setOnClickListener(View.OnClickListener {
+                if (tokenIsEmpty) {
+                    showLoginDialog()
+                } else {
+                    startActivity(
+                        Intent(
+                            this,
+                            PmActivity::class.java
+                        )
+                    )
+                }
+            })
+            // colorMode indexes int_menutoolbarindex, and that result indexes drawable_menuicons.
+            // colorMode must therefore be a valid index into both arrays.
+            imageColorMode!!.setImageDrawable(
+                getResources().getDrawable(
+                    DHColors.drawable_menuicons[DHColors.int_menutoolbarindex[DHApplication.instance!!.colorMode]]
+                )
+            )
+            imageColorMode!!.setColorFilter(
+                Color.parseColor(
+                    DHColors.color_menuicons[DHApplication.instance!!.colorMode]
+                )
+            )
+            // The mode cycles 0→1→2→3→0 and is stored on the application and in the "ColorMode"
+            // preference. Colors already applied on this screen are not re-applied by this
+            // listener.
+            imageColorMode!!.setOnClickListener(View.OnClickListener {
+                if (toolbar != null) {
+                    DHColors.colorMode = DHApplication.instance!!.colorMode
+                    DHColors.colorMode++
+                    if (DHColors.colorMode == 4) {
+                        DHColors.colorMode = 0
+                    }
+                    DHApplication.instance!!.colorMode = DHColors.colorMode
+                    sharedPreference.setIntValue("ColorMode", DHColors.colorMode)
+                }
+            })
+            setThemeBackgroundColor(toolbar, DHColors.color_toolbar_base_)
+            setThemeTextColor(textTitle, DHColors.color_textTitle)
+            setThemeTintColor(imageMenu, DHColors.color_toolbar_materials)
+            setThemeTintColor(imageNotfy, DHColors.color_toolbar_materials)
+            setThemeTintColor(imageSearch, DHColors.color_toolbar_materials)
+            setThemeTintColor(imageRefresh, DHColors.color_toolbar_materials)
+            setThemeTextColor(textSubtitle, DHColors.color_subtitle_toolbar)
+            setThemeTextColor(textSendOrSave, DHColors.color_textTitle)
+            setThemeTextColor(textDefault, DHColors.color_textTitle)
+            setThemeTextColor(textApply, DHColors.color_textTitle)
+            // Mode 0 swaps in a dedicated back drawable. Other modes keep the current icon and
+            // tint it from color_back_icon_clicked.
+            if ((applicationContext as DHApplication).colorMode != 0) {
+                imageBack!!.setColorFilter(
+                    Color.parseColor(
+                        DHColors.color_back_icon_clicked[(applicationContext as DHApplication).colorMode]
+                    )
+                )
+            } else {
+                imageBack!!.setImageDrawable(getResources().getDrawable(R.drawable.donanim_haber_main_back))
+            }
+            // setToolbar runs after every view field is bound. If a subclass hides imageMenu
+            // there, no side menu fragment is created below.
+            setToolbar()
+            if (imageMenu!!.visibility == View.VISIBLE) {
+                dhMenuFragment = MenuFragmentV2()
+                dhMenuFragment!!.closer = {
+                    if (!isFinishing) {
+                        drawerLayout!!.closeDrawer(Gravity.END)
+                    }
+                }
+                // The tag check keeps a second side menu fragment from being added to dhAppFrame.
+                if (supportFragmentManager.findFragmentByTag("side_menu_tag") == null) {
+                    val fm = supportFragmentManager
+                    fm.beginTransaction()
+                        .add(R.id.dhAppFrame, dhMenuFragment!!, "side_menu_tag")
+                        .commit()
+                }
+            }
+            val toolbarFrame = findViewById<FrameLayout>(R.id.frameLayoutToolbar)
+            setThemeBackgroundColor(toolbarFrame, DHColors.color_toolbar_base_)
+            // Pads the toolbar frame below the status bar
+            ViewCompat.setOnApplyWindowInsetsListener(toolbarFrame) { view, insets ->
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                view.setPadding(0, bars.top, 0, 0)
+                insets
+            }
+            ActivityUtils.setNavigationAndStatusBarColor(this.window, null)
+        }
+    }
+
+    /**
+     * The "err:53" check runs even when the banner itself was suppressed.
+     */
+    fun showCustomErrorToastMessage(message: String?) {
+        zzi.getInstance_3()
+        var doIt = true
+        if (offlineModeCrouton != null && offlineModeCrouton!!._isOpen) {
+            doIt = false
+        }
+        if (doIt) {
+            Latch(this, 2, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+        }
+
+        if (!TextUtils.isEmpty(message) && message!!.contains("err:53")) {
+            DecodeUtils.getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(zzaw(BadgeCallback(this, 0)))
+        }
+    }
+
+    /**
+     * A message with code 200 is shown unchanged. Otherwise a generic text is used and any server
+     * message is appended on a new line. For example, code 500 with "x" and classicErrorFormat
+     * true gives "Hata 500 : Sunucu hatası.\nx". This else branch never produces an empty text.
+     */
+    fun showCustomErrorToastMessageWithStatus(
+        code: Int,
+        message: String?,
+        t: Throwable?,
+        classicErrorFormat: Boolean
+    ) {
+        var cMessage: String?
+        if (!TextUtils.isEmpty(message) && code == 200) {
+            cMessage = message
+        } else {
+            cMessage = if (classicErrorFormat) {
+                "Hata $code : Sunucu hatası."
+            } else {
+                if (t is SocketTimeoutException) {
+                    "Bağlantı zaman aşımına uğradı."
+                } else {
+                    "Sunucuyla bağlantı kurulamadı."
+                }
+            }
+            if (!TextUtils.isEmpty(message)) {
+                cMessage = "$cMessage\n$message"
+            }
+        }
+
+        if (!TextUtils.isEmpty(cMessage)) {
+            showCustomErrorToastMessage(cMessage)
+        }
+    }
+
+    /**
+     * Unlike the error and warning banners, success banners are shown even while the offline
+     * banner is open.
+     */
+    fun showCustomSuccessToastMessage(message: String?) {
+        Latch(this, 0, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+    }
+
+    fun showCustomSuccessToastMessage(
+        message: String?,
+        messageInline: String?
+    ) {
+        Latch(this, 0, message, messageInline).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+    }
+
+    fun showCustomWarningToastMessage(message: String?) {
+        zzi.getInstance_3()
+        var doIt = true
+        if (offlineModeCrouton != null && offlineModeCrouton!!._isOpen) {
+            doIt = false
+        }
+        if (doIt) {
+            Latch(this, 1, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+        }
+    }
+
+    fun showCustomWarningToastMessage(
+        message: String?,
+        messageInline: String?
+    ) {
+        zzi.getInstance_3()
+        var doIt = true
+        if (offlineModeCrouton != null && offlineModeCrouton!!._isOpen) {
+            doIt = false
+        }
+        if (doIt) {
+            Latch(this, 1, message, messageInline).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+        }
+    }
+
+    fun showNoConnectionMessage() {
+        zzi.getInstance_3()
+        showCustomErrorToastMessage(resources!!.getString(R.string.internet_connection_error))
+    }
+
+    abstract fun setToolbar()
+
+    /**
+     * mActivity is assigned in onResume, so calling this before the first onResume throws. The
+     * logout requests read the token and member id now, so they must be built before the
+     * preferences are cleared below.
+     */
+    fun logOut(isLockOut: Boolean) {
+        mActivity.apiInterface.sendLogout(mActivity.getParamsWithToken(), mActivity.getVersionString(), sharedPreference.getStringValue("platformType", "androidv2")).enqueue(zzaw(AutoMigration_19_20(15)))
+        val memberToken = SetMemberToken()
+        // Build number 430 is also sent in getBadgesResponse and getParamsWithTokenForService.
+        memberToken.setBuildNumber(430)
+        memberToken.setType(sharedPreference.getStringValue("platformType", "androidv2"))
+        memberToken.setMember(sharedPreference.getStringValue("member_id"))
+        memberToken.setiOSMember(
+            sharedPreference.getStringValue("member_id")
+        )
+        memberToken.setToken(sharedPreference.getStringValue("token"))
+        memberToken.setMode("dictionary")
+        memberToken.setFbToken(sharedPreference.getStringValue("facebookToken"))
+        memberToken.setLogOut("1")
+        mActivity.serviceInterface.postLogin(
+            mActivity.getVersionString(),
+            memberToken
+        ).enqueue(zzaw(AutoMigration_14_15(15)))
+
+        sharedPreference.setBooleanValue("sentTokenToServer", false)
+        sharedPreference.setStringValue("token", null)
+        // "-1" is the logged-out member id that every member check in this class compares against.
+        sharedPreference.setStringValue("member_id", "-1")
+        sharedPreference.setStringValue("hashed_key", null)
+        sharedPreference.setIntValue("lastFavPosition", 0)
+        sharedPreference.setStringValue("avatarColor", null)
+        sharedPreference.setStringValue("avatarPath", null)
+        sharedPreference.setStringValue("userName", null)
+        sharedPreference.setStringValue("jwt_token", null)
+
+        Timber.tag("JWT").e("JWT Removed")
+
+        // The first exception stops the remaining cache and Realm cleanup, but the logout still
+        // continues.
+        try {
+            deleteDir(cacheDir)
+            val newsRealm = NewsRepository(4).mShimmer as Realm?
+            if (newsRealm != null) {
+                newsRealm.executeTransaction(Realm.Transaction { realm: Realm -> realm.deleteAll() })
+            }
+            NewsRepository(4).delete()
+            val repositoryRealm = NewsRepository(4).mShimmer as Realm?
+            if (repositoryRealm != null) {
+                repositoryRealm.executeTransaction(Realm.Transaction { realm: Realm -> realm.deleteAll() })
+            }
+            val repository = NewsRepository(4)
+            val openRealm = repository.mShimmer as Realm?
+            if (openRealm != null && !openRealm.isClosed) {
+                (repository.mShimmer as Realm).executeTransaction(Realm.Transaction { realm: Realm -> realm.deleteAll() })
+            }
+        } catch (ignored: Exception) {
+        }
+
+        CookieManager.getInstance().removeAllCookies(null)
+        // This runs after member_id is reset, so settings are fetched for the guest id "-1".
+        getAppSettings()
+        finish()
+        // NEW_TASK together with CLEAR_TASK drops the whole back stack, so no screen from the
+        // logged-in session remains.
+        if (isLockOut) {
+            startActivity(Intent(mActivity, StartingScreenActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        } else {
+            startActivity(Intent(mActivity, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+    }
+
+    /**
+     * isNewLogin is shared by all activities. It is false while a drawer is open and true after it
+     * closes.
+     */
+    val drawerListener = object : DrawerLayout.DrawerListener {
+        override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
+        }
+
+        override fun onDrawerOpened(drawerView: View) {
+            isNewLogin = false
+        }
+
+        override fun onDrawerClosed(drawerView: View) {
+            if (!isNewLogin) {
+                isNewLogin = true
+            }
+        }
+
+        override fun onDrawerStateChanged(newState: Int) {
+        }
+    }
+
+    /**
+     * onResume swallows the exceptions thrown here. Guests leave the chat channel only while the
+     * socket is connected. Members with a socket that is not connected get a reconnect attempt.
+     */
+    @Throws(Exception::class)
+    fun controllerSocketImplementation() {
+        if (sharedPreference.getStringValue("member_id", "-1") == "-1") {
+            DHMessageSocketSetup.initPmSocket()
+            if (DHMessageSocketSetup.socket != null) {
+                DHMessageSocketSetup.initPmSocket()
+                if (!DHMessageSocketSetup.socket!!.connected()) {
+                    throw Exception("Already disconnected")
+                }
+                DHMessageSocketSetup.unJoinChatChannel()
+            }
+        } else {
+            if (SharedPreference.getInstance(this).getStringValue("member_id", "-1") == "-1") {
+                throw Exception("Already connected")
+            }
+            val msgNotifier = DHMessageSocketSetup()
+            DHMessageSocketSetup.initPmSocket()
+            if (DHMessageSocketSetup.socket != null) {
+                DHMessageSocketSetup.initPmSocket()
+                if (!DHMessageSocketSetup.socket!!.connected()) {
+                    try {
+                        DHMessageSocketSetup.initPmSocket()
+                        ActivityCallback(this).getLockedConnectionClient(`Option$1`(msgNotifier))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * For member "123" on SDK 34, manufacturer "X", model "Y" and versionName "5.0", this gives
+     * "Ant-34-XY-5.0". Guests get "Ant-5.0". An empty member_id is rewritten to "-1" as a side
+     * effect.
+     */
+    fun getVersionString(): String {
+        return try {
+            val packageInfo =
+                packageManager.getPackageInfo(packageName, 0)
+            val version: String
+            version = if (!TextUtils.isEmpty(sharedPreference.getStringValue("member_id"))) {
+                if (sharedPreference.getStringValue("member_id") != "-1") {
+                    "Ant-" + Build.VERSION.SDK_INT + "-" + Build.MANUFACTURER + Build.MODEL + "-" + packageInfo.versionName
+                } else {
+                    "Ant-" + packageInfo.versionName
+                }
+            } else {
+                sharedPreference.setStringValue("member_id", "-1")
+                "Ant-" + packageInfo.versionName
+            }
+            sharedPreference.setStringValue("storedVersionInfoString", version.trim { it <= ' ' })
+            version.trim { it <= ' ' }
+        } catch (e: PackageManager.NameNotFoundException) {
+            // When nothing was stored earlier, the result is "Ant--1".
+            if (!TextUtils.isEmpty(sharedPreference.getStringValue("storedVersionInfoString"))) {
+                "Ant-" + sharedPreference.getStringValue("storedVersionInfoString")
+            } else {
+                "Ant--1"
+            }
+        }
+    }
+
+    /**
+     * Downloads start only on a Wi-Fi network that is connected or connecting. On mobile data
+     * nothing is downloaded.
+     */
+    fun downloadTopicPage(start: Int, topicid: Int, isAllPages: Boolean) {
+        val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = cm.activeNetworkInfo
+        val isConnected =
+            activeNetwork != null && activeNetwork.type == ConnectivityManager.TYPE_WIFI && activeNetwork.isConnectedOrConnecting
+        if (isConnected) {
+            TopicPageTask(this, start, topicid, isAllPages).execute()
+        } else if (activeNetwork != null && activeNetwork.type == ConnectivityManager.TYPE_MOBILE) {
+            activeNetwork.isConnectedOrConnecting
+        }
+    }
+
+    /**
+     * Any connection status other than 0 skips the request.
+     */
+    fun downloadTopicAllPage(topicid: String) {
+        if (TextViewCompat.checkConnectionStatus(this) != 0) {
+            return
+        }
+        serviceInterface.getTopicDetailsPageIndexForDownload(
+            getParamsWithTokenForService(),
+            topicid,
+            20,
+            0,
+            0, true
+        ).enqueue(zzaw(
+            zzbh(this, 8, topicid)
+        ))
+    }
+
+    /**
+     * This repeats the recovery from onCreate and can still return null.
+     */
+    val realmInstance: Realm?
+        get() {
+            if (mRealm == null || mRealm!!.isClosed) {
+                try {
+                    mRealm = Realm.getDefaultInstance()
+                } catch (e: Throwable) {
+                    try {
+                        if (Objects.requireNonNull(e.message)!!.contains("before creating a RealmConfiguration")) {
+                            Realm.init(applicationContext)
+                            mRealm = Realm.getDefaultInstance()
+                        }
+                    } catch (ignored: Throwable) {
+                    }
+                }
+            }
+            return mRealm
+        }
+
+    /**
+     * super.onDestroy runs before the Realm close. The getter reopens mRealm if it is already
+     * closed, so close acts on an open instance or on null.
+     */
+    override fun onDestroy() {
+        if (drawerLayout != null) {
+            drawerLayout!!.removeDrawerListener(drawerListener)
+        }
+        onBackPressedCallback.remove()
+        super.onDestroy()
+        val realm = realmInstance
+        realm?.close()
+        hideLoading2()
+        val className = this.javaClass.name
+        val activityList = ActivityUtils.activityList
+        // Only the last matching name is removed, which pairs with the add in onCreate even when
+        // the same screen is open more than once.
+        val lastIndexOf = activityList.lastIndexOf(className)
+        if (lastIndexOf > -1) {
+            activityList.removeAt(lastIndexOf)
+        }
+        val dhApplication = DHApplication.instance
+        // This pairs with connectToSocket in onCreate.
+        dhApplication?.closeSocket()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mActivity = this
+        zzb(this).sendScreenView()
+        SharedPreference.getInstance(this).setBooleanValue("RETAIN_SHOULD", false)
+        DHApplication.instance
+        val firebaseTokenListener = getFirebaseTokenListener()
+        val dhApplication = DHApplication.instance
+        if (dhApplication != null) {
+            dhApplication.firebaseTokenListener = firebaseTokenListener
+        }
+        if (Result.mInstance == null) {
+            Result.mInstance = Result(19)
+        }
+        // The listener slot is global, so the most recently resumed activity receives
+        // OnMessageSend.
+        Result.messageSendListenerArr = this
+        try {
+            controllerSocketImplementation()
+        } catch (ignored: Exception) {
+        }
+        // Everything below runs at most once per 15 s for each activity instance. For example,
+        // resumes at 100 s and 110 s of elapsedRealtime run this part only on the first. The
+        // second skips the badge refresh, the rate-us check, the internet bar post and the
+        // NetworkEvent registration.
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 15000) {
+            return
+        } else {
+            mLastClickTime = SystemClock.elapsedRealtime()
+        }
+        if (!tokenIsEmpty) {
+            if (toolbar != null && layoutNotifications != null) {
+                getBadgesResponse()
+            }
+        }
+        infoCroutonSetup = InfoCroutonSetup()
+        val sharedPreferences = getSharedPreferences("RateUsPrefs", MODE_PRIVATE)
+        val editor = sharedPreferences.edit()
+        val isRateUsActive = DHApplication.instance!!.rateUsSessionControl
+        // The rate-us dialog needs three qualifying passes through this block. The first sets
+        // isUserLeftTheNotification, the second sets isUserLeftTheOutSideNotification, and the
+        // third shows the dialog, unless this is a WebViewActivity, and sets isDialogActive. After
+        // that the whole block is skipped. Each pass is also subject to the 15 s resume throttle
+        // above.
+        if (!sharedPreferences.getBoolean("isDialogActive", false)) {
+            val isUserFromNotification = sharedPreferences.getBoolean("isUserComeFromNotification", false)
+            if (isUserFromNotification &&
+                isRateUsActive &&
+                sharedPreferences.getInt("dayCount", 0) >= 4 &&
+                sharedPreferences.getInt("appOpenCount", 0) >= 12 &&
+                sharedPreferences.getInt("notificationClickCount", 0) >= 2 &&
+                !sharedPreferences.getBoolean("threeMonthDelay", false) &&
+                !sharedPreferences.getBoolean("isLikeClicked", false) &&
+                !sharedPreferences.getBoolean("fifteenDayDelay", false)
+            ) {
+                if (sharedPreferences.getBoolean("isUserLeftTheNotification", false)) {
+                    if (sharedPreferences.getBoolean(
+                            "isUserLeftTheOutSideNotification",
+                            false
+                        ) && this !is WebViewActivity
+                    ) {
+                        //Show the dialog in that case
+                        val rateUsDialog = RateUsDialog(this)
+                        rateUsDialog.activity = this
+                        rateUsDialog.show()
+                        rateUsDialog.setCancelable(false)
+                        rateUsDialog.setCanceledOnTouchOutside(false)
+                        editor.putBoolean("isDialogActive", true)
+                    }
+                    editor.putBoolean("isUserLeftTheOutSideNotification", true)
+                }
+                editor.putBoolean("isUserLeftTheNotification", true)
+            }
+            editor.apply()
+        }
+        // onPause removes this callback, so the internet bar is posted only while this activity is
+        // resumed.
+        pagerHandler.post(pagerRunnable)
+        // The registration is skipped while a captcha is pending. onStop unregisters it.
+        if (!NetworkEvent.waitForCaptcha) {
+            NetworkEvent.register(
+                this
+            ) {
+                infoCroutonSetup.showInternetBar()
+            }
+        }
+    }
+
+    var toolbar: Toolbar? = null
+    var drawerLayout: DrawerLayout? = null
+    var dividerView: DividerView? = null
+    var imageMenu: ImageView? = null
+    var imageRefresh: ImageView? = null
+    var imageSearch: ImageView? = null
+    var layoutNotifications: FrameLayout? = null
+    var textTitle: TextView? = null
+    var textSubtitle: TextView? = null
+    var textSendOrSave: TextView? = null
+    var textDefault: TextView? = null
+    var textApply: TextView? = null
+    var imageNotfy: ImageView? = null
+    var imageBack: ImageView? = null
+    var imageColorMode: ImageView? = null
+    var pnlRoot: FrameLayout? = null // Base Root View
+
+    fun getSearchResponse(
+        searchText: String?,
+        entryLastTime: String?,
+        entryFirstTime: Int,
+        entryLastForumId: Int,
+        entryLastUpdateTime: String?,
+        handler: Handler
+    ) {
+        serviceInterface.getSearchResult(
+            getParamsWithTokenForService(),
+            20,
+            entryLastForumId,
+            searchText,
+            entryLastUpdateTime,
+            entryFirstTime,
+            entryLastTime?.trim()
+        ).enqueue(
+            zzaw(
+                VelocityTracker1D(this, entryFirstTime, handler, 10)
+            )
+        )
+    }
+
+    fun changeTopicVisibility(handler: Handler, topicId: String) {
+        serviceInterface.changeTopicVisibility(getParamsWithTokenForService(), topicId)
+            .enqueue(zzaw(FormBody.Builder(8, this, handler)))
+    }
+
+    fun getTopicSetFavouriteResponse(handler: Handler, topicId: String) {
+        serviceInterface.setTopicFavourite(getParamsWithTokenForService(), topicId).enqueue(
+            zzaw(
+                ConverterSet(this, 8, handler)
+            )
+        )
+        downloadTopicAllPage(topicId)
+    }
+
+    fun changeNotificationReadStatusResponse(id: String, readStatus: String?) {
+        serviceInterface.setNotificationRead(getParamsWithTokenForService(), readStatus, id)
+            .enqueue(zzaw(zzi(16)))
+    }
+
+    fun getCheckAcceptPmResponse(targetId: Int, handler: Handler) {
+        serviceInterface.getCheckAcceptPM(getParamsWithTokenForService(), targetId).enqueue(
+            zzaw(MemoryCacheService(handler, 12)))
+    }
+
+    fun showLoginDialog() {
+        val loginDialog = LoginDialog.getInstance(this, loginHandler)
+        loginDialog.show()
+        loginDialog.setCancelable(true)
+        loginDialog.setCanceledOnTouchOutside(true)
+    }
+
+    /**
+     * Handler() binds to the looper of the thread that builds this activity. Any message logs out
+     * without lockout.
+     */
+    val logOutHandler: Handler = object : Handler() {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            mActivity.logOut(false)
+        }
+    }
+
+    /**
+     * The OK button posts to logOutHandler, which calls logOut(false).
+     */
+    fun showLogoutDialog() {
+        Validate.showMessage(
+            mActivity, resources!!.getString(
+                R.string.action_cikis
+            ), "Üyelik seviyeniz değiştiği için tekrardan giriş yapmayı deneyiniz. ",
+            resources!!.getString(R.string.tamam), logOutHandler
+        )
+    }
+
+    override fun onPause() {
+        DHApplication.instance
+        super.onPause()
+        pagerHandler.removeCallbacks(pagerRunnable)
+    }
+
+    val pagerHandler = Handler()
+    val pagerRunnable = Runnable {
+        try {
+            infoCroutonSetup.showInternetBar()
+        } catch (ignore: Exception) {
+        }
+    }
+
+    val loginHandler: Handler = object : Handler() {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            Validate.showMessage(
+                mActivity,
+                "İşlem tamamlandı!",
+                "",
+                resources!!.getString(R.string.tamam),
+                null
+            )
+        }
+    }
+
+    /**
+     * isBackPressed is set only when onBackClicked launches MainActivity. Losing focus in that
+     * case still counts as focused, so onStop does not set isAppWentToBg. The flag is cleared here
+     * so it is used only once.
+     */
+    final override fun onWindowFocusChanged(hasFocus: Boolean) {
+        isWindowFocused = hasFocus
+        if (isBackPressed && !hasFocus) {
+            isBackPressed = false
+            isWindowFocused = true
+        }
+        super.onWindowFocusChanged(hasFocus)
+    }
+
+    /**
+     * The first call only creates the holder and returns without showing anything. Later calls
+     * build a Crouton on baseMainParent that stays up for 300000 ms (5 minutes). While the holder
+     * reports _isOpen, the error and warning banners are suppressed.
+     */
+    fun showOfflineModeDialog() {
+        zzi.getInstance_3()
+        val croutonHolder = offlineModeCrouton
+        if (croutonHolder == null) {
+            offlineModeCrouton = Latch(this, 3, null, null)
+            return
+        }
+        val viewGroup = findViewById<ViewGroup>(R.id.baseMainParent)
+        val customView = croutonHolder.awaiters as View?
+        val holderContext = croutonHolder.lock as Context?
+        if (holderContext is Activity) {
+            val crouton: Crouton
+            if (viewGroup != null) {
+                crouton = Crouton.make(holderContext, customView, viewGroup)
+            } else {
+                // When this activity has no baseMainParent, the holder's own activity supplies the
+                // container.
+                val activityGroup = holderContext.findViewById<ViewGroup>(R.id.baseMainParent)
+                crouton = Crouton.make(holderContext, customView, activityGroup)
+            }
+            croutonHolder.spareList = crouton
+            crouton.setConfiguration(Configuration.Builder().setDuration(300000).build())
+            val queuedCrouton = croutonHolder.spareList as Crouton?
+            queuedCrouton?.show()
+            val callbackCrouton = croutonHolder.spareList as Crouton?
+            callbackCrouton?.setLifecycleCallback(MemoryCacheService(croutonHolder, 15))
+        }
+    }
+
+    /**
+     * The first call builds the dialog. requestFeature must come before setContentView, or Android
+     * throws. Later calls only re-tint the spinner and text, with a separate color for mode 3. The
+     * dialog is shown only while the task is running and the activity is not destroyed.
+     */
+    open fun showLoading2() {
+        if (!this.isFinishing) {
+            if (loadingView == null) {
+                loadingView = LoadingView(this)
+                val window = loadingView!!.window
+                window!!.requestFeature(Window.FEATURE_NO_TITLE)
+                try {
+                    loadingView!!.setContentView(
+                        layoutInflater.inflate(R.layout.fullscreen_loading, null)
+                    )
+                    loadingView!!.spinKitView =
+                        (loadingView!!.findViewById<View>(R.id.spin_kit) as ImageView)
+                    loadingView!!.textInfo = loadingView!!.findViewById(R.id.text_info)
+                    loadingView!!.textInfo.visibility = View.GONE
+                    window.setLayout(
+                        WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.MATCH_PARENT
+                    )
+                    window.setGravity(Gravity.CENTER)
+                    window.setWindowAnimations(R.style.DialogFadeOutOnly)
+                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    loadingView!!.setCanceledOnTouchOutside(false)
+                    loadingView!!.setCancelable(false)
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            } else if (!loadingView!!.isShowing) {
+                if (loadingView!!.spinKitView != null) {
+                    if (loadingView!!.spinKitView!!.visibility == View.GONE) {
+                        loadingView!!.spinKitView!!.visibility = View.VISIBLE
+                    }
+                    loadingView!!.spinKitView!!.setColorFilter(
+                        if (DHApplication.instance!!.colorMode == 3) getResources().getColor(
+                            R.color.loadingDialogWhiteAccent
+                        ) else getResources().getColor(R.color.loadingDialogAccent)
+                    )
+                    loadingView!!.textInfo.setTextColor(
+                        if (DHApplication.instance!!.colorMode == 3) getResources().getColor(
+                            R.color.loadingDialogWhiteAccent
+                        ) else getResources().getColor(R.color.loadingDialogAccent)
+                    )
+                    loadingView!!.textInfo.visibility = View.GONE
+                    loadingView!!.textInfo.text = ""
+                }
+            }
+            if (!this.isFinishing) {
+                if (isRunning() && !this.isDestroyed) {
+                    loadingView!!.show()
+                }
+            }
+        }
+        // Status 2 means there is no connection
+        if (TextViewCompat.checkConnectionStatus(this) == 2) {
+            hideLoading2()
+            finish()
+            showOfflineModeDialog()
+        }
+    }
+
+    /**
+     * The dismiss is posted to the UI thread, so network callbacks on other threads may call this.
+     */
+    open fun hideLoading2() {
+        try {
+            runOnUiThread {
+                if (loadingView != null && loadingView!!.isShowing) {
+                    loadingView!!.dismiss()
+                }
+            }
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
+
+    override fun onStart() {
+        if (isAppWentToBg) {
+            isAppWentToBg = false
+        }
+        super.onStart()
+    }
+
+    /**
+     * isAppWentToBg is set only when the window lost focus without the back-press exception above.
+     * onStart clears it again.
+     */
+    override fun onStop() {
+        super.onStop()
+        NetworkEvent.unregister(this)
+        if (!isWindowFocused) {
+            isAppWentToBg = true
+        }
+    }
+
+    /**
+     * Clearing the bundle means a recreated activity gets no saved view or fragment state. The
+     * side menu tag lookup in setContentView then finds nothing and adds a fresh fragment.
+     */
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.clear()
+    }
+
+    /**
+     * Socket messages may arrive off the main thread, so handling is posted to the UI thread. Only
+     * "UnReadCounter" is handled. An empty value is ignored, "0" disables the notifications
+     * button, and a non-numeric value refreshes the menu with 0.
+     */
+    override fun OnMessageSend(messageObj: MainObject) {
+        this.runOnUiThread {
+            when (messageObj.delivery.getType()) {
+                "UnReadCounter" -> if (messageObj.delivery.getValue().isNotEmpty()) {
+                    layoutNotifications?.isEnabled = messageObj.delivery.getValue() != "0"
+                    dhMenuFragment?.refreshList(messageObj.delivery.getValue().toIntOrNull() ?: 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * The token is stored first so that getParamsWithToken already includes it in this request.
+     */
+    fun getAPITokenRegistrationResponse(mToken: String) {
+        sharedPreference.setStringValue("token", mToken)
+        apiInterface.getSubscriberData(
+            getParamsWithToken(),
+            "false",
+            0,
+            DHApplication.DEVICE_ID,
+            sharedPreference.getStringValue("platformType", "androidv2")
+        ).enqueue(
+            zzaw(ParseError(8, mToken, this))
+        )
+    }
+
+    /**
+     * getRunningTasks returns only this app's own tasks on API 21 and later. The top activity
+     * package is compared against a fixed package name.
+     */
+    fun isRunning(): Boolean { //Check if the application is running or not, by checking the task is running or not
+        val recentTaskList =
+            baseContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        val tasks = recentTaskList.getRunningTasks(Int.MAX_VALUE)
+        val runningActivities: MutableList<String> = ArrayList()
+        for (i in tasks.indices) {
+            if (tasks[i].topActivity != null) {
+                runningActivities.add(0, tasks[i].topActivity!!.packageName)
+            }
+        }
+        return runningActivities.contains("com.velrevik.dhandroid")
+    }
+
+    /**
+     * The base activity's ComponentInfo string is compared literally, in the form
+     * "ComponentInfo{package/class}". The application flag is the fallback.
+     */
+    val isMainRunning: Boolean
+        get() { //Check if the main screen is running, by checking the base activity of each task
+            val recentTaskList =
+                baseContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            val tasks = recentTaskList.getRunningTasks(Int.MAX_VALUE)
+            val runningActivities: MutableList<String> = ArrayList()
+            for (i in tasks.indices) {
+                if (tasks[i].baseActivity != null) runningActivities.add(
+                    0,
+                    tasks[i].baseActivity!!.toString()
+                )
+            }
+            return runningActivities.contains("ComponentInfo{com.velrevik.dhandroid/com.velrevik.dhandroid.mvc.MainActivity}") || DHApplication.instance!!.isMainRunning
+        }
+
+    fun getBadgesResponse() {
+        serviceInterface.getBadges(getParamsWithToken(), 430)
+            .enqueue(
+                zzaw(
+                    BadgeCallback(this, 1)
+                )
+            )
+    }
+
+    /**
+     * Without UU_DEVICE_ID, nothing is requested. An empty member_id is stored as "-1" before the
+     * call.
+     */
+    fun getAppSettings() {
+        if (!TextUtils.isEmpty(DHApplication.UU_DEVICE_ID)) {
+            if (TextUtils.isEmpty(sharedPreference.getStringValue("member_id"))) {
+                sharedPreference.setStringValue("member_id", "-1")
+            }
+            serviceInterface.getUserSettings(
+                sharedPreference.getStringValue("member_id"),
+                DHApplication.UU_DEVICE_ID
+            ).enqueue(
+                zzaw(MemberCallback(this, 0))
+            )
+        } else {
+            Timber.tag("settings").e("UU_DEVICE_ID is EMPTY, cant go to userSettings")
+        }
+    }
+
+    /**
+     * Hash and token are added whenever they are stored, even for the guest id "-1". An empty
+     * member_id is rewritten to "-1".
+     */
+    fun getParamsWithToken(): HashMap<String, String> {
+        val params = HashMap<String, String>()
+        params["version"] = getVersionString().trim { it <= ' ' }
+        if (!TextUtils.isEmpty(sharedPreference.getStringValue("hashed_key"))) {
+            params["hash"] = sharedPreference.getStringValue("hashed_key")
+        }
+        var memberId = "-1"
+        if (!TextUtils.isEmpty(sharedPreference.getStringValue("member_id"))) {
+            memberId = sharedPreference.getStringValue("member_id")
+        } else {
+            sharedPreference.setStringValue("member_id", "-1")
+        }
+        params["memberId"] = memberId
+        if (!TextUtils.isEmpty(sharedPreference.getStringValue("token"))) {
+            params["token"] = sharedPreference.getStringValue("token")
+        }
+        return params
+    }
+
+    /**
+     * Hash and token are sent only for a real member. buildNumber is added only for a member. A
+     * guest on SDK 34 gets memberId "-1", version and OSVersion "34".
+     */
+    fun getParamsWithTokenForService(): HashMap<String, String> {
+        val params = HashMap<String, String>()
+        var memberId = "-1"
+        if (!TextUtils.isEmpty(sharedPreference.getStringValue("member_id")) && sharedPreference.getStringValue(
+                "member_id"
+            ) != "-1"
+        ) {
+            if (!TextUtils.isEmpty(sharedPreference.getStringValue("hashed_key"))) {
+                params["hash"] = sharedPreference.getStringValue("hashed_key")
+            }
+            if (!TextUtils.isEmpty(sharedPreference.getStringValue("token"))) {
+                params["token"] = sharedPreference.getStringValue("token")
+            }
+            memberId = sharedPreference.getStringValue("member_id")
+        } else {
+            sharedPreference.setStringValue("member_id", "-1")
+        }
+        params["memberId"] = memberId
+        params["version"] = getVersionString()
+        try {
+            params["OSVersion"] = Build.VERSION.SDK_INT.toString()
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        if (memberId != "-1") {
+            try {
+                params["buildNumber"] = 430.toString()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+        return params
+    }
+
+    override fun getCustomAppSource(): String? {
+        return null
+    }
+
+    /**
+     * The loading dialog is shown before the request. The message's obj starts at -1 until the
+     * callback fills it.
+     */
+    fun blockMember(targetUser: Int, isUnblock: Boolean, handler: Handler) {
+        showLoading2()
+        val responseMessage = Message()
+        responseMessage.obj = -1
+        serviceInterface.setBlock(
+            if (isUnblock) "prod/andv2/Member/RemoveBlockedMember/" else "prod/andv2/Member/AddBlockedMember/",
+            getParamsWithTokenForService(),
+            targetUser,
+            true
+        ).enqueue(
+            zzaw(zzaw(this, responseMessage, handler))
+        )
+    }
+
+    fun getMemberProfile() {
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "getMemberProfile")
+        bundle.putString(FirebaseAnalytics.Param.VALUE, sharedPreference.getStringValue("member_id"))
+        FirebaseAnalytics.getInstance(this).logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle)
+        serviceInterface.getUserProfile(
+            getParamsWithTokenForService(),
+            sharedPreference.getStringValue("member_id")
+        ).enqueue(
+            zzaw(MemberCallback(this, 1))
+        )
+    }
+
+    var openGraphHelper: OpenGraphParserHelper? = null
+
+    /**
+     * The helper is created once per activity. Its result opens the web view on the UI thread,
+     * since the parser callback may not run there.
+     */
+    fun getOpenGraphParserHelper(): OpenGraphParserHelper {
+        if (openGraphHelper == null) {
+            openGraphHelper = OpenGraphParserHelper { finalText: String ->
+                runOnUiThread {
+                    openDhWebView(finalText)
+                }
+            }
+        }
+        return openGraphHelper!!
+    }
+
+    fun openDhWebView(url: String?) {
+        val intent = Intent(this, WebViewActivity::class.java)
+        intent.putExtra("collectionUrl", url)
+        startActivity(intent)
+    }
+
+    open fun closeSoftKeyboard(v: View) {
+        imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm!!.hideSoftInputFromWindow(v.windowToken, 0)
+    }
+
+    open fun getFirebaseTokenListener(): FirebaseTokenListener {
+        return ActivityCallback(this)
+    }
+
+    fun getGSMInfoResponse() {
+        if (sharedPreference.getStringValue("member_id") != "-1") {
+            DecodeUtils.getAuthInterface().getResendCode(sharedPreference.getStringValue("member_id"))
+                .enqueue(
+                    zzaw(MemberCallback(this, 3))
+                )
+        }
+    }
+
+    override fun getSelf(): ScreenViewLoggerInterface {
+        return this
+    }
+
+    /**
+     * An empty title falls back to the class's simple name.
+     */
+    override fun getFirebaseScreenName(): String {
+        val title = textTitle
+        if (title != null && !TextUtils.isEmpty(title.text)) return title.text.toString()
+        return this.javaClass.simpleName
+    }
+
+    /**
+     * The deeplink model is cleared after one use, so it is forwarded only once.
+     */
+    fun startDeeplinkForwardActivity() {
+        val builder = ImageLoader.Builder(14)
+        builder.application = sharedPreference
+        builder.defaults = DHApplication.deeplinkModel
+        builder.extras = this
+        if (builder.getIntent() != null) startActivity(builder.getIntent())
+        DHApplication.deeplinkModel = null
+    }
+
+    /**
+     * These flags are shared by every activity instance in the process.
+     */
+    companion object {
+        @JvmField
+        var deviceDensity = 0f
+        @JvmField
+        var isBackPressed = false
+        @JvmField
+        var isWindowFocused = false
+        @JvmField
+        var isAppWentToBg = false
+        @JvmField
+        var isNewLogin = false
+        @JvmField
+        var isNewLoginSet = false
+        /**
+         * Deletion is recursive and stops at the first failure. A null or missing path returns
+         * false.
+         */
+        @JvmStatic
+        fun deleteDir(dir: File?): Boolean {
+            if (dir != null && dir.isDirectory) {
+                val children = dir.list()
+                for (child: String in children) {
+                    val success = deleteDir(File(dir, child))
+                    if (!success) {
+                        return false
+                    }
+                }
+                return dir.delete()
+            } else if (dir != null && dir.isFile) {
+                return dir.delete()
+            } else {
+                return false
+            }
+        }
+    }
+}

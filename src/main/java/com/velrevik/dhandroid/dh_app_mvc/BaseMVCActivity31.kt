@@ -1,0 +1,30 @@
+package com.velrevik.dhandroid.dh_app_mvc
+
+import android.view.View
+import com.velrevik.dhandroid.DHApplication
+
+/**
+ * classId 0 dismisses the loading dialog; any other value turns sonar on and queues pagerRunnable
+ * to run 30000 ms (30 s) later.
+ */
+class BaseMVCActivity31(private val activity: BaseMVCActivity, private val classId: Int) : Runnable {
+    override fun run() {
+        when (classId) {
+            0 -> if (activity.loadingView != null && activity.loadingView.spinKitView != null && activity.loadingView.isShowing) {
+                // Dismissing a dialog whose window is already detached throws
+                // IllegalArgumentException, which is ignored here.
+                try {
+                    if (!activity.isFinishing) {
+                        activity.loadingView.spinKitView.visibility = View.GONE
+                        activity.loadingView.dismiss()
+                    }
+                } catch (e: IllegalArgumentException) {
+                }
+            }
+            else -> {
+                DHApplication.getInstance().isSonarActive = true
+                activity.pagerHandler.postDelayed(activity.pagerRunnable, 30000)
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.velrevik.dhandroid.dh_app_mvc.deep_link;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import coil3.ImageLoader$Builder;
+
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.squareup.picasso.RequestHandler$Result;
+
+/**
+ * Entry point for VIEW intents that carry a data URL. It forwards to another screen and finishes
+ * itself.
+ */
+public class DeepLinkActivity extends BaseMVCActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(2132082707);
+        setContentView(2131623977);
+        Intent intent = getIntent();
+        String deepLinkdata = intent.getDataString();
+        String action = intent.getAction();
+        // Acts only on a VIEW action with a non-empty data string. Otherwise nothing is started
+        // and this activity stays open on its own layout.
+        if (!TextUtils.isEmpty(deepLinkdata) && Intent.ACTION_VIEW.equals(action)) {
+            DeepLinkModel$Builder deepLinkModelBuilder = new DeepLinkModel$Builder();
+            deepLinkModelBuilder.url = deepLinkdata;
+            RequestHandler$Result deepLinkModel = deepLinkModelBuilder.build();
+
+            ImageLoader$Builder deepLinkManager = new ImageLoader$Builder(14);
+            deepLinkManager.application = sharedPreference;
+            deepLinkManager.defaults = deepLinkModel;
+            deepLinkManager.extras = this;
+            if (deepLinkManager.getIntent() != null) {
+                startActivity(deepLinkManager.getIntent());
+            } else {
+                // With no target intent, the "forum_custom" value closes this screen without
+                // opening MainActivity.
+                if (deepLinkModel != null && deepLinkModel.bitmap != null && ((String) deepLinkModel.bitmap).equals("forum_custom")) {
+                    //intent yok kapanacak burdan.
+                    finish();
+                } else {
+                    // Fallback: clears the task and opens MainActivity as the new root.
+                    startActivity(new Intent(getApplicationContext(), MainActivity.class).setFlags(
+                            Intent.FLAG_ACTIVITY_NEW_TASK |
+                                    Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public final void setToolbar() {
+        toolbar.setVisibility(View.GONE);
+    }
+
+
+    @Override public final void onResume() {
+        super.onResume();
+
+        // When the boolean resource is false, orientation is locked to portrait.
+        if (!getResources().getBoolean(2131034123)) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
+    }
+
+    /**
+     * Every launch from here also finishes this activity, so it never stays in the back stack.
+     * Both branches in onCreate rely on this.
+     */
+    @Override public final void startActivity(Intent intent) {
+        super.startActivity(intent);
+        finish();
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import coil3.decode.ImageSourceKt;
+import coil3.size.ViewSizeResolver$_CC;
+
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+
+/**
+ * Dialog that collects a link URL and its display text, and hands them to the caller's Handler as
+ * a Summary.
+ */
+public final class AddNewLinkDialog extends Dialog implements View.OnClickListener {
+
+    public final Handler addingNewLinkHandler;
+    public final BaseMVCActivity context;
+    public EditText edtLinkUrl, edtLinkMask;
+
+    public AddNewLinkDialog(BaseMVCActivity context, Handler addingNewLinkHandler) {
+        super(context);
+        this.context = context;
+
+        this.addingNewLinkHandler = addingNewLinkHandler;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // These ids must match the cancel and add views bound in onCreate.
+            case 2131432394:
+                dismiss();
+                break;
+            case 2131432395:
+                // When ViewSizeResolver$_CC.m rejects the URL field, an animation plays on it and
+                // the dialog stays open. Nothing is sent.
+                if (ViewSizeResolver$_CC.m(edtLinkUrl)) {
+                    Animation animation = AnimationUtils.loadAnimation(context, 2130771984);
+                    edtLinkUrl.startAnimation(animation);
+                } else {
+                    // Only the URL is checked, so the mask text may be empty. Title carries the
+                    // mask and value carries the URL.
+                    Message msg = new Message();
+                    Summary summary = new Summary();
+                    summary.setTitle(edtLinkMask.getText().toString());
+                    summary.setValue(edtLinkUrl.getText().toString());
+                    msg.obj = summary;
+                    // The message is sent before dismissing, and msg.what keeps its default of 0.
+                    addingNewLinkHandler.sendMessage(msg);
+                    dismiss();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        setContentView(2131624166);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // The edit fields are assigned here. onClick reads them, and its listeners are only
+        // attached below, so clicks always see them set.
+        edtLinkUrl = findViewById(2131428281);
+        edtLinkMask = findViewById(2131428280);
+        ImageSourceKt.setThemeBackgoundTintColor(edtLinkUrl, DHColors.color_edt_add_link_dialog_forview);
+        ImageSourceKt.setThemeBackgoundTintColor(edtLinkMask, DHColors.color_edt_add_link_dialog_forview);
+        ImageSourceKt.setThemeTextColor(edtLinkUrl, DHColors.color_txt_edt);
+        ImageSourceKt.setThemeTextColor(edtLinkMask, DHColors.color_txt_edt);
+        TextView btnCancel = findViewById(2131432394);
+        btnCancel.setOnClickListener(this);
+        TextView tvAdd = findViewById(2131432395);
+        tvAdd.setOnClickListener(this);
+        LinearLayout container = findViewById(2131428173);
+        ImageSourceKt.setThemeBackgoundTintColor(container, DHColors.color_pnl_container_6);
+        TextView tvTitle = findViewById(2131428174);
+        TextView tvInfo = findViewById(2131428175);
+        ImageSourceKt.setThemeTextColor(tvInfo, DHColors.color_dialog_);
+        ImageSourceKt.setThemeTextColor(tvTitle, DHColors.color_dialog_);
+        ImageSourceKt.setThemeTextColor(btnCancel, DHColors.color_dialog_);
+        ImageSourceKt.setThemeTextColor(tvAdd, DHColors.color_dialog_);
+    }
+}

@@ -1,0 +1,99 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.transition.Transition$1;
+
+import coil3.decode.ImageSourceKt;
+import coil3.size.ViewSizeResolver$_CC;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+
+/**
+ * Dialog asking for a new PM folder name. The name is sent as a String in msg.obj.
+ */
+public final class AddNewPmFolderDialog extends Dialog implements View.OnClickListener {
+    /**
+     * Always 1 from the only constructor. onCreate picks the layout from this value.
+     */
+    public final int functionCode;
+    public final Handler addHandler;
+    public final BaseMVCActivity mActivity;
+    public EditText editText;
+
+    public AddNewPmFolderDialog(BaseMVCActivity mActivity, Handler addHandler) {
+        super(mActivity);
+        this.mActivity = mActivity;
+        this.functionCode = 1;
+        this.addHandler = addHandler;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131427716:
+                // Returning here skips the dismiss below, so the dialog stays open for another
+                // try.
+                if (ViewSizeResolver$_CC.m(editText)) {
+                    Animation animation = AnimationUtils.loadAnimation(mActivity, 2130771984);
+                    editText.startAnimation(animation);
+                    return;
+                }
+                Message msg = new Message();
+                msg.obj = editText.getText().toString();
+                // The keyboard is closed before the message is sent. Cancel closes it too, because
+                // onCreate forces it visible.
+                mActivity.closeSoftKeyboard(editText);
+                addHandler.sendMessage(msg);
+                break;
+            case 2131427715:
+                mActivity.closeSoftKeyboard(editText);
+                break;
+        }
+        // Reached by a valid OK, by Cancel and by any other id.
+        dismiss();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        if (functionCode == 0)
+            setContentView(2131624200);
+        else
+            setContentView(2131624199);
+        // Opens the soft keyboard as soon as the dialog shows.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        Button btnOk = findViewById(2131427716);
+        Button btnCancel = findViewById(2131427715);
+        RelativeLayout container = findViewById(2131428188);
+        ImageSourceKt.setThemeBackgoundTintColor(container, DHColors.color_pnl_container_6);
+        editText = findViewById(2131428302);
+        ImageSourceKt.setThemeBackgoundTintColor(editText, DHColors.color_edt_dialog_pm_folder_forview);
+        ImageSourceKt.setThemeTextColor(editText, DHColors.color_txt_edt);
+        ImageSourceKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_container_6);
+        ImageSourceKt.setThemeBackgroundColor(btnOk, DHColors.color_pnl_container_6);
+        Transition$1 companion = DHApplication.Companion_2;
+        // Button text colours come from per-mode arrays. The mode index must stay within each
+        // array's length.
+        btnCancel.setTextColor(Color.parseColor(DHColors.color_btnCancel[ViewSizeResolver$_CC.m$1(companion)]));
+        btnOk.setTextColor(Color.parseColor(DHColors.color_btnOk[companion.getInstance().getColorMode$1()]));
+        btnOk.setOnClickListener(this);
+        btnCancel.setOnClickListener(this);
+    }
+}

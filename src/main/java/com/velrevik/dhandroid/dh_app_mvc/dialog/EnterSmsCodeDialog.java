@@ -1,0 +1,198 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView$10;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
+import androidx.transition.Transition$1;
+
+import coil3.Extras$Key;
+import coil3.decode.DecodeUtils;
+import coil3.decode.ImageSourceKt;
+import coil3.request.OneShotDisposable;
+import coil3.size.ViewSizeResolver$_CC;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.google.android.gms.cast.zzaw;
+
+import j$.util.Objects;
+
+/**
+ * Two modes. With sendSms true, the user enters the 4-digit code from the SMS and a timer starts.
+ * With sendSms false, the same field takes a phone number to request that SMS.
+ */
+public final class EnterSmsCodeDialog extends Dialog implements View.OnClickListener {
+    public final BaseMVCActivity context;
+    public final boolean sendSms;
+    public final SearchView$10 numberFormatWatcher = new SearchView$10(this, 2);
+
+    public TextView text_resend_info;
+    public CardView enterSmsDialogContainer;
+    /**
+     * Colour mode index read in onCreate, used to index the per-mode colour arrays.
+     */
+    public int mode = 0;
+    public TextView txtTitle, txtDescription;
+    public ImageView imgDialogClose;
+
+    public EnterSmsCodeDialog(BaseMVCActivity context, boolean sendSms) {
+        super(context);
+        this.context = context;
+        this.sendSms = sendSms;
+    }
+
+    public TextView txt_time;
+    /**
+     * 3 minutes, or 180 seconds. onCreate resets it whenever the timer starts.
+     */
+    public int secondsLeft = 60 * 3;
+    public Handler timerHandler;
+    public ActivityCompat$$ExternalSyntheticLambda0 timerRunnable;
+
+
+    public EditText edtVerificationCode;
+    public TextView txtError;
+    public LinearLayout layoutSMSOptions;
+    public CardView cardReSendSMSCode;
+    public CardView pnlApprove;
+
+    /**
+     * Strips only '+', spaces and parentheses. "+90 (555) 000 00 00" becomes "905550000000", which
+     * is 12 characters; any other separator stays and fails the length check.
+     */
+    public final String getNumberFormatted() {
+        return edtVerificationCode.getText().toString().replace("+", "").replace(" ", "").replace("(", "").replace(")", "");
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131428971:
+                dismiss();
+                break;
+            case 2131430267:
+                // A stale error is hidden before each new attempt.
+                txtError.setVisibility(View.GONE);
+                // Leaves the dialog open and sends nothing.
+                if (ViewSizeResolver$_CC.m(edtVerificationCode)) {
+                    return;
+                } else {
+                    if (sendSms) {
+                        // Code mode passes member_id as the stored string.
+                        DecodeUtils.getAuthInterface()
+                                .postVerifySMScode(context.sharedPreference.getStringValue("member_id"), edtVerificationCode.getText().toString())
+                                .enqueue(new zzaw(new Extras$Key(this, 19)));
+
+                    } else {
+                        // 12 characters match "90" from the prefilled "+90 " plus a 10-digit
+                        // number.
+                        if (TextUtils.isEmpty(getNumberFormatted()) || getNumberFormatted().length() != 12) {
+                            txtError.setVisibility(View.VISIBLE);
+                            txtError.setText("Telefon numaranız uygun formatta değil.");
+                        } else {
+                            // parseInt throws NumberFormatException when the stored member_id is
+                            // not an integer string.
+                            DecodeUtils.getAuthInterface()
+                                    .getSendVerifySMS(Integer.parseInt(context.sharedPreference.getStringValue("member_id")), getNumberFormatted())
+                                    .enqueue(new zzaw(new OneShotDisposable(this, 12)));
+                        }
+                    }
+                    // Neither request dismisses here, so the dialog stays open while the call
+                    // runs.
+                    return;
+                }
+            // Asks the activity for GSM info, then closes.
+            case 2131427852:
+                context.getGSMInfoResponse();
+                dismiss();
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Objects.requireNonNull(getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
+        setContentView(2131624180);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+
+        Transition$1 companion = DHApplication.Companion_2;
+        mode = ViewSizeResolver$_CC.m$1(companion);
+        pnlApprove = findViewById(2131430267);
+        enterSmsDialogContainer = findViewById(2131428353);
+        imgDialogClose = findViewById(2131428971);
+        txtTitle = findViewById(2131432490);
+        txtDescription = findViewById(2131432482);
+        text_resend_info = findViewById(2131432000);
+        edtVerificationCode = findViewById(2131428329);
+        txtError = findViewById(2131432513);
+        txt_time = findViewById(2131433014);
+        layoutSMSOptions = findViewById(2131429502);
+        cardReSendSMSCode = findViewById(2131427852);
+        ImageSourceKt.setThemeTextColor(txtTitle, DHColors.color_Title);
+        ImageSourceKt.setThemeTextColor(txtDescription, DHColors.color_txt_notifications_activity_footer);
+        ImageSourceKt.setThemeTextColor(text_resend_info, DHColors.color_txt_notifications_activity_footer);
+        // This lookup indexes by getColorMode$1, while the lines below use mode.
+        edtVerificationCode.setBackgroundResource(DHColors.drawable_editTextback[companion.getInstance().getColorMode$1()]);
+        imgDialogClose.getBackground().setColorFilter(Color.parseColor(DHColors.color_img_dialog_login_close[mode]), PorterDuff.Mode.SRC_ATOP);
+        // Mode 0 keeps the layout's own container background.
+        if (mode != 0)
+            enterSmsDialogContainer.getBackground().setColorFilter(Color.parseColor(DHColors.color_pnl_background[mode]), PorterDuff.Mode.SRC_ATOP);
+        edtVerificationCode.setTextColor(Color.parseColor(DHColors.color_Title[mode]));
+
+        pnlApprove.setOnClickListener(this);
+        imgDialogClose.setOnClickListener(this);
+        cardReSendSMSCode.setOnClickListener(this);
+        if (sendSms) {
+            txtTitle.setText("SMS’teki Kodu Girin");
+            txtDescription.setText("Tarafınıza gönderdiğimiz SMS’teki 4 haneli onay kodunu aşağıdaki kutucuğa giriniz.");
+        } else {
+            txtDescription.setText("Bu bölüme konu açabilmek, mesaj yazabilmek veya pm gönderebilmek için telefon numaranızı onaylamanız gerekmektedir. Onay için gönderilen sms’teki kodu girmeniz gerekecektir.");
+            txtTitle.setText("Güvenlik Kontrolü");
+        }
+
+        // Only code mode runs the timer. Its first tick comes after 1000 ms.
+        if (sendSms) {
+            secondsLeft = 60 * 3;
+            txt_time.setVisibility(View.VISIBLE);
+
+            // counts the remaining time down once per second
+            if (timerRunnable == null)
+                timerRunnable = new ActivityCompat$$ExternalSyntheticLambda0(this, 15);
+
+            // The runnable and Handler are created lazily, so a repeated onCreate reuses them.
+            // Handler() binds to the calling thread's Looper.
+            if (timerHandler == null)
+                timerHandler = new Handler();
+
+            timerHandler.postDelayed(timerRunnable, 1000);
+            // The entered code is masked like a password.
+            edtVerificationCode.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            edtVerificationCode.addTextChangedListener(numberFormatWatcher);
+        } else {
+            edtVerificationCode.setInputType(InputType.TYPE_CLASS_PHONE);
+            // The "+90 " prefill supplies the leading "90" that the 12-character check expects.
+            edtVerificationCode.setText("+90 ");
+            edtVerificationCode.setInputType(InputType.TYPE_CLASS_PHONE);
+            edtVerificationCode.addTextChangedListener(numberFormatWatcher);
+        }
+
+    }
+}

@@ -1,0 +1,234 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import coil3.decode.ImageSourceKt;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.forum.SubForumsActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
+import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivityListener$ActivityFinishListener;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+
+import okhttp3.ConnectionPool;
+import okhttp3.Headers$Builder;
+
+import timber.log.Timber;
+
+/**
+ * Options dialog for a forum topic. Most rows report a code to forumTopicOperationsHandler through
+ * Message.obj. The two tab rows act directly and then dismiss.
+ */
+public final class ForumTopicOperationsDialog extends Dialog implements View.OnClickListener {
+
+    public final Context context;
+    public final boolean isFavourite;
+    public final boolean isVisible;
+    public final boolean showHidingOption;
+    public final boolean isFromFavoriteTopic;
+    public final Handler forumTopicOperationsHandler;
+    public final SharedPreference sharedPreference;
+    public final TopicObject topicObject;
+
+    /**
+     * isFavourite and isVisible choose the label text. showHidingOption and isFromFavoriteTopic
+     * decide which rows and labels appear. topicObject is what gets stored by the tab rows.
+     */
+    public ForumTopicOperationsDialog(Context context, Handler handler, boolean isFavourite, boolean isVisible, boolean showHidingOption, boolean isFromFavoriteTopic, TopicObject topicObject) {
+        super(context);
+        this.context = context;
+        this.sharedPreference = SharedPreference.getInstance(context);
+        this.forumTopicOperationsHandler = handler;
+        this.isFavourite = isFavourite;
+        this.isVisible = isVisible;
+        this.showHidingOption = showHidingOption;
+        this.isFromFavoriteTopic = isFromFavoriteTopic;
+        this.topicObject = topicObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Codes sent are 0 favorite, 1 hide, 2 add, 4 cancel and 5 add-tab. Any other id, such as
+        // the report row, keeps the default 3, so the receiver must treat 3 as report.
+        int res = 3;
+        switch(view.getId()) {
+            case 2131430478:
+                res = 0;
+                break;
+            // This branch stores the topic with 98 before sending 5. The tab rows are stored with
+            // 98 or 97.
+            case 2131430994:
+                res = 5;
+                DHApplication tabDatabaseHelper = DHApplication.Companion.getInstance();
+                Objects.requireNonNull(tabDatabaseHelper);
+                tabDatabaseHelper.addTopicsForTabs(this.topicObject, 98);
+                break;
+            case 2131430996:
+                res = 1;
+                break;
+            case 2131430997:
+                res = 2;
+                break;
+            case 2131430998:
+                res = 4;
+                break;
+        }
+
+        Message msg = new Message();
+        msg.obj = res;
+        this.forumTopicOperationsHandler.sendMessage(msg);
+        this.dismiss();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        
+        Context context = this.context;
+        Activity activity = (Activity) context;
+
+        Window window = this.getWindow();
+        Objects.requireNonNull(window);
+        // Window features have to be requested before setContentView.
+        window.requestFeature(1);
+        this.setContentView(2131624188);
+        this.getWindow().setBackgroundDrawableResource(17170445);
+        LinearLayout dialogContainerLayout = (LinearLayout)this.findViewById(2131428183);
+        View favorite_button = (LinearLayout)this.findViewById(2131430478);
+        View report_button = (LinearLayout)this.findViewById(2131430298);
+        View add_button = (LinearLayout)this.findViewById(2131430997);
+        View hide_button = (LinearLayout)this.findViewById(2131430996);
+        View cancel_button = (LinearLayout)this.findViewById(2131430998);
+        View add_tab_button = (LinearLayout)this.findViewById(2131430994);
+        View add_to_tab_button = (LinearLayout)this.findViewById(2131431029);
+        
+        add_tab_button.setVisibility((this.topicObject == null ? View.GONE : View.VISIBLE));
+        add_to_tab_button.setVisibility((this.topicObject == null ? View.GONE : View.VISIBLE));
+        add_tab_button.setVisibility((this.sharedPreference.getIsTabFeatureActive() ? View.VISIBLE : View.GONE));
+        add_to_tab_button.setVisibility((this.sharedPreference.getIsTabFeatureActive() ? View.VISIBLE : View.GONE));
+        add_tab_button.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View v) {
+                DHApplication tabDatabaseHelper = DHApplication.Companion.getInstance();
+                Objects.requireNonNull(tabDatabaseHelper);
+                tabDatabaseHelper.addTopicsForTabs(topicObject, 98);
+                ForumTopicOperationsDialog.this.dismiss();
+            }
+        });
+        // Stores the topic with 97 instead of 98. Only when the dialog was opened from a
+        // SubForumsActivity does it also finish that activity and notify the registered listeners.
+        add_to_tab_button.setOnClickListener(new android.view.View.OnClickListener() {
+            public final void onClick(View v) {
+                DHApplication tabDatabaseHelper = DHApplication.Companion.getInstance();
+                Objects.requireNonNull(tabDatabaseHelper);
+                tabDatabaseHelper.addTopicsForTabs(topicObject, 97);
+                Context context = ForumTopicOperationsDialog.this.context;
+                if (context instanceof BaseMVCActivity) {
+                    if (context instanceof SubForumsActivity) {
+                        BaseMVCActivity mvcActivity = (BaseMVCActivity) context;
+                        mvcActivity.finish();
+                        // Tell the registered listeners to navigate back to the main activity
+                        ArrayList listeners = Headers$Builder.getInstance().namesAndValues;
+                        // A null entry is logged and skipped. An exception from one listener is
+                        // printed and does not stop the remaining listeners.
+                        for (int i = 0; i < listeners.size(); i++) {
+                            BackToMainActivityListener$ActivityFinishListener activityFinishListener = (BackToMainActivityListener$ActivityFinishListener) listeners.get(i);
+                            if (activityFinishListener != null) {
+                                try {
+                                    activityFinishListener.onNavigateMainActivityListener();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            } else {
+                                Timber.Forest.tag("interface");
+                                ConnectionPool.d(new Object[0]);
+                            }
+                        }
+                    }
+                }
+
+                dismiss();
+            }
+        });
+        // One tint set covers the container and every row. The variable is then reused for the
+        // text colour of the row labels.
+        String[] res = DHColors.color_pnl_container_6;
+
+        ImageSourceKt.setThemeBackgoundTintColor(dialogContainerLayout, res);
+        ImageSourceKt.setThemeBackgoundTintColor(favorite_button, res);
+        ImageSourceKt.setThemeBackgoundTintColor(add_tab_button, res);
+        ImageSourceKt.setThemeBackgoundTintColor(add_to_tab_button, res);
+        ImageSourceKt.setThemeBackgoundTintColor(report_button, res);
+        ImageSourceKt.setThemeBackgoundTintColor(add_button, res);
+        ImageSourceKt.setThemeBackgoundTintColor(hide_button, res);
+        ImageSourceKt.setThemeBackgoundTintColor(cancel_button, res);
+        res = DHColors.color_d_text;
+
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131432562), res);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433022), res);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433023), res);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433026), res);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131430995), res);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131431030), res);
+
+        TextView favoriteText = this.findViewById(2131433022);
+        TextView hideText = this.findViewById(2131433023);
+
+        ImageSourceKt.setThemeTextColor((TextView) this.findViewById(2131432431), DHColors.color_activitytxt);
+
+        favorite_button.setOnClickListener(this);
+        // A member_id of "-1" hides the add and hide rows with their labels and leaves cancel
+        // without a listener. Favorite and report stay clickable in both branches.
+        if (!this.sharedPreference.getStringValue("member_id").equals("-1")) {
+            // Opened from the favorites list, the add and hide rows are hidden. Their listeners
+            // are still attached below.
+            if (this.isFromFavoriteTopic) {
+                add_button.setVisibility(View.GONE);
+                hide_button.setVisibility(View.GONE);
+                favoriteText.setVisibility(View.GONE);
+                hideText.setVisibility(View.GONE);
+            }
+
+            hide_button.setOnClickListener(this);
+            add_button.setOnClickListener(this);
+            cancel_button.setOnClickListener(this);
+        } else {
+            add_button.setVisibility(View.GONE);
+            hide_button.setVisibility(View.GONE);
+            favoriteText.setVisibility(View.GONE);
+            hideText.setVisibility(View.GONE);
+        }
+
+        report_button.setOnClickListener(this);
+        // Only the favourite case swaps the label. Otherwise the layout's own text stays.
+        if (this.isFavourite) {
+            favoriteText.setText(context.getResources().getString(2132018427));
+        }
+
+        // Three outcomes for the hide label. With showHidingOption false it gets one string. With
+        // it true and the topic not visible it gets another. With it true and the topic visible it
+        // keeps the layout text.
+        if (!this.showHidingOption) {
+            hideText.setText(context.getString(2132017783));
+        } else {
+            if (!this.isVisible) {
+                hideText.setText(context.getResources().getString(2132018431));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import coil3.decode.ImageSourceKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+
+/**
+ * Three-row options dialog. Only two rows report to pmMoreHandler.
+ */
+public final class MessageMoreDialog extends Dialog implements View.OnClickListener {
+
+    public final Handler pmMoreHandler;
+
+    public MessageMoreDialog(BaseMVCActivity context, Handler handler) {
+        super(context);
+        this.pmMoreHandler = handler;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A result of 0 means nothing is sent. The ids map to 1 and 2, while the third row and any
+        // other id just dismiss.
+        int res = 0;
+        switch (view.getId()) {
+            case 2131430799:
+                res = 1;
+                break;
+            case 2131430800:
+                res = 2;
+                break;
+            default:
+                break;
+        }
+
+        if (res > 0) {
+            Message msg = new Message() ;
+            msg.obj = res;
+            pmMoreHandler.sendMessage(msg);
+        }
+        dismiss();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Window features have to be requested before setContentView.
+        getWindow().requestFeature(1);
+        setContentView(2131624196);
+        getWindow().setBackgroundDrawableResource(17170445);
+
+        LinearLayout ignore = (LinearLayout) findViewById(2131430799);
+        ignore.setOnClickListener(this);
+        LinearLayout approve = (LinearLayout) findViewById(2131430800);
+        approve.setOnClickListener(this);
+        LinearLayout alchieve = (LinearLayout) findViewById(2131430798);
+        alchieve.setOnClickListener(this);
+
+        TextView title = (TextView) findViewById(2131432431);
+        LinearLayout dialog_container = (LinearLayout) findViewById(2131428187);
+        ImageSourceKt.setThemeTextColor(title, DHColors.color_activitytxt);
+        ImageSourceKt.setThemeBackgoundTintColor(dialog_container, DHColors.color_dialog_container);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
+        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433115), DHColors.color_d_text);
+
+        String[] res = DHColors.color_pnl_container_6;
+        ImageSourceKt.setThemeBackgoundTintColor(ignore, res);
+        ImageSourceKt.setThemeBackgoundTintColor(alchieve, res);
+        ImageSourceKt.setThemeBackgoundTintColor(approve, res);
+    }
+}

@@ -1,0 +1,108 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.leanback.app.PlaybackSupportFragment$4;
+
+import coil3.decode.ImageSourceKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+
+import j$.util.Objects;
+
+/**
+ * Fields are public and are set by the caller after construction. notificationTypeHandler must be
+ * set before any click, and context is cast to Activity in onCreate.
+ */
+public final class NotificationSettingsTypeDialog extends Dialog implements View.OnClickListener {
+
+    public Context context;
+    public PlaybackSupportFragment$4 notificationTypeHandler;
+    public int notificationType;
+    public int type;
+    public int id;
+
+    public NotificationSettingsTypeDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        // Rows map to 1, 2 and 3. An unmatched id gives 0, which still differs from a stored 1 to
+        // 3 and so gets sent.
+        int apppreflangauge = 0;
+        if (id == 2131430368) {
+            apppreflangauge = 2;
+        } else if (id == 2131430367) {
+            apppreflangauge = 1;
+        } else if (id == 2131430369) {
+            apppreflangauge = 3;
+        }
+        int i = this.notificationType;
+        // Only a change is reported, and picking the current notificationType just dismisses. obj
+        // is Integer[]{choice, type, id}, so choosing 2 with type 5 and id 7 sends {2, 5, 7}.
+        if (apppreflangauge != i) {
+            Message msg = new Message();
+
+            Integer[] notificationAY = {Integer.valueOf(apppreflangauge), Integer.valueOf(this.type), Integer.valueOf(this.id)};
+            msg.obj = notificationAY;
+            this.notificationTypeHandler.sendMessage(msg);
+        }
+        dismiss();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Context context = this.context;
+        super.onCreate(bundle);
+        Window window = getWindow();
+        Objects.requireNonNull(window);
+        window.requestFeature(1);
+        setContentView(2131624223);
+        getWindow().setBackgroundDrawableResource(17170445);
+        LinearLayout dialogContainer = (LinearLayout) findViewById(2131430359);
+        View pnlLanguangeTR = (LinearLayout) findViewById(2131430368);
+        View pnlLanguangeEN = (LinearLayout) findViewById(2131430367);
+        View pnlLanguangeNON = (LinearLayout) findViewById(2131430369);
+        TextView sayfaDili = (TextView) findViewById(2131433015);
+        TextView txtLangTR = (TextView) findViewById(2131432488);
+        TextView txtLangEN = (TextView) findViewById(2131432487);
+        TextView txtLangNon = (TextView) findViewById(2131432489);
+
+        pnlLanguangeTR.setOnClickListener(this);
+        pnlLanguangeEN.setOnClickListener(this);
+        pnlLanguangeNON.setOnClickListener(this);
+        // The current choice is shown in bold using the same mapping as onClick (1 EN, 2 TR, 3
+        // NON), so the two must change together.
+        int notificationType = this.notificationType;
+        if (notificationType == 1) {
+            txtLangEN.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
+        } else if (notificationType == 2) {
+            txtLangTR.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
+        } else if (notificationType == 3) {
+            txtLangNon.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
+        }
+
+        String[] color_pnl_container_6 = DHColors.color_pnl_container_6;
+        Activity activity = (Activity) context;
+        ImageSourceKt.setThemeBackgoundTintColor(dialogContainer, color_pnl_container_6);
+        ImageSourceKt.setThemeBackgoundTintColor(pnlLanguangeTR, color_pnl_container_6);
+        ImageSourceKt.setThemeBackgoundTintColor(pnlLanguangeEN, color_pnl_container_6);
+        ImageSourceKt.setThemeBackgoundTintColor(pnlLanguangeNON, color_pnl_container_6);
+        ImageSourceKt.setThemeTextColor(sayfaDili, DHColors.color_d_text);
+        String[] color_txt_timecancel = DHColors.color_txt_timecancel;
+        ImageSourceKt.setThemeTextColor(txtLangTR, color_txt_timecancel);
+        ImageSourceKt.setThemeTextColor(txtLangEN, color_txt_timecancel);
+        ImageSourceKt.setThemeTextColor(txtLangNon, color_txt_timecancel);
+    }
+}

@@ -1,0 +1,251 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.compose.foundation.text.TextLinkScope$$ExternalSyntheticLambda0;
+
+import coil3.decode.ImageSourceKt;
+import coil3.size.ViewSizeResolver$_CC;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity;
+import com.velrevik.dhandroid.dh_app_mvc.membership.LoginActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
+import com.google.android.play.core.review.zzi;
+
+import io.realm.internal.android.AndroidCapabilities;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Objects;
+
+import okhttp3.ConnectionPool;
+import okhttp3.FormBody$Builder;
+
+import timber.log.Timber;
+
+/**
+ * Rate-us prompt with three stages: a like/dislike choice, then a follow-up chosen by login state.
+ * The activity field must be set before any click, since onClick reads preferences and the logger
+ * from it.
+ */
+public final class RateUsDialog extends Dialog implements View.OnClickListener {
+    public BaseMVCActivity activity;
+    public LinearLayout rate_us_login_linearlayout;
+    public LinearLayout rate_us_nologin_linearlayout;
+    public CardView rate_us_dialog_dislike_cardview = null;
+    public CardView rate_us_dialog_like_cardview = null;
+    public CardView rate_us_dialog_not_now_cardview = null;
+    public TextView rate_us_dialog_header = null;
+    public TextView rate_us_dialog_description = null;
+    public CardView rate_us_dialog_open_topic_cardview = null;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Window window;
+        super.onCreate(bundle);
+        // requestFeature must run before setContentView, or the window rejects it once content is
+        // added.
+        window = getWindow();
+        Objects.requireNonNull(window);
+        window.requestFeature(1);
+        setContentView(2131624211);
+        // The window's own background is made transparent so that only the layout's card is
+        // visible around the content.
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        CardView cardView = (CardView) findViewById(2131431258);
+        this.rate_us_dialog_header = (TextView) findViewById(2131431268);
+        this.rate_us_dialog_description = (TextView) findViewById(2131431259);
+        this.rate_us_dialog_header.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
+        LinearLayout likeLayout = (LinearLayout) findViewById(2131431269);
+        LinearLayout dislikeLayout = (LinearLayout) findViewById(2131431260);
+        this.rate_us_dialog_like_cardview = (CardView) findViewById(2131431270);
+        this.rate_us_dialog_dislike_cardview = (CardView) findViewById(2131431261);
+        ImageView likeIcon = (ImageView) findViewById(2131431271);
+        ImageView dislikeIcon = (ImageView) findViewById(2131431262);
+        TextView likeText = (TextView) findViewById(2131431272);
+        TextView dislikeText = (TextView) findViewById(2131431263);
+        likeLayout.setOnClickListener(this);
+        dislikeLayout.setOnClickListener(this);
+        this.rate_us_login_linearlayout = (LinearLayout) findViewById(2131431285);
+        LinearLayout openTopicLayout = (LinearLayout) findViewById(2131431283);
+        LinearLayout notNowLayout = (LinearLayout) findViewById(2131431280);
+        this.rate_us_dialog_open_topic_cardview = (CardView) findViewById(2131431284);
+        this.rate_us_dialog_not_now_cardview = (CardView) findViewById(2131431281);
+        ImageView tintedIcon = (ImageView) findViewById(2131431264);
+        openTopicLayout.setOnClickListener(this);
+        notNowLayout.setOnClickListener(this);
+        this.rate_us_nologin_linearlayout = (LinearLayout) findViewById(2131431286);
+        LinearLayout mailLayout = (LinearLayout) findViewById(2131431265);
+        LinearLayout loginLayout = (LinearLayout) findViewById(2131431276);
+        LinearLayout closeLayout = (LinearLayout) findViewById(2131431273);
+        mailLayout.setOnClickListener(this);
+        loginLayout.setOnClickListener(this);
+        closeLayout.setOnClickListener(this);
+        String[] color_pnl_container_6 = DHColors.color_pnl_container_6;
+        ImageSourceKt.setThemeBackgoundTintColor(cardView, color_pnl_container_6);
+        String[] color_Title = DHColors.color_Title;
+        ImageSourceKt.setThemeTextColor(this.rate_us_dialog_header, color_Title);
+        String[] color_dialog_ = DHColors.color_dialog_;
+        ImageSourceKt.setThemeTextColor(this.rate_us_dialog_description, color_dialog_);
+        String[] color_tema_active_container = DHColors.color_tema_active_container;
+        ImageSourceKt.setThemeBackgroundColor(likeLayout, color_tema_active_container);
+        ImageSourceKt.setThemeBackgroundColor(dislikeLayout, color_tema_active_container);
+        ImageSourceKt.setThemeBackgroundColor(dislikeLayout, color_tema_active_container);
+        // Theme id 1 gets one accent colour and every other id the second. Any non-zero id also
+        // turns the like/dislike icons and labels white.
+        int getUserThemeId = ViewSizeResolver$_CC.m$1(DHApplication.Companion_2);
+        // If any colour call throws, the colour calls after it are skipped, but the dialog still
+        // opens with the layout's colours.
+        try {
+            tintedIcon.setColorFilter(Color.parseColor("#FFFFFF"));
+            if (getUserThemeId == 1) {
+                openTopicLayout.setBackgroundColor(Color.parseColor("#8999ab"));
+                mailLayout.setBackgroundColor(Color.parseColor("#8999ab"));
+                loginLayout.setBackgroundColor(Color.parseColor("#8999ab"));
+            } else {
+                openTopicLayout.setBackgroundColor(Color.parseColor("#f88d49"));
+                mailLayout.setBackgroundColor(Color.parseColor("#f88d49"));
+                loginLayout.setBackgroundColor(Color.parseColor("#f88d49"));
+            }
+            if (getUserThemeId != 0) {
+                likeIcon.setColorFilter(Color.parseColor("#FFFFFF"));
+                dislikeIcon.setColorFilter(Color.parseColor("#FFFFFF"));
+                likeText.setTextColor(Color.parseColor("#FFFFFF"));
+                dislikeText.setTextColor(Color.parseColor("#FFFFFF"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public RateUsDialog(Context context) {
+        super(context);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // All preference writes go into one editor, applied once after the switch. This runs for
+        // every id, including ids with no case.
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("RateUsPrefs", 0);
+        AndroidCapabilities logs = activity.logger;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreference instance = SharedPreference.getInstance(activity);
+        switch (view.getId()) {
+            // Dislike does not dismiss. The same dialog swaps its content to a feedback prompt.
+            case 2131431260:
+                edit.putBoolean("threeMonthDelay", true);
+                // The date is written as dd/MM/yyyy with a fixed English locale, so the stored
+                // text does not depend on the device locale. Any reader must parse it with the
+                // same pattern.
+                edit.putString("threeMonthDelayDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime()));
+                // An empty member_id or "-1" counts as logged out. Such users get the mail/login
+                // panel; logged-in users get the open-topic/not-now buttons instead.
+                if (TextUtils.isEmpty(instance.getStringValue("member_id")) || instance.getStringValue("member_id").equals("-1")) {
+                    this.rate_us_dialog_header.setText("Sebebini Bizimle Paylaşın");
+                    this.rate_us_dialog_description.setText(Html.fromHtml("Lütfen daha iyisini yapabilmemiz için<br/>e-posta aracılığıyla görüşlerinizi bize iletin.<br/>Üyeyseniz, giriş yapıp <b>“Geri Bildirim”</b><br/>bölümünde konu başlatarak da görüş,<br/> öneri ve eleştirilerinizi bize yazabilirsiniz."));
+                    this.rate_us_login_linearlayout.setVisibility(8);
+                    this.rate_us_nologin_linearlayout.setVisibility(0);
+                } else {
+                    this.rate_us_dialog_header.setText("Sebebini Bizimle Paylaşın");
+                    this.rate_us_dialog_description.setText(Html.fromHtml("Lütfen daha iyisini yapabilmemiz için<br/><b>“Geri Bildirim”</b> bölümünde konu başlatarak<br/>görüş, öneri ve eleştirilerinizi bize yazın."));
+                    this.rate_us_dialog_like_cardview.setVisibility(8);
+                    this.rate_us_dialog_dislike_cardview.setVisibility(8);
+                    this.rate_us_dialog_open_topic_cardview.setVisibility(0);
+                    this.rate_us_dialog_not_now_cardview.setVisibility(0);
+                }
+                // The logger gets "false" for dislike and the member id, defaulting to "-1". A
+                // logging failure is swallowed so the preference writes still apply.
+                try {
+                    logs.rateUsLogger("false", instance.getStringValue("member_id", "-1"));
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            case 2131431265:
+                Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@app.example", null));
+                intent.putExtra("android.intent.extra.SUBJECT", "");
+                intent.putExtra("android.intent.extra.TEXT", "");
+                // With no mail app installed, startActivity throws ActivityNotFoundException. The
+                // dialog is dismissed either way.
+                try {
+                    activity.startActivity(Intent.createChooser(intent, "Email gönder..."));
+                } catch (ActivityNotFoundException unused) {
+                    Timber.Forest.tag("RateUsMail");
+                    ConnectionPool.e(new Object[0]);
+                }
+                dismiss();
+                break;
+            case 2131431269:
+                try {
+                    // The flag is put before anything that can throw, so it is still applied if
+                    // the review or store launch fails.
+                    edit.putBoolean("isLikeClicked", true);
+                    Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri);
+                    Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
+                    // no history, new document, multiple task
+                    storeIntent.addFlags(1208483840);
+                    if (activity.checkPlayServices()) {
+                        Context applicationContext = activity.getApplicationContext();
+                        // The application context is preferred for the review manager, falling
+                        // back to the activity when it is null.
+                        Context reviewContext = applicationContext != null ? applicationContext : activity;
+                        FormBody$Builder reviewManager = new FormBody$Builder(new zzi(reviewContext));
+                        reviewManager.requestReviewFlow().addOnCompleteListener(new TextLinkScope$$ExternalSyntheticLambda0(this, 3, reviewManager));
+                    } else {
+                        activity.startActivity(marketIntent);
+                    }
+                    // The "true" log line only runs if the launch above did not throw.
+                    logs.rateUsLogger("true", instance.getStringValue("member_id", "-1"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                dismiss();
+                break;
+            case 2131431273:
+            // Close and not-now only dismiss. The editor is still applied, but it holds no
+            // changes.
+            case 2131431280:
+                dismiss();
+                break;
+            case 2131431276:
+                // isNewLogin selects the web login screen over the native one.
+                activity.startActivity(new Intent(activity, BaseMVCActivity.isNewLogin ? LoginWebActivity.class : LoginActivity.class));
+                dismiss();
+                break;
+            // Opens a fixed forum's topic list with a fixed toolbar title, flagged as having no
+            // child forums.
+            case 2131431283:
+                Intent topicIntent = new Intent(activity, TopicListActivity.class);
+                topicIntent.putExtra("selectedPageToolbarTitle", "HIZLI BAKIŞ");
+                topicIntent.putExtra("selectedForumId", Integer.parseInt("2569"));
+                topicIntent.putExtra("selectedForumHasChild", false);
+                activity.startActivity(topicIntent);
+                dismiss();
+                break;
+        }
+        edit.apply();
+    }
+}

@@ -1,0 +1,112 @@
+package com.velrevik.dhandroid.dh_app_mvc.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
+import androidx.cursoradapter.widget.CursorFilter;
+
+import coil3.decode.ImageSourceKt;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapter$$ExternalSyntheticLambda1;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Count, items and ids all come from the filtered list, so positions always refer to what is
+ * currently shown.
+ */
+public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filterable {
+    public boolean allowMultiple;
+    public Context context;
+    public LayoutInflater layoutInflater;
+    public Snapshot$Companion$$ExternalSyntheticLambda0 subPropertyClickListener;
+    public ArrayList subPropertyList;
+    public List subPropertyListFiltered;
+
+    @Override // android.widget.Adapter
+    public final long getItemId(int i) {
+        // Every property needs a non-null id, or intValue throws.
+        return ((Property) this.subPropertyListFiltered.get(i)).getId().intValue();
+    }
+
+    @Override // android.widget.BaseAdapter, android.widget.Filterable
+    public final Filter getFilter() {
+        return new CursorFilter(this, 1);
+    }
+
+    @Override // android.widget.Adapter
+    public final int getCount() {
+        return this.subPropertyListFiltered.size();
+    }
+
+    @Override // android.widget.Adapter
+    public final Object getItem(int i) {
+        return this.subPropertyListFiltered.get(i);
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        SubPropertyChoiceAdapter$ViewHolder holder;
+        // Rows are recycled with their holder kept in the view tag. Every bind below must
+        // therefore reset the colours it sets, or a reused row keeps the previous item's look.
+        if (view == null) {
+            SubPropertyChoiceAdapter$ViewHolder newHolder = new SubPropertyChoiceAdapter$ViewHolder();
+            View itemView = this.layoutInflater.inflate(2131624511, viewGroup, false);
+            newHolder.pnlPropertyContainer = (FrameLayout) itemView.findViewById(2131430854);
+            newHolder.txtPropName = (TextView) itemView.findViewById(2131432906);
+            newHolder.imgSelected = (ImageView) itemView.findViewById(2131429228);
+            ImageView imgLineSeparator = (ImageView) itemView.findViewById(2131428218);
+            itemView.setTag(newHolder);
+            holder = newHolder;
+            view = itemView;
+        } else {
+            holder = (SubPropertyChoiceAdapter$ViewHolder) view.getTag();
+        }
+        Property property = (Property) this.subPropertyListFiltered.get(i);
+        holder.txtPropName.setText(((Property) this.subPropertyListFiltered.get(i)).getName());
+        if (this.allowMultiple) {
+            // A null selected value counts as not selected.
+            if (property.getSelected() != null && property.getSelected()) {
+                String[] color_property_selected_background = DHColors.color_property_selected_background;
+                FrameLayout pnlPropertyContainer = holder.pnlPropertyContainer;
+                // context must be an Activity, or this cast throws.
+                Activity activity = (Activity) this.context;
+                ImageSourceKt.setThemeBackgroundColor(pnlPropertyContainer, color_property_selected_background);
+                ImageSourceKt.setThemeTextColor(holder.txtPropName, DHColors.color_txt);
+                // Both multi-select branches set the check mark's visibility, so a recycled row
+                // never shows a stale mark.
+                holder.imgSelected.setVisibility(0);
+            } else {
+                String[] color_layout_pm_folders_list_item = DHColors.color_layout_pm_folders_list_item;
+                FrameLayout pnlPropertyContainer = holder.pnlPropertyContainer;
+                Activity activity = (Activity) this.context;
+                ImageSourceKt.setThemeBackgroundColor(pnlPropertyContainer, color_layout_pm_folders_list_item);
+                ImageSourceKt.setThemeTextColor(holder.txtPropName, DHColors.color_property_not_selected);
+                holder.imgSelected.setVisibility(8);
+            }
+        } else {
+            String[] color_layout_pm_folders_list_item = DHColors.color_layout_pm_folders_list_item;
+            FrameLayout pnlPropertyContainer = holder.pnlPropertyContainer;
+            Activity activity = (Activity) this.context;
+            ImageSourceKt.setThemeBackgroundColor(pnlPropertyContainer, color_layout_pm_folders_list_item);
+            ImageSourceKt.setThemeTextColor(holder.txtPropName, DHColors.color_txt);
+        }
+        // A new listener is attached on every bind so a recycled row reports its current position,
+        // not the one it was created for.
+        holder.pnlPropertyContainer.setOnClickListener(new TopicSearchAdapter$$ExternalSyntheticLambda1(i, 1, this));
+        return view;
+    }
+}

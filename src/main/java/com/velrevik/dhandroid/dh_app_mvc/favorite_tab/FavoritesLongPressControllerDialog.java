@@ -1,0 +1,129 @@
+package com.velrevik.dhandroid.dh_app_mvc.favorite_tab;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment;
+import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Bottom sheet of actions for one favorite topic. topicObject, topicPosition and mInterface must
+ * be set before any row is clicked, and mInterface must be a FavoritesTabTopicFragment because
+ * every action casts it to one.
+ */
+public final class FavoritesLongPressControllerDialog extends BottomSheetDialog implements View.OnClickListener {
+
+
+    public TextView txtSonMesajaGit,txtKonuSahibineMesaj,
+            txtKonuBolumuneGit,txtFavoridenKaldir,
+            txtBildirimiSessizeAl,txtCancel,txtTitle;
+
+    public ImageView imgSonMesajaGit,imgKonuSahibineMesaj,
+            imgKonuBolumuneGit,imgFavoridenKaldir,
+            imgBildirimiSessizeAl,imgTop;
+    public LinearLayout header;
+    public LinearLayout pnlDialogHeader;
+
+    public TopicObject topicObject;
+    public int topicPosition;
+    public SpinKitView spinkitBildirimleriSessizeAl;
+    public FavoritesLongPressOnClickListener mInterface;
+
+    public FavoritesLongPressControllerDialog(Context context,int themeResId) {
+        super(context,themeResId);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Fields are copied into locals once, so each branch works on the values present when the
+        // click arrived.
+        final int topic_position = topicPosition;
+        final FavoritesLongPressOnClickListener mInterface = this.mInterface;
+        final TopicObject topicObject = this.topicObject;
+        switch (v.getId()) {
+            case R.id.txtSonMesajaGit:
+            {
+                // getId() is unboxed to int here, so the topic id must be non-null on this path.
+                int topicId = topicObject.getId();
+                int newsId = topicObject.getNewsId();
+                ((FavoritesTabTopicFragment) mInterface).onGoToLastFavoriteTopicPressed(topicId, newsId, topicObject);
+                dismiss();
+            }
+            break;
+            case R.id.txtKonuBolumuneGit:
+            {
+                topicObject.getAuthorId();
+                BaseMVCFragment fragment = (FavoritesTabTopicFragment) mInterface;
+                // Owner, owner login name and topic id must all be present to open the message
+                // screen. If any is missing an error toast is shown instead, and the dialog closes
+                // either way.
+                if (topicObject.getOwnerMember() != null && topicObject.getOwnerMember().getLoginName() != null
+                        && topicObject.getId() != null) {
+                    Intent intent = new Intent(fragment.mActivity, NewMessageActivity.class);
+                    intent.putExtra("receiverId", String.valueOf(topicObject.getOwnerMember().getId()));
+                    intent.putExtra("receiverName", topicObject.getOwnerMember().getLoginName());
+                    intent.putExtra("advancedThreadId", topicObject.getId());
+                    fragment.mActivity.startActivity(intent);
+                } else {
+                    fragment.mActivity.showCustomErrorToastMessage("Bir sorun olu\u015ftu, l\u00fctfen tekrar deneyiniz.");
+                }
+                dismiss();
+            }
+            break;
+            case R.id.txtKonuSahibineMesaj:
+            {
+                topicObject.getForumId();
+                BaseMVCFragment fragment = (FavoritesTabTopicFragment) mInterface;
+                // Title, forum and the forum's hasChild flag must all be present to open the topic
+                // list. Otherwise the same error toast is shown, and the dialog still closes.
+                if (topicObject.getTitle() != null && topicObject.getForum() != null
+                        && topicObject.getForum().getHasChild() != null) {
+                    Intent intent = new Intent(fragment.mActivity, TopicListActivity.class);
+                    intent.putExtra("selectedPageToolbarTitle", topicObject.getTitle());
+                    intent.putExtra("selectedForumId", topicObject.getForum().getId());
+                    intent.putExtra("selectedForumHasChild", topicObject.getForum().getHasChild());
+                    fragment.mActivity.startActivity(intent);
+                } else {
+                    fragment.mActivity.showCustomErrorToastMessage("Bir sorun olu\u015ftu, l\u00fctfen tekrar deneyiniz.");
+                }
+                dismiss();
+            }
+            break;
+            case R.id.txtFavoridenKaldir:
+            {
+                topicObject.getId();
+                FavoritesTabTopicFragment fragment = (FavoritesTabTopicFragment) mInterface;
+                // handleMessage is called directly rather than through a queue, so the handler's
+                // work runs synchronously, with an empty Message, before the dialog closes.
+                new FavoritesTabTopicFragment.FavouriteHandler(fragment, topic_position, 2)
+                        .handleMessage(new Message());
+                dismiss();
+            }
+            break;
+            case R.id.txtBildirimiSessizeAl:
+                // Swaps the icon for a spinner. The dialog stays open here, and the posted task
+                // runs 1500 ms later on this thread's looper.
+                imgBildirimiSessizeAl.setVisibility(View.GONE);
+                spinkitBildirimleriSessizeAl.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new ActivityCompat$$ExternalSyntheticLambda0(this, 16), 1500L);
+                break;
+            case R.id.txtCancel:
+                dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.velrevik.dhandroid.dh_app_mvc.favorite_tab;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
+
+import coil3.decode.ImageSourceKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Sort-order picker for the favorites list. Order types 0 to 3 map one to one to the four rows.
+ * mActivity and mInterface must be assigned before the dialog is shown or a row is clicked.
+ */
+public final class FavoritesPressOrderDialog extends BottomSheetDialog implements View.OnClickListener {
+    public TextView txtSadeceKendiKonularim,
+            txtAcilisTarihineGore,
+            txtSonEklediklerim,
+            txtSonYanitlananlar;
+    public ImageView imgTop,
+            imgSadeceKendiKonularim,
+            imgAcilisTarihineGore,
+            imgSonEklediklerim,
+            imgSonYanitlananlar;
+    public TextView txtCancel,txtTitle;
+    public LinearLayout header;
+    public LinearLayout pnlDialogHeader;
+
+    public BaseMVCActivity mActivity;
+    public Snapshot$Companion$$ExternalSyntheticLambda0 mInterface;
+
+    public FavoritesPressOrderDialog(Context context,int themeResId) {
+        super(context,themeResId);
+    }
+
+    // Closes the dialog after a short delay so the new selection colors are visible.
+    public final void gecKapat() {
+        // The no-argument Handler binds to the calling thread's looper, so this must be called
+        // from a thread that has one, as the click handler is.
+        new Handler().postDelayed(this::dismiss, 250L);
+    }
+
+    @Override
+    public void onClick(View v) {
+        final Snapshot$Companion$$ExternalSyntheticLambda0 mInterface = this.mInterface;
+        switch (v.getId()) {
+            case R.id.txtAcilisTarihineGore:
+                {
+                    // The listener is notified first and the row is highlighted next. The dialog
+                    // closes only after the delay, so the new highlight is seen.
+                    mInterface.onOrderClickTypeListener(1);
+                    this.setOrderTypeColors(1);
+                    gecKapat();
+                }
+                break;
+            case R.id.txtSonYanitlananlar:
+                {
+                    mInterface.onOrderClickTypeListener(3);
+                    this.setOrderTypeColors(3);
+                    gecKapat();
+                }
+                break;
+            case R.id.txtSonEklediklerim:
+                {
+                    mInterface.onOrderClickTypeListener(2);
+                    this.setOrderTypeColors(2);
+                    gecKapat();
+                }
+                break;
+            case R.id.txtSadeceKendiKonularim:
+                {
+                    // Type 0 belongs to this row even though it is handled last in the switch.
+                    mInterface.onOrderClickTypeListener(0);
+                    this.setOrderTypeColors(0);
+                    gecKapat();
+                }
+                break;
+            case R.id.txtCancel:
+                dismiss();
+                break;
+        }
+    }
+
+    /**
+     * Highlights exactly one row, text and icon, in green and resets the other three to the theme
+     * response color. Because of this, earlier highlights never stack. Any value outside 0 to 3
+     * leaves every color unchanged. Needs mActivity for the green resource.
+     */
+    public final void setOrderTypeColors(int orderType) {
+
+        final BaseMVCActivity activity = this.mActivity;
+        switch(orderType) {
+            case 0:
+                // Green comes from the activity's resources. The other rows use the theme-aware
+                // helpers, which set text color and icon tint separately.
+                this.txtSadeceKendiKonularim.setTextColor(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                this.imgSadeceKendiKonularim.setColorFilter(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                break;
+            case 1:
+                this.txtAcilisTarihineGore.setTextColor(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                this.imgAcilisTarihineGore.setColorFilter(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                break;
+            case 2:
+                this.txtSonEklediklerim.setTextColor(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                this.imgSonEklediklerim.setColorFilter(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                break;
+            case 3:
+                this.txtSonYanitlananlar.setTextColor(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                this.imgSonYanitlananlar.setColorFilter(activity.getResources().getColor(R.color.green));
+                ImageSourceKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ImageSourceKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                // Last case, so leaving out break changes nothing.
+                ImageSourceKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+        }
+
+    }
+}

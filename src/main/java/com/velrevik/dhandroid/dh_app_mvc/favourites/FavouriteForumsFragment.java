@@ -1,0 +1,132 @@
+package com.velrevik.dhandroid.dh_app_mvc.favourites;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.decode.ImageSourceKt;
+import coil3.request.OneShotDisposable;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
+import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
+import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView$$ExternalSyntheticLambda1;
+import com.google.android.gms.cast.zzaw;
+import com.google.android.gms.internal.fido.zzfz;
+
+import java.util.ArrayList;
+
+/**
+ * Favori forumlar ekraninda favoriye eklenmis forumlari listeleme ve silme islemlerini yapacak fragment
+ */
+public class FavouriteForumsFragment extends BaseMVCFragment {
+    public FrameLayout pnlEmptyForum;
+
+    public SwipeRefreshLayout forumsRefreshLayout;
+
+    /**
+     * This list is created anew in onCreateView and passed to the adapter by reference. A new view
+     * therefore starts empty.
+     */
+    public ArrayList subForumObjectList;
+
+    public boolean canGetMoreForums = false;
+
+    public RecyclerView userForumsRecyclerView;
+
+    public SubForumsAdapter subForumsAdapter;
+
+    public WebView forumWebView;
+
+    public LinearLayout fragment_favourite_forums_container;
+
+    public View rootView;
+
+    /**
+     * Requests one page of 20 forums starting at scrollPosition. The callback gets this fragment,
+     * the update flag and the position.
+     */
+    public final void getUserFavouriteForums(final int scrollPosition, final boolean shouldUpdate) {
+        mActivity.serviceInterface.getUserFavouriteForums(mActivity.getParamsWithTokenForService(), 20, scrollPosition).enqueue(new zzaw(new zzfz(this, shouldUpdate, scrollPosition, 6)));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The list is reloaded from the start only when request 47 returns RESULT_OK (-1).
+        if (resultCode == -1 && requestCode == 47) {
+            getUserFavouriteForums(0, true);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_favourite_forums, container, false);
+        fragment_favourite_forums_container = (LinearLayout) rootView.findViewById(R.id.fragment_favourite_forums_container);
+        forumWebView = (WebView) rootView.findViewById(2131428454);
+        pnlEmptyForum = (FrameLayout) rootView.findViewById(R.id.pnlEmptyForum);
+        userForumsRecyclerView = (RecyclerView) rootView.findViewById(2131433150);
+        forumsRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(2131433151);
+        getActivity();
+        ImageSourceKt.setThemeBackgroundColor(fragment_favourite_forums_container, DHColors.color_fragment_container);
+
+        // The empty state view must contain R.id.user_forums. Otherwise setting the click listener
+        // below throws.
+        final View view = Utils.createEmptyStateView(1, mActivity);
+        TextView btnAddNewFavouriteForums = (TextView) view.findViewById(R.id.user_forums);
+        btnAddNewFavouriteForums.setOnClickListener(new OpenGraphView$$ExternalSyntheticLambda1(1));
+
+        pnlEmptyForum.addView(view);
+
+        forumWebView.setBackgroundColor(Utils.getWebViewLoadingColor());
+        // The color mode indexes url_loadingView, so it must stay within that array's bounds.
+        forumWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode$1()]);
+        forumWebView.getSettings().setDomStorageEnabled(true);
+
+        // The list has to exist before the adapter below receives it.
+        subForumObjectList = new ArrayList();
+        forumsRefreshLayout.setColorSchemeResources(R.color.red, R.color.red, R
+                .color.red, R.color.red);
+        userForumsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Unlike the entries screen, the adapter is created and attached here, before any data has
+        // arrived.
+        SubForumsAdapter adapter = new SubForumsAdapter(2);
+        adapter.context = mActivity;
+        adapter.layoutInflater = LayoutInflater.from(mActivity);
+        adapter.subForumObjectList = subForumObjectList;
+        adapter.subForumsClickListener = new OneShotDisposable(this, 15);
+        subForumsAdapter = adapter;
+        userForumsRecyclerView.setAdapter(subForumsAdapter);
+
+        // The cast relies on the LinearLayoutManager set a few lines above.
+        userForumsRecyclerView
+                .addOnScrollListener(new MySharingActivity$2(this, (LinearLayoutManager)
+                        userForumsRecyclerView.getLayoutManager(), 2));
+
+        // Pull to refresh reloads from position 0 with the list update flag set.
+        forumsRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getUserFavouriteForums(0, true);
+            }
+        });
+
+        // Initial load starts from the first page.
+        getUserFavouriteForums(0, true);
+        return rootView;
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.velrevik.dhandroid.dh_app_mvc.forum;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coil3.Extras$Key;
+import coil3.decode.ImageSourceKt;
+import coil3.request.OneShotDisposable;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
+import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.google.android.gms.cast.zzaw;
+
+import java.util.ArrayList;
+
+/**
+ * Shows topics from the user's favorite forums; pulling to refresh reloads them with the stored
+ * type.
+ */
+public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
+
+    public SwipeRefreshLayout popularForumsRefreshLayout;
+    public RecyclerView popularForumsRecyclerView;
+    public LinearLayout fragment_topics_from_favorite_forums;
+
+    public int lastType = 0;
+    public ArrayList topicObjects;
+    public TopicsAdapter topicsAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_topics_from_favorite_forums, container, false);
+
+        popularForumsRefreshLayout = view.findViewById(R.id.popularForumsRefreshLayout);
+        popularForumsRecyclerView = view.findViewById(R.id.popularForumsRecyclerView);
+        fragment_topics_from_favorite_forums = view.findViewById(R.id.fragment_topics_from_favorite_forums);
+
+        // The stored type is given to the adapter and to every request, so both use the same
+        // listing.
+        lastType = sharedPreference.getTopicsFromFavoriteForumsIntValue("lastTopicsFromFavoriteForumsPosition");
+        topicObjects = new ArrayList<>();
+        topicsAdapter = new TopicsAdapter(mActivity, topicObjects, lastType, true, true);
+
+        String[] fragment_toFavBackgroundColorList = DHColors.color_tt_item_container;
+        ImageSourceKt.setThemeBackgroundColor(fragment_topics_from_favorite_forums, fragment_toFavBackgroundColorList);
+
+        this.popularForumsRefreshLayout.setColorSchemeResources(R.color.ripple_white, R.color.ripple_white, R.color.ripple_white, R.color.ripple_white);
+
+        popularForumsRefreshLayout.setOnRefreshListener(() -> {
+            // Debounce: dropping a pending message first means rapid pulls trigger one reload, 250
+            // ms after the last one.
+            filterForumsHandler.removeMessages(0);
+            filterForumsHandler.sendEmptyMessageDelayed(0, 250);
+        });
+        popularForumsRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+        popularForumsRecyclerView.setAdapter(topicsAdapter);
+
+        topicsAdapter.clickListener = new Extras$Key(this, 25);
+        // First load starts at once; results arrive later through the enqueued callback.
+        getPopularTopics$1();
+
+        LinearLayout pnl_statistics_editor_info = view.findViewById(R.id.pnl_statistics_editor_info);
+        TextView txt_editor_info = view.findViewById(R.id.txt_editor_info);
+
+        String[] editorInfoBackgroundColorList = DHColors.color_pnl_news_statistics_editor_info;
+        ImageSourceKt.setThemeBackgoundTintColor(pnl_statistics_editor_info, editorInfoBackgroundColorList);
+
+        String[] editorInfoTextColorList = DHColors.color_txt_edt;
+        ImageSourceKt.setThemeTextColor(txt_editor_info, editorInfoTextColorList);
+
+        return view;
+    }
+
+    /**
+     * Sends the token params and lastType; enqueue returns immediately and the response is handled
+     * in the callback.
+     */
+    public void getPopularTopics$1() {
+        BaseMVCActivity activity = mActivity;
+        activity.serviceInterface.getTopicsFromUserFavorite(activity.getParamsWithTokenForService(), lastType)
+                .enqueue(new zzaw(new OneShotDisposable(this, 18)));
+    }
+
+    // Reloads the topics when a refresh message arrives
+    public final Handler filterForumsHandler = new Handler(Looper.getMainLooper()) {
+        // Runs on the main looper, so each reload starts from the UI thread; only message 0 is
+        // ever sent.
+        @Override
+        public void handleMessage(Message msg) {
+            getPopularTopics$1();
+        }
+    };
+}

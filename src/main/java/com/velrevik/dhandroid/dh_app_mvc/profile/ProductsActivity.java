@@ -1,0 +1,60 @@
+package com.velrevik.dhandroid.dh_app_mvc.profile;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView$8;
+
+import coil3.decode.ImageSourceKt;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.google.android.gms.cast.zzaw;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the products of one store; the owner id arrives in the "memberId" extra.
+ */
+public class ProductsActivity extends BaseMVCActivity{
+
+    public String storeOwnerId;
+    public ArrayList productsList;
+    public ListView productsListView;
+    public final SearchView$8 productsItemClickListener = new SearchView$8(this, 3);
+
+    @Override
+    public final void onBackClicked() {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_shop_products);
+        ImageSourceKt.setThemeBackgroundColor((LinearLayout) findViewById(R.id.llButtonsAll), DHColors.color_layout);
+        BaseBundle extras = getIntent().getExtras();
+        // requireNonNull throws if the activity is started without extras. The id must also parse
+        // as an int below, or parseInt throws.
+        storeOwnerId = Objects.requireNonNull(extras).getString("memberId");
+        productsListView = findViewById(R.id.productsListView);
+        // Only one request is made here, with the arguments 0 and 20. ProductsCallback with code 2
+        // handles the response.
+        serviceInterface.getStoreProducts(getParamsWithTokenForService(), Integer.parseInt(storeOwnerId), 0, 20).enqueue(new zzaw(new ProductsCallback(this, 2)));
+    }
+
+    @Override
+    public final void setToolbar() {
+        imageBack.setVisibility(View.VISIBLE);
+        imageMenu.setVisibility(View.VISIBLE);
+        layoutNotifications.setVisibility(View.VISIBLE);
+        textTitle.setText(R.string.broker_vitrin);
+    }
+
+}

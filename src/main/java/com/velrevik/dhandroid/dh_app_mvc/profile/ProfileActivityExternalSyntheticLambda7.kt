@@ -1,0 +1,71 @@
+package com.velrevik.dhandroid.dh_app_mvc.profile
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import coil3.decode.*
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistory
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+
+// targetIndex 0 adds the rows to firstContainer, any other value to secondContainer
+class ProfileActivityExternalSyntheticLambda7(private val activity: ProfileActivity, private val items: List<*>, private val targetIndex: Int, private val firstContainer: LinearLayout, private val secondContainer: LinearLayout) : Runnable {
+    /**
+     * Adds at most ten rows; every element must be a UserHistory or the cast throws.
+     */
+    override fun run() {
+        val layoutInflater: LayoutInflater = this.activity.layoutInflater
+        val min = Math.min(10, this.items.size)
+        val list = this.items
+        var i = 0
+        while (i < min) {
+            val userHistory = list[i] as UserHistory
+            val inflate: View = layoutInflater.inflate(2131624508, null)
+            val linearLayout: View = inflate.findViewById<LinearLayout>(2131430808)
+            // These views come from the activity, not the row, so every pass gives them the same
+            // colors; with an empty list they are never themed.
+            val linearLayout2 = this.activity.findViewById<LinearLayout>(2131430823)
+            val linearLayout3 = this.activity.findViewById<LinearLayout>(2131430844)
+            val imageView = inflate.findViewById<ImageView>(2131429014)
+            val textView = inflate.findViewById<TextView>(2131432623)
+            val textView2 = inflate.findViewById<TextView>(2131432622)
+            val textView3 = this.activity.findViewById<TextView>(2131431929)
+            val textView4 = this.activity.findViewById<TextView>(2131432015)
+            // Gets the row index and the full list rather than the item, so the index must match
+            // the item's position in items.
+            linearLayout.setOnClickListener(ProfileActivity.ActivityDetailsClickListener(i, this.activity, this.items))
+            val imageView2 = this.activity.findViewById<ImageView>(2131429088)
+            val imageView3 = this.activity.findViewById<ImageView>(2131429272)
+            val settingsAndImageColor = DHColors.color_settingsandimg
+            setThemeTintColor(imageView2, settingsAndImageColor)
+            setThemeTintColor(imageView3, settingsAndImageColor)
+            val textColor = DHColors.color_Title
+            setThemeTextColor(textView3, textColor)
+            setThemeTextColor(textView4, textColor)
+            setThemeTextColor(textView, textColor)
+            setThemeTextColor(textView2, textColor)
+            val backgroundViewColor = DHColors.color_pnlContainer
+            setThemeBackgoundTintColor(linearLayout, backgroundViewColor)
+            setThemeBackgoundTintColor(linearLayout2, backgroundViewColor)
+            setThemeBackgoundTintColor(linearLayout3, backgroundViewColor)
+            val eventType = userHistory.getEventType()
+            val historyType = userHistory.getHistoryType()
+            // eventType selects both the row icon and, with historyType, the wording of the text.
+            imageView.setImageDrawable(Utils.getTopicIconDrawable(this.activity.context, eventType))
+            textView.setText(StringUtils.getSpannableString(eventType, historyType, userHistory.getThread()))
+            textView2.setText(userHistory.getCreateDateFormatWell())
+            // targetIndex is fixed per instance, so all rows of one run go to the same container.
+            if (this.targetIndex == 0) {
+                this.firstContainer.addView(inflate)
+            } else {
+                this.secondContainer.addView(inflate)
+            }
+            i++
+        }
+    }
+}

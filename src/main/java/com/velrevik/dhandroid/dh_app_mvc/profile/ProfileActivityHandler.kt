@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.dh_app_mvc.profile
+
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.core.content.ContextCompat
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckAcceptPmResult
+
+// kind 0: private message availability, 1: block toggle result, otherwise: save a personal note
+class ProfileActivityHandler(private val activity: ProfileActivity, private val kind: Int) : Handler() {
+    /**
+     * Behaviour depends on the kind given at construction, not on message.what.
+     */
+    override fun handleMessage(message: Message) {
+        val i = this.kind
+        val profileActivity = this.activity
+        when (i) {
+            0 -> {
+                val view: View = profileActivity.findViewById<LinearLayout>(2131430843)
+                // obj must be a CheckAcceptPmResult; on error the panel's visibility is left
+                // unchanged.
+                val checkAcceptPmResult = message.obj as CheckAcceptPmResult
+                if (!checkAcceptPmResult.getHasError()) {
+                    if (checkAcceptPmResult.getData()) {
+                        view.visibility = 0
+                    } else {
+                        view.visibility = 8
+                    }
+                }
+            }
+            1 -> {
+                super.handleMessage(message)
+                // obj must be an Int; 1 means success. The flag is flipped first, and the colors
+                // and label follow the new state (old value false means now blocked).
+                if ((message.obj as Int) == 1) {
+                    val isBlocked = profileActivity.isBlocked
+                    profileActivity.isBlocked = !isBlocked
+                    if (!isBlocked) {
+                        profileActivity.cardBlock.setCardBackgroundColor(ContextCompat.getColor(profileActivity.context, 2131099675))
+                        profileActivity.textBlock.setText(2132018224)
+                    } else {
+                        profileActivity.cardBlock.setCardBackgroundColor(ContextCompat.getColor(profileActivity.context, 2131100890))
+                        profileActivity.textBlock.setText(2132018222)
+                    }
+                } else {
+                    // Any other result leaves isBlocked and the card unchanged.
+                    profileActivity.showCustomErrorToastMessage(profileActivity.getString(2132018744))
+                }
+            }
+            else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, profileActivity.memberId).enqueue(ProfileActivity6(this, 3))
+        }
+    }
+}

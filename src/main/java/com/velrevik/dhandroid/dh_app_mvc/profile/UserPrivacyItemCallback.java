@@ -1,0 +1,79 @@
+package com.velrevik.dhandroid.dh_app_mvc.profile;
+
+import android.os.Handler;
+import android.support.v4.media.MediaBrowserCompat$CallbackHandler;
+import android.view.View;
+
+import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity$$ExternalSyntheticLambda0;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferenceOptions;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject;
+import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.ExternalLinkResult;
+import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Serves two roles: click listener for the preference rows, and Retrofit callback for the
+ * external-link setting.
+ */
+public final class UserPrivacyItemCallback implements RecyclerItemClickListener.OnItemClickListener, Callback {
+    private final UserPrivacyPreferencesActivity host;
+
+    public UserPrivacyItemCallback(UserPrivacyPreferencesActivity activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            ExternalLinkResult externalLink = (ExternalLinkResult) response.body();
+            // Error results and unsuccessful responses leave the switch unchanged.
+            if (!externalLink.getHasError()) {
+                UserPrivacyPreferencesActivity activity = this.host;
+                // The listener is detached first, so setting the server value is not reported as a
+                // user toggle.
+                activity.hidePopularExternalLink.setOnCheckedChangeListener(null);
+                // The switch shows the inverse of the server's data flag.
+                activity.hidePopularExternalLink.setChecked(!externalLink.getData());
+                new Handler().postDelayed(new LoginWebActivity$$ExternalSyntheticLambda0(this, 20), 600);
+            }
+        }
+    }
+
+    // Empty callbacks
+    @Override
+    public void onFailure(Call call, Throwable th) {
+    }
+
+    @Override
+    public void onItemClick(View v, int position) {
+        UserPrivacyPreferencesActivity activity = this.host;
+        // The position indexes the list the adapter shares, so the two must stay the same object.
+        PrivacyPreferencesObject preferencesObject = (PrivacyPreferencesObject) activity.privacyPreferencesObjectList.get(position);
+        // Items with no options, whether null or empty, open nothing.
+        if (preferencesObject.getOptions() != null && preferencesObject.getOptions().size() > 0) {
+            String paramName = preferencesObject.getParameterName();
+            List<PrivacyPreferenceOptions> options = preferencesObject.getOptions();
+
+            MediaBrowserCompat$CallbackHandler handler = new MediaBrowserCompat$CallbackHandler(host, 4, paramName);
+
+            SimpleWarnDialog swd = new SimpleWarnDialog(host);
+            swd.simpleWarnDialogNavigator = activity;
+            swd.title = options;
+            swd.subTitle = handler;
+            swd.show();
+            swd.setCancelable(true);
+            swd.setCanceledOnTouchOutside(true);
+        }
+
+    }
+
+    @Override
+    public void onLongItemClick(View view, int i) {
+    }
+}

@@ -1,0 +1,125 @@
+package com.velrevik.dhandroid.dh_app_mvc.property;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.Transition$1;
+
+import coil3.decode.ImageSourceKt;
+import coil3.size.ViewSizeResolver$_CC;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
+import com.velrevik.dhandroid.dh_app_mvc.topic.MostPostersAdapter;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
+import com.google.android.gms.cast.zzaw;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PropertyChoiceActivity extends BaseMVCActivity {
+    public PropertyChoiceActivity context;
+    public TextView footerTextView;
+    public String forumTitle;
+    public RecyclerView propertiesRecyclerView;
+    public ArrayList propertyList;
+    public List rootPropertyList;
+    public TextView txtPropertyDesc;
+    public int type = 0;
+    public MostPostersAdapter adapter;
+    public boolean isSecondHandForum = false;
+    public boolean allowPoll = false;
+    public boolean isPoll = false;
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only a result of -1 (RESULT_OK) for request code 78 closes this screen, and it reports
+        // RESULT_OK back to its own caller.
+        if (i2 == -1 && i == 78) {
+            setResult(-1);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_property_choice);
+        this.context = this;
+        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.main_property_choice_layout), DHColors.color_main_background);
+        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.txt_property_desc), DHColors.color_img_new_topic_back);
+        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnl_con), DHColors.color_pnl_con);
+        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.R_property_list), DHColors.color_main_background);
+        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.pnl_property_bottom), DHColors.color_main_background);
+        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.panel_property_button).findViewById(R.id.txt_property), DHColors.color_pnl_property_button);
+        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.panel_property_button), DHColors.color_property_pnl_background);
+        this.txtPropertyDesc = (TextView) findViewById(R.id.txt_property_desc);
+        this.propertiesRecyclerView = (RecyclerView) findViewById(R.id.R_property_list);
+        ViewSizeResolver$_CC.m(this.propertiesRecyclerView, 1);
+        RecyclerView recyclerView = this.propertiesRecyclerView;
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new ConversionProgressListener(this, 6)));
+        this.propertiesRecyclerView.setNestedScrollingEnabled(false);
+        // The loading state comes before the extras are read; with no extras, nothing below runs
+        // and no request is sent.
+        showLoading2();
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            String string = extras.getString("forumId");
+            this.forumTitle = extras.getString("forumTitle");
+            this.type = extras.getInt("type");
+            this.isSecondHandForum = extras.getBoolean("isSecondHandForum");
+            // Bundle getters already return false for a missing key, so this explicit default
+            // behaves the same as the other boolean reads.
+            this.allowPoll = extras.getBoolean("allowPoll", false);
+            this.isPoll = extras.getBoolean("isPoll");
+            // The text is title, one space, then the forum word; the second span starts at title
+            // length + 1 to skip that space.
+            StringBuilder sb = new StringBuilder();
+            sb.append(this.forumTitle);
+            sb.append(" ");
+            sb.append(this.resources.getString(R.string.txt_forum));
+            SpannableString spannableString = new SpannableString(sb.toString());
+            // Spans are applied only when there is a title, so an empty or missing title leaves
+            // the text uncoloured.
+            if (!TextUtils.isEmpty(this.forumTitle)) {
+                Transition$1 companion = DHApplication.Companion;
+                // The first span covers just the title, e.g. a title of length 4 gets indices 0 to
+                // 4. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                // take the colour.
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[ViewSizeResolver$_CC.m$1(companion)])), 0, this.forumTitle.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[companion.getInstance().getColorMode$1()])), this.forumTitle.length() + 1, spannableString.length(), 33);
+            }
+            this.txtPropertyDesc.setText(spannableString);
+            // With no connection, the footer gets no listener and no properties request is made.
+            if (TextViewCompat.isConnectingToInternet(this)) {
+                this.footerTextView = (TextView) findViewById(R.id.panel_property_button).findViewById(R.id.txt_property);
+                this.footerTextView.setOnClickListener(new Utils$$ExternalSyntheticLambda13(25, string, this));
+                // The click listener is attached but taps are off, so the footer starts inert even
+                // though it is wired.
+                this.footerTextView.setClickable(false);
+                // forumId must be a decimal integer string; a missing or non-numeric value makes
+                // Integer.valueOf throw here.
+                this.serviceInterface.getProperties(getParamsWithTokenForService(), Integer.valueOf(string)).enqueue(new zzaw(new UserMessagesCallback(this, 10)));
+            }
+        }
+    }
+
+    @Override
+    public final void setToolbar() {
+        // 0 is View.VISIBLE.
+        this.imageBack.setVisibility(0);
+    }
+}

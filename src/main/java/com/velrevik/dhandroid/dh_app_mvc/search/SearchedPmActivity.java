@@ -1,0 +1,82 @@
+package com.velrevik.dhandroid.dh_app_mvc.search;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.leanback.app.PlaybackSupportFragment$4;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil3.decode.ImageSourceKt;
+import coil3.size.ViewSizeResolver$_CC;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.messages.TopicImagesAdapter;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SearchedPmActivity extends BaseMVCActivity {
+    public TopicImagesAdapter adapter;
+    public LinearLayout activitySearchedPmContainer;
+    public FrameLayout pnlEmptySearchFolder;
+    public RecyclerView searchListView;
+    public boolean canLoadMore = true;
+    public View emptyFolderView;
+    public String phrase;
+    public String searchMem;
+    public List searchedPmsList;
+    public final PlaybackSupportFragment$4 getSearchedPmsResultHandler = new PlaybackSupportFragment$4(this, 18);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int i = 1;
+        setContentView(R.layout.activity_searched_pm);
+        this.pnlEmptySearchFolder = (FrameLayout) findViewById(R.id.pnl_empty_search_folder);
+        this.searchListView = (RecyclerView) findViewById(R.id.searchListView);
+        this.activitySearchedPmContainer = (LinearLayout) findViewById(R.id.activity_searched_pm_container);
+        ViewSizeResolver$_CC.m(this.searchListView, i);
+        RecyclerView recyclerView = this.searchListView;
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new ProfileActivity$6(this, 4)));
+        RecyclerView recyclerView2 = this.searchListView;
+        // The cast needs the list's layout manager to be a LinearLayoutManager by this point, or
+        // it throws.
+        recyclerView2.addOnScrollListener(new MySharingActivity$2(this, (LinearLayoutManager) recyclerView2.getLayoutManager(), 10));
+        showLoading2();
+        BaseBundle extras = getIntent().getExtras();
+        // phrase wins over searchMem when both are present and non-empty; when neither is, no
+        // search request is made.
+        if (getIntent().hasExtra("phrase") && !TextUtils.isEmpty(getIntent().getStringExtra("phrase"))) {
+            String string = extras.getString("phrase");
+            this.phrase = string;
+            getSearchResponse(string, null, 4, 0, null, this.getSearchedPmsResultHandler);
+        } else if (getIntent().hasExtra("searchMem") && !TextUtils.isEmpty(getIntent().getStringExtra("searchMem"))) {
+            String string2 = extras.getString("searchMem");
+            this.searchMem = string2;
+            getSearchResponse(string2, null, 4, 0, null, this.getSearchedPmsResultHandler);
+        }
+        // The list is created after the search call starts, so result handling that reads it has
+        // to run after onCreate returns.
+        this.searchedPmsList = new ArrayList();
+        ImageSourceKt.setThemeBackgroundColor(this.activitySearchedPmContainer, DHColors.color_activity_searched_pm_container);
+    }
+
+    @Override
+    public final void setToolbar() {
+        // 0 is View.VISIBLE for each of these views.
+        this.imageBack.setVisibility(0);
+        this.imageMenu.setVisibility(0);
+        this.layoutNotifications.setVisibility(0);
+        this.textTitle.setText(R.string.txt_profile_folder_search_pm);
+    }
+}

@@ -1,0 +1,70 @@
+package com.velrevik.dhandroid.dh_app_mvc.service.model.open_graphs;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of an Open Graph media preview. Each part maps to the JSON key named in its
+ * annotation. A part missing from the payload stays null, so check each getter's result before
+ * use.
+ */
+public class OpengraphMedia {
+
+    /**
+     * Gson reads the key from the annotation, not the field name. Renaming a field is harmless,
+     * but changing an annotation string stops that part from being filled.
+     */
+    @SerializedName("image")
+    OpengraphMediaImage image;
+
+    @SerializedName("info")
+    OpengraphMediaInfo info;
+
+    @SerializedName("platform")
+    OpengraphMediaPlatform platform;
+
+    @SerializedName("user")
+    OpengraphMediaUser user;
+
+    @SerializedName("video")
+    OpengraphMediaVideo video;
+
+    public OpengraphMediaImage getImage() {
+        return image;
+    }
+
+    public OpengraphMediaInfo getInfo() {
+        return info;
+    }
+
+    public OpengraphMediaPlatform getPlatform() {
+        return platform;
+    }
+
+    public OpengraphMediaUser getUser() {
+        return user;
+    }
+
+    public OpengraphMediaVideo getVideo() {
+        return video;
+    }
+
+    public void setImage(OpengraphMediaImage image) {
+        this.image = image;
+    }
+
+    public void setInfo(OpengraphMediaInfo info) {
+        this.info = info;
+    }
+
+    public void setPlatform(OpengraphMediaPlatform platform) {
+        this.platform = platform;
+    }
+
+    public void setUser(OpengraphMediaUser user) {
+        this.user = user;
+    }
+
+    public void setVideo(OpengraphMediaVideo video) {
+        this.video = video;
+    }
+}

@@ -1,0 +1,55 @@
+package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject;
+import com.facebook.shimmer.Shimmer$Builder;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This file contains main CRUD operations for forum object in forums table
+ * */
+public final class ForumRepository extends Shimmer$Builder {
+
+    /**
+     * The Realm is stored in the inherited mShimmer field and cast back to Realm in each method.
+     */
+    public ForumRepository(Realm realm) {
+        super(4);
+        this.mShimmer = realm;
+    }
+
+    /**
+     * Returns an empty list when the realm is null or closed, or when nothing matches the id.
+     */
+    public final List read(final int id) {
+        List results = new ArrayList<>();
+        Realm realm = (Realm) this.mShimmer;
+        if (realm != null && !realm.isClosed()) {
+            realm.executeTransaction(
+                    realm1 -> {
+                        RealmQuery<RealmForumObject> query = realm1.where(RealmForumObject.class);
+                        query.equalTo(id, "id");
+                        RealmResults<RealmForumObject> response = query.findAll();
+                        results.addAll(response);
+                    }
+            );
+        }
+        return results;
+    }
+
+    public final void update(List model) {
+        Realm realm = (Realm) this.mShimmer;
+        if (realm != null && !realm.isClosed()){
+            // Rows whose primary key already exists are overwritten and the others inserted. A
+            // null or closed realm makes this a no-op.
+            realm.executeTransaction(transactionRealm -> {
+                transactionRealm.copyToRealmOrUpdate(model);
+            });
+        }
+    }
+}

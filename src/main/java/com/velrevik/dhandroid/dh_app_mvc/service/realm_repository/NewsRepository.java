@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda5;
+import com.facebook.shimmer.Shimmer$Builder;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Realm CRUD operations for News table
+ * */
+public final class NewsRepository extends Shimmer$Builder{
+
+    public NewsRepository(Realm realm) {
+        super(4);
+        this.mShimmer = realm;
+    }
+
+    /**
+     * Uses getRealmInstance rather than mShimmer, and does nothing when that returns null.
+     */
+    public void delete(){
+        Realm realmIns = getRealmInstance();
+        if (realmIns != null)
+            realmIns.executeTransaction(new Utils$$ExternalSyntheticLambda5(22));
+    }
+
+
+    public void insertOrUpdate(final int newsId, final int userId, final String title) {
+        Realm realm = (Realm) this.mShimmer;
+        if (realm != null && !realm.isClosed()){
+            try {
+                // Runs asynchronously, so the write may not be visible when this method returns.
+                // Exceptions thrown while starting it are dropped.
+                realm.executeTransactionAsync(new TopicDetailsRepository$$ExternalSyntheticLambda1(newsId, userId, title));
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public List<RealmNewsCategory> read(final int type) {
+        List<RealmNewsCategory> results = new ArrayList<>();
+        Realm realm = (Realm) this.mShimmer;
+        if (realm != null){
+            realm.executeTransaction(
+                    realm1 -> {
+                        RealmQuery<RealmNewsCategory> query = realm1.where(RealmNewsCategory.class);
+                        query.equalTo(type, "id");
+                        RealmResults<RealmNewsCategory> response = query.findAll().sort(2, "newsId");
+                        results.addAll(response);
+                    }
+            );
+        }
+
+        // keep only the first 15 entries
+        if (results.size() > 15)
+            results.subList(15, results.size()).clear();
+
+        // Empty when the realm is null, and at most 15 entries otherwise.
+        return results;
+    }
+
+    /**
+     * Passes type straight to the superclass and sets no Realm itself.
+     */
+    public NewsRepository(int type) {
+        super(type);
+    }
+}

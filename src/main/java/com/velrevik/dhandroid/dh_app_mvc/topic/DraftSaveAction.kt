@@ -1,0 +1,45 @@
+package com.velrevik.dhandroid.dh_app_mvc.topic
+
+import coil3.size.`ViewSizeResolver$_CC`
+
+import com.google.android.gms.cast.zzaw
+
+import okhttp3.ConnectionPool
+
+import org.jsoup.parser.ParseError
+
+import timber.log.Timber
+
+class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> Unit {
+
+    override fun invoke() {
+        // If `ViewSizeResolver$_CC`.m accepts the editor and a draft exists (id above zero), the
+        // server draft is deleted instead of saved.
+        if (`ViewSizeResolver$_CC`.m(activity.editMessage) && activity.oldDraftId > 0) {
+            Timber.tag("Draft")
+            ConnectionPool.d()
+            activity.serviceInterface.deleteUserDrafts(
+                activity.getParamsWithTokenForService(),
+                activity.oldDraftId
+            ).enqueue(DraftDeleteCallback(activity, 0))
+        } else {
+            val text = activity.editMessage.text.toString()
+            // A draft is posted only when the text differs from draftMessage, so unchanged text
+            // sends no request.
+            if (text != activity.draftMessage) {
+                activity.serviceInterface.postDraft(
+                    activity.getParamsWithTokenForService(),
+                    activity.oldDraftId.toString(),
+                    activity.messageId,
+                    activity.relatedForumId,
+                    activity.forumTitle,
+                    text
+                ).apply {
+                    Timber.tag("Draft")
+                    ConnectionPool.d(text)
+                    enqueue(zzaw(ParseError(10, text, activity)))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Emitter
+
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessageDetailsSocketManager
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessagesSocketManager
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import io.socket.emitter.Emitter
+
+import java.util.Arrays
+
+class TypingEmitter : Emitter.Listener {
+    override fun call(vararg args: Any) {
+        val gson = Gson()
+        // An empty args array gives "[]", which is stripped to "" and parsed to null, so no
+        // listener fires.
+        val obj = try {
+            gson.fromJson<MainObject>(
+                Arrays.toString(args).replace("[", "").replace("]", ""),object : TypeToken<MainObject>() {}.type)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        // Typing goes to the details and messages listeners only, details first. Each null
+        // listener is skipped.
+        if (obj != null) {
+            if (MessageDetailsSocketManager.mInstance == null) {
+                MessageDetailsSocketManager.mInstance = MessageDetailsSocketManager()
+            }
+            MessageDetailsSocketManager.messageTypingListenerArr?.OnMessageTyping(obj)
+            if (MessagesSocketManager.mInstance == null) {
+                MessagesSocketManager.mInstance = MessagesSocketManager()
+            }
+            MessagesSocketManager.messageTypingListenerArr?.OnMessageTyping(obj)
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.velrevik.dhandroid.dh_app_mvc.video
+
+import android.app.Notification
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.IBinder
+
+import androidx.core.app.NotificationManagerCompat
+
+import coil3.network.internal.listener
+import coil3.network.internal.notificationImage
+import coil3.network.internal.player
+import coil3.network.internal.videoDescLong
+
+import com.velrevik.dhandroid.DHApplication
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.NotificationListener
+import com.google.android.exoplayer2.ui.R
+import com.google.android.exoplayer2.util.NotificationUtil
+
+/**
+ * Shows the playback notification for the shared `player`. It never binds, and it only follows the
+ * player that was set when it was created.
+ */
+class AudioPlayerService : Service() {
+    lateinit var playerNotificationManager: PlayerNotificationManager
+
+    override fun onCreate() {
+        super.onCreate()
+        // The player is read once here. A player assigned after onCreate is not attached to the
+        // notification.
+        val currentPlayer = player
+        NotificationUtil.createNotificationChannel(this)
+        playerNotificationManager = PlayerNotificationManager(
+            this,
+            DescriptionAdapter(this),
+            object : NotificationListener {
+                override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
+                    super.onNotificationPosted(notificationId, notification, ongoing)
+                }
+
+                override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {}
+            },
+            R.drawable.exo_notification_small_icon,
+            R.drawable.exo_notification_play,
+            R.drawable.exo_notification_pause,
+            R.drawable.exo_notification_stop,
+            R.drawable.exo_notification_rewind,
+            R.drawable.exo_notification_fastforward,
+            R.drawable.exo_notification_previous,
+            R.drawable.exo_notification_next
+        )
+        playerNotificationManager.setSmallIcon(2131231329)
+        playerNotificationManager.setColor(Color.BLACK)
+        playerNotificationManager.setColorized(true)
+        playerNotificationManager.setUseStopAction(true)
+        // The player is attached last, so the first notification already has every option above
+        // applied.
+        playerNotificationManager.setPlayer(currentPlayer)
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        return null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        DHApplication.instance!!
+        // Detaching the player takes down the notification before the service goes away.
+        playerNotificationManager.setPlayer(null)
+    }
+
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+        // The system does not recreate this service after killing it.
+        return START_NOT_STICKY
+    }
+
+    /**
+     * Runs when a foreground-service time limit is reached. The player is released and the service
+     * stopped before the notification is detached.
+     */
+    override fun onTimeout(startId: Int) {
+        AudioPlayerService.stopService(applicationContext)
+        stopSelf()
+        DHApplication.instance!!
+        playerNotificationManager.setPlayer(null)
+    }
+
+    /**
+     * Same teardown for the timeout callback that also passes the foreground service type.
+     */
+    override fun onTimeout(startId: Int, fgsType: Int) {
+        AudioPlayerService.stopService(applicationContext)
+        stopSelf()
+        DHApplication.instance!!
+        playerNotificationManager.setPlayer(null)
+    }
+
+    companion object {
+        @JvmStatic
+        fun stopService(context: Context?) {
+            // Every failure is swallowed, so callers cannot tell whether the stop happened.
+            try {
+                var appContext: Context? = null
+                if (context != null) appContext = context.applicationContext
+                if (appContext != null) {
+                    // On Android 13+ with notifications turned off, appContext is cleared, so
+                    // nothing is released or stopped at all.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        if (!NotificationManagerCompat.from(appContext).areNotificationsEnabled()) appContext =
+                            null
+                    }
+                    if (appContext != null) {
+                        if (player != null) {
+                            player!!.release()
+                        }
+                        // Shared playback state is cleared before the stop is requested, so a
+                        // later start of the service does not find the old player, description or
+                        // artwork.
+                        videoDescLong = null
+                        player = null
+                        notificationImage = null
+                        val serviceIntent =
+                            Intent(appContext, AudioPlayerService::class.java)
+                        serviceIntent.addCategory("SERVICE_AUDIO_DH")
+                        appContext.stopService(serviceIntent)
+                        // The listener is told to stop after the service stop is requested. It is
+                        // then dropped, so it is not notified again.
+                        if (listener != null)
+                            listener!!.stopVideo()
+                        listener = null
+                    }
+                }
+            } catch (e: Throwable) {
+            }
+        }
+    }
+}

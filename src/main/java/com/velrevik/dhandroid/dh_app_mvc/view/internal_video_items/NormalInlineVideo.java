@@ -1,0 +1,122 @@
+package com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items;
+
+import android.net.Uri;
+import android.os.StrictMode;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.bumptech.glide.Glide;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoActivity$$ExternalSyntheticLambda4;
+import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoActivity$$ExternalSyntheticLambda6;
+import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequest;
+import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.InternalVideo;
+import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView$$ExternalSyntheticLambda1;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import java.io.IOException;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+/**
+ * Holds the views and state of one inline video item. letsStartVideo chooses what to show from the
+ * HTTP status returned by the video URL.
+ */
+public final class NormalInlineVideo {
+
+    public Object contentValue;
+    public InternalVideo internalVideo;
+
+    public ImageView thumbNail;
+    public ImageView viewForVideoviewFullScreen;
+    public ImageView viewForFloatVideoStarter;
+    public FrameLayout videoViewContainer;
+    public VideoView viewForVideoviewVideoview;
+    public View v;
+    public ImageView playButton;
+    public ImageView forwardSecond;
+    public ImageView backwardSecond;
+    public SpinKitView viewForVideoviewSpinkitLoading;
+    public TextView videoRenderingLoadingText;
+    public BaseMVCActivity baseActivity;
+
+    //NORMAL VIDEO STARTER
+    public void letsStartVideo() {
+        // Starts at 200, so a missing URL or a failed request falls through to the playback
+        // branch.
+        int responsecoveredcode = 200;
+        if (internalVideo != null && internalVideo.getVideo() != null && internalVideo.getVideo().getUrl() != null) {
+            try {
+                // Permits all operations on the calling thread so the blocking request below can
+                // run there. The policy stays in force for that thread afterwards.
+                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+                StrictMode.setThreadPolicy(policy);
+                HttpClient client = new DefaultHttpClient();
+                HttpGet request = new HttpGet(internalVideo.getVideo().getUrl());
+                // The request runs synchronously. Only the status line is read; the body is not
+                // consumed.
+                HttpResponse response = client
+                        .execute(request);
+                responsecoveredcode = response
+                        .getStatusLine().getStatusCode();
+            } catch (IOException e) {
+                // An IOException leaves the code at 200.
+                e.printStackTrace();
+            }
+        }
+
+        // 201: video is still being rendered, show loading
+        if (responsecoveredcode == 201) {
+            viewForVideoviewSpinkitLoading.setVisibility(View.VISIBLE);
+            videoRenderingLoadingText.setVisibility(View.VISIBLE);
+        } else if (responsecoveredcode == 404) {
+            // ERROR
+            viewForVideoviewSpinkitLoading.setVisibility(View.GONE);
+            videoRenderingLoadingText.setVisibility(View.GONE);
+            ((GlideRequest) ((GlideRequests) Glide.with(v.getContext()))
+                    .asDrawable()
+                    .load())
+                    .into(thumbNail);
+        } else {
+            viewForVideoviewSpinkitLoading.setVisibility(View.GONE);
+            videoRenderingLoadingText.setVisibility(View.GONE);
+            // The video view is attached only when it has no parent and the container is empty, so
+            // repeated calls do not add it twice.
+            if (viewForVideoviewVideoview.getParent() == null) {
+                if (videoViewContainer.getChildCount() == 0) {
+                    videoViewContainer.addView(viewForVideoviewVideoview);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    params.gravity = Gravity.CENTER;
+                    viewForVideoviewVideoview.setLayoutParams(params);
+                    videoViewContainer.invalidate();
+                    viewForVideoviewVideoview.invalidate();
+                }
+            }
+
+            // Replaces any earlier click listener on the play button.
+            playButton.setOnClickListener(new OpenGraphView$$ExternalSyntheticLambda1(1));
+
+            if (internalVideo != null && internalVideo.getVideo() != null && internalVideo.getVideo().getUrl() != null) {
+                // THUMBNAIL SUCCESS FOR SUCCEEDED VIDEO STARTER
+                if (thumbNail.getVisibility() == View.VISIBLE) {
+                    viewForVideoviewVideoview.setVideoURI(Uri.parse(internalVideo.getVideo().getUrl()));
+                    thumbNail.setVisibility(View.INVISIBLE);
+                    viewForVideoviewVideoview.setOnErrorListener(new FullScreenVideoActivity$$ExternalSyntheticLambda4(1));
+                    viewForVideoviewVideoview.setOnPreparedListener(new FullScreenVideoActivity$$ExternalSyntheticLambda6(this, 1));
+                }
+                playButton.setImageDrawable(baseActivity.getResources().getDrawable(2131233199));
+                // The "ok" tag is the playing state that PlayerClickListener checks against "not".
+                playButton.setTag("ok");
+            }
+        }
+    }
+}

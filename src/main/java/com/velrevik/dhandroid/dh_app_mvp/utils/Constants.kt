@@ -1,0 +1,10 @@
+package com.velrevik.dhandroid.dh_app_mvp.utils
+
+class Constants
+{
+    companion object
+    {
+        // Single shared value, read as Constants.DATABASE_NAME without an instance.
+        const val DATABASE_NAME = "DHAppDatabase.db"
+    }
+}

@@ -1,0 +1,10 @@
+package com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.communication
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import javax.inject.Inject
+
+/**
+ * Holds no state of its own; only forwards the repository to BaseViewModel.
+ */
+class CommunicationViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository)

@@ -1,0 +1,52 @@
+package com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+import com.velrevik.dhandroid.databinding.TopicSurveyBinding
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyListener
+import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
+
+class SurveyViewHolder(val binding: TopicSurveyBinding) : BaseViewHolder<Survey>(binding),
+    TopicSurveyListener {
+
+
+    /**
+     * Redraws the survey whenever the shared survey data emits, not only at bind time.
+     */
+    private val observer = Observer<Survey> { survey ->
+        binding.topicSurveyView.setTopicSurveyData(survey)
+    }
+
+    override fun onBind(pos: Int) {
+        item?.let {
+            binding.topicSurveyView.setTopicSurveyData(it)
+        }
+
+        binding.topicSurveyView.setTopicSurveyListener(this)
+
+        // Live updates are observed only when the activity is a LifecycleOwner. Otherwise only the
+        // bound item is shown.
+        val lifecycleOwner = viewHolderInterface.getActivity() as? LifecycleOwner
+
+        lifecycleOwner?.let {
+            viewHolderInterface.getTopicSurveyData()?.observe(it, observer)
+        }
+
+    }
+
+    override fun onVoteClicked(voteString: String, poolId: Int) {
+        viewHolderInterface.setTopicSurveyVote(voteString, poolId)
+        // Marked as voted locally right after the vote is handed on.
+        item?.isVoted = true
+    }
+
+    override fun onResultClicked() {
+        item?.isResultShowing = true
+    }
+
+    override fun onReturnSurveyClicked() {
+        item?.isResultShowing = false
+    }
+}

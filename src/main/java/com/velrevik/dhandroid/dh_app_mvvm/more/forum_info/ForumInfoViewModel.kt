@@ -1,0 +1,11 @@
+package com.velrevik.dhandroid.dh_app_mvvm.more.forum_info
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import javax.inject.Inject
+
+/**
+ * Holds no state of its own; it only passes the injected repository to BaseViewModel.
+ */
+class ForumInfoViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
+}

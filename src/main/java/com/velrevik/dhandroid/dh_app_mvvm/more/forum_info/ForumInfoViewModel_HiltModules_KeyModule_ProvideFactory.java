@@ -1,0 +1,25 @@
+package com.velrevik.dhandroid.dh_app_mvvm.more.forum_info;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ForumInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ForumInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory has no state, so one shared instance serves all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws on a null key, because @Provides methods may not return null.
+    return Preconditions.checkNotNullFromProvides(ForumInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ForumInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ForumInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,39 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums
+
+import androidx.lifecycle.viewModelScope
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class TopicFavoriteForumsViewModel(
+    private val repository: DataRepository,
+    val reachUseCase: ReachUseCase
+) : BaseViewModel(repository){
+    var listener: TopicFavoriteForumsActivity? = null
+    var isTech = false
+    var isGuest = false
+    var timeCategory = 0
+
+    /**
+     * Only this view model writes the flag; observers get the read-only isRefreshing.
+     */
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+
+    fun fetchTopicFavoriteTopics(){
+        viewModelScope.launch {
+
+        }
+    }
+
+
+    //region Visibility Tracking
+    private val visibilityTrackingHelper by lazy {
+        VisibilityTrackingHelper(listener, viewModelScope ) {}
+    }
+    //endregion
+}

@@ -1,0 +1,29 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TopicFavoriteForumsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TopicFavoriteForumsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // NullPointerException is thrown here if KeyModule.provide returns null, since a provides
+    // method may not return null.
+    return Preconditions.checkNotNullFromProvides(TopicFavoriteForumsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * One shared instance, built on the first create() call; class initialization makes the creation
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final TopicFavoriteForumsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TopicFavoriteForumsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_management;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which Hilt fills the activity's injected fields.
+ */
+@GeneratedEntryPoint
+public interface FavoriteForumManagementActivity_GeneratedInjector {
+  /**
+   * Hilt calls this with the activity whose injected fields must be filled.
+   */
+  void injectFavoriteForumManagementActivity(
+      FavoriteForumManagementActivity favoriteForumManagementActivity);
+}

@@ -1,0 +1,65 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic
+
+import com.velrevik.dhandroid.databinding.ActivityHiddenTopicsBinding
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.featured.FeaturedTopicResultModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+@HiltViewModel
+class HiddenTopicsViewModel @Inject constructor(
+    val repository: DataRepository
+) : BaseViewModel(repository){
+
+    /**
+     * Set by HiddenTopicsActivity; every view update below goes through it and is skipped while it
+     * is null.
+     */
+    var listener: HiddenTopicsActivity? = null
+    var loadMore = false
+    /**
+     * Either 0 or 1; 0 shows the "En Son Gizlediğim Üstte" label and any other value shows the
+     * other one.
+     */
+    var order = 0
+
+    fun getHiddenTopics(page: Int, refresh: Boolean) {
+        // A refresh resets the endless-scroll counters, shows the spinner and rewrites the order
+        // label before the request starts.
+        if (refresh) {
+            listener?.scrollListener?.resetState()
+            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = true
+            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.textOrderField?.text =
+                if (order == 0) "En Son Gizlediğim Üstte" else "İlk Gizlediğim Üstte"
+        }
+
+        // Requests 20 topics per page; the spinner is stopped on both success and error.
+        disposable.add(
+            repository.remoteDataSource.forumService.getBlockedTopics(
+                params = repository.getParamsWithToken(),
+                startPage = page,
+                order = order,
+                onePageCount = 20//todo const
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
+                    object : DisposableSingleObserver<FeaturedTopicResultModel>() {
+                        override fun onSuccess(result: FeaturedTopicResultModel) {
+                            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
+                        }
+
+                        override fun onError(e: Throwable) {
+                            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
+                        }
+                    }
+                )
+        )
+    }
+
+
+}

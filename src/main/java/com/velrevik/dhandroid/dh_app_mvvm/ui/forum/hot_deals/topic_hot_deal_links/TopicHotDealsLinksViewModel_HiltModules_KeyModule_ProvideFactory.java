@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TopicHotDealsLinksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TopicHotDealsLinksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always the same instance. The holder class first loads on this call, so the instance is
+    // created once, on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, so the set never holds a null key.
+    return Preconditions.checkNotNullFromProvides(TopicHotDealsLinksViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TopicHotDealsLinksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TopicHotDealsLinksViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

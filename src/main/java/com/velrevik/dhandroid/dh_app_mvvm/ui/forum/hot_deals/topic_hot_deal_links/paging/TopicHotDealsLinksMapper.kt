@@ -1,0 +1,90 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging
+
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksBundle
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksFooterLinksModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksGoTopModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksHeaderModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksSettingsModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
+import com.velrevik.dhandroid.shared.utils.lastIndex
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object TopicHotDealsLinksMapper {
+
+    /**
+     * Fırsat Linkleri Konusu modelini UI'da kullanmak için özel olarak hazırlar.
+     *
+     * @param onSuccess     Başarılı dönüşüm durumunda TopicHotDealsLinksBundle.
+     */
+    fun CoroutineScope.getTopicHotDealsBundle(
+        data: TopicData?,
+        onSuccess: (TopicHotDealsLinksBundle) -> Unit,
+    ) {
+        // The mapping runs on Dispatchers.IO, and onSuccess is called on that background thread,
+        // not the caller's.
+        launch(Dispatchers.IO) {
+            val list = arrayListOf<Any>()
+
+            // The settings row is added only on page 0 and only when notificationType is set. Null
+            // data skips it.
+            if (data?.pageIndex == 0) {
+                data.notificationType?.let {
+                    list.add(
+                        TopicHotDealsLinksSettingsModel(
+                            notificationType = it,
+                            topicId = data.id
+                        )
+                    )
+                }
+            }
+
+            // A message with at least one ogContents entry adds a header, each entry, then a
+            // footer. For example, two entries give four rows. Messages without entries add
+            // nothing.
+            data?.messages?.forEach { message ->
+                if (message.ogContents?.isNotEmpty() == true) {
+                    list.add(
+                        TopicHotDealsLinksHeaderModel(
+                            threadId = data.id,
+                            isFavorite = message.isFavorite,
+                            userName = StringBuilder().append(message.member?.loginName).append(',')
+                                .toString(),
+                            _threadCreationDateString = StringBuilder().append(message.dateWellFormed)
+                                .append(
+                                    if (message.dateWellFormed?.contains("geçen") == false
+                                    ) if (message.dateWellFormed?.contains("dün") == false
+                                    ) " önce" else "" else ""
+                                ).toString()
+                        ).apply {
+                            messageId = message.id
+                        })
+
+                    message.ogContents.forEach {
+                        list.add(it)
+                    }
+
+                    list.add(TopicHotDealsLinksFooterLinksModel(message))
+
+                }
+            }
+
+            // Sayfada 10'dan fazla öğe varsa ve son sayfadaysak scroll to top butonu eklenecek
+            if (list.size > 10 && data?.pageIndex == data?.messageCount?.lastIndex()) {
+                list.add(TopicHotDealsLinksGoTopModel(data?.id))
+            }
+
+            // onSuccess is always called, even for null data, with an empty list and null paging
+            // fields.
+            onSuccess(
+                TopicHotDealsLinksBundle(
+                    pageIndex = data?.pageIndex,
+                    messageCount = data?.messageCount,
+                    list = list
+                )
+            )
+        }
+    }
+}

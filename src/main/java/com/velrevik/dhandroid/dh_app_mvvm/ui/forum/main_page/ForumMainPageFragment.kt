@@ -1,0 +1,721 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentForumMainPageBinding
+import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
+import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EForumModuleType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.ETopicModuleType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.factory.ForumModuleFactory
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllForumView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.editor_choose_link.EditorsChooseExternalLinkView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.external_link.ExternalLinkView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.LastVideosView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.VideoModels
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.newest_forum.NewestForumView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.statistic.StatisticsView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.TopicView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.WhoIsWhereView
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.ForumModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.TopicModel
+import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Data
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the forum main page. Each module view is built on demand by ForumModuleFactory from this
+ * fragment's binding. The fragment is itself the ModuleBaseListener for modules that have no
+ * dedicated listener.
+ */
+@AndroidEntryPoint
+class ForumMainPageFragment : BaseFragment<FragmentForumMainPageBinding, ForumMainPageViewModel>(),
+    ModuleBaseView.ModuleBaseListener {
+    /**
+     * Lazy because the binding does not exist when the fragment is constructed. The factory is
+     * built on first module access.
+     */
+    val forumModuleFactory by lazy { ForumModuleFactory(binding) }
+    override val mViewModel: ForumMainPageViewModel by viewModels()
+
+    /**
+     * Each module is created at most once per fragment instance. The Lazy is kept in its own field
+     * so both the property and direct .value calls share the same instance.
+     */
+    private val topicsByFavoriteForumsModuleDelegate = lazy {
+        forumModuleFactory.getTopicView(ETopicModuleType.POPULAR_TOPIC_BY_FAVORITE_FORUMS)
+    }
+    val topicsByFavoriteForumsModule: TopicView by(topicsByFavoriteForumsModuleDelegate)
+
+    private val allForumsModuleDelegate = lazy {
+        forumModuleFactory.getAllForumView()
+    }
+    val allForumsModule: AllForumView by(allForumsModuleDelegate)
+
+    private val popularForumsModuleDelegate = lazy {
+        forumModuleFactory.getForumView(EForumModuleType.POPULAR)
+    }
+    val popularForumsModule: ForumView by(popularForumsModuleDelegate)
+
+    private val favoriteForumsModuleDelegate = lazy {
+        forumModuleFactory.getForumView(EForumModuleType.FAVORITE)
+    }
+    val favoriteForumsModule: ForumView by(favoriteForumsModuleDelegate)
+
+    private val lastVideosModuleDelegate = lazy {
+        forumModuleFactory.getLastVideoView()
+    }
+    val lastVideosModule: LastVideosView by(lastVideosModuleDelegate)
+
+    private val featuredTopicsModuleDelegate = lazy {
+        forumModuleFactory.getFeaturedTopicView()
+    }
+    val featuredTopicsModule: FeaturedTopicView by(featuredTopicsModuleDelegate)
+
+    private val popularTopicsModuleDelegate = lazy {
+        forumModuleFactory.getTopicView(ETopicModuleType.POPULAR_TOPIC)
+    }
+    val popularTopicsModule: TopicView by(popularTopicsModuleDelegate)
+
+    private val gundemTopicsModuleDelegate = lazy {
+        forumModuleFactory.getTopicView(ETopicModuleType.GUNDEM_TOPIC)
+    }
+    val gundemTopicsModule: TopicView by(gundemTopicsModuleDelegate)
+
+    private val statisticsModuleDelegate = lazy {
+        forumModuleFactory.getStatisticView()
+    }
+    val statisticsModule: StatisticsView by(statisticsModuleDelegate)
+
+    private val recentTopicsModuleDelegate = lazy {
+        forumModuleFactory.getTopicView(ETopicModuleType.RECENT_TOPIC)
+    }
+    val recentTopicsModule: TopicView by(recentTopicsModuleDelegate)
+
+    private val followUpTopicsModuleDelegate = lazy {
+        forumModuleFactory.getTopicView(ETopicModuleType.FOLLOWED_TOPIC)
+    }
+    val followUpTopicsModule: TopicView by(followUpTopicsModuleDelegate)
+
+    private val popularHotTopicsModuleDelegate = lazy {
+        forumModuleFactory.getTopicView(ETopicModuleType.POPULAR_HOT_TOPIC)
+    }
+    val popularHotTopicsModule: TopicView by(popularHotTopicsModuleDelegate)
+
+    private val viewedTopicsModuleDelegate = lazy {
+        forumModuleFactory.getTopicView(ETopicModuleType.VIEWED_TOPIC)
+    }
+    val viewedTopicsModule: TopicView by(viewedTopicsModuleDelegate)
+
+    private val newestForumsModuleDelegate = lazy {
+        forumModuleFactory.getNewestForumView()
+    }
+    val newestForumsModule: NewestForumView by(newestForumsModuleDelegate)
+
+    private val externalLinkModuleDelegate = lazy {
+        forumModuleFactory.getExternalLinkView()
+    }
+    val externalLinkModule: ExternalLinkView by (externalLinkModuleDelegate)
+
+    private val editorsChooseExternalLinkModuleDelegate = lazy {
+        forumModuleFactory.getEditorsChooseExternalLinkView()
+    }
+    val editorsChooseExternalLinkModule: EditorsChooseExternalLinkView by (editorsChooseExternalLinkModuleDelegate)
+
+    private val whoIsWhereForumsModuleDelegate = lazy {
+        forumModuleFactory.getWhoIsWhereView()
+    }
+    val whoIsWhereForumsModule: WhoIsWhereView by(whoIsWhereForumsModuleDelegate)
+
+    /**
+     * The listeners are created lazily because mViewModel from viewModels() cannot be read before
+     * the fragment is attached.
+     */
+    private val forumSearchListenerDelegate = lazy {
+        ForumMainPageFragmentForumSearchListener(mViewModel)
+    }
+
+    private val topicActionListenerDelegate = lazy{ ForumMainPageFragmentTopicActionListener(mViewModel) }
+    private val topicActionListener: ForumMainPageFragmentTopicActionListener by (topicActionListenerDelegate)
+
+    private val featuredTopicActionListenerDelegate = lazy{ ForumMainPageFragmentFeaturedTopicActionListener(mViewModel) }
+    private val featuredTopicActionListener: ForumMainPageFragmentFeaturedTopicActionListener by (featuredTopicActionListenerDelegate)
+
+    private val externalLinkActionListenerDelegate = lazy{ ForumMainPageFragmentExternalLinkModuleActionListener(mViewModel) }
+    private val externalLinkActionListener: ForumMainPageFragmentExternalLinkModuleActionListener by (externalLinkActionListenerDelegate)
+
+    private val editorChooseLinkActionListenerDelegate = lazy { ForumMainPageFragmentEditorChooseLinkModuleActionListener(mViewModel) }
+    private val editorChooseLinkActionListener: ForumMainPageFragmentEditorChooseLinkModuleActionListener by (editorChooseLinkActionListenerDelegate)
+
+    private val whoIsWhereActionListenerDelegate = lazy { ForumMainPageFragmentWhoIsWhereModuleActionListener() }
+    private val whoIsWhereActionListener: ForumMainPageFragmentWhoIsWhereModuleActionListener by (whoIsWhereActionListenerDelegate)
+
+    /**
+     * After a successful login the user is no longer a guest, and the whole page reloads from the
+     * uninitialized state.
+     */
+    private val loginHandler = LoginResultHandler(this) {
+        mViewModel.isGuest = false
+        mViewModel.getForumMainData(EModuleType.UNINITIALIZED)
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_forum_main_page
+    }
+
+    /**
+     * Sets up the view model, restores the saved module selections, wires every module listener,
+     * then starts observing the visibility LiveData.
+     */
+    override fun init() {
+        binding.colors = ThemeColors
+        mViewModel.apply {
+            listener = this@ForumMainPageFragment
+
+            // A missing member_id falls back to "-1", so a device with no stored id is treated as
+            // a guest.
+            val id = repository.prefManager.getString("member_id", "-1")
+            isGuest = "-1" == id
+
+            // These are the saved per-module selections. When nothing is stored, popular forums
+            // default to 1, the favorite-forum topic lists to 2, and everything else to 0.
+            requestFilterHelper.apply {
+                popularTopicsValue =
+                    repository.getLocalInt(0, "lastPopularTopicPosition")
+                popularTechTopicsValue =
+                    repository.getLocalInt(0, "lastPopularTechTopicPosition")
+                featuredTopicsValue =
+                    repository.getLocalInt(0, "lastFeaturedTopicPosition")
+                featuredTechTopicsValue =
+                    repository.getLocalInt(0, "lastFeaturedTechTopicPosition")
+                popularForumsValue =
+                    repository.getLocalInt(1, "lastPopularForumPosition")
+                popularTopicsByFavoriteForumsValue =
+                    repository.getLocalInt(
+                        2,
+                        "lastTopicsFromFavoriteForumsPosition"
+                    )
+                popularTopicsByFavoriteForumsTechValue =
+                    repository.getLocalInt(
+                        2,
+                        "lastTopicsFromFavoriteForumsTechPosition"
+                    )
+                followUpTopicsValue =
+                    repository.getLocalInt(0, "lastFollowUpTopicsPosition")
+                viewedTopicsValue =
+                    repository.getLocalInt(0, "lastViewedTopicsPosition")
+                popularGundemTopicsValue =
+                    repository.getLocalInt(0, "lastGundemTopicsPosition")
+            }
+            // The filter listeners are attached only after all the saved values above have been
+            // written.
+            requestFilterHelper.listener = filterChangeListener
+            techFilterHelper.listener = techFilterChangeListener
+        }
+        // Each module is set up on the UI thread; guest users skip the member-only modules
+        mViewModel.listener?.also { listener ->
+            if (listener.activity != null) {
+                // Every block checks activity and then calls requireActivity, and any exception is
+                // swallowed. A detach between the check and the call only drops that one module's
+                // wiring. The blocks are independent, so the later ones still run.
+                try {
+                    // runOnUiThread runs the block at once when already on the UI thread and posts
+                    // it otherwise. Reading the lazy module inside the block means the module view
+                    // is first created on the UI thread.
+                    listener.requireActivity().runOnUiThread {
+                        listener.newestForumsModule.setListener(listener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.statisticsModule.setListener(listener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        // The all-forums module reports to the search listener rather than to the
+                        // fragment.
+                        listener.allForumsModule.setListener(listener.forumSearchListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.editorsChooseExternalLinkModule.setListener(listener.editorChooseLinkActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.externalLinkModule.setListener(listener.externalLinkActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.lastVideosModule.setListener(listener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.popularHotTopicsModule.setListener(listener.topicActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.favoriteForumsModule.setListener(listener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            // Guests never get listeners on the popular forums, featured topics and popular topics
+            // modules.
+            if (!mViewModel.isGuest) {
+                if (listener.activity != null) {
+                    try {
+                        listener.requireActivity().runOnUiThread {
+                            listener.popularForumsModule.setListener(listener)
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                }
+                if (listener.activity != null) {
+                    try {
+                        listener.requireActivity().runOnUiThread {
+                            listener.featuredTopicsModule.setListener(listener.featuredTopicActionListener)
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                }
+                if (listener.activity != null) {
+                    try {
+                        listener.requireActivity().runOnUiThread {
+                            listener.popularTopicsModule.setListener(listener.topicActionListener)
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.viewedTopicsModule.setListener(listener.topicActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.followUpTopicsModule.setListener(listener.topicActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.gundemTopicsModule.setListener(listener.topicActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.whoIsWhereForumsModule.setListener(listener.whoIsWhereActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.topicsByFavoriteForumsModule.setListener(listener.topicActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            if (listener.activity != null) {
+                try {
+                    listener.requireActivity().runOnUiThread {
+                        listener.recentTopicsModule.setListener(listener.topicActionListener)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+        }
+
+        // Runs after the listeners are attached, so the modules are already wired when their
+        // visibility is first set.
+        mViewModel.initViewVisibility()
+
+        binding.mainpageRefreshLayout.setOnRefreshListener {
+            mViewModel.getForumMainData(EModuleType.UNINITIALIZED)
+        }
+
+        // The new topic panel passes 0, the advertise panel 2 and the survey panel 1. These values
+        // become the "type" extra.
+        binding.pnlNewTopic.setOnClickListener { startNewContentIntent(0) }
+        binding.pnlNewAdvertise.setOnClickListener { startNewContentIntent(2) }
+        binding.pnlNewSurvey.setOnClickListener { startNewContentIntent(1) }
+        // Guests get an extra 20dp of top margin on the content container.
+        if (mViewModel.isGuest) {
+            binding.forumContentContainer.topMargin(20.dp)
+        }
+
+        // Members always see the create buttons. Guests see them only while this LiveData emits
+        // true.
+        mViewModel.createNewContentVisibilityLiveData.observe(this) {
+            binding.createButtonsContainer.visibility = if (it || !mViewModel.isGuest)
+                View.VISIBLE else View.GONE
+        }
+        mViewModel.externalLinkVisibilityLiveData.observe(this) {
+            binding.externalLinkModuleContainer.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.popularTopicVisibilityLiveData.observe(this) {
+            binding.dPopularTopic.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.editorChooseVisibilityLiveData.observe(this) {
+            binding.dEditorsChooseExternalLink.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.favoriteForumVisibilityLiveData.observe(this) {
+            binding.dFavoriteForums.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.lastVideosVisibilityLiveData.observe(this) {
+            binding.dLastVideos.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.gundemVisibilityLiveData.observe(this) {
+            binding.dGundemTopics.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.recentTopicsVisibilityLiveData.observe(this) {
+            binding.dRecentTopics.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.followUpTopicsVisibilityLiveData.observe(this) {
+            binding.dFollowedTopics.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.popularHotTopicsVisibilityLiveData.observe(this) {
+            binding.dPopularHotTopics.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        mViewModel.viewedTopicsVisibilityLiveData.observe(this) {
+            binding.dViewedTopics.visibility = if (it) View.VISIBLE else View.GONE
+        }
+    }
+
+    /**
+     * Each resume re-triggers the base class's lazyLoadAfterVisible.
+     */
+    override fun onResume() {
+        super.onResume()
+        lazyLoadAfterVisible()
+    }
+
+    /**
+     * mViewModel.listener is assigned in init, so before init this does nothing. Afterwards it
+     * runs the listener's onResume, which repeats lazyLoadAfterVisible.
+     */
+    override fun getVisibleToUser(isVisible: Boolean) {
+        if (isVisible) {
+            lifecycleScope.launch {
+                mViewModel.listener?.onResume()
+            }
+        }
+    }
+
+    /**
+     * shared_forums acts as a one-shot flag. When it is set, the page reloads once and the flag is
+     * cleared, so the next first-visible event does not reload again. apply() writes
+     * asynchronously. The !! calls throw if the application instance or forForumPref is null.
+     */
+    override fun onFirstTimeVisible() {
+        if (DHApplication.getInstance()!!.forForumPref!!.getBoolean("shared_forums", false)) {
+            mViewModel.getForumMainData(EModuleType.UNINITIALIZED)
+            val el = DHApplication.getInstance()!!.forForumPref!!
+            val e: SharedPreferences.Editor = el.edit()
+            e.apply {
+                putBoolean("shared_forums", false)
+                apply()
+            }
+        }
+    }
+
+    override fun onError(msg: String) {
+        showCustomErrorMessage(msg)
+    }
+
+    /**
+     * getInstance may return null, in which case no dialog is shown. When it is shown, the dialog
+     * can be dismissed by back or by touching outside. A successful login goes to loginHandler.
+     */
+    override fun onLoginNeeded() {
+        LoginDialog.getInstance(requireActivity(), loginHandler)?.apply {
+            showSafely()
+            setCancelable(true)
+            setCanceledOnTouchOutside(true)
+        }
+    }
+
+    /**
+     * A delegated property reads its delegate object when the fragment is constructed, in
+     * declaration order. This line must stay below forumSearchListenerDelegate, or the delegate is
+     * still null at that point and construction fails. The same rule holds for every "by
+     * (xDelegate)" property in this class.
+     */
+    private val forumSearchListener: ForumMainPageFragmentForumSearchListener by (forumSearchListenerDelegate)
+
+    /**
+     * Only the popular and featured topic modules react. Any other module type falls through the
+     * when and changes nothing.
+     */
+    override fun onModuleTechFilterChanged(
+        eModuleType: EModuleType,
+        isOn: Boolean
+    ) {
+        val techFilterHelper = mViewModel.techFilterHelper
+        val repository = techFilterHelper.repository
+        var model: TopicModel? = null
+        // Ordinal 2 is the popular topics module, ordinal 6 the featured topics module
+        when (eModuleType.ordinal) {
+            // Acts only when the stored flag differs from isOn, so a repeated toggle to the same
+            // state neither saves nor refreshes.
+            2 -> if (repository.getLocalBoolean("isPopularTech", false) != isOn) {
+                repository.saveLocal(isOn, "isPopularTech")
+                // Without a listener on the tech filter helper, the flag is saved but the module
+                // is not refreshed. The cached result is reused, with no new request. A null
+                // result passes a null model to the module.
+                if (techFilterHelper.listener != null) {
+                    model = if (isOn) {
+                        techFilterHelper.result?.popularTechTopics
+                    } else {
+                        techFilterHelper.result?.popularTopics
+                    }
+                    mViewModel.listener?.notifyPopularTopics(model)
+                }
+            }
+
+            6 -> if (repository.getLocalBoolean("isFeaturedTech", false) != isOn) {
+                repository.saveLocal(isOn, "isFeaturedTech")
+                if (techFilterHelper.listener != null) {
+                    model = if (isOn) {
+                        techFilterHelper.result?.featuredTechTopics
+                    } else {
+                        techFilterHelper.result?.featuredTopics
+                    }
+                    mViewModel.listener?.notifyFeaturedTopics(model)
+                }
+            }
+        }
+    }
+
+    /**
+     * Types 0, 1 and 2 all open CreateTopicCategoryActivity with hasChild=true and differ only in
+     * the "type" extra. Any other type opens nothing. The intent is built with the application
+     * context but started with requireContext, which throws if the fragment is detached.
+     */
+    fun startNewContentIntent(type: Int) {
+        val context = DHApplication.getInstance()!!.applicationContext
+        SharedPreference.getInstance(context).getBooleanValue(
+            "isFeaturedTech",
+            false
+        )
+        SharedPreference.getInstance(context).getBooleanValue(
+            "isPopularTech",
+            false
+        )
+
+        val intent: Intent? = when (type) {
+            0 -> Intent(context, CreateTopicCategoryActivity::class.java)
+                .putExtra("hasChild", true)
+                .putExtra("type", type)
+
+            1 -> Intent(context, CreateTopicCategoryActivity::class.java)
+                .putExtra("hasChild", true)
+                .putExtra("type", type)
+
+            2 -> Intent(context, CreateTopicCategoryActivity::class.java)
+                .putExtra("hasChild", true)
+                .putExtra("type", type)
+
+            else -> null
+        }
+        if(intent != null)
+            requireContext().startActivity(intent)
+    }
+
+    /**
+     * Re-enables scrolling and removes the full-page loading view. Every module touched here,
+     * whether through its property or through delegate.value, is created if it does not exist yet.
+     */
+    fun hideAllLoadingViews() {
+        binding.lockableNestedScrollView.setScrollingEnabled(true)
+        topicsByFavoriteForumsModule?.setLoadingViewInvisible()
+        allForumsModule?.setLoadingViewInvisible()
+        whoIsWhereForumsModule?.setLoadingViewVisible()
+        newestForumsModuleDelegate.value?.setLoadingViewInvisible()
+        statisticsModuleDelegate.value?.setLoadingViewInvisible()
+        editorsChooseExternalLinkModule?.setLoadingViewInvisible()
+        externalLinkModule?.setLoadingViewInvisible()
+        popularHotTopicsModule?.setLoadingViewInvisible()
+        favoriteForumsModule?.setLoadingViewInvisible()
+        viewedTopicsModule?.setLoadingViewInvisible()
+        followUpTopicsModule?.setLoadingViewInvisible()
+        featuredTopicsModule?.setLoadingViewInvisible()
+        topicsByFavoriteForumsModule?.setLoadingViewInvisible()
+        popularForumsModuleDelegate.value?.setLoadingViewInvisible()
+        popularTopicsModule?.setLoadingViewInvisible()
+        gundemTopicsModule?.setLoadingViewInvisible()
+        lastVideosModule?.setLoadingViewVisible()
+        binding.loadingPage.visibility = View.GONE
+    }
+
+    /**
+     * Blocks scrolling while the modules show their loading state. The full-page loadingPage view
+     * is not changed here.
+     */
+    fun showAllLoadingViews() {
+        binding.lockableNestedScrollView.setScrollingEnabled(false)
+        topicsByFavoriteForumsModule?.setLoadingViewVisible()
+        allForumsModule?.setLoadingViewVisible()
+        whoIsWhereForumsModule?.setLoadingViewVisible()
+        newestForumsModuleDelegate.value?.setLoadingViewVisible()
+        statisticsModuleDelegate.value?.setLoadingViewVisible()
+        editorsChooseExternalLinkModule?.setLoadingViewVisible()
+        externalLinkModule?.setLoadingViewVisible()
+        popularHotTopicsModule?.setLoadingViewVisible()
+        favoriteForumsModule?.setLoadingViewVisible()
+        viewedTopicsModule?.setLoadingViewVisible()
+        followUpTopicsModule?.setLoadingViewVisible()
+        featuredTopicsModule?.setLoadingViewVisible()
+        topicsByFavoriteForumsModule?.setLoadingViewVisible()
+        popularForumsModuleDelegate.value?.setLoadingViewVisible()
+        popularTopicsModule?.setLoadingViewVisible()
+        gundemTopicsModule?.setLoadingViewVisible()
+        lastVideosModule?.setLoadingViewVisible()
+    }
+
+    /**
+     * The notify methods may be called from any thread and hand the update to the UI thread. An
+     * update is dropped when the fragment has no activity, and any exception during scheduling is
+     * swallowed.
+     */
+    fun notifyPopularForums(model: ForumModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    popularForumsModule.updateData(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyFeaturedTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    featuredTopicsModule.updateData(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyLastVideos(models: VideoModels?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    lastVideosModule.updateData(models)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    popularTopicsModule.updateData(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularHotTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    popularHotTopicsModule.updateData(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    /**
+     * The page is set after the list is replaced, so it is applied to the new list. current may be
+     * null and is passed through unchanged.
+     */
+    fun notifyAllForum(current: Int?, all: ArrayList<AllForumModel>) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread {
+                    allForumsModule.setOriginalList(all)
+                    allForumsModule.setPage(current)
+                }
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    /**
+     * The model may be null. expandMenu is passed straight to the module and decides whether the
+     * menu opens expanded.
+     */
+    fun notifyWhoIsWhere(whoIsWhereModel: Data?, expandMenu: Boolean) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread {
+                    whoIsWhereForumsModule.setMenu(whoIsWhereModel, expandMenu)
+                }
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllForumView
+
+/**
+ * Listener, all forums search module events
+ */
+class ForumMainPageFragmentForumSearchListener(
+    private val fragment: ForumMainPageFragment
+) : AllForumView.ForumSearchListener {
+
+}

@@ -1,0 +1,82 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
+
+import androidx.room.util.getCheckedData
+
+import coil3.util.toBaseVideo
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.VideoModels
+
+import java.util.concurrent.CancellationException
+
+import org.jsoup.helper.Validate
+
+import timber.log.Timber
+
+suspend fun ForumMainPageViewModel.getLastVideos() {
+        loadLastVideos()
+    }
+
+private suspend fun ForumMainPageViewModel.loadLastVideos() {
+        try {
+            val repository = this.repository
+            // Both requests run one after the other; if either throws, the catch path reports null
+            // and no partial list is shown.
+            val forumVideoResponse = repository.remoteDataSource.forumService.forumGetVideoRecommendations(
+                repository.getParamsWithTokenForService()
+            )
+            val portalVideoResponse = repository.remoteDataSource.portalService.portalGetVideoRecommendations(
+                repository.paramsWithToken
+            )
+
+
+            val forumData = forumVideoResponse.forumData
+            // A missing payload, list or entry becomes an empty list or is dropped, so one empty
+            // source never fails the load.
+            val forumNormalVideos = forumData?.latestVideos?.mapNotNull {
+                it?.toBaseVideo()
+            } ?: emptyList()
+            val portalData = portalVideoResponse.portalData
+            val portalNormalVideos = portalData?.latestVideos?.mapNotNull {
+                it?.let { video -> Validate.toBaseVideo(video, false) }
+            } ?: emptyList()
+            val portalSilentVideos = portalData?.latestSilentVideos?.mapNotNull {
+                it?.let { video -> Validate.toBaseVideo(video, true) }
+            } ?: emptyList()
+
+
+            // Interleave the three lists: forum, silent portal, normal portal
+            val combinedVideos = buildList {
+                val maxSize = maxOf(
+                    forumNormalVideos.size,
+                    portalSilentVideos.size,
+                    portalNormalVideos.size
+                )
+
+                // Round-robin by index; shorter lists just stop contributing. Sizes forum 2,
+                // silent 0, normal 3 give F0, N0, F1, N1, N2.
+                for (i in 0 until maxSize) {
+                    forumNormalVideos.getOrNull(i)?.let { add(it) }
+                    portalSilentVideos.getOrNull(i)?.let { add(it) }
+                    portalNormalVideos.getOrNull(i)?.let { add(it) }
+                }
+            }
+
+            val barModels = VideoModels(videos = combinedVideos)
+            barModels.getCheckedData()
+
+            if (barModels.hasError) {
+                barModels.message
+                listener?.notifyLastVideos(null)
+            } else {
+                listener?.notifyLastVideos(barModels)
+            }
+        } catch (e: Throwable) {
+            // Rethrow so coroutine cancellation propagates instead of being reported as a failure.
+            if (e is CancellationException) {
+                throw e
+            }
+            e.provideNetworkMessage()
+            listener?.notifyLastVideos(null)
+            Timber.e(e.toString())
+        }
+    }

@@ -1,0 +1,192 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum
+
+import android.annotation.SuppressLint
+import android.os.Handler
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.TooltipPopup
+import androidx.recyclerview.widget.RecyclerView
+
+import coil3.decode.setThemeTextColor
+import coil3.decode.setThemeTintColor
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.`ForumMainPageFragment$forumSearchListener$2$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule.AllForums
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.adapter.AllForumRecyclerAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+
+class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : ModuleBaseView(context, forums) {
+
+    private lateinit var forumViewHolder: TooltipPopup
+    private var expanderAdapter: AllForumRecyclerAdapter? = null
+    private var initialPosition = 0
+    private val contentList = ArrayList<RealmForumObject>()
+    private var isExpanded = false
+    private var lastTextEdit: Long = 0
+    private val delay: Long = 1000
+    var forumSearchListener: ForumSearchListener? = null
+
+    private val searchhandler = Handler()
+
+    private val forumActionListener: ForumActionListener by lazy {
+        ForumActionListener(forums, context, this)
+    }
+
+    private val inputFinishChecker = Runnable { }
+
+    private val searchWatcher = object : TextWatcher {
+        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun afterTextChanged(editable: Editable) {
+            // Each edit cancels the pending check and re-arms it, so the check runs only after one
+            // second without typing. Emptying the field cancels it without re-arming.
+            searchhandler.removeCallbacks(inputFinishChecker)
+            if (editable.isNotEmpty()) {
+                lastTextEdit = System.currentTimeMillis()
+                searchhandler.postDelayed(inputFinishChecker, delay)
+            }
+        }
+    }
+
+    fun notifyDataSet(moduleContent: List<RealmForumObject>) {
+        notifyDataSet()
+
+        (forumViewHolder.mTmpAnchorPos as EditText?)?.addTextChangedListener(searchWatcher)
+
+        (forumViewHolder.mTmpAnchorPos as EditText?)?.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                (forumViewHolder.mTmpAnchorPos as EditText?)?.text = Editable.Factory.getInstance().newEditable("")
+            }
+        }
+
+        // New data always starts again from the first page.
+        initialPosition = 0
+        // The list is copied, so later changes to the caller's list don't reach the pager.
+        this.moduleData.moduleContent = moduleContent
+
+        expanderAdapter?.listener = forumActionListener
+        this.contentList.clear()
+        this.contentList.addAll(moduleContent)
+        passDataToAdapter()
+    }
+
+    fun notifySearch(list: List<RealmForumObject>?) {
+        // A null result leaves the adapter unchanged but still resets paging to the first page.
+        initialPosition = 0
+        if (list != null) {
+            expanderAdapter?.listener = forumActionListener
+
+            expanderAdapter?.notifyDataSetChanges(list)
+        }
+    }
+
+    override fun onModuleCreated() {
+        val inflatedView: View =
+            LayoutInflater.from(context).inflate(R.layout.forum_main_page_adapter_item_view, this, false)
+        forumViewHolder = TooltipPopup().apply {
+            mContext = inflatedView.findViewById<RecyclerView>(R.id.ex_recyclerview_expander)
+            mTmpAppPos = inflatedView.findViewById<LinearLayout>(R.id.ll_forum_expander)
+            mTmpDisplayFrame = inflatedView.findViewById<ImageView>(R.id.iv_search_view_clear)
+            mContentView = inflatedView.findViewById<ImageView>(R.id.iv_forum_arrow)
+            mLayoutParams = inflatedView.findViewById<ImageView>(R.id.iv_x_flags)
+            mTmpAnchorPos = inflatedView.findViewById<EditText>(R.id.et_search_view)
+            mMessageView = inflatedView.findViewById<TextView>(R.id.tv_all_forums)
+        }
+
+        // Any earlier content in the blank layer is replaced by this module's view.
+        holder.blankLayer?.visibility = View.VISIBLE
+        holder.blankLayer?.removeAllViews()
+        holder.blankLayer?.addView(inflatedView)
+
+        // The adapter starts empty and is filled by passDataToAdapter.
+        expanderAdapter = AllForumRecyclerAdapter(ArrayList<Any?>(), moduleData.moduleType)
+
+        (forumViewHolder.mContext as RecyclerView?)?.adapter = expanderAdapter
+
+        (forumViewHolder.mTmpAppPos as LinearLayout?)?.setOnClickListener {
+            // When collapsed this shows the full list. When expanded it resets to the first page
+            // before collapsing.
+            if (!isExpanded) {
+                passDataToAdapter()
+            } else {
+                initialPosition = 0
+                passDataToAdapter()
+                collapse()
+            }
+        }
+
+        (forumViewHolder.mTmpDisplayFrame as ImageView?)?.setOnClickListener {
+            (forumViewHolder.mTmpAnchorPos as EditText?)?.text?.clear()
+            (forumViewHolder.mTmpAnchorPos as EditText?)?.clearFocus()
+            (forumViewHolder.mTmpAnchorPos as EditText?)?.let {
+                forumSearchListener?.let { listener ->
+                    val hideListener = listener as `ForumMainPageFragment$forumSearchListener$2$1`
+                    hideListener.`this$0`.closeSoftKeyboard(it)
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun passDataToAdapter() {
+        val color_sub: Array<String> = ThemeColors.color_sub
+        val color_curiosity: Array<String> = ThemeColors.color_curiosity
+        val arrayList = ArrayList<RealmForumObject>()
+
+        if (expanderAdapter != null) {
+            // At zero the header offers the full list with the arrow icon; otherwise it shows the
+            // collapse label with the other icon.
+            if (initialPosition == 0) {
+                (forumViewHolder.mContentView as ImageView?)?.visibility = View.VISIBLE
+                (forumViewHolder.mLayoutParams as ImageView?)?.visibility = View.GONE
+                (forumViewHolder.mContentView as ImageView?)?.let { setThemeTintColor(it, color_curiosity) }
+                (forumViewHolder.mMessageView as TextView?)?.let { setThemeTextColor(it, color_curiosity) }
+                (forumViewHolder.mMessageView as TextView?)?.setText("Tüm Forum Kategorileri")
+            } else {
+                (forumViewHolder.mContentView as ImageView?)?.visibility = View.GONE
+                (forumViewHolder.mLayoutParams as ImageView?)?.visibility = View.VISIBLE
+                (forumViewHolder.mLayoutParams as ImageView?)?.let { setThemeTintColor(it, color_sub) }
+                (forumViewHolder.mMessageView as TextView?)?.let { setThemeTextColor(it, color_sub) }
+                (forumViewHolder.mMessageView as TextView?)?.text = "Daralt"
+            }
+
+            // Only the first page is capped at dataPerPage; any later call shows the whole list.
+            // With dataPerPage 5 and 12 forums, the first call shows 5 and the next shows all 12.
+            var endPosition = initialPosition + dataPerPage
+            if (initialPosition > 0) {
+                endPosition = contentList.size
+            }
+            // Expanded means every forum is listed. This is also true on the first page when the
+            // list holds exactly dataPerPage items.
+            isExpanded = endPosition == contentList.size
+
+            if (contentList.size > 0) {
+                for (i in 0 until endPosition) {
+                    arrayList.add(contentList[i])
+                }
+            }
+            // This advances on every call, so any nonzero value makes the next call show the full
+            // list.
+            initialPosition += dataPerPage
+            expanderAdapter?.notifyDataSetChanges(arrayList)
+        }
+    }
+
+    interface ForumSearchListener
+
+    // Listener handed to the adapter; keeps the module data, context and owning view.
+    class ForumActionListener(
+        val moduleData: AllForums?, val context: FragmentContextWrapper?, val view: AllForumView
+    )
+}

@@ -1,0 +1,30 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos
+
+import android.os.Bundle
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.BaseVideo
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+
+class LastVideosAdapterListener(val context: FragmentContextWrapper, val view:LastVideosView) {
+
+    fun onItemPortalClicked(model: BaseVideo) {
+        val bundle = Bundle().apply {
+            putString("source", "portal")
+            putInt("video_id", model.videoId)
+            putString("news_title_last_videos", model.title)
+            // If portalData is null, this sends the text "null" as news_id. The same text is
+            // passed to the details intent below.
+            putString("news_id", model.portalData?.getId().toString())
+            putString("category", model.portalData?.getCategory()?.getName())
+            // This is the hour range of the click, for example "14:00-15:00".
+            putString("clicked_at", view.getCurrentHourBucket())
+        }
+        Firebase.analytics.logEvent(
+            "last_videos_click", bundle
+        )
+
+        val intent = view.intentProvider.provideNewsDetailsIntent(model.portalData?.getId().toString())
+        context.startActivity(intent)
+    }
+}

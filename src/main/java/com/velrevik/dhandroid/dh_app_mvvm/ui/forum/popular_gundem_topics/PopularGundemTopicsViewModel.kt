@@ -1,0 +1,40 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics
+
+import androidx.lifecycle.viewModelScope
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class PopularGundemTopicsViewModel(
+    private val repository: DataRepository,
+    private val reachUseCase: ReachUseCase
+) : BaseViewModel(repository) {
+
+    var listener: PopularGundemTopicsActivity? = null
+
+    val visibilityTrackingHelper by lazy {
+        VisibilityTrackingHelper(this) { lastVisiblePosition, itemCount ->
+            if (itemCount - lastVisiblePosition == 5) {
+                loadMore = true
+                fetchAgendaTopics(timeCategory, loadMore)
+            }
+        }
+    }
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+    var timeCategory = 1
+    var isGuest = false
+    var loadMore = false
+
+    fun fetchAgendaTopics(timeCategory: Int, loadMore: Boolean) {
+        // Runs in viewModelScope, so the fetch is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            repository.fetchAgendaTopics(timeCategory, loadMore)
+        }
+    }
+}

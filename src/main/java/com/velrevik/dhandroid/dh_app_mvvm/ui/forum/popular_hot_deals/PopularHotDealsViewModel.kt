@@ -1,0 +1,70 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals
+
+import androidx.lifecycle.viewModelScope
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PopularHotDealsViewModel
+@Inject
+constructor(override val repository: DataRepository, val reachUseCase: ReachUseCase) : BaseViewModel(repository) {
+
+
+    var count: Int = 0
+    var filterCategory: Int = 0
+    var isGuest: Boolean = false
+
+    // Lives in the ViewModel, so items already reported are remembered across activity recreation.
+    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper(viewModelScope, reachUseCase) }
+
+    // Set in onCreate. Every callback goes through a null-safe call.
+    var listener: PopularHotDealsActivity? = null
+
+
+    // The current filterCategory is read when the request starts. Both outcomes stop the spinner
+    // before updating the screen.
+    fun fetchPopularHotDeals() {
+        viewModelScope.launch {
+            getPopularHotDeals(filterCategory, { data ->
+                listener?.hideLoading()
+                listener?.updateSelectedCard(filterCategory)
+                listener?.setDataUpdate(data)
+            }) {
+                listener?.hideLoading()
+                listener?.onError(it)
+            }
+        }
+
+    }
+
+    fun hideThread(threadId: String) {
+        viewModelScope.launch {
+            repository.hideThread(threadId)
+        }
+    }
+
+    // category must not be null. Choosing the current filter again skips the fetch. Category 4
+    // never becomes the filter, but it is still passed to updateSelectedCard, where no card has
+    // index 4.
+    fun filterCategoryClick(category: Int?) {
+        val id = category!!
+        if (filterCategory != id) {
+            if (id != 4) {
+                filterCategory = id
+                fetchPopularHotDeals()
+            }
+
+        }
+        listener?.updateSelectedCard(id)
+    }
+
+}

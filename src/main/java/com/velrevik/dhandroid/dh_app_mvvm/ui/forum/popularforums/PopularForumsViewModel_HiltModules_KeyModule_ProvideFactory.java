@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the one instance from the lazily loaded holder class.
+ */
+public final class PopularForumsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PopularForumsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws rather than adding null to the key set.
+    return Preconditions.checkNotNullFromProvides(PopularForumsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PopularForumsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PopularForumsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,39 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class RecentTopicsViewModel(
+    val repository: DataRepository,
+    val reachUseCase: ReachUseCase
+) : BaseViewModel(repository) {
+
+    var listener: RecentTopicsActivity? = null
+    var isGuest: Boolean = false
+    val isRefreshing = MutableLiveData<Any>()
+    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper(viewModelScope, reachUseCase) }
+
+    /**
+     * Clears the scroll listener's paging state first, because this always reloads from offset 0
+     * with 25 items.
+     */
+    fun fetchRecentTopics() {
+        listener?.scrollListener?.resetState()
+
+        val call = repository.remoteDataSource.forumService.getListRecentTopics(
+            repository.getParamsWithTokenForService(),
+            0,
+            25
+        )
+        // The request runs on the io scheduler and results arrive on the main thread. The
+        // subscription goes into disposable so it is held with the view model's other work.
+        call.observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribeWith(RecentTopicsSubscriber(this)).also { disposable.add(it) }
+    }
+}

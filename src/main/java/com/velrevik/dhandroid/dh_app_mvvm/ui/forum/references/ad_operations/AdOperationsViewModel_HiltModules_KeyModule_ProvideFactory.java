@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AdOperationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AdOperationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, because a provided value must never be null.
+    return Preconditions.checkNotNullFromProvides(AdOperationsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class creates one shared instance lazily, when create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final AdOperationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AdOperationsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reference_detail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReferenceDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReferenceDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, because a provided value must never be null.
+    return Preconditions.checkNotNullFromProvides(ReferenceDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class creates one shared instance lazily, when create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final ReferenceDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReferenceDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,80 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ItemTopicLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivityAdapterListener
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+/**
+ * Every element of repliedTopicsList must be a TopicObject; onBindViewHolder casts each one and
+ * throws ClassCastException otherwise.
+ */
+class RepliedTopicsAdapter(val repliedTopicsList: ArrayList<*>, val adapterListener: RepliedTopicsActivityAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Each position gets its own view type, so a holder is only ever reused for the same position.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun getItemCount(): Int {
+        return repliedTopicsList.size
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val repliedTopicsViewHolder = viewHolder as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter.RepliedTopicsViewHolder
+        val repliedTopicsObjectElement = repliedTopicsList[position] as TopicObject
+
+        repliedTopicsViewHolder.binding.model = repliedTopicsObjectElement
+        repliedTopicsViewHolder.binding.colors = ThemeColors
+
+        // Reply count followed by a fixed label, e.g. 12 gives "12 Yanıt".
+        repliedTopicsViewHolder.binding.txtItemSubforumsCommentNumbers.text = "${repliedTopicsObjectElement.replyCount} Yanıt"
+        repliedTopicsViewHolder.binding.imgSubforumIdentifierIcon.setImageDrawable(Utils.setTopicIconDrawable(repliedTopicsObjectElement.topicType, repliedTopicsViewHolder.binding.root.context))
+        repliedTopicsViewHolder.binding.txtItemForumsPopularLastUpdate.VISIBLE()
+        // Gives "loginName , dateWellFormed".
+        repliedTopicsViewHolder.binding.txtItemForumsPopularLastUpdate.text = repliedTopicsObjectElement.lastMember.loginName + " , " + repliedTopicsObjectElement.dateWellFormed
+
+        repliedTopicsViewHolder.binding.pnlMainContainer.setOnClickListener {
+            adapterListener.onClickAdapterItem(repliedTopicsObjectElement as TopicObject)
+        }
+        repliedTopicsViewHolder.binding.pnlMainContainer.setOnLongClickListener {
+            // The callbacks receive the position captured at bind time.
+            adapterListener.onLongClickAdapterItem(repliedTopicsObjectElement, position)
+            // Returning true consumes the long press, so the click listener does not also fire.
+            true
+        }
+        repliedTopicsViewHolder.binding.itemMore.setOnClickListener {
+            adapterListener.onClickMoreItemButton(repliedTopicsObjectElement, position)
+        }
+        repliedTopicsViewHolder.binding.itemGoLast.setOnClickListener {
+            adapterListener.onClickGoTopicLastPostButton(repliedTopicsObjectElement, position)
+        }
+        repliedTopicsViewHolder.binding.expander.setListener {
+            adapterListener.onViewHolderExpanded(repliedTopicsViewHolder, repliedTopicsObjectElement, position)
+        }
+        // Applies the model and colors now rather than on the next frame, so a reused holder never
+        // shows old data.
+        repliedTopicsViewHolder.binding.executePendingBindings()
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): RecyclerView.ViewHolder {
+        val binding : ItemTopicLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context), R.layout.item_topic_layout, viewGroup,false)
+        val holder = com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter.RepliedTopicsViewHolder(binding.root)
+        // binding must be set here because onBindViewHolder reads it through the holder.
+        holder.binding = binding
+        return holder
+    }
+}

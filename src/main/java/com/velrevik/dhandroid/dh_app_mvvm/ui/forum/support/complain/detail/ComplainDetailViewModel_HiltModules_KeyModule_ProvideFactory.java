@@ -1,0 +1,32 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Stateless, so every caller shares the one instance.
+   */
+  public static ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if the key method returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ComplainDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Loaded only when create() first runs, so the instance is built lazily and thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

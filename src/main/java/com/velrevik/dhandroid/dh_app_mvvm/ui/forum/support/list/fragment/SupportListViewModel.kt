@@ -1,0 +1,48 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.UserForumSupportResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+@HiltViewModel
+class SupportListViewModel@Inject constructor(private val repository: DataRepository) : BaseViewModel(repository) {
+
+    /**
+     * Set by the fragment from mode before the first getDataList; reading it unset throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var API_URL: String
+    var listener: SupportListFragment? = null
+    var mode: Int? = null
+    private var loadMore = false
+
+    /**
+     * Requests 20 items per page at pageIndex. isFirstRequest only switches on the refresh
+     * spinner.
+     */
+    fun getDataList(pageIndex: Int, isFirstRequest: Boolean) {
+        if (isFirstRequest) {
+            listener?.binding?.supportSwipeContainer?.setRefreshing(true)
+        }
+        // Added to disposable so the request can be disposed with the view model. The network call
+        // runs on io, and results arrive on the main thread.
+        disposable.add(
+            repository.remoteDataSource.forumService.getForumSupportList(API_URL, repository.getParamsWithTokenForService() , 20, pageIndex)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : DisposableSingleObserver<UserForumSupportResult>() {
+                    override fun onSuccess(response: UserForumSupportResult) {
+                    }
+
+                    override fun onError(e: Throwable) {
+
+                    }
+                })
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SupportListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory has no state, so one shared instance serves all callers.
+   */
+  public static SupportListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if the key method ever yields null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SupportListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder is initialized on the first create() call, so the instance is created lazily and
+   * thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final SupportListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SupportListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+
+class NewSupportViewModel (val repository: DataRepository) : BaseViewModel(repository) {
+
+    /**
+     * Set by NewSupportActivity in onCreate. Callbacks skip all UI work while it is null.
+     */
+    var listener: NewSupportActivity? = null
+
+    var reason: String? = null
+    var details: String? = null
+
+    fun onClickSubmit(){
+
+    }
+
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
+
+import androidx.paging.`CachedPagingDataKt$cachedIn$$inlined$map$1$2`
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Carries the result and resume label for the collector's suspending emit; on resume emit is
+ * called again with this object.
+ */
+class LoadStateFilterContinuation(
+    private val collector: `CachedPagingDataKt$cachedIn$$inlined$map$1$2`,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        this.result = `$result`
+        // Sign bit marks this continuation as being resumed
+        this.label = (this.label or Int.MIN_VALUE)
+        return collector.emit(null, this)
+    }
+}

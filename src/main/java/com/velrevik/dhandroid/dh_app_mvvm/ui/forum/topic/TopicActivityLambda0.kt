@@ -1,0 +1,133 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
+
+import android.animation.ValueAnimator
+import android.graphics.Color
+import androidx.lifecycle.viewModelScope
+import coil3.`RealImageLoader$execute$result$1`
+import coil3.decode.showSafely
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.databinding.ActivityTopicBinding
+import com.velrevik.dhandroid.dh_app_mvc.dialog.LoadFailureDialog
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.paging.draft.Draft
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.google.android.gms.tasks.zzr
+import com.google.android.material.sidesheet.`SideSheetBehavior$$ExternalSyntheticLambda2`
+import kotlinx.coroutines.launch
+import okhttp3.ConnectionPool
+import timber.log.Timber
+
+// Shared no-argument callback of TopicActivity; classId selects the action.
+class TopicActivityLambda0(
+    private val activity: TopicActivity,
+    private val classId: Int,
+) : () -> Any? {
+    /**
+     * Returns a view-holder helper for id 0 and this activity for id 5; every other id runs a side
+     * effect and returns Unit.
+     */
+    override fun invoke(): Any? {
+        val unit = Unit
+        when (classId) {
+            0 -> {
+                val repository: DataRepository = activity.mViewModel.repository
+                // The nested callback with id 5 returns this activity, so the helper reaches the
+                // activity through that callback.
+                return TopicHelperGetViewHolderInterface1(TopicActivityLambda0(activity, 5), repository)
+            }
+
+            1 -> {
+                when {
+                    // A positive requiredMessageId opens the topic at that message; otherwise the
+                    // minor data is fetched, then the list goes to the last message or loads
+                    // through fetchData.
+                    activity.requiredMessageId > 0 -> activity.mViewModel.getDataFromMessageId(
+                        activity.id,
+                        activity.requiredMessageId,
+                        TopicActivityLambda7(activity, 10)
+                    )
+
+                    else -> {
+                        activity.mViewModel.fetchTopicMinor(activity.id)
+                        if (activity.directionState == DirectionState.ShowLastMessage)
+                            activity.goToLastMessage()
+                        else
+                            activity.mViewModel.fetchData(
+                                activity.id,
+                                TopicActivityLambda7(activity, 11)
+                            )
+                    }
+                }
+            }
+
+            2 -> {
+                val mViewModel = activity.mViewModel
+                val forumId = activity.id
+                val assignedForum: Int? = activity.selectedForumId
+                val groupTitle: String = activity.title
+                val bodyText: String = (activity.binding as ActivityTopicBinding).editTextFastReply.storedText.toString()
+                val draftData: Draft? = activity.oldDraft
+                when {
+                    // Guests and filtered views never save or delete drafts.
+                    mViewModel.isGuest -> {}
+                    mViewModel.isFiltered() -> {}
+                    // An emptied reply removes the stored draft
+                    bodyText.trim().isEmpty() && (draftData?.id ?: 0) > 0 -> {
+                        mViewModel.viewModelScope.launch(block = TopicViewModelDeleteDraft1(mViewModel, draftData?.id, null, 0))
+                        Timber.tag("Draft")
+                        ConnectionPool.d()
+                    }
+
+                    // Elvis binds tighter than !=, so a missing draft compares as an empty body
+                    // and an empty reply with no stored draft saves nothing.
+                    draftData?.body ?: "" != bodyText -> {
+                        Timber.tag("Draft")
+                        ConnectionPool.d(bodyText)
+                        mViewModel.viewModelScope.launch(
+                            block = `RealImageLoader$execute$result$1`(mViewModel, draftData?.id, forumId, assignedForum, groupTitle, bodyText, null, 9)
+                        )
+                    }
+                }
+            }
+
+            3 -> {
+                val shiningController: zzr = activity.mViewModel.shiningAnimationHelper
+                val onFinish = TopicActivityLambda0(activity, 6)
+                // The fade runs only when this value is positive; a null value counts as 0.
+                if ((shiningController.zzb as Int?) ?: 0 > 0) {
+                    shiningController.zzc = false
+                    // colorMode indexes both theme color tables; 0 is used when there is no
+                    // application instance.
+                    val colorMode = DHApplication.getInstance()?.getColorMode() ?: 0
+                    val from = Color.parseColor(ThemeColors.color_high_light[colorMode])
+                    val to = Color.parseColor(ThemeColors.color_toolbar_base[colorMode])
+                    // Fades from the highlight color to the toolbar base color over 1500 ms after
+                    // a 200 ms delay; the id 6 callback removes the shining-color observers.
+                    ValueAnimator.ofArgb(from, to).apply {
+                        startDelay = 200L
+                        duration = 1500L
+                        addUpdateListener(`SideSheetBehavior$$ExternalSyntheticLambda2`(shiningController, to, this, onFinish))
+                    }.start()
+                }
+            }
+
+            4 -> {
+                LoadFailureDialog(activity, "Bu konunun görüntülenmesi esnasında bir hata gerçekleşti.", activity).apply {
+                    // Not cancelable, so the dialog can only be left through its own actions.
+                    setCancelable(false)
+                    showSafely()
+                }
+            }
+
+            5 -> {
+                return activity
+            }
+
+            else -> {
+                activity.mViewModel.shiningColorLiveData.removeObservers(activity)
+            }
+        }
+        return unit
+    }
+}

@@ -1,0 +1,484 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowData
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import com.velrevik.dhandroid.shared.ui.dialog.topic_options_dialog.TopicOptionsClickListener
+import com.velrevik.dhandroid.shared.ui.dialog.topic_options_dialog.TopicOptionsDialog
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.getPageFromMsgRow
+import com.velrevik.dhandroid.shared.utils.showSafely
+import io.reactivex.disposables.CompositeDisposable
+import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object TopicHelper {
+    /**
+     * The activity is looked up through this lambda on every call, so each override reads
+     * whichever TopicActivity the lambda returns at that moment. The repository passed to the
+     * superclass is read only once, when this object is built.
+     */
+    fun getViewHolderInterface(currentActivity: () -> TopicActivity) =
+        object : ViewHolderInterface(currentActivity().mViewModel.repository) {
+            override fun getCoroutineScope(): CoroutineScope {
+                return currentActivity().mViewModel.viewModelScope
+            }
+
+            override fun isFiltered(): Boolean {
+                return currentActivity().isFiltered
+            }
+
+            override fun getSearchedText(): String? {
+                return currentActivity().searchedText
+            }
+
+            override fun getShiningMessageId(): Int? {
+                return currentActivity().mViewModel.shiningAnimationHelper.shiningMessageId
+            }
+
+            override fun get_activity(): BaseMVVMActivity<*, *>? {
+                return currentActivity()
+            }
+
+            override fun getThreadId(): Int? {
+                return currentActivity().id
+            }
+
+            override fun getGalleryImageCount(): Int? {
+                return currentActivity().galleryImageCount
+            }
+
+            override fun getDisposable(): CompositeDisposable {
+                return currentActivity().mViewModel.disposable
+            }
+
+            override fun getNotificationTypeLiveData(): MutableLiveData<Int?>? {
+                return currentActivity().mViewModel.notificationType
+            }
+
+            override fun getShiningColorLiveData(): MutableLiveData<Int?>? {
+                return currentActivity().mViewModel.shiningColorLiveData
+            }
+
+            override fun getExpandedSpoilerId(): MutableLiveData<String?>? {
+                return currentActivity().mViewModel.expandedSpoilerId
+            }
+
+            override fun getTopicSurveyData(): MutableLiveData<Survey?>? {
+                return currentActivity().mViewModel.topicSurveyData
+            }
+
+            override fun getTiktokApiResponseMap(): HashMap<String?, OpenGraphMedia?>? {
+                return currentActivity().mViewModel.tiktokApiResponseMap
+            }
+
+            override fun getMessageRowData(): MutableLiveData<MessageRowData?>? {
+                return currentActivity().mViewModel.messageRowData
+            }
+
+            override fun getTriggerSocketGetMessage(): MutableStateFlow<List<Messages>>? {
+                return currentActivity().mViewModel.triggerSocketGetMessage
+            }
+
+            override fun getLifecycleOwner(): LifecycleOwner? {
+                return currentActivity()
+            }
+
+            override fun getHideSocketMessagesInfo(): Boolean? {
+                return currentActivity().mViewModel.hideSocketMessagesInfo
+            }
+
+            override fun setHideSocketMessagesInfo(hideSocketMessagesInfo: Boolean?) {
+                // A null argument leaves the stored value unchanged, so null cannot be used to
+                // reset it.
+                hideSocketMessagesInfo?.let {
+                    currentActivity().mViewModel.hideSocketMessagesInfo = it
+                }
+            }
+
+            override fun showTopicLastPageOptionsDialog() {
+                // Each option callback reads the activity again when it is clicked, not when the
+                // dialog is built.
+                TopicOptionsDialog(currentActivity(),
+                    object : TopicOptionsClickListener {
+                        override fun onGoLastViewedPrefClicked() {
+                            // The topic info is updated first, and then the list moves to the page
+                            // of the remembered row.
+                            currentActivity().run {
+                                mViewModel.apply {
+                                    updateTopicInfo(
+                                        id,
+                                        null,
+                                        null,
+                                        true
+                                    )
+                                }
+                                // If the page holding the remembered row is already in the
+                                // adapter, the list just scrolls there. Otherwise the target is
+                                // recorded and that page is fetched. When rowIndex is null,
+                                // getPageFromMsgRow is skipped and a null page is passed on every
+                                // path.
+                                topicDetailsAdapter.getFirstItemPositionInPage(
+                                    mViewModel.messageRowData.value?.rowIndex?.let {
+                                        getPageFromMsgRow(
+                                            it
+                                        )
+                                    }
+                                )?.let { position ->
+                                    binding.rvTopicDetails.beamUp(position)
+                                } ?: run {
+                                    // The direction state is set before fetchTopic starts, so the
+                                    // target page is already recorded when the fetch begins.
+                                    configDirectionState(
+                                        DirectionState.GoToPage(
+                                            mViewModel.messageRowData.value?.rowIndex?.let {
+                                                getPageFromMsgRow(
+                                                    it
+                                                )
+                                            }
+                                        )
+                                    )
+                                    mViewModel.fetchTopic(
+                                        id = id,
+                                        desc = sortingState.orderDesc,
+                                        pageIndex = mViewModel.messageRowData.value?.rowIndex?.let {
+                                            getPageFromMsgRow(
+                                                it
+                                            )
+                                        }
+                                    )
+                                }
+                            }
+                        }
+
+                        override fun onHideForTopicPrefClicked() {
+                            currentActivity()
+                                .mViewModel
+                                .updateTopicInfo(
+                                    currentActivity().id,
+                                    null,
+                                    null,
+                                    null,
+                                    false
+                                )
+                        }
+
+                        override fun onHideForAppPrefClicked() {
+                            currentActivity()
+                                .mViewModel
+                                .updateKnownPagePref()
+                        }
+
+                        override fun onClicked() {
+                            // Clearing the row data drops the remembered position that the
+                            // last-viewed option reads.
+                            currentActivity().mViewModel.clearMessageRowData()
+                        }
+
+                    }).showSafely()
+            }
+
+            override fun getUpdateAd(messageId: Int?) {
+                currentActivity().mViewModel.getUpdateAd(messageId)
+            }
+
+            override fun setTopicSurveyVote(voteString: String, poolId: Int) {
+                currentActivity().mViewModel.setTopicSurveyVote(voteString, poolId)
+            }
+
+            override fun onReplyClicked(entry: EntryReplyResult.EntryReplyObject?) {
+                currentActivity().run {
+                    // Guests are sent to login before connectivity is checked, so a guest who is
+                    // offline still sees the login dialog.
+                    if (mViewModel.isGuest) {
+                        showLoginDialog()
+                    } else if (!mViewModel.isConnectedToInternet) {
+                        showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
+                    } else {
+                        // With a null entry, the id argument is the text "null" (Kotlin's toString
+                        // on null) and the member is null.
+                        resultLauncher.launch(
+                            intentProvider.provideReplyIntent(
+                                id,
+                                entry?.id.toString(),
+                                title,
+                                entry?.member
+                            )
+                        )
+                    }
+                }
+            }
+
+            override fun onLikeClicked(message: Messages?) {
+                currentActivity().run {
+                    // The checks run in a fixed order: guest first, then own message, then
+                    // connectivity. Only the first matching check shows its message.
+                    if (mViewModel.isGuest) {
+                        showLoginDialog()
+                    } else if (mViewModel.memberId == message?.member?.id.toString()) {
+                        showSnackBarWarningMessage("Kendi mesajınızı beğenemezsiniz!")
+                    } else if (!mViewModel.isConnectedToInternet) {
+                        showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
+                    } else if (message?.id == id) {
+                        onUpvoteClicked()
+                    } else {
+                        // The current myReputation value is sent as the version with the vote.
+                        mViewModel.postMessageVote(
+                            message = message?.id,
+                            version = message?.myReputation,
+                        )
+                        // Like states in the adapter are refreshed right after the vote request is
+                        // made, without waiting for its result.
+                        topicDetailsAdapter.notifyItemsForLikeStates(message?.id)
+                    }
+                }
+            }
+
+            override fun showMessageOptionsDialog(message: Messages?, fromHeader: Boolean) {
+                currentActivity().showMessageOptionsDialog(message, fromHeader)
+            }
+
+            override fun showMentionedMembersDialog(
+                mentionedMembers: List<Member?>,
+                messageId: Int?
+            ) {
+                currentActivity().showMentionedMembersDialog(mentionedMembers, messageId)
+            }
+
+            override fun changeNotificationType(newType: Int) {
+                currentActivity().mViewModel.changeTopicNotificationType(
+                    newType,
+                    currentActivity().id
+                )
+            }
+
+            // The filtered view opens as a new screen through resultLauncher, passing only the
+            // thread id and tmFilter.
+            override fun openFilteredTopic(tmFilter: Int) {
+                currentActivity().run {
+                    resultLauncher.launch(
+                        intentProvider
+                            .provideTopicDetailsIntentV2(
+                                null,
+                                id,
+                                null,
+                                null,
+                                null,
+                                tmFilter
+                            )
+                    )
+                }
+            }
+
+            override fun followFriend(member: Member?) {
+                currentActivity().run {
+                    if (mViewModel.isGuest) {
+                        showLoginDialog()
+                    } else if (!mViewModel.isConnectedToInternet) {
+                        showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
+                    } else {
+                        // The adapter refreshes follow status only from the success callback,
+                        // using the member passed in and the response.
+                        mViewModel.followFriend(
+                            member,
+                            onSuccess = { response ->
+                                topicDetailsAdapter.notifyItemsForFollowStatus(
+                                    member,
+                                    response
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+
+            override fun unfollowFriend(member: Member?) {
+                currentActivity().run {
+                    if (mViewModel.isGuest) {
+                        showLoginDialog()
+                    } else if (!mViewModel.isConnectedToInternet) {
+                        showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
+                    } else {
+                        // This has the same guard order as followFriend. The adapter changes only
+                        // after a successful response.
+                        mViewModel.unfollowFriend(
+                            member,
+                            onSuccess = { response ->
+                                topicDetailsAdapter.notifyItemsForFollowStatus(
+                                    member,
+                                    response
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+
+            override fun isSpoilerExpanded(spoilerId: String?): Boolean {
+                return currentActivity().mViewModel.pagingDataHelper.isSpoilerExpanded(spoilerId)
+            }
+
+            override fun expandSpoiler(spoilerId: String?) {
+                currentActivity().mViewModel.pagingDataHelper.expandSpoiler(spoilerId)
+            }
+
+            override fun goToCreateMessageActivity(messageId: String, member: Member?) {
+                currentActivity().run {
+                    // Only the guest check applies before the reply screen is opened.
+                    if (mViewModel.isGuest) {
+                        showLoginDialog()
+                    } else {
+                        resultLauncher.launch(
+                            intentProvider.provideReplyIntent(
+                                id,
+                                messageId,
+                                title,
+                                member
+                            )
+                        )
+                    }
+                }
+            }
+
+            override fun goToMessage(
+                messageId: Int?,
+                processStarted: () -> Unit,
+                processFinished: () -> Unit
+            ) {
+                currentActivity().run {
+                    // When the message is already in the adapter, the list scrolls to it and
+                    // neither processStarted nor processFinished is called. Callers must not rely
+                    // on that pair for the already-loaded case.
+                    topicDetailsAdapter.getMessagePosition(messageId)?.let { position ->
+                        binding.rvTopicDetails.beamUp(position)
+                    } ?: run {
+                        processStarted()
+                        // processFinished runs on both the success and the error path, so whatever
+                        // processStarted began is always ended once the lookup returns.
+                        mViewModel.getMessageRowForResult(
+                            messageId = messageId,
+                            order = sortingState.orderDesc,
+                            onSuccess = {
+                                configDirectionState(DirectionState.GoToMessage(messageId))
+                                mViewModel.fetchTopic(
+                                    id = id,
+                                    desc = sortingState.orderDesc,
+                                    pageIndex = it.data?.rowIndex?.let { index ->
+                                        getPageFromMsgRow(
+                                            index
+                                        )
+                                    }
+                                )
+                                processFinished()
+                            },
+                            onError = {
+                                showSnackBarErrorMessage(it)
+                                processFinished()
+                            }
+                        )
+                    }
+                }
+            }
+
+            override fun goToPage(index: Int?) {
+                currentActivity().run {
+                    // This uses the order from localInfoData, while goToMessage and the
+                    // last-viewed option use sortingState.orderDesc.
+                    topicDetailsAdapter.getFirstItemPositionInPage(index)?.let { position ->
+                        binding.rvTopicDetails.beamUp(position)
+                    } ?: run {
+                        // The page is recorded as the target before it is fetched, matching the
+                        // order used for message jumps.
+                        configDirectionState(DirectionState.GoToPage(index))
+                        mViewModel.fetchTopic(
+                            id = id,
+                            desc = mViewModel.localInfoData.value?.orderDesc,
+                            pageIndex = index
+                        )
+                    }
+                }
+            }
+
+            override fun getBestMessages(
+                threadId: Int?,
+                filterType: Int?,
+                pageIndex: Int?,
+                successMsg: String?,
+                listEmptyMsg: String?,
+                listener: BestMessagesListener
+            ) {
+                currentActivity().mViewModel.getBestMessages(
+                    threadId,
+                    filterType,
+                    pageIndex,
+                    successMsg,
+                    listEmptyMsg,
+                    listener
+                )
+            }
+
+            override fun getEntryReplies(
+                messageId: String?,
+                order: Int?,
+                onProcessStarted: (() -> Unit)?,
+                onProcessSuccess: ((List<EntryReplyResult.EntryReplyObject?>?) -> Unit)?,
+                onProcessFailed: ((String?) -> Unit)?
+            ) {
+                currentActivity().mViewModel.getEntryReplies(
+                    messageId,
+                    order,
+                    onProcessStarted,
+                    onProcessSuccess,
+                    onProcessFailed
+                )
+            }
+
+            override fun getTopicSingleMessage(
+                messageId: String?,
+                onSuccess: ((Messages?) -> Unit)?,
+                onError: ((String?) -> Unit)?
+            ) {
+                currentActivity().mViewModel.getTopicSingleMessage(
+                    messageId,
+                    onSuccess,
+                    onError
+                )
+            }
+
+            override fun showError(msg: String) {
+                currentActivity().showSnackBarErrorMessage(msg)
+            }
+
+            override fun showWarning(msg: String) {
+                currentActivity().showSnackBarWarningMessage(msg)
+            }
+
+            // ShowLastMessage is set before goToLastMessage runs, so the direction state already
+            // points at the last message when the jump starts.
+            override fun notifyNewSocketControllingViewFull() {
+                currentActivity().run {
+                    configDirectionState(DirectionState.ShowLastMessage)
+                    goToLastMessage()
+                }
+            }
+
+            override fun addPipBlurStateCmdListener(listener: PipBlurStateInterface.CommandListener) {
+                // The listener goes to the shared PipBlurStateInterface instance rather than to
+                // this activity.
+                PipBlurStateInterface.getInstance().addCommandListenerForum(listener)
+            }
+
+        }
+}

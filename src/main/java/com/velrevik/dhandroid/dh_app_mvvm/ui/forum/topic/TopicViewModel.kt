@@ -1,0 +1,710 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import androidx.profileinstaller.DeviceProfileWriter
+import coil3.decode.DecodeUtils
+import com.bumptech.glide.Glide
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Fail
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Filtered
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.InProgress
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.InitializingStarted
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
+import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import com.google.android.gms.tasks.zzr
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import io.realm.internal.android.AndroidCapabilities
+import java.util.Date
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Some subscribe calls below discard the returned Disposable, which this lint check would
+ * otherwise flag.
+ */
+@SuppressLint("CheckResult")
+class TopicViewModel(
+    override val repository: DataRepository,
+    val draftUseCase: DraftUseCase,
+    val reachUseCase: ReachUseCase
+) :
+    BaseViewModel(repository) {
+
+    val topicMinorData: MutableLiveData<Any> = MutableLiveData()
+
+    val dataState: MutableLiveData<Any> = MutableLiveData()
+
+    val localInfoData: MutableLiveData<TopicInfo> = MutableLiveData()
+    val messageRowData: MutableLiveData<Any> = MutableLiveData()
+
+    val reverseSortingState: MutableLiveData<Any> = MutableLiveData()
+
+    val topicSurveyData: MutableLiveData<Any> = MutableLiveData()
+    val topicGallery: MutableLiveData<Any> = MutableLiveData()
+
+    val fastReplyChangeStates: MutableLiveData<Any> = MutableLiveData()
+    val fastReplyMessageId: MutableLiveData<Any> = MutableLiveData()
+
+    val notificationType: MutableLiveData<Any> = MutableLiveData()
+
+
+    val favChangeState: MutableLiveData<Any> = MutableLiveData()
+
+    val topicVoteBundle: MutableLiveData<Any> = MutableLiveData()
+    val messageStatistics: MutableLiveData<Any> = MutableLiveData()
+
+    var isHotDeals: Boolean = false
+
+    var fromNotification = false
+    var requiredMessageId: Int? = null
+
+    var tmUrl: String = ""
+    var tmFilter: Int? = 0
+    val shiningAnimationHelper = zzr(12)
+    /**
+     * Property initializers run in declaration order. mProfile and mApkName must be assigned in
+     * this block before topicPagingData and expandedSpoilerId read them below.
+     */
+    val pagingDataHelper = DeviceProfileWriter().apply {
+        mExecutor = ArrayList<Any>()
+        mDiagnostics = ArrayList<Any>()
+        mDesiredVersion = ArrayList<Any>()
+        mTranscodedProfile = ArrayList<Any>()
+        mApkName = MutableLiveData<Any>()
+        mProfile = MutableLiveData<Any>()
+    }
+
+    /**
+     * The cast holds only because mProfile was set to a MutableLiveData just above.
+     */
+    val topicPagingData = pagingDataHelper.mProfile as MutableLiveData<Any>
+    val expandedSpoilerId = pagingDataHelper.mApkName as MutableLiveData<Any>
+    val shiningColorLiveData = shiningAnimationHelper.zza as MutableLiveData<Any>
+    /**
+     * Read once at construction, so a login or logout during this ViewModel's life is not seen
+     * here.
+     */
+    val isGuest = repository.isGuest()
+    /**
+     * Falls back to "-1" when no member id is stored.
+     */
+    val memberId = repository.prefManager.getString("member_id", "-1")
+
+    val tiktokApiResponseMap = hashMapOf<String?, TiktokResponse>()
+    var isFirstTimeOpening: Boolean = true
+
+    var socketMessageId: String = "0"
+    /**
+     * UNLIMITED capacity means send never suspends; items queue until received.
+     */
+    val socketChannel = Channel<Any>(Channel.UNLIMITED)
+    val triggerSocketGetMessage = MutableStateFlow<List<Any>>(emptyList())
+    val socketNewMessages = arrayListOf<Any>()
+    val linkInfoHelper = AndroidCapabilities(::getLinkInfoListFrom)
+    val priceListFlow = MutableSharedFlow<Any>()
+    val linkInfoListFlow = MutableSharedFlow<List<Any?>>()
+
+    private fun getLinkInfoListFrom(linkInfoList: List<Any?>) {
+        // tryEmit does not suspend, which this plain callback needs. Its Boolean result is not
+        // checked.
+        linkInfoListFlow.tryEmit(linkInfoList)
+    }
+
+    internal fun fetchTopic(
+        id: Int?,
+        orderDesc: Int?,
+        startId: Int? = null,
+        perPage: Int? = null,
+        updateTopicUrl: Boolean = false
+    ) {
+        // While dataState is InitializingStarted any further call is ignored. Only the success or
+        // failure callback below moves it on, so a callback that never fires blocks later loads.
+        if (dataState.value !is InitializingStarted) {
+            dataState.value = InitializingStarted
+
+            val onNewDataReceived: (TopicData?) -> Unit = { topicData ->
+                if (isFirstTimeOpening) {
+                    // Turns false on the first delivered page and never goes back to true.
+                    isFirstTimeOpening = false
+                }
+                dataState.value = SuccessSct(topicData)
+            }
+
+            val onRequestFailed: (Throwable?) -> Unit = { error ->
+                dataState.value = Fail(null)
+            }
+
+            // Offline goes straight to the local cache. Online, a transport error in getTopicPage
+            // also falls back to the cache. A server reply without data does not.
+            if (repository.isConnectToInternet()) {
+                getTopicPage(
+                    id,
+                    orderDesc,
+                    startId,
+                    perPage,
+                    onNewDataReceived,
+                    onRequestFailed
+                )
+            } else {
+                getTopicPageFromLocal(
+                    id,
+                    orderDesc,
+                    startId,
+                    perPage,
+                    onNewDataReceived,
+                    onRequestFailed
+                )
+            }
+        }
+    }
+
+    internal fun updateTopicInfo(
+        topicId: Int?,
+        messageCount: String? = null,
+        lastMessageId: Int? = null,
+        isClosed: Boolean? = null,
+        isLocked: Boolean? = null,
+        subjectId: Int? = null
+    ) {
+        // With an active filter (tmFilter > 0) the stored topic info is left untouched.
+        if (!isFiltered()) {
+            disposable.add(
+                Maybe.fromCallable {
+                    repository.localDataSource.appDatabase.topicInfoDao()
+                        .updateInfoOfTopic(
+                            topicId!!,
+                            messageCount,
+                            lastMessageId,
+                            isClosed,
+                            isLocked,
+                            subjectId
+                        )
+                }
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({}, {})
+            )
+        }
+
+    }
+
+    internal fun changeFavouriteStatus(id: String?, isFav: Boolean) {
+        // InProgress is posted before the guest check, so guests briefly see it before Fail.
+        favChangeState.value = InProgress
+        if (!isGuest) {
+            disposable.add(repository.changeTopicFavStatus(id)
+                .applySchedulers()
+                .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
+                    override fun onSuccess(t: BaseApiSct<Any?>) {
+                        if (t.isSuccess()) {
+                            // Success carries the isFav passed in, not a value from the server.
+                            favChangeState.value = Success(isFav)
+                        } else {
+                            favChangeState.value = Fail(null)
+                            messageInfo.value = MessageInfo("${t.message}")
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        favChangeState.value = Fail(null)
+                        messageInfo.value = MessageInfo("${e.message}")
+
+                    }
+                }))
+
+        } else {
+            favChangeState.value = Fail(null)
+            dataState.value = Guest
+        }
+    }
+
+
+    fun changeTopicNotificationType(
+        level: Int,
+        topicId: Int?,
+        increase: Boolean
+    ) {
+
+
+        if (!isGuest) {
+            disposable.add(repository.remoteDataSource.forumService
+                .changeTopicNotificationType(
+                    repository.getParamsWithTokenForService(),
+                    topicId.toString(),
+                    level
+                )
+                .applySchedulers()
+                .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
+                    override fun onSuccess(t: BaseApiSct<Any?>) {
+                        if (t.isSuccess()) {
+                            notificationType.value = Success(level)
+                            // setValue on the main thread dispatches to active observers at once,
+                            // so both dataState values set in this callback reach them. An
+                            // inactive observer sees only the last one.
+                            dataState.value = SuccessSct(
+                                TopicUpdate(
+                                    level,
+                                    TopicUpdateType.NOTIFICATION_TYPE
+                                )
+                            )
+                            messageInfo.value = MessageInfo(t.message)
+
+                            //bildirim abone sayısı değiştir
+                            val currentSubCount = localInfoData.value?.notificationCount ?: 0
+                            // The count never goes below zero: 3 with increase false gives 2, and
+                            // 0 stays 0.
+                            val newSubCount = if (increase) {
+                                currentSubCount + 1
+                            } else {
+                                if (currentSubCount == 0) {
+                                    0
+                                } else {
+                                    currentSubCount - 1
+                                }
+
+                            }
+                            // Only the in-memory TopicInfo is changed here. Nothing is written to
+                            // the database, and localInfoData observers are not notified; the new
+                            // count goes out through dataState.
+                            localInfoData.value?.notificationCount = newSubCount
+
+                            dataState.value =
+                                SuccessSct(TopicUpdateNotificationSubscriberCount(newSubCount))
+
+                        } else {
+                            notificationType.value = Fail(null)
+                            messageInfo.value = MessageInfo("${t.message}")
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        notificationType.value = Fail(null)
+                        messageInfo.value = MessageInfo("${e.message}")
+
+                    }
+                }))
+
+        } else {
+            dataState.value = Guest
+        }
+    }
+
+    fun followFriend(friend: Member?, onFollowChanged: (BaseApiSct<Any?>?) -> Unit) {
+        disposable.add(repository.followFriend(friend?.id.toString()).applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
+                override fun onSuccess(t: BaseApiSct<Any?>) {
+
+                    // Only a successful reply flips isFollowing and calls onFollowChanged. An
+                    // unsuccessful one calls nothing.
+                    if (t.isSuccess()) {
+
+                        friend?.isFollowing = true
+                        messageInfo.value = MessageInfo("${t.message}")
+                        dataState.value = SuccessSct(
+                            TopicUpdate(
+                                friend,
+                                TopicUpdateType.FOLLOW_STATE
+                            )
+                        )
+                        messageInfo.value = MessageInfo("${t.message}")
+
+                        onFollowChanged(t)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    messageInfo.value = MessageInfo("${e.message}")
+                }
+            }))
+    }
+
+    fun unfollowFriend(friend: Member?, onFollowChanged: (BaseApiSct<Any?>?) -> Unit) {
+        disposable.add(repository.unfollowFriend(friend?.id.toString()).applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
+                override fun onSuccess(t: BaseApiSct<Any?>) {
+                    friend?.isFollowing = false
+                    dataState.value = SuccessSct(
+                        TopicUpdate(
+                            friend,
+                            TopicUpdateType.FOLLOW_STATE
+                        )
+                    )
+                    messageInfo.value = MessageInfo("${t.message}")
+
+                    onFollowChanged(t)
+                }
+
+                override fun onError(e: Throwable) {
+                    messageInfo.value = MessageInfo("${e.message}")
+                }
+            }))
+    }
+
+
+    internal fun getDataFromMessageId(
+        topicId: Int?,
+        messageId: Int?,
+        onReceived: (Int?, Int?, Int?) -> Unit
+    ) {
+        // Without a positive topicId the row is asked for with perPage 0 and the topic id is
+        // reported as null. Otherwise local info is loaded first so its orderDesc can be sent.
+        if ((topicId ?: 0) <= 0) {
+            getMessageRowForResult(
+                messageId, 0,
+                onResult = { messageRow ->
+                    val startId = messageId ?: 1
+                    val perPage = messageRow?.orderDesc ?: 20
+                    onReceived(null, startId, perPage)
+                },
+                onFailure = null
+            )
+        } else {
+            getTopicInfoFromLocal(topicId) {
+                val localTopicInfo = localInfoData.value
+                getMessageRowForResult(
+                    messageId, localTopicInfo?.orderDesc,
+                    onResult = {
+                        val startId = messageId ?: 1
+                        val perPage = it?.orderDesc ?: 20
+                        onReceived(topicId, startId, perPage)
+                    },
+                    onFailure = null
+                )
+            }
+        }
+    }
+
+    fun getDataFromMsgRow(topicId: Int?, messageId: Int?, onReceived: (Int?) -> Unit) {
+        val topicData = localInfoData.value
+        getMessageRowForResult(
+            messageId,
+            topicData?.orderDesc,
+            onResult = {
+                val startId = it?.orderDesc?.plus(1) ?: 1
+                onReceived(startId)
+            },
+            onFailure = null
+        )
+    }
+
+    ///TOPIC RELATED WORKS
+    internal fun fetchData(topicId: Int?, onReceived: (Int?, Int?, Int?) -> Unit) {
+
+        val topicData = localInfoData.value
+        if (topicData != null && topicData.showLastViewed) {
+            var showLastVisited = true
+            // getBoolean throws if the key holds another type. The catch keeps the default true,
+            // so resuming stays on.
+            try {
+                showLastVisited =
+                    repository.prefManager.sharedPreferences.getBoolean("lastKnownPagePref", true)
+            } catch (e: Exception) {
+                // an unreadable preference keeps the default
+            }
+            if (showLastVisited) {
+                val topicInfo = localInfoData.value
+                getMessageRowForResult(
+                    topicInfo?.viewedMessageId,
+                    topicInfo?.orderDesc,
+                    onResult = {
+                        onReceived(it?.topicId, topicInfo?.viewedMessageId, it?.orderDesc)
+                    },
+                    onFailure = {
+                        fetchTopic(topicInfo?.topicId, topicInfo?.orderDesc)
+                    })
+                // The return stops the fresh fetch below. The result arrives through onReceived,
+                // or through fetchTopic if the row lookup fails.
+                return
+            }
+        }
+
+        // Without a resume point, loading starts at startId 0 with the stored sort order, or 0 if
+        // none is stored.
+        fetchTopic(topicId, localInfoData.value?.orderDesc ?: 0, startId = 0)
+    }
+
+    internal fun fetchTopicMinor(topicId: Int?) {
+        if (repository.isConnectToInternet()) {
+            disposable.add(repository.remoteDataSource.forumService
+                .getTopicMinor(repository.getParamsWithToken(), topicId, tmFilter)
+                .applySchedulers()
+                .subscribeWith(object : DisposableSingleObserver<BaseApiSct<TopicMinorSct>>() {
+                    override fun onSuccess(t: BaseApiSct<TopicMinorSct>) {
+
+                        // An unsuccessful reply posts null, the same as a network error.
+                        val members: MutableList<Member?>? = if (t.isSuccess()) {
+                            t.successData?.messageMembers
+                        } else {
+                            null
+                        }
+                        topicMinorData.value = members
+
+                    }
+
+                    override fun onError(e: Throwable) {
+
+                        topicMinorData.value = null
+                    }
+                }))
+        } else {
+            // Offline, members are never read from the cache. The local page read only clears
+            // topicMinorData, and only when it succeeds and no filter is active.
+            if (isFiltered().not()) {
+                getTopicLocalForResult(
+                    topicId,
+                    0,
+                    0,
+                    null,
+                    {
+                        topicMinorData.value = null
+                    },
+                    null
+                )
+            }
+
+        }
+
+    }
+
+    fun getTopicLocalForResult(
+        topicId: Int?,
+        orderDesc: Int?,
+        startId: Int?,
+        perPage: Int?,
+        onResult: (TopicData?) -> Unit,
+        onFailure: ((Throwable?) -> Unit)?
+    ) {
+        val localDataSource = repository.localDataSource
+        // A non-null perPage selects the query without startId; otherwise the startId query is
+        // used.
+        val topicPage: Single<TopicData> = if (perPage != null) {
+            localDataSource.appDatabase.topicDataDao().getTopicPage(topicId, orderDesc)
+        } else {
+            localDataSource.appDatabase.topicDataDao().getTopicPage(topicId, startId, orderDesc)
+        }
+        disposable.add(topicPage.applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<TopicData>() {
+                override fun onSuccess(t: TopicData) {
+                    onResult(t)
+                }
+
+                override fun onError(e: Throwable) {
+                    onFailure?.invoke(e)
+                }
+            }))
+    }
+
+    fun getTopicPage(
+        id: Int?,
+        orderDesc: Int?,
+        startId: Int?,
+        perPage: Int?,
+        onResult: (TopicData?) -> Unit,
+        onFailure: (Throwable?) -> Unit
+    ) {
+        // Read on every request, so a changed setting applies to the next page loaded.
+        val hideSignatures = repository.getLocalBoolean("hideSignatures")
+        disposable.add(repository.remoteDataSource.forumService
+            .getTopic(
+                repository.getParamsWithToken(),
+                id,
+                orderDesc,
+                20,
+                startId,
+                hideSignatures,
+                perPage,
+                tmFilter
+            )
+            .applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<TopicData>>() {
+                override fun onSuccess(t: BaseApiSct<TopicData>) {
+                    // An unsuccessful reply or one with no data counts as a failure with a null
+                    // error and does not try the cache.
+                    val topicData = if (t.isSuccess()) {
+                        t.getData()
+                    } else {
+                        null
+                    }
+                    if (topicData != null) {
+                        onResult(topicData)
+                    } else {
+                        onFailure(null)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    getTopicPageFromLocal(id, orderDesc, startId, perPage, onResult, onFailure)
+                }
+            }))
+    }
+
+    fun getTopicPageFromLocal(
+        id: Int?,
+        orderDesc: Int?,
+        startId: Int?,
+        perPage: Int?,
+        onResult: (TopicData?) -> Unit,
+        onFailure: (Throwable?) -> Unit
+    ) {
+        // Cached pages are never served while a filter is active. When called from fetchTopic, the
+        // failure callback then sets Fail, so Filtered is followed at once by Fail.
+        if (isFiltered()) {
+            dataState.value = Filtered
+            onFailure(null)
+            return
+        }
+        getTopicLocalForResult(
+            id,
+            orderDesc,
+            startId,
+            perPage,
+            { topicData ->
+                onResult(topicData)
+            },
+            { error ->
+                dataState.value = Fail(null)
+                onFailure(error)
+            }
+        )
+    }
+
+    fun insertPageToLocal(data: TopicData) {
+        // Pages lacking pageIndex or orderDesc are not cached at all.
+        if (data.pageIndex != null && data.orderDesc != null) {
+            val messageCount = data.messageCount
+            // isLast is true only when pageIndex equals the index derived from messageCount. A
+            // null count makes it false.
+            data.isLast = messageCount != null && data.pageIndex == DecodeUtils.lastIndex(messageCount)
+            data.insertedTime = Date(System.currentTimeMillis())
+            val pageIndex = data.pageIndex!!
+            val id = data.id
+            val orderDesc = data.orderDesc!!
+            val localDataSource = repository.localDataSource
+            // The old row for this id, pageIndex and orderDesc is deleted first so that slot holds
+            // a single page.
+            localDataSource.appDatabase.topicDataDao().deleteTopicPage(id, pageIndex, orderDesc)
+            if (data.isLast) {
+                // When this page is the last, cached pages beyond it for the same sort order are
+                // removed.
+                localDataSource.appDatabase.topicDataDao().deletePagesAfterLast(orderDesc, data.id)
+            }
+            localDataSource.appDatabase.topicDataDao().insertTopicData(data)
+            // The cache is trimmed after every insert, using the row count. The subscription is
+            // not added to disposable.
+            localDataSource.appDatabase.topicDataDao().getTopicDataCount()
+                .subscribe { count -> repository.trimLocalTopicData(count) }
+        }
+    }
+
+    private fun getMessageRowForResult(
+        messageId: Int?,
+        perPage: Int?,
+        onResult: (MessageRow?) -> Unit,
+        onFailure: ((Throwable?) -> Unit)?
+    ) {
+        // A null messageId is sent as the text "null", because toString on a null reference gives
+        // that.
+        val messageIdString = messageId.toString()
+        disposable.add(repository.remoteDataSource.forumService
+            .getMessageRow(repository.getParamsWithToken(), messageIdString, perPage)
+            .applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<MessageRow>>() {
+                override fun onError(e: Throwable) {
+                    onFailure?.invoke(e)
+                }
+
+                override fun onSuccess(t: BaseApiSct<MessageRow>) {
+                    // An unsuccessful reply reaches onResult as null rather than onFailure.
+                    // Callers then fall back to their defaults, such as startId 1 and perPage 20.
+                    val messageRow = if (t.isSuccess()) {
+                        t.getData()
+                    } else {
+                        null
+                    }
+                    onResult(messageRow)
+                }
+            }))
+    }
+
+    internal fun getTopicInfoFromLocal(
+        topicId: Int?,
+        onFinished: (() -> Unit)?
+    ) {
+        // A null or non-positive id finishes at once and leaves localInfoData as it was. The same
+        // happens on a missing row (onError).
+        if ((topicId ?: 0) <= 0) {
+            onFinished?.invoke()
+            return
+        }
+        disposable.add(repository.localDataSource.appDatabase.topicInfoDao()
+            .getTopicInfo(topicId)
+            .applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<TopicInfo>() {
+                override fun onSuccess(t: TopicInfo) {
+                    localInfoData.value = t
+                    onFinished?.invoke()
+                }
+
+                override fun onError(e: Throwable) {
+                    onFinished?.invoke()
+                }
+            }))
+    }
+
+    fun insertTopicInfo(topicInfo: TopicInfo) {
+        try {
+            val localDataSource = repository.localDataSource
+            localDataSource.appDatabase.topicInfoDao().insertTopicInfo(topicInfo)
+            localDataSource.appDatabase.topicInfoDao().getTopicInfoCount()
+                .subscribe { count -> repository.trimLocalTopicInfo(count) }
+
+            // Reloading after the insert makes localInfoData match the stored row. Any exception
+            // from the insert or the reload is swallowed.
+            getTopicInfoFromLocal(topicInfo.topicId, null)
+        } catch (e: Exception) {
+        }
+    }
+
+    internal fun isFiltered(): Boolean {
+        // A null filter counts as 0, which means no filter.
+        return (tmFilter ?: 0) > 0
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        DHApplication.instance?.applicationContext?.let {
+            Glide.get(it).clearMemory()
+        }
+        // The topic socket is released using this instance's hashCode as its key.
+        repository.disconnectTopicSocket(this.hashCode())
+
+    }
+
+
+    fun postMessageVote(messageId: Int?, vote: Int?) {
+        // The vote is toggled before sending: 0 sends 1, any other value sends 0, and null sends
+        // null. Both results are ignored.
+        val voteVal = vote?.let {
+            if (it == 0) 1 else 0
+        }
+        disposable.add(repository.setReputationVote(voteVal, messageId.toString()).applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<TopicUpdateAd>>() {
+                override fun onSuccess(t: BaseApiSct<TopicUpdateAd>) {}
+
+                override fun onError(e: Throwable) {}
+            }))
+
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details
+
+import androidx.lifecycle.MutableLiveData
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
+
+/**
+ * Remote topic info and locally stored info are held separately. The two process fields carry
+ * message text for the user.
+ */
+class TopicInfoDetailsViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+    val topicInfoData = MutableLiveData<TopicInfo>()
+    val localInfoData = MutableLiveData<TopicInfo>()
+
+    val processError = MutableLiveData<String>()
+    val processSuccess = MutableLiveData<String>()
+}

@@ -1,0 +1,18 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment
+
+import com.velrevik.dhandroid.dh_app_mvc.service.ServiceInterface
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+
+class TopicSummaryViewModel internal constructor(
+    override val repository: DataRepository,
+    forumRepository: ForumRepository
+) : BaseViewModel(repository) {
+
+    /**
+     * Created on first access, not when the view model is constructed.
+     */
+    private val serviceInterface by lazy { ServiceInterface.create() }
+
+}

@@ -1,0 +1,20 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.adapter.view_holder;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.databinding.ItemTopicSurveyChoiceSingleBindingImpl;
+
+/**
+ * binding is not set by the constructor and is null until assigned.
+ */
+public final class TopicSurveyChoiceSingleViewHolder extends RecyclerView.ViewHolder {
+
+    public ItemTopicSurveyChoiceSingleBindingImpl binding;
+
+    public TopicSurveyChoiceSingleViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,115 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.getCheckedData
+import coil3.decode.ImageSource
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkDetailsResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkInfo
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceInfo
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceListResult
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.realm.internal.android.AndroidCapabilities
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+@HiltViewModel
+class TopicHotDealsLinksViewModel @Inject constructor(private val repository: DataRepository) : BaseViewModel(repository) {
+    val pagingDataHelper: ConversionProgressListener = ConversionProgressListener()
+    val topicPagingData = pagingDataHelper.baseLiveData
+    val processShowEmptyView: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    /**
+     * getLinkInfoListFrom is handed over as a function reference, so AndroidCapabilities decides
+     * when it runs and with which messages.
+     */
+    val linkInfoHelper: AndroidCapabilities = AndroidCapabilities(::getLinkInfoListFrom)
+    /**
+     * Default MutableSharedFlow has no replay or buffer: a result emitted while nothing collects
+     * is dropped, and emit waits for every active collector.
+     */
+    val priceListFlow: MutableSharedFlow<Pair<List<String>, List<PriceInfo?>?>> = MutableSharedFlow<Pair<List<String>, List<PriceInfo?>?>>()
+    val linkInfoListFlow: MutableSharedFlow<Pair<List<String?>?, List<LinkInfo?>?>?> = MutableSharedFlow<Pair<List<String?>?, List<LinkInfo?>?>?>()
+
+    val order: Int? = 1
+    var id: Int? = null
+    /**
+     * Set by TopicPageObserver from each successful topic response; it becomes null when the
+     * response has no gallery.
+     */
+    internal var galleryImageCount: Int? = 0
+
+    /**
+     * Messages without an id are skipped, so the ids sent and emitted can be fewer than the
+     * messages. For example, ids 12 and 34 become "12,34".
+     */
+    fun getLinkInfoListFrom(mList: MutableList<Messages>) {
+        val messageIdList = mutableListOf<String>()
+        mList.forEach {
+            it.id?.let { messageId -> messageIdList.add(messageId.toString()) }
+        }
+        val strIds = messageIdList.joinToString(",")
+
+        // Prices and link details are requested independently of each other
+        viewModelScope.launch { fetchPriceList(strIds, messageIdList) }
+        // Each fetch catches its own errors, so a failing price call never stops the link call.
+        viewModelScope.launch { fetchLinkInfoList(strIds, messageIdList) }
+    }
+
+    private suspend fun fetchPriceList(strIds: String, messageIdList: List<String>) {
+        try {
+            val model = repository.remoteDataSource.forumService
+                .getListPrices(
+                    strIds,
+                    repository.getParamsWithToken()
+                )
+                ?.getCheckedData()
+
+            if (model != null && !model.hasError) {
+                // A model of another type throws ClassCastException here, which the catch below
+                // logs instead of emitting.
+                model as PriceListResult
+                priceListFlow.emit(Pair(messageIdList, model.data))
+            } else {
+                model?.message
+            }
+        } catch (throwable: Throwable) {
+            // Cancellation, for example when viewModelScope is cleared, must propagate rather than
+            // be reported as a network error.
+            if (throwable is CancellationException) throw throwable
+            ImageSource.Metadata.provideNetworkMessage(throwable)
+            Timber.e(throwable.toString())
+        }
+
+    }
+
+    private suspend fun fetchLinkInfoList(strIds: String, messageIdList: MutableList<String>) {
+        try {
+            val model = repository.remoteDataSource.forumService
+                .getLinkInfoList(
+                    repository.getParamsWithTokenForService(),
+                    strIds
+                )
+                ?.getCheckedData()
+
+            if (model != null && !model.hasError) {
+                model as LinkDetailsResult
+                linkInfoListFlow.emit(Pair(messageIdList, model.data))
+            } else {
+                model?.message
+            }
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
+            ImageSource.Metadata.provideNetworkMessage(throwable)
+            Timber.e(throwable.toString())
+        }
+
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter
+
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
+import com.velrevik.dhandroid.dh_app_mvc.topic.MostPostersAdapter
+import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
+
+/**
+ * Holds the views and state of the property filter sliding layer. The lateinit fields read by
+ * selectedPropertiesNames must be assigned before it runs.
+ */
+class TrendTopicSlidingLayout{
+    
+    lateinit var  v:SlidingLayer
+
+    lateinit var txtClosePropertyChoice:TextView
+    lateinit var txtSlidingLayerPropertyListFilterDesc:TextView
+    lateinit var txtFilterWithChosenProperties:TextView
+    lateinit var propertiesRecyclerView:RecyclerView
+    var forumId:Int=0
+    var settled:Boolean = false
+    var filterCount:Int = 0
+    lateinit var sb:StringBuilder
+    lateinit var forumTitle:String
+    lateinit var topicListActivity:TopicListActivity
+
+    lateinit var propertiesAdapter: MostPostersAdapter
+    lateinit var propertyList: ArrayList<Property>
+    lateinit var rootPropertyList: ArrayList<Property>
+
+    // Builds the filter description from the forum title and the names of the selected properties
+    fun selectedPropertiesNames() {
+        // Joins the selected names with ", " in list order and skips null or empty ones. For
+        // example "A", "" and "B" give "A, B".
+        var names = ""
+        if (!propertyList.isEmpty()) {
+            for (property in propertyList) {
+                val selectedName = property.selectedName
+                if (selectedName != null && selectedName.length != 0) {
+                    if (names.length == 0) {
+                        names = property.selectedName
+                        continue
+                    }
+                    names = names + ", " + property.selectedName
+                }
+            }
+        }
+
+        // With no selection, the text is the forum title plus one appended string. Title and
+        // string get different colours, and the space at index forumTitle.length stays uncoloured.
+        if (names.length == 0) {
+            val title = SpannableString(forumTitle + " " + topicListActivity.getString(2132018452))
+            val titleColor = topicListActivity.resources.getColor(2131099710)
+            title.setSpan(ForegroundColorSpan(titleColor), 0, forumTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val descColor = topicListActivity.resources.getColor(2131100887)
+            title.setSpan(ForegroundColorSpan(descColor), forumTitle.length + 1, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            txtSlidingLayerPropertyListFilterDesc.setText(title)
+            return
+        }
+
+        val title = SpannableString(forumTitle)
+        val titleColor = topicListActivity.resources.getColor(2131099710)
+        title.setSpan(ForegroundColorSpan(titleColor), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        // The connector and suffix spans start at 1, so their leading space keeps the default
+        // colour.
+        val connector = SpannableString(" " + topicListActivity.resources.getString(2132018233) + " ")
+        val connectorColor = topicListActivity.resources.getColor(2131100887)
+        connector.setSpan(ForegroundColorSpan(connectorColor), 1, connector.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        val selectedNames = SpannableString(names)
+        val namesColor = topicListActivity.resources.getColor(2131099710)
+        selectedNames.setSpan(ForegroundColorSpan(namesColor), 0, selectedNames.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        val suffix = SpannableString(" " + topicListActivity.resources.getString(2132018451))
+        val suffixColor = topicListActivity.resources.getColor(2131100887)
+        suffix.setSpan(ForegroundColorSpan(suffixColor), 1, suffix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        val descView = txtSlidingLayerPropertyListFilterDesc
+        // The order is title, connector, names, suffix. For example: title " x " A, B " y".
+        val builder = SpannableStringBuilder()
+        builder.append(title)
+        builder.append(connector)
+        builder.append(selectedNames)
+        builder.append(suffix)
+        descView.setText(SpannableString(SpannedString(builder)))
+    }
+}

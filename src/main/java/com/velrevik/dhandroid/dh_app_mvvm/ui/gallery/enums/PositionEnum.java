@@ -1,0 +1,6 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.enums;
+
+public enum PositionEnum {
+    LEFT,
+    RIGHT
+}

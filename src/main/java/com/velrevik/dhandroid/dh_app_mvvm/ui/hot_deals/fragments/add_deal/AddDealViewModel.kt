@@ -1,0 +1,51 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_opengraph.LinkForShareOpportunityData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Holds the add-deal screen state: the last fetched link data, the shared item and the jobs that
+ * load and send it.
+ */
+class AddDealViewModel(
+    val repository: DataRepository
+): BaseViewModel(
+    dataRepository = repository
+) {
+
+    val gettingDataFlow = MutableSharedFlow<Any?>()
+    val sendingDataFlow = MutableSharedFlow<Any?>()
+
+    var currentOgData: LinkForShareOpportunityData? = null
+    var mSharingData: ProfileContentItem ?= null
+
+    var currentGettingDataJob: Job? = null
+    var currentSendingDataJob: Job? = null
+
+    /**
+     * Built once on first read; if getUserName() returns null, this holds the text "null" rather
+     * than null.
+     */
+    val memberName: String by lazy { getUserName().toString() }
+    /**
+     * Computed once per view model and then reused, so every deal posted from it gets the same
+     * question, empty description and mark "0".
+     */
+    val mAddLinkMarkBody: String by lazy {
+
+        val question = "Sizce, hangi indirim daha cazip?"
+        val description = ""
+        val mark = "0"
+        val onlyXml = false
+
+        ProfileContentItem(
+            question = question,
+            description = description,
+            mark = mark
+        ).getDOMString(onlyXml).striped()
+    }
+}

@@ -1,0 +1,54 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter
+
+import android.content.Context
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.MostAddedMembersListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.SubscriptionListener
+
+abstract class BaseHotDealsViewHolder : RecyclerView.ViewHolder {
+
+    /**
+     * Root view of the bound item layout, only set by the binding constructor
+     */
+    protected lateinit var mView : View
+
+    protected var listener : UserMessagesCallback? = null
+    protected var fragmentListener : HotDealsFragmentListener? = null
+    protected var subscriptionListener : SubscriptionListener? = null
+    protected var mostAddedMembersListener : MostAddedMembersListener? = null
+
+    internal var item : Any? = null
+
+    constructor(binding : ViewDataBinding) : super(binding.root) {
+        mView = binding.root
+    }
+
+    /**
+     * Leaves mView uninitialised, so appCtx and any use of mView must be avoided in holders built
+     * this way.
+     */
+    constructor(view : View) : super(view)
+
+    /**
+     * Reads mView, which only the binding constructor sets; on a holder built from a plain View
+     * this throws UninitializedPropertyAccessException.
+     */
+    protected val appCtx : Context get() = mView.context.applicationContext
+
+    /**
+     * We must bind all the view and do any logic processing here
+     */
+    abstract fun onBind()
+
+    protected open fun bindChangedItem(payload: HotDealsAdapter.Payload){}
+
+    open fun onAttached(){}
+
+    open fun clearResources(){}
+}

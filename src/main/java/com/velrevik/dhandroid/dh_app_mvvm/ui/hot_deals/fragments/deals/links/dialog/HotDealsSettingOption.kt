@@ -1,0 +1,65 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.dialog
+
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog
+
+import com.facebook.login.PKCEUtil
+
+/**
+ * Sealed, so a when over these options can list every case without an else branch.
+ */
+sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int): GeneralOptionsDialog.GeneralOption(iconRes, title, priority) {
+    class GoToSharerProfile(iconRes: Int?, title: String, priority: Int) : HotDealsSettingOption(iconRes, title, priority)
+    class ReShare(iconRes: Int?, title: String, priority: Int): HotDealsSettingOption(iconRes, title, priority)
+    /**
+     * Fixed options with priority 8, while the state-dependent options use 12.
+     */
+    object ComplainDeal : HotDealsSettingOption(iconRes = 2131233991, "Fırsatı Şikayet Et", priority = 8)
+    object AdminFunctions: HotDealsSettingOption(iconRes = 2131230864, "Yönetici Fonksiyonları", priority = 8)
+    /**
+     * enabled selects a remove title, otherwise add. When the check on listType passes, the
+     * non-enabled title says move instead, e.g. enabled=false with a passing check gives "Favori
+     * Fırsatlarıma Taşı".
+     */
+    data class AddToMyFavoriteDeals(val listType: Int?, val enabled: Boolean): HotDealsSettingOption(
+        iconRes = if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType) && enabled) 2131233458 else 2131233587,
+        title =
+        if(enabled) {
+            if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+                "Favorilerimden Kaldır" else "Favori Fırsatlarımdan Kaldır"
+        }else{
+            if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+                "Favori Fırsatlarıma Taşı" else "Favori Fırsatlarıma Ekle"
+        },
+        priority = 12
+    )
+
+    /**
+     * Same rules as AddToMyFavoriteDeals and the same icon when enabled, but a different default
+     * icon.
+     */
+    data class AddToMyLastCapturedDeals(val listType: Int?, val enabled: Boolean): HotDealsSettingOption(
+        iconRes = if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType) && enabled) 2131233458 else 2131233588,
+        title =
+        if(enabled){
+            if(PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+                "Son Yakaladıklarımdan Kaldır" else "Son Yakaladığım Fırsatlardan Kaldır"
+        }else{
+            if(PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+                "Son Yakaladığım Fırsatlara Taşı" else "Son Yakaladığım Fırsatlara Ekle"
+        },
+        priority = 12
+    )
+
+    /**
+     * enabled switches the title to unfollow; the icon stays the same.
+     */
+    data class FollowSharer(val enabled: Boolean): HotDealsSettingOption(
+        iconRes = 2131231579,
+        title  = if (enabled) "Ekleyen Üyeyi Takibi Bırak" else "Ekleyen Üyeyi Takip Et",
+        priority = 12
+    )
+
+    class OpenInBrowser(iconRes: Int?, title: String, priority: Int): HotDealsSettingOption(iconRes, title, priority)
+
+    class DHOutsideShare(iconRes: Int?, title: String, priority: Int): HotDealsSettingOption(iconRes, title, priority)
+}

@@ -1,0 +1,13 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = HotDealsLinksFragment.class)
+public interface HotDealsLinksFragment_GeneratedInjector {
+  void injectHotDealsLinksFragment(HotDealsLinksFragment hotDealsLinksFragment);
+}

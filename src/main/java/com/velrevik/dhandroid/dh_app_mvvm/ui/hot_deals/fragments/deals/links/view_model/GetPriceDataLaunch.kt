@@ -1,0 +1,116 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model
+
+import androidx.room.util.getCheckedData
+import coil3.decode.DecodeUtils
+import coil3.decode.ImageSource
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.PriceDataSearchState
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownViewModel
+import com.velrevik.dhandroid.shared.data.remote.models.agenda.detail.single_news.SingleNewsResponse
+import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.AgendaNews
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.LookupResponse
+import com.velrevik.dhandroid.shared.data.utils.Resource
+import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataState
+import timber.log.Timber
+import java.util.concurrent.CancellationException
+
+/**
+ * Loading carries the uri so the view can match each later Found or NotFound to its request.
+ */
+suspend fun HotDealsLinksViewModel.getPriceDataLaunch(uri: String) {
+    try {
+        priceDataSearchState.emit(PriceDataSearchState.Loading(uri))
+        val dataResponse = repository.remoteDataSource.forumV2Service.getPriceData(uri)
+
+        val data = dataResponse?.data
+         // A missing response, a blank first price date, or a min or max price under 1.0 all count
+         // as no price data.
+         if (dataResponse == null || data == null || data.firstPriceDate.isNullOrBlank() || DecodeUtils.getOrZero(data.maxPrice) < 1.0  || DecodeUtils.getOrZero(data.minPrice) < 1.0){
+            priceDataSearchState.emit(
+                PriceDataSearchState.NotFound(
+                    uri
+                )
+            )
+        } else {
+            priceDataSearchState.emit(
+                PriceDataSearchState.Found(
+                    uri, dataResponse
+                )
+            )
+        }
+
+
+    } catch (it: Throwable) {
+        // Failures also end in NotFound, so every Loading gets a final state unless the coroutine
+        // is cancelled.
+        if (it is CancellationException) throw it
+        priceDataSearchState.emit(PriceDataSearchState.NotFound(uri))
+        Timber.e(it.toString())
+    }
+}
+
+suspend fun AgendaNewsDetailsNavigatorViewModel.getDealsLaunch(newsId: String) {
+
+    try {
+        val response = dataRepository.remoteDataSource.forumService.getAgendaSingleNews(
+            dataRepository.getParamsWithTokenForService(), newsId
+        )?.also { getCheckedData(it) }
+        if (response?.hasError == false) {
+            val result = response as SingleNewsResponse
+            // The pager gets the news in reading order: previous items, then the current one, then
+            // the next ones.
+            var startingIds = arrayListOf<AgendaNews>()
+            startingIds.addAll(result.data?.newsList?.prevList.orEmpty())
+            result.data?.newsList?.currentNews?.let { startingIds.add(it) }
+            startingIds.addAll(result.data?.newsList?.nextList.orEmpty())
+            // A successful response with no news at all is still treated as an error, shown with a
+            // null message.
+            if (startingIds.isNotEmpty()) {
+                dataState.emit( EndlessViewPagerDataState.StartingDataFetched(startingIds))
+            } else {
+                dataState.emit( EndlessViewPagerDataState.Error())
+                triggerShowError(null)
+            }
+        } else {
+            // The server message is passed on to the error shown to the user.
+            val message = response?.message
+            dataState.emit( EndlessViewPagerDataState.Error())
+            triggerShowError(message)
+        }
+
+    } catch (it: Throwable) {
+        if (it is CancellationException) throw it
+        val message = ImageSource.Metadata.provideNetworkMessage(it)
+        dataState.emit( EndlessViewPagerDataState.Error())
+        triggerShowError(message)
+        Timber.e(it.toString())
+    }
+}
+
+suspend fun CityTownViewModel.townsLaunch(cityId: Int) {
+
+    try {
+        // Loading comes first so the view can show progress before Success or Error arrives.
+        townData.emit(Resource.Loading())
+        val response = repository.remoteDataSource.forumService.getTownAllByCity(
+            repository.getParamsWithTokenForService(), cityId
+        )?.also { getCheckedData(it) }
+        if (response?.hasError == false) {
+            val result = response as LookupResponse
+            townData.emit(Resource.Success(result))
+
+
+        } else {
+            val message = response?.message
+            townData.emit(Resource.Error())
+            triggerShowError(message)
+        }
+
+    } catch (it: Throwable) {
+        if (it is CancellationException) throw it
+        val message = ImageSource.Metadata.provideNetworkMessage(it)
+        townData.emit(Resource.Error())
+        triggerShowError(message)
+        Timber.e(it.toString())
+    }
+}

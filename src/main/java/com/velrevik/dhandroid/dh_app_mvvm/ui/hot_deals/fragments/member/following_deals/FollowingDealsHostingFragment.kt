@@ -1,0 +1,22 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.following_deals
+
+import androidx.fragment.app.Fragment
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.MembersFragment
+
+import java.util.LinkedHashMap
+
+class FollowingDealsHostingFragment : Hilt_FollowingDealsHostingFragment() {
+    /**
+     * LinkedHashMap keeps insertion order, so entries are listed in this order; each value builds
+     * its fragment from the given host.
+     */
+    override fun getInnerFragments(): LinkedHashMap<String, Any> = linkedMapOf(
+        Pair("Son Paylaşılanlar") { hostFragment: Fragment? ->
+            FollowingDealsFragment.newInstance(hostFragment)
+        },
+        Pair("Üyeler") { hostFragment: Fragment? ->
+            MembersFragment.newInstance(hostFragment)
+        }
+    )
+}

@@ -1,0 +1,99 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.following_deals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hosting.BaseHostingFragment;
+import com.google.common.base.Strings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.io.ByteStreamsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class Hilt_FollowingDealsHostingFragment extends BaseHostingFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    protected Hilt_FollowingDealsHostingFragment() {
+        this.disableGetContextFix = false;
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix)
+            return null;
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @NotNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void onAttach(@NotNull Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FollowingDealsHostingFragment_GeneratedInjector)generatedComponent()).injectFollowingDealsHostingFragment((FollowingDealsHostingFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @NotNull
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @NotNull
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void onAttach(@NotNull Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FollowingDealsHostingFragment_GeneratedInjector)generatedComponent()).injectFollowingDealsHostingFragment((FollowingDealsHostingFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.members_deals
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import coil3.decode.GONE
+import coil3.decode.VISIBLE
+import coil3.decode.orZero
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ActivityMembersDealsBinding
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.BaseHotDealsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.adapter.HotDealsViewPagerAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDealsMainViewModel>() {
+
+    private lateinit var fragments: LinkedHashMap<String, BaseHotDealsFragment<*, *>>
+    private lateinit var viewPagerAdapter: HotDealsViewPagerAdapter
+    private var member: Member? = null
+
+    override val mViewModel: HotDealsMainViewModel by viewModels()
+    /**
+     * On this callback the adapter drops its fragments and every tab recreates its API calls.
+     */
+    private val listener = UserMessagesCallback {
+        viewPagerAdapter.removeFragments()
+        fragments.values.forEach { it.mCreateAPIs(true) }
+    }
+
+    override val layoutRes: Int
+        get() = R.layout.activity_members_deals
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.colors = ThemeColors
+        // A missing or non-Member extra leaves member null, and orZero then supplies the id.
+        member = intent.extras?.getSerializable("member") as? Member
+
+        // LinkedHashMap keeps insertion order, so titles from keys.elementAt(position) match the
+        // pages built from values.
+        fragments = LinkedHashMap()
+        // Tab order follows insertion here, not the numeric codes 11, 13, 12, 14.
+        fragments["Fırsat Aktivitesi"] =
+            MembersDealsFragment.getInstance(listener, 11, member?.id.orZero)
+        fragments["Paylaştığı Fırsatlar"] =
+            MembersDealsFragment.getInstance(listener, 13, member?.id.orZero)
+        fragments["Son Yakaladığı Fırsatlar"] =
+            MembersDealsFragment.getInstance(listener, 12, member?.id.orZero)
+        fragments["Favori Fırsatları"] =
+            MembersDealsFragment.getInstance(listener, 14, member?.id.orZero)
+
+        // A limit equal to the tab count keeps every tab alive offscreen.
+        binding.viewPager.offscreenPageLimit = fragments.size
+        viewPagerAdapter = HotDealsViewPagerAdapter(this, fragments.values.toList(), hashCode().toLong())
+        binding.viewPager.adapter = viewPagerAdapter
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = fragments.keys.elementAt(position)
+        }.attach()
+    }
+
+    override fun setToolbar() {
+        textTitle.text = "Üyenin Fırsatları"
+        textTitle.textSize = 16f
+        textTitle.typeface = FontUtils.getInstance().ubuntuBold
+        imageBack.VISIBLE()
+        layoutNotifications.VISIBLE()
+        imageMenu.VISIBLE()
+        contentDivider.GONE()
+    }
+
+    override fun goBack() {
+        // Back first returns to the first tab; only from tab 0 can the screen close.
+        if (binding.viewPager.currentItem != 0) {
+            return binding.viewPager.setCurrentItem(0)
+        }
+        // If mCheckScroll(true) on the first page returns false, the back press is consumed and
+        // the screen stays open.
+        if (!(viewPagerAdapter.itemIds[0] as BaseHotDealsFragment<*, *>).mCheckScroll(true))
+            return
+        super.goBack()
+    }
+}

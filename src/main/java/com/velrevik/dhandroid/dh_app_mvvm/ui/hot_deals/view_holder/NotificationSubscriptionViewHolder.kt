@@ -1,0 +1,57 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder
+
+import coil3.decode.setThemeTextColor
+import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.databinding.HotDealsNotificationSubscriptionBinding
+import com.velrevik.dhandroid.databinding.HotDealsNotificationSubscriptionBindingImpl
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter.Payload.SubscriptionStateChanged
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.common_local_model.NotificationSubscriptionModel
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+class NotificationSubscriptionViewHolder (val binding: HotDealsNotificationSubscriptionBinding) :
+    BaseHotDealsViewHolder(binding) {
+
+    /**
+     * A payload that is not SubscriptionStateChanged clears enable to null, which asks for the
+     * state again instead of updating the switch.
+     */
+    override fun bindChangedItem(payload: Payload){
+        (item as NotificationSubscriptionModel?)?.enable = (payload as? SubscriptionStateChanged)?.enable
+        if((item as NotificationSubscriptionModel?)?.enable == null){
+            subscriptionListener?.getTabSubscribedInfo()
+        } else {
+            configureSwitch()
+        }
+    }
+
+    /**
+     * An unknown (null) state shows the switch unchecked.
+     */
+    fun configureSwitch(){
+        binding.starredSwitch.setChecked(
+            (item as NotificationSubscriptionModel?)?.enable ?: false
+        )
+    }
+    override fun onBind() {
+        binding.apply {
+            setThemeTextColor(textView,ThemeColors.color_text)
+            setThemeTintColor(imgLink,ThemeColors.color_text)
+        }
+        configureSwitch()
+        (binding as HotDealsNotificationSubscriptionBindingImpl).apply {
+            mListener = this@NotificationSubscriptionViewHolder::onSubscribeClicked
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 1L
+            }
+            notifyPropertyChanged(32)
+            requestRebind()
+        }
+        // The state is still unknown, so the switch stays unchecked until subscriptionListener
+        // supplies it.
+        if((item as NotificationSubscriptionModel?)?.enable == null)
+            subscriptionListener?.getTabSubscribedInfo()
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DraftsTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DraftsTopicsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide returns null, because @Provides methods must not return null.
+    return Preconditions.checkNotNullFromProvides(DraftsTopicsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Defers creating the single shared instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final DraftsTopicsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DraftsTopicsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventDataHolder
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.facebook.login.PKCEUtil
+import java.text.DateFormatSymbols
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+
+class DateFilterViewModel(repository: DataRepository): BaseViewModel(repository) {
+
+    var selectedDate : Long? = null
+    var listener: EventDateFilterActivity? = null
+    var type: Int? = null
+    val eventDataHolder: EventDataHolder by lazy {
+        EventDataHolder()
+    }
+
+    var mSelectedDay = ""
+    var mSelectedMonth = ""
+    var mSelectedYear = ""
+    var yearIntRange: IntRange? = null
+
+    companion object {
+        @JvmStatic
+        fun getMonthList(): List<String> {
+            val months = DateFormatSymbols(Locale("tr")).months
+            return months.toList()
+        }
+    }
+
+    fun getDayList(): ArrayList<String> {
+        val months = DateFormatSymbols(Locale("tr")).months
+        // mSelectedMonth must exactly match a Turkish month name. indexOf is 0-based like Calendar
+        // months.
+        val month = months.indexOf(mSelectedMonth)
+        // GregorianCalendar is lenient, so an unmatched month (-1) is not rejected. Example:
+        // "Şubat" with "2024" gives index 1 and 29 days.
+        val maxdays = GregorianCalendar(PKCEUtil.safelyToInt(mSelectedYear), month, 1).getActualMaximum(
+            Calendar.DAY_OF_MONTH
+        )
+        return (1..maxdays).map { it.toString() } as ArrayList<String>
+    }
+}

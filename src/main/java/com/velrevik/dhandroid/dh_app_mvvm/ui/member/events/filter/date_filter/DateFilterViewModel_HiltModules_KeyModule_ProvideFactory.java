@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DateFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DateFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is ever null, instead of letting null enter the key set.
+    return Preconditions.checkNotNullFromProvides(DateFilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The factory is stateless, so one shared instance is created lazily on the first create().
+   */
+  private static final class InstanceHolder {
+    private static final DateFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DateFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

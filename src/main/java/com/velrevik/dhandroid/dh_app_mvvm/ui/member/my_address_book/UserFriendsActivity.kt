@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.UserFriendsActivityLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+
+@AndroidEntryPoint
+class UserFriendsActivity : BaseMVVMActivity() {
+    private var userId: String? = null
+    private var viewerId: String? = null
+    private var title: String? = null
+
+    private var selectedTab: String? = null
+
+    override val mViewModel: UserFriendsViewModel by viewModels()
+
+    override fun getLayoutRes(): Int {
+        return R.layout.user_friends_activity_layout
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.mViewModel.userProfile.observe(this, Observer<Any?> {
+        })
+        val bundle = getIntent().getExtras()
+        // Null when the intent has no extras or no "selectedTab" key.
+        selectedTab = getIntent().getExtras()?.getString("selectedTab")
+        if (bundle != null) {
+            userId = bundle.getString("memberId")
+            // "-1" marks a missing viewerId; it is replaced below with the stored member id.
+            viewerId = bundle.getString("viewerId", "-1")
+            title = bundle.getString("title", title)
+        }
+        // A null or empty memberId ends the activity, since there is no profile to load.
+        if (userId == null || userId!!.isEmpty()) {
+            Timber.e("", *arrayOfNulls(0))
+            finish()
+        }
+        // Falls back to the signed-in member's id, which is "" when none is stored.
+        if (viewerId == "-1") {
+            viewerId = mViewModel.memberId
+        }
+        (binding as UserFriendsActivityLayoutBinding).setColors(ThemeColors)
+        (binding as UserFriendsActivityLayoutBinding).userFriendsFragmentsViewPager
+            .registerOnPageChangeCallback(pageChangeListener)
+        // Set before loading so the view model can reach this activity once the request is
+        // running.
+        mViewModel.listener = this
+        mViewModel.loadUserProfile(userId)
+    }
+
+    val pageChangeListener: OnPageChangeCallback = object : OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun setToolbar() {
+        getImageMenu().setVisibility(View.VISIBLE)
+        getImageBack().setVisibility(View.VISIBLE)
+        getContentDivider().setVisibility(View.GONE)
+    }
+}

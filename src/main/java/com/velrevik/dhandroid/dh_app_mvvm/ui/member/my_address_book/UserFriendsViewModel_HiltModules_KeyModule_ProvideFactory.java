@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class UserFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UserFriendsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws on a null result. The constant in KeyModule makes that impossible.
+    return Preconditions.checkNotNullFromProvides(UserFriendsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder idiom creates the stateless instance on first use of create(), and then reuses it.
+   */
+  private static final class InstanceHolder {
+    private static final UserFriendsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserFriendsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,215 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request
+
+import android.content.Context
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.viewModels
+import coil3.decode.DecodeUtils
+import coil3.decode.topMargin
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestFragmentBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.ArrayList
+import java.util.Locale
+
+@AndroidEntryPoint
+class UserFriendsFollowRequestFragment : BaseMVVMFragment<UserFriendsFollowRequestFragmentBinding, UserFriendsFollowRequestViewModel>() {
+
+    override val mViewModel: UserFriendsFollowRequestViewModel
+            by viewModels<UserFriendsFollowRequestViewModel>()
+    var viewerId: String? = null
+    var userId: String? = null
+    var memberCount = 0
+
+    /**
+     * Shows the empty panel when memberCount is below 1; otherwise shows the list and puts the
+     * count into the search hint.
+     */
+    fun checkListSize() {
+        if (memberCount < 1) {
+            binding.pnlLayer.visibility = View.VISIBLE
+            binding.content.visibility = View.GONE
+        } else {
+            binding.pnlLayer.visibility = View.GONE
+            binding.content.visibility = View.VISIBLE
+            binding.searchViewFollowRequest.hint = "$memberCount üye arasından filtrele..."
+        }
+    }
+
+    override fun getLayoutResId() = R.layout.user_friends_follow_request_fragment
+
+
+    /**
+     * Arguments may be absent, leaving viewerId and userId null for every request this fragment
+     * sends.
+     */
+    override fun init() {
+        val bundle = arguments
+        if (bundle != null) {
+            bundle.getBoolean("self")
+            viewerId = bundle.getString("viewerId")
+            userId = bundle.getString("userId")
+        }
+
+        mViewModel.listener = this@UserFriendsFollowRequestFragment
+        binding.colors = ThemeColors
+        binding.viewModel = mViewModel
+
+        adapter.menuListener = adapterListener
+        binding.myAddressBookRecyclerView.adapter = adapter
+        binding.myAddressBookRecyclerView.addOnScrollListener(scrollListener)
+        mViewModel.postAddressBookFollowRequest(
+            AddressBookRequest(
+                3,
+                1,
+                userId,
+                viewerId = viewerId,
+                searchQueryString = mViewModel.searchQueryString
+            ), enableShimmer = true
+        )
+
+        //Pull to refresh
+        binding.myAddressBookSwipe.setColorSchemeResources(
+            R.color.colorAccent, R.color.colorAccent,
+            R.color.colorAccent, R.color.colorAccent
+        )
+
+        // No shimmer flag here because the swipe layout already shows its own spinner when pulled.
+        binding.myAddressBookSwipe.setOnRefreshListener {
+            mViewModel.postAddressBookFollowRequest(
+                AddressBookRequest(
+                    3,
+                    1,
+                    userId,
+                    viewerId = viewerId,
+                    searchQueryString = mViewModel.searchQueryString
+                )
+            )
+        }
+
+        binding.searchViewFollowRequest.addTextChangedListener(searchWatcher)
+        binding.btnAllFollowRequest.setOnClickListener { scrollToTop() }
+    }
+
+    /**
+     * memberCount comes from the first item's totalCount, the server-side total, not from
+     * list.size. A null totalCount throws.
+     */
+    fun onDataRefreshing(list: List<AddressBookModel>) {
+        if (list.isNotEmpty()) {
+            memberCount = list[0].totalCount!!
+            binding.pnlLayer.visibility = View.GONE
+            binding.content.visibility = View.VISIBLE
+            // The content is pushed down 100dp when there are rows and reset to 0 when the list is
+            // empty.
+            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(100))
+        } else {
+            memberCount = 0
+            binding.pnlLayer.visibility = View.VISIBLE
+            binding.content.visibility = View.GONE
+            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(0))
+        }
+        // Applies the visibility again and refreshes the search hint with the new memberCount.
+        checkListSize()
+        binding.myAddressBookRecyclerView.adapter = adapter
+        adapter.list.clear()
+        adapter.list.addAll(list)
+        adapter.notifyDataSetChanged()
+    }
+
+    fun onError(msg: String) {
+        showSnackBarErrorMessage(msg)
+    }
+
+    /**
+     * Position -1 skips the row removal, but memberCount is still lowered and the panels
+     * re-checked.
+     */
+    fun onItemDeleted(position: Int) {
+        if (position != -1) {
+            adapter.list.removeAt(position)
+            adapter.notifyItemRemoved(position)
+            // Rebinds the rows after the removed one so their stored positions match their new
+            // index.
+            adapter.notifyItemRangeChanged(position, adapter.list.size)
+        }
+        memberCount--
+        checkListSize()
+    }
+
+
+    val adapter = MenuSubAdapter()
+    /**
+     * Lazy because it reads the RecyclerView's layoutManager, which exists only once binding is
+     * inflated in init.
+     */
+    private val scrollListener by lazy {
+        object :
+            EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager) {
+
+        }
+    }
+    private val searchWatcher by lazy {
+        object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Clearing the field reloads from the server. This is the only way back to the
+                // full list, since filtering below replaces adapter.list.
+                if (s!!.isEmpty()) {
+                    mViewModel.postAddressBookFollowRequest(
+                        AddressBookRequest(
+                            3,
+                            1,
+                            userId,
+                            viewerId = viewerId,
+                            searchQueryString = mViewModel.searchQueryString
+                        ), enableShimmer = true
+                    )
+                    binding.searchViewClose.visibility = View.GONE
+                } else {
+                    binding.searchViewClose.visibility = View.VISIBLE
+                }
+                // Keep only the items whose username contains the typed text, ignoring case
+                val filterText = s.toString()
+                val filteredList = ArrayList<AddressBookModel>()
+                // Filters the current adapter.list, so each keystroke narrows the already filtered
+                // rows. Deleting characters does not bring back rows removed earlier. Empty
+                // usernames never match, and a null one throws.
+                for (item in adapter.list) {
+                    if (item.username!!.isNotEmpty() &&
+                        item.username!!.lowercase(Locale.getDefault())
+                            .contains(filterText.lowercase(Locale.getDefault()))
+                    ) {
+                        filteredList.add(item)
+                    }
+                }
+                adapter.list = filteredList
+                adapter.notifyDataSetChanged()
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        }
+    }
+    private val adapterListener by lazy { AdapterListener(this@UserFriendsFollowRequestFragment) }
+
+    class AdapterListener(val fragment: UserFriendsFollowRequestFragment) {
+        fun onClickProfileNavigationActivity(model: AddressBookModel) {
+            val mViewModel = fragment.mViewModel
+            val context: Context = fragment.requireContext()
+            context.startActivity(Intent(context, ProfileNavigationActivity::class.java).apply {
+                putExtra("viewerId", mViewModel.repository.prefManager.getString("member_id", ""))
+                // String concatenation turns memberId into text, so a null id is sent as "null".
+                putExtra("memId", "" + model.memberId)
+            })
+        }
+    }
+}

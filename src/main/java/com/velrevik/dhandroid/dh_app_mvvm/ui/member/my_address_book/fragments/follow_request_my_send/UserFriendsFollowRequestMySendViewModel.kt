@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send
+
+import androidx.lifecycle.MutableLiveData
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.ObserverWrapper
+import com.velrevik.dhandroid.shared.data.remote.models.RootResponse
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+
+import io.reactivex.applySchedulers
+
+class UserFriendsFollowRequestMySendViewModel(val repository: DataRepository) :
+    BaseViewModel(repository) {
+
+    var loadMore = false
+    var listener: UserFriendsFollowRequestMySendFragment? = null
+    val processSuccess: MutableLiveData<Any> = MutableLiveData()
+    val processError: MutableLiveData<Any> = MutableLiveData()
+    val searchQueryString = ""
+    fun postAddressBookFollowRequestMySendMembers(
+        addressBookMembersRequest: AddressBookRequest,
+        isRefreshing: Boolean
+    ) {
+        // Only refresh requests turn the spinner on. onComplete turns it off again.
+        if (isRefreshing) listener?.binding?.myAddressBookSwipe?.isRefreshing = true
+
+        disposable.add(
+            repository.memberBookMembers(addressBookMembersRequest)
+                .applySchedulers()
+                .subscribeWith(object : ObserverWrapper<RootResponse<ArrayList<AddressBookModel>>>() {
+
+                    // Errors leave loadMore, the list and memberCount as they were.
+                    override fun handleError(error: Throwable) {
+                    }
+
+                    override fun handleSuccess(response: RootResponse<ArrayList<AddressBookModel>>) {
+                        // A full page of 40 or more items allows another page. 39 items or null
+                        // data (counted as 0) stop paging.
+                        loadMore = (response.data?.size ?: 0) >= 40
+                        // Only refresh results reach the fragment. Responses from the scroll
+                        // listener update loadMore but are not passed to onDataRefreshing.
+                        if (isRefreshing) listener?.onDataRefreshing(response.data ?: arrayListOf())
+                    }
+
+                    // Stops the spinner and re-applies the empty or content panels from the
+                    // fragment's current memberCount.
+                    override fun onComplete() {
+                        listener?.binding?.myAddressBookSwipe?.isRefreshing = false
+                        listener?.checkListSize()
+                    }
+                })
+        )
+    }
+}

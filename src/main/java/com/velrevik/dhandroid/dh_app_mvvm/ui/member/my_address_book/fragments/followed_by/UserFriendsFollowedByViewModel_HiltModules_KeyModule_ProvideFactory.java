@@ -1,0 +1,25 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class UserFriendsFollowedByViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UserFriendsFollowedByViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // No fields, so a single lazily created instance is shared by all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Rejects a null key instead of letting it enter the set.
+    return Preconditions.checkNotNullFromProvides(UserFriendsFollowedByViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final UserFriendsFollowedByViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserFriendsFollowedByViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,166 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import coil3.decode.DecodeUtils
+import coil3.decode.topMargin
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.UserFriendsFollowersFragmentBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.facebook.login.PKCEUtil
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UserFriendsFollowersFragment :
+    BaseMVVMFragment<UserFriendsFollowersFragmentBinding, UserFriendsFollowersViewModel>() {
+
+    override val mViewModel: UserFriendsFollowersViewModel by viewModels()
+
+    /**
+     * The adapter starts with an empty mutable list. `onDataRefreshing` clears and refills this
+     * same list, and `changeUIView` searches it.
+     */
+    val adapter = MenuSubAdapter(13).apply { list = ArrayList<AddressBookModel>() }
+
+    /**
+     * Taken from the first item's `totalCount`, not from the list size. It decides the empty panel
+     * and the search hint.
+     */
+    var memberCount = 0
+    var userId: String? = null
+    var viewerId: String? = null
+
+    override fun getLayoutResId(): Int {
+        return R.layout.user_friends_followers_fragment
+    }
+
+    override fun init() {
+
+        arguments?.let {
+            it.getBoolean("self")
+            viewerId = it.getString("viewerId")
+            userId = it.getString("userId")
+        }
+
+        mViewModel.listener = this
+
+        binding.colors = ThemeColors
+
+        setListeners()
+        onFetchBookMembers(1)
+    }
+
+    private fun setListeners() {
+        adapter.menuListener = adapterListener
+
+        binding.myAddressBookRecyclerView.adapter = adapter
+        binding.myAddressBookRecyclerView.addOnScrollListener(scrollListener)
+
+        binding.myAddressBookSwipe.let {
+            with(it) {
+                this.setColorSchemeResources(
+                    R.color.colorPrimary,
+                    R.color.colorPrimary,
+                    R.color.colorPrimary,
+                    R.color.colorPrimary
+                )
+                setOnRefreshListener {
+                    onFetchBookMembers()
+                }
+            }
+        }
+
+        binding.searchViewFollowers.addTextChangedListener(searchWatcher)
+    }
+
+    /**
+     * Lazy because it reads the recycler's layout manager, which exists only once the binding is
+     * set up in `init`.
+     */
+    private val scrollListener by lazy {
+        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager) {
+            /**
+             * Every page goes through `onDataRefreshing`, which replaces the adapter contents
+             * rather than appending to them.
+             */
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                onFetchBookMembers(page)
+            }
+        }
+    }
+
+    private fun onFetchBookMembers(page: Int = 1) {
+        mViewModel.postAddressBookFollowRequestMySendMembers(
+            AddressBookRequest(
+                requestType = 2,
+                page = page,
+                memberId = userId,
+                viewerId = viewerId,
+                term = mViewModel.searchQueryString
+            ), true
+        )
+    }
+
+    /**
+     * `totalCount!!` throws if the first item has no count.
+     */
+    fun onDataRefreshing(list: List<AddressBookModel>) {
+        if (list.isNotEmpty()) {
+            memberCount = list[0].totalCount!!
+            binding.pnlLayer.visibility = View.GONE
+            binding.content.visibility = View.VISIBLE
+
+            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(60))
+        } else {
+            memberCount = 0
+            binding.pnlLayer.visibility = View.VISIBLE
+            binding.content.visibility = View.GONE
+
+            // With no results, the top margin of 60dp set for a non-empty list is removed again.
+            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(0))
+        }
+
+        // This also covers a non-empty list whose `totalCount` is 0 or less, which still shows the
+        // empty panel.
+        if (memberCount < 1) {
+            binding.pnlLayer.visibility = View.VISIBLE
+            binding.content.visibility = View.GONE
+        } else {
+            binding.pnlLayer.visibility = View.GONE
+            binding.content.visibility = View.VISIBLE
+            // For example, `memberCount` 42 gives the hint "42 üye arasından filtrele...".
+            binding.searchViewFollowers.hint = "$memberCount üye arasından filtrele..."
+        }
+
+        binding.myAddressBookRecyclerView.adapter = adapter
+        adapter.list.clear()
+        adapter.list.addAll(list)
+        adapter.notifyDataSetChanged()
+    }
+
+    fun changeUIView(followStatus: Int?, memberId: String) {
+        // The id is converted to Int to match `model.memberId`. If there is no match, the index is
+        // -1, `getOrNull` returns null and nothing changes.
+        val index = adapter.list.indexOfFirst { it.memberId == PKCEUtil.safelyToInt(memberId) }
+        adapter.list.getOrNull(index)?.let {
+            it.followStatus = followStatus
+            it.setChanged()
+            // Passing a payload lets the adapter rebind the row partially instead of fully.
+            adapter.notifyItemChanged(index, 0)
+        }
+    }
+
+    private val searchWatcher by lazy {
+        SearchWatcher(this)
+    }
+
+    private val adapterListener by lazy {
+        AdapterListener(this)
+    }
+}

@@ -1,0 +1,11 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt exposes this method on the component to inject the fragment's fields.
+ */
+@GeneratedEntryPoint
+public interface UserFriendsFollowersFragment_GeneratedInjector {
+  void injectUserFriendsFollowersFragment(UserFriendsFollowersFragment userFriendsFollowersFragment);
+}

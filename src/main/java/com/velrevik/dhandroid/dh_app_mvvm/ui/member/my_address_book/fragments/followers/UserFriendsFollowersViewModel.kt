@@ -1,0 +1,36 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+
+class UserFriendsFollowersViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+    var loadMore: Boolean = false
+
+    val searchQueryString: String = ""
+    /**
+     * Set by the fragment in `init`. While it is null, responses update no UI.
+     */
+    var listener: UserFriendsFollowersFragment? = null
+
+    /**
+     * Loading is hidden on both paths. On failure, an empty list is passed first so the empty
+     * panel shows, then the error is raised. The subscription joins `disposable` so it ends with
+     * the ViewModel.
+     */
+    fun postAddressBookFollowRequestMySendMembers(addressBookRequest: AddressBookRequest, showLoading: Boolean = false) {
+        if (showLoading) {
+            listener?.binding?.myAddressBookSwipe?.isRefreshing = true
+        }
+        repository.memberBookMembers(addressBookRequest).applySchedulers().subscribeWith(LifecycleDisposableSingleObserver(this) { response, error ->
+            if (response != null) {
+                listener?.onDataRefreshing(response.result)
+                triggerHideLoading()
+            } else {
+                listener?.onDataRefreshing(arrayListOf())
+                triggerHideLoading()
+                setError(error)
+            }
+        }).also { disposable.add(it) }
+    }
+}

@@ -1,0 +1,110 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import coil3.decode.DecodeUtils
+import coil3.decode.topMargin
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.UserFriendsMembersMyBlockedFragmentBinding
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity2
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlin.lazy
+
+@AndroidEntryPoint
+class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedFragment<UserFriendsMembersMyBlockedFragmentBinding, UserFriendsMembersMyBlockedViewModel>() {
+    /**
+     * The adapter starts with an empty list. onDataRefreshing and the search watcher replace its
+     * contents later.
+     */
+    val adapter = MenuSubAdapter(14).apply { list = ArrayList<AddressBookModel>() }
+    /**
+     * Lazy delays reading the layoutManager until first use, which happens in init once the
+     * binding exists.
+     */
+    private val scrollListener by lazy { MySharingActivity2(this, binding.myAddressBookRecyclerView.layoutManager) }
+    private val searchWatcher by lazy { UserFriendsMembersMyBlockedFragmentSearchWatcher(this) }
+    private val adapterListener by lazy { UserFriendsMembersMyBlockedFragmentAdapterListener(this) }
+
+    var userId     : String? = null
+    var viewerId   : String? = null
+    var memberCount: Int     = 0
+
+    override fun init() {
+        arguments?.let {
+            it.getBoolean("self")
+            viewerId       = it.getString("viewerId")
+            userId         = it.getString("userId")
+        }
+        mViewModel.listener = this
+        binding.apply {
+            colors         = ThemeColors
+        }
+        mViewModel.apply {
+            adapter.menuListener = adapterListener
+            binding.myAddressBookRecyclerView.adapter = adapter
+            binding.myAddressBookRecyclerView.addOnScrollListener(scrollListener)
+            // The first load asks for tab 4, page 1, with the current search keyword. clearList =
+            // true starts the list fresh.
+            postAddressBookBlockedMembers(AddressBookRequest(tab= 4, userId = userId, memId = viewerId, page = 1, keyword = searchQueryString), clearList = true)
+            binding.apply {
+                myAddressBookSwipe.setColorSchemeResources(R.color.color_grey, R.color.color_grey, R.color.color_grey, R.color.color_grey)
+                myAddressBookSwipe.setOnRefreshListener { refresh() }
+                searchViewBlokedMember.addTextChangedListener(searchWatcher)
+            }
+        }
+    }
+
+    override fun getLayoutResId(): Int = R.layout.user_friends_members_my_blocked_fragment
+
+    override val mViewModel: UserFriendsMembersMyBlockedViewModel by viewModels()
+
+    fun onDataRefreshing(list:List<AddressBookModel>) {
+
+        if (list.isNotEmpty()) {
+            // The total comes from the first item's totalCount, which must be non-null whenever
+            // the list is non-empty, or this throws.
+            memberCount = list[0].totalCount!!
+            binding.pnlLayer.visibility = View.GONE
+            binding.content.visibility = View.VISIBLE
+            // The 60dp top margin is applied only when there are results. With an empty list it
+            // drops to 0.
+            topMargin(binding.myAddressBookSwipe, DecodeUtils.getDp(60))
+        } else {
+            memberCount = 0
+            binding.pnlLayer.visibility = View.VISIBLE
+            binding.content.visibility = View.GONE
+            topMargin(binding.myAddressBookSwipe, DecodeUtils.getDp(0))
+        }
+        // This can override the visibility set above: a non-empty list whose totalCount is 0 still
+        // shows the empty panel.
+        checkListSize()
+        // The adapter's list is cleared and refilled in place, so anything holding that list sees
+        // the new contents.
+        binding.myAddressBookRecyclerView.adapter = adapter
+        adapter.list.clear()
+        adapter.list.addAll(list)
+        adapter.notifyDataSetChanged()
+    }
+
+    fun checkListSize() {
+        if(memberCount  < 1){
+            binding.pnlLayer.visibility = View.VISIBLE
+            binding.content.visibility = View.GONE
+        }else{
+            binding.pnlLayer.visibility = View.GONE
+            binding.content.visibility = View.VISIBLE
+            // For example, memberCount 12 gives the hint "12 üye arasından filtrele...".
+            binding.searchViewBlokedMember.hint = "$memberCount üye arasından filtrele..."
+        }
+    }
+}

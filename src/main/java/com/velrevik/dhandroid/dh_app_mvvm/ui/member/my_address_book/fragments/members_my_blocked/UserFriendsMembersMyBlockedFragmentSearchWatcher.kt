@@ -1,0 +1,48 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+
+import java.util.ArrayList
+import java.util.Locale
+
+class UserFriendsMembersMyBlockedFragmentSearchWatcher(val fragment: UserFriendsMembersMyBlockedFragment) : TextWatcher {
+
+    override fun afterTextChanged(p0: Editable?) {
+    }
+
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+        // An empty query reloads page 1 with clearList, using the view model's searchQueryString
+        // rather than s.
+        if (s.isEmpty()){
+            fragment.mViewModel.postAddressBookBlockedMembers(AddressBookRequest(tab= 4, userId = fragment.userId, memId = fragment.viewerId, page = 1, keyword = fragment.mViewModel.searchQueryString), clearList = true)
+            fragment.binding.searchViewClose.visibility = View.GONE
+        } else {
+            fragment.binding.searchViewClose.visibility = View.VISIBLE
+        }
+        val searchQuery = s.toString()
+        val adapter = fragment.adapter
+        val filteredList = ArrayList<AddressBookModel>()
+        // This filters whatever adapter.list holds now, so each keystroke narrows the previous
+        // result. It is a case-insensitive substring match under the default locale, for example
+        // "ah" matches "Ahmet". username must be non-null.
+        for (item: AddressBookModel in adapter.list as ArrayList<AddressBookModel>) {
+            if (item.username!!.isNotEmpty() && item.username!!.lowercase(
+                    Locale.getDefault()
+                ).contains(searchQuery.lowercase(Locale.getDefault()))
+            ) {
+                filteredList.add(item)
+            }
+        }
+        adapter.list = filteredList
+        adapter.notifyDataSetChanged()
+    }
+}

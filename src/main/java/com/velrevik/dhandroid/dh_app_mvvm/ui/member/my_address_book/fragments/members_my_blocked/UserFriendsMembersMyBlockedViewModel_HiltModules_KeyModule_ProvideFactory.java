@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class UserFriendsMembersMyBlockedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UserFriendsMembersMyBlockedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory carries no state, so one shared instance is handed out, created lazily by the
+    // holder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Stops with an error if the key module returns null.
+    return Preconditions.checkNotNullFromProvides(UserFriendsMembersMyBlockedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final UserFriendsMembersMyBlockedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserFriendsMembersMyBlockedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

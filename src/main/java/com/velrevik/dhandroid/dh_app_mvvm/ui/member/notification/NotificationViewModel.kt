@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification
+
+import androidx.lifecycle.MutableLiveData
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+
+class NotificationViewModel(repository: DataRepository) : BaseViewModel(repository) {
+    val repository: DataRepository
+
+    init {
+        this.repository = repository
+    }
+
+    var listener: NotificationActivity? = null
+    /**
+     * These expose LiveData held by BaseViewModel rather than creating new ones.
+     */
+    val forYouCount: MutableLiveData<*> = notificationForYouCount
+
+    val updatesCount: MutableLiveData<*> = notificationUpdatesCount
+    val contentCount: MutableLiveData<*> = portalNotificationCount
+    val hotDealsCount: MutableLiveData<*> = notificationHotDealsCount
+    /**
+     * Same object as hotDealsCount, so both always carry the same value.
+     */
+    val agendaCount: MutableLiveData<*> = hotDealsCount
+}

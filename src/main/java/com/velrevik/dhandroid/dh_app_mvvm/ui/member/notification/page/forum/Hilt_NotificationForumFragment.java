@@ -1,0 +1,114 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
+import com.google.common.base.Strings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Base for NotificationForumFragment; holds its component manager and wrapped context, and injects
+ * it on first attach.
+ */
+public abstract class Hilt_NotificationForumFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseMVVMFragment<DB, VM> implements GeneratedComponentManagerHolder {
+  public FragmentContextWrapper componentContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While the flag is false a detached fragment reports no context; once it is true, the wrapper
+    // kept from the first attach is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    // The body runs only once; later attaches reuse the same wrapper and the flag is not evaluated
+    // again.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads may run for one attach; setting the flag first keeps injection to
+    // once per instance.
+    if (!injected) {
+      injected = true;
+      ((NotificationForumFragment_GeneratedInjector) generatedComponent()).injectNotificationForumFragment(UnsafeCasts.<NotificationForumFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call makes a new wrapper, so inflated views get a context tied to this fragment.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The volatile field and the lock together ensure only one manager is built and other threads
+    // see it fully constructed.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper wrappedContext = componentContext;
+    // The wrapper outlives detach, so attaching again to a different activity throws here rather
+    // than reusing a component bound to the old one.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((NotificationForumFragment_GeneratedInjector) generatedComponent()).injectNotificationForumFragment(UnsafeCasts.<NotificationForumFragment>unsafeCast(this));
+    }
+  }
+
+  public boolean disableGetContextFix = false;
+}

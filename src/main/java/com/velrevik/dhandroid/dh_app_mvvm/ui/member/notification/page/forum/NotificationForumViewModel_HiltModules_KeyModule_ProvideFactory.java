@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationForumViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NotificationForumViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same lazily created instance, which works because the factory keeps no
+    // fields.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null from provide fails here with an exception instead of propagating.
+    return Preconditions.checkNotNullFromProvides(NotificationForumViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationForumViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationForumViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PersonalNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PersonalNotesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance for all callers, created on first access through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null from provide raises an exception here.
+    return Preconditions.checkNotNullFromProvides(PersonalNotesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PersonalNotesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PersonalNotesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,409 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.provider
+
+import androidx.lifecycle.MutableLiveData
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.helper.PrivacyModelConverter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
+import com.velrevik.dhandroid.shared.data.cache.PrefManager
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesModel
+
+class PreferencesModelProvider(
+    private val prefManager: PrefManager
+) {
+
+    // Position where the privacy settings get inserted, right after the browsing settings
+    private var privacySettingStartIndex: Int = 0
+    private var settings = ArrayList<AppPreferenceModel>()
+    val liveSettings: MutableLiveData<List<AppPreferenceModel>> = MutableLiveData()
+    private var isPrivacyInitialFilling = true
+
+    fun fillInitialData() {
+        settings.clear()
+
+        settings.add(getShowImageModel().apply {
+            groupName = "GEZİNTİ AYARLARI"
+        })
+        settings.add(getShowAvatarModel())
+        settings.add(getShowTopTopicsModel())
+        settings.add(getShowSignatureModel())
+        settings.add(getAutoPlayVideoModel())
+        settings.add(getMovingSmileModel())
+        settings.add(getFontSizeModel())
+        settings.add(getTopicPagingIconGravityModel())
+        settings.add(getNewsPagingModel())
+        settings.add(getShowHiddenTopicModel())
+
+        if (settings.size > 0) {
+            privacySettingStartIndex = settings.size
+        }
+
+        // A member_id of "-1", which is also the default when nothing is stored, counts as a
+        // logged-out user.
+        val isAnonymous = prefManager.getString("member_id", "-1") == "-1"
+        // The header goes on whichever item opens the home-page group, and that item depends on
+        // whether the user is logged in.
+        if (!isAnonymous) {
+            settings.add(getShowHotTopicExternalLinksModel().apply {
+                groupName = "ANASAYFADA GÖSTERİLECEK MODÜLLER"
+            })
+            settings.add(getShowPopularTopicsModel())
+        } else {
+            settings.add(getShowPopularTopicsModel().apply {
+                groupName = "ANASAYFADA GÖSTERİLECEK MODÜLLER"
+            })
+        }
+
+        settings.add(getShowHotTopicEditorsChooseExternalLinksModel())
+
+        if (!isAnonymous) {
+            settings.add(getShowFavoriteForumsModel())
+        }
+        settings.add(getShowGundemTopicsModel())
+        if (!isAnonymous) {
+            settings.add(getShowFollowUpTopicsModel())
+        }
+        if (!isAnonymous) {
+            settings.add(getShowViewedTopicsModel())
+        }
+        settings.add(getShowPopularHotTopicsModel())
+
+        // The featured-colour item is added first under "PORTAL". This item, in the same groupId
+        // 6, follows it and starts "DİĞER ÖZELLİKLER".
+        val rememberLastScreenModel = getRememberLastScreenModel().apply {
+            groupName = "DİĞER ÖZELLİKLER"
+        }
+        settings.add(getFeaturedColorPref().apply {
+            groupName = "PORTAL"
+        })
+        settings.add(rememberLastScreenModel)
+        settings.add(getContinueLastPageModel())
+
+        liveSettings.value = settings
+    }
+
+    fun notifyItemOptionChanged(model: AppPreferenceModel, option: Int) {
+        // Looks the model up by equality. The option is set on the passed model even when it is
+        // absent, but nothing is published in that case.
+        val index = settings.indexOf(model)
+
+        if (index >= 0 && settings.size > index) {
+            model.selectedOption = option
+            settings[index] = model
+            // Posts the same list instance again, so observers must not compare it with the
+            // previous value by reference.
+            liveSettings.value = settings
+        }
+    }
+
+    /**
+     * Privacy items are placed after the browsing group, so this does nothing until
+     * fillInitialData has set the start index. After that call the index is 10, the number of
+     * browsing items.
+     */
+    fun setPrivacySettings(privacyPreferences: List<PrivacyPreferencesModel>) {
+        if (privacySettingStartIndex == 0) return
+        val tempList = ArrayList<AppPreferenceModel>()
+
+        run {
+            privacyPreferences.forEachIndexed { index, model ->
+                if (model.type != 9) {
+                    if (index == 0) {
+                        val option = PrivacyModelConverter(model).getUIModel().apply {
+                            groupName = "GİZLİLİK AYARLARI"
+                        }
+                        tempList.add(option)
+                    } else {
+                        tempList.add(PrivacyModelConverter(model).getUIModel())
+                    }
+                }
+            }
+        }
+
+        // The first call inserts the privacy items at the start index. Later calls only swap in
+        // items whose key is already in the list, so a key absent from the first response is
+        // dropped.
+        if (isPrivacyInitialFilling) {
+            settings.addAll(privacySettingStartIndex, tempList)
+            isPrivacyInitialFilling = false
+        } else {
+            for (tempItem in tempList) {
+                // ArrayList.set does not change the list's structure, so replacing an element
+                // while iterating over it does not throw.
+                for (listItem in settings) {
+                    if (tempItem.key == listItem.key) {
+                        val index = settings.indexOf(listItem)
+                        settings[index] = tempItem
+                    }
+                }
+            }
+        }
+
+        liveSettings.value = settings
+    }
+
+    /**
+     * Changes the model in place without posting to liveSettings, so observers see the new value
+     * only on the next post.
+     */
+    fun updateExternalLinkPreference(enable: Boolean) {
+        for (listItem in settings) {
+            if (listItem.key == "hotTopicExternalLinks") {
+                val index = settings.indexOf(listItem)
+                settings[index].selectedOption = if (enable) 1 else 0
+            }
+        }
+    }
+
+    fun updateEditorsChoiceExternalLinkPreference(enable: Boolean) {
+        for (listItem in settings) {
+            if (listItem.key == "hotTopicEditorsChooseExternalLinks") {
+                val index = settings.indexOf(listItem)
+                settings[index].selectedOption = if (enable) 1 else 0
+            }
+        }
+    }
+
+    /**
+     * Returns the position just after the last item of the group, where a new item of that group
+     * would go. For example, if group 1 fills positions 0..9, the result is 10. If the group ends
+     * the list, its own last position is returned. Returns null when no item has the groupId.
+     */
+    fun lastIndexOf(groupId: Int): Int? {
+        var lastIndex = -1
+        settings.forEach {
+            if (it.groupId == groupId) {
+                if (lastIndex < settings.indexOf(it)) {
+                    lastIndex = settings.indexOf(it)
+                }
+            }
+        }
+
+        return if (lastIndex >= 0 && (lastIndex + 1) < settings.size) lastIndex + 1 else if (lastIndex >= 0) lastIndex else null
+    }
+
+    /**
+     * Gives the insertion position after the key's whole group, not the key's own position.
+     */
+    fun indexOf(preferenceKey: String): Int? {
+        for (listItem in settings) {
+            if (listItem.key == preferenceKey) {
+                return lastIndexOf(listItem.groupId)
+            }
+        }
+
+        return null
+    }
+
+    private fun getShowImageModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("hideContentImages")) 0 else 1
+        return Preference.ShowImage.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getShowAvatarModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("hideAvatarImages")) 0 else 1
+        return Preference.ShowAvatar.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getShowTopTopicsModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("showConstantTopics")) 0 else 1
+        return Preference.ShowTopTopics.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getShowSignatureModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("hideSignatures")) 1 else 0
+        return Preference.ShowSignature.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getAutoPlayVideoModel(): AppPreferenceModel {
+        // Stored values outside 0..2, including a missing value, become -1.
+        val value = when (prefManager.getInt("videoAutoPlayOnlyWifiChoice")) {
+            0 -> 0
+            1 -> 1
+            2 -> 2
+            else -> -1
+        }
+        return Preference.AutoPlayVideo.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getMovingSmileModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("forum_hareketli_emoji")) 1 else 0
+        return Preference.MovingSmile.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getFontSizeModel(): AppPreferenceModel {
+        // Defaults to option 2 when no value is stored.
+        val value = prefManager.getInt("textSizeOptions", 2)
+        return Preference.FontSize.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getTopicPagingIconGravityModel(): AppPreferenceModel {
+        val value =
+            if (prefManager.getString("float_direction", "left") == "left") 2 else 1
+        return Preference.TopicPagingIconGravity.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getForumPagingModel(): AppPreferenceModel {
+        val value = if (prefManager.getInt("topicOrderChoice", 0) != 0) 1 else 0
+        return Preference.ForumPaging.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getNewsPagingModel(): AppPreferenceModel {
+        val value = if (prefManager.getInt("newsOrderChoice", 0) != 0) 1 else 0
+        return Preference.NewsPaging.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getShowHiddenTopicModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("showHiddenTopicsV2")) 1 else 0
+        return Preference.ShowHiddenTopic.getModel().apply {
+            groupId = 1
+            selectedOption = value
+        }
+    }
+
+    private fun getShowHotTopicExternalLinksModel(): AppPreferenceModel {
+        return Preference.ShowHotTopicExternalLinks.getModel().apply {
+            groupId = 5
+            // Always starts at 1, whatever was stored. The real state is applied later through
+            // updateExternalLinkPreference.
+            selectedOption = 1
+        }
+    }
+
+    private fun getShowHotTopicEditorsChooseExternalLinksModel(): AppPreferenceModel {
+        return Preference.ShowEditorsChooseExternalLinks.getModel().apply {
+            groupId = 5
+            selectedOption = 1
+        }
+    }
+
+    fun getShowFeaturedTopicsModel(): AppPreferenceModel {
+        return Preference.ShowFeaturedTopics.getModel().apply {
+            groupId = 5
+            selectedOption = 1
+        }
+    }
+
+    private fun getShowPopularTopicsModel(): AppPreferenceModel {
+        val value =
+            if (prefManager.getBoolean("hidePopularTopicsFromMainpage", true)) 0 else 1
+        return Preference.ShowPopularTopics.getModel().apply {
+            groupId = 5
+            selectedOption = value
+        }
+    }
+
+    private fun getShowTopicFromFavoriteForumsModel(): AppPreferenceModel {
+        val value =
+            if (prefManager.getBoolean(
+                    "hideTopicsFromFavoriteForumsFromMainpage",
+                    true
+                )
+            ) 0 else 1
+        return Preference.ShowTopicFromFavoriteForums.getModel().apply {
+            groupId = 5
+            selectedOption = value
+        }
+    }
+
+    private fun getShowFavoriteForumsModel(): AppPreferenceModel {
+        // Reads the same key as getShowTopicFromFavoriteForumsModel but defaults to false, so with
+        // no stored value this option shows as enabled.
+        val value =
+            if (prefManager.getBoolean(
+                    "hideTopicsFromFavoriteForumsFromMainpage",
+                    false
+                )
+            ) 0 else 1
+        return Preference.ShowFavoriteForums.getModel().apply {
+            groupId = 5
+            selectedOption = value
+        }
+    }
+
+    private fun getShowGundemTopicsModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("hideGundemTopics", false)) 0 else 1
+        return Preference.ShowGundemTopics.getModel().apply {
+            groupId = 5
+            selectedOption = value
+        }
+    }
+
+    private fun getShowFollowUpTopicsModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("hideFollowUpTopics", false)) 0 else 1
+        return Preference.ShowFollowUpTopics.getModel().apply {
+            groupId = 5
+            selectedOption = value
+        }
+    }
+
+    private fun getShowViewedTopicsModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("hideViewedTopics", false)) 0 else 1
+        return Preference.ShowViewedTopics.getModel().apply {
+            groupId = 5
+            selectedOption = value
+        }
+    }
+
+    private fun getShowPopularHotTopicsModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("hidePopularHotTopics", false)) 0 else 1
+        return Preference.ShowPopularHotTopics.getModel().apply {
+            groupId = 5
+            selectedOption = value
+        }
+    }
+
+    private fun getRememberLastScreenModel(): AppPreferenceModel {
+        val value = if (prefManager.getBoolean("R_RETAIN_ACTIVE", true)) 1 else 0
+        return Preference.RememberLastScreen.getModel().apply {
+            groupId = 6
+            selectedOption = value
+        }
+    }
+
+    private fun getContinueLastPageModel(): AppPreferenceModel {
+        val value =
+            if (prefManager.getBoolean("lastKnownPagePref", true)) 1 else 0
+        return Preference.ContinueLastPage.getModel().apply {
+            groupId = 6
+            selectedOption = value
+        }
+    }
+
+    private fun getFeaturedColorPref(): AppPreferenceModel {
+        val value =
+            if (prefManager.getBoolean("featuredColoPref", true)) 1 else 0
+        return Preference.FeaturedColor.getModel().apply {
+            groupId = 6
+            selectedOption = value
+        }
+    }
+}

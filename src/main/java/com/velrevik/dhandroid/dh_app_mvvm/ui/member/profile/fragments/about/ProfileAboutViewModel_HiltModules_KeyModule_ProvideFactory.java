@@ -1,0 +1,28 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileAboutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() yields null, because a non-nullable provided value must never be null.
+    return Preconditions.checkNotNullFromProvides(ProfileAboutViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder creates the single shared factory on first use of create(), and class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ProfileAboutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileAboutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant
+
+import android.text.SpannedString
+import androidx.lifecycle.MutableLiveData
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileReferencesData
+
+import io.reactivex.Maybe
+
+/**
+ * The member id is read from preferences once, when the model is created, and is "-1" when none is
+ * stored.
+ */
+class ProfileMerchantViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+    var loadMore = false
+    val modelIndex = MutableLiveData<ProfileGeneralData>()
+    val modelReferences = MutableLiveData<ArrayList<ProfileReferencesData>>()
+    var listener: ProfileMerchantFragment? = null
+    val memberId = repository.prefManager.getString("member_id", "-1")
+    val loginName = MutableLiveData<String>()
+    val productCount = MutableLiveData<Int>()
+    val totalReferences = MutableLiveData<Int>()
+    val funnyString = MutableLiveData<SpannedString>()
+    /**
+     * A null menuType sends no request. The observer is added to the model's disposable so the
+     * request is dropped when the model is cleared.
+     */
+    fun getProfileMerchantItems(menuType: String?, refresh: Boolean, page: Int) {
+        menuType?.let {
+            val remoteDataSource: RemoteDataSource = repository.remoteDataSource
+            val observable = Maybe.applySchedulers(
+                remoteDataSource.forumService.getProfileMerchantItems(repository.getParamsWithToken(), it, page)
+            )
+            val observer = FetchMembersObserver(this, refresh, 12)
+            observable.subscribe(observer)
+            disposable.add(observer)
+        }
+    }
+}

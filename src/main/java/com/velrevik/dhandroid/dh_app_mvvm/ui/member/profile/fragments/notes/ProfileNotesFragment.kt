@@ -1,0 +1,89 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentProfileNotesBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.adapter.ProfileNotesAdapter
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProfileNotesFragment :
+    BaseMVVMFragment<FragmentProfileNotesBinding, ProfileNotesViewModel>() {
+
+    var userId: String? = null
+    override val mViewModel: ProfileNotesViewModel by viewModels()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_profile_notes
+    }
+
+    private val adapter: ProfileNotesAdapter by lazy {
+        ProfileNotesAdapter(ArrayList(), adapterListener)
+    }
+    /**
+     * This is lazy so the binding's layout manager is read only when init first registers the
+     * listener.
+     */
+    private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
+        object :
+            EndlessRecyclerViewScrollListener(
+                getBinding().notesRecyclerView.layoutManager
+            ) {
+            override fun onLoadMore(
+                page: Int,
+                totalItemsCount: Int,
+                view: RecyclerView
+            ) {
+                // Further pages load only while mDataJoin is set. The reported page is incremented
+                // by one before the request.
+                if (mDataJoin) {
+                    mViewModel.getPersonalNotes(userId, page = page+1, refresh = false)
+                }
+            }
+        }
+    }
+    private val adapterListener: ProfileNotesAdapterListener by lazy {
+        ProfileNotesAdapterListener(this)
+    }
+
+    override fun init() {
+
+        // Without arguments userId stays null and is still passed to every notes request.
+        arguments?.let {
+            val self = it.getBoolean("self")
+            val viewerId = it.getString("viewerId")
+            userId = it.getString("userId")
+        }
+        getBinding().notesRecyclerView.adapter = adapter
+        mViewModel.uiListener = this
+        getBinding().viewModel = mViewModel
+        getBinding().colors = ThemeColors
+        getBinding().notesRecyclerView.addOnScrollListener(scrollListener)
+        // A pull to refresh reloads with refresh=true. Scrolling passes refresh=false.
+        getBinding().personalNotesSwipeContainer.setOnRefreshListener {
+            mViewModel.getPersonalNotes(userId, refresh = true)
+        }
+        // Giving the same color four times keeps the spinner one color.
+        getBinding().personalNotesSwipeContainer.setColorSchemeResources(
+            R.color.dh_blue_text_color,
+            R.color.dh_blue_text_color,
+            R.color.dh_blue_text_color,
+            R.color.dh_blue_text_color
+        )
+    }
+
+    /**
+     * The first load happens here, not in init.
+     */
+    override fun onFirstTimeVisible() {
+       mViewModel.getPersonalNotes(userId)
+    }
+
+
+}

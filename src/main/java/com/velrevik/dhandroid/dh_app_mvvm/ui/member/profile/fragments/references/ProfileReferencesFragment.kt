@@ -1,0 +1,75 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentProfileReferencesBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProfileReferencesFragment :
+    Hilt_ProfileReferencesFragment<FragmentProfileReferencesBinding, ProfileReferencesViewModel>() {
+
+
+    var isCurrentUser: Boolean? = null
+    var userId: String? = null
+    var adapter: MenuSubAdapter? = null
+
+
+    override val mViewModel: ProfileReferencesViewModel by viewModels()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_profile_references
+    }
+
+    /**
+     * Lazy so the layout manager is read only once binding exists, on first use in init().
+     */
+    private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
+        object : EndlessRecyclerViewScrollListener(binding.referencesRecyclerView.layoutManager) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                // While the view model's loadMore is false, reaching the list end requests
+                // nothing.
+                if (mViewModel.loadMore) {
+                    userId?.let { mViewModel.getReferences(it, page) }
+                }
+            }
+        }
+    }
+
+    override fun init() {
+        // With no arguments userId stays null, and neither the first load nor paging runs.
+        arguments?.let {
+            isCurrentUser = it.getBoolean("self")
+            userId = it.getString("userId")
+        }
+
+        // Each new model value redraws the whole list; while adapter is null nothing redraws.
+        mViewModel.model.observe(viewLifecycleOwner, Observer {
+            adapter?.notifyDataSetChanged()
+        })
+
+        binding.listener = this
+        binding.colors = ThemeColors
+        binding.referencesRecyclerView.addOnScrollListener(scrollListener)
+
+    }
+
+    /**
+     * The first page (default page 1) is fetched when the fragment first becomes visible.
+     */
+    override fun onFirstTimeVisible() {
+        userId?.let { mViewModel.getReferences(it) }
+    }
+
+    val referencesClickListener: ReferencesClickListener by lazy {
+        ReferencesClickListener(
+            this
+        )
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references
+
+import androidx.lifecycle.MutableLiveData
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import io.reactivex.Maybe
+import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
+
+class ProfileReferencesViewModel @Inject constructor(
+    val repository: DataRepository,
+) : BaseViewModel(repository) {
+
+    /**
+     * The fragment's scroll listener checks this before asking for the next page.
+     */
+    var loadMore: Boolean = false
+
+    val model: MutableLiveData<Any> = MutableLiveData()
+
+    /**
+     * Each successful result replaces the model's value rather than adding to it.
+     */
+    fun getReferences(userId: String, page: Int = 1) {
+        val observer = object : DisposableSingleObserver<Any>() {
+            override fun onSuccess(t: Any) {
+                model.value = t
+            }
+
+            override fun onError(e: Throwable) {
+            }
+        }
+        Maybe.applySchedulers(
+            repository.remoteDataSource.forumService.getReferencesData(
+                repository.getParamsWithToken(), userId, page
+            )
+        ).subscribe(observer)
+        // Tracked with the view model's other subscriptions in disposable.
+        disposable.add(observer)
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies
+
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentProfileRepliesBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Replies are loaded only once the fragment first becomes visible, and again on each swipe
+ * refresh, by a scroll or a failed refresh.
+ */
+@AndroidEntryPoint
+class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileRepliesBinding, ProfileRepliesViewModel>() {
+    private val adapter: MenuSubAdapter = MenuSubAdapter(21, ArrayList());
+    private var userId: String? = null
+    override val layoutResId: Int
+        get() = R.layout.fragment_profile_replies;
+    override val mViewModel: ProfileRepliesViewModel by viewModels();
+
+    /**
+     * The view model keeps a reference to this fragment for callbacks, so it is wired here on
+     * every init.
+     */
+    override fun init() {
+        arguments?.apply {
+            getBoolean("self")
+            getString("viewerId")
+            getString("userId").let { userId = it }
+        }
+        binding.colors = ThemeColors;
+        binding.viewModel = mViewModel;
+        binding.listener = this;
+        mViewModel.listener = this;
+
+        adapter.menuListener = repliesClickListener
+
+        binding.repliesRecyclerView.adapter = adapter;
+        binding.repliesRecyclerView.addOnScrollListener(scrollListener)
+        binding.run {
+            profileRepliesSwipe.setColorSchemeResources(R.color.primary, R.color.primary, R.color.primary, R.color.primary)
+            // Pull-to-refresh restarts from page 0 with isClear set, so the fetched page replaces
+            // the current list.
+            profileRepliesSwipe.setOnRefreshListener {
+                this@ProfileRepliesFragment.mViewModel.getReplies(userId, true, 0)
+            }
+        }
+
+    }
+
+    /**
+     * The first load waits until the fragment is shown, not until it is created.
+     */
+    override fun onFirstTimeVisible() {
+        mViewModel.getReplies(userId, true, 0);
+    }
+
+    /**
+     * A null list throws at the `!!`. An empty list shows pnlLayer in place of the replies.
+     */
+    fun onDataRefreshing(items: MutableList<*>?) {
+        binding.pnlLayer.visibility = if (items!!.isEmpty()) View.VISIBLE else View.GONE
+        binding.repliesRecyclerView.adapter = adapter;
+        // The new items are copied into the adapter's own list, so the caller's list is not kept.
+        val models = adapter.list as ArrayList<Any?>
+        models.clear()
+        models.addAll(items)
+        adapter.notifyDataSetChanged()
+    }
+
+
+    private val repliesClickListener : MenuListener by lazy {
+        object : MenuListener {
+            override fun onMenuClick(item: BaseModel?) {
+                // A non-Reply item reaches openTopic with null fields and discussion id "0".
+                var reply = item as? Reply;
+                TopicActivity.openTopic(requireContext(), reply?.userId, reply?.username, (reply?.discussionId ?: 0).toString(), reply?.forumId, reply?.lastRepliedPageNumber);
+            }
+        }
+    }
+
+    /**
+     * Lazy, because the layout manager exists only after binding is set up. Its first use is in
+     * init.
+     */
+    private val scrollListener : EndlessRecyclerViewScrollListener by lazy {
+        object : EndlessRecyclerViewScrollListener(binding.repliesRecyclerView.layoutManager) {
+            override fun onLoadMore(page: Int, totalItemCount: Int, view: RecyclerView) {
+                // Sends page + 1 with isClear set, so only a successful result is shown, and it
+                // replaces the list.
+                mViewModel.getReplies(userId, true, page + 1)
+            }
+        }
+    }
+
+}

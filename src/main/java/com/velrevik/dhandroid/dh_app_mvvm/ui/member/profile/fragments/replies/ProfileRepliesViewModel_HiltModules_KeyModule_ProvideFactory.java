@@ -1,0 +1,30 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileRepliesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileRepliesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProfileRepliesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: the shared instance is built the first time create() runs, with class
+   * initialization guaranteeing thread safety.
+   */
+  private static final class InstanceHolder {
+    private static final ProfileRepliesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileRepliesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,123 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
+import com.google.common.base.Strings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Base class that attaches a Hilt component to this fragment; injection runs from onAttach at most
+ * once per instance.
+ */
+public abstract class Hilt_ProfileUploadedImagesFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
+        extends BaseMVVMFragment<DB, VM>
+        implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContextFix = false;
+    public boolean injected = false;
+
+    public Hilt_ProfileUploadedImagesFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first initialization the flag is false, so a detached fragment returns null;
+        // after that, the kept wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass default factory is passed through Strings.getFragmentFactory rather than
+        // being used unchanged.
+        return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Runs once: the wrapper and the flag come from the first call and are not refreshed on a
+        // later attach.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        if (!this.injected) {
+            // The flag is set before injecting, so a second onAttach call skips injection.
+            this.injected = true;
+            ((ProfileUploadedImagesFragment_GeneratedInjector) this.generatedComponent()).injectProfileUploadedImagesFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context wrapper that refers back to this fragment, not the bare
+        // inflater context.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking; the volatile field ensures other threads see only a fully built
+        // manager.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Deprecated
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrappedContext = this.componentContext;
+        // On a repeated attach, the kept wrapper must resolve to the same activity; otherwise
+        // checkState fails.
+        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ProfileUploadedImagesFragment_GeneratedInjector) this.generatedComponent()).injectProfileUploadedImagesFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentProfileUploadedImagesBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.adapter.ProfileUploadedImagesAdapter
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Paged grid of images uploaded by the profile user, with pull to refresh and endless scrolling.
+ */
+@AndroidEntryPoint
+class ProfileUploadedImagesFragment :
+    BaseMVVMFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>() {
+    override val mViewModel: ProfileUploadedImagesViewModel by viewModels()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_profile_uploaded_images
+    }
+
+    /**
+     * Lazy, so adapterListener is created on first use of the adapter.
+     */
+    private val adapter: ProfileUploadedImagesAdapter by lazy { ProfileUploadedImagesAdapter(ArrayList(), adapterListener) }
+    var userId: String? = null
+    /**
+     * Lazy because it needs the binding's layout manager, which exists only once init runs.
+     */
+    private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
+        object : EndlessRecyclerViewScrollListener(
+            (binding as FragmentProfileUploadedImagesBinding).uploadedImagesRecyclerView.layoutManager
+        ) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                // Scroll paging passes refresh as false, so the swipe spinner is not shown for
+                // later pages.
+                mViewModel.getUploadedImages(userId, false, page)
+            }
+        }
+    }
+    private val adapterListener: ProfileUploadedImagesAdapterListener by lazy { ProfileUploadedImagesAdapterListener(this) }
+    override fun init() {
+        val bundle = arguments
+        if (bundle != null) {
+            bundle.getBoolean("self")
+            bundle.getString("viewerId")
+            userId = bundle.getString("userId")
+        }
+
+        (binding as FragmentProfileUploadedImagesBinding).uploadedImagesRecyclerView.setAdapter(
+            adapter
+        )
+
+        (binding as FragmentProfileUploadedImagesBinding).uploadedImagesRecyclerView.addOnScrollListener(
+            scrollListener
+        )
+
+        (binding as FragmentProfileUploadedImagesBinding).colors = ThemeColors
+
+        (binding as FragmentProfileUploadedImagesBinding).viewModel = mViewModel
+        // Lets the view model drive the spinner and push results back here.
+        mViewModel.listener = this
+
+        (binding as FragmentProfileUploadedImagesBinding).profileUploadImagesSwipe.setOnRefreshListener {
+            // A pull to refresh always starts again from page 1.
+            mViewModel.getUploadedImages(
+                userId, true, 1
+            )
+        }
+        (binding as FragmentProfileUploadedImagesBinding).profileUploadImagesSwipe.setColorSchemeResources(
+            R.color.refresh_progress_1,
+            R.color.refresh_progress_1,
+            R.color.refresh_progress_1,
+            R.color.refresh_progress_1
+        )
+    }
+
+    /**
+     * Replaces the adapter contents with this response instead of appending, and shows pnlLayer
+     * only when it is empty.
+     */
+    fun onDataRefreshing(list: List<Any?>) {
+        (binding as FragmentProfileUploadedImagesBinding).pnlLayer.visibility =
+            if (list.isEmpty()) View.VISIBLE else View.GONE
+        val adapterList = adapter.list
+        adapterList.clear()
+        adapterList.addAll(list)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onFirstTimeVisible() {
+        // The first load is page 1 with the refresh spinner.
+        mViewModel.getUploadedImages(userId, true, 1)
+    }
+}

@@ -1,0 +1,56 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import io.reactivex.Maybe
+import io.reactivex.observers.DisposableSingleObserver
+
+class ProfileUploadedImagesViewModel(
+    val repository: DataRepository
+) :
+    BaseViewModel(repository) {
+
+    /**
+     * Falls back to "-1" when no member_id is stored.
+     */
+    val memberId = repository.prefManager.getString("member_id", "-1")
+    var listener: ProfileUploadedImagesFragment? = null
+    private var imageList: MutableList<Any> = mutableListOf()
+
+    /**
+     * The spinner is turned on only when refresh is true; a null userId sends no request.
+     */
+    fun getUploadedImages(userId: String?, refresh: Boolean, page: Int) {
+        if (refresh) {
+            listener?.binding?.profileUploadImagesSwipe?.isRefreshing = true
+        }
+        if (userId != null) {
+            val single = Maybe.applySchedulers(
+                repository.remoteDataSource.forumService.getUploadedImagesProfileV2(
+                    repository.getParamsWithToken(),
+                    userId,
+                    page
+                )
+            )
+            val observer = object : DisposableSingleObserver<Any>() {
+                override fun onSuccess(response: Any) {
+                    // The spinner is cleared on success only for refresh calls.
+                    if (refresh) {
+                        listener?.binding?.profileUploadImagesSwipe?.isRefreshing = false
+                    }
+                    // Responses that are not lists leave the images unchanged.
+                    if (response is List<*>) {
+                        listener?.onDataRefreshing(response)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    // Any failure clears the spinner, whether or not refresh was set.
+                    listener?.binding?.profileUploadImagesSwipe?.isRefreshing = false
+                }
+            }
+            single.subscribe(observer)
+            disposable.add(observer)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
+
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentProfileUploadedVideosBinding
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter.ProfileUploadedVideosAdapter
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProfileUploadedVideosFragment :
+    BaseMVVMFragment<FragmentProfileUploadedVideosBinding, ProfileUploadedVideosViewModel>() {
+    /**
+     * Reading adapter also creates adapterListener on first use.
+     */
+    private val adapter: ProfileUploadedVideosAdapter by lazy {
+        return@lazy ProfileUploadedVideosAdapter(ArrayList(), adapterListener)
+    }
+    private val adapterListener: ProfileUploadedVideosAdapterListener by lazy {
+        return@lazy ProfileUploadedVideosAdapterListener(this)
+    }
+    override val mViewModel: ProfileUploadedVideosViewModel by viewModels()
+    /**
+     * Lazy because the layout manager exists only after binding. The recycler must use a
+     * LinearLayoutManager, or this cast throws.
+     */
+    private val scrollListener: ProfileAccountScrollListener by lazy {
+        return@lazy ProfileAccountScrollListener(
+            binding.uploadedVideosRecyclerView.layoutManager as LinearLayoutManager
+        )
+    }
+    private var userId: String? = null
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_profile_uploaded_videos
+
+    override fun init() {
+        // Only "userId" is stored, and getUploadedVideos makes no request when it is null.
+        arguments?.let {
+            it.getBoolean("self")
+            it.getString("viewerId")
+            userId = it.getString("userId")
+        }
+
+        with(binding.uploadedVideosRecyclerView) {
+            adapter = this@ProfileUploadedVideosFragment.adapter
+            addOnScrollListener(this@ProfileUploadedVideosFragment.scrollListener)
+            binding.colors = ThemeColors
+        }
+        // Set before any load so the view model can reach the swipe layout.
+        mViewModel.listener = this
+        setSwipe()
+
+    }
+    private fun setSwipe() {
+        // Pull-to-refresh runs the same first-load request.
+        binding.profileUploadVideosSwipe.setOnRefreshListener {
+            onFirstTimeVisible()
+        }
+        binding.profileUploadVideosSwipe.setColorSchemeResources(2131100896, 2131100896, 2131100896, 2131100896)
+    }
+
+
+    override fun onFirstTimeVisible() {
+        mViewModel.getUploadedVideos(userId)
+    }
+
+    /**
+     * Replaces the whole list, which is why the full dataset is redrawn. pnlLayer shows only when
+     * the result is empty.
+     */
+    fun onDataRefreshing(uploadedVideos: List<*>) {
+        binding.pnlLayer.visibility = if (uploadedVideos.isNotEmpty()) View.GONE else View.VISIBLE
+        adapter.list.clear()
+        adapter.list.addAll(uploadedVideos)
+        adapter.notifyDataSetChanged()
+    }
+}

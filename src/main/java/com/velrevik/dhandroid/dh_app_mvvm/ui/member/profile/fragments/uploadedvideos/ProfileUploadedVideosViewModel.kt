@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
+
+import androidx.lifecycle.MutableLiveData
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+
+class ProfileUploadedVideosViewModel(private val repository: DataRepository) :
+    BaseViewModel(repository) {
+    private val uploadedVideosData: MutableLiveData<List<*>> = MutableLiveData()
+    /**
+     * Read once at construction; "-1" when no "member_id" preference is stored.
+     */
+    val memberId: String? = repository.prefManager.getString("member_id", "-1")
+    var listener: ProfileUploadedVideosFragment? = null
+
+
+    fun getUploadedVideos(userId: String?) {
+        listener?.binding?.profileUploadVideosSwipe?.isRefreshing = true
+
+        userId?.let {
+            val observer = UploadedVideosObserver(this)
+            // Always requests the first page.
+            repository.remoteDataSource.forumService
+                .getUploadedVideosProfileV2(repository.paramsWithToken, userId, 1)
+                .applySchedulers()
+                .subscribe(observer)
+
+            // Tracked in disposable with this view model's other subscriptions.
+            disposable.add(observer)
+        }
+    }
+}

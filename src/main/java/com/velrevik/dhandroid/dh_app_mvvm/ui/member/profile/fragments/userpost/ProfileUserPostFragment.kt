@@ -1,0 +1,492 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentProfileUserPostBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.ProfileOptionsDialogClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.CommonFollowingMembersItem
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowResponse
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.extensions.SETGONE
+import com.velrevik.dhandroid.shared.utils.extensions.applySchedulers
+import com.velrevik.dhandroid.shared.utils.extensions.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.extensions.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.extensions.setTint
+import com.velrevik.dhandroid.shared.utils.extensions.startActivityWithPreviousPageInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+
+class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUserPostBinding, ProfileUserPostViewModel>(),
+
+    ProfileOptionsDialogClickListener {
+
+    var index = 0
+    var str = ""
+
+    /**
+     * Read once when the fragment is constructed, so later colour-mode changes are not reflected
+     * in spans built here.
+     */
+    val mode = DHApplication.getColorMode()
+    var userId: String? = null
+    var isCurrentUser: Boolean? = null
+    var viewerId: String? = null
+    var login: String? = null
+
+    var notificationType = false
+
+    var goToReplies: (() -> Unit)? = null
+    var goToBadges: (() -> Unit)? = null
+    var goToNote: (() -> Unit)? = null
+
+    private val mViewModel: ProfileUserPostViewModel by viewModels()
+
+    val activityViewModel: ProfileNavigationViewModel by activityViewModels()
+
+    val adapter: MenuSubAdapter = MenuSubAdapter(24).apply { list = ArrayList() }
+
+    /**
+     * The same instance must be passed to add and remove, which is why it is held in a field.
+     */
+    val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { }
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the fragment is created.
+     */
+    val editResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    /**
+     * Lazy so the listener receives this fragment only after construction completes.
+     */
+    private val adapterListener by lazy { ProfileUserPostAdapterListener(this) }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_profile_user_post
+    }
+
+    override fun getMViewModel(): ProfileUserPostViewModel = mViewModel
+
+    fun changeDefaultNewContentText(defaultNewContentType: Int) {
+        // Only types 0 to 3 assign this. Any other value leaves it unassigned, and the read below
+        // then throws UninitializedPropertyAccessException.
+        lateinit var string: String
+        when (defaultNewContentType) {
+
+            0 -> {
+                string = "Yeni Konu " + "Aç"
+            }
+            1 -> {
+                string = "İkinci El İlan Ver"
+            }
+            2 -> {
+                string = "Anket Başlat"
+            }
+            3 -> {
+                string = "Bağlantıdan İçerik Ekle"
+            }
+        }
+
+        getBinding().txtNewContent.text = string
+    }
+
+    override fun init() {
+        // getBoolean returns false when "self" is absent. With no arguments at all, the three
+        // fields stay null.
+        arguments?.let { bundle ->
+            isCurrentUser = bundle.getBoolean("self")
+            viewerId = bundle.getString("viewerId")
+            userId = bundle.getString("userId")
+            bundle.getSerializable("userProfile")
+        }
+
+        // The listener is replaced on every emission so a click always uses the latest profile
+        // data.
+        getMViewModel().userProfileShow.observe(this) { data ->
+            val profileGeneralData = data?.profileGeneralData
+            getBinding().pnlFollow.setOnClickListener {
+                this.onClickFollower(profileGeneralData)
+            }
+        }
+
+        getMViewModel().userProfile.observe(this) { profile ->
+            login = profile?.profileBasicData?.loginName
+            getBinding().model = profile?.profileBasicData
+        }
+
+        getMViewModel().notificationChangeState.observe(this) { data ->
+            if (data.status == "changed") {
+                // A "changed" reply whose bell state matches the current one is treated as a
+                // failed change, and the panel is not redrawn.
+                if (notificationType != data.bell.enabled) {
+                    notificationType = data.bell.enabled
+                    configNotificationPanel()
+
+                } else {
+                    showSnackBarErrorMessage("Filtre değiştirilemedi.")
+                }
+            } else {
+                showSnackBarErrorMessage(data?.message)
+            }
+        }
+
+        getMViewModel().commenterSummary.observe(this) { data ->
+            if (data != null) {
+                // A null summary keeps whatever the binding already holds.
+                getBinding().favoriteCommentator = (data)
+            }
+        }
+
+        getMViewModel().singleMessage.observe(this) { data ->
+            showCustomErrorMessage(data?.message)
+        }
+
+        getMViewModel().listener = this
+
+        (getBinding() as FragmentProfileUserPostBinding).func = (this@ProfileUserPostFragment)
+        (getBinding() as FragmentProfileUserPostBinding).setColors( ThemeColors)
+        (getBinding() as FragmentProfileUserPostBinding).viewModel = getMViewModel()
+
+        // A null isCurrentUser counts as not the current user.
+        getMViewModel().isCurrentUser = (isCurrentUser == true)
+
+        adapter.menuListener = adapterListener
+        (getBinding() as FragmentProfileUserPostBinding).userPostRecyclerView.adapter = adapter
+
+        getBinding().scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+
+        changeDefaultNewContentText(getMViewModel().repository.localDefaultNewContentType)
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the add in init so the view tree observer does not keep this listener once
+        // the fragment is destroyed.
+        getBinding().scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+    }
+
+    /**
+     * Two loads run here. getUserProfile feeds userProfile, and the direct call feeds
+     * userProfileShow, which wires the follower panel. With a null userId only the first runs.
+     */
+    override fun onFirstTimeVisible() {
+        getMViewModel().getUserProfile(userId)
+        val viewModel = getMViewModel()
+        userId?.let { id ->
+            val repository = viewModel.repository
+            viewModel.disposable.add(
+                repository.remoteDataSource.forumService
+                    .getUserProfileV2(repository.getParamsWithTokenForService(), id)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeWith(object : DisposableSingleObserver<ProfileShowResponse>() {
+                        override fun onSuccess(response: ProfileShowResponse) {
+                            // LiveData.setValue must run on the main thread; observeOn provides
+                            // that regardless of where subscribeOn sits in the chain.
+                            viewModel.userProfileShow.value = response
+                        }
+
+                        override fun onError(e: Throwable) {
+                            // A null message becomes an empty string.
+                            this@ProfileUserPostFragment.onError(e.message.orEmpty())
+                        }
+                    })
+            )
+        }
+    }
+
+    fun onError(msg: String) {
+        showCustomErrorMessage(msg)
+    }
+
+    override fun onOptionClicked(
+        option: ProfileOptionsDialogEnums,
+        id: Int?,
+        parentId: Int?,
+        text: String?,
+        flag: Boolean?,
+        extraId: Int?
+    ) {
+        // The branches follow the declaration order of ProfileOptionsDialogEnums, so reordering or
+        // inserting constants there silently changes which action runs. Only ordinals 0 to 7 are
+        // handled; any other ordinal throws NoWhenBranchMatchedException.
+        when (option.ordinal) {
+            0 -> {
+                val clipboard = ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java) as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText("Copied", "https://forum.example/mesaj/yonlen/$id"))
+                showSnackBarSuccessMessage("Mesaj Linki Kopyalandı.")
+            }
+            1 -> startActivity(DHIntentProvider.provideTopicSharingIntent(id, text))
+            2 -> {
+                val messageId = id?.toString()
+                // Edit and complete-reply go through startActivityWithPreviousPageInfo, while the
+                // other options use a plain startActivity.
+                startActivityWithPreviousPageInfo(
+                    intentProvider.provideEditMessageProfileIntent(messageId, text, parentId, flag, extraId)
+                )
+            }
+            3 -> startActivity(intentProvider.provideFilteredTopicIntent(id, 6))
+            4 -> startActivity(intentProvider.provideFilteredTopicIntent(id, 1))
+            5 -> startActivity(intentProvider.sendMessageProfileIntent(userId, login, text))
+            6 -> startActivityWithPreviousPageInfo(intentProvider.provideCompleteReplyProfileIntent(id, text))
+            7 -> startActivity(intentProvider.provideNewComplainIntent(id.toString()))
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun createUserProfileInfoText(login: String?, endOfText: String?): SpannableStringBuilder {
+        val stringBuilder = SpannableStringBuilder()
+        val typefaceSpan = TypefaceSpan(
+            FontUtils.getInstance().sfProTextBold,
+            Typeface.BOLD
+        )
+        val boldStart = stringBuilder.length
+        val titleColorSpan = ForegroundColorSpan(Color.parseColor(DHColors.color_Title[mode])) // specify the color
+        var start = stringBuilder.length
+        try {
+            stringBuilder.append(login)
+        } catch (e: Exception) {
+        }
+        stringBuilder.setSpan(titleColorSpan, start, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        stringBuilder.setSpan(typefaceSpan, boldStart, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        val colorSpan = ForegroundColorSpan(Color.parseColor(DHColors.color_text_[mode]))
+        start = stringBuilder.length
+        try {
+            stringBuilder.append(endOfText)
+        } catch (e: Exception) {
+        }
+        stringBuilder.setSpan(colorSpan, start, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        return stringBuilder
+    }
+
+    fun follow(followStatus: Int?, isFree: Boolean) {
+        // Shadows the property so the callbacks use a non-null id. A null id makes this a no-op.
+        val userId = userId ?: return
+        val viewModel = getMViewModel()
+        viewModel.disposable.add(
+            viewModel.repository.followFriend(userId)
+                .applySchedulers()
+                .subscribeWith(object : DisposableSingleObserver<Any>() {
+                    override fun onSuccess(response: Any) {
+                        // On success the profile is reloaded from the server instead of being
+                        // patched locally.
+                        getMViewModel().getUserProfile(userId)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        this@ProfileUserPostFragment.onError(e.message.orEmpty())
+                    }
+                })
+        )
+    }
+
+    fun removeBlocked(blocked: Boolean?) {
+        val viewModel = getMViewModel()
+        val followingId = userId.toString()
+        val repository = viewModel.repository
+        viewModel.disposable.add(
+            repository.remoteDataSource.forumService
+                .removeBlockMember(repository.getParamsWithTokenForService(), followingId, blocked)
+                .applySchedulers()
+                .subscribeWith(object : DisposableSingleObserver<Any>() {
+                    override fun onSuccess(response: Any) {
+                    }
+
+                    override fun onError(e: Throwable) {
+                        this@ProfileUserPostFragment.onError(e.message.orEmpty())
+                    }
+                })
+        )
+
+        // As in unFollow, the view switches to "not blocked" before the request finishes, and an
+        // error only shows a message.
+        getBinding().model?.setBlocked(false)
+        getBinding().model?.setPmBlocked()
+        getBinding().btnFollowProfile.visibility = View.VISIBLE
+        // Visibility of the subscribe button depends on whether followStatus is 2.
+        val isFollowing = getBinding().model?.followStatus == 2
+        getBinding().btnSubscribeProfile.SETGONE(!isFollowing)
+        getBinding().btnSendMessageProfile.visibility = View.VISIBLE
+        (getBinding() as FragmentProfileUserPostBinding).btnBlockMember.visibility = View.GONE
+    }
+
+    fun unFollow(followStatus: Int?, profileDisplayStatus: Int?, pmStatus: Int?) {
+        // Only followStatus 1 or 2 can be undone; any other value, including null, returns before
+        // any request.
+        if (followStatus != 1 && followStatus != 2) return
+
+        val viewModel = getMViewModel()
+        val followingId = userId.toString()
+        viewModel.disposable.add(
+            viewModel.repository.unfollowFriend(followingId)
+                .applySchedulers()
+                .subscribeWith(object : DisposableSingleObserver<Any>() {
+                    override fun onSuccess(response: Any) {
+                    }
+
+                    override fun onError(e: Throwable) {
+                        this@ProfileUserPostFragment.onError(e.message.orEmpty())
+                    }
+                })
+        )
+
+        // The button and model are reset at once, without waiting for the request. onSuccess does
+        // nothing, and onError only shows a message, so a failed request leaves the UI showing
+        // "not following".
+        getBinding().btnFollowProfile.setBackgroundResource(R.drawable.profile_subscribe_on_background)
+        getBinding().imgFollowProfile.setImageResource(R.drawable.ic_add_black_24dp)
+        getBinding().txtFollowProfile.text = "Takip Et"
+        getBinding().txtFollowProfile.setThemeTextColor(ThemeColors.color_orange)
+        getBinding().model?.setFollowStatus(0)
+
+        // Posts and the subscribe button are hidden only after dropping status 2. The message
+        // button is hidden too when pmStatus is also 2.
+        if (followStatus == 2) {
+            getBinding().lastTopics.visibility = View.GONE
+            getBinding().userPostRecyclerView.visibility = View.GONE
+            getBinding().btnSubscribeProfile.visibility = View.GONE
+            if (pmStatus == 2) {
+                getBinding().btnSendMessageProfile.visibility = View.GONE
+            }
+        }
+
+        if (profileDisplayStatus == 2) {
+            setProfileLocked(
+                "Bu Profil Korumalı",
+                " adlı üyenin gönderilerine ve tüm profil detaylarına sadece onayladığı takipçileri erişebilir."
+            )
+            getBinding().profileStatus.visibility = View.VISIBLE
+        }
+
+        // Status 1 reports a withdrawn follow request; status 2 reports a withdrawn follow.
+        showSnackBarSuccessMessage(if (followStatus != 1) "Takip geri alındı." else "Takip isteği geri alındı.")
+    }
+
+    fun setProfileLocked(statusMessage: String?, infoMessage: String?) {
+        (getBinding() as FragmentProfileUserPostBinding).imgStatus.setImageResource(R.drawable.profile_locked)
+        (getBinding() as FragmentProfileUserPostBinding).txtUserProfileLock.text = (statusMessage)
+        (getBinding() as FragmentProfileUserPostBinding).txtUserProfileInfo.text = (createUserProfileInfoText(
+            "@$login",
+            infoMessage
+        ))
+    }
+
+    /**
+     * A null tintColor keeps the icon's current tint.
+     */
+    fun updateFollowButton(backgroundRes: Int, imageRes: Int, text: String?, textColor: Array<String>, tintColor: Int?) {
+        getBinding().btnFollowProfile.setBackgroundResource(backgroundRes)
+        getBinding().imgFollowProfile.setImageResource(imageRes)
+        tintColor?.let { getBinding().imgFollowProfile.setTint(it) }
+        getBinding().txtFollowProfile.text = text
+        getBinding().txtFollowProfile.setThemeTextColor(textColor)
+    }
+
+    /**
+     * Both states use the same bell icon; only the background and tint differ.
+     */
+    fun configNotificationPanel() {
+
+        if (notificationType) {
+            getBinding().btnSubscribeProfile.setBackgroundResource(R.drawable.profile_subscribe_on_background)
+            getBinding().btnSubscribeProfile.setImageResource(R.drawable.ic_bell_black_12p)
+            getBinding().btnSubscribeProfile.setThemeTintColor(ThemeColors.color_orange)
+        } else {
+            getBinding().btnSubscribeProfile.setBackgroundResource(R.drawable.profile_subscribe_background)
+            getBinding().btnSubscribeProfile.setImageResource(R.drawable.ic_bell_black_12p)
+            getBinding().btnSubscribeProfile.setThemeTintColor(ThemeColors.color_white)
+        }
+
+    }
+
+    /**
+     * A non-empty avatar name is expanded to a full image URL. Null or empty values are passed
+     * through unchanged.
+     */
+    fun setAvatarForMember(_tempView: TextView, _imageView: ImageView, name: ImageView, memberInfo: CommonFollowingMembersItem) {
+
+        StringUtils.setAvatar(
+            _tempView, _imageView, name, requireActivity(), memberInfo.avatarAvgColor,memberInfo.loginName,
+            if (memberInfo.avatar?.isNotEmpty() == true) "https://forum.example/images/${memberInfo.avatar}" else memberInfo.avatar
+        )
+    }
+
+    fun onClickCommentatorPerformanceClose() {
+        (getBinding() as FragmentProfileUserPostBinding).pnlTopicDetailsHeaderForumTreeOpened.visibility = View.GONE
+        (getBinding() as FragmentProfileUserPostBinding).pnlFavoriteCommentor.visibility = View.VISIBLE
+
+        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).pnlTreeOpenedButtonContainer)
+        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).lytForumMainPage)
+    }
+
+    fun onClickCommentatorPerformanceOpen() {
+        (getBinding() as FragmentProfileUserPostBinding).pnlTopicDetailsHeaderForumTreeOpened.visibility = View.VISIBLE
+        (getBinding() as FragmentProfileUserPostBinding).pnlFavoriteCommentor.visibility = View.GONE
+
+        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).pnlFavoriteCommentorButtonContainer)
+        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).lytForumName)
+    }
+
+    /**
+     * The followers list opens only in three cases: display status 0; status 1 when canSeeProfile
+     * is true; or status 2 when followStatus is 2. Every other combination, and missing data,
+     * ignores the click.
+     */
+    fun onClickFollower(data: ProfileGeneralData?) {
+
+        if (data == null) return
+        val basicData = data.profileBasicData ?: return
+        val status: Int? = basicData.profileDisplayStatus
+        val followStatus: Int? = basicData.followStatus
+        if (status == 0) {
+            val googler = userId.toString()
+            val ownId = getMViewModel().memberId
+            val ownName = basicData.fullname
+            val intent = intentProvider.provideFriendListIntentV2(googler , ownId , ownName, "Takipçiler")
+            startActivity(intent)
+        } else if (status == 1 && data.canSeeProfile) {
+            val googler = userId.toString()
+            val ownId = getMViewModel().memberId
+            val ownName = basicData.fullname
+            val intent = intentProvider.provideFriendListIntentV2(googler , ownId , ownName, "Takipçiler")
+            startActivity(intent)
+        } else if (status == 2 && followStatus == 2) {
+            val googler = userId.toString()
+            val ownId = getMViewModel().memberId
+            val ownName = basicData.fullname
+            val intent = intentProvider.provideFriendListIntentV2(googler , ownId , ownName, "Takipçiler")
+            startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.graphics.findFocusedEditTextInFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.tracing.isUpActionedFor
+import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ActivityProfileEditBinding
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+@Suppress("PropertyName", "PrivatePropertyName", "ClassName", "unused")
+@AndroidEntryPoint
+class ProfileEditActivity : BaseMVVMActivity<ActivityProfileEditBinding, ProfileEditViewModel>() {
+
+    override val mViewModel: ProfileEditViewModel by viewModels()
+
+    override fun getLayoutRes(): Int = R.layout.activity_profile_edit
+
+    private lateinit var tabList: List<String>
+
+    private lateinit var fragList: List<Fragment>
+
+    private var selectedTab: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.colors = ThemeColors
+        selectedTab = intent.extras?.getString("selectedTab")
+
+        val profileEditResponse = mViewModel.profileEditResponse
+        lifecycleScope.launch {
+            profileEditResponse.collect { }
+        }
+        mViewModel.getInitialData()
+        mViewModel.getProfileV2Edit()
+    }
+
+    override fun setToolbar() {
+        imageBack.VISIBLE()
+        imageMenu.VISIBLE()
+        imageSearch.VISIBLE()
+        layoutNotifications.VISIBLE()
+        contentDivider.VISIBLE()
+        textTitle.text = "Profil Düzenle"
+    }
+
+    /**
+     * Any exception, including one from super, is logged and the event is reported as handled
+     * instead of crashing the screen.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean = runCatching {
+        // Only a finished touch counts, and not one for which imageBack.isUpActionedFor holds, so
+        // onBackClicked can still find the focused field.
+        if (!imageBack.isUpActionedFor(ev) && ev?.action == MotionEvent.ACTION_UP) {
+            // Hide the keyboard when the touch ends outside the focused edit text
+            runCatching {
+                findFocusedEditTextInFragment()?.let { view ->
+                    if (!view.isUpActionedFor(ev)) {
+                        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).run {
+                            hideSoftInputFromWindow(view.windowToken, 0)
+                        }
+                        view.clearFocus()
+                    }
+                }
+            }
+        }
+        // The event is passed on whether or not the keyboard was hidden.
+        super.dispatchTouchEvent(ev)
+    }.recoverCatching {
+        Timber.e(it.toString())
+        true
+    }.getOrThrow()
+
+    override fun onSearchImageClicked() {
+        val intent = Intent(this, ForumSearchActivity::class.java).apply {
+            putExtra("searchType", "messages")
+        }
+        startActivity(intent)
+    }
+
+    override fun onBackClicked() {
+        // With a field focused, back only clears focus and hides the keyboard, and the return
+        // leaves this method. The screen closes on a later press. A failed lookup also skips
+        // closing.
+        runCatching {
+            findFocusedEditTextInFragment()?.let { view ->
+                view.clearFocus()
+                (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).run {
+                    hideSoftInputFromWindow(view.windowToken, 0)
+                }
+                return
+            }
+        }.onFailure { return }
+        super.onBackClicked()
+    }
+
+    override fun finish() {
+        // Callers get RESULT_OK only when the view model asks for a refresh. It is set before
+        // super.finish so the result is delivered.
+        if (mViewModel.refreshData) {
+            setResult(RESULT_OK)
+        }
+        super.finish()
+    }
+}

@@ -1,0 +1,33 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.enums.EmailState
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.ProfileEditData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_v2_edit_models.ProfileV2EditResponse
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ProfileEditViewModel(
+    val repository: DataRepository,
+) : BaseViewModel(repository) {
+    /**
+     * Set to true only by refreshProfileEdit, after a successful reload of systemPreference.
+     */
+    var refreshData = false
+
+    /**
+     * No replay: only collectors active at emit time receive the data, and a later subscriber
+     * misses it.
+     */
+    val profileEditResponse: MutableSharedFlow<ProfileEditData?> = MutableSharedFlow()
+
+    val profileV2EditResponse = MutableStateFlow<ProfileV2EditResponse?>(null)
+
+    val systemPreference: MutableStateFlow<List<*>?> = MutableStateFlow(null)
+
+    /**
+     * Stays null until loadProfileV2Edit classifies the e-mail.
+     */
+    val emailState = MutableStateFlow<EmailState?>(null)
+}

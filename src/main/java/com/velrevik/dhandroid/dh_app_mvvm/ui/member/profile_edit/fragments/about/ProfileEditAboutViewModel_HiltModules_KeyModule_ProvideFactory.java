@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileEditAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileEditAboutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always the same instance, lazily built via the holder class with thread-safe class
+    // initialisation.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws on null; the literal here never is.
+    return Preconditions.checkNotNullFromProvides(ProfileEditAboutViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileEditAboutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileEditAboutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,50 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.religionial_belief_dialog
+
+import android.view.View
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.CursorUtil
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_notification.TopicNotificationDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragmentOnBeliefSelectedProfileEditUpdate1
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.EditProfileInfo
+
+import kotlinx.coroutines.launch
+
+// action 0 only dismisses the dialog; any other value saves the selected belief first
+class ReligionialBeliefDialogClickListener(private val dialog: TopicNotificationDialog, private val action: Int) : View.OnClickListener {
+
+
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                dialog.dismiss()
+            }
+            else -> {
+                // Assumes the dialog's handler is this fragment; any other handler makes the cast
+                // throw.
+                val self = dialog.notificationTypeHandler as ProfileEditAboutFragment
+                self.mViewModel.religion = dialog.choosenCurrentType.toString()
+                self.configSystemPreferencePanel(dialog.choosenCurrentType)
+                val parentView: ProfileEditViewModel = self.activityViewModel
+                val infoList = arrayListOf<EditProfileInfo>()
+                // Queue a change only when the belief differs from the previous one, so
+                // reselecting the same belief sends nothing.
+                if (self.mViewModel.religion != self.mViewModel.religionPrevious){
+                    EditProfileInfo("ReligionForumPreference", self.mViewModel.religion,10).let { infoList.add(it) }
+                }
+                if (infoList.isNotEmpty()){
+                    val changes = CursorUtil.getPendingChangesAsMap(infoList)
+                    // Runs in the activity-level view model's scope, not the dialog's, so
+                    // dismissing below does not wait for it.
+                    parentView.viewModelScope.launch(
+                        block = ProfileEditAboutFragmentOnBeliefSelectedProfileEditUpdate1(null, parentView, changes, changes, self, 0)
+                    )
+                }
+                dialog.dismiss()
+            }
+        }
+    }
+}

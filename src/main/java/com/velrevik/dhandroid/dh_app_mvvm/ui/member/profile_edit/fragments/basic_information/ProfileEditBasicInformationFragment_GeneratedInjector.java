@@ -1,0 +1,12 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point; the fragment's generated component implements this for field injection.
+ */
+@GeneratedEntryPoint
+public interface ProfileEditBasicInformationFragment_GeneratedInjector {
+  void injectProfileEditBasicInformationFragment(
+      ProfileEditBasicInformationFragment profileEditBasicInformationFragment);
+}

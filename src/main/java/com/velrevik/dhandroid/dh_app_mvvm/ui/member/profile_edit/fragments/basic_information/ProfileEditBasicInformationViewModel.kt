@@ -1,0 +1,16 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.use_case.upload_avatar_image.UploadAvatarImageUseCase
+
+class ProfileEditBasicInformationViewModel(
+    val repository: DataRepository,
+    val uploadAvatarImageUseCase: UploadAvatarImageUseCase
+) : BaseViewModel(repository) {
+
+    /**
+     * Nullable. The avatar upload only updates the avatar view while this is set.
+     */
+    var listener: ProfileEditBasicInformationFragment? = null
+}

@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileEditBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileEditBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    // Single shared instance, built lazily when the holder class first loads; class initialisation
+    // is thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() yields null, which this literal never does.
+    return Preconditions.checkNotNullFromProvides(ProfileEditBasicInformationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileEditBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileEditBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

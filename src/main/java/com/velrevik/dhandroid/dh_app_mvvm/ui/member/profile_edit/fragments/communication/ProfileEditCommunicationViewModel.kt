@@ -1,0 +1,13 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+
+/**
+ * Adds no state or methods beyond what BaseViewModel provides.
+ */
+class ProfileEditCommunicationViewModel(dataRepository: DataRepository) :
+    BaseViewModel(dataRepository) {
+
+
+}

@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileEditCommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileEditCommunicationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves all callers; the holder class
+    // creates it on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNullFromProvides(ProfileEditCommunicationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileEditCommunicationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileEditCommunicationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,110 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy
+
+import android.app.Dialog
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ProfileEditPrivacyFragmentBinding
+import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
+import com.velrevik.dhandroid.dh_app_mvvm.base.fragment.BaseFragment
+import com.velrevik.dhandroid.shared.utils.Constants
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ProfileEditPrivacyFragment :
+    BaseFragment<ProfileEditPrivacyFragmentBinding, ProfileEditPrivacyViewModel>() {
+    var profileVisibilityParameterName: String? = null
+    var profileShowMeOnlineParameterName: String? = null
+    var profilePmSendParameterName: String? = null
+    var profileHideBirthdayParameterName: String? = null
+    var profileViewEmailParameterName: String? = null
+
+    var profileVisibilityValue: Int? = null
+    var profilePmSendValue: Int? = null
+
+    override val mViewModel: ProfileEditPrivacyViewModel by viewModels()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.profile_edit_privacy_fragment
+    }
+
+    override fun init() {
+        val bundle = this.arguments
+        bundle?.getSerializable("profileEdit")
+        // Gizlilik verileri geldikçe parametre adları ve panel metinleri güncellenir
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled when the view drops below STARTED and begins again when the
+            // view returns to STARTED.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mViewModel.privacyData.collectLatest {
+                    if (it != null) {
+                        val userDetails = it.data
+
+                        // These parameter names stay null until the first non-null privacy data
+                        // arrives, so a switch change before then sends a null name.
+                        profileVisibilityParameterName =
+                            Constants.PARAMETER_PREF_PMVISIBILITY
+                        profileShowMeOnlineParameterName =
+                            Constants.PARAMETER_PREF_SHOW_ME_ONLINE
+                        profilePmSendParameterName =
+                            Constants.PARAMETER_PREF_PMSEND
+                        profileHideBirthdayParameterName =
+                            Constants.PARAMETER_PREF_HIDE_BIRTHDAY
+                        profileViewEmailParameterName =
+                            Constants.PARAMETER_PREF_VIEW_EMAIL
+
+                        // A null visibility or pmSend leaves the value null, so the panel keeps
+                        // its previous text.
+                        profileVisibilityValue = userDetails?.visibility?.toInt()
+                        profilePmSendValue = userDetails?.pmSend?.toInt()
+
+                        configProfileVisibilityPanelText(profileVisibilityValue)
+                        configPmPanelText(profilePmSendValue)
+                    }
+                }
+            }
+        }
+        binding.setColors(ThemeColors)
+        binding.setListener(this)
+        mViewModel.getPrivacyPreferences()
+    }
+
+    /**
+     * Visibility codes are 0 everyone, 1 nobody and 2 friends. The 0 and 1 meanings are the
+     * reverse of the PM codes. Any other value, or null, leaves the text unchanged.
+     */
+    fun configProfileVisibilityPanelText(value: Int?) {
+        when (value) {
+            0 -> binding.profileVisibilityOption.setText("Herkes")
+            1 -> binding.profileVisibilityOption.setText("Kimse")
+            2 -> binding.profileVisibilityOption.setText("Arkadaşlarım")
+        }
+    }
+
+    /**
+     * PM codes are 0 nobody, 1 everyone and 2 friends.
+     */
+    fun configPmPanelText(value: Int?) {
+        when (value) {
+            0 -> binding.pmOption.setText("Kimse")
+            1 -> binding.pmOption.setText("Herkes")
+            2 -> binding.pmOption.setText("Arkadaşlarım")
+        }
+    }
+
+
+    fun showInfoDialog(title: String, message: String) {
+        val dialog: Dialog = BlockMemberDialog(requireContext(), title, message)
+        // Back presses and taps outside the dialog cannot close it.
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
+    }
+
+
+}

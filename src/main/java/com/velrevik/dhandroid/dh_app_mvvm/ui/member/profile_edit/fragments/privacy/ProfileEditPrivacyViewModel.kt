@@ -1,0 +1,35 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesData
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+import timber.log.Timber
+
+class ProfileEditPrivacyViewModel (val repository: DataRepository):
+    BaseViewModel(repository) {
+    /**
+     * No replay buffer, so a list emitted while nothing collects is lost; start collecting before
+     * loading preferences.
+     */
+    val privacyData = MutableSharedFlow<List<PrivacyPreferencesData?>>()
+
+    fun setPrivacyStatus(integer: Int?, s: String?){
+        launch {
+            try {
+                repository.remoteDataSource.forumService.setPrivacyStatus(
+                    repository.getParamsWithTokenForService(), integer, s)
+            } catch (e: Throwable) {
+                // Cancellation is rethrown so the coroutine still stops; any other failure is only
+                // logged, and the caller learns nothing.
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
+        }
+    }
+}

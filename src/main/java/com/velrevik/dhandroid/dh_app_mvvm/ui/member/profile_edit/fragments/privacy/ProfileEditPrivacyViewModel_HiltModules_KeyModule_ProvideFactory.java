@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileEditPrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileEditPrivacyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // There is no state here, so one instance is reused; the holder class builds it only when
+    // first needed.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws rather than returning null.
+    return Preconditions.checkNotNullFromProvides(ProfileEditPrivacyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileEditPrivacyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileEditPrivacyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

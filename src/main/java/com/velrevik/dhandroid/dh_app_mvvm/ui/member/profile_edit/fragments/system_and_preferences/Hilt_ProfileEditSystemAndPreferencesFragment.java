@@ -1,0 +1,109 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
+import com.google.common.base.Strings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.io.ByteStreamsKt;
+
+public abstract class Hilt_ProfileEditSystemAndPreferencesFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseMVVMFragment<DB, VM> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context this returns null unless the flag read at initialization is set.
+        // Then the cached wrapper comes back.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Created once, from the first base context. The flag stays false until this runs.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Either onAttach overload may run for one attach. The flag is set before injecting, which
+        // keeps injection to a single call.
+        if (!injected) {
+            injected = true;
+            ((ProfileEditSystemAndPreferencesFragment_GeneratedInjector) generatedComponent()).injectProfileEditSystemAndPreferencesFragment(UnsafeCasts.<ProfileEditSystemAndPreferencesFragment>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater anew, so inflated views get a context tied to this
+        // fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The volatile field prevents other threads from seeing a
+        // half-built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeComponentContext, so it holds the context of an earlier attach.
+        // Attaching again to another activity fails the check.
+        ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            this.injected = true;
+            ((ProfileEditSystemAndPreferencesFragment_GeneratedInjector) generatedComponent()).injectProfileEditSystemAndPreferencesFragment(UnsafeCasts.<ProfileEditSystemAndPreferencesFragment>unsafeCast(this));
+        }
+    }
+}

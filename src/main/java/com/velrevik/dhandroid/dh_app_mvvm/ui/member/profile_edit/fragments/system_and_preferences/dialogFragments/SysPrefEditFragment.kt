@@ -1,0 +1,164 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.SysPrefEditListLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.adapter.SysPrefEditAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Dialog for picking a system preference; a "current" of null shows the user's chosen-options list
+ * above the full option list.
+ */
+@AndroidEntryPoint
+class SysPrefEditFragment : BaseDialogFragment<SysPrefEditListLayoutBinding>() {
+    private val chosenOptionsAdapter = MenuSubAdapter(26,ArrayList())
+    private val adapter = SysPrefEditAdapter()
+    private val mViewModel by viewModels<SysPrefEditViewModel>()
+    private var titleToolbar: String? = null
+    var current: String? = null
+    private var selectIconName: String? = null
+    private var selectIconId: String? = null
+
+    override fun getLayoutResId(): Int {
+        return R.layout.sys_pref_edit_list_layout
+    }
+
+    override fun getTitle(): String {
+        return titleToolbar.toString()
+    }
+
+    override fun configureToolbar() {
+        txtSave.visible()
+        txtBack.visible()
+        txtBack.text = "Sıfırla"
+        imgBack.gone()
+    }
+
+    override fun getMViewModel(): SysPrefEditViewModel {
+        return mViewModel
+    }
+
+    override fun onShow() {
+        // The chosen-options list is only shown when no current topic was passed in.
+        if(current == null) {
+            binding.rcyMyChosenOptions.adapter = chosenOptionsAdapter
+            binding.rcyMyChosenOptions.visible()
+            binding.txtChosenOptions.visible()
+        }
+        else{
+            binding.rcyMyChosenOptions.gone()
+            binding.txtChosenOptions.gone()
+        }
+
+        binding.rcyNotChosenOptions.adapter = adapter
+        adapter.choiceChangeListener = adapterListener
+        chosenOptionsAdapter.menuListener = chosenAdapterListener
+        mViewModel.getData()
+        // Appends each emitted list to the adapter's items, then picks the preselected row.
+        viewLifecycleOwner.collectLifecycleFlow(mViewModel.systemPreferenceListResponse){
+            (adapter.items as ArrayList<SystemPreferenceBody.Content>).addAll(it.body.content)
+            if (adapter.currentDetail== null){
+                chosenOptionsAdapter.setList(it.body.content)
+            }
+            else{
+                adapter.items.indexOfFirst  {
+                    it.topic == adapter.currentDetail
+                }.also {
+                    chosenOptionsAdapter.setList(it)
+                }
+            }
+            // Matching the current detail selects its own row; any other value selects the
+            // add-option row past the last item.
+            when(current) {
+                adapter.currentDetail -> {
+                    adapter.selectedPosition = adapter.items.indexOfFirst {
+                        it.topic == adapter.currentDetail
+                    }
+                }
+                it.body.content[it.body.content.size - 1].topic -> {
+                    // Position equal to items.size is one past the last index, e.g. 5 items gives
+                    // position 5, the add-option row.
+                    adapter.selectedPosition = adapter.items.size
+                    adapter.isAddOptionSelected = true
+                    adapter.customOptionText = adapter.currentDetail ?: ""
+                }
+                else -> {
+                    adapter.selectedPosition =
+                        it.body.content.size
+                    adapter.isAddOptionSelected = true
+                    adapter.customOptionText = adapter.currentDetail ?: ""
+                }
+            }
+
+        }
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.colors = ThemeColors
+    }
+
+    override fun onSaveClicked() {
+        // A typed custom option takes priority over the picked option's title.
+        val selectedOptionText =
+            if (adapter.isAddOptionSelected) adapter.customOptionText else selectIconName
+        // Falls back to the "unknown" icon when none was picked
+        mViewModel.sendData(
+            0,
+            selectIconId?:"bilinmiyor.png",
+            selectedOptionText?:"",
+            adapter.currentDetail?:"",
+            this@SysPrefEditFragment
+        )
+    }
+
+    override fun onCancelClicked() {
+    }
+    inner class AdapterListener : ChoiceChangeListener {
+        override fun onItemSelected(
+            adapter: MenuSubAdapter<*>,
+            position: Int,
+            title: String,
+            code: Int
+        ) {
+            // Only a pick of the last row records the icon id and name; other positions leave them
+            // unchanged.
+            if (position == adapter.items.lastIndex) {
+                selectIconId = code.toString()
+                selectIconName = title
+            }
+        }
+
+        override fun onAddedItemSelected(adapter: MenuSubAdapter<*>, position: Int) {
+            this@SysPrefEditFragment.adapter.currentDetail = title
+        }
+    }
+
+    private val adapterListener by lazy { AdapterListener() }
+
+    inner class ChosenAdapterListener : MenuListener {
+        override fun onMenuClick(menuItem: SystemPreferenceBody.Content) {
+            current = menuItem.topic
+            // Swaps the first chosen entry for the clicked item; removeAt(0) throws
+            // IndexOutOfBoundsException on an empty list.
+            chosenOptionsAdapter.getList().removeAt(0)
+            chosenOptionsAdapter.addList(listOf(menuItem))
+            this@SysPrefEditFragment.adapter.isAddOptionSelected = false
+            // indexOfFirst gives -1 when no topic matches.
+            adapter.currentPosition = adapter.items.indexOfFirst { it.topic == current }
+            adapter.selectedPosition= adapter.currentPosition
+        }
+    }
+
+    /**
+     * Lazy, so the listener is built on first use in onShow.
+     */
+    private val chosenAdapterListener by lazy { ChosenAdapterListener() }
+}

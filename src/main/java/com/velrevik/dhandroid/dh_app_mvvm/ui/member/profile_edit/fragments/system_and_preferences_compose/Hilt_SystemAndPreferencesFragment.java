@@ -1,0 +1,135 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences_compose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
+import com.google.common.base.Strings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Adds Hilt injection and a Hilt-wrapped context to SystemAndPreferencesFragment. The casts in
+ * onAttach hold only when the instance is a SystemAndPreferencesFragment.
+ */
+public abstract class Hilt_SystemAndPreferencesFragment<VM extends BaseViewModel> extends ComposeMigrationFragment<VM>
+   implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the double-checked locking in componentManager() hands other threads a fully built
+   * manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Stops a second injection when both onAttach overloads run for the same attach.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // The component manager is created once and reused, so this returns the existing component.
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so two threads racing here still build only one manager.
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Returns the Hilt context wrapper instead of the plain fragment context.
+   */
+  @Override public final Context getContext() {
+    // With the fix enabled, a detached fragment returns null instead of a wrapper around a null
+    // base context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    return Strings.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    // Created once and then reused, so later attaches keep the first wrapper and its activity.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager$FragmentContextWrapper(
+          super.getContext(), this);
+      // Read only once, from the first base context seen.
+      disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(
+          super.getContext());
+    }
+  }
+
+  public ViewComponentManager$FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      // Set before injecting, so a re-entrant attach cannot inject a second time.
+      injected = true;
+      ((SystemAndPreferencesFragment_GeneratedInjector) generatedComponent()).injectSystemAndPreferencesFragment(UnsafeCasts.<SystemAndPreferencesFragment>unsafeCast(this));
+    }
+  }
+
+  /**
+   * Whenever an inflater is requested for this Fragment, it is cloned with a Hilt context
+   * wrapper.
+   */
+  @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater so views inflated by this fragment get the Hilt-wrapped context.
+    return inflater.cloneInContext(
+        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  /*
+   * Attaching again to a different activity is rejected, since Hilt fragments must not be
+   * retained.
+   */
+  @SuppressWarnings("deprecation")
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    // Throws IllegalStateException if a wrapper already exists for a different activity. A first
+    // attach, with no wrapper yet, always passes.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((SystemAndPreferencesFragment_GeneratedInjector) generatedComponent()).injectSystemAndPreferencesFragment(UnsafeCasts.<SystemAndPreferencesFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
+
+import android.content.Context
+import android.widget.FrameLayout
+
+import androidx.work.WorkerFactory
+
+import coil3.ImageLoader
+
+import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.dh_app_mvc.MainActivity
+
+class MenuAdapterListener(val fragment:MenuFragmentV2) {
+
+    fun menuItemClick(model: MenuItemModel) {
+        // Clearing the cache returns early, so an intent on the same item is never started.
+        if (model.deleteCache) {
+            val context: Context = fragment.requireContext()
+            WorkerFactory.deleteCache(context)
+            val pnlMenuContainer: FrameLayout =
+                (fragment.binding as FragmentMenuV2Binding).pnlMenuContainer
+            val mContext = fragment.mContext
+            // mContext may be null; the message is then skipped but the menu is still
+            // reinitialised.
+            if (mContext != null) {
+                ImageLoader.Builder(mContext, 0, "Önbellek temizlendi").showCrouton(pnlMenuContainer)
+            }
+            fragment.mViewModel.initMenuCategoryModel()
+            return
+        }
+
+        // Items with no intent and no cache flag do nothing.
+        if (model.intent != null) {
+            when {
+                model.isNews -> {
+                    // Remember the chosen news tab so the portal main page reopens on it
+                    val repository: DataRepository = fragment.mViewModel.repository
+                    repository.prefManager.save(model.tabName, "portalMainPageLastTabName")
+                    repository.prefManager.save("1", "lastMainTabPosition")
+                    fragment.startNewIntent(model.intent!!)
+                }
+
+                model.isMembershipAgreement -> {
+                    // isMainPage is true only when the hosting context is MainActivity; a null
+                    // context gives false.
+                    model.intent?.putExtra("isMainPage", fragment.mContext is MainActivity)
+                    fragment.startNewIntent(model.intent!!)
+                }
+
+                else -> {
+                    fragment.startNewIntent(model.intent!!)
+                }
+            }
+        }
+    }
+
+}

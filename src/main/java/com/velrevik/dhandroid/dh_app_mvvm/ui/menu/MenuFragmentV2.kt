@@ -1,0 +1,197 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import androidx.fragment.app.viewModels
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterV2
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
+
+    override val mViewModel: MenuViewModel by viewModels()
+    private val adapter by lazy { MenuAdapterV2(mutableListOf(), adapterListener) }
+    private val adapterListener by lazy { AdapterListener(this@MenuFragmentV2) }
+    var closer: MenuCloser? = null
+    lateinit var searchAdapter: MenuSearchAdapter
+    /**
+     * Messages with what == 1 must carry an Intent in obj. Other codes are ignored but still
+     * reported as handled.
+     */
+    val logoutHandler: Handler = Handler(Looper.getMainLooper(), Handler.Callback {
+        when (it.what) {
+            1 -> {
+                startNewIntent(it.obj as Intent)
+            }
+        }
+
+        true
+    })
+
+    override fun getLayoutResId(): Int = R.layout.fragment_menu_v2
+
+    override fun init() {
+        mViewModel.listener = this
+        getBinding().colors = ThemeColors
+        getBinding().menuListView.isNestedScrollingEnabled = false
+
+        getBinding().menuListView.adapter = adapter
+        // searchAdapter is created in onAttach, so init must run after attach, or this read
+        // throws.
+        getBinding().searchListView.adapter = searchAdapter
+        getBinding().themeChangeListener = this
+        mViewModel.initMenuCategoryModel()
+        getBinding().viewModel = mViewModel
+        getBinding().menuEtAra.addTextChangedListener(MenuSearchTextWatcher(this@MenuFragmentV2))
+        mViewModel.listener?.updateAvatar(mViewModel.memberProfile)
+
+        // Themes 0–3 swap that option's label for its image. Any other value leaves every option
+        // unmarked.
+        when (mViewModel.selectedTheme) {
+            0 ->{
+                getBinding().txtNormalTema.visibility = View.GONE
+                getBinding().imgNormalTema.visibility = View.VISIBLE
+            }
+            1 ->{
+                getBinding().txtBlueTema.visibility = View.GONE
+                getBinding().imgBlueTema.visibility = View.VISIBLE
+            }
+            2 ->{
+                getBinding().txtOrangeTema.visibility = View.GONE
+                getBinding().imgOrangeTema.visibility = View.VISIBLE
+            }
+            3 ->{
+                getBinding().txtNightTema.visibility = View.GONE
+                getBinding().imgNightTema.visibility = View.VISIBLE
+            }
+        }
+        mViewModel.menuSearchLiveList.observe(viewLifecycleOwner, {
+            // Null search results are skipped, and the current list stays.
+            if (it != null)
+            {
+                searchAdapter.updateList(it)
+            }
+        })
+
+        changeDefaultNewContentText(mViewModel.repository.getLocalDefaultNewContentType())
+        mViewModel.checkNewVersion()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        searchAdapter  = MenuSearchAdapter(mutableListOf(), context, adapterListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops queued logout messages so startNewIntent never runs after the fragment is
+        // destroyed.
+        logoutHandler.removeCallbacksAndMessages(null)
+    }
+
+    fun onThemeChange(color: Int) {
+        val activity = activity
+        // Passes the current activity's extras and class name so the relaunched screen keeps its
+        // arguments.
+        val intent = mViewModel.dhIntentProvider.provideThemeChangeIntent(color, activity?.intent?.extras, activity?.javaClass?.name)
+        if (intent != null) {
+            // The new colour mode is stored before the menu closes and the new intent starts.
+            DHApplication.getInstance()?.colorMode = color
+            mViewModel.listener?.closer?.onClose()
+            mViewModel.listener?.let { listener ->
+                val colorText = when(color)
+                {
+                    // Colour codes 0–2 have their own log label; any other value is logged as
+                    // "GeceModu".
+                    0->"GunduzModu"
+                    1->"AksamUzeri"
+                    2->"GunBatımı"
+                    else->"GeceModu"
+                }
+                Utils.DHFirebaseViewSelectLog(listener.requireContext(), "COLORMODE", colorText, "Layout")
+
+                listener.startNewIntent(intent)
+            }
+        }
+
+    }
+
+    fun changeDefaultNewContentText(contentType: Int) {
+        // Only content types 0–3 assign a label. Any other value leaves it unset, and reading it
+        // below throws.
+        lateinit var string: String
+        when(contentType)
+        {
+            0-> string = "Yeni Konu Aç"
+            1-> string = "İkinci El İlan Ver"
+            2-> string = "Anket Başlat"
+            3-> string = "Bağlantıdan İçerik Ekle"
+        }
+        getBinding().textViewNewContent.text = string
+    }
+
+    fun startNewIntent(intent: Intent) { //Menüden itemlar tıklanınca menü kapanacak ve gönderilen intent ile bir aktivite ya da fragment açılacak.
+        closer?.onClose()
+        // startActivity is posted 150 ms after onClose, so the menu starts closing before the new
+        // screen opens.
+        Handler(Looper.getMainLooper()).postDelayed(Runnable {
+            startActivity(intent)
+        }, 150)
+    }
+
+    /**
+     * Used as the hook for the menu being shown; calls before the fragment is added are ignored.
+     */
+    override fun setMenuVisibility(isVisible: Boolean) {
+        if(isAdded){
+            if(isVisible){
+                mViewModel.fetchBadgesResult()
+
+                // The profile is rebuilt only when the cached avatar path or member id differs
+                // from the stored prefs. A missing member_id compares as "-1".
+                if (!mViewModel.memberProfile.avatarPath.equals(mViewModel.repository.prefManager.getString("avatarPath")) || !mViewModel.memberProfile.memberId.equals(mViewModel.repository.prefManager.getString("member_id", "-1"))) {
+                    mViewModel.memberProfile = mViewModel.fillProfile()
+                    mViewModel.initProfile()
+                    mViewModel.listener?.updateAvatar(mViewModel.memberProfile)
+                }
+
+            }
+            // Runs after any profile refresh above.
+            if(isVisible){
+                lazyLoadAfterVisible()
+            }
+        }
+
+    }
+
+    fun updateAvatar(member: MenuProfile) {
+        // A member id of "-1" shows the guest avatar instead of the member's.
+        if (member.memberId != "-1") {
+            getBinding().imgAvatar.setMenuProfileMember(member)
+            getBinding().imgQuestAvatar.visibility = View.GONE
+            getBinding().imgAvatar.visibility = View.VISIBLE
+        } else {
+            getBinding().imgQuestAvatar.setImageResource(R.drawable.avatar_misafir_wihte)
+            val color = Color.parseColor("#f6873e")
+            getBinding().imgQuestAvatar.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
+            getBinding().imgQuestAvatar.visibility = View.VISIBLE
+            getBinding().imgAvatar.visibility = View.GONE
+        }
+    }
+
+
+}

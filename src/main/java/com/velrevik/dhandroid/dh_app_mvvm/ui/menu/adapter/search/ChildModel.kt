@@ -1,0 +1,46 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search
+
+import android.content.Context
+import android.content.Intent
+import com.huawei.agconnect.config.impl.k
+import java.util.Locale
+
+class ChildModel {
+
+    val isim: String
+    /**
+     * Lowercase search text where each word ends in a space, e.g. keywords "a b" with isim "Tema"
+     * gives "a b tema ".
+     */
+    var aramaKelimeleri: String = ""
+    val parentModel: ParentModel
+    var intentProvider: k? = null
+
+    constructor(isim: String, parentModel: ParentModel){
+        this.isim = isim
+        this.parentModel = parentModel
+        // Locale.ROOT keeps lowercasing the same whatever the device locale is.
+        this.aramaKelimeleri += " " + isim.toLowerCase(Locale.ROOT) +" "
+    }
+
+    constructor(isim: String, sinif: Class<*>, keywords: String, parentModel: ParentModel){
+        this.isim = isim
+        this.parentModel = parentModel
+        this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
+        this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
+        // parentModel.intentProvider must already be set, or this throws NullPointerException.
+        this.intentProvider = k(parentModel.intentProvider!!.`a$1` as Context, sinif, parentModel.intentProvider!!.d).apply {
+            setInteraction(isim)
+        }
+    }
+
+    constructor(isim: String, sinif: Class<*>, intent: Intent, keywords: String, parentModel: ParentModel){
+        this.isim = isim
+        this.parentModel = parentModel
+        this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
+        this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
+        this.intentProvider = k(parentModel.intentProvider!!.`a$1` as Context, sinif, parentModel.intentProvider!!.d).apply {
+            this.a = intent
+        }
+    }
+}

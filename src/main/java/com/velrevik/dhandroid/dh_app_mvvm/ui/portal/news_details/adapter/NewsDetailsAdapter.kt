@@ -1,0 +1,210 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.adapter
+
+import android.annotation.SuppressLint
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import coil3.decode.beamUp
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.header.AgendaNewsHeaderModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsSocketListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderFactory
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
+import com.velrevik.dhandroid.shared.data.remote.models.agenda.detail.online_users.UserData
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.EditorsChoiceMsgModel
+import com.velrevik.dhandroid.shared.ui.animation.PagingItemAnimator
+import com.velrevik.dhandroid.shared.ui.custom_view.adapter.NotifiableAdapter
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.RecyclerViewScrollListener
+import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
+import com.velrevik.dhandroid.shared.utils.PagingItemVisibilityTracker
+import kotlinx.coroutines.launch
+
+class NewsDetailsAdapter(
+    scrollListener: PageControllerView?,
+    adapterNavigatingListener: NewsDetailsSocketListener?,
+    private val viewHolderInterface: NewsDetailsViewHolderInterface,
+    lifecycleOwner: LifecycleOwner,
+    fragmentInstance: NewsDetailsFragment,
+    callBack: NewsDetailsFragmentCallback
+    ) :
+    ObservablePagingDataAdapterImpl(scrollListener, fragmentInstance, viewHolderInterface.coroutineScope, lifecycleOwner, callBack ), NotifiableAdapter  {
+
+    private var adapterNavigatingListener: NewsDetailsSocketListener? = null
+    private var scrollListener: RecyclerViewScrollListener? = null
+
+    init {
+        this.scrollListener = scrollListener
+        this.adapterNavigatingListener = adapterNavigatingListener
+    }
+
+    /**
+     * Items of the current paging snapshot, without placeholders.
+     */
+    override fun getItems(): MutableList<Any> {
+       return snapshot().items
+    }
+
+    fun goToFirst() {
+        scrollListener?.setStateBegin()
+        // When getFirstItemPositionInPage(-1) gives no position, the paging content is refreshed
+        // in the view model scope instead of scrolling.
+        val startIndex: Int? = getFirstItemPositionInPage(-1)
+        startIndex?.let {
+            rvNewsDetails.beamUp(startIndex, 0)
+        } ?: kotlin.run {
+            if (adapterNavigatingListener != null) {
+                adapterNavigatingListener!!.fragment.mViewModel.mPagingDataHelper.apply {
+                    // Nothing happens if the listener, the helper interface or its scope is null.
+                    this.dataHelperInterface?.viewModelScope?.launch { refreshContent() }
+                }
+            }
+        }
+    }
+
+    fun goToMessage(messageId: Int?, inFirstPageComplete: () -> Unit, inLastPageComplete: () -> Unit) {
+        scrollListener?.setStateBegin()
+        // A message already in the snapshot is scrolled to directly; otherwise the paging helper
+        // loads it and receives both completion callbacks.
+        val startIndex: Int? = getMessagePosition(messageId)
+        startIndex?.let {
+            rvNewsDetails.beamUp(startIndex, 0)
+        } ?: kotlin.run {
+            if (adapterNavigatingListener != null) {
+                // Set first, so the fragment's direction state is already GoToMessage when the
+                // helper's goToMessage runs.
+                adapterNavigatingListener!!.fragment.directionState = DirectionState.GoToMessage(messageId)
+            }
+            if (adapterNavigatingListener != null) {
+                adapterNavigatingListener!!.fragment.mViewModel.mPagingDataHelper.apply {
+                    goToMessage(
+                        messageId,
+                        inFirstPageComplete,
+                        inLastPageComplete
+                    )
+                }
+            }
+        }
+    }
+    override fun notifyAdapter(index: Int, payload: Any?) {
+        // Posting defers the notify until after the current layout or scroll pass, because
+        // RecyclerView rejects change notifications made during one.
+        rvNewsDetails.post { notifyItemChanged(index, payload) }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Positions outside the snapshot, or items that are not BasePagingItemModel, fall back to
+        // view type 1.
+        return try {
+            ViewHolderFactory.getViewType(snapshot()[position] as BasePagingItemModel, true)
+        } catch (e: Exception) {
+            1
+        }
+    }
+
+    fun notifyAgendaTopicOnlineUsersDataFetched(data: UserData?) {
+        // Only the first header is updated, and nothing is notified when there is none. A null
+        // data or user list sets the count to null.
+        val headerItem = snapshot().items.firstOrNull { it is AgendaNewsHeaderModel } as? AgendaNewsHeaderModel
+        headerItem?.apply {
+            this.onlineUserCount = data?.onlineUserList?.size
+            notifyAdapter(snapshot().items.indexOf(headerItem), null)
+        }
+    }
+     fun notifyForEditorsChoiceMessage(editorsChoiceMessageItem: Messages?) {
+        val list = snapshot().items
+        // Only the first editors' choice item is updated; without one, nothing is notified.
+        val editorsChoiceMessage = list.firstOrNull { it is EditorsChoiceMsgModel } as? EditorsChoiceMsgModel
+        editorsChoiceMessage?.apply {
+            message = editorsChoiceMessageItem
+            notifyAdapter(list.indexOf(editorsChoiceMessage), null)
+    }
+     }
+
+
+    override fun notifyTimeUpdated() {
+        super.notifyTimeUpdated()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        this.rvNewsDetails = recyclerView
+        // A LinearLayoutManager must be set before attaching; any other manager throws
+        // ClassCastException here.
+        layoutManager = recyclerView.layoutManager as LinearLayoutManager
+        recyclerView.itemAnimator = PagingItemAnimator()
+        recyclerView.addOnScrollListener(customRecyclerListener)
+        recyclerView.setOnTouchListener(customRecyclerListener) // For touch state
+        pagingItemVisibilityTracker= PagingItemVisibilityTracker(
+            triggerOnItemVisible,recyclerView, lifecycleOwner, ReachListener {  reachState ->
+                when(reachState) {
+                    ReachState.IN_FIRST_PAGE_COMPLETE -> setPageControllerEnableForUp(false)
+                    ReachState.IN_LAST_PAGE_COMPLETE -> adapterCallBack.setAtBeginState()
+                    ReachState.IN_INTERMEDIATE_PAGE -> {
+                        adapterCallBack.setState(PageControllerView.SCROLL_STATE.PROGRESS)
+                    }
+                }
+            }, VisibleListener { shouldScrollTopicToBeginning ->
+                if (shouldScrollTopicToBeginning) sendSavedLastMessagePureResumption()
+            }
+
+            )
+        // Runs one check right away instead of waiting for the first scroll.
+        pagingItemVisibilityTracker.checkVisibleItemsForReaches()
+        // Launched last, after rvNewsDetails, layoutManager and the tracker are assigned. It is
+        // skipped when the scope is null.
+        viewHolderInterface.coroutineScope?.launch(block = NewsDetailsLoadBlock(this@NewsDetailsAdapter))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val baseViewHolder = holder as BaseViewHolder
+        try {
+            val item = getItem(position)
+            // requireNotNull throws on a null placeholder. That and any bind failure are caught,
+            // so the holder is left as it was.
+            baseViewHolder.bind((requireNotNull(item) as BasePagingItemModel), position)
+        }catch (_: Exception) {
+
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ViewHolderFactory.getViewHolder(parent, viewType, viewHolderInterface)
+    }
+
+    /**
+     * Frees holder resources before the holder is reused for another item.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as BaseViewHolder).clearResources()
+    }
+
+    /**
+     * Super is not called. With payloads, only bindChangedItem runs; the full bind runs only when
+     * there are none.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        val baseViewHolder = (holder as BaseViewHolder)
+        if(payloads.isNotEmpty())
+            // Only the first payload is used. A non-Payload object is passed on as null.
+            payloads[0].let {
+                baseViewHolder.bindChangedItem((it as? Payload))
+            }
+            else
+                onBindViewHolder(baseViewHolder, position)
+
+    }
+
+}

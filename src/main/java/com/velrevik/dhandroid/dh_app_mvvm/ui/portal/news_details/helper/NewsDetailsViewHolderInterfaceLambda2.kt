@@ -1,0 +1,125 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
+
+import android.graphics.Rect
+import coil3.decode.DecodeUtils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModelFetchStoreProfile1
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change.NotificationTypeOption
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog.NewsOrderOption
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import io.reactivex.Maybe
+import okhttp3.FormBody
+
+/**
+ * classId 0 changes the topic notification type, 1 applies a news order choice, and any other
+ * value applies a week filter to the commenters list.
+ */
+class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewHolderInterface, private val fragment: NewsDetailsFragment, private val classId: Int): (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when(classId) {
+            0 -> {
+                val it = p1 as NotificationTypeOption.Open
+                val newNotificationType = it.value
+        // Guests and offline users get neither the server call nor the header update.
+        if(holder.checkIsNotGuest() && holder.checkConnection()) {
+                val threadId = holder.getThreadId().toString()
+                val viewModel = fragment.mViewModel
+                val repository = viewModel.repository
+                // Both success and error are ignored. The header below changes before any reply
+                // and is not rolled back if the request fails.
+                viewModel.disposable.add(
+                    Maybe.applySchedulers(
+                        repository.remoteDataSource.forumService.changeTopicNotificationType(
+                            repository.getParamsWithTokenForService(), threadId, newNotificationType
+                        )
+                    ).subscribe({ }, { })
+                )
+        // Only the first NewsCommentsHeaderModel is updated. Notifying its index with a payload
+        // rebinds just the notification part, not the whole row.
+        fragment.adapter.snapshot().items.let {
+            it.find { it is NewsCommentsHeaderModel }?.let { item ->
+                val headerModelIndex = it.indexOf(item)
+                (item as NewsCommentsHeaderModel).notificationType = newNotificationType
+                fragment.adapter.notifyAdapter(headerModelIndex, Payload.TopicNotificationTypeChanged)
+            }
+        }
+        }
+    
+                return Unit
+            }
+            1 -> {
+                val it = p1 as NewsOrderOption.NewOnTop
+                val order = it
+        // The order is saved and the list reloaded only when connected, so an offline pick is
+        // discarded.
+        if(holder.checkConnection()) {
+        fragment.mViewModel.repository.saveLocal(order.orderDesc,
+            "newsOrderChoice")
+        (holder.currentFragment?.invoke() as NewsDetailsFragment?)?.let { newsFragment ->
+                val previousStatePosition = try {
+                    val firstVisibleItemIndex = newsFragment.adapter.layoutManager.findFirstVisibleItemPosition()
+                    // A negative first-visible index means no item is visible, so it is clamped to
+                    // 0.
+                    if (firstVisibleItemIndex < 0) 0
+                    else firstVisibleItemIndex
+                } catch (e: Exception) {
+                    0
+                }
+                // The offset is the part of the first visible item scrolled out of view. For
+                // example, measured height 300 with 120 px visible gives 180. Any exception falls
+                // back to 0.
+                val previousStateOffset = try{
+                    val firstVisibleItemIndex = newsFragment.adapter.layoutManager.findFirstVisibleItemPosition()
+                    if(firstVisibleItemIndex >= 0){
+                        val firstItemViewHolder = newsFragment.adapter.layoutManager.findViewByPosition(firstVisibleItemIndex)
+                        val firstItemHolderRect = Rect()
+                        firstItemViewHolder?.getGlobalVisibleRect(firstItemHolderRect)
+                        val firstItemHolderRectHeight: Int = firstItemHolderRect.bottom - firstItemHolderRect.top
+                        val currentViewHolderHeight = DecodeUtils.getOrZero(firstItemViewHolder?.measuredHeight)
+                        currentViewHolderHeight - firstItemHolderRectHeight
+                    }else{
+                        0
+                    }
+                }catch(e: Exception){
+                    0
+                }
+                // This is set before the reload so the list can return to the same item and offset
+                // once the new data arrives.
+                newsFragment.directionState = DirectionState.ContinueFromOffset(previousStatePosition,previousStateOffset)
+                // Reload the topic from the first page
+                val pagingDataHelper = newsFragment.mViewModel.mPagingDataHelper
+                // Clearing the cached first page forces the reload to fetch page 0 again instead
+                // of reusing old data.
+                pagingDataHelper.firstPageData = null
+                pagingDataHelper.dataHelperInterface?.processLiveData?.value = true
+                pagingDataHelper.dataHelperInterface?.getTopic(0, FormBody.Builder(null, 12, pagingDataHelper))
+            }
+        }
+    
+                return Unit
+            }
+            else -> {
+                val it = p1 as FilterWeekDialog.FilterWeekOption
+                val weekOption = it
+        // The result is handled by the observer with classId 8, which receives the chosen week
+        // option.
+        if(holder.checkConnection()) {
+                val viewModel = fragment.mViewModel
+                val repository = viewModel.repository
+                viewModel.disposable.add(
+                    Maybe.applySchedulers(
+                        repository.remoteDataSource.portalService.getCommentersByDate(
+                            repository.getParamsWithToken(), weekOption.week
+                        )
+                    ).subscribeWith(StoreActivityViewModelFetchStoreProfile1(fragment, 8, weekOption))
+                )
+    }
+    
+                return Unit
+            }
+        }
+    }
+}

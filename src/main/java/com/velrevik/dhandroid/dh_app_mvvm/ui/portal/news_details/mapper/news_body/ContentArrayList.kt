@@ -1,0 +1,224 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body
+
+import android.content.Context
+import android.view.LayoutInflater
+
+import androidx.core.content.res.ResourcesCompat
+
+import coil3.decode.DecodeUtils
+import coil3.decode.StaticImageDecoderKt
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.CustomTableRowBinding
+import com.velrevik.dhandroid.databinding.CustomTableTextBinding
+import com.velrevik.dhandroid.databinding.TableLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.table.view.DHTableView
+import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BlockQuoteModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.RichTextModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.TableModel
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+/**
+ * Every item added through add gets pageCount from commentCount; a null commentCount sets
+ * pageCount to null.
+ */
+class ContentArrayList(
+    val ctx: Context?,
+    val commentCount: Int?,
+    val headerColor: String?,
+    val isAgenda: Boolean,
+    val obtainTwitterWebView: (tweetId: String, hasImage: Boolean) -> Unit
+) : ArrayList<BasePagingItemModel>() {
+
+    override fun add(element: BasePagingItemModel): Boolean {
+        element.pageCount = commentCount?.let { DecodeUtils.lastIndex(it) }
+        return super.add(element)
+    }
+
+    override fun add(index: Int, element: BasePagingItemModel) {
+        element.pageCount = commentCount?.let { DecodeUtils.lastIndex(it) }
+        super.add(index, element)
+    }
+
+    fun addRichText(itemList: ArrayList<ContentList>) {
+        itemList.forEach { item ->
+            if (item.value is String) {
+                item.value = (item.value as String)
+                    .replace("	", "")
+                    .replace("\u00A0", " ")
+                    .replace(Regex("\\s+"), " ")
+            }
+        }
+
+        val model = RichTextModel(
+            headerColor = headerColor,
+            isAgenda = isAgenda
+        ).apply {
+            setNewsBody()
+            pageIndex = -1
+            this@apply.itemList = itemList
+        }
+
+        // Runs before add so any opening or closing BlockQuoteModel lands before this model.
+        checkBlockQuote(model)
+        this@ContentArrayList.add(model)
+    }
+
+    fun addTable(itemList: ArrayList<ContentList>) {
+        // With no Context no view can be built, so the table is dropped.
+        if (ctx == null) return
+
+        val tableView = DHTableView(ctx)
+
+        /**
+         * Create [ArrayList] of content.
+         * Find [tableCaption] and create an index variable
+         * */
+        val updatedItemList = itemList.filter { it.type != "table" }
+        val tabelCaption = updatedItemList.find { it.type == "tableCaption" }?.value as? String
+
+        // Ends as the index of the last row, the number of "tr" items minus one; 3 rows give 2,
+        // and no rows leave -1.
+        var index = -1
+        if (updatedItemList.isNotEmpty()) {
+            updatedItemList.forEach { item ->
+                if (item.type == "tr") ++index
+            }
+        }
+
+        /**
+         * Create table binding and binding/inflate [tableLayout] to tableView
+         * */
+        val tabelBinding: TableLayoutBinding =
+            TableLayoutBinding.inflate(LayoutInflater.from(tableView.ctx))
+                .apply { colors = ThemeColors }
+                .apply { tableCaption = tabelCaption }
+
+        tableView.binding = tabelBinding
+
+        /**
+         * for loop entire item list and exchange <tr>, <td> ile <trClose> rows
+         * */
+        var rowInsideTableRow: CustomTableRowBinding? = null
+        // Counts closed rows; it decides which row is the header and which is the last.
+        var totalTableRowCount = 0
+        updatedItemList.forEach { contentItem ->
+
+            when (contentItem.type) {
+
+                /**
+                 * Create table_row view
+                 * Init [rowInsideTableRow]
+                 * */
+                "tr" -> {
+                    // A new "tr" replaces any row not yet closed, and that row is never added to
+                    // the table.
+                    rowInsideTableRow =
+                        CustomTableRowBinding.inflate(LayoutInflater.from(tableView.ctx))
+                            .apply { setColors(ThemeColors) }
+                }
+
+                /**
+                 * Create table_text view
+                 * */
+                "td" -> {
+                    // A "td" with no open row is inflated but never added.
+                    val tableRowOrTableText =
+                        CustomTableTextBinding.inflate(LayoutInflater.from(tableView.ctx))
+                            .apply { setColors(ThemeColors) }
+                            .apply { txtRow.text = (contentItem.value as? String).orEmpty() }
+
+                    //Below if check is applied on first-row of the table, if first-row is represented by <tr> and <td> element
+                    if (totalTableRowCount == 0) {
+                        // The first row gets the header background, tint and bold font; later rows
+                        // use the regular font.
+                        rowInsideTableRow?.tableRow?.background =
+                            ResourcesCompat.getDrawable(tableView.ctx.resources, R.drawable.first_table_row_bg, null)
+
+                        rowInsideTableRow?.tableRow?.let {
+                            StaticImageDecoderKt.setThemeBackgroundTintColor(it, ThemeColors.table_row_0)
+                        }
+
+                        with(tableRowOrTableText) {
+                            txtRow.typeface = FontUtils.getInstance().sfProDisplayBold
+                        }
+
+                    } else {
+                        with(tableRowOrTableText) {
+                            txtRow.typeface = FontUtils.getInstance().sfProDisplayRegular
+                        }
+                    }
+
+                    // Cells of the last row get extra bottom padding.
+                    if (totalTableRowCount == index) {
+                        with(tableRowOrTableText) {
+                            txtRow.setPadding(
+                                txtRow.paddingLeft,
+                                txtRow.paddingTop,
+                                txtRow.paddingRight,
+                                DecodeUtils.getDp(25)
+                            )
+                        }
+                    }
+
+                    rowInsideTableRow?.tableRow?.addView(tableRowOrTableText.root)
+                }
+
+                /**
+                 * Implement rowInsideTableRow to parent view
+                 * */
+                "trClose" -> {
+                    // Rows reach the table only here; the count increases even when no row is
+                    // open.
+                    rowInsideTableRow?.also {
+                        tableView.binding?.tableLayout?.addView(it.tableRow)
+                    }
+                    rowInsideTableRow = null
+
+                    /**
+                     * Update table row count
+                     * */
+                    ++totalTableRowCount
+                }
+            }
+        }
+
+        /**
+         * Add table_layout to tableView
+         * */
+        tableView.addView(tabelBinding.root)
+
+        val model = TableModel(tableView).apply {
+            pageIndex = -1
+        }
+
+        checkBlockQuote(model)
+        this@ContentArrayList.add(model)
+    }
+
+    /**
+     * A quoted model after a non-quoted one, or at the start, gets an opening
+     * BlockQuoteModel(true); a non-quoted model after a quoted one gets BlockQuoteModel(false);
+     * consecutive quoted models share one opening marker.
+     */
+    fun checkBlockQuote(model: ModelWithSpoilerAndBlockQuote) {
+        model.run {
+            when {
+                isBlockQuote -> {
+                    if (isNotEmpty() && (last() as? ModelWithSpoilerAndBlockQuote)?.isBlockQuote == true) return
+                    this@ContentArrayList.add(BlockQuoteModel(true).apply { pageIndex = -1 })
+                }
+
+                else -> {
+                    if (isNotEmpty() && (last() as? ModelWithSpoilerAndBlockQuote)?.isBlockQuote == true)
+                        this@ContentArrayList.add(BlockQuoteModel(false).apply { pageIndex = -1 })
+                }
+            }
+        }
+
+    }
+}

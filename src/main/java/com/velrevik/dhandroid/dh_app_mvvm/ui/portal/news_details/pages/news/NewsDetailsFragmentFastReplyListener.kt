@@ -1,0 +1,39 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.PagingDataHelperListener
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+
+class NewsDetailsFragmentFastReplyListener(
+    private val fragment: NewsDetailsFragment
+) : PagingDataHelperListener {
+
+    override fun setDirectionState(directionState: DirectionState.GoToMessage) {
+        fragment.directionState = directionState
+    }
+
+    override fun refreshData() {
+        fragment.mViewModel.fetchData(isUserInputSort = false)
+        fragment.refreshVoteState()
+    }
+
+    /**
+     * The first entry of runningSyncCalls becomes the id. An empty list or a null entry gives "0",
+     * and a non-Int entry fails the cast.
+     */
+    override fun getCurrentSocketMessageId(): String =
+        ((fragment.mViewModel.socketHelper.runningSyncCalls as ArrayList<*>)
+            .getOrNull(0) as Int?)?.toString() ?: "0"
+
+    /**
+     * Fixed answers: this listener never reports the understood click or a connection.
+     */
+    override fun isUnderstoodClicked(): Boolean = false
+
+    override fun isConnectedToInternet(): Boolean = false
+
+    override fun getTopCommenters() {
+        fragment.mViewHolderInterface.getTopCommenters()
+    }
+
+    override fun getEditorsChoiceMessageId(): Int? = null
+}

@@ -1,0 +1,166 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
+
+import android.animation.ValueAnimator
+import android.graphics.Color
+
+import androidx.compose.runtime.Latch
+import androidx.lifecycle.MutableLiveData
+
+import com.bumptech.glide.Glide
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ImageCachingHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import okhttp3.Dispatcher
+
+open class NewsDetailsFragmentViewModel(
+    val repository: DataRepository,
+    private val draftUseCase: DraftUseCase,
+    private val reachUseCase: ReachUseCase,
+) : BaseViewModel(repository), DataHelperInterface {
+
+    var mDisplayingNews: News? = null
+
+    /**
+     * Elimizde mevcut olarak görünen news'ü islemek icin yardımci sınıf.
+     */
+    lateinit var mPagingDataHelper: PagingDataHelper
+
+    lateinit var imageCachingHelper: ImageCachingHelper
+
+    lateinit var shiningAnimationHelper: Latch
+
+    // Highlight renginden toolbar rengine gecen parlama animasyonu.
+    fun showShiningAnimation(position: Int? = null) {
+        val helper = shiningAnimationHelper
+        // The position is stored only when none is set yet. An existing value wins over the
+        // argument.
+        if ((helper.spareList as Int?) == null) helper.spareList = position
+        // The animation runs only when the stored value is positive. Null or 0 skips it.
+        if (((helper.spareList as Int?) ?: 0) > 0) {
+            // The helper stays marked closed while the animation runs. The final frame reopens it.
+            helper._isOpen = false
+            val colorMode = DHApplication.getInstance()?.colorMode ?: 0
+            val startColor = Color.parseColor(ThemeColors.color_high_light[colorMode])
+            val endColor = Color.parseColor(ThemeColors.color_toolbar_base[colorMode])
+            val animator = ValueAnimator.ofArgb(startColor, endColor)
+            // The animation waits 200 ms, then fades over 1500 ms, so it ends about 1.7 s after
+            // start.
+            animator.startDelay = 200L
+            animator.duration = 1500L
+            animator.addUpdateListener { animation ->
+                val color = animation.animatedValue as Int
+                (helper.lock as? (Int) -> Unit)?.invoke(color)
+                // ofArgb's last frame equals endColor, so this marks the end. The listener is
+                // removed there.
+                if (color == endColor) {
+                    helper._isOpen = true
+                    animator.removeAllUpdateListeners()
+                }
+            }
+            animator.start()
+        }
+    }
+
+    fun fetchData(refreshFirstPage: Boolean) {
+        mPagingDataHelper.apply {
+            // Nothing is fetched without a positive threadId. With refreshFirstPage false, page 0
+            // is always fetched again. With it true, the fetch happens only if no first page is
+            // held and none is in flight.
+            if ((displayingNews?.threadId ?: 0) > 0 &&
+                (!refreshFirstPage ||
+                        (firstPageData == null && !isFirstPageDataFetching))
+            ) {
+                // The flag is set and old data dropped before the request. This stops repeat
+                // refresh calls until the callback clears the flag.
+                isFirstPageDataFetching = true
+                firstPageData = null
+
+                dataHelperInterface?.getTopic(0) { topic ->
+                    firstPageData = topic
+                    isFirstPageDataFetching = false
+                }
+
+            }
+        }
+    }
+
+    val processLiveData = MutableLiveData<Boolean>()
+
+    val pagingLiveData = MutableLiveData<Any>()
+
+    val initialLiveData = MutableLiveData<Any>()
+
+    val expandedSpoilerIdLiveData = MutableLiveData<String>()
+
+    val shiningAnimationLiveData = MutableLiveData<Int?>()
+
+    val fastReplyChanges = MutableLiveData<FastReplyChanges>(FastReplyChanges.None)
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // GLIDE'in islerini bitiriyoruz. Buradan baska bir yerde acildi
+        // ise kapanacak cunku ayni application context uzerinden aciliyor.
+        // Dikkat edilmeli.
+        DHApplication.getInstance()?.applicationContext?.let {
+            Glide.get(it).clearMemory()
+        }
+
+        // SOCKET
+        (socketHelper.runningAsyncCalls as NewsDetailsFragmentViewModel?)?.let {
+            it.repository.disconnectTopicSocket(it.hashCode())
+        }
+        socketHelper.apply {
+            executorServiceOrNull = null
+            readyAsyncCalls = null
+            runningAsyncCalls = null
+        }
+
+        // PAGING DATA HELPER
+        mPagingDataHelper.apply {
+            ctx = null
+            fragmentInterface = null
+            pagingDataHelperListener = null
+            dataHelperInterface = null
+            viewHolderInterface = null
+        }
+        // SHINING ANIMATION HELPER
+        shiningAnimationHelper.lock = null
+        shiningAnimationHelper.awaiters = null
+
+        // IMAGE CACHING HELPER icindeki Target'lari bosaltiyoruz.
+        imageCachingHelper.apply {
+            for (target in targetMap.values) {
+                // A null value in targetMap makes this throw and stops the rest of cleanup.
+                clearTarget(target!!)
+            }
+            // Context'i tutmamasi icin null'liyoruz.
+            ctx = null
+        }
+    }
+
+    fun getNewsOrderChoice(): Int {
+        // This returns 0 when nothing is stored, which is the default order.
+        return repository.getLocalInt(0, "newsOrderChoice")
+    }
+
+    lateinit var socketHelper: Dispatcher
+
+    // CHANNEL CREATE
+    val topicSocketChannel = Channel<Any>(Channel.UNLIMITED)
+
+    val triggerTopicSocketGetMessage: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+}

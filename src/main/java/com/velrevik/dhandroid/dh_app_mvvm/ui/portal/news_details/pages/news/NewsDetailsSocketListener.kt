@@ -1,0 +1,85 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
+
+import androidx.lifecycle.lifecycleScope
+
+import coil3.decode.beamUp
+import coil3.decode.showSafely
+
+import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicDetailShowSpecificEntityDialog
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerListener
+import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
+
+import kotlinx.coroutines.CoroutineScope
+
+class NewsDetailsSocketListener(private val fragment: NewsDetailsFragment): PageControllerListener {
+
+    override val coroutineScope: CoroutineScope
+        get() = fragment.lifecycleScope
+
+    override fun bottomPaddingForLoc(loc: Int) {
+        fragment.binding.linearLayoutSocketMain.setPadding(
+            fragment.binding.linearLayoutSocketMain.paddingLeft,
+            fragment.binding.linearLayoutSocketMain.paddingTop,
+            fragment.binding.linearLayoutSocketMain.paddingRight,
+            loc
+        )
+    }
+
+    fun goToLastMessage() {
+        fragment.mViewModel.mPagingDataHelper.apply {
+            // A missing helper or order choice counts as 0, the default order, where the last
+            // message sits on the last page.
+            if ((dataHelperInterface?.getNewsOrderChoice() ?: 0) == 0) {
+                goToLast()
+            } else {
+                // Siralama tersten ise son mesaj ilk sayfada bulunuyor.
+                val lastPageNr = 0
+                // Processing is flagged before the page-0 request starts. The callback below only
+                // stores the result as first-page data.
+                dataHelperInterface?.processLiveData?.value = true
+                dataHelperInterface?.getTopic(lastPageNr) { topic ->
+                    firstPageData = topic
+                }
+            }
+        }
+    }
+
+    override fun onFavClicked() {
+        fragment.changeNewsFavState()
+    }
+
+    override fun onGoToFirstClicked() {
+        fragment.adapter.goToFirst()
+    }
+
+    override fun onGoToLastClicked() {
+        val adapter = fragment.adapter
+        (adapter.scrollListener as PageControllerView?)?.setStateBegin()
+        // If the last message's position is already known, scroll straight to it and return, so no
+        // page is fetched.
+        adapter.lastMessagePosInLastPage?.let { lastMessagePos ->
+            adapter.rvNewsDetails.beamUp(lastMessagePos.toInt(), 0)
+            return
+        }
+        // Son sayfa henuz yuklenmediyse once son sayfayi cekiyoruz.
+        val adapterNavigatingListener = adapter.adapterNavigatingListener
+        // The direction state is set before goToLast(), so the fragment knows to show the last
+        // page once it loads.
+        adapterNavigatingListener?.fragment?.directionState = DirectionState.ShowLastPage
+        adapterNavigatingListener?.fragment?.mViewModel?.mPagingDataHelper?.goToLast()
+    }
+
+    override fun onPageNumberClicked(firstPageNr: Int?, lastPageNr: Int?) {
+        TopicDetailShowSpecificEntityDialog(
+            fragment.mContext,
+            fragment.goToPageClickHandler,
+            firstPageNr,
+            lastPageNr
+        ).showSafely()
+    }
+
+    override fun onShareClicked() {
+        fragment.shareNews()
+    }
+}

@@ -1,0 +1,95 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.databinding.DataBindingUtil
+
+import coil3.decode.DecodeUtils
+import coil3.decode.GONE
+import coil3.decode.INVISIBLE
+import coil3.decode.VISIBLE
+import coil3.decode.bottomMargin
+import coil3.decode.rightMargin
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.VideoSpeedSelectorLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsFragmentMinimizePlayerListener
+
+class VideoSpeedSelectorView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+    var listener: VideoSpeedSelectorListener? = null
+    val binding: VideoSpeedSelectorLayoutBinding
+    var isShowing = false
+
+    init {
+        // Inflated without a parent and added below, so the root gets this FrameLayout's default
+        // layout params.
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.video_speed_selector_layout, null, false
+        )
+        // The layout must declare a layout transition, or this call fails on null; it keeps those
+        // animations from spreading to parent views.
+        binding.rootLayout.layoutTransition.setAnimateParentHierarchy(false)
+        binding.listener = this
+        addView(binding.root)
+    }
+
+    fun selectSpeed(speed: Float) {
+        configureUI(speed)
+        listener?.let {
+            // The listener must be a VideoNewsFragmentMinimizePlayerListener; any other
+            // implementation makes this cast throw.
+            val viewModel = (it as VideoNewsFragmentMinimizePlayerListener).fragment.mViewModel
+            viewModel.mPlaybackSpeed = speed
+            viewModel.exoPlayer?.setPlaybackSpeed(speed)
+        }
+    }
+
+    fun configureUI(speed: Float) {
+        val imgNormal = binding.imgNormal
+        val imgSemiFast = binding.imgSemiFast
+        val imgFast = binding.imgFast
+
+        // Only 1f, 1.25f and 1.5f match, by exact float equality; any other speed leaves the icons
+        // as they were.
+        when (speed) {
+            1f -> {
+                VISIBLE(imgNormal)
+                GONE(imgSemiFast)
+                GONE(imgFast)
+            }
+
+            1.25f -> {
+                GONE(imgNormal)
+                VISIBLE(imgSemiFast)
+                GONE(imgFast)
+            }
+
+            1.5f -> {
+                GONE(imgNormal)
+                GONE(imgSemiFast)
+                VISIBLE(imgFast)
+            }
+        }
+    }
+
+    fun hide() {
+        isShowing = false
+        INVISIBLE(binding.pnlMain)
+    }
+
+    fun notifyOrientationChanged(isLandscape: Boolean) {
+        binding.cardViewMain.apply {
+            if (isLandscape) {
+                rightMargin(DecodeUtils.getDp(60))
+                bottomMargin(DecodeUtils.getDp(56))
+            } else {
+                rightMargin(DecodeUtils.getDp(2))
+                bottomMargin(DecodeUtils.getDp(36))
+            }
+        }
+    }
+}

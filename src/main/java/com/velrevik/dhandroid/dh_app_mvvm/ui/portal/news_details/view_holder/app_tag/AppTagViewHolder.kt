@@ -1,0 +1,72 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.app_tag
+
+import androidx.compose.ui.platform.ComposeView
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
+import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import org.json.JSONObject
+
+import timber.log.Timber
+
+class AppTagViewHolder(val composeView: ComposeView, val classId: Int) : BaseViewHolder<ContentList>(composeView) {
+    override fun onBind(position: Int) {
+        // Any classId other than 0 to 3 falls back to the related-news content, first asking the
+        // current child to lay out again.
+        when (classId) {
+            0 -> {
+                var appTagModel: AppTagModel? = null
+                try {
+                    // The value may arrive as a raw JSON string, a parsed map or an already converted model
+                    appTagModel = if (item?.value is String) {
+                        val x =
+                            Gson().fromJson(
+                                item?.value.toString(),
+                                object : TypeToken<AppTagModel>() {}
+                            )
+                        // Storing the parsed model back in the item sends later binds of this item
+                        // to the AppTagModel branch, skipping another parse.
+                        item?.value = x
+                        x
+                    } else if (item?.value is Map<*, *>) {
+                        val gson = Gson()
+                        // The map is turned back into JSON text so Gson can apply the
+                        // SerializedName keys.
+                        val json = JSONObject(item?.value as Map<*, *>).toString()
+                        val result =
+                            gson.fromJson(
+                                json,
+                                object : TypeToken<AppTagModel>() {}
+                            )
+                        item?.value = result
+                        result
+                    } else if (item?.value is AppTagModel) {
+                        item?.value as AppTagModel
+                    } else {
+                        null
+                    }
+                } catch (e: Throwable) {
+                    Timber.e(e.toString())
+                }
+                composeView.setContent {
+                    AppTagContent(appTagModel)
+                }
+            }
+            1 -> {
+                composeView.setContent { AgendaRelatedNewsHeader() }
+            }
+            2 -> {
+                composeView.setContent { AgendaRelatedNews() }
+            }
+            3 -> {
+                composeView.setContent { AgendaRelatedNewsFooter() }
+            }
+            else -> {
+                composeView.getChildAt(0)?.requestLayout()
+                composeView.setContent { AgendaRelatedNews() }
+            }
+        }
+    }
+}

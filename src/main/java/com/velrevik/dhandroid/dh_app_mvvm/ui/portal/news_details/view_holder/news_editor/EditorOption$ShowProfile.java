@@ -1,0 +1,10 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor;
+
+/**
+ * Adds no behavior; only its type marks it as the show-profile option.
+ */
+public final class EditorOption$ShowProfile extends EditorOption {
+    public EditorOption$ShowProfile(Integer num, String str, int i) {
+        super(num, str, i);
+    }
+}

@@ -1,0 +1,79 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters
+
+import android.view.ViewGroup
+import com.velrevik.dhandroid.databinding.NewsTopCommentersLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.getOrZero
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.topMargin
+
+class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
+    BaseViewHolder<TopCommentersModel>(binding), TopCommentersView.Listener {
+
+    override fun onBind(pos: Int) {
+        configureColors()
+        // Runs before configureView so a fetch is requested while the shared view is not yet
+        // initialized; a null item or view also triggers it.
+        checkInitialized()
+        configureView()
+        checkDataIsEmpty()
+    }
+
+    override fun bindChangedItem(changeType: Payload) {
+        // A payload update only refreshes visibility; the commenters view is not re-attached.
+        checkDataIsEmpty()
+    }
+
+
+    private fun checkDataIsEmpty() {
+        // A null item counts as not empty.
+        binding.pnlMain.SETGONE(getItem()?.isDataEmpty() == true)
+    }
+
+    private fun configureColors() {
+        setThemeTextColor(binding.txtSubInfo, ThemeColors.color_news_title)
+    }
+
+    private fun configureView() {
+        // The commenters view lives on the model and is reused, so it is detached from any former
+        // parent; the listener is re-set so clicks reach this holder.
+        binding.pnlContainer.removeAllViews()
+        getItem()?.topCommentersView
+            ?.let { view ->
+
+                view.parent?.let {
+                    (it as ViewGroup).removeView(view)
+                }
+
+                binding.pnlContainer.addView(view)
+                view.setListener(this)
+            }
+
+
+        binding.txtInfo.topMargin(getItem()?.topMargin.getOrZero())
+    }
+
+    private fun checkInitialized() {
+        if (getItem()?.topCommentersView?.isInitialized() != true)
+            getViewHolderInterface().getTopCommenters()
+    }
+
+    override fun onGoToTopCommentersClicked() {
+        getViewHolderInterface().goToTopCommenters()
+    }
+
+    override fun onFilterClicked(selectedItem: String) {
+        getViewHolderInterface().showWeekFilterDialog(selectedItem)
+    }
+
+    override fun onProfileClicked(memberId: Int?) {
+        getViewHolderInterface().openMemberProfile(memberId.toString())
+    }
+
+
+}

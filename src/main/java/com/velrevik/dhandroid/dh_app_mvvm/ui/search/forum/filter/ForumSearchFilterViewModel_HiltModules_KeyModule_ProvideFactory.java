@@ -1,0 +1,29 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.filter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ForumSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every caller shares the single instance from the lazy holder.
+   */
+  public static ForumSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Fails at once if the module method returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ForumSearchFilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ForumSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ForumSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

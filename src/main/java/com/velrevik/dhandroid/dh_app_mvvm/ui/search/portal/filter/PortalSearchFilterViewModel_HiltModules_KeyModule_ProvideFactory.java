@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.filter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PortalSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, built lazily when the holder class is first loaded.
+   */
+  public static PortalSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws instead of handing back null if the module returns null.
+    return Preconditions.checkNotNullFromProvides(PortalSearchFilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PortalSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PortalSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PortalSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PortalSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // All callers share one instance, created only when the holder class first loads.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws on a null result from the module rather than returning null.
+    return Preconditions.checkNotNullFromProvides(PortalSearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PortalSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PortalSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,359 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder
+
+import android.widget.TextView
+
+import coil3.decode.VISIBLE
+import coil3.decode.GONE
+import coil3.decode.dp
+import coil3.decode.dp2px
+import coil3.decode.getOrZero
+import coil3.decode.setThemeBackgroundTintColor
+import coil3.decode.setThemeTextColor
+import coil3.decode.setThemeTintColor
+import coil3.decode.setThemeStrokeColor
+import coil3.decode.configTextSize
+import coil3.decode.leftMargin
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.PagingGeneralOpenGraphBinding
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceData
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
+import com.velrevik.dhandroid.shared.utils.InverseBitmapTransformation
+import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.facebook.login.getPriceTagDescription
+import com.facebook.login.getStrCurrentTime
+import com.facebook.login.getWellPrice
+
+import kotlin.NoWhenBranchMatchedException
+
+class GeneralOpengraphViewHolder(
+    internal val binding: PagingGeneralOpenGraphBinding,
+) : BaseOpenGraphViewHolder(binding) {
+
+    /**
+     * The last load started for each image view is kept so that a rebind can cancel it first.
+     * Otherwise an earlier, slower request could finish into a recycled view.
+     */
+    private var currentPriceGraphTarget: ImageViewTarget<*>? = null
+    private var mainImageTarget: Target<*>? = null
+    private var platformIconTarget: Target<*>? = null
+
+    /**
+     * Partial updates store the fetched value on the item and refresh only that section. Any other
+     * payload is ignored here.
+     */
+    override fun bindChangedItem(payload: Payload) {
+        when (payload) {
+            is Payload.LinkInfoFetched -> {
+                item?.linkDetailInfo = payload.linkDetail
+                checkLinkDetail()
+            }
+            is Payload.PriceInfoFetched -> {
+                item?.priceInfoState = payload.priceInfoState
+                checkPriceInfo()
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Clears by view rather than by stored target. When mContext is null, nothing is cancelled.
+     */
+    override fun clearResources() {
+        mContext?.let {
+            Glide.with(it).apply {
+                clear(binding.opengraphMainImage)
+                clear(binding.imgPriceGraph)
+                clear(binding.imgPlatformIcon)
+            }
+
+        }
+    }
+
+    override fun onBinding() {
+        checkPriceInfo()
+        checkLinkDetail()
+
+        binding.colors = ThemeColors
+
+        binding.quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote?)
+
+        binding.priceInfoClickListener = ::showPriceDetailPopup
+
+        binding.opengraphDesciription.setupDescriptionText()
+
+        setupDirectLinkText(binding.opengraphDirectLink)
+
+        binding.opengraphPlatformName.setupPlatformNameText()
+
+        // Cancel the previous main image load before starting a new one, so an older image cannot
+        // land in this reused view.
+        mainImageTarget?.let {
+            mContext?.let { context ->
+                Glide.with(context).apply {
+                    clear(it)
+                }
+            }
+        }
+
+        val imageView = binding.opengraphMainImage
+        when {
+            // A null or empty image url shows the placeholder and hides the image view.
+            media?.image?.url?.isNotEmpty() == true -> {
+                // The image is requested as a 90dp square, converted to pixels.
+                val openGraphImageSize = 90.dp2px
+
+                mainImageTarget = imageView.setupImage(openGraphImageSize,
+                    openGraphImageSize,
+                    media?.image?.url,
+                    binding.imgMainPlaceHolder)
+            }
+            else -> {
+                binding.imgMainPlaceHolder.VISIBLE()
+                imageView.GONE()
+            }
+        }
+
+        platformIconTarget?.let {
+            mContext?.let { context ->
+                Glide.with(context).apply {
+                    clear(it)
+                }
+            }
+        }
+
+        platformIconTarget = binding.imgPlatformIcon.setupPlatformImage()
+
+        setupClickListeners()
+    }
+
+    private fun setupClickListeners() {
+        binding.mainListener = this
+    }
+
+    /**
+     * Logs the resolved link content when it is present, and falls back to the clicked url
+     * otherwise.
+     */
+    override fun sendExternalLinkClickLog(url: String?) {
+        (item?.linkDetailInfo?.linkContent?.let {
+            super.sendExternalLinkClickLog(it)
+        }
+            ?: run {
+                super.sendExternalLinkClickLog(url)
+            })
+    }
+
+    private fun checkPriceInfo() {
+        val priceInfoState = item?.priceInfoState
+
+        val unknownState = PriceInfoState.Unknown
+        // An Unknown or missing state hides the price panel and shows the fallback icon with 17dp
+        // padding. Resolved states use 28dp padding.
+        if (priceInfoState == unknownState || priceInfoState == null) {
+            val holderMargin = 17.dp2px
+            binding.pnlPriceInfo.GONE()
+            binding.imgMainPlaceHolder.setImageResource(R.drawable.icon_fallback)
+            binding.imgMainPlaceHolder.setPadding(holderMargin,
+                holderMargin,
+                holderMargin,
+                holderMargin)
+            return
+        }
+
+        when (priceInfoState) {
+            PriceInfoState.NotFound -> {
+                val holderMargin = 28.dp2px
+                binding.pnlPriceInfo.GONE()
+                binding.imgMainPlaceHolder.setImageResource(R.drawable.icon_dh_placeholder)
+                binding.imgMainPlaceHolder.setPadding(holderMargin,
+                    holderMargin,
+                    holderMargin,
+                    holderMargin)
+            }
+            is PriceInfoState.Found -> {
+                val holderMargin = 28.dp2px
+                binding.imgMainPlaceHolder.setImageResource(R.drawable.icon_dh_placeholder)
+                binding.imgMainPlaceHolder.setPadding(holderMargin,
+                    holderMargin,
+                    holderMargin,
+                    holderMargin)
+
+                val priceView = binding.pnlPriceInfo
+                val info1 = binding.txtCurrentPrice
+                val graphCardPanel = binding.pnlPriceGraph
+                val graphIcon = binding.imgGraphDetail
+                val info2 = binding.txtPriceHistory
+                val info3 = binding.txtMaxPrice
+                val info4 = binding.txtPriceTag
+                val icon = binding.imgTicket
+                val lastModifiedTextView = binding.txtCurrentTime
+
+                priceView.VISIBLE()
+                lastModifiedTextView.VISIBLE()
+                info1.VISIBLE()
+
+                val pnlPriceNotFound = binding.pnlPriceNotFound
+                pnlPriceNotFound.GONE()
+
+                val priceLastModified = priceInfoState
+                    .priceData
+                    ?.lastModified.getStrCurrentTime()
+
+                lastModifiedTextView.text = priceLastModified
+
+                info1.text = priceInfoState.priceData?.price
+                    .getWellPrice()
+
+                val minPrice = priceInfoState.priceData?.minPrice.getOrZero()
+                val currentPrice = priceInfoState.priceData?.price.getOrZero()
+                val maxPrice = priceInfoState.priceData?.maxPrice.getOrZero()
+
+                // getOrZero turns a missing max into 0.0, so an absent max also lands here. With
+                // no range, the whole history section is hidden.
+                if (maxPrice == 0.0) {
+                    icon.GONE()
+                    info4.GONE()
+                    info3.GONE()
+                    info2.GONE()
+                    graphIcon.GONE()
+                    graphCardPanel.GONE()
+
+                    lastModifiedTextView.leftMargin(8.dp)
+
+                } else if (minPrice == currentPrice && maxPrice == currentPrice) {
+                    icon.GONE()
+                    info4.GONE()
+                    info3.GONE()
+                    info2.GONE()
+                    graphIcon.GONE()
+                    graphCardPanel.GONE()
+
+                    lastModifiedTextView.leftMargin(8.dp)
+
+                } else {
+                    // When the current price is at or above the max, only the graph and history
+                    // are shown. The max price and price tag are hidden.
+                    if (currentPrice >= maxPrice) {
+                        icon.GONE()
+                        info4.GONE()
+                        info3.GONE()
+                        info2.VISIBLE()
+                        graphIcon.VISIBLE()
+                        graphCardPanel.VISIBLE()
+
+                        lastModifiedTextView.leftMargin(8.dp)
+
+                    } else {
+                        icon.VISIBLE()
+                        info4.VISIBLE()
+                        info3.VISIBLE()
+                        info2.VISIBLE()
+                        graphIcon.VISIBLE()
+                        graphCardPanel.VISIBLE()
+
+                        // The ticket icon is visible in this branch, so the timestamp uses a 5dp
+                        // margin instead of 8dp.
+                        lastModifiedTextView.leftMargin(5.dp)
+
+                        info4.text = priceInfoState
+                            .priceData
+                            ?.priceTag
+                            .getPriceTagDescription()
+
+                        info3.text = maxPrice
+                            .getWellPrice()
+
+                    }
+
+                    // Reached by both inner branches, so the graph always loads whenever the graph
+                    // panel is visible.
+                    getGraphIcon(priceInfoState.priceData)
+
+                }
+
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    }
+
+    private fun getGraphIcon(data: PriceData?) {
+        mContext?.let {
+            currentPriceGraphTarget?.let { target ->
+                Glide.with(it)
+                    .clear(target)
+            }
+
+            // A null PriceData or url is interpolated as the text "null".
+            val url = "https://forum.site.example/price-graph/icon?url=${data?.url}"
+
+            var requestBuilder = Glide.with(it)
+                .load(url)
+
+            // Invert the graph icon when a non-default color mode is active
+            if (DHApplication.instance?.colorMode.getOrZero() != 0) {
+                requestBuilder = requestBuilder.apply(RequestOptions().transform(InverseBitmapTransformation()))
+            }
+
+            // Stored so the next call can clear this request before loading again.
+            currentPriceGraphTarget = requestBuilder
+                .into(binding.imgPriceGraph) as ImageViewTarget<*>
+
+            binding.pnlPriceGraph.setThemeStrokeColor(ThemeColors.color_grey_6)
+        }
+    }
+
+    /**
+     * When resolved link content exists, it is shown at 15f text size in place of the base text.
+     */
+    override fun setupDirectLinkText(tv: TextView) {
+        item?.linkDetailInfo?.linkContent?.let { linkContent ->
+            tv.configTextSize(textSize = 15f)
+            tv.text = linkContent
+        }
+            ?: run {
+                super.setupDirectLinkText(tv)
+            }
+
+    }
+
+    /**
+     * Runs on a full bind and when the link detail payload arrives. The layout is requested again
+     * because the link text may change length.
+     */
+    private fun checkLinkDetail() {
+        setupDirectLinkText(binding.opengraphDirectLink)
+
+        val clickCountBinding = binding.pnlClickCount
+
+        val clickCount = item?.linkDetailInfo?.clickCount
+            .getOrZero()
+
+        // A null or zero click count hides the whole click-count panel.
+        if (clickCount > 0) {
+            clickCountBinding.root.VISIBLE()
+
+            clickCountBinding.pnlClickCountDown.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
+
+            clickCountBinding.txtClickCountDown.setThemeTextColor(ThemeColors.color_text_)
+            clickCountBinding.notificationBellOff2.setThemeTintColor(ThemeColors.color_text_)
+
+            clickCountBinding.txtClickCountDown.text = item?.linkDetailInfo?.clickCount.toString()
+        } else {
+            clickCountBinding.root.GONE()
+        }
+
+        binding.opengraphDirectLink.requestLayout()
+    }
+
+}

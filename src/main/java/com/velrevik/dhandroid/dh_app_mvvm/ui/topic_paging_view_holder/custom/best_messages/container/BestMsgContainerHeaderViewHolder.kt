@@ -1,0 +1,233 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import coil3.decode.setThemeBackgroundTintColor
+import coil3.decode.showSafely
+import com.velrevik.dhandroid.databinding.PagingBestMsgContainerHeaderBinding
+import com.velrevik.dhandroid.dh_app_mvc.dialog.PopularForumsFilterDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.container.BestMsgContainerHeaderModel
+import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup
+import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup.OnSwitchStateChangeListener
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
+import com.facebook.login.PKCEUtil
+
+class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeaderBinding) :
+    BaseViewHolder<BestMsgContainerHeaderModel>(binding),
+    BestMessagesContainerListener,
+    ReplyViewListener,
+    OnSwitchStateChangeListener {
+
+    var llBestMessages: LinearLayout? = null
+    val sharedViewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
+    var isProcessBlocked = false
+
+    override fun onBind(position: Int) {
+        binding.colors = ThemeColors
+        binding.root.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
+        binding.listener = this
+        // This is set only on the first bind, so a running or finished process state survives
+        // rebinding.
+        if (binding.process == null) binding.process = Process.BEGIN
+        binding.showMoreIsVisible = this.item?.showMoreIsVisible == true
+        binding.isExpanded = this.item?.isExpanded == true
+        binding.txtOrderInfo.text = this.item?.filterType?.description
+        // The container is emptied so a list from the previously bound item does not stay next to
+        // this one.
+        binding.pnlBestMsgContainer.removeAllViews()
+        if (this.item != null && this.item?.llBestMessages != null) {
+            llBestMessages = this.item?.llBestMessages
+            // A view can have only one parent, and addView throws if it already has one. The list
+            // is kept on the model and may still sit in the container of a holder that bound this
+            // item before, so it is detached first.
+            if (llBestMessages?.parent != null) {
+                val parent: ViewParent? = llBestMessages?.parent
+                if (parent != null && parent is ViewGroup) {
+                    parent.removeView(llBestMessages)
+                }
+            }
+            binding.pnlBestMsgContainer.addView(llBestMessages)
+        }
+    }
+
+    // Reloads the best messages with the filter type chosen in the filter dialog
+    val filterForumsHandler =
+        Handler(Looper.getMainLooper()) { msg ->
+            val type = msg.obj as? Int
+            viewHolderInterface.getBestMessages(
+                viewHolderInterface.getThreadId(),
+                type,
+                null,
+                FilterForumsListener(this, type)
+            )
+            true
+        }
+
+    fun onFilterClicked() {
+        val myDialog = PopularForumsFilterDialog(
+            6,
+            mContext,
+            filterForumsHandler
+        )
+        myDialog.showSafely()
+    }
+
+    fun onShowMoreClicked() {
+        viewHolderInterface.getBestMessages(
+            viewHolderInterface.getThreadId(),
+            this.item?.filterType?.type,
+            this.item?.currentPageIndex,
+            object : BestMessagesListener {
+                override fun onStart() {
+                    binding.process =
+                        Process.SHOW_MORE_PROCESS_STARTED
+                    isProcessBlocked = false
+                }
+
+                override fun onListNullOrEmpty() {
+                    // An empty page means there are no more results, so the flag is also stored on
+                    // the model and the button stays hidden after rebinding.
+                    this@BestMsgContainerHeaderViewHolder.item?.showMoreIsVisible = false
+                    binding.showMoreIsVisible = item?.showMoreIsVisible == true
+                    binding.process =
+                        Process.SHOW_MORE_PROCESS_FINISHED
+                }
+
+                override fun onError() {
+                    binding.process =
+                        Process.SHOW_MORE_PROCESS_FINISHED
+                }
+
+                override fun onSuccess(pagedResult: List<Messages?>) {
+                    binding.process =
+                        Process.SHOW_MORE_PROCESS_FINISHED
+                    // The process state is set to finished before this check, so the progress
+                    // display ends even when results are dropped. clearResources sets the flag and
+                    // onStart clears it, so a page is discarded only when a clear comes after the
+                    // request started.
+                    if (isProcessBlocked) return
+                    pagedResult.forEach { messages ->
+                        val entryReplyObject = messages.getEntryReplyObject()
+                        this@BestMsgContainerHeaderViewHolder.item?.entryReplyList?.add(entryReplyObject)
+                        // With no list view, the messages are still recorded in entryReplyList but
+                        // nothing is shown.
+                        llBestMessages?.let {
+                            val replyView = ReplyView(itemView.context)
+                            replyView.setSharedViewPool(sharedViewPool)
+                            replyView.setListener(this@BestMsgContainerHeaderViewHolder)
+                            replyView.setData(
+                                entryReplyObject,
+                                viewHolderInterface,
+                                this@BestMsgContainerHeaderViewHolder.item?.isNews == true,
+                                true,
+                                messages?.isAuthorLike == true,
+                                messages?.canAuthorLike == true
+                            )
+                            it.addView(replyView)
+                        }
+                    }
+
+                    this@BestMsgContainerHeaderViewHolder.item?.authorLikedIndex =
+                        pagedResult.firstOrNull()?.bestMessagesAuthorLikedIndex
+                    // The page index moves forward only after a successful page, and a null index
+                    // stays null.
+                    this@BestMsgContainerHeaderViewHolder.item?.currentPageIndex =
+                        this@BestMsgContainerHeaderViewHolder.item?.currentPageIndex?.plus(
+                            1
+                        )
+                    // Show more is offered only when this page had more than two messages; for
+                    // example, a page of 2 hides the button.
+                    this@BestMsgContainerHeaderViewHolder.item?.showMoreIsVisible = pagedResult.size > 2
+                    binding.showMoreIsVisible = pagedResult.size > 2
+                }
+            },
+            this.item?.authorLikedIndex
+        )
+    }
+
+    override fun onSwitchStateChanged(isNtfActive: Boolean) {
+    }
+
+    override fun clearResources() {
+        isProcessBlocked = true
+    }
+
+    /**
+     * The vote is silently dropped for guests, for messages that cannot be liked and when there is
+     * no connection. Voting for one's own message shows a warning instead.
+     */
+    override fun onDhLikeInViewClicked(id: Int?, authorId: Int?, canAuthorLike: Boolean) {
+        if (!canAuthorLike) return
+        if (!viewHolderInterface.checkIsNotGuest()) {
+            return
+        }
+        val memberId = PKCEUtil.safelyToInt(viewHolderInterface.memberId)
+        if (authorId != null && authorId == memberId) {
+            viewHolderInterface.showWarning("Kendi mesajınızı beğenemezsiniz!")
+        } else {
+            val check = viewHolderInterface.checkConnection()
+            if (check) {
+                viewHolderInterface.changeDhLikeVote(id.toString())
+            }
+        }
+    }
+
+    override fun onGoToMessageClicked(v: View, threadId: Int?) {
+        // The view is disabled while navigation is pending and re-enabled by the second callback,
+        // which blocks repeated taps.
+        viewHolderInterface.goToMessage(threadId, { v.isEnabled = false }, { v.isEnabled = true })
+    }
+
+    override fun onLikeInViewClicked(entryReplyObject: EntryReplyResult.EntryReplyObject?) {
+        viewHolderInterface.onLikeClicked(Messages(
+            id = entryReplyObject?.id,
+            authorMemberObject = entryReplyObject?.member,
+            reputation = entryReplyObject?.myReputation
+        ))
+    }
+
+    override fun onReplyInViewClicked(entryReplyObject: EntryReplyResult.EntryReplyObject?) {
+        viewHolderInterface.onReplyClicked(entryReplyObject)
+    }
+
+    override fun onMemberClicked(memberName: String?) {
+        viewHolderInterface.openMemberProfile(memberName.toString())
+    }
+
+    override fun onOptionsClicked(entryReplyObject: EntryReplyResult.EntryReplyObject?) {
+        viewHolderInterface.showMessageOptionsDialog(
+            messages = Messages(
+                id = entryReplyObject?.id,
+                authorMemberObject = entryReplyObject?.member,
+                bookmark = entryReplyObject?.isFavorite
+            ),
+            isAuthorMessage = false,
+            isAuthorLike = false,
+            isSigma = false
+        )
+    }
+
+    fun onNtfStateClicked() {
+        TopicBestMsgPopup(
+            anchorView = binding.imgNotificationDisabledIcon,
+            isActive = false
+        )
+            .apply {
+                switchView.setOnCheckedChangeListener(this)
+                listener = this@BestMsgContainerHeaderViewHolder
+            }.showOrHide()
+    }
+}

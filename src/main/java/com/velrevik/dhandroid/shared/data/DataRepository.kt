@@ -1,0 +1,350 @@
+package com.velrevik.dhandroid.shared.data
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Build
+import android.text.TextUtils
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+
+import com.velrevik.dhandroid.shared.data.cache.PrefManager
+import com.velrevik.dhandroid.shared.data.local.LocalDataSource
+import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SetThreadIdModel
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.TopicEmitterContainer
+import com.velrevik.dhandroid.shared.data.remote.socket.TopicSocket
+import com.velrevik.dhandroid.shared.data.remote.socket.emitters.common.ConnectErrorEmitter
+import com.velrevik.dhandroid.shared.data.remote.socket.emitters.common.ErrorEmitter
+import com.velrevik.dhandroid.shared.data.remote.socket.emitters.topic.SetThreadIdEmitter
+import com.velrevik.dhandroid.shared.data.remote.socket.emitters.topic.TopicMessagePublishedEmitter
+import com.velrevik.dhandroid.shared.data.utils.RepositoryUtils
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.gson.Gson
+
+import io.socket.client.Socket
+
+import java.util.Date
+
+import kotlinx.coroutines.channels.Channel
+
+import org.json.JSONObject
+
+import timber.log.Timber
+
+/**
+ * Combines preferences, the local database, the REST services and the shared topic socket. Auth
+ * parameters are rebuilt from preferences on every request.
+ */
+class DataRepository(
+    val localDataSource: LocalDataSource,
+    val remoteDataSource: RemoteDataSource,
+    val prefManager: PrefManager,
+    val utils: RepositoryUtils
+) {
+    fun saveLocal(content: Any?, valueKey: String) = prefManager.save(content, valueKey)
+
+    fun getLocalInt(defaultValue: Int, valueKey: String) = prefManager.getInt(valueKey, defaultValue)
+
+    fun getLocalString(valueKey: String): String = prefManager.getString(valueKey, "")
+
+    /**
+     * Any exception from the preference read, such as the key holding a non-boolean value, falls
+     * back to defaultValue.
+     */
+    fun getLocalBoolean(valueKey: String, defaultValue: Boolean = false): Boolean =
+        try {
+            prefManager.sharedPreferences.getBoolean(valueKey, defaultValue)
+        } catch (e: Exception) {
+            defaultValue
+        }
+
+    fun getLocalDefaultNewContentType(): Int = prefManager.getInt("newContentDialogDefault", 0)
+
+    /**
+     * Returns true only when Play services report SUCCESS. Any other status or a thrown exception
+     * gives false and leaves platformType unchanged.
+     */
+    fun checkPlayStore(): Boolean {
+        try {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
+                    utils.context,
+                    GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+                ) != ConnectionResult.SUCCESS
+            ) {
+                return false
+            }
+        } catch (e: Exception) {
+            return false
+        }
+        // devices with Google Play services report the "androidv2" platform
+        saveLocal("androidv2", "platformType")
+        return true
+    }
+
+    /**
+     * The member id "-1" marks a guest. getMemberId also returns it when no id is stored.
+     */
+    fun isGuest(): Boolean {
+        if (getMemberId() == "-1") {
+            return true
+        }
+        return false
+    }
+
+    fun getMemberId(): String {
+        return prefManager.getString("member_id", "-1")
+    }
+
+    /**
+     * Returns true if any network reports CONNECTED. An empty network list gives false.
+     */
+    fun isConnectToInternet(): Boolean {
+        val connectivityManager: ConnectivityManager =
+            utils.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networks: Array<NetworkInfo> = connectivityManager.allNetworkInfo
+        for (n in networks) {
+            if (n.state === NetworkInfo.State.CONNECTED) return true
+        }
+        return false
+    }
+
+    /**
+     * The result always has version and memberId. hash and token are added only when their stored
+     * values are non-empty. An empty stored member id is rewritten to "-1" as a side effect.
+     */
+    fun getParamsWithToken(): HashMap<String, String> {
+        val params = HashMap<String, String>()
+        params["version"] = getVersionString().trim()
+        if (!TextUtils.isEmpty(prefManager.getString("hashed_key"))) {
+            params["hash"] =  prefManager.getString("hashed_key")
+        }
+        if (!TextUtils.isEmpty(getMemberId())) {
+            params["memberId"] = getMemberId()
+        } else {
+            prefManager.save("-1", "member_id")
+            params["memberId"] = "-1"
+        }
+        if (!TextUtils.isEmpty(prefManager.getString("token"))) {
+            params["token"] = prefManager.getString("token")
+        }
+        return params
+    }
+
+    /**
+     * hash and token are sent only for a real member, meaning a non-empty id other than "-1".
+     * Guests send memberId "-1" with no credentials. buildNumber is also added only for a real
+     * member.
+     */
+    fun getParamsWithTokenForService(): HashMap<String, String> {
+        val params = HashMap<String, String>()
+        var memberId: String? = "-1"
+        if (!TextUtils.isEmpty(getMemberId()) && !getMemberId().equals("-1")) {
+            if (!TextUtils.isEmpty(prefManager.getString("hashed_key"))) {
+                params["hash"] = prefManager.getString("hashed_key")
+            }
+            if (!TextUtils.isEmpty(prefManager.getString("token"))) {
+                params["token"] = prefManager.getString("token")
+            }
+            memberId = getMemberId()
+        } else {
+            prefManager.save("-1", "member_id")
+        }
+        params["memberId"] = memberId!!
+        params["version"] = getVersionString()
+        try {
+            params["OSVersion"] = "" + Build.VERSION.SDK_INT
+        } catch (e: java.lang.Exception) {
+        }
+        if (!memberId.equals("-1")) {
+            try {
+                params["buildNumber"] = "430"
+            } catch (e: java.lang.Exception) {
+            }
+        }
+        return params
+    }
+
+    /**
+     * This is the only call here that goes through the caching service, and it uses the params
+     * without OSVersion or buildNumber.
+     */
+    suspend fun getForumMainPage(params: HashMap<String, String>) =
+        remoteDataSource.forumServiceWithCaching
+            .getForumMainPage(getParamsWithToken(), params)
+
+    fun getMemberProfileV2(memberId: String) =
+        remoteDataSource.forumService
+            .getMemberProfileV2(getParamsWithToken(), memberId)
+
+    fun setReputationVote(value: Int?, messageId: String) =
+        remoteDataSource.forumService
+            .setReputationVote(getParamsWithTokenForService(), messageId, value)
+
+    fun getUserProfile(memberId: String) =
+        remoteDataSource.forumService
+            .getUserProfile(getParamsWithTokenForService(), memberId)
+
+    /**
+     * The page size is fixed at 20.
+     */
+    fun getForumNotifications(page: Int, offset: Int, type: String) =
+        remoteDataSource.forumService
+            .getForumNotifications(
+                type,
+                page,
+                getParamsWithTokenForService(),
+                offset,
+                20
+            )
+
+    fun getTopicMultiMessages(threadInfo: MultiMessageRequest, fillLastViewed: Boolean) =
+        remoteDataSource.forumService
+            .getTopicMultiMessages(getParamsWithTokenForService(), threadInfo, fillLastViewed)
+
+    fun followFriend(contactId: String) =
+        remoteDataSource.forumService
+            .followFriend(getParamsWithTokenForService(), contactId)
+
+    fun unfollowFriend(friendId: String) =
+        remoteDataSource.forumService
+            .unfollowFriend(getParamsWithTokenForService(), friendId)
+
+    suspend fun changeTopicStatus(topicId: String) =
+        remoteDataSource.forumService
+            .changeFavStatus(getParamsWithTokenForService(), topicId)
+
+    fun changeTopicFavStatus(topicId: String) =
+        remoteDataSource.forumService
+            .changeTopicFavStatus(getParamsWithTokenForService(), topicId)
+
+    suspend fun setTopicVisibility(topicId: String) =
+        remoteDataSource.forumService
+            .setTopicVisibility(getParamsWithTokenForService(), topicId)
+
+    fun changeTopicVisibility(threadId: String) =
+        remoteDataSource.forumService
+            .changeTopicVisibility(getParamsWithTokenForService(), threadId)
+
+    fun memberBookMembers(requestBody: AddressBookRequest) =
+        remoteDataSource.forumService
+            .memberBookMembers(
+                getParamsWithTokenForService(),
+                requestBody
+            )
+
+    suspend fun setMessageFavorite(messageId: String) =
+        remoteDataSource.forumService
+            .setMessageFavorite(getParamsWithTokenForService(), messageId)
+
+    suspend fun profileEditUpdate(fields: Map<String, String>) =
+        remoteDataSource.forumService
+            .profileEditUpdate(getParamsWithTokenForService(), fields)
+
+    suspend fun saveItemsToTransport(items: List<TransportingItem>) {
+        localDataSource.getAppDatabase().transportingNewsDao().saveItemsToTransport(items)
+    }
+
+    /**
+     * The current time is stored together with the new flag.
+     */
+    fun updateShowLastViewedInLocal(threadId: Int?, value: Boolean) {
+        localDataSource.getAppDatabase().topicInfoDao()
+            .updateShowLastViewed(threadId, value, Date(System.currentTimeMillis()))
+    }
+
+    /**
+     * Guests and empty ids get the plain "Ant-5.4.0". A member's string embeds the SDK level and
+     * manufacturer plus model with no separator between them. For example, SDK 34, manufacturer
+     * "Acme" and model "X1" give "Ant-34-AcmeX1-5.4.0". Every call also stores the result under
+     * storedVersionInfoString.
+     */
+    fun getVersionString(): String {
+        return try {
+            var hashString = "Ant-5.4.0"
+            if (!TextUtils.isEmpty(getMemberId())) {
+                if (!getMemberId().equals("-1")) {
+                    hashString = "Ant-" + Build.VERSION.SDK_INT + "-" + Build.MANUFACTURER + Build.MODEL + "-5.4.0"
+                }
+            } else {
+                prefManager.save("-1", "member_id")
+            }
+            prefManager.save(
+                hashString.trim(),
+                "storedVersionInfoString"
+            )
+            hashString.trim()
+        } catch (e: PackageManager.NameNotFoundException) {
+            if (!TextUtils.isEmpty(prefManager.getString("storedVersionInfoString"))) "Ant-" + prefManager.getString("storedVersionInfoString") else "Ant--1"
+        }
+    }
+
+    /**
+     * Detaches only the listeners recorded for this thread. An unknown threadId does nothing.
+     */
+    fun disconnectTopicSocket(threadId: Int) {
+        val topicSocket: TopicSocket = remoteDataSource.socketService.topicSocket
+        val topicEmitterContainerMap = topicSocket.topicEmitterContainerMap
+        val socket: Socket = topicSocket.socket
+        if (topicEmitterContainerMap.containsKey(threadId)) {
+            val container = topicEmitterContainerMap[threadId]
+            container?.connectEmitter?.let { socket.off("connect", it) }
+            container?.errorEmitter?.let { socket.off("error", it) }
+            container?.connectErrorEmitter?.let { socket.off("connect_error", it) }
+            container?.topicMessagePublishedEmitter?.let { socket.off("messagePublished", it) }
+            topicEmitterContainerMap.remove(threadId)
+            // the shared socket is closed once no topic listens on it
+            if (topicEmitterContainerMap.isEmpty()) {
+                socket.disconnect()
+            }
+        }
+    }
+
+    /**
+     * Attaches one thread's listeners to the shared socket and records them, so
+     * disconnectTopicSocket can remove exactly these.
+     */
+    fun connectTopicSocket(
+        threadId: Int,
+        threadIdString: String,
+        channel: Channel<Set<String>>,
+        coroutineScope: CloseableCoroutineScope
+    ) {
+        val container = TopicEmitterContainer()
+        val topicSocket: TopicSocket = remoteDataSource.socketService.topicSocket
+        val socket: Socket = topicSocket.socket
+        if (!socket.connected()) {
+            // the thread id is sent once the connection is up
+            val setThreadIdEmitter = SetThreadIdEmitter(socket, threadIdString)
+            container.connectEmitter = setThreadIdEmitter
+            socket.on("connect", setThreadIdEmitter)
+        } else {
+            // The socket is already connected, so no connect event will follow and the thread id
+            // is emitted right away.
+            socket.emit("setThreadId", JSONObject(Gson().toJson(SetThreadIdModel(threadIdString))))
+            Timber.i("setThreadId emitted")
+        }
+        val errorEmitter = ErrorEmitter()
+        container.errorEmitter = errorEmitter
+        socket.on("error", errorEmitter)
+        val connectErrorEmitter = ConnectErrorEmitter()
+        container.connectErrorEmitter = connectErrorEmitter
+        socket.on("connect_error", connectErrorEmitter)
+        val topicMessagePublishedEmitter = TopicMessagePublishedEmitter(channel, coroutineScope, threadIdString)
+        container.topicMessagePublishedEmitter = topicMessagePublishedEmitter
+        socket.on("messagePublished", topicMessagePublishedEmitter)
+        // The socket connects only after every listener is attached, so an early connect or error
+        // event is not missed.
+        if (!socket.connected()) {
+            socket.connect()
+        }
+        // This entry tells disconnectTopicSocket which listeners to detach and when the socket can
+        // be closed.
+        topicSocket.topicEmitterContainerMap[threadId] = container
+    }
+}

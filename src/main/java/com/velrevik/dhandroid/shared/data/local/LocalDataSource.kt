@@ -1,0 +1,42 @@
+package com.velrevik.dhandroid.shared.data.local
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.`TopicActivity$initializeListeners$1`
+
+class LocalDataSource(
+    val appDatabaseWrapper: AppDatabaseWrapper
+) {
+
+    /**
+     * Builds one database per wrapper on first call; the lock stops concurrent first calls from
+     * building two.
+     */
+    fun getAppDatabase(): AppDatabase {
+        return appDatabaseWrapper.run {
+            synchronized(this) {
+                if (appDatabaseInstance == null) {
+                    // Each added step upgrades one version; together they cover versions 3 through
+                    // 11.
+                    appDatabaseInstance = `TopicActivity$initializeListeners$1`.databaseBuilder(
+                        context,
+                        AppDatabase::class.java,
+                        "DHAppDatabase.db"
+                    ).apply {
+                        this.requireMigration = false
+                        this.allowDestructiveMigrationOnDowngrade = true
+                    }.addMigrations(
+                        MIGRATION_3_4,
+                        MIGRATION_4_5,
+                        MIGRATION_5_6,
+                        MIGRATION_6_7,
+                        MIGRATION_7_8,
+                        MIGRATION_8_9,
+                        MIGRATION_9_10,
+                        MIGRATION_10_11
+                    ).build() as AppDatabase
+                }
+                // Non-null here because it was assigned above while the lock was held.
+                appDatabaseInstance!!
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.velrevik.dhandroid.shared.data.local.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import java.util.Date
+
+/**
+ * Room cannot store Date on its own, so updatedTime needs a registered type converter.
+ */
+@Entity
+data class TopicInfo(
+    @PrimaryKey(autoGenerate = false)
+     val topicId:Int?,
+    val topicTitle:String?,
+     var viewedMessageId:Int?,
+     var orderDesc:Int,
+     val goLastViewed:Boolean,
+     val showLastViewed:Boolean,
+     var updatedTime: Date
+)

@@ -1,0 +1,6 @@
+package com.velrevik.dhandroid.shared.data.remote.models.common_models
+
+/**
+ * Adds no fields; only what BaseModel declares is read from the response.
+ */
+class BaseResponse : BaseModel()

@@ -1,0 +1,75 @@
+package com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum
+
+import androidx.annotation.Keep
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ContentList
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so Gson can use the generated no-arg constructor and absent keys
+ * keep their defaults.
+ */
+@Keep
+data class ForumNotificationObject(
+    @SerializedName("Id")
+    val id: Int? = null,
+    @SerializedName("NewsId")
+    private val newsId: Int? = null,
+    @SerializedName("Member")
+    val member: Member? = null,
+    @SerializedName("Title")
+    val title: List<ContentList>? = null,
+    @SerializedName("Description")
+    val description: String? = null,
+    @SerializedName("SubTitle")
+    val subTitle: String? = null,
+    @SerializedName("NotificationLink")
+    val notificationLink: String? = null,
+    @SerializedName("Type")
+    val type: Int? = null,
+    @SerializedName("IsRead")
+    private var isRead: Boolean = false,
+    @SerializedName("DateWellFormed")
+    val dateWellFormed: String? = null,
+    @SerializedName("Date")
+    private val date: Double? = null,
+    @SerializedName("LinkId")
+    val linkId: Int? = null,
+    @SerializedName("MessageId")
+    val messageId: Int? = null,
+    @SerializedName("OpengraphImageUrl")
+    val opengraphImageUrl: String? = null
+)
+{
+    // List UI state, kept out of equals/hashCode/toString
+    private var bottomReached : Boolean = false
+    private var showLoading: Boolean = false
+
+    fun setRead()
+    {
+        // One-way: isRead can be set true but never back to false here.
+        isRead = true
+    }
+
+    fun isRead() = isRead
+
+    fun setBottomReached(bottomReached : Boolean)
+    {
+        this.bottomReached = bottomReached
+    }
+
+    fun getBottomReached(): Boolean
+    {
+        return bottomReached
+    }
+
+    fun setShowLoading(showLoading : Boolean)
+    {
+        this.showLoading = showLoading
+    }
+
+    fun getShowLoading(): Boolean
+    {
+        return showLoading
+    }
+}

@@ -1,0 +1,48 @@
+package com.velrevik.dhandroid.shared.data.remote.models.paging.custom
+
+import android.text.SpannableStringBuilder
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isSpoiler
+import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
+
+data class RichTextModel(
+    val itemList: ArrayList<ContentList> = ArrayList(),
+    private var isNewsBody: Boolean = false,
+    var richText: CharSequence? = null,
+    var headerColor: String? = null,
+    private var isAgenda: Boolean = false
+) : ModelWithSpoilerAndBlockQuote() {
+
+    fun isAgenda(): Boolean {
+        return isAgenda
+    }
+
+    fun isNewsBody(): Boolean {
+        return isNewsBody
+    }
+
+    fun setItemList(list: List<ContentList>) {
+        itemList.clear()
+        itemList.addAll(list)
+        // An empty list clears the items but leaves the spoiler, spoiler id and block quote flags
+        // from any earlier call unchanged.
+        if (itemList.isNotEmpty()) {
+            setSpoiler(itemList.firstOrNull { isSpoiler(it.scope) } != null)
+            setSpoilerId(itemList.firstOrNull { isSpoiler(it.scope) }?.spoilerId.toString())
+            // Block quotes are only flagged on top-level (non-inner) models
+            setBlockQuote(itemList.any { isBlockQuote(it.scope) } && !isInner())
+        }
+    }
+
+    /**
+     * One-way: nothing here sets it back to false.
+     */
+    fun setNewsBody() {
+        isNewsBody = true
+    }
+
+    fun setRichText(richText: SpannableStringBuilder?) {
+        this.richText = richText
+    }
+}

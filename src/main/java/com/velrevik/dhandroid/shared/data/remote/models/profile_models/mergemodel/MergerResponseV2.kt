@@ -1,0 +1,79 @@
+package com.velrevik.dhandroid.shared.data.remote.models.profile_models.mergemodel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class MergerResponseV2(
+	@field:SerializedName("Message")
+	private val message: String? = null,
+	@field:SerializedName("UnixTime")
+	private val unixTime: Double? = null,
+	@field:SerializedName("Data")
+	private val data: Data? = null,
+	@field:SerializedName("HashErrorCode")
+	private val hashErrorCode: Int? = null,
+	@field:SerializedName("HasError")
+	private val hasError: Boolean? = null
+) : Parcelable {
+	/**
+	 * Reads in write order. Message, then flag-prefixed unixTime, data, hashErrorCode and
+	 * hasError. A missing or extra flag misaligns all following fields.
+	 */
+	constructor(parcel: Parcel) : this(
+		parcel.readString(),
+		if (parcel.readInt() == 0) null else parcel.readDouble(),
+		if (parcel.readInt() == 0) null else Data.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcel.readInt(),
+		if (parcel.readInt() == 0) null else parcel.readInt() != 0
+	)
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	override fun writeToParcel(dest: Parcel, flags: Int) {
+		dest.writeString(message)
+		val unixTime = unixTime
+		if (unixTime == null) {
+			dest.writeInt(0)
+		} else {
+			dest.writeInt(1)
+			dest.writeDouble(unixTime)
+		}
+		val data = data
+		if (data == null) {
+			dest.writeInt(0)
+		} else {
+			dest.writeInt(1)
+			data.writeToParcel(dest, flags)
+		}
+		val hashErrorCode = hashErrorCode
+		if (hashErrorCode == null) {
+			dest.writeInt(0)
+		} else {
+			dest.writeInt(1)
+			dest.writeInt(hashErrorCode)
+		}
+		val hasError = hasError
+		if (hasError == null) {
+			dest.writeInt(0)
+			// Returning here is correct only because hasError is the last field written. Any field
+			// added after it would be skipped when hasError is null.
+			return
+		}
+		dest.writeInt(1)
+		dest.writeInt(if (hasError) 1 else 0)
+	}
+
+	companion object CREATOR : Parcelable.Creator<MergerResponseV2> {
+		override fun createFromParcel(parcel: Parcel): MergerResponseV2 {
+			return MergerResponseV2(parcel)
+		}
+
+		override fun newArray(size: Int): Array<MergerResponseV2?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.velrevik.dhandroid.shared.data.remote.socket;
+
+import io.socket.client.Socket;
+
+import java.util.HashMap;
+
+/**
+ * Pairs the topic socket with its map; the map reference is kept as given.
+ */
+public final class TopicSocket {
+    public final Socket socket;
+    public final HashMap topicEmitterContainerMap;
+
+    public TopicSocket(Socket socket, HashMap topicEmitterContainerMap) {
+        this.socket = socket;
+        this.topicEmitterContainerMap = topicEmitterContainerMap;
+    }
+}

@@ -1,0 +1,16 @@
+package com.velrevik.dhandroid.shared.data.use_case.dh_navigate
+
+import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+
+class DhNavigatingUseCase(
+    private val repository: DataRepository
+) {
+
+    /**
+     * Each instance creates its own DHIntentProvider; it is not passed in.
+     */
+    private val intentProvider: DHIntentProvider =
+        DHIntentProvider()
+
+}

@@ -1,0 +1,21 @@
+package com.velrevik.dhandroid.shared.data.use_case.hot_deals
+
+import androidx.room.util.getCheckedData
+
+import com.velrevik.dhandroid.shared.data.DataRepository
+
+class HotDealsUseCase(private val repository: DataRepository) {
+
+    suspend fun getDealsLinks(catPos: Int, page: Int) = repository.remoteDataSource.forumService.getTrendTopicsV2(
+        repository.getParamsWithTokenForService(), 193, catPos, page
+    ).getCheckedData()
+
+    /**
+     * News pages are fetched 20 items at a time, and this call uses getParamsWithToken rather than
+     * the service variant used for links.
+     */
+    suspend fun getDealsNews(page: Int) = repository.remoteDataSource.portalService.getNewsFromTag(
+        repository.getParamsWithToken(),
+        581, page, 20, null
+    ).getCheckedData()
+}

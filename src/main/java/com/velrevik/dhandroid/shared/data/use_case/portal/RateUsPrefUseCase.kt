@@ -1,0 +1,21 @@
+package com.velrevik.dhandroid.shared.data.use_case.portal
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RateUsPrefUseCase(private val context: Context) {
+
+    /**
+     * Lazy, so the preferences file opens on first use, not at construction.
+     */
+    private val rateUsPref by lazy {
+        context.getSharedPreferences(Constants.RATEUS_PREF, Context.MODE_PRIVATE)
+    }
+
+    suspend fun updateNotificationClickCount() {
+        withContext(Dispatchers.IO) {
+        }
+    }
+
+}

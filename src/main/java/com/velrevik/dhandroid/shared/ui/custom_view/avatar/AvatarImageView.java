@@ -1,0 +1,155 @@
+package com.velrevik.dhandroid.shared.ui.custom_view.avatar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.util.Executors;
+import com.velrevik.dhandroid.dh_app_mvc.messages.TopicImagesAdapter$1;
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Circular avatar that draws an image over a single uppercase letter on a tinted background.
+ */
+public class AvatarImageView extends FrameLayout {
+
+    public final TextView letterView;
+    public final CircleImageView avatarView;
+    public boolean isGrey = false;
+
+    public AvatarImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // This background drawable is the one setBackgroundTint later recolors, so it must be set
+        // before any tint call.
+        setBackground(context.getDrawable(2131231195));
+        letterView = new TextView(context);
+        letterView.setTextSize(15);
+        letterView.setTextColor(Color.parseColor("#FFFFFF"));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+
+
+        layoutParams.gravity = (Gravity.CENTER);
+        letterView.setLayoutParams(layoutParams);
+        letterView.setTextAlignment(TEXT_ALIGNMENT_CENTER);
+        avatarView = new CircleImageView(context);
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        layoutParams2.gravity = (Gravity.CENTER);
+        avatarView.setLayoutParams(layoutParams2);
+        // Add order matters: the image view is added last, so it draws above the letter and covers
+        // it while visible.
+        addView(letterView);
+        addView(avatarView);
+        letterView.setText("");
+
+    }
+
+
+    public void setTextSize(int size) {
+        letterView.setTextSize(size);
+    }
+
+
+
+    /**
+     *
+     * @param pic Avatar Icon Url
+     * @param textToSet Text
+     */
+    public final void loadImage(Context context, String pic, String textToSet) {
+        // With a null context or an empty URL nothing loads, and the view keeps whatever preLoad
+        // set up.
+        if (context != null && !TextUtils.isEmpty(pic)) {
+            RequestBuilder<Drawable> multi = Glide.getRetriever(context).get(context)
+                    .load(pic)
+                    .thumbnail(0.4f);
+            // The target receives textToSet and is delivered on the main thread, so it may touch
+            // views.
+            multi.into(new TopicImagesAdapter$1(this,textToSet), null, multi, Executors.MAIN_THREAD_EXECUTOR);
+        }
+
+    }
+
+
+
+    public final void preLoad(String text) {
+        // '1' marks a name without a usable initial
+        if (StringUtils.isAlphanumeric(text) == '1' || TextUtils.isEmpty(text)) {
+            avatarView.setImageResource(2131233323);
+            letterView.setVisibility(View.GONE);
+        } else {
+            letterView.setVisibility(View.VISIBLE);
+            // The letter shown is the character StringUtils.isAlphanumeric returns, uppercased.
+            letterView.setText(String.valueOf(StringUtils.isAlphanumeric(text)).toUpperCase());
+        }
+        // Both branches end with the image view hidden.
+        avatarView.setVisibility(View.GONE);
+
+    }
+
+    private void setBackgroundTint(String hexTone) {
+        try {
+            if (TextUtils.isEmpty(hexTone)) {
+                hexTone = "999999";
+            }
+            // Parse failures are swallowed, so an unparseable value leaves the current tint in
+            // place.
+            getBackground().setColorFilter(Color.parseColor(hexTone), PorterDuff.Mode.SRC_ATOP);
+        } catch (Exception e) {
+        }
+    }
+
+    public final void setMemberBasic(String color, String name, String pic) {
+        isGrey = false;
+        if (!TextUtils.isEmpty(color)) {
+            // Color.parseColor needs a leading '#', so "FF0000" becomes "#FF0000"; an already
+            // prefixed value passes through unchanged.
+            setBackgroundTint(!color.startsWith("#") ? "#" + color : color);
+        } else {
+            setBackgroundTint("#999999");
+        }
+
+        preLoad(name);
+        loadImage(getContext(), pic, name);
+    }
+
+    public final void setMember(Member member, boolean isGrey) {
+        this.isGrey = isGrey;
+        // When isGrey is true, the member's own color is ignored and the grey tint is used.
+        if (!TextUtils.isEmpty(member.getAvatarColor()) && !isGrey) {
+            setBackgroundTint(!member.getAvatarColor().startsWith("#") ? "#" + member.getAvatarColor() : member.getAvatarColor());
+        } else {
+            setBackgroundTint("#999999");
+        }
+
+        preLoad(member.getLoginName());
+        loadImage(getContext(), member.getAvatar(), member.getLoginName());
+    }
+
+    public void setMenuProfileMember(MenuProfile menuProfile) {
+        isGrey = false;
+        if (!TextUtils.isEmpty(menuProfile.avatarColor) && !isGrey) {
+            setBackgroundTint(!menuProfile.avatarColor.startsWith("#") ? "#" + menuProfile.avatarColor : menuProfile.avatarColor);
+        } else {
+            setBackgroundTint("#999999");
+        }
+
+
+        preLoad(menuProfile.memberName);
+        loadImage(getContext(), menuProfile.avatarPath, menuProfile.memberName);
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import coil3.decode.DecodeUtils
+import coil3.decode.SETGONE
+import coil3.decode.bottomMargin
+import coil3.decode.setThemeCardViewBackgroundColor
+import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.databinding.FastVoteLayoutBinding
+import com.velrevik.dhandroid.databinding.LayoutFragmentNewsDetailsBinding
+import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtilLambda0
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+    var binding: FastVoteLayoutBinding
+    private var listener: FastVoteListener? = null
+    var pageControllerGravity = "left"
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = FastVoteLayoutBinding.inflate(inflater, null, false)
+        binding.colors = ThemeColors
+        binding.setListener { onVoteClicked() }
+        // Layout transitions here animate only these containers, not their parents.
+        binding.pnlFastVoteUp.layoutTransition.setAnimateParentHierarchy(false)
+        binding.rootLayout.layoutTransition.setAnimateParentHierarchy(false)
+        addView(binding.root)
+    }
+
+    var myReputation: Boolean? = false
+
+    private val bottomMargin: Int
+        get() = DecodeUtils.getDp(60)
+
+    private fun onVoteClicked() {
+        listener?.let {
+            it.fragment.upVote()
+
+            // The animation plays only when the fragment reports a reputation of 1 after the
+            // up-vote call.
+            if (it.fragment.myReputation == 1) {
+                // Casting assumes the listener's fragment uses the news details layout; any other
+                // binding type throws ClassCastException.
+                val fastVoteView = (it.fragment.binding as LayoutFragmentNewsDetailsBinding).fastVoteView
+                val activity = it.fragment.activity
+                val imgYouVoted = fastVoteView.binding.imgYouVoted
+                // A detached fragment has no activity, so the animation is skipped.
+                if (activity != null) {
+                    // Plays the like animation on the "you voted" image after a short delay
+                    imgYouVoted.postDelayed(
+                        LikeAnimationUtilLambda0(imgYouVoted, activity, 2131233987, 300L, 0.4f),
+                        65L
+                    )
+                }
+            }
+        }
+    }
+
+    fun configImageVisibility() {
+        // Each image gets the opposite flag. A null reputation counts as not voted.
+        binding.imgVoteUp.`SETGONE`(myReputation == true)
+        binding.imgYouVoted.SETGONE(myReputation != true)
+    }
+
+    fun configureColors() {
+        if (myReputation == true) {
+            val voteColor = resources?.getColor(2131099870) ?: Color.GRAY
+            binding.pnlFastVoteUp.setCardBackgroundColor(voteColor)
+            binding.txtVoteCount.setTextColor(Color.WHITE)
+        } else {
+            binding.pnlFastVoteUp.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_darker_2)
+            binding.txtVoteCount.setThemeTextColor(ThemeColors.color_text_grey3)
+        }
+    }
+
+    fun notifyForMargin(visibility: Boolean? = null) {
+        // Without a listener, no margin is applied.
+        listener?.let { listener ->
+            val leftPadding = if (pageControllerGravity != "left" && (visibility ?: (getVisibility() == View.VISIBLE))) bottomMargin else 0
+            // The explicit visibility argument overrides the view's current visibility. Example:
+            // gravity "left" and visible gives 60dp on the right.
+            val rightPadding = if (pageControllerGravity != "right" && (visibility ?: (getVisibility() == View.VISIBLE))) bottomMargin else 0
+
+            (listener.fragment.binding as LayoutFragmentNewsDetailsBinding).clSocketMain.`bottomMargin`(rightPadding)
+        }
+    }
+
+    internal fun setListener(listener: FastVoteListener) {
+        this.listener = listener
+    }
+
+}

@@ -1,0 +1,588 @@
+package com.velrevik.dhandroid.shared.ui.dialog.news_options
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RxRoom
+import coil3.decode.DecodeUtils
+import coil3.decode.getAvatarImage
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ForumSearchItemLayoutBinding
+import com.velrevik.dhandroid.databinding.ForumSearchItemLayoutBindingImpl
+import com.velrevik.dhandroid.databinding.ForumSearchSubItemLayoutBindingImpl
+import com.velrevik.dhandroid.databinding.GeneralOptionsItemBindingImpl
+import com.velrevik.dhandroid.databinding.ItemMentionedMembersDialogBindingImpl
+import com.velrevik.dhandroid.databinding.NewsOptionsItemBindingImpl
+import com.velrevik.dhandroid.databinding.SelectableOptionItemBindingImpl
+import com.velrevik.dhandroid.databinding.TopicSuggestionItemLayoutBindingImpl
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.topic.`TopicSearchAdapter$$ExternalSyntheticLambda1`
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
+import com.velrevik.dhandroid.dh_app_mvc.utils.inflateDataBinding
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.adapter.topic.TopicSuggestionAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.main.SearchItemViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.main.`SearchItemViewHolder$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.sub.ForumSearchSubListViewHolder
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
+import com.velrevik.dhandroid.shared.data.remote.models.search.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.search.SearchTopic
+import com.velrevik.dhandroid.shared.data.remote.models.search.SubResult
+import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.adapter.MemberOptionsAdapter.MemberOptionsViewHolder
+import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum
+import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMembersViewHolder
+import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.adapter.MessageOptionsAdapter.MessageOptionsViewHolder
+import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsAdapter.GeneralOptionsViewHolder
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog.GeneralOption
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsAdapter.SelectableOptionsViewHolder
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsDialog.Option
+import com.velrevik.dhandroid.shared.utils.TextUtils
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.google.android.gms.tasks.zzb
+import kotlin.collections.`AbstractMap$$ExternalSyntheticLambda0`
+import okhttp3.internal.http2.`Http2Connection$$ExternalSyntheticLambda5`
+import okhttp3.internal.ws.`RealWebSocket$$ExternalSyntheticLambda1`
+import org.jsoup.parser.ParseError
+
+/**
+ * One adapter serves several dialog and search lists. The constructor overload fixes type, and
+ * type decides the layout, the holder and the item class each bind casts to: 0 NewsOptionsEnum, 1
+ * SearchTopic, 2 Messages, 3 SubResult, 4 MemberOptionEnum, 5 Member, 6 MessageOptionEnum, 7
+ * GeneralOption, and anything else Option. An item of another class fails that cast when it is
+ * bound.
+ */
+class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
+{
+
+    // Selects which kind of list this adapter serves: layout, binding and item count
+    val type: Int
+    val list:List<Any?>
+    /**
+     * The listener is stored untyped, and each bind casts it back to the type its constructor
+     * took. The list-only constructor leaves it null.
+     */
+    var listener:Any?=null
+
+    constructor(list: ArrayList<Any?>) : super() {
+        // Type 2 is the forum search result list, and it is built without a listener.
+        type = 2
+        this.list = list
+    }
+    constructor(list: ArrayList<Any?>, listener: UserMessagesCallback) : super() {
+        type = 1
+        this.list = list
+        this.listener = listener
+    }
+
+    constructor(list: List<Any?>, listener: ParseError?) : super() {
+        type = 3
+        this.list = list
+        this.listener = listener
+    }
+
+    constructor(list: List<Any?>, listener: zzb?) : super() {
+        type = 5
+        this.list = list
+        this.listener = listener
+    }
+
+
+    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?) : super() {
+        type = 4
+        this.list = list
+        this.listener = listener
+    }
+    /**
+     * The mock value is never read. Only its static type picks the overload, and so the type. With
+     * the same list and listener, an Int argument such as 0 gives type 7, 0.toByte() gives 6,
+     * 0.toShort() gives 8 and a Char such as 'a' gives 0.
+     */
+    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Int) : super() {
+        type = 7
+        this.list = list
+        this.listener = listener
+    }
+    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Byte) : super() {
+        type = 6
+        this.list = list
+        this.listener = listener
+    }
+    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Short) : super() {
+        type = 8
+        this.list = list
+        this.listener = listener
+    }
+
+    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Char) : super() {
+        type = 0
+        this.list = list
+        this.listener = listener
+    }
+
+
+    class NewsOptionsViewHolder(val adapter: NewsOptionsDialogAdapter, val binding: NewsOptionsItemBindingImpl):RecyclerView.ViewHolder(binding.mRoot) {}
+
+
+
+    /**
+     * Type 8, and any other value outside 0 to 7, falls through to the full list size.
+     */
+    override fun getItemCount(): Int {
+
+
+        when(type){
+            0-> return list.size
+            1-> return list.size
+            2-> return list.size
+            // sub results show at most four rows
+            3-> return if(list.size<=4) list.size else 4
+            4-> return list.size
+            5-> return list.size
+            6-> return list.size
+            7-> return list.size
+        }
+
+        return list.size
+    }
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+
+        when(type){
+            0-> onBindViewHolderNewsOptions(holder,position)
+            1 -> onBindViewHolderOldTopicSearch(holder,position)
+            2 -> onBindViewHolderSearchItem(holder,position)
+            3-> onBindViewHolderSearchSubItem(holder,position)
+            4 -> onBindViewHolderMemberItem(holder,position)
+            5 -> onBindViewHolderMentionedMemberItem(holder,position)
+            6 -> onBindViewHolderMessageOptions(holder,position)
+            7 -> onBindViewHolderGeneralItem(holder,position)
+            else -> {
+
+                // This is reached for type 8 and any type outside 0 to 7. It needs the holder
+                // created by the else branch of onCreateViewHolder.
+                val selectableOptionsViewHolder = holder as SelectableOptionsViewHolder
+                val binding = selectableOptionsViewHolder.binding
+
+                // The checkbox row's listener captures this position and holder.
+                binding.listener = `Http2Connection$$ExternalSyntheticLambda5`(position, 5, selectableOptionsViewHolder)
+                val impl = binding as SelectableOptionItemBindingImpl
+                impl.mColors = ThemeColors
+                synchronized(impl) {
+                    impl.mDirtyFlags = impl.mDirtyFlags or 2L
+                }
+                impl.notifyPropertyChanged(8)
+                impl.requestRebind()
+
+
+                binding.txtDescription.text= (selectableOptionsViewHolder.adapter.list[position] as Option).desc
+                selectableOptionsViewHolder.binding.checkboxOption.isChecked=(selectableOptionsViewHolder.adapter.list[position] as Option).isSelected
+            }
+        }
+    }
+
+
+    /**
+     * Only type 8 takes the partial path. The payload contents are not inspected, so any non-empty
+     * list refreshes just the checkbox. All other types go to the default, which falls back to the
+     * full bind.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        when(type){
+            8 -> {
+                val selectableOptionsViewHolder = holder as SelectableOptionsViewHolder
+                if (payloads.isNotEmpty()) {
+                    // a payload only changes the checked state
+                    selectableOptionsViewHolder.binding.checkboxOption.isChecked=(selectableOptionsViewHolder.adapter.list[position] as Option).isSelected
+                } else {
+                    onBindViewHolder(selectableOptionsViewHolder, position)
+                }
+            }
+            else -> super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+
+    private fun onBindViewHolderSearchSubItem(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolderItem: ForumSearchSubListViewHolder =
+            holder as ForumSearchSubListViewHolder
+        val item = list[position] as SubResult
+
+        val binding = viewHolderItem.binding
+        binding.mItem = item
+        // Setting the field alone does not redraw the row. The dirty bit is set under the
+        // binding's own lock, then the property change is announced and a rebind is requested. The
+        // bit used (1, 2 or 4) differs from one binding class to another.
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 1L
+        }
+        binding.notifyPropertyChanged(27)
+        binding.requestRebind()
+        viewHolderItem.binding.colors = ThemeColors
+        // The click handler captures this adapter and the position as it was at bind time.
+        viewHolderItem.binding.mRoot.setOnClickListener(`TopicSearchAdapter$$ExternalSyntheticLambda1`(position, 23, this))
+    }
+
+    private fun onBindViewHolderOldTopicSearch(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolderSearchItem: TopicSuggestionAdapter.ViewHolder = holder as TopicSuggestionAdapter.ViewHolder
+        val item = list[position] as SearchTopic
+
+        val binding = viewHolderSearchItem.binding
+        binding.mColors = ThemeColors
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 1L
+        }
+        binding.notifyPropertyChanged(8)
+        binding.requestRebind()
+        // This applies the colors right away, before the texts below are set directly on the
+        // views.
+        viewHolderSearchItem.binding.executePendingBindings()
+
+        viewHolderSearchItem.binding.txtTopicAutoSubject.setText(item.subject)
+        val forumName = item.forumName
+        if(forumName!=null){
+            // The label is set to GONE rather than INVISIBLE, so a row without a forum name gives
+            // the label no space.
+            viewHolderSearchItem.binding.txtTopicAutoForumName.setText(forumName)
+            viewHolderSearchItem.binding.txtTopicAutoForumName.visibility = View.VISIBLE
+        }else{
+            viewHolderSearchItem.binding.txtTopicAutoForumName.visibility = View.GONE
+        }
+        viewHolderSearchItem.itemView.setOnClickListener(`TopicSearchAdapter$$ExternalSyntheticLambda1`(position, 22, this))
+    }
+
+    private fun onBindViewHolderSearchItem(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolderSearchItem: SearchItemViewHolder = holder as SearchItemViewHolder
+        val item = list[position] as Messages
+        // With the list-only constructor this is null unless it is assigned later. The cast is to
+        // a nullable type, so null passes, and the handlers and sub-list below then receive null.
+        val listener = this.listener as ConversionProgressListener?
+
+        val binding = viewHolderSearchItem.binding as ForumSearchItemLayoutBindingImpl
+        binding.mColors = ThemeColors
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 1L
+        }
+        binding.notifyPropertyChanged(8)
+        binding.requestRebind()
+
+        // highlighted search text; plain HTML when the highlight cannot be formatted
+        val subject = item.subject
+        if (subject != null) {
+            val textSearchResultTitle = viewHolderSearchItem.binding.textSearchResultTitle
+            textSearchResultTitle.text = try {
+                TextUtils.searchHighlightedTextFormat(subject)
+            } catch (e: Exception) {
+                RxRoom.fromHtml(subject)
+            }
+        }
+        val forumId = item.forumId
+        if (forumId != null) {
+            // A result of 0 means no icon matched the forum id, so a fixed fallback drawable is
+            // shown instead.
+            val resId = StringUtils.getResId(forumId.toInt(), viewHolderSearchItem.binding.imgForum.context)
+            if (resId != 0) {
+                viewHolderSearchItem.binding.imgForum.setImageResource(resId)
+            } else {
+                viewHolderSearchItem.binding.imgForum.setImageResource(2131231318)
+            }
+        }
+        val forumTitle = item.forumTitle
+        if (forumTitle != null) {
+            val textForum = viewHolderSearchItem.binding.textForum
+            textForum.text = try {
+                TextUtils.searchHighlightedTextFormat(forumTitle)
+            } catch (e: Exception) {
+                RxRoom.fromHtml(forumTitle)
+            }
+        }
+        val body = item.body
+        if (body != null) {
+            val textBody = viewHolderSearchItem.binding.textBody
+            textBody.text = try {
+                TextUtils.searchHighlightedTextFormat(body)
+            } catch (e: Exception) {
+                RxRoom.fromHtml(body)
+            }
+        }
+        viewHolderSearchItem.binding.textResultDate.setText(item.dateString)
+        val subResults = item.subResults
+        if (subResults != null) {
+            viewHolderSearchItem.binding.pnlSubList.visibility = View.VISIBLE
+            // This pairs with the four-row cap of the nested list. With 7 sub results, 4 rows are
+            // shown and this panel is visible. With exactly 4, every result is shown and the panel
+            // stays hidden.
+            viewHolderSearchItem.binding.pnlSearchOnlyThisTopic.visibility =
+                if (subResults.size >= 5) View.VISIBLE else View.GONE
+            // The nested adapter is built with the ParseError constructor, so it runs as type 3
+            // and shows at most four sub results. A new adapter replaces the old one on every bind
+            // of this row.
+            val adapter = NewsOptionsDialogAdapter(subResults, ParseError(listener, 12, item))
+            viewHolderSearchItem.binding.recyclerViewSubList.setHasFixedSize(true)
+            viewHolderSearchItem.binding.recyclerViewSubList.adapter = adapter
+        } else {
+            viewHolderSearchItem.binding.pnlSubList.visibility = View.GONE
+            viewHolderSearchItem.binding.pnlSearchOnlyThisTopic.visibility = View.GONE
+        }
+        viewHolderSearchItem.binding.pnlHeaderChild.setOnClickListener(`SearchItemViewHolder$$ExternalSyntheticLambda0`(listener, item, 0))
+        viewHolderSearchItem.binding.pnlSearchOnlyThisTopic.setOnClickListener(`SearchItemViewHolder$$ExternalSyntheticLambda0`(listener, item, 1))
+        viewHolderSearchItem.binding.loadingView.visibility = if (item.showLoading) View.VISIBLE else View.GONE
+        // This forces the pending binding now, so the row is drawn with its bound values in this
+        // frame rather than the next.
+        viewHolderSearchItem.binding.executePendingBindings()
+    }
+
+    private fun onBindViewHolderMessageOptions(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val holder: MessageOptionsViewHolder =
+            holder as MessageOptionsViewHolder
+        val item = list[position] as MessageOptionEnum
+        val binding = holder.binding
+        binding.mColors = ThemeColors
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 4L
+        }
+        binding.notifyPropertyChanged(8)
+        binding.requestRebind()
+        holder.binding.listener = holder.adapter.listener as `AbstractMap$$ExternalSyntheticLambda0`?
+        holder.binding.item = item
+    }
+
+
+    private fun onBindViewHolderMentionedMemberItem(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val holder: MentionedMembersViewHolder =
+            holder as MentionedMembersViewHolder
+        val item = list[position] as Member
+        val binding = holder.binding as ItemMentionedMembersDialogBindingImpl
+        binding.mColors = ThemeColors
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 4L
+        }
+        binding.notifyPropertyChanged(8)
+        binding.requestRebind()
+        // The holder itself handles this binding's events, while the avatar is filled separately
+        // below.
+        holder.binding.listener = holder
+        holder.binding.item = item
+        val binding1 = holder.binding
+        val imgMentionedMemberAvatar = binding1.imgMentionedMemberAvatar
+        val pnlMentionedMemberAvatar = binding1.pnlMentionedMemberAvatar
+        val txtMentionedMemberAvatar = binding1.txtMentionedMemberAvatar
+        getAvatarImage(imgMentionedMemberAvatar, pnlMentionedMemberAvatar, txtMentionedMemberAvatar, item, 20, 20)
+    }
+
+
+    private fun onBindViewHolderNewsOptions(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val holder: NewsOptionsDialogAdapter.NewsOptionsViewHolder =
+            holder as NewsOptionsDialogAdapter.NewsOptionsViewHolder
+        val item = list[position] as NewsOptionsEnum
+        val binding = holder.binding
+        binding.mItem = item
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 1L
+        }
+        binding.notifyPropertyChanged(27)
+        binding.requestRebind()
+
+        holder.binding.colors = ThemeColors
+        holder.binding.listener = holder.adapter.listener as `AbstractMap$$ExternalSyntheticLambda0`?
+    }
+
+    private fun onBindViewHolderGeneralItem(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val holder: GeneralOptionsViewHolder =
+            holder as GeneralOptionsViewHolder
+        val item = list[position] as GeneralOption
+        val color: String
+        // Selected rows always use the fixed orange. Otherwise the row uses the item's own color,
+        // or, when that is null, the text color indexed by the app's current color mode.
+        if (item.isSelected) {
+            color = "#FF6600"
+        } else {
+            // fall back to the text color of the current color mode
+            color = item.color
+                ?: ThemeColors.color_text[DecodeUtils.getOrZero(DHApplication.getInstance()?.colorMode)]
+        }
+        val imgItem = holder.binding.imgItem
+        val ic = item.ic
+        // a failing icon must not break the row
+        try {
+            if (ic == null) {
+                imgItem.visibility = View.GONE
+            } else {
+                imgItem.visibility = View.VISIBLE
+            }
+            if (ic != null) {
+                imgItem.setImageResource(ic)
+            }
+        } catch (e: Exception) {
+        } catch (e: OutOfMemoryError) {
+        }
+        // parseColor throws IllegalArgumentException for a string it cannot read, and this call is
+        // outside the try. So item.color must be in a form such as "#RRGGBB". This runs even when
+        // the icon could not be set.
+        holder.binding.imgItem.setColorFilter(Color.parseColor(color))
+        holder.binding.txtItem.setText(item.description)
+        holder.binding.txtItem.setTextColor(Color.parseColor(color))
+        val binding = holder.binding as GeneralOptionsItemBindingImpl
+        // The listener captures the adapter and the item itself, not the position.
+        binding.mListener = `RealWebSocket$$ExternalSyntheticLambda1`(holder.adapter, 17, item)
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 1L
+        }
+        binding.notifyPropertyChanged(32)
+        binding.requestRebind()
+    }
+
+    private fun onBindViewHolderMemberItem(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val holder: MemberOptionsViewHolder =
+            holder as MemberOptionsViewHolder
+        val item = list[position] as MemberOptionEnum
+        val binding = holder.binding
+        binding.mColors = ThemeColors
+        synchronized(binding) {
+            binding.mDirtyFlags = binding.mDirtyFlags or 4L
+        }
+        binding.notifyPropertyChanged(8)
+        binding.requestRebind()
+        holder.binding.listener =
+            holder.adapter.listener as `AbstractMap$$ExternalSyntheticLambda0`?
+        holder.binding.item = item
+    }
+
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val holder: RecyclerView.ViewHolder
+        // viewType is ignored. Every row of one adapter uses the layout chosen by type, so the
+        // list must hold only the item class that the matching bind expects.
+        when (type) {
+            0 -> {
+                holder = NewsOptionsViewHolder(
+                    this,
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context), R.layout.news_options_item, parent, false
+                    )
+                )
+            }
+
+            1 -> {
+                val binding: TopicSuggestionItemLayoutBindingImpl = inflateDataBinding(
+                    parent,
+                    R.layout.topic_suggestion_item_layout,
+                    parent,
+                    false
+                ) as TopicSuggestionItemLayoutBindingImpl
+
+
+                holder = TopicSuggestionAdapter.ViewHolder(
+                    binding
+                )
+            }
+
+            2 -> {
+
+                val binding: ForumSearchItemLayoutBinding = inflateDataBinding(
+                    parent,
+                    R.layout.forum_search_item_layout,
+                    parent,
+                    false
+                ) as ForumSearchItemLayoutBinding
+
+
+                holder = SearchItemViewHolder(
+                    binding
+                )
+            }
+
+            3 -> {
+
+                val binding: ForumSearchSubItemLayoutBindingImpl = inflateDataBinding(
+                    parent,
+                    R.layout.forum_search_sub_item_layout,
+                    parent,
+                    false
+                ) as ForumSearchSubItemLayoutBindingImpl
+
+
+                holder = ForumSearchSubListViewHolder(
+                    binding
+                )
+            }
+
+            4 -> {
+                holder = MemberOptionsViewHolder(
+                    this,
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context), R.layout.item_topic_member_options, parent, false
+                    )
+                )
+            }
+
+            5 -> {
+                // Unlike the other holders, this one receives the listener rather than the
+                // adapter. The cast holds when the adapter was built with the zzb constructor, and
+                // a null listener passes through as null.
+                holder = MentionedMembersViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context), R.layout.item_mentioned_members_dialog, parent, false
+                    ),
+                    listener as zzb?
+                )
+            }
+
+            6 -> {
+                holder = MessageOptionsViewHolder(
+                    this,
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context), R.layout.item_topic_message_options, parent, false
+                    )
+                )
+            }
+
+            7 -> {
+                holder = GeneralOptionsViewHolder(
+                    this,
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context), R.layout.general_options_item, parent, false
+                    )
+                )
+            }
+
+            else -> {
+                // This serves type 8 and any value not handled above, matching the else branch of
+                // onBindViewHolder.
+                holder = SelectableOptionsViewHolder(
+                    this,
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context), R.layout.selectable_option_item, parent, false
+                    )
+                )
+            }
+        }
+        return holder
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialogAdapter
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
+
+/**
+ * Subclasses list options with a selection flag; the adapter and the initial scroll position are
+ * fixed here.
+ */
+abstract class SelectableOptionsDialog<M : SelectableOptionsDialog.Option>
+    : BaseOptionsDialog<M>() {
+
+    final override fun getOptionsAdapter(list: MutableList<M>): RecyclerView.Adapter<*> {
+        return NewsOptionsDialogAdapter(list, { onItemClicked(it) })
+    }
+
+    final override fun onAdapterSet(optionList: MutableList<M>) {
+        // When no option is selected, indexOfFirst yields -1 and that value is passed to
+        // scrollToPosition.
+        layoutManager?.scrollToPosition(optionList.indexOfFirst { it.isSelected })
+    }
+
+    abstract fun onItemClicked(option: Option)
+
+    /**
+     * isSelected defaults to false; ic stays null unless it is set after construction.
+     */
+    abstract class Option
+        constructor(val desc: String, var isSelected: Boolean = false) {
+        var ic: Int? = null
+    }
+
+}

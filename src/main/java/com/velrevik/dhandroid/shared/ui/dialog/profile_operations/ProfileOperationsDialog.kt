@@ -1,0 +1,55 @@
+package com.velrevik.dhandroid.shared.ui.dialog.profile_operations
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Window
+
+import androidx.compose.runtime.Latch
+import androidx.databinding.DataBindingUtil
+
+import coil3.decode.GONE
+
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.DialogProfileOperationsV2Binding
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+class ProfileOperationsDialog
+@JvmOverloads
+constructor(context: Context, isOwnProfile: Boolean, isBlocked: Boolean, val profileOperationsNavigator: Latch)
+    : Dialog(context) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    init {
+        val inflatedView = DataBindingUtil.inflate<DialogProfileOperationsV2Binding>(LayoutInflater.from(context),
+                R.layout.dialog_profile_operations_v2, null, true)
+
+        // Window features must be requested before setContentView below, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+        setContentView(inflatedView.root)
+
+        // Bindings in the layout dispatch their actions to this dialog.
+        inflatedView.navigator = this
+        inflatedView.colors = ThemeColors
+
+        // On one's own profile the block, personal note and message panels are hidden; otherwise
+        // only the block label changes, to match the current block state.
+        if (isOwnProfile) {
+            // hide options that don't apply here
+            inflatedView.pnlBlock.GONE()
+            inflatedView.pnlPersonelNote.GONE()
+            inflatedView.pnlSendPm.GONE()
+        } else {
+            inflatedView.txtBlock.text = (if (isBlocked) "Bloğu Kaldır" else "Blokla")
+        }
+
+        isCancelable = true
+    }
+}

@@ -1,0 +1,26 @@
+package com.velrevik.dhandroid.shared.utils
+
+import android.view.ViewTreeObserver
+import com.facebook.appevents.ml.Operator
+
+class KeyboardLayoutListener(
+    private val owner: KeyboardEventListener
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    /**
+     * Seeded at creation so the first layout pass does not repeat the state the owner already
+     * reported.
+     */
+    var lastState: Boolean = Operator.isKeyboardOpened(owner.view)
+
+    override fun onGlobalLayout() {
+        val isOpened = Operator.isKeyboardOpened(owner.view)
+        // Global layout fires on every layout pass; only a change in keyboard state reaches the
+        // callback.
+        if (isOpened == lastState) return
+        val cb = owner.callback
+        if (isOpened) cb(true)
+        else if (!isOpened) cb(false)
+        lastState = isOpened
+    }
+}

@@ -1,0 +1,91 @@
+package com.velrevik.dhandroid.shared.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.AbsListView;
+
+import coil3.decode.ImageSource$Metadata;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel;
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListViewEndlessScrollListener implements AbsListView.OnScrollListener {
+
+    /**
+     * Must be set before the first scroll event; onScroll dereferences it without a null check.
+     */
+    public TopicListActivity nextRequestListener;
+
+    /**
+     * The lastItem value that last triggered a page request. Repeated callbacks at the same end
+     * are skipped until totalItemCount grows.
+     */
+    public int preLast;
+    @Override
+    public void onScrollStateChanged( AbsListView view, int scrollState ) {
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem,
+                         int visibleItemCount, int totalItemCount) {
+        TopicListActivity local = nextRequestListener;
+        VisibilityTrackingHelper helper = local.getMViewModel().visibilityTrackingHelper;
+
+        if (view != null) {
+            int last = view.getLastVisiblePosition();
+            int first = view.getFirstVisiblePosition();
+
+            // Report topics whose row is at least half visible
+            for (int i = first; i <= last; i++) {
+                // Clamps negative positions to 0 before the bounds check.
+                int index = Math.max(i, 0);
+                if (index < local.filterItemList.size()) {
+                    ArrayList filterItemList = local.filterItemList;
+                    // Row i reads filterItemList[i - 1], so rows 0 and 1 both read item 0.
+                    // getOrNull returns null instead of throwing.
+                    int idx = Math.max(index - 1, 0);
+                    FilterItem filterItem = (FilterItem) CollectionsKt.getOrNull(idx, filterItemList);
+                    Object object = filterItem != null ? filterItem.getObject() : null;
+                    TopicObject topicObject = object instanceof TopicObject
+                            ? (TopicObject) object : null;
+                    VisibleItem key = topicObject != null
+                            ? new VisibleItem(String.valueOf(topicObject.getId()), topicObject.getTmUrl())
+                            : null;
+                    // Skips items already reported, so their visibility is not measured again.
+                    if (key != null && !CollectionsKt.contains(helper.triggeredItems, key)) {
+                        // getChildAt expects an index relative to the first visible child, not an
+                        // adapter position.
+                        View child = view.getChildAt(i - first);
+                        // The row must be on screen and have at least half its height visible.
+                        if (child != null && child.getGlobalVisibleRect(new Rect())
+                                && ImageSource$Metadata.getVisibleHeightPercentage(child, view) >= 0.5) {
+                            helper.check(key);
+                        }
+                    }
+                }
+            }
+        }
+
+        // Request the next page once the end of the list is reached
+        final int lastItem = firstVisibleItem + visibleItemCount;
+        // For example, first 10, visible 8 and total 18 give lastItem 18, so a request is sent.
+        // The next callback with the same values is skipped because preLast is already 18.
+        if (lastItem == totalItemCount && preLast != lastItem) {
+            preLast = lastItem;
+            TrendTopicsViewModel vm = local.getMViewModel();
+            int pageIndex = local.pageIndex;
+            int currentForumId = local.currentForumId;
+            String filterString = local.filterString;
+            // Requests pages of 20. pageIndex is read from the activity and is not advanced here.
+            vm.requestTopicsByPage(pageIndex, currentForumId, 20, local.filtered, filterString);
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.velrevik.dhandroid.shared.utils;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout$OnPreDrawListener;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import coil3.disk.UtilsKt$$ExternalSyntheticLambda0;
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel$$ExternalSyntheticLambda4;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.ConnectionPool;
+
+import timber.log.Timber;
+
+/**
+ * Lifecycle observer that keeps its pre-draw listener on trackedView until the owner is destroyed.
+ */
+public final class ViewHolderVisibilityTracker implements DefaultLifecycleObserver {
+    public final TopicViewModel$$ExternalSyntheticLambda4 reportItemVisible;
+    public boolean lastVisibilityState;
+    public View trackedView;
+    public Function0 mOnPreDraw;
+    public final CoordinatorLayout$OnPreDrawListener onPreDrawListener;
+    
+    
+    /**
+     * mOnPreDraw starts with a default callback. It is public and non-final, so callers may
+     * replace it.
+     */
+    public ViewHolderVisibilityTracker(@NotNull TopicViewModel$$ExternalSyntheticLambda4 reportItemVisible) {
+        this.reportItemVisible = reportItemVisible;
+        this.mOnPreDraw = new UtilsKt$$ExternalSyntheticLambda0(22);
+        // Created once and final, so reset removes the same instance that was registered. Removing
+        // any other instance would leave this one attached.
+        this.onPreDrawListener = new CoordinatorLayout$OnPreDrawListener(this, 2);
+    }
+
+    @Override
+    public void onCreate(@NonNull LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
+    }
+
+    @Override
+    public void onStart(@NonNull LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
+    }
+
+    @Override
+    public void onResume(@NonNull LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
+    }
+
+    /**
+     * Pause and stop do nothing, so the listener stays registered until destroy.
+     */
+    @Override
+    public void onPause(@NonNull LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onStop(@NonNull LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        Timber.Forest.tag("ViewHolderTracker");
+        ConnectionPool.d(new Object[0]);
+        this.reset(owner);
+        // Cleared only after reset, because reset needs the view to remove its listener.
+        this.trackedView = null;
+    }
+
+    // Detaches the pre-draw listener and stops observing the owner's lifecycle
+    public void reset( LifecycleOwner owner) {
+        ConnectionPool logger = Timber.Forest;
+        logger.tag("ViewHolderTracker");
+        ConnectionPool.d(new Object[0]);
+        // Lets the next tracking cycle start from the not-visible state.
+        this.lastVisibilityState = false;
+        View view = this.trackedView;
+        // Removing a listener from a ViewTreeObserver that is no longer alive throws
+        // IllegalStateException.
+        if (view != null && view.getViewTreeObserver().isAlive()) {
+            logger.tag("ViewHolderTracker");
+            ConnectionPool.d(new Object[0]);
+            view.getViewTreeObserver().removeOnPreDrawListener(this.onPreDrawListener);
+        }
+
+        // With a null owner, only the view listener is removed.
+        if (owner != null) {
+            Lifecycle lifecycle = owner.getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.removeObserver(this);
+            }
+
+        }
+    }
+
+}
