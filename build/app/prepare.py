@@ -1,0 +1,63 @@
+#!/usr/bin/env python3
+"""Prepares the app's compile: run by Maven before Kotlin and javac.
+
+0. stubs/libs, the stand-ins for outside libraries, is a source root beside it.
+1. TARGET/src-included: a tree of links to src/main/java's files, leaving out each file named in
+   build/not-compiled.txt (the first commit's files that are not compiled yet).
+2. Debian's aapt compiles src/main/AndroidManifest.xml and src/main/res with the libraries' res
+   (build/libs/target/aar-res) into TARGET/resources.apk, and writes R for the app and for each
+   library package into TARGET/generated-sources/r.
+3. TARGET/test-classes/com/android/tools/test_config.properties tells Robolectric where they are.
+"""
+import os, subprocess, sys
+
+root, target = sys.argv[1], sys.argv[2]
+os.makedirs(os.path.join(root, 'stubs/libs'), exist_ok=True)
+src = os.path.join(root, 'src/main/java')
+out = os.path.join(target, 'src-included')
+left_out = set()
+for line in open(os.path.join(root, 'build/not-compiled.txt'), encoding='utf-8'):
+    line = line.strip()
+    if line and not line.startswith('#'):
+        left_out.add(line)
+
+wanted = {}
+for d, _, files in os.walk(src):
+    for f in files:
+        rel = os.path.relpath(os.path.join(d, f), src)
+        if 'src/main/java/' + rel not in left_out:
+            wanted[rel] = os.path.join(d, f)
+for d, _, files in os.walk(out):
+    for f in files:
+        rel = os.path.relpath(os.path.join(d, f), out)
+        if rel not in wanted:
+            os.remove(os.path.join(d, f))
+for rel, path in wanted.items():
+    link = os.path.join(out, rel)
+    if not os.path.islink(link):
+        os.makedirs(os.path.dirname(link), exist_ok=True)
+        os.symlink(path, link)
+
+libres = os.path.join(root, 'build/libs/target/aar-res')
+res_dirs = [l for l in open(os.path.join(libres, 'res-dirs.txt')).read().split('\n') if l]
+packages = [l for l in open(os.path.join(libres, 'packages.txt')).read().split('\n') if l]
+gen = os.path.join(target, 'generated-sources/r')
+os.makedirs(gen, exist_ok=True)
+apk = os.path.join(target, 'resources.apk')
+manifest = os.path.join(root, 'src/main/AndroidManifest.xml')
+cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-m', '-J', gen,
+       '-M', manifest, '-I', '/usr/share/android-framework-res/framework-res.apk',
+       '-S', os.path.join(root, 'src/main/res')]
+for d in res_dirs:
+    cmd += ['-S', d]
+if os.path.isdir(os.path.join(root, 'src/main/assets')):
+    cmd += ['-A', os.path.join(root, 'src/main/assets')]
+extra = sorted(set(p for p in packages if p != 'com.velrevik.dhandroid'))
+cmd += ['--extra-packages', ':'.join(extra), '-F', apk]
+subprocess.run(cmd, check=True)
+
+cfg = os.path.join(target, 'test-classes/com/android/tools')
+os.makedirs(cfg, exist_ok=True)
+with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
+    f.write(f'android_resource_apk={apk}\nandroid_merged_manifest={manifest}\n'
+            'android_custom_package=com.velrevik.dhandroid\n')
