@@ -1,0 +1,304 @@
+/*
+ * Stand-in for the app's server (the API, auth, search and service hosts, and the portal and
+ * forum pages and images). It is not the real server: it answers each request from the JSON
+ * files under stubs/server/data/api, one file a path, and records what the app sends so that a
+ * test can read it. StubHosts points the app's host names at it.
+ */
+package com.velrevik.dhandroid.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class StubServer {
+
+    /** One request as the app sent it; the body is read as UTF-8 text. */
+    public record Request(String method, String host, String path, String query, String body) {
+        /** The value of a query parameter, or null when the query does not hold it. */
+        public String queryParam(String name) {
+            return param(query, name);
+        }
+
+        /** The value of a form field of a form-encoded body, or null. */
+        public String formParam(String name) {
+            return param(body, name);
+        }
+
+        private static String param(String text, String name) {
+            if (text == null) return null;
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                if (key.equalsIgnoreCase(name)) {
+                    return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return null;
+        }
+    }
+
+    static final String DATA = "/stubdata/";
+    static final char[] PASSWORD = "stubpass".toCharArray();
+    private static final String[] IMAGE_ENDINGS = {".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp", ".ico"};
+
+    private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> missing = Collections.synchronizedList(new ArrayList<>());
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "stub-server");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private HttpsServer https;
+    private HttpServer http;
+
+    private StubServer() {
+    }
+
+    /** Binds HTTPS on port 443 and HTTP on port 80 of the loopback address. */
+    public static StubServer start() throws IOException {
+        return start(443, 80);
+    }
+
+    /** Binds HTTPS and HTTP on the given ports of the loopback address. */
+    public static StubServer start(int httpsPort, int httpPort) throws IOException {
+        StubServer server = new StubServer();
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        server.https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 50);
+        server.https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        server.https.createContext("/", server::handle);
+        server.https.setExecutor(server.executor);
+        server.http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 50);
+        server.http.createContext("/", server::handle);
+        server.http.setExecutor(server.executor);
+        server.https.start();
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        https.stop(0);
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int httpsPort() {
+        return https.getAddress().getPort();
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** Every request so far, oldest first. */
+    public List<Request> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The requests whose path holds the given text, ignoring case, oldest first. */
+    public List<Request> requests(String pathPart) {
+        String part = pathPart.toLowerCase(Locale.ROOT);
+        List<Request> found = new ArrayList<>();
+        for (Request request : requests()) {
+            if (request.path().toLowerCase(Locale.ROOT).contains(part)) found.add(request);
+        }
+        return found;
+    }
+
+    /** The requests that were not GET or HEAD: logins, replies, new topics, messages, settings... */
+    public List<Request> posted() {
+        List<Request> found = new ArrayList<>();
+        for (Request request : requests()) {
+            if (!request.method().equals("GET") && !request.method().equals("HEAD")) found.add(request);
+        }
+        return found;
+    }
+
+    /** The latest request whose path holds the given text, or null. */
+    public Request last(String pathPart) {
+        List<Request> found = requests(pathPart);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** "METHOD host/path" of each request that no data file answered. */
+    public List<String> missing() {
+        synchronized (missing) {
+            return new ArrayList<>(missing);
+        }
+    }
+
+    public void clear() {
+        requests.clear();
+        missing.clear();
+    }
+
+    private static SSLContext sslContext() throws IOException {
+        try (InputStream in = resource("stub-keystore.p12")) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, PASSWORD);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException("stand-in key store", e);
+        }
+    }
+
+    static InputStream resource(String name) throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream(DATA + name);
+        if (in == null) throw new IOException("missing " + DATA + name);
+        return in;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
+            String path = exchange.getRequestURI().getRawPath();
+            String query = exchange.getRequestURI().getRawQuery();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            requests.add(new Request(method, host, path, query, new String(body, StandardCharsets.UTF_8)));
+
+            String lower = URLDecoder.decode(path, StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+            if (isImage(host, lower)) {
+                send(exchange, method, "image/png", resource("placeholder.png").readAllBytes());
+                return;
+            }
+            byte[] json = findData(lower, query);
+            if (json != null) {
+                send(exchange, method, "application/json; charset=utf-8", json);
+                return;
+            }
+            missing.add(method + " " + host + path);
+            System.err.println("stub-server: no data for " + method + " " + host + path
+                    + (query == null ? "" : "?" + query));
+            if (lower.contains("message-publish") || lower.contains("socket.io")) {
+                // The socket.io endpoint is not served: the client sees a refused upgrade.
+                exchange.sendResponseHeaders(404, -1);
+            } else if (isPage(exchange, host, lower)) {
+                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + host
+                        + "</title></head><body><h1>" + host + "</h1><p>" + escape(path)
+                        + "</p></body></html>";
+                send(exchange, method, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, method, "application/json; charset=utf-8", "{}".getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static boolean isImage(String host, String path) {
+        if (host.startsWith("img.") || host.startsWith("icon.") || host.endsWith("ytimg.com")) return true;
+        for (String ending : IMAGE_ENDINGS) {
+            if (path.endsWith(ending)) return true;
+        }
+        return false;
+    }
+
+    /** A browser or web view asks for a page; the API hosts answer JSON. */
+    private static boolean isPage(HttpExchange exchange, String host, String path) {
+        String accept = exchange.getRequestHeaders().getFirst("Accept");
+        if (accept != null && accept.contains("text/html")) return true;
+        if (path.endsWith(".html") || path.endsWith(".htm") || path.endsWith(".aspx")) return true;
+        return !(host.startsWith("api.") || host.startsWith("auth.") || host.startsWith("search.")
+                || host.startsWith("service") || host.startsWith("history."));
+    }
+
+    /**
+     * The data file for a path is api/PATH.json, the path lower-cased and without its outer
+     * slashes. A file api/PATH@NAME=VALUE.json answers only requests whose query holds that
+     * parameter; a path segment "_" in a file name stands for any value (an id in the path).
+     */
+    private static byte[] findData(String path, String rawQuery) throws IOException {
+        String key = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
+        List<String> segments = new ArrayList<>(List.of(key.split("/")));
+        List<String> candidates = new ArrayList<>();
+        int n = segments.size();
+        for (int k = 0; k <= Math.min(3, n - 1); k++) {
+            StringBuilder name = new StringBuilder(String.join("/", segments.subList(0, n - k)));
+            for (int i = 0; i < k; i++) name.append("/_");
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    if (pair.contains("=")) {
+                        candidates.add(name + "@" + URLDecoder.decode(pair, StandardCharsets.UTF_8)
+                                .toLowerCase(Locale.ROOT));
+                    }
+                }
+            }
+            candidates.add(name.toString());
+        }
+        for (String candidate : candidates) {
+            InputStream in = StubServer.class.getResourceAsStream(DATA + "api/" + candidate + ".json");
+            if (in != null) {
+                try (in) {
+                    return stripComment(in.readAllBytes());
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Each data file opens with "//" lines that say what it stands in for; the app gets the rest. */
+    private static byte[] stripComment(byte[] data) {
+        String text = new String(data, StandardCharsets.UTF_8);
+        while (text.startsWith("//")) {
+            int end = text.indexOf('\n');
+            text = end < 0 ? "" : text.substring(end + 1);
+        }
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, String method, String type, byte[] data) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        if (method.equals("HEAD")) {
+            exchange.sendResponseHeaders(200, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(200, data.length == 0 ? -1 : data.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /**
+     * Runs the stand-in until the process ends: writes the hosts file and trust store into the
+     * folder given as the first argument (default target/stub) and prints the JVM options that
+     * point the app at it.
+     */
+    public static void main(String[] args) throws Exception {
+        java.nio.file.Path dir = java.nio.file.Path.of(args.length > 0 ? args[0] : "target/stub");
+        StubServer server = start();
+        System.out.println("stub-server: HTTPS " + server.httpsPort() + ", HTTP " + server.httpPort()
+                + " on " + InetAddress.getLoopbackAddress().getHostAddress());
+        System.out.println(StubHosts.jvmOptions(dir));
+        Thread.currentThread().join();
+    }
+}
