@@ -9,9 +9,12 @@
    library package into TARGET/generated-sources/r.
 3. TARGET/test-classes/com/android/tools/test_config.properties tells Robolectric where they are.
 """
-import os, subprocess, sys
+import os, shutil, subprocess, sys
 
 root, target = sys.argv[1], sys.argv[2]
+# Kotlin and javac compile everything each time: classes of files that have left the build must not
+# linger and hide what they are missing.
+shutil.rmtree(os.path.join(target, 'classes'), ignore_errors=True)
 os.makedirs(os.path.join(root, 'stubs/libs'), exist_ok=True)
 src = os.path.join(root, 'src/main/java')
 out = os.path.join(target, 'src-included')
