@@ -11,7 +11,7 @@ public abstract class VideoCircularProgressBinding extends ViewDataBinding {
     ) {
         // Zero local fields, so no data is observed and progressBar is held only for direct
         // access.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
     }
 }
