@@ -33,7 +33,7 @@ public final class ForumRepository extends Shimmer$Builder {
             realm.executeTransaction(
                     realm1 -> {
                         RealmQuery<RealmForumObject> query = realm1.where(RealmForumObject.class);
-                        query.equalTo(id, "id");
+                        query.equalTo("id", id);
                         RealmResults<RealmForumObject> response = query.findAll();
                         results.addAll(response);
                     }

@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject;
 
 import io.realm.Realm;
-import io.realm.Realm$Transaction;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -15,7 +14,7 @@ import java.util.Locale;
  * Type 0 matches the text as given and sorts by title, any other type
  * lower-cases the text (Turkish locale) and sorts by level.
  * */
-public final class ForumSearchTransaction implements Realm$Transaction{
+public final class ForumSearchTransaction implements Realm.Transaction{
 
     private final ArrayList resultList;
     private final String text;
@@ -35,8 +34,8 @@ public final class ForumSearchTransaction implements Realm$Transaction{
         switch (classId){
             case 0:
                 RealmQuery<RealmForumObject> query = realm.where(RealmForumObject.class);
-                query.contains( text);
-                RealmResults<RealmForumObject> results = query.findAll().sort(1,"title");
+                query.contains("title", text);
+                RealmResults<RealmForumObject> results = query.findAll().sort("title");
                 // Matches are appended, so entries already in the list are kept.
                 resultList.addAll(results);
                 break;
@@ -44,8 +43,8 @@ public final class ForumSearchTransaction implements Realm$Transaction{
                 RealmQuery<RealmForumObject> queryL1 = realm.where(RealmForumObject.class);
                 // Turkish lower-casing maps "I" to dotless "ı", so "ITEM" becomes "ıtem", not
                 // "item". The text must be non-null on this branch.
-                queryL1.contains( text.toLowerCase(new Locale("tr", "TR")));
-                RealmResults<RealmForumObject> resultsL1 = queryL1.findAll().sort(1,"level");
+                queryL1.contains("title", text.toLowerCase(new Locale("tr", "TR")));
+                RealmResults<RealmForumObject> resultsL1 = queryL1.findAll().sort("level");
                 resultList.addAll(resultsL1);
                 break;
         }

@@ -7,6 +7,7 @@ import com.facebook.shimmer.Shimmer$Builder;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +51,8 @@ public final class NewsRepository extends Shimmer$Builder{
             realm.executeTransaction(
                     realm1 -> {
                         RealmQuery<RealmNewsCategory> query = realm1.where(RealmNewsCategory.class);
-                        query.equalTo(type, "id");
-                        RealmResults<RealmNewsCategory> response = query.findAll().sort(2, "newsId");
+                        query.equalTo("id", type);
+                        RealmResults<RealmNewsCategory> response = query.findAll().sort("newsId", Sort.DESCENDING);
                         results.addAll(response);
                     }
             );

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm copy of a forum entry, built from a SubForumObject so it can be stored locally.
@@ -13,6 +14,7 @@ public class RealmForumObject extends RealmObject {
      * Every field is a boxed type, so any may be null. Unboxing a null one into a primitive throws
      * NullPointerException.
      */
+    @PrimaryKey
     private Integer id;
     private String title;
     private String description;

@@ -1,12 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm record for a news item, kept as its raw JSON string together with its download state.
  */
 public class RealmNews  extends RealmObject {
 
+    @PrimaryKey
     private int id;
 
     private String newsJson;

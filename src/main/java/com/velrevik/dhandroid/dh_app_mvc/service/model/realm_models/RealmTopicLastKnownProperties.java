@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -13,6 +14,7 @@ import java.util.Calendar;
 public class RealmTopicLastKnownProperties extends RealmObject
 {
 
+    @PrimaryKey
     private int topicId;
     private boolean goLast;
     private boolean doNotAsk;

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * No field is marked as a primary key, so Realm accepts several rows with the same topicId.
@@ -8,6 +9,7 @@ import io.realm.RealmObject;
  */
 public class RealmTopicLastPageIndex extends RealmObject {
 
+    @PrimaryKey
     private int topicId;
     private int lastPageIndex;
 

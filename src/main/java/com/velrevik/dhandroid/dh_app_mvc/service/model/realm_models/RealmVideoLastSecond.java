@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * The stored field is named id even though the accessors say VideoId, so Realm queries must use
@@ -10,6 +11,7 @@ public class RealmVideoLastSecond extends RealmObject {
 
     //VAR>>
 
+    @PrimaryKey
     private int id;
     private int lastSecond;
     //<<VAR

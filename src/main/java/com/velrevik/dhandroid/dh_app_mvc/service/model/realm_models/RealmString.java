@@ -1,0 +1,9 @@
+package com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models;
+
+import io.realm.RealmObject;
+
+/**
+ * The stored link of AllForumsResultRealmModel.
+ */
+public class RealmString extends RealmObject {
+}

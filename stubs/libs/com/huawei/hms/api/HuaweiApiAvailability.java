@@ -1,0 +1,21 @@
+// Stand-in for Huawei Mobile Services' com.huawei.hms.api.HuaweiApiAvailability (HMS Core, not
+// served here): this host has no HMS Core, so it answers that the services are missing and the
+// app takes its Google path.
+package com.huawei.hms.api;
+
+import android.content.Context;
+
+public class HuaweiApiAvailability {
+    /** HMS Core's result code when the services are not installed. */
+    public static final int SERVICE_MISSING = 1;
+
+    private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
+
+    public static HuaweiApiAvailability getInstance() {
+        return INSTANCE;
+    }
+
+    public int isHuaweiMobileServicesAvailable(Context context) {
+        return SERVICE_MISSING;
+    }
+}
