@@ -1,0 +1,170 @@
+package com.velrevik.dhandroid
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
+import com.velrevik.dhandroid.shared.data.DataRepository
+import dagger.hilt.android.HiltAndroidApp
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * The application: holds the member's display settings (colour mode, text size), the listeners
+ * that screens hand to each other through it, the device ids, and the app-wide message socket.
+ * Hilt_DHApplication builds the singleton component and injects [repository] before onCreate.
+ */
+@HiltAndroidApp
+open class DHApplication : Hilt_DHApplication() {
+
+    @Inject
+    lateinit var repository: DataRepository
+
+    /** 0 is the light theme; the other values index the dark themes' colour arrays. */
+    var colorMode: Int = 0
+        set(value) {
+            field = value
+            forForumPref?.edit()?.putInt(COLOR_MODE_KEY, value)?.apply()
+        }
+
+    /** 0 (smallest) to 4 (largest); 2 is the normal size. */
+    var textSizePref: Int = 2
+
+    @JvmField
+    var forForumPref: SharedPreferences? = null
+    var forPortalPref: SharedPreferences? = null
+
+    var isGifSupport: Boolean = true
+    var isPipActive: Boolean = false
+    var pipVideoId: String? = null
+    var isMainRunning: Boolean = false
+    var isAdmin: Boolean = false
+    var isSonarActive: Boolean = false
+    var shouldRequestForSmartLock: Boolean = true
+    var rateUsSessionControl: Boolean = false
+    var isComesFromNotiftyAudio: Boolean = false
+    var socketSecureKey: String? = null
+    var tempId: String? = null
+    var tempPw: String? = null
+    var whereTextSizeChanged: String? = null
+    var whereTextSizeChangedId: String? = null
+    var galleryID: String? = null
+    var updateAvatar: Boolean = false
+    var quoteLoadingView: Boolean = false
+
+    @JvmField
+    var xFirst: Int? = null
+
+    @JvmField
+    var yFirst: Int? = null
+
+    var videoRenderListener: VideoRenderListener? = null
+
+    @JvmField
+    var firebaseTokenListener: FirebaseTokenListener? = null
+
+    @JvmField
+    var settingsChangeListener: SettingsChangeListener? = null
+
+    @JvmField
+    var imageListener: ImageFlagListener? = null
+
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+        forForumPref = getSharedPreferences("forForum", Context.MODE_PRIVATE)
+        forPortalPref = getSharedPreferences("forPortal", Context.MODE_PRIVATE)
+        colorMode = forForumPref!!.getInt(COLOR_MODE_KEY, 0)
+        textSizePref = repository.getLocalInt(2, "textSizeOptions")
+        DEVICE_ID = deviceId(this)
+        UU_DEVICE_ID = forForumPref!!.getString(UU_DEVICE_ID_KEY, null)
+            ?: UUID.randomUUID().toString().also { forForumPref!!.edit().putString(UU_DEVICE_ID_KEY, it).apply() }
+    }
+
+    fun isNetworkConnected(): Boolean {
+        val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /** Opens the app-wide socket on which the member's messages arrive; a second call does nothing. */
+    fun connectToSocket() {
+        val socket = repository.remoteDataSource.socketService.topicSocket.socket
+        if (!socket.connected()) {
+            socket.connect()
+        }
+    }
+
+    fun closeSocket() {
+        repository.remoteDataSource.socketService.topicSocket.socket.disconnect()
+    }
+
+    fun interface FirebaseTokenListener {
+        fun onNewToken(token: String)
+    }
+
+    fun interface SettingsChangeListener {
+        fun onSettingsChanged()
+    }
+
+    fun interface ImageFlagListener {
+        fun imageStateChanged(isZoomed: Boolean)
+    }
+
+    fun interface SubscribeListener {
+        fun onSubscribeSuccess()
+    }
+
+    fun interface LastSecondVideoFulLScreenReturn {
+        fun onLastSecondQuitListener(lastSecond: Int)
+    }
+
+    /** Tells the picture-in-picture player which video to play next. */
+    fun interface changePipVideoUrl {
+        fun setNewVideoSource(videoId: String, type: String)
+    }
+
+    companion object {
+        private const val COLOR_MODE_KEY = "colorMode"
+        private const val UU_DEVICE_ID_KEY = "uuDeviceId"
+
+        @JvmField
+        var instance: DHApplication? = null
+
+        @JvmField
+        val Companion_2: Companion = this
+
+        @JvmStatic
+        fun getInstance(): DHApplication? = instance
+
+        /** The message a notification or a link asked to open, as a string id. */
+        @JvmField
+        var messageId: String? = null
+
+        @JvmField
+        var DEVICE_ID: String? = null
+
+        /** An id of this installation, kept in preferences, that the server knows the device by. */
+        @JvmField
+        var UU_DEVICE_ID: String? = null
+
+        @JvmField
+        var subRedirect: Boolean = false
+
+        @JvmField
+        var subRedirectMessageId: String = ""
+
+        @JvmField
+        var deeplinkModel: Any? = null
+
+        @JvmField
+        var pipVideoUrlListener: changePipVideoUrl? = null
+
+        @SuppressLint("HardwareIds")
+        private fun deviceId(context: Context): String? =
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    }
+}

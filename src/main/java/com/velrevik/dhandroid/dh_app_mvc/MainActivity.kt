@@ -1,0 +1,70 @@
+package com.velrevik.dhandroid.dh_app_mvc
+
+import android.os.Bundle
+import androidx.viewpager.widget.ViewPager
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.databinding.ActivityMainBinding
+import com.velrevik.dhandroid.dh_app_mvc.adapter.MainActivityViewPagerAdapter
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.main.MainObject
+
+/**
+ * The main screen: four tabs, forum, portal, favourites and private messages, each a fragment of
+ * [MainActivityViewPagerAdapter] in a view pager that only the tabs move. The "tabID" extra ("0"
+ * to "3") opens a tab; other screens come back here with it.
+ */
+class MainActivity : BaseMVCActivity() {
+
+    lateinit var binding: ActivityMainBinding
+
+    /** The title that the messages tab shows for the open folder. */
+    var pmTabSectionTitleText: String? = null
+
+    /** The topic that a topic tab opened from here shows. */
+    var selectedTopicObject: TopicObject? = null
+
+    var preventFromFirstTimeBug: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        DHApplication.instance?.isMainRunning = true
+
+        val tabHost = binding.tabhost
+        tabHost.setup()
+        TAB_NAMES.forEachIndexed { index, name ->
+            tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(name)
+                .setContent { binding.tabcontent })
+        }
+        binding.mainViewPage.adapter = MainActivityViewPagerAdapter(supportFragmentManager, TAB_NAMES.size)
+        binding.mainViewPage.offscreenPageLimit = TAB_NAMES.size
+        tabHost.setOnTabChangedListener { tabId -> binding.mainViewPage.currentItem = tabId.toInt() }
+        binding.mainViewPage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                tabHost.currentTab = position
+            }
+        })
+        tabHost.currentTab = intent.getStringExtra("tabID")?.toIntOrNull()
+            ?: intent.getIntExtra("position", 0)
+    }
+
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.getStringExtra("tabID")?.toIntOrNull()?.let { binding.tabhost.currentTab = it }
+    }
+
+    override fun onDestroy() {
+        DHApplication.instance?.isMainRunning = false
+        super.onDestroy()
+    }
+
+    override fun setToolbar() {}
+
+    override fun OnMessageSend(mainObject: MainObject?) {}
+
+    companion object {
+        private val TAB_NAMES = arrayOf("Forum", "Portal", "Favoriler", "Mesajlar")
+    }
+}
