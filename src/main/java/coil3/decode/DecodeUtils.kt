@@ -1,5 +1,3 @@
-@file:JvmName("DecodeUtils")
-
 package coil3.decode
 
 import android.annotation.SuppressLint

@@ -36,7 +36,7 @@ import coil3.Image
 import coil3.RealImageLoader
 import coil3.Uri
 import coil3.UriKt
-import coil3.decode.DecodeUtils
+import coil3.decode.computeSizeMultiplier
 import coil3.intercept.EngineInterceptor
 import coil3.key.UriKeyer
 import coil3.request.ImageRequest
@@ -334,7 +334,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                     val srcHeight = image.height
                     val dstWidth = size.width.px()
                     val dstHeight = size.height.px()
-                    val multiplier = DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
+                    val multiplier = computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
                     val allowInexactSize = request.precision == Precision.INEXACT
                     val isMatch = if (allowInexactSize) {
                         // The target size may be +/- 1px off the cached image. Treat that as a valid match.

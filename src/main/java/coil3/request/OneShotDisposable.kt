@@ -20,7 +20,8 @@ import androidx.work.Data
 import androidx.work.impl.WorkDatabase
 import coil3.Image
 import coil3.ImageLoader
-import coil3.decode.DecodeUtils
+import coil3.decode.getApiClient
+import coil3.decode.getServiceClient
 import coil3.decode.setThemeBackgoundTintColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
@@ -767,7 +768,7 @@ public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Fac
                                     // Phone and notebook advice is only requested after the system
                                     // advice has been displayed.
                                     val phoneNotebookAdvice: Call<PhoneAndNotebookAdvicesResult> =
-                                        DecodeUtils.getApiClient().create(ApiInterface::class.java)
+                                        getApiClient().create(ApiInterface::class.java)
                                             .getPhoneNotebookAdvice()
                                     val service = MemoryCacheService(fragment, 29)
                                     phoneNotebookAdvice.enqueue(zzaw(service))
@@ -918,7 +919,7 @@ public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Fac
                 throw IllegalStateException("Multipart body must have at least one part.")
             }
             val body = MultipartBody(boundaryBytes, type, parts.toImmutableList())
-            DecodeUtils.getServiceClient().create(ApiInterface::class.java)
+            getServiceClient().create(ApiInterface::class.java)
                 .updateUserSettings(
                     SharedPreference.getInstance(application).getStringValue("member_id"),
                     DHApplication.UU_DEVICE_ID, body,

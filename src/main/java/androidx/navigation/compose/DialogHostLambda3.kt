@@ -42,7 +42,7 @@ import androidx.room.RxRoom
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import androidx.work.Data
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.util.DrawableUtils
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetLambda2
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
@@ -240,7 +240,7 @@ class DialogHostLambda3(
                 }
                 // A null count is treated as 0, so a null count shows neither the badge nor the
                 // active icon.
-                val i = DecodeUtils.getOrZero(count)
+                val i = count.getOrZero()
                 val boxModifier = SizeKt.size_3ABfNKs(companion, 27f)
                 val boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val compoundKeyHash = composer7.compoundKeyHash
@@ -556,7 +556,7 @@ class DialogHostLambda3(
                 val onlineUser = news.onlineUser
                 // Verb depends on whether a stream is given and on the news' image count
                 val s1 = if (!s.isBlank()) "izliyor"
-                    else if (DecodeUtils.getOrZero(news.imageCount) > 3) "görüntülüyor"
+                    else if (news.imageCount.getOrZero() > 3) "görüntülüyor"
                     else "okuyor"
                 // With s blank and imageCount 5, this reads "<onlineUser> kişi görüntülüyor". An
                 // imageCount of exactly 3, or a null one read as 0, gives "okuyor", because the

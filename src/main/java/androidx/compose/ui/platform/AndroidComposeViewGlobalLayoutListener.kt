@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp2px
 
 import com.velrevik.dhandroid.databinding.FragmentTopicSummaryBinding
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.NormalInlineVideo
@@ -68,7 +68,7 @@ class AndroidComposeViewGlobalLayoutListener(val target: Any, val classId: Int):
                     target.lastHeight = binding.routeCaptionBottomSheet.height
                     // For example, a 2000 px screen and a 600 px sheet, with getDp2px(56)
                     // returning 168, give a max height of 1232 px.
-                    val maxHeight = getScreenRectPx().height() - target.lastHeight - DecodeUtils.getDp2px(56)
+                    val maxHeight = getScreenRectPx().height() - target.lastHeight - getDp2px(56)
                     target.forumTreeScrollView?.setMaxHeight(maxHeight)
                 }
             }

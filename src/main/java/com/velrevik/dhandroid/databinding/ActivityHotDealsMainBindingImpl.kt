@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.themeBackgroundColor
 
 import com.velrevik.dhandroid.DHApplication
@@ -116,7 +116,7 @@ class ActivityHotDealsMainBindingImpl : ActivityHotDealsMainBinding, OnClickList
             try {
                 // colorMode selects the column in both rows: row 0 is the unselected color, row 1
                 // the selected one. For example, colorMode 1 reads [0][1] and [1][1].
-                val colorMode = DecodeUtils.getOrZero(DHApplication.instance?.colorMode)
+                val colorMode = DHApplication.instance?.colorMode.getOrZero()
                 val normal: String = colorBottomTabItems!![0][colorMode]
                 val selected: String = colorBottomTabItems!![1][colorMode]
                 val colorStates = Array(2) { IntArray(1) }
@@ -135,7 +135,7 @@ class ActivityHotDealsMainBindingImpl : ActivityHotDealsMainBinding, OnClickList
             }
             // The same two colors again, applied to the item labels instead of the icons.
             try {
-                val colorMode = DecodeUtils.getOrZero(DHApplication.instance?.colorMode)
+                val colorMode = DHApplication.instance?.colorMode.getOrZero()
                 val normal: String = colorBottomTabItems!![0][colorMode]
                 val selected: String = colorBottomTabItems!![1][colorMode]
                 val colorStates = Array(2) { IntArray(1) }

@@ -17,7 +17,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.WorkContinuation
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeCardViewBackgroundColor
 import coil3.decode.themeTextColor
@@ -407,7 +407,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
                                         val clipboardManager2 =
                                             (if (context2 != null) context2.getSystemService("clipboard") else null) as? ClipboardManager
                                         val clipData: ClipData? = clipboardManager2?.getPrimaryClip()
-                                        if (DecodeUtils.getOrZero(clipData?.itemCount) > 0) {
+                                        if (clipData?.itemCount.getOrZero() > 0) {
                                             val itemAt = (clipData?.getItemAt(0))
                                             if (itemAt != null) {
                                                 val text: CharSequence? = itemAt.text

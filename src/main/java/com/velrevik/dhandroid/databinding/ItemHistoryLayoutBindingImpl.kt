@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.work.Data
 import androidx.work.WorkContinuation
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeBackgroundTintColor
 import coil3.decode.themeTextColor
@@ -169,7 +169,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                     }
                     // A news id that is not positive falls back to opening the url. A null url
                     // opens as an empty string.
-                    if (DecodeUtils.getOrZero(newsId) > 0) {
+                    if (newsId.getOrZero() > 0) {
                         navigator.startActivity(navigator.intentProvider.provideNewsDetailsIntent(newsId.toString()))
                         return
                     }

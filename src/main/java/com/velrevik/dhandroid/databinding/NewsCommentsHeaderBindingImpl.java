@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface;
@@ -152,7 +152,7 @@ public final class NewsCommentsHeaderBindingImpl extends NewsCommentsHeaderBindi
                     // NewsCommentsHeaderModel. A null item is passed to getOrZero as null.
                     NewsCommentsHeaderModel item = (NewsCommentsHeaderModel) Listener.item;
                     viewHolderInterface.showNewsOrderDialog(
-                            DecodeUtils.getOrZero(item != null ? Integer.valueOf(item.orderDesc) : null));
+                            DecodeUtilsKt.getOrZero(item != null ? Integer.valueOf(item.orderDesc) : null));
                 }
                 break;
             }
@@ -177,7 +177,7 @@ public final class NewsCommentsHeaderBindingImpl extends NewsCommentsHeaderBindi
                     // The cast and null-item handling are the same as for the order dialog.
                     NewsCommentsHeaderModel item = (NewsCommentsHeaderModel) Listener.item;
                     viewHolderInterface.showChangeNotificationTypeDialog(
-                            DecodeUtils.getOrZero(item != null ? Integer.valueOf(item.notificationType) : null));
+                            DecodeUtilsKt.getOrZero(item != null ? Integer.valueOf(item.notificationType) : null));
                 }
                 break;
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 
 import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsHeaderItemModel
@@ -194,7 +195,7 @@ class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listene
                 mFontPopup.v = binding_imgFont
                 mFontPopup.default = textSizeOption
                 // Converts 280 dp with DecodeUtils.getDp before handing it to the popup.
-                mFontPopup.range = DecodeUtils.getDp(280)
+                mFontPopup.range = getDp(280)
                 mFontPopup.offsetX = -230
                 mFontPopup.offsetY = 14
                 // The chosen size goes back to the view holder and not to the interface.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import coil3.decode.DecodeUtils
+import coil3.decode.getSizeOrZero
 import coil3.decode.setThemeMaterialCardViewStrokeColor
 import coil3.decode.themeBackgroundTintColor
 import coil3.decode.themeCardViewBackgroundColor
@@ -209,7 +209,7 @@ class NewsSurveyContainerBindingImpl private constructor(
                 val voteSelection = listener.voteSelectionMap
 
                 val survey = listener.newsSurvey
-                val totalQuestions = DecodeUtils.getSizeOrZero(survey?.polls)
+                val totalQuestions = survey?.polls.getSizeOrZero()
                 val votedQuestions = voteSelection.size
 
                 // Voting needs a selection for every poll. For example, 3 polls with 2 selections

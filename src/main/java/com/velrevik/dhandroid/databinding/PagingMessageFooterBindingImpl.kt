@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.Data
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeTextColor
 import coil3.decode.themeTintColor
@@ -411,10 +411,10 @@ class PagingMessageFooterBindingImpl private constructor(
                     val mLikeCount: Int? = (mListener.item as PagingItemFooterModel?)?.message?.myReputation
 
                     // The hand animation only plays when the message is now liked by the user
-                    val myReputation = DecodeUtils.getOrZero(mLikeCount) == 1
+                    val myReputation = mLikeCount.getOrZero() == 1
                     if (myReputation) {
                         val reputationCount: Int =
-                            DecodeUtils.getOrZero((mListener.item as PagingItemFooterModel?)?.message?.reputationCount)
+                            ((mListener.item as PagingItemFooterModel?)?.message?.reputationCount).getOrZero()
 
                         // The hand animation is skipped only when getCanFeature() is true and the
                         // count is below 2; a missing count is read as 0, so it is skipped then

@@ -42,7 +42,9 @@ import androidx.transition.VelocityTracker1D
 import androidx.work.impl.AutoMigration_14_15
 import androidx.work.impl.AutoMigration_19_20
 import coil3.ImageLoader
-import coil3.decode.DecodeUtils
+import coil3.decode.getApiClient
+import coil3.decode.getAuthInterface
+import coil3.decode.getServiceClient
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
@@ -200,10 +202,10 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
         sharedPreference = SharedPreference.getInstance(this)
         resources = getResources()
         gson = Gson()
-        apiInterface = DecodeUtils.getApiClient().create(
+        apiInterface = getApiClient().create(
             ApiInterface::class.java
         )
-        serviceInterface = DecodeUtils.getServiceClient()
+        serviceInterface = getServiceClient()
             .create(ApiInterface::class.java)
         deviceDensity = getResources().displayMetrics.density
         if (checkPlayServices()) {
@@ -455,7 +457,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
         }
 
         if (!TextUtils.isEmpty(message) && message!!.contains("err:53")) {
-            DecodeUtils.getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(zzaw(BadgeCallback(this, 0)))
+            getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(zzaw(BadgeCallback(this, 0)))
         }
     }
 
@@ -1372,7 +1374,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
 
     fun getGSMInfoResponse() {
         if (sharedPreference.getStringValue("member_id") != "-1") {
-            DecodeUtils.getAuthInterface().getResendCode(sharedPreference.getStringValue("member_id"))
+            getAuthInterface().getResendCode(sharedPreference.getStringValue("member_id"))
                 .enqueue(
                     zzaw(MemberCallback(this, 3))
                 )

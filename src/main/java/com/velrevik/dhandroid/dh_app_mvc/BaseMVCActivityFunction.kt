@@ -11,7 +11,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingSource
 import androidx.paging.rxjava2.RxPagingSource
 
-import coil3.decode.DecodeUtils
+import coil3.decode.lastIndex
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.view.reference.navigation.GiveReferenceScreen
@@ -144,8 +144,8 @@ class BaseMVCActivityFunction(val classId: Int) : (Any?) -> Any? {
             val nextKey = if (messageCount != null) {
                 val count = messageCount.toInt()
                 val currentIndex = p1.pageIndex
-                // Advances only while currentIndex is below DecodeUtils.lastIndex(count).
-                if (currentIndex != null && currentIndex < DecodeUtils.lastIndex(count)) currentIndex + 1 else null
+                // Advances only while currentIndex is below lastIndex(count).
+                if (currentIndex != null && currentIndex < lastIndex(count)) currentIndex + 1 else null
             } else {
                 null
             }

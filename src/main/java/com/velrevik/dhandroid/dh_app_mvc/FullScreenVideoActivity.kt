@@ -25,7 +25,8 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.paging.SingleRunner
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
+import coil3.decode.setDecorFitsSystemWindows
 import coil3.decode.ImageSourceKt
 
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
@@ -66,7 +67,7 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
         visibleLinear = findViewById(R.id.visibleLinear)
         visibleLinear.setTag("ok")
 
-        DecodeUtils.setDecorFitsSystemWindows(window, false)
+        window.setDecorFitsSystemWindows(false)
         val controller = SingleRunner(window, window.decorView)
         // 2: show transient system bars by swipe
         (controller.holder as ImageSourceKt).setSystemBarsBehavior(2)
@@ -132,7 +133,7 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
 // Runnable to update the seek bar progress
         seekbarRunnable = Runnable {
             try {
-                val progress = (DecodeUtils.getOrZero(mMediaPlayer?.currentPosition) / DecodeUtils.getOrZero(mMediaPlayer?.duration) * 100).toInt()
+                val progress = (mMediaPlayer?.currentPosition.getOrZero() / mMediaPlayer?.duration.getOrZero() * 100).toInt()
                 seekBar.progress = progress
                 val duration =
                     ((currentVideoDuration.toDouble() * (seekBar.progress / 100000.0)) / 60).toInt()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
-import coil3.decode.DecodeUtils
+import coil3.decode.getServiceClient
 import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
@@ -65,7 +65,7 @@ class LoginCallback(private val activity: BaseMVCActivity) : Callback<Any>,
      * callback is passed along with the response handler.
      */
     fun getLockedConnectionClient(callback: `Option$1`?) {
-        val apiInterface = DecodeUtils.getServiceClient().create(
+        val apiInterface = getServiceClient().create(
             ApiInterface::class.java
         )
         val context: Context = activity

@@ -33,7 +33,7 @@ import androidx.leanback.app.FragmentUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.room.util.CursorUtil
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getAuthInterface
 import coil3.memory.MemoryCacheService
 import coil3.network.internal.isCurrentAccessTokenActive
 
@@ -399,7 +399,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         val onGoogleToken: (String?) -> Unit = { token ->
             googlePlusToken = token
             showLoading2()
-            DecodeUtils.getAuthInterface().getAuthGoogle(googlePlusToken).enqueue(zzaw(object :
+            getAuthInterface().getAuthGoogle(googlePlusToken).enqueue(zzaw(object :
                 Callback<AuthResponse?> {
                 override fun onResponse(
                     call: Call<AuthResponse?>,

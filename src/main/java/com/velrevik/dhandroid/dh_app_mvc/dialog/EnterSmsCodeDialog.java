@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 import androidx.transition.Transition$1;
 
 import coil3.Extras$Key;
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
 import coil3.request.OneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
@@ -95,7 +95,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
                 } else {
                     if (sendSms) {
                         // Code mode passes member_id as the stored string.
-                        DecodeUtils.getAuthInterface()
+                        DecodeUtilsKt.getAuthInterface()
                                 .postVerifySMScode(context.sharedPreference.getStringValue("member_id"), edtVerificationCode.getText().toString())
                                 .enqueue(new zzaw(new Extras$Key(this, 19)));
 
@@ -108,7 +108,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
                         } else {
                             // parseInt throws NumberFormatException when the stored member_id is
                             // not an integer string.
-                            DecodeUtils.getAuthInterface()
+                            DecodeUtilsKt.getAuthInterface()
                                     .getSendVerifySMS(Integer.parseInt(context.sharedPreference.getStringValue("member_id")), getNumberFormatted())
                                     .enqueue(new zzaw(new OneShotDisposable(this, 12)));
                         }

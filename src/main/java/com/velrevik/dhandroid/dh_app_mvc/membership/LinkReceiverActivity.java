@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.memory.RealStrongMemoryCache;
 
 import com.velrevik.dhandroid.R;
@@ -54,7 +54,7 @@ public class LinkReceiverActivity extends BaseMVCActivity {
                 return;
             }
 
-            DecodeUtils.getAuthInterface().postVerifyEmail(email, token)
+            DecodeUtilsKt.getAuthInterface().postVerifyEmail(email, token)
                     .enqueue(new zzaw(new RealStrongMemoryCache(8, this, email, false)));
 
         } else {

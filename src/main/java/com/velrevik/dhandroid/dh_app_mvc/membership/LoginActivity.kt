@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.widget.TextViewCompat
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getAuthInterface
 import coil3.decode.setThemeBackgoundTintColor
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
@@ -174,7 +174,7 @@ class LoginActivity : BaseMVCActivity() {
         if (!TextUtils.isEmpty(memberName) && !TextUtils.isEmpty(memberPass)) {
             if (TextViewCompat.isConnectingToInternet(this)) {
                 showLoading2()
-                val myCall = DecodeUtils.getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
+                val myCall = getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
                 val myRequest = zzaw(MemoryCacheService(this, 23))
                 myCall.enqueue(myRequest)
             } else {
@@ -195,7 +195,7 @@ class LoginActivity : BaseMVCActivity() {
                     // then use exactly the values that were sent.
                     memberName = edtUserName.text.toString()
                     memberPass = edtPass.text.toString()
-                    val myCall = DecodeUtils.getAuthInterface().getMemberId(memberName, memberPass, "dictionary")
+                    val myCall = getAuthInterface().getMemberId(memberName, memberPass, "dictionary")
                     val myRequest = zzaw(MemoryCacheService(this, 23))
                     myCall.enqueue(myRequest)
                 } else {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getAuthInterface
 import coil3.request.OneShotDisposable
 
 import com.velrevik.dhandroid.R
@@ -80,7 +80,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                     val userName = userNameHelper.editText.text.toString()
                     if (userName.isEmpty())
                         return@setOnFocusChangeListener
-                    DecodeUtils.getAuthInterface().getCheckUserName(userName)
+                    getAuthInterface().getCheckUserName(userName)
                         .enqueue(
                             zzaw(
                                 zzbh(
@@ -97,7 +97,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                     val email = emailHelper.editText.text.toString()
                     if (email.isEmpty())
                         return@setOnFocusChangeListener
-                    DecodeUtils.getAuthInterface().getCheckEmail(email)
+                    getAuthInterface().getCheckEmail(email)
                         .enqueue(zzaw(ConverterSet(9, this@SignUpWithSocialNetworkActivity, email, false)));
                 }
             }
@@ -206,7 +206,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         // Only 12 characters after stripping triggers the remote check, as in "905551234567". For
         // other lengths, registration proceeds directly only when checkPosition is true.
         if (gsm.length == 12) {
-            DecodeUtils.getAuthInterface().getCheckGSM(gsm)
+            getAuthInterface().getCheckGSM(gsm)
                 .enqueue(zzaw(zzr(this, gsm, checkPosition)))
         } else {
             if (checkPosition) {
@@ -225,7 +225,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         member.loginName = userNameHelper.editText.text.toString()
         member.password = passwordHelper.editText.text.toString()
         showLoading2()
-        var authInterface = DecodeUtils.getAuthInterface()
+        var authInterface = getAuthInterface()
         authInterface.patchAuthMember(token, member)
             .enqueue(zzaw(OneShotDisposable(this, 20)))
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -262,7 +262,7 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
             // are hidden right after the request is sent, not after it answers.
             cardReSendSMSCode.setOnClickListener(v -> {
                 showLoading2();
-                Call<AuthCheckResponse> observable = DecodeUtils.getAuthInterface()
+                Call<AuthCheckResponse> observable = DecodeUtilsKt.getAuthInterface()
                         .getSendVerifySMS(member.getId(), member.getGsm());
                 observable.enqueue(new zzaw(new SmsVerifyCallback(this, 0)));
                 layoutSMSOptions.setVisibility(View.GONE);
@@ -275,13 +275,13 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                 switch (requestCode) {
                     case 2:
                         showLoading2();
-                        Call<AuthCheckResponse> observable = DecodeUtils.getAuthInterface()
+                        Call<AuthCheckResponse> observable = DecodeUtilsKt.getAuthInterface()
                                 .getVerifyUsername(member.getId());
                         observable.enqueue(new zzaw(new SmsVerifyCallback(this, 1)));
                         break;
                     case 0:
                         showLoading2();
-                        Call<AuthCheckResponse> observablePhone = DecodeUtils.getAuthInterface()
+                        Call<AuthCheckResponse> observablePhone = DecodeUtilsKt.getAuthInterface()
                                 .getVerifyGsm(member.getId(), helper1.getCardView1Text());
                         observablePhone.enqueue(new zzaw(new AuthCheckCallback(this, 1)));
                         break;
@@ -306,31 +306,31 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                         // Each non-empty field sends its own reset request, so filling both sends
                         // two. With both empty, nothing is sent and no loading is shown.
                         if (!TextUtils.isEmpty(helper1.getCardView1Text())) {
-                            Call<AuthResetPasswordResponse> obs = DecodeUtils.getAuthInterface()
+                            Call<AuthResetPasswordResponse> obs = DecodeUtilsKt.getAuthInterface()
                                     .resetForgottenPassword(helper1.getCardView1Text());
                             obs.enqueue(new zzaw(new PasswordResetCallback(this)));
                         }
                         if (!TextUtils.isEmpty(helper2.getCardView1Text())) {
-                            Call<AuthResetPasswordResponse> obsPhone = DecodeUtils.getAuthInterface()
+                            Call<AuthResetPasswordResponse> obsPhone = DecodeUtilsKt.getAuthInterface()
                                     .resetForgottenPassword(helper2.getCardView1Text());
                             obsPhone.enqueue(new zzaw(new PasswordResetCallback(this)));
                         }
                         break;
                     case 23:
                         showLoading2();
-                        Call<AuthCheckResponse> observableMail = DecodeUtils.getAuthInterface()
+                        Call<AuthCheckResponse> observableMail = DecodeUtilsKt.getAuthInterface()
                                 .getChangeMail(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
                         observableMail.enqueue(new zzaw(new AuthCheckCallback(this, 4)));
                         break;
                     case 24:
                         showLoading2();
-                        Call<AuthCheckResponse> observablePassword = DecodeUtils.getAuthInterface()
+                        Call<AuthCheckResponse> observablePassword = DecodeUtilsKt.getAuthInterface()
                                 .getChangePassword(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
                         observablePassword.enqueue(new zzaw(new AuthCheckCallback(this, 2)));
                         break;
                     case 25:
                         showLoading2();
-                        Call<AuthCheckResponse> observableUsername = DecodeUtils.getAuthInterface()
+                        Call<AuthCheckResponse> observableUsername = DecodeUtilsKt.getAuthInterface()
                                 .getChangeNickname(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
                         observableUsername.enqueue(new zzaw(new AuthCheckCallback(this, 0)));
                         break;
@@ -417,8 +417,8 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
     public final void getReminderRequest(String mail, String phone) {
         showLoading2();
         Call<AuthCheckResponse> obs = requestCode == 19 ?
-                DecodeUtils.getAuthInterface().getRemindUsername(!TextUtils.isEmpty(mail) ? mail : phone) :
-                DecodeUtils.getAuthInterface().getRemindPhone(!TextUtils.isEmpty(mail) ? mail : phone);
+                DecodeUtilsKt.getAuthInterface().getRemindUsername(!TextUtils.isEmpty(mail) ? mail : phone) :
+                DecodeUtilsKt.getAuthInterface().getRemindPhone(!TextUtils.isEmpty(mail) ? mail : phone);
         obs.enqueue(new zzaw(new AuthCheckCallback(this, 3)));
     }
 

@@ -47,7 +47,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.DefaultRunnableScheduler;
 import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.request.OneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
@@ -726,7 +726,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                         // On Android 10+ photoURI is a content Uri and is resolved to a path.
                         // Before that it is a file Uri, and its path is used as is.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            realPath = DecodeUtils.getRealPathFromURI(NewMessageActivity.this, photoURI);
+                            realPath = DecodeUtilsKt.getRealPathFromURI(NewMessageActivity.this, photoURI);
                         } else {
                             realPath = photoURI.getPath();
                         }

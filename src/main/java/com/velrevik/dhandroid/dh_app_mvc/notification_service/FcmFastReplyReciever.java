@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.memory.MemoryCacheService;
 import coil3.memory.RealStrongMemoryCache;
 
@@ -56,7 +56,7 @@ public class FcmFastReplyReciever extends BroadcastReceiver {
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 // The fixed id 1 makes repeated replies replace the same progress notification.
                 notificationManager.notify(1, actionReplyBuilder.build());
-                ApiInterface mApi = DecodeUtils.getServiceClient().create(ApiInterface.class);
+                ApiInterface mApi = DecodeUtilsKt.getServiceClient().create(ApiInterface.class);
 
                 HashMap<String, String> apiVars = new HashMap<>();
                 SharedPreference mPref = SharedPreference.getInstance(context);

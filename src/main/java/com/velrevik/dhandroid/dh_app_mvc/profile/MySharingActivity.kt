@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getHistoryClient
 import coil3.decode.setThemeBackgroundColor
 import coil3.memory.RealWeakMemoryCache
 
@@ -65,7 +65,7 @@ class MySharingActivity : BaseMVCActivity() {
         // argument.
         val profileId = "" + profileId
         showLoading2()
-        var locResponse = DecodeUtils.getHistoryClient().create(ApiInterface::class.java)
+        var locResponse = getHistoryClient().create(ApiInterface::class.java)
             .getUserActivities(auth, profileId, params)
         locResponse.enqueue(RealWeakMemoryCache(page_counter, 12, this))
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkerKtLambda2
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getHistoryClient
 import coil3.decode.setThemeBackgoundTintColor
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
@@ -357,7 +357,7 @@ class ProfileActivity4<T>(
                                 // at the end of this branch, right after enqueue returns, so it
                                 // stays visible only briefly and not until the activities arrive.
                                 activity.showLoading2()
-                                val historyClient = DecodeUtils.getHistoryClient()
+                                val historyClient = getHistoryClient()
                                 historyClient.create(ApiInterface::class.java).getUserActivities(token, profileID, queryMap)
                                     .enqueue(ProfileActivity4(activity, 2))
 
@@ -536,7 +536,7 @@ class ProfileActivity4<T>(
                 // so a failed first list still leads to the shared list request.
                 val profileID = activity.userProfile.id.toString() + ""
                 activity.showLoading2()
-                val historyClient = DecodeUtils.getHistoryClient()
+                val historyClient = getHistoryClient()
                 historyClient.create(ApiInterface::class.java).getUserActivities(token, profileID, queryMap)
                     .enqueue(ProfileActivity4(activity, 1))
                 // enqueue does not block, so this hides the indicator straight after the request

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
 import coil3.memory.RealWeakMemoryCache;
 import coil3.size.ViewSizeResolver$_CC;
@@ -101,7 +101,7 @@ public class UserActivitiesActivity extends BaseMVCActivity{
         hashMap.put("pageSize", "20");
         hashMap.put("type", "0");
 
-        ((ApiInterface) DecodeUtils.getHistoryClient().create(ApiInterface.class)).getUserActivities(bearerToken, this.profileId + "", hashMap).enqueue(new RealWeakMemoryCache(pageIndex, 14, this));
+        ((ApiInterface) DecodeUtilsKt.getHistoryClient().create(ApiInterface.class)).getUserActivities(bearerToken, this.profileId + "", hashMap).enqueue(new RealWeakMemoryCache(pageIndex, 14, this));
     }
 
 

@@ -45,7 +45,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.transition.VelocityTracker1D
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.DefaultRunnableScheduler
-import coil3.decode.DecodeUtils
+import coil3.decode.bundleToJson
+import coil3.decode.getRealPathFromURI
+import coil3.decode.jsonToBundle
 import coil3.decode.ImageSource
 import coil3.decode.ImageSourceKt
 import coil3.memory.RealWeakMemoryCache
@@ -500,8 +502,8 @@ class CreateTopicMessageActivity :
                 // Restores the last unfinished message from the local store
                 lastCreateMessageInfoRepository.getLastCreateMessageInfo { jsonBundle, recentPageClass, recentPageBundle, title, message, draftId ->
                     this.previousPageClass = recentPageClass
-                    this.previousPageBundle = DecodeUtils.jsonToBundle(recentPageBundle)
-                    this.bundle = DecodeUtils.jsonToBundle(jsonBundle)
+                    this.previousPageBundle = jsonToBundle(recentPageBundle)
+                    this.bundle = jsonToBundle(jsonBundle)
                     this.oldDraftId = draftId
                     this.draftMessage = message
                     this.fastTitle = title
@@ -1383,9 +1385,9 @@ class CreateTopicMessageActivity :
             SharedPreference.getInstance(this).setIntValue("RETAIN_TYPE", 3 )
             SharedPreference.getInstance(this).setStringValue("RETAIN_TIME", formattedDate )
             lastCreateMessageInfoRepository.saveCreateMessageInfo(
-                DecodeUtils.bundleToJson(bundle),
+                bundle.bundleToJson(),
                 previousPageClass!!,
-                DecodeUtils.bundleToJson(previousPageBundle),
+                previousPageBundle.bundleToJson(),
                 editTitle.text.toString(),
                 editMessage.text.toString(),
                 oldDraftId
@@ -1498,7 +1500,7 @@ class CreateTopicMessageActivity :
                         val options = BitmapFactory.Options()
                         options.inPreferredConfig = Bitmap.Config.ARGB_8888
                         val filePath = if (Build.VERSION.SDK_INT >= 29){
-                            DecodeUtils.getRealPathFromURI(this , photoURI!!)
+                            getRealPathFromURI(this , photoURI!!)
                         }else{
                             photoURI!!.path!!
                         }
@@ -1527,7 +1529,7 @@ class CreateTopicMessageActivity :
                             }
 
                             val newFilePath = if (Build.VERSION.SDK_INT >= 29){
-                                DecodeUtils.getRealPathFromURI(this , uri)
+                                getRealPathFromURI(this , uri)
                             }else{
                                 uri.path!!
                             }
@@ -1548,7 +1550,7 @@ class CreateTopicMessageActivity :
                         // Any exception while decoding or resizing falls back to uploading the
                         // original capture unchanged.
                         val filePath: String? = if (Build.VERSION.SDK_INT >= 29){
-                            DecodeUtils.getRealPathFromURI(this , photoURI!!)
+                            getRealPathFromURI(this , photoURI!!)
                         }else{
                             photoURI!!.path
                         }

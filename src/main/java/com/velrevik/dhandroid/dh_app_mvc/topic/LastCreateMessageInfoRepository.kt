@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.topic
 
 import android.os.Bundle
 
-import coil3.decode.DecodeUtils
+import coil3.decode.bundleToJson
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -55,11 +55,11 @@ class LastCreateMessageInfoRepository(private val dataRepository: DataRepository
             // previousPageBundle is replaced only when PKCEUtil.safelyToInt gives a value above
             // zero. isBsc is stored as the string "true", "false" or "null".
             if (!instant_news_id.isNullOrBlank() && PKCEUtil.safelyToInt(instant_news_id) > 0 && info != null) {
-                info.previousPageBundle = DecodeUtils.bundleToJson(Bundle().apply {
+                info.previousPageBundle = (Bundle().apply {
                     putString("instant_id", instant_id)
                     putString("instant_news_id", instant_news_id)
                     putString("isBsc", isBsc.toString())
-                })
+                }).bundleToJson()
             }
         }
 

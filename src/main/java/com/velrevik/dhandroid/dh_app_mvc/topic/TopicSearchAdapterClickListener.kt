@@ -15,7 +15,7 @@ import androidx.room.RxRoom
 import androidx.work.get
 
 import coil3.Extras
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.setThemeBackgroundTintColor
@@ -651,12 +651,12 @@ class TopicSearchAdapterClickListener(
             val mID = if (type != null) {
                 if (type.toInt() == 50) {
                     if (sel == null || sel != 1) {
-                        DecodeUtils.getOrZero(forumNotificationObject.messageId)
+                        forumNotificationObject.messageId.getOrZero()
                     } else {
-                        DecodeUtils.getOrZero(forumNotificationObject.linkId)
+                        forumNotificationObject.linkId.getOrZero()
                     }
                 } else {
-                    DecodeUtils.getOrZero(forumNotificationObject.id)
+                    forumNotificationObject.id.getOrZero()
                 }
             } else {
                 -1
@@ -665,7 +665,7 @@ class TopicSearchAdapterClickListener(
             // notification list screen.
             context.startActivity(
                 if (mID > 0) {
-                    get(DecodeUtils.getOrZero(forumNotificationObject.type), mID, -1, true, null, null, sel, view.context)
+                    get(forumNotificationObject.type.getOrZero(), mID, -1, true, null, null, sel, view.context)
                 } else {
                     Intent(view.context, NotificationActivity::class.java)
                 },
@@ -743,19 +743,19 @@ class TopicSearchAdapterClickListener(
             val mID = if (type != null) {
                 if (type.toInt() == 50) {
                     if (sel == null || sel != 1) {
-                        DecodeUtils.getOrZero(forumNotificationObject.messageId)
+                        forumNotificationObject.messageId.getOrZero()
                     } else {
-                        DecodeUtils.getOrZero(forumNotificationObject.linkId)
+                        forumNotificationObject.linkId.getOrZero()
                     }
                 } else {
-                    DecodeUtils.getOrZero(forumNotificationObject.id)
+                    forumNotificationObject.id.getOrZero()
                 }
             } else {
                 -1
             }
             context.startActivity(
                 if (mID > 0) {
-                    get(DecodeUtils.getOrZero(forumNotificationObject.type), mID, -1, true, null, null, sel, view.context)
+                    get(forumNotificationObject.type.getOrZero(), mID, -1, true, null, null, sel, view.context)
                 } else {
                     Intent(view.context, NotificationActivity::class.java)
                 },

@@ -28,7 +28,7 @@ import androidx.room.util.collapseWithArrow
 import androidx.room.util.expandWithArrow
 import androidx.work.`WorkerKt$$ExternalSyntheticLambda2`
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getAuthInterface
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
 import coil3.size.`ViewSizeResolver$_CC`
@@ -140,7 +140,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         val gm: String = activity.helper1.editText.getText().toString()
                         // Unlike code 2, an empty code is still sent.
                         activity.showLoading2()
-                        DecodeUtils.getAuthInterface().postVerifySMSCode(activity.member.gsm,
+                        getAuthInterface().postVerifySMSCode(activity.member.gsm,
                                 gm).enqueue(zzaw(TroubleshootingCallback1(activity, 1)))
                     }
 
@@ -150,7 +150,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                             activity.helper1.setError()
                         } else {
                             activity.showLoading2()
-                            DecodeUtils.getAuthInterface().postApproveEmail(DHApplication.DEVICE_ID,
+                            getAuthInterface().postApproveEmail(DHApplication.DEVICE_ID,
                                     ii3).enqueue(zzaw(TroubleshootingCallback5(activity, 1)))
                         }
                     }
@@ -176,7 +176,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                     activity.showLoading2()
                                     // Argument order is member id, edt_m2 text, then edt_m1 text.
                                     // The edt_m1 value is also handed to the callback.
-                                    DecodeUtils.getAuthInterface().postChangeEmail(activity.sharedPreference.getStringValue("member_id"),
+                                    getAuthInterface().postChangeEmail(activity.sharedPreference.getStringValue("member_id"),
                                             m, passStep11).enqueue(zzaw(`DynamicRealm$1`(activity, 9, passStep11)))
                                 } else {
                                     activity.helper2.setError("Geçersiz e-mail adresi!")
@@ -185,7 +185,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                 val ii = edt_m1!!.getText().toString()
                                 val m1 = edt_m2!!.getText().toString()
                                 activity.showLoading2()
-                                DecodeUtils.getAuthInterface().postChangeUserName(activity.sharedPreference.getStringValue("member_id"),
+                                getAuthInterface().postChangeUserName(activity.sharedPreference.getStringValue("member_id"),
                                         m1, ii).enqueue(zzaw(TroubleshootingCallback1(activity, 0)))
                             }
                         } else {
@@ -213,7 +213,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                 return
                             }
                             activity.showLoading2()
-                            DecodeUtils.getAuthInterface().getRemindEmail(mGSM).enqueue(zzaw(zzu(9, activity, st1, false)))
+                            getAuthInterface().getRemindEmail(mGSM).enqueue(zzaw(zzu(9, activity, st1, false)))
                         } else {
                             activity.showCustomWarningToastMessage(activity.getString(R.string.noActiveNetwork))
                         }
@@ -228,7 +228,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         } else {
                             ii = activity.helper2.editText.getText().toString().replace("+", "").replace(" ", "").replace("(", "").replace(")", "")
                         }
-                        DecodeUtils.getAuthInterface().getResetPassword(ii).enqueue(zzaw(TroubleshootingCallback3(activity, 1)))
+                        getAuthInterface().getResetPassword(ii).enqueue(zzaw(TroubleshootingCallback3(activity, 1)))
                     }
 
                     24 -> {
@@ -240,7 +240,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                             val passStep1: String = edt_m2.getText().toString()
                             val passStep11: String = edt_m1.getText().toString()
                             activity.showLoading2()
-                            DecodeUtils.getAuthInterface().postPasswordWithOldPassword(activity.sharedPreference.getStringValue("member_id"),
+                            getAuthInterface().postPasswordWithOldPassword(activity.sharedPreference.getStringValue("member_id"),
                                     passStep11, passStep1).enqueue(zzaw(TroubleshootingCallback3(activity, 0)))
                         } else if (edt_m1!!.getText().toString().length < 6) {
                             activity.helper2.setError("en az 6 karakter olmalı")

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
 
 import com.bumptech.glide.Glide;
@@ -116,7 +116,7 @@ public abstract class OpenGraphView {
                             // The thumbnail keeps a 16:9 box inside the screen width minus 32dp of
                             // margin. Dividing before multiplying truncates: if the width is 984
                             // px, the height is (984/16)*9 = 61*9 = 549, not 553.
-                            int width = DimensionUtilsKt.getScreenRectPx().width() - DecodeUtils.getDp2px(32);
+                            int width = DimensionUtilsKt.getScreenRectPx().width() - DecodeUtilsKt.getDp2px(32);
                             int height = (width / 16) * 9;
 
                             Glide.with(mActivity.getApplicationContext())

@@ -17,7 +17,7 @@ import android.widget.RemoteViewsService;
 
 import androidx.annotation.NonNull;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
@@ -292,8 +292,8 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
     if (widgetType >= 0) {
 
       // Topic calls use the service client, and news calls use the API client.
-      ApiInterface apiInterfaceService = DecodeUtils.getServiceClient().create(ApiInterface.class);
-      ApiInterface apiInterfaceApi = DecodeUtils.getApiClient().create(ApiInterface.class);
+      ApiInterface apiInterfaceService = DecodeUtilsKt.getServiceClient().create(ApiInterface.class);
+      ApiInterface apiInterfaceApi = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
 
       Timber.d(String.valueOf(widgetType));
       Timber.d(String.valueOf(this.hashCode()));

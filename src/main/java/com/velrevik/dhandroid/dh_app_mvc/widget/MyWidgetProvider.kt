@@ -16,7 +16,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getApiClient
+import coil3.decode.getServiceClient
 
 import com.bumptech.glide.Glide
 
@@ -206,10 +207,10 @@ class MyWidgetProvider : AppWidgetProvider() {
             } catch (_: Exception) {
             }
             //refresh pending intent end
-            val service = DecodeUtils.getServiceClient().create(ApiInterface::class.java)
+            val service = getServiceClient().create(ApiInterface::class.java)
             // News widgets (0–2) use the API client. Forum widgets (3–6) use the service client
             // with the token params.
-            val apiService = DecodeUtils.getApiClient().create(ApiInterface::class.java)
+            val apiService = getApiClient().create(ApiInterface::class.java)
             // Nothing is pushed to AppWidgetManager in this branch. The widget changes only when a
             // callback reaches updateWidgetAsync, so a failed or empty response leaves the
             // previous content.

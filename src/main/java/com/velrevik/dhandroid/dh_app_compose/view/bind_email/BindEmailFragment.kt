@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
-import coil3.decode.DecodeUtils
+import coil3.decode.checkWebViewLogin
 import coil3.decode.GONE
 import com.velrevik.dhandroid.dh_app_compose.component.DhWebViewCompose
 import com.velrevik.dhandroid.dh_app_compose.component.rememberDhWebViewState
@@ -58,7 +58,7 @@ class BindEmailFragment : Hilt_BindEmailFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!DecodeUtils.checkWebViewLogin(context)) dismissInternal(false, false)
+        if (!context.checkWebViewLogin()) dismissInternal(false, false)
     }
 
     /**

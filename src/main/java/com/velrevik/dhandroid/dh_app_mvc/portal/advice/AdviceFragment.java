@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
 import coil3.request.OneShotDisposable;
 
@@ -275,7 +275,7 @@ public class AdviceFragment extends BaseMVCFragment {
 		// An empty system adapter is taken to mean nothing has been loaded yet. Each visible pass
 		// with an empty adapter sends the request again.
 		if (adapter.getItemCount() == 0) {
-			final ApiInterface apiClient = DecodeUtils.getApiClient().create(ApiInterface.class);
+			final ApiInterface apiClient = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
 
 			apiClient.getSystemAdvices("-1").enqueue(new zzaw(new OneShotDisposable(this, 27)));
 		} else {

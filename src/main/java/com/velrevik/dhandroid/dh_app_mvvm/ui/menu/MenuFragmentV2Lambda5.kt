@@ -15,6 +15,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.getMonthFromString
 
 import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
+import coil3.decode.getSizeOrZero
+import coil3.decode.roundTo
 import coil3.decode.SETGONE
 import coil3.decode.VISIBLE
 import coil3.decode.GONE
@@ -179,7 +183,7 @@ if (data != null) {
         TextUtils.stringToSpanned(data.mostViewedTopicTitle.toString())
     )
     (activity.binding as ActivityUserStatisticBinding).txtAverageMessageCount.setText(
-        DecodeUtils.roundTo(DecodeUtils.getOrZero(data.avgMessageCountPerDay)).toString()
+        roundTo(DecodeUtils.getOrZero(data.avgMessageCountPerDay)).toString()
     )
 
     // Guests get the text view in place of the infographic layout.
@@ -197,23 +201,21 @@ if (data != null) {
         checkView(tag = "date", isGone = data.dateSignup.isNullOrEmpty())
         checkView(tag = "bestTopic", isGone = data.mostRepliedForumTitle.isNullOrEmpty())
 
-        checkView(tag = "registerOrder", isGone = DecodeUtils.getOrZero(data.memberIdOrder) <= 0)
-        checkView(tag = "viewCount", isGone = DecodeUtils.getOrZero(data.totalHitsCount) <= 0)
-        checkView(tag = "averageMessageCount", isGone = DecodeUtils.getOrZero(data.avgMessageCountPerDay) <= 0.0)
-        checkView(tag = "subjectOrder", isGone = DecodeUtils.getOrZero(data.topicCountOrder) <= 0)
-        checkView(tag = "quoteOrder", isGone = DecodeUtils.getOrZero(data.quoteOrder) <= 0)
-        checkView(tag = "informedOrder", isGone = DecodeUtils.getOrZero(data.mentionOrder) <= 0)
-        checkView(tag = "messageCount", isGone = DecodeUtils.getOrZero(data.totalPostCount) <= 0)
-        checkView(tag = "likeCount", isGone = DecodeUtils.getOrZero(data.totalVoteCount) <= 0)
+        checkView(tag = "registerOrder", isGone = data.memberIdOrder.getOrZero() <= 0)
+        checkView(tag = "viewCount", isGone = data.totalHitsCount.getOrZero() <= 0)
+        checkView(tag = "averageMessageCount", isGone = data.avgMessageCountPerDay.getOrZero() <= 0.0)
+        checkView(tag = "subjectOrder", isGone = data.topicCountOrder.getOrZero() <= 0)
+        checkView(tag = "quoteOrder", isGone = data.quoteOrder.getOrZero() <= 0)
+        checkView(tag = "informedOrder", isGone = data.mentionOrder.getOrZero() <= 0)
+        checkView(tag = "messageCount", isGone = data.totalPostCount.getOrZero() <= 0)
+        checkView(tag = "likeCount", isGone = data.totalVoteCount.getOrZero() <= 0)
     }
 
     (activity.binding as ActivityUserStatisticBinding).pnlMostVotedTopic.SETGONE(
-        data.mostVotedTopicTitle.isNullOrEmpty() || DecodeUtils.getOrZero(
-            data.mostVotedTopicVoteCount
-        ) <= 0
+        data.mostVotedTopicTitle.isNullOrEmpty() || data.mostVotedTopicVoteCount.getOrZero() <= 0
     )
     (activity.binding as ActivityUserStatisticBinding).pnlMostViewedTopic.SETGONE(
-        data.mostViewedTopicTitle.isNullOrEmpty() || DecodeUtils.getOrZero(data.mostViewedTopicHit) <= 0
+        data.mostViewedTopicTitle.isNullOrEmpty() || data.mostViewedTopicHit.getOrZero() <= 0
     )
 
 }
@@ -229,7 +231,7 @@ if (response != null) {
 
     // isCurrentUser == true treats null as not the current user. The edit row appears only for
     // that user with at least one data entry.
-    val checkStatus = fragment.isCurrentUser == true && DecodeUtils.getSizeOrZero(response.data) > 0
+    val checkStatus = fragment.isCurrentUser == true && response.data.getSizeOrZero() > 0
     (fragment.binding as FragmentProfileSystemPreferencesBindingImpl).llEdit.SETGONE(gone = !checkStatus)
 }
 (fragment.binding as FragmentProfileSystemPreferencesBindingImpl).cardEdit.setOnClickListener {
@@ -547,21 +549,21 @@ return Unit
 			// its visibility.
 			fun setExists() {
 				(fragment.binding as FragmentProfileReferencesBinding).llReferenceRequest.VISIBLE()
-				(fragment.binding as FragmentProfileReferencesBinding).referencesRecyclerView.topMargin(DecodeUtils.getDp(50))
+				(fragment.binding as FragmentProfileReferencesBinding).referencesRecyclerView.topMargin(getDp(50))
 			}
 			fun setNulls() {
 				(fragment.binding as FragmentProfileReferencesBinding).llReferenceRequest.GONE()
-				(fragment.binding as FragmentProfileReferencesBinding).referencesRecyclerView.topMargin(DecodeUtils.getDp(0))
+				(fragment.binding as FragmentProfileReferencesBinding).referencesRecyclerView.topMargin(getDp(0))
 			}
 			// The list must hold at least one element, because an empty list throws
 			// IndexOutOfBoundsException here. A null first element counts as zero requests.
 			val model = list[0] as ProfileReferencesData?
-			if (DecodeUtils.getOrZero(model?.totalRequest) != 0 && fragment.isCurrentUser == true) setExists()
+			if (model?.totalRequest.getOrZero() != 0 && fragment.isCurrentUser == true) setExists()
 			else setNulls()
 
 			with(list) {
 
-				val total = DecodeUtils.getOrZero(model?.totalRequest)
+				val total = model?.totalRequest.getOrZero()
 				// The count is bold after a regular label. For example, 3 requests give "Referans
 				// İstekleri (3 Yeni)".
 				if (total > 0) {
@@ -882,7 +884,7 @@ return Unit
 				(dispatcher.runningSyncCalls as ArrayList<*>).clear()
 				val socketListener = dispatcher.readyAsyncCalls as NewsDetailsFragmentSocketListener1?
 				if (socketListener != null) {
-					val newsOrder = DecodeUtils.getOrZero((dispatcher.runningAsyncCalls as NewsDetailsFragmentViewModel?)?.newsOrderChoice)
+					val newsOrder = ((dispatcher.runningAsyncCalls as NewsDetailsFragmentViewModel?)?.newsOrderChoice).getOrZero()
 					val adapter = socketListener.fragment.adapter
 					// The scroll happens only when a controlling item position is set. It uses the
 					// news order choice, which falls back to getOrZero when the view model is

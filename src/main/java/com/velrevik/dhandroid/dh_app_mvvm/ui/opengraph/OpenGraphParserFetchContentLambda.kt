@@ -20,7 +20,9 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.profileinstaller.DeviceProfileWriter
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
+import coil3.decode.lastIndex
 import coil3.decode.bottomMargin
 import coil3.decode.showSnackBar
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.AgendaType
@@ -196,9 +198,9 @@ class OpenGraphParserFetchContentLambda(
                 // snackbar.
                 val decorView = fragment.dialog?.window?.decorView
                 when (event) {
-                    is Event.Error -> decorView?.showSnackBar(event.message, 2131099887, DecodeUtils.getDp(45))
-                    is Event.Success -> decorView?.showSnackBar(event.message, 2131100916, DecodeUtils.getDp(45))
-                    is Event.Warning -> decorView?.showSnackBar(event.message, 2131100985, DecodeUtils.getDp(45))
+                    is Event.Error -> decorView?.showSnackBar(event.message, 2131099887, getDp(45))
+                    is Event.Success -> decorView?.showSnackBar(event.message, 2131100916, getDp(45))
+                    is Event.Warning -> decorView?.showSnackBar(event.message, 2131100985, getDp(45))
                 }
                 unit
             }
@@ -254,7 +256,7 @@ class OpenGraphParserFetchContentLambda(
                 val pageControllerView = (url as NewsDetailsFragment).binding.pageControllerView
                 // The page controller sits 85dp up while appending has failed, and 30dp up
                 // otherwise.
-                pageControllerView.bottomMargin(if (states.append is LoadState.Error) DecodeUtils.getDp(85) else DecodeUtils.getDp(30))
+                pageControllerView.bottomMargin(if (states.append is LoadState.Error) getDp(85) else getDp(30))
                 unit
             }
             24 -> { (url as NewsDetailsActivity).handleEndlessState(capturedThis as EndlessViewPagerDataState); unit }
@@ -489,9 +491,9 @@ class OpenGraphParserFetchContentLambda(
             }
 
             // The go-top row needs more than 10 entries and pageIndex equal to
-            // DecodeUtils.lastIndex(messageCount). A null messageCount never matches a non-null
+            // lastIndex(messageCount). A null messageCount never matches a non-null
             // pageIndex.
-            if (finalList.size > 10 && topicData.pageIndex == topicData.messageCount?.let { DecodeUtils.lastIndex(it) }) {
+            if (finalList.size > 10 && topicData.pageIndex == topicData.messageCount?.let { lastIndex(it) }) {
                 finalList.add(
                     TopicHotDealsLinksGoTopModel(topicData.id)
                 )
@@ -790,7 +792,7 @@ class OpenGraphParserFetchContentLambda(
                 originalList.addAll(newList ?: listOf())
 
                 // A null list adds nothing and reports a zero-length range.
-                adapter.notifyItemRangeInserted(lastCount, DecodeUtils.getOrZero(newList?.size))
+                adapter.notifyItemRangeInserted(lastCount, newList?.size.getOrZero())
             }
 
             is Resource.Error -> {

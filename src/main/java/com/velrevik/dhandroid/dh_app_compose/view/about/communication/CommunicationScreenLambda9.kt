@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.BlendModeColorFilterHelper
 import androidx.compose.ui.graphics.Brush
 import androidx.leanback.transition.`SlideKitkat$1`
-import coil3.decode.DecodeUtils
+import coil3.decode.FilterButton
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
@@ -131,7 +131,7 @@ class CommunicationScreenLambda9 private constructor(
                     // getOrNull keeps a null model, a null list or an out-of-range index from
                     // throwing. For example, index 3 on a two-item list shows "" instead.
                     val title = phoneAndNotebookAdvices?.recommendations?.getOrNull(iconRes)?.title
-                    DecodeUtils.FilterButton(title ?: "", onFilterCall, composer, 0)
+                    FilterButton(title ?: "", onFilterCall, composer, 0)
                 }
             }
 
@@ -149,7 +149,7 @@ class CommunicationScreenLambda9 private constructor(
                     // The same bounds rule as branches 1 and 2 applies: a null list or a missing
                     // index gives an empty button label.
                     val name = systemAdvices?.getOrNull(iconRes)?.name
-                    DecodeUtils.FilterButton(name ?: "", onFilterCall, composer, 0)
+                    FilterButton(name ?: "", onFilterCall, composer, 0)
                 }
             }
         }

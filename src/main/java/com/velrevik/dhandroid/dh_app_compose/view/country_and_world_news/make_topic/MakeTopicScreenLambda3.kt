@@ -34,7 +34,7 @@ import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DBUtil
 import androidx.tracing.Trace
 import androidx.work.OperationKt
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.util.DrawableUtils
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetLambda2
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
@@ -370,7 +370,7 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     DrawableUtils.TotalReadRow(totalReadCount ?: 0, 0, composer, readRowModifier)
                     // The reading-member badge appears at the top end only when getOrZero reports
                     // more than zero. Otherwise an empty group keeps the slot structure.
-                    if (DecodeUtils.getOrZero(readingMemberCount) > 0) {
+                    if (readingMemberCount.getOrZero() > 0) {
                         composer.startReplaceGroup(-404341698)
                         Operator.ReadingMemberCount(
                             with(instance) { modifier.align(Alignment.TopEnd) }, readingMemberCount, composer, 0
@@ -406,7 +406,7 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     // and getOrZero(totalImageCount) is positive. It therefore never shares the
                     // bottom-end corner with the duration box, and the !! is reached only on that
                     // path.
-                    if (!videoDuration.isNullOrBlank() || DecodeUtils.getOrZero(totalImageCount) <= 0) {
+                    if (!videoDuration.isNullOrBlank() || totalImageCount.getOrZero() <= 0) {
                         composer.startReplaceGroup(-408716914)
                     } else {
                         composer.startReplaceGroup(-403265254)

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.reference.screen;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt;
 import com.velrevik.dhandroid.dh_app_compose.component.ToolbarComponent$DefaultLeftComp;
@@ -62,7 +62,7 @@ public final class ReferenceDetailScreenComposable implements Function2 {
             default:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
                 int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(1);
-                DecodeUtils.FilterButton(this.title, this.onClick, composerImpl3, updateChangedFlags2);
+                DecodeUtilsKt.FilterButton(this.title, this.onClick, composerImpl3, updateChangedFlags2);
                 return unit;
         }
     }

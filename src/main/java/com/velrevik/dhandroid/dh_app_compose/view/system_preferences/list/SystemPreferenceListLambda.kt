@@ -44,7 +44,7 @@ import androidx.navigation.internal.`NavControllerImpl$$ExternalSyntheticLambda6
 import androidx.room.util.DBUtil
 import androidx.work.WorkerFactory
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getSizeOrZero
 import coil3.size.`ViewSizeResolver$_CC`
 import coil3.util.DrawableUtils
 
@@ -412,7 +412,7 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                         // news, gives "Haber".
                         if (labelDuration != null && !labelDuration.isBlank()) {
                             typeLabel = "Video"
-                        } else if (DecodeUtils.getSizeOrZero(news?.images) > 0) {
+                        } else if (news?.images.getSizeOrZero() > 0) {
                             typeLabel = "Galeri"
                         } else {
                             typeLabel = "Haber"

@@ -40,7 +40,7 @@ import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.navigation.`NavController$$ExternalSyntheticLambda3`
 import androidx.room.util.DBUtil
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.size.`ViewSizeResolver$_CC`
 
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
@@ -451,7 +451,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                         primaryAction,
                         secondaryAction,
                         selectionState.value as Function1<Any?, Unit>?,
-                        if (DecodeUtils.getOrZero(tagRegionModel?.parentId) > 0) "T\u00fcm Alt Kategoriler" else "T\u00fcm Aktif Edit\u00f6rler",
+                        if (tagRegionModel?.parentId.getOrZero() > 0) "T\u00fcm Alt Kategoriler" else "T\u00fcm Aktif Edit\u00f6rler",
                         composer,
                         0,
                         2

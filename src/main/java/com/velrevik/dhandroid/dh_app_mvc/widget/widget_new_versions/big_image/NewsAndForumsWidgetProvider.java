@@ -15,7 +15,7 @@ import android.os.Build;
 import android.util.Base64;
 import android.widget.RemoteViews;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.AppWidgetTarget;
@@ -117,7 +117,7 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
         // Every request starts at offset 0 and asks for 15 stories, which matches the pager
         // wrapping at index 14.
         Integer baslangic = 0;
-        ApiInterface api = DecodeUtils.getApiClient().create(ApiInterface.class);
+        ApiInterface api = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
         // POPULAR NEWS
         if(widgetType == 0) {
             Call<NewsResult> call = api.getNews("prod/and/api/popularNews", baslangic, 15, baslangic, null, null, "-1");

@@ -70,7 +70,7 @@ import androidx.work.impl.background.systemalarm.SystemAlarmService
 import androidx.work.impl.background.systemjob.SystemJobScheduler
 import androidx.work.impl.background.systemjob.SystemJobService
 import androidx.work.impl.utils.PackageManagerHelper
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.GONE
 import coil3.decode.SETGONE
 import coil3.decode.VISIBLE
@@ -307,7 +307,7 @@ class TopicActivityListener(
                 )
                 Maybe.ClickCountComponent(
                     Modifier.padding(top = 3.dp),
-                    DecodeUtils.getOrZero(model?.contentItem?.clickCount),
+                    model?.contentItem?.clickCount.getOrZero(),
                     themeColor(ThemeColors.color_main_bg3)
                 )
             }

@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingSource.LoadResult.Page
 import androidx.paging.rxjava2.RxPagingSource
 
-import coil3.decode.DecodeUtils
+import coil3.decode.lastIndex
 
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingDataBundle
@@ -31,7 +31,7 @@ class TopicPagingDataSource(
             val prevKey = if (pageIndex != null && pageIndex > 0) pageIndex - 1 else null
             val messageCount = bundle.messageCount?.toInt()
             // A missing message count or page index gives a null next key, which stops appending.
-            val nextKey =if (messageCount != null && pageIndex != null && pageIndex < DecodeUtils.lastIndex(messageCount)) pageIndex + 1 else null
+            val nextKey =if (messageCount != null && pageIndex != null && pageIndex < lastIndex(messageCount)) pageIndex + 1 else null
             return Page(mainList, prevKey, nextKey)
 
         }

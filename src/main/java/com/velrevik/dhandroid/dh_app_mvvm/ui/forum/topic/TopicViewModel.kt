@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.DeviceProfileWriter
-import coil3.decode.DecodeUtils
+import coil3.decode.lastIndex
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -584,7 +584,7 @@ class TopicViewModel(
             val messageCount = data.messageCount
             // isLast is true only when pageIndex equals the index derived from messageCount. A
             // null count makes it false.
-            data.isLast = messageCount != null && data.pageIndex == DecodeUtils.lastIndex(messageCount)
+            data.isLast = messageCount != null && data.pageIndex == lastIndex(messageCount)
             data.insertedTime = Date(System.currentTimeMillis())
             val pageIndex = data.pageIndex!!
             val id = data.id

@@ -5,7 +5,8 @@ import android.os.Bundle
 
 import androidx.lifecycle.viewModelScope
 
-import coil3.decode.DecodeUtils
+import coil3.decode.convertNewsData
+import coil3.decode.getExtensionForDirection
 import coil3.decode.getDuration
 import coil3.decode.showSafely
 
@@ -112,11 +113,11 @@ class TopicViewModelAction(
                 // same "displayingNews" argument and take the activity as their interface.
                 return if ((videoKey != null) && (videoKey.isNotBlank())) {
                     AgendaVideoNewsFragment()
-                        .apply { arguments = Bundle().apply { putSerializable("displayingNews", DecodeUtils.convertNewsData(newsData)) } }
+                        .apply { arguments = Bundle().apply { putSerializable("displayingNews", convertNewsData(newsData)) } }
                         .apply { mFragmentInterface = (activity) }
                 } else {
                     AgendaNewsDetailsFragment()
-                        .apply { arguments = Bundle().apply { putSerializable("displayingNews", DecodeUtils.convertNewsData(newsData)) } }
+                        .apply { arguments = Bundle().apply { putSerializable("displayingNews", convertNewsData(newsData)) } }
                         .apply { mFragmentInterface = (activity) }
                 }
             }
@@ -142,7 +143,7 @@ class TopicViewModelAction(
                         1 -> {
                             listener.startActivity(
                                 listener.intentProvider.provideWebViewIntent(
-                                    DecodeUtils.getExtensionForDirection(
+                                    getExtensionForDirection(
                                         topicInfo?.topicId,
                                         null
                                     )

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.StaticImageDecoderKt
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication
@@ -501,7 +501,7 @@ class HotDealsMainActivity : BaseMVVMActivity<HotDealsMainViewModel,ActivityHotD
         }
         adapter?.also { adapter ->
             innerPos?.let { pos ->
-                val fragment = adapter.fragList.getOrNull(DecodeUtils.getOrZero(fragmentType?.position)) as? BaseHostingFragment
+                val fragment = adapter.fragList.getOrNull(fragmentType?.position.getOrZero()) as? BaseHostingFragment
                 fragment?.let { fragment ->
                     fragment.binding?.let {
                         fragment.getBinding().viewPager.setCurrentItem(pos,false)

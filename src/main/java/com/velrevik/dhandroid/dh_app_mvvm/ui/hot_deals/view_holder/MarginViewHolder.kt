@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.databinding.ViewDataBinding
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.setThemeCardViewBackgroundColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.SETGONE
@@ -86,7 +86,7 @@ class MarginViewHolder : BaseHotDealsViewHolder {
                 // Without this movement method the clickable span would not receive taps.
                 txtActivityInfo2.movementMethod = LinkMovementMethod.getInstance()
                 val colorText =
-                    Color.parseColor(color_text[DecodeUtils.getOrZero(DHApplication.getInstance()?.colorMode)])
+                    Color.parseColor(color_text[(DHApplication.getInstance()?.colorMode).getOrZero()])
                 val span = SpannableStringBuilder().append("Bu fırsatı, ")
                 val spans =
                     arrayOf(

@@ -23,7 +23,7 @@ import androidx.room.util.DBUtil
 import androidx.transition.VelocityTracker1D
 import androidx.work.getUsualWellFormattedTextV2
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.SETGONE
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeBackgroundTintColor
@@ -737,7 +737,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
 
             19 -> {
                 val _list = list as List<ProfileReferencesData?>?
-                return DecodeUtils.getOrZero(_list?.get(0)?.references?.size) + 1
+                return (_list?.get(0)?.references?.size).getOrZero() + 1
             }
             20 -> return (list as List<*>).size
             21 -> return (list as ArrayList<*>).size
@@ -1212,7 +1212,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         holder.binding.colors = ThemeColors
         // A null application instance or colorMode falls back to index 0 in the theme color
         // arrays.
-        val mode = DecodeUtils.getOrZero(DHApplication.instance?.colorMode)
+        val mode = DHApplication.instance?.colorMode.getOrZero()
         holder.binding.logoutImg.setOnClickListener {
             listener.onLogoutImageClicked(it, item, position)
         }
@@ -1421,7 +1421,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             holder.binding.model = item
             holder.binding.colors = ThemeColors
             holder.binding.executePendingBindings()
-            val mode = DecodeUtils.getOrZero(DHApplication.instance?.colorMode)
+            val mode = DHApplication.instance?.colorMode.getOrZero()
             holder.binding.lytPanel.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
             holder.binding.txtTitle.text = SpannableStringBuilder()
                 .inSpans(TypefaceSpan(FontUtils.getInstance().sfProTextBold, 1)) {

@@ -17,6 +17,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import androidx.room.util.toInnerMainList
 import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
 import coil3.decode.getAvatarImage
 import coil3.decode.setBackgroundTintColor
 import coil3.decode.setThemeBackgroundColor
@@ -528,7 +530,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
 
             // The divider height from the model is in dp, and null becomes 0. The space is applied
             // as a bottom margin.
-            mainView.bottomMargin(DecodeUtils.getDp(DecodeUtils.getOrZero((item as DividerModel?)?.height)))
+            mainView.bottomMargin(getDp(DecodeUtils.getOrZero((item as DividerModel?)?.height)))
         }
     }
 
@@ -581,7 +583,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
             // Uses the model's top margin when present, and 21 dp otherwise.
             txtInfo.topMargin(
                 (item as NewsCommentsHeaderModel?)?.topMargin
-                    ?: DecodeUtils.getDp(21)
+                    ?: getDp(21)
             )
 
             configureCommentsNotificationState()
@@ -733,7 +735,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
             setView(pnlContainer!!, (item as TopCommentersModel?)?.topCommentersView)
 
             txtInfo.topMargin(
-                DecodeUtils.getOrZero((item as TopCommentersModel?)?.topMargin)
+                ((item as TopCommentersModel?)?.topMargin).getOrZero()
             )
 
             // The panel hides when the data is empty. bindChangedItem repeats this for payload
@@ -1167,7 +1169,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
             val topTitle: String?
             val bottomTitle: String?
 
-            if (DecodeUtils.getOrZero((item as NewsCommentsHeaderModel?)?.messageCount) > 0) {
+            if (((item as NewsCommentsHeaderModel?)?.messageCount).getOrZero() > 0) {
                 bottomTitle = "Yorumlar"
                 topTitle = (item as NewsCommentsHeaderModel?)?.messageCount.toString() + " yorum yazıldı"
             } else {
@@ -1186,7 +1188,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
 
             // Changing the order only matters with two or more comments. INVISIBLE keeps the
             // panel's space so the header does not shift.
-            if (DecodeUtils.getOrZero((item as NewsCommentsHeaderModel?)?.messageCount) > 1) {
+            if (((item as NewsCommentsHeaderModel?)?.messageCount).getOrZero() > 1) {
 
                 pnlChangeOrder.VISIBLE()
 

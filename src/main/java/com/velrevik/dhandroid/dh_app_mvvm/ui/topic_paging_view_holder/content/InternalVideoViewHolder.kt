@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp2px
 import coil3.decode.GONE
 import coil3.decode.INVISIBLE
 import coil3.decode.SETGONE
@@ -203,7 +203,7 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
                             .asGif()
                             .load(imageUrl)
                             .apply(RequestOptions().override(w1, h1))
-                            .transform(RoundedCorners(DecodeUtils.getDp2px(2.5)))
+                            .transform(RoundedCorners(getDp2px(2.5)))
                             .into(
                                 ThumbImageTarget(
                                     this,

@@ -14,7 +14,9 @@ import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.lifecycle.Observer
 import androidx.work.WorkContinuation
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getDp2px
+import coil3.decode.getOrZero
 import coil3.decode.StaticImageDecoderKt
 
 import com.bumptech.glide.Glide
@@ -219,7 +221,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         (binding as AgendaNewsBodyContainerLayoutBinding).let {
 
             // A zero like count hides the counter instead of showing 0.
-            if (DecodeUtils.getOrZero((item as? NewsBodyModel)?.likeCount) > 0) {
+            if (((item as? NewsBodyModel)?.likeCount).getOrZero() > 0) {
                 it.txtLikeCount.text = (item as? NewsBodyModel)?.likeCount.toString()
                 StaticImageDecoderKt.VISIBLE(it.txtLikeCount)
             } else {
@@ -266,9 +268,9 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                         txtCurrentPrice.text = PKCEUtil.getWellPrice(priceData?.price)
 
-                        val minPrice = DecodeUtils.getOrZero(priceData?.minPrice)
-                        val currentPrice = DecodeUtils.getOrZero(priceData?.price)
-                        val maxPrice = DecodeUtils.getOrZero(priceData?.maxPrice)
+                        val minPrice = priceData?.minPrice.getOrZero()
+                        val currentPrice = priceData?.price.getOrZero()
+                        val maxPrice = priceData?.maxPrice.getOrZero()
 
                         // Hides price history when there is no max price, or when min, current and
                         // max are equal. Example: min 100, current 100, max 100 hides it; min 80,
@@ -284,7 +286,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                             StaticImageDecoderKt.GONE(pnlPriceGraph)
 
-                            StaticImageDecoderKt.leftMargin(txtCurrentTime, DecodeUtils.getDp(8))
+                            StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(8))
                         }
                         else if ( currentPrice >= maxPrice )
                         {
@@ -299,7 +301,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                             StaticImageDecoderKt.VISIBLE(pnlPriceGraph)
 
-                            StaticImageDecoderKt.leftMargin(txtCurrentTime, DecodeUtils.getDp(8))
+                            StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(8))
 
                             getGraphIcon(priceData)
                         }
@@ -316,7 +318,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                             StaticImageDecoderKt.VISIBLE(pnlPriceGraph)
 
-                            StaticImageDecoderKt.leftMargin(txtCurrentTime, DecodeUtils.getDp(5))
+                            StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(5))
 
                             getGraphIcon(priceData)
 
@@ -341,7 +343,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         (binding as TopicHotDealsLinksBinding).let {
 
             // A zero click count hides the panel.
-            if (DecodeUtils.getOrZero((item as? OgContents)?.linkDetailItem?.clickCount) > 0) {
+            if (((item as? OgContents)?.linkDetailItem?.clickCount).getOrZero() > 0) {
                 it.pnlClickCount.run {
 
                     StaticImageDecoderKt.VISIBLE(root)
@@ -765,7 +767,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 if ((item as? BestMsgHeaderModel)?.isFirst() == true) {
                     it.pnlMain.setBackgroundResource(R.drawable.drawable_all_corner16)
                     StaticImageDecoderKt.setThemeBackgroundTintColor(it.pnlMain, ThemeColors.color_toolbar_base)
-                    StaticImageDecoderKt.topMargin(it.pnlMain, DecodeUtils.getDp(8))
+                    StaticImageDecoderKt.topMargin(it.pnlMain, getDp(8))
                     it.pnlMain.elevation = 5f
                 } else {
                     it.pnlMain.setBackgroundResource(0)
@@ -833,8 +835,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             if (!imageUrl.isNullOrEmpty()) {
                 // Both sides are 90 dp in pixels, so Glide decodes at that size instead of the
                 // source size.
-                val width = DecodeUtils.getDp2px(90)
-                val height = DecodeUtils.getDp2px(90)
+                val width = getDp2px(90)
+                val height = getDp2px(90)
                 val imgMainPlaceHolder = it.imgMainPlaceHolder
                 try {
                     // With no context nothing is loaded and the image and placeholder visibility
@@ -925,7 +927,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             // "Take a look" needs a topic and at least one comment; the like panel below needs
             // only the topic.
-            val hasTopic = ((this.item as? NewsBodyModel)?.hasTopic == true && DecodeUtils.getOrZero((this.item as? NewsBodyModel)?.commentCount) > 0)
+            val hasTopic = ((this.item as? NewsBodyModel)?.hasTopic == true && ((this.item as? NewsBodyModel)?.commentCount).getOrZero() > 0)
             StaticImageDecoderKt.SETVISIBLE(binding.txtTakeALook, hasTopic)
             StaticImageDecoderKt.SETVISIBLE(binding.imgTakeALook, hasTopic)
             StaticImageDecoderKt.SETVISIBLE(binding.pnlLike, (this.item as? NewsBodyModel)?.hasTopic == true)
@@ -947,7 +949,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 if ((this.item as? NewsBodyModel)?.isFirstTime == true || (this.item as? NewsBodyModel) == null) {
                     // Example: with a target of 350 dp, the value passed is that height converted
                     // through getDp.
-                    val targetMaxHeight = DecodeUtils.getDp(350)
+                    val targetMaxHeight = getDp(350)
                     binding.pnlNewsBody.viewTreeObserver.addOnGlobalLayoutListener(
                         `NewsBodyViewHolder$configureGradient$1`(
                             this,
@@ -986,7 +988,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 var builder = Glide.with(imgPriceGraph).load("https://forum.site.example/price-graph/icon?url=${data?.url}")
                 // Any non-zero colour mode inverts the graph bitmap; a zero or missing mode loads
                 // it unchanged.
-                if (DecodeUtils.getOrZero(DHApplication.Companion.getInstance()?.getColorMode()) != 0) {
+                if ((DHApplication.Companion.getInstance()?.getColorMode()).getOrZero() != 0) {
                     builder = builder.apply(RequestOptions().transform(InverseBitmapTransformation()))
                 }
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.room.RxRoom
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.MemberAvatarImage
 import com.velrevik.dhandroid.dh_app_compose.component.WeightSpacer
@@ -177,7 +177,7 @@ class GiantImageItemContent(
                         colorFilter = ColorFilter.tint(textColor)
                     )
                     Text(
-                        text = DecodeUtils.getOrZero(likeCount).toString(),
+                        text = likeCount.getOrZero().toString(),
                         modifier = Modifier.padding(start = 6.dp),
                         color = colorClippedNewsItemScope.textColor,
                         fontSize = 13.sp,
@@ -187,7 +187,7 @@ class GiantImageItemContent(
                     // The answer text appears only for a count above zero. Its remember sits
                     // inside this branch, so the formatted value is rebuilt only when the branch
                     // is left and entered again.
-                    if (DecodeUtils.getOrZero(answerCount) > 0) {
+                    if (answerCount.getOrZero() > 0) {
                         val formattedAnswerCount = remember {
                             TextUtils.getWellCountFormat(PKCEUtil.safelyToLong(answerCount))
                         }

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.socket
 
 import android.text.format.DateUtils
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.databinding.HotDealsSocketBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter.Payload
@@ -132,7 +132,7 @@ class SocketViewHolder(
                     // of the rows already shown. For example, 8 in dealList plus 5 rows gives 13,
                     // which is within the cap of 20. Above the cap, the list is refreshed instead
                     // of inserted into.
-                    val totalSize = DecodeUtils.getOrZero((item as SocketModel?)?.dealList?.size) + innerAdapter.items.size
+                    val totalSize = ((item as SocketModel?)?.dealList?.size).getOrZero() + innerAdapter.items.size
                     if (totalSize <= MAX_SOCKET_LIST_SIZE) {
                         innerAdapter.run {
                             var myDealAdded = false

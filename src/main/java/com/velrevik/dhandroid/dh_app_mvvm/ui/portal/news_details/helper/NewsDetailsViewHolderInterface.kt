@@ -14,7 +14,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
 import coil3.decode.beamUp
 import coil3.memory.RealStrongMemoryCache
 import coil3.network.internal.getBookmarkType
@@ -1234,7 +1235,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             p.x = parentPosition[0]
             p.y = parentPosition[1]
             // The popup is placed at the view's screen position, moved down by this offset.
-            val offset = DecodeUtils.getDp(9)
+            val offset = getDp(9)
 
             val resources = (popupHelper.rpc as Context).resources
             // A new 1x1 ARGB_8888 bitmap is fully transparent, so the popup gets a background
@@ -1337,7 +1338,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                             this.totalComment = newsDetailStatistics?.totalReply
                             this.onlineUser = newsDetailStatistics?.onlineUsers
                             this.totalRead = newsDetailStatistics?.totalRead
-                            this.reachCount = DecodeUtils.getOrZero(newsDetailStatistics?.totalReachCount)
+                            this.reachCount = newsDetailStatistics?.totalReachCount.getOrZero()
                         }
                         notifyAdapter(position, 0)
                     }

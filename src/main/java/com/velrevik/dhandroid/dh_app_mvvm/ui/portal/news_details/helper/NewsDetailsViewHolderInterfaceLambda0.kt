@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsEnum
@@ -27,7 +27,7 @@ class NewsDetailsViewHolderInterfaceLambda0(private val holder: NewsDetailsViewH
         else if (it == NewsOptionsEnum.Notification) {
             // The dialog opens with the stored auto-play choice preselected, read from the same
             // key that the other branch writes.
-            DecodeUtils.getOrZero(holder.repository?.getLocalInt(0, "videoAutoPlayOnlyWifiChoice")).let { item ->
+            holder.repository?.getLocalInt(0, "videoAutoPlayOnlyWifiChoice").getOrZero().let { item ->
                     //init
                     val listener = NewsDetailsViewHolderInterfaceLambda0(holder,1)
                     //action

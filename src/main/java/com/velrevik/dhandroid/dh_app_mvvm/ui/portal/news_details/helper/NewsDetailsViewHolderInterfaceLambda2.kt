@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 
 import android.graphics.Rect
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModelFetchStoreProfile1
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change.NotificationTypeOption
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog.NewsOrderOption
@@ -78,7 +78,7 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                         val firstItemHolderRect = Rect()
                         firstItemViewHolder?.getGlobalVisibleRect(firstItemHolderRect)
                         val firstItemHolderRectHeight: Int = firstItemHolderRect.bottom - firstItemHolderRect.top
-                        val currentViewHolderHeight = DecodeUtils.getOrZero(firstItemViewHolder?.measuredHeight)
+                        val currentViewHolderHeight = firstItemViewHolder?.measuredHeight.getOrZero()
                         currentViewHolderHeight - firstItemHolderRectHeight
                     }else{
                         0

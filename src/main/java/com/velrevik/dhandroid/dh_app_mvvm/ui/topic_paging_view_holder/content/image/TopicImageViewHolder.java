@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.i
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base.BaseImageViewHolder;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic.custom.TopicImageModel;
@@ -57,12 +57,12 @@ public abstract class TopicImageViewHolder extends BaseImageViewHolder {
             }
         }
 
-        double possibleWidth = screenWidth - DecodeUtils.getDp2px(margin);
+        double possibleWidth = screenWidth - DecodeUtilsKt.getDp2px(margin);
 
         // A zero width or height means the size is unknown, so a 300 by 300 dp square is used.
         if (imgWidth == 0 || imgHeight == 0) { //resmin boyutu yok.
-            imgWidth = DecodeUtils.getDp2px(desiredSizeWhenNoSize);
-            imgHeight = DecodeUtils.getDp2px(desiredSizeWhenNoSize);
+            imgWidth = DecodeUtilsKt.getDp2px(desiredSizeWhenNoSize);
+            imgHeight = DecodeUtilsKt.getDp2px(desiredSizeWhenNoSize);
         } else {
             // Example: possibleWidth 990 px. A 600x400 image (1200 > 990) becomes 990x660, keeping
             // its ratio. A 400x200 image is doubled to 800x400.
@@ -77,14 +77,14 @@ public abstract class TopicImageViewHolder extends BaseImageViewHolder {
 
         // This runs after scaling, so doubled images are checked too. The smaller side is raised
         // to 60 dp and the other side is scaled by the same ratio.
-        if (imgWidth < DecodeUtils.getDp2px(desiredSizeWhenTooSmall) || imgHeight < DecodeUtils.getDp2px(desiredSizeWhenTooSmall)) { //max kullanıyoruz. genişlik ya da yükseklikten biri minimum değerin altında kalamaz.
+        if (imgWidth < DecodeUtilsKt.getDp2px(desiredSizeWhenTooSmall) || imgHeight < DecodeUtilsKt.getDp2px(desiredSizeWhenTooSmall)) { //max kullanıyoruz. genişlik ya da yükseklikten biri minimum değerin altında kalamaz.
             if (imgWidth < imgHeight) {
                 double cutOf = imgWidth;
-                imgWidth = DecodeUtils.getDp2px(desiredSizeWhenTooSmall);
+                imgWidth = DecodeUtilsKt.getDp2px(desiredSizeWhenTooSmall);
                 imgHeight = imgWidth * (imgHeight / cutOf);
             } else {
                 double cutOf = imgHeight;
-                imgHeight = DecodeUtils.getDp2px(desiredSizeWhenTooSmall);
+                imgHeight = DecodeUtilsKt.getDp2px(desiredSizeWhenTooSmall);
                 imgWidth = imgHeight * (imgWidth / cutOf);
             }
         }

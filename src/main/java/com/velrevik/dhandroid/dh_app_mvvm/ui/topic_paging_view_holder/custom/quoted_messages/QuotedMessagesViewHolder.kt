@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.qu
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.GONE
 import coil3.decode.getAvatarImage
 import coil3.decode.topMargin
@@ -79,7 +79,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) :
             chainLayout = it
             binding.quotedMessagesContainer.addView(it)
             // A 17dp gap above the owner panel when a chain is shown, and none otherwise.
-            binding.pnlQuotedMessageOwner.topMargin(DecodeUtils.getDp(17))
+            binding.pnlQuotedMessageOwner.topMargin(getDp(17))
         } ?: binding.pnlQuotedMessageOwner.topMargin(0)
     }
 

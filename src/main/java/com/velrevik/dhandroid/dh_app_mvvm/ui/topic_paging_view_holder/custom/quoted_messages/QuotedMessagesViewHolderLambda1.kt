@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.qu
 
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.GONE
 import coil3.decode.topMargin
 import com.velrevik.dhandroid.databinding.ChainMsgLayoutBinding
@@ -50,7 +50,7 @@ class QuotedMessagesViewHolderLambda1(
                         (holder.item as QuotedMessagesModel?)?.singleMessageList?.add(0, message)
                         // The model keeps only this message and the built chain layout, so a later
                         // onBind reattaches the layout instead of rebuilding it.
-                        binding.pnlQuotedMessageOwner.topMargin(DecodeUtils.getDp(17))
+                        binding.pnlQuotedMessageOwner.topMargin(getDp(17))
                         (holder.item as QuotedMessagesModel?)?.chainLayout = holder.chainLayout
                     }
                 }

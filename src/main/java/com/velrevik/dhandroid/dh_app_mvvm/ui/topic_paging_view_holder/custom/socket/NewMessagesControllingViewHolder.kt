@@ -7,7 +7,7 @@ import androidx.core.text.inSpans
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.GONE
 import coil3.decode.SETGONE
 import coil3.decode.bottomMargin
@@ -168,12 +168,12 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
                 // 53dp, and items without the flag get 1dp.
                 if ((item as? NewMessagesControllingModel)?.showBottomMargin == true) {
                     if (viewHolderInterface.isGuest) {
-                        pnlInfo.bottomMargin(DecodeUtils.getDp(77))
+                        pnlInfo.bottomMargin(getDp(77))
                     } else {
-                        pnlInfo.bottomMargin(DecodeUtils.getDp(53))
+                        pnlInfo.bottomMargin(getDp(53))
                     }
                 } else {
-                    pnlInfo.bottomMargin(DecodeUtils.getDp(1))
+                    pnlInfo.bottomMargin(getDp(1))
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.toInnerMainList
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.INVISIBLE
 import coil3.decode.SETGONE
 import coil3.decode.getAvatarImage
@@ -54,7 +54,7 @@ class QuotedMessageView(val mContext: ComponentActivity) : FrameLayout(mContext)
         var _isDeletedTopic = false
         // Only messages whose id is zero or below (as returned by getOrZero) are checked for
         // deleted content.
-        if (DecodeUtils.getOrZero(message.id) <= 0) {
+        if (message.id.getOrZero() <= 0) {
             message.contentList?.let { contentList ->
                 if (contentList.size == 1) {
                     if (_isDeletedTopic == false) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.getAvatarImage
@@ -466,9 +466,9 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
         val mImg = binding.imgRightArrow
         // A positive reply count shows the arrow and text such as "3 Yanıt". Otherwise the arrow
         // is GONE and the label reads "Mesaja Git".
-        if ((DecodeUtils.getOrZero(item?.replyCount)) > 0) {
+        if ((item?.replyCount.getOrZero()) > 0) {
             mImg.VISIBLE()
-            binding.txtGoToMsg.text = "${DecodeUtils.getOrZero(item?.replyCount)} Yanıt"
+            binding.txtGoToMsg.text = "${item?.replyCount.getOrZero()} Yanıt"
         } else {
             mImg.GONE()
             binding.txtGoToMsg.text = "Mesaja Git"

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetKtExternalSyntheticLambda5
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.item.component.MakeTopicRow
@@ -33,7 +33,7 @@ class AgendaNewsBlogItemKtExternalSyntheticLambda0(
      * above zero.
      */
     private val content: @Composable ColorableNewsItemScope.() -> Unit = {
-        if (DecodeUtils.getOrZero(topicId) <= 0) {
+        if (topicId.getOrZero() <= 0) {
             val modifier = Modifier.padding(end = 20.dp)
             // Keyed on onMakeTopicClick, so the click wrapper is rebuilt only when that callback
             // changes, not on every recomposition.
@@ -43,7 +43,7 @@ class AgendaNewsBlogItemKtExternalSyntheticLambda0(
                 CustomTopSheetKtExternalSyntheticLambda5(if (classId == 0) 5 else 4, onMakeTopicClick)
             }
             MakeTopicRow(modifier.clickable(onClick = onClick as () -> Unit), textColor)
-        } else if (DecodeUtils.getOrZero(reputation) > 0) {
+        } else if (reputation.getOrZero() > 0) {
             // Comment count is not taken here, so reputation alone decides whether this row shows.
             ReputationAndCommentRow(Modifier.padding(end = 20.dp), textColor, reputation)
         }

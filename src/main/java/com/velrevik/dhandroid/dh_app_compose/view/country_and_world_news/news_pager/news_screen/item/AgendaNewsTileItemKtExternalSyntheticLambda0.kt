@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetKtExternalSyntheticLambda5
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.item.component.MakeTopicRow
@@ -40,7 +40,7 @@ class AgendaNewsTileItemKtExternalSyntheticLambda0(
             1 -> Modifier.padding(top = 20.dp)
             else -> Modifier.padding(top = 15.dp, bottom = 5.dp)
         }
-        if (DecodeUtils.getOrZero(topicId) <= 0) {
+        if (topicId.getOrZero() <= 0) {
             val onClick = remember(onMakeTopicClick) {
                 // These values for classId differ from the ones the blog item passes, so the two
                 // mappings must not be merged.
@@ -56,7 +56,7 @@ class AgendaNewsTileItemKtExternalSyntheticLambda0(
             // The padding sits outside clickable, so taps on the padding area are not handled.
             // fillMaxWidth comes after it, so the tap area still spans the remaining width.
             MakeTopicRow(padding.clickable(onClick = onClick as () -> Unit).fillMaxWidth(), textColor)
-        } else if (DecodeUtils.getOrZero(reputation) > 0 || DecodeUtils.getOrZero(commentCount) > 0) {
+        } else if (reputation.getOrZero() > 0 || commentCount.getOrZero() > 0) {
             // The row shows when either count is above zero. Both values are passed as they stand,
             // so one of them may still be null or zero here.
             ReputationAndCommentRow(padding.fillMaxWidth(), textColor, reputation, commentCount)

@@ -4,7 +4,8 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentBaseHostingBinding
@@ -23,7 +24,7 @@ abstract class BaseHostingFragment : BaseMVVMFragment<FragmentBaseHostingBinding
         get() = R.layout.fragment_base_hosting
 
     override fun getSnackBarBottomMargin(): Int {
-        return DecodeUtils.getDp(60)
+        return getDp(60)
     }
 
     private val hostingViewModel by viewModels<BaseHostingViewModel>()
@@ -50,8 +51,8 @@ abstract class BaseHostingFragment : BaseMVVMFragment<FragmentBaseHostingBinding
 
         // Keeps every tab alive, e.g. 4 tabs give a limit of 3. ViewPager2 rejects values below 1
         // other than its default, so 0 or 1 tabs fall back to 1.
-        binding.viewPager.offscreenPageLimit = if (DecodeUtils.getOrZero(innerFragments?.size) > 1) {
-            (DecodeUtils.getOrZero(innerFragments?.size) - 1)
+        binding.viewPager.offscreenPageLimit = if (innerFragments?.size.getOrZero() > 1) {
+            (innerFragments?.size.getOrZero() - 1)
         } else {
             1
         }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.DBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
 import coil3.decode.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentBaseHotDealsBinding
@@ -51,7 +52,7 @@ abstract class BaseHotDealsFragment<PH : ViewDataBinding, VM : BaseViewModel> :
     abstract val placeHolderResId: Int
     final override val layoutResId = R.layout.fragment_base_hot_deals
     final override val snackBarBottomMargin: Int
-        get() = DecodeUtils.getDp(60)
+        get() = getDp(60)
 
     abstract fun onRecyclerViewScrolled()
 
@@ -133,7 +134,7 @@ abstract class BaseHotDealsFragment<PH : ViewDataBinding, VM : BaseViewModel> :
             val man = tmp.rvHotDeals.layoutManager as? LinearLayoutManager
             // A far jump first lands on row 5, so the smooth scroll animates at most five rows. An
             // unknown position counts as 0 and takes the plain smooth scroll.
-            if (DecodeUtils.getOrZero(man?.findFirstVisibleItemPosition()) > 5) {
+            if (man?.findFirstVisibleItemPosition().getOrZero() > 5) {
                 man?.scrollToPosition(5)
                 tmp.rvHotDeals.smoothScrollToPosition(0)
             } else {

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
 import coil3.decode.leftMargin
 import coil3.decode.rightMargin
 import coil3.decode.setThemeCardViewBackgroundColor
@@ -108,21 +109,21 @@ class MostAddedMemberAdapter(
 
         val size = items.size
         // With 10 items the last position is 9; an empty list gives -1, which matches no position.
-        val lastPosition = DecodeUtils.getOrZero(size) - 1
+        val lastPosition = size.getOrZero() - 1
 
         viewHolder.binding.apply {
             // Inner edges get 5dp each, giving a 10dp gap between cards; the outer edges of the
             // first and last card get 10dp.
             if (position == 0) {
-                pnlMain.leftMargin(DecodeUtils.getDp(10))
+                pnlMain.leftMargin(getDp(10))
             } else {
-                pnlMain.leftMargin(DecodeUtils.getDp(5))
+                pnlMain.leftMargin(getDp(5))
             }
 
             if (position == lastPosition) {
-                pnlMain.rightMargin(DecodeUtils.getDp(10))
+                pnlMain.rightMargin(getDp(10))
             } else {
-                pnlMain.rightMargin(DecodeUtils.getDp(5))
+                pnlMain.rightMargin(getDp(5))
             }
 
             // Only status 0 gets "Takip Et"; any other value, including null, shows "İstek At".

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_m
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.INVISIBLE
 import coil3.decode.SETINVISIBLE
 import coil3.decode.VISIBLE
@@ -38,7 +38,7 @@ class MostAddedMemberViewHolder(val type: MostAddedMemberType, val binding: Most
 
     fun configureFollowButton() {
 
-        val followStatus = DecodeUtils.getOrZero(sharer?.memberFollowStatus)
+        val followStatus = sharer?.memberFollowStatus.getOrZero()
 
         binding.apply {
             // Each panel is keyed to one status: 0 pnlFollow, 2 pnlCancelFollow, 1
@@ -93,7 +93,7 @@ class MostAddedMemberViewHolder(val type: MostAddedMemberType, val binding: Most
                     }
 
                     is MostAddedMemberType.LastMonth -> {
-                        "Bu ay ${TextUtils.getWellCountFormat(DecodeUtils.getOrZero(sharer?.clickCount))} kez tıklandı"
+                        "Bu ay ${TextUtils.getWellCountFormat(sharer?.clickCount.getOrZero())} kez tıklandı"
                     }
 
                     is MostAddedMemberType.Suggestions -> {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView$Adapter;
 import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding;
@@ -89,13 +89,13 @@ public final class SocketDealsAdapter extends RecyclerView$Adapter {
         // Type 0 gives the small holder, 2 the large one, and any other value, including 1, the
         // medium one.
         if (viewType == 0) {
-            HotDealsLinkBinding binding = (HotDealsLinkBinding) DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link);
+            HotDealsLinkBinding binding = (HotDealsLinkBinding) DecodeUtilsKt.getViewDataBinding(parent, R.layout.hot_deals_link);
             return new SmallHotDealsLinkViewHolder(binding);
         } else if (viewType == 2) {
-            HotDealsLinkBinding binding = (HotDealsLinkBinding) DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link);
+            HotDealsLinkBinding binding = (HotDealsLinkBinding) DecodeUtilsKt.getViewDataBinding(parent, R.layout.hot_deals_link);
             return new LargeHotDealsLinkViewHolder(binding);
         } else {
-            HotDealsLinkBinding binding = (HotDealsLinkBinding) DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link);
+            HotDealsLinkBinding binding = (HotDealsLinkBinding) DecodeUtilsKt.getViewDataBinding(parent, R.layout.hot_deals_link);
             return new MediumHotDealsViewHolder(binding);
         }
     }

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestFragmentBinding
@@ -111,12 +111,12 @@ class UserFriendsFollowRequestFragment : BaseMVVMFragment<UserFriendsFollowReque
             binding.content.visibility = View.VISIBLE
             // The content is pushed down 100dp when there are rows and reset to 0 when the list is
             // empty.
-            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(100))
+            binding.myAddressBookSwipe.topMargin(getDp(100))
         } else {
             memberCount = 0
             binding.pnlLayer.visibility = View.VISIBLE
             binding.content.visibility = View.GONE
-            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(0))
+            binding.myAddressBookSwipe.topMargin(getDp(0))
         }
         // Applies the visibility again and refreshes the search hint with the new memberCount.
         checkListSize()

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowedByFragmentBinding
@@ -149,12 +149,12 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
             memberCount = list[0].totalCount!!
             binding.pnlLayer.visibility = View.GONE
             binding.content.visibility = View.VISIBLE
-            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(60))
+            binding.myAddressBookSwipe.topMargin(getDp(60))
         } else {
             memberCount = 0
             binding.pnlLayer.visibility = View.VISIBLE
             binding.content.visibility = View.GONE
-            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(0))
+            binding.myAddressBookSwipe.topMargin(getDp(0))
         }
         // checkListSize reads only memberCount, so it can run before the adapter list is refilled.
         checkListSize()

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.f
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowersFragmentBinding
@@ -116,14 +116,14 @@ class UserFriendsFollowersFragment :
             binding.pnlLayer.visibility = View.GONE
             binding.content.visibility = View.VISIBLE
 
-            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(60))
+            binding.myAddressBookSwipe.topMargin(getDp(60))
         } else {
             memberCount = 0
             binding.pnlLayer.visibility = View.VISIBLE
             binding.content.visibility = View.GONE
 
             // With no results, the top margin of 60dp set for a non-empty list is removed again.
-            binding.myAddressBookSwipe.topMargin(DecodeUtils.getDp(0))
+            binding.myAddressBookSwipe.topMargin(getDp(0))
         }
 
         // This also covers a non-empty list whose `totalCount` is 0 or less, which still shows the

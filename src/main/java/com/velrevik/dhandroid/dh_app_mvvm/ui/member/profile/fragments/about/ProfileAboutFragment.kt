@@ -21,7 +21,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.work.checkStyle
 import androidx.work.getUsualWellFormattedTextV3
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
+import coil3.decode.setSmiley
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.topMargin
@@ -51,7 +53,7 @@ class ProfileAboutFragment :
      * Read once when the fragment is created and used to index the ThemeColors arrays. A color
      * mode change shows here only after the fragment is recreated.
      */
-    val mode = DecodeUtils.getOrZero(DHApplication.getInstance()?.colorMode)
+    val mode = (DHApplication.getInstance()?.colorMode).getOrZero()
 
     var userProfile: ProfileGeneralData? = null
     var isCurrentUser: Boolean? = null
@@ -471,7 +473,7 @@ class ProfileAboutFragment :
                 binding.txtAboutUserMostTopicForums.VISIBLE()
                 binding.txtAboutUserMostTopicForums.movementMethod = LinkMovementMethod.getInstance()
                 // The extra spacing above the forum list is added only when this line is shown.
-                binding.txtAboutUserMostTopicForumsInformation.topMargin(DecodeUtils.getDp(15))
+                binding.txtAboutUserMostTopicForumsInformation.topMargin(getDp(15))
             }
 
             // KONU AÇILAN BÖLÜMLER İÇİN
@@ -870,7 +872,7 @@ class ProfileAboutFragment :
                     when (content?.type) {
                         "smile" -> {
                             if (content != null) {
-                                DecodeUtils.setSmiley(content) { spannable: SpannableStringBuilder? ->
+                                content.setSmiley() { spannable: SpannableStringBuilder? ->
                                     builder.append(spannable)
                                 }
                             }

@@ -33,7 +33,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getRealPathFromURI
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 
@@ -291,10 +292,10 @@ class ProfileEditBasicInformationFragment:
             ChangeListener.editType.SURNAME
         )
 
-        binding.userNameCardView.strokeWidth = DecodeUtils.getDp(1)
-        binding.passwordCardView.strokeWidth = DecodeUtils.getDp(1)
-        binding.epostaCardView.strokeWidth = DecodeUtils.getDp(1)
-        binding.gsmCardView.strokeWidth = DecodeUtils.getDp(1)
+        binding.userNameCardView.strokeWidth = getDp(1)
+        binding.passwordCardView.strokeWidth = getDp(1)
+        binding.epostaCardView.strokeWidth = getDp(1)
+        binding.gsmCardView.strokeWidth = getDp(1)
 
         binding.userNameCardView.strokeColor =
             Color.parseColor(ThemeColors.color_stroke[DHApplication.getInstance()?.colorMode ?: 0])
@@ -544,7 +545,7 @@ class ProfileEditBasicInformationFragment:
                 // On Q and later, photoURI is a media store content Uri. It is turned into a file
                 // Uri before cropping and returns silently if no path can be resolved.
                 val uri: Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val filePath = DecodeUtils.getRealPathFromURI(context as ContextWrapper?, photoURI) ?: return
+                    val filePath = getRealPathFromURI(context as ContextWrapper?, photoURI) ?: return
                     val file = File(filePath)
                     Uri.fromFile(file)
                 }
@@ -694,7 +695,7 @@ class ProfileEditBasicInformationFragment:
                 var filePath = ""
                 try {
                     val parcelFileDescriptor = requireContext().contentResolver.openFileDescriptor(selectedImage, "r", null)
-                    filePath = DecodeUtils.getRealPathFromURI(context as ContextWrapper?, selectedImage).orEmpty()
+                    filePath = getRealPathFromURI(context as ContextWrapper?, selectedImage).orEmpty()
                     parcelFileDescriptor?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -14,7 +14,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.room.util.getCheckedData
 import androidx.room.util.getPendingChangesAsMap
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
 import coil3.decode.GONE
 import coil3.decode.ImageSource.Metadata
 import coil3.decode.VISIBLE
@@ -199,7 +200,7 @@ class ProfileEditCommunicationFragment :
                         "GSM" -> {
                             // The number is formatted only when it has more than two characters. A
                             // null value counts as length 0.
-                            if (DecodeUtils.getOrZero(value?.length) > 2) {
+                            if (value?.length.getOrZero() > 2) {
                                 binding.profileGsmText.text = TextUtils.formatPhoneNumber("$value")
                             }
 
@@ -454,15 +455,15 @@ class ProfileEditCommunicationFragment :
         }
 
         binding.run {
-            epostaCardView.strokeWidth = DecodeUtils.getDp(1)
-            gsmCardView.strokeWidth = DecodeUtils.getDp(1)
+            epostaCardView.strokeWidth = getDp(1)
+            gsmCardView.strokeWidth = getDp(1)
 
             // The stroke color is picked by `colorMode`. Index 0 is used when the application
             // instance or the mode is null.
             epostaCardView.strokeColor =
-                Color.parseColor(ThemeColors.color_stroke[DecodeUtils.getOrZero(DHApplication.instance?.colorMode)])
+                Color.parseColor(ThemeColors.color_stroke[DHApplication.instance?.colorMode.getOrZero()])
             gsmCardView.strokeColor =
-                Color.parseColor(ThemeColors.color_stroke[DecodeUtils.getOrZero(DHApplication.instance?.colorMode)])
+                Color.parseColor(ThemeColors.color_stroke[DHApplication.instance?.colorMode.getOrZero()])
         }
 
     }

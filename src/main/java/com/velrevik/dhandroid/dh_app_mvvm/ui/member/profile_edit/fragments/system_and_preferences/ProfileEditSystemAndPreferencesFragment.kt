@@ -14,7 +14,8 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import coil3.decode.DecodeUtils
+import coil3.decode.checkWebViewLogin
+import coil3.decode.getOrZero
 import coil3.decode.StaticImageDecoderKt
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.AddedInSystemPreferencesBinding
@@ -228,9 +229,9 @@ class ProfileEditSystemAndPreferencesFragment :
      */
     fun startSystemPreferenceEditActivity(systemId: Int?, objectId: Int?, mode: Int, title: String?) {
         context?.let {
-            if (DecodeUtils.checkWebViewLogin(it)) {
-                val safeObjectId = DecodeUtils.getOrZero(systemId)
-                val safeSystemId = DecodeUtils.getOrZero(objectId)
+            if (it.checkWebViewLogin()) {
+                val safeObjectId = systemId.getOrZero()
+                val safeSystemId = objectId.getOrZero()
                 val title = title.orEmpty()
                 val dialogFragment = EditSystemPrefDialogFragment()
                 dialogFragment.arguments = Bundle().apply {

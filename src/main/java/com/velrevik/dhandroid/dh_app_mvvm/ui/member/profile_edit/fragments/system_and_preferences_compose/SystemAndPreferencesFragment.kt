@@ -6,7 +6,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
-import coil3.decode.DecodeUtils
+import coil3.decode.checkWebViewLogin
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.detail.EditSystemPrefDialogFragment
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.list.SystemPreferenceList
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel
@@ -40,16 +41,16 @@ class SystemAndPreferencesFragment :
                 { systemId: Int?, objectId: Int?, title: String? ->
                     // Without an attached context the dialog is shown without a login check
                     val context = context
-                    if (context == null || DecodeUtils.checkWebViewLogin(context)) {
+                    if (context == null || context.checkWebViewLogin()) {
                         val editDialog = EditSystemPrefDialogFragment()
                         val args = Bundle()
                         // putInt takes a non-null Int, so the nullable ids pass through getOrZero
                         // first.
                         args.putInt(
                             "systemId",
-                            DecodeUtils.getOrZero(systemId)
+                            systemId.getOrZero()
                         )
-                        args.putInt("objectId", DecodeUtils.getOrZero(objectId))
+                        args.putInt("objectId", objectId.getOrZero())
                         // 0: add, 1: edit
                         args.putInt(
                             "mode",
@@ -71,14 +72,14 @@ class SystemAndPreferencesFragment :
             }, remember {
                 { systemId: Int?, objectId: Int?, title: String? ->
                     val context = context
-                    if (context == null || DecodeUtils.checkWebViewLogin(context)) {
+                    if (context == null || context.checkWebViewLogin()) {
                         val editDialog = EditSystemPrefDialogFragment()
                         val args = Bundle()
                         args.putInt(
                             "systemId",
-                            DecodeUtils.getOrZero(systemId)
+                            systemId.getOrZero()
                         )
-                        args.putInt("objectId", DecodeUtils.getOrZero(objectId))
+                        args.putInt("objectId", objectId.getOrZero())
                         args.putInt(
                             "mode",
                             1

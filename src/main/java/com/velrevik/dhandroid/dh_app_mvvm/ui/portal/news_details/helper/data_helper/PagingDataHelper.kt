@@ -56,7 +56,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import androidx.room.util.DBUtil
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
+import coil3.decode.getSizeOrZero
 import com.facebook.login.PKCEUtil
 
 import java.util.ArrayList
@@ -168,7 +169,7 @@ class PagingDataHelper(
             list.add(
                 AgendaNewsHeaderModel(
                     news.title, news.createDate, news.totalRead, news.totalComment, news.onlineUser,
-                    news.colorAvarage, news.textColor, DecodeUtils.getOrZero(news.threadId) > 0
+                    news.colorAvarage, news.textColor, news.threadId.getOrZero() > 0
                 )
             )
             // Without a Context no body item is added; the header and topic or note items still
@@ -190,13 +191,13 @@ class PagingDataHelper(
                 list.add(
                     NewsBodyModel(
                         view, news.totalReputation, news.isMyReputation, news.totalComment, news.colorAvarage,
-                        news.agency, news.agencyShortUrl, news.agencyImage, DecodeUtils.getOrZero(news.threadId) > 0
+                        news.agency, news.agencyShortUrl, news.agencyImage, news.threadId.getOrZero() > 0
                     )
                 )
             }
             // If getOrZero of threadId is not positive the entry offers to open a topic; otherwise
             // the member note is shown.
-            if (DecodeUtils.getOrZero(news.threadId) <= 0) {
+            if (news.threadId.getOrZero() <= 0) {
                 list.add(MakeTopicModel(news.agendaNewsId, news.colorAvarage, news.textColor))
             } else {
                 list.add(
@@ -234,18 +235,18 @@ class PagingDataHelper(
                     false, null, null, null
                 )
             )
-            if (DecodeUtils.getOrZero(news?.editorChoiceMessageId) > 0) {
+            if (news?.editorChoiceMessageId.getOrZero() > 0) {
                 list.add(EditorsChoiceMsgModel(news?.editorChoiceMessageId))
             }
             // The survey view needs a Context; without one the model is still added, with no view.
-            if (news != null && DecodeUtils.getOrZero(news.surveyId) > 0) {
+            if (news != null && news.surveyId.getOrZero() > 0) {
                 val surveyModel = NewsSurveyModel(news.surveyId)
                 if (context != null) {
                     surveyModel.surveyView = NewsSurveyContainerView(context)
                 }
                 list.add(surveyModel)
             }
-            if (DecodeUtils.getSizeOrZero(news?.images) > 0) {
+            if (news?.images.getSizeOrZero() > 0) {
                 list.add(
                     NewsGalleryModel(
                         DBUtil.parseColor(news?.colorAvarage), DBUtil.parseColor(news?.textColor),
@@ -291,7 +292,7 @@ class PagingDataHelper(
                     relatedNewsList = relatedNewsList?.filter { it.typeEnum == PortalRelatedNews.Types.VIDEO }
                 }
                 // No related news item is added when the list is null or filtering left it empty.
-                if (DecodeUtils.getSizeOrZero(relatedNewsList) != 0) {
+                if (relatedNewsList.getSizeOrZero() != 0) {
                     list.add(RelatedNewsModel(relatedNewsList, isVideo))
                 }
             }

@@ -3,7 +3,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_so
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
+import coil3.decode.lastIndex
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingDataBundle
@@ -72,14 +73,14 @@ class NewsPagingDataSource(
          */
         val nextKey = dataBundle.messageCount?.toInt()?.let { messageCount ->
             dataBundle.pageIndex?.let { pageIndex ->
-                val isActiveThread = (DecodeUtils.getOrZero(dataSourceInterface.displayingNews?.threadId) > 0)
+                val isActiveThread = (dataSourceInterface.displayingNews?.threadId.getOrZero() > 0)
                 // Without a threadId above 0 there is never a next page.
                 if (isActiveThread.not()) return@let null
                 when {
                     // The special index page is followed by page 0.
                     pageIndex < 0 -> 0
                     else -> {
-                        if (pageIndex < DecodeUtils.lastIndex(messageCount)) {
+                        if (pageIndex < lastIndex(messageCount)) {
                             pageIndex + 1
                         } else null
                     }

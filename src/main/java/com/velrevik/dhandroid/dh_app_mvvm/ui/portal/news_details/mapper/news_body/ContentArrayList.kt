@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 
 import androidx.core.content.res.ResourcesCompat
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.lastIndex
 import coil3.decode.StaticImageDecoderKt
 
 import com.velrevik.dhandroid.R
@@ -35,12 +36,12 @@ class ContentArrayList(
 ) : ArrayList<BasePagingItemModel>() {
 
     override fun add(element: BasePagingItemModel): Boolean {
-        element.pageCount = commentCount?.let { DecodeUtils.lastIndex(it) }
+        element.pageCount = commentCount?.let { lastIndex(it) }
         return super.add(element)
     }
 
     override fun add(index: Int, element: BasePagingItemModel) {
-        element.pageCount = commentCount?.let { DecodeUtils.lastIndex(it) }
+        element.pageCount = commentCount?.let { lastIndex(it) }
         super.add(index, element)
     }
 
@@ -160,7 +161,7 @@ class ContentArrayList(
                                 txtRow.paddingLeft,
                                 txtRow.paddingTop,
                                 txtRow.paddingRight,
-                                DecodeUtils.getDp(25)
+                                getDp(25)
                             )
                         }
                     }

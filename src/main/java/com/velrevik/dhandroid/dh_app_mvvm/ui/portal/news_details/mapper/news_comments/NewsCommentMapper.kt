@@ -2,6 +2,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_co
 
 import android.content.Context
 import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
+import coil3.decode.lastIndex
 import com.velrevik.dhandroid.dh_app_mvc.utils.getLastIndexBoxed
 import com.velrevik.dhandroid.dh_app_mvc.utils.getSpoilerIdForMessage
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
@@ -97,11 +100,11 @@ class NewsCommentMapper(private val ctx: Context?,
                     // messageCount of 11 gives 10 and no block. A null ctx also skips the block,
                     // because TopCommentersView needs a Context. The margin is 21dp under best
                     // messages and 43dp otherwise.
-                    val model: BasePagingItemModel? = if (DecodeUtils.getOrZero(data.messageCount) > 10 && ctx != null) {
+                    val model: BasePagingItemModel? = if (data.messageCount.getOrZero() > 10 && ctx != null) {
                         val margin =  if (bestMessagesExists) {
-                            DecodeUtils.getDp(21)
+                            getDp(21)
                         } else {
-                            DecodeUtils.getDp(43)
+                            getDp(43)
                         }
                         TopCommentersModel(
                             topCommentersViewMargin = margin,
@@ -137,20 +140,20 @@ class NewsCommentMapper(private val ctx: Context?,
             fun addNewsCommentHeader() {
                 // The header gets 21dp of top space when a block sits above it and 43dp when it is
                 // first.
-                val spaceTopModel = if (topCommentersExists) DecodeUtils.getDp(21) else DecodeUtils.getDp(43)
+                val spaceTopModel = if (topCommentersExists) getDp(21) else getDp(43)
                 // Above 20 the header shows messageCount minus one more. An original count of 25
                 // becomes 24 at the start of the method and 23 here. At 20 or below it counts the
                 // non-hidden messages on this page instead: 15 messages with 2 hidden gives 13.
-                val totalMessages = if (DecodeUtils.getOrZero(data.messageCount) > 20) {
-                    DecodeUtils.getOrZero(data.messageCount).minus(1)
+                val totalMessages = if (data.messageCount.getOrZero() > 20) {
+                    data.messageCount.getOrZero().minus(1)
                 } else {
-                    DecodeUtils.getOrZero(data.messages?.count { message -> message.isHide != true })
+                    (data.messages?.count { message -> message.isHide != true }).getOrZero()
                 }
                 val madeComment = NewsCommentsHeaderModel(
                     spaceTop = spaceTopModel,
                     totalMessages = totalMessages,
-                    orderDesc = DecodeUtils.getOrZero(data.orderDesc),
-                    notificationType = DecodeUtils.getOrZero(data.notificationType),
+                    orderDesc = data.orderDesc.getOrZero(),
+                    notificationType = data.notificationType.getOrZero(),
                     isFavorite = data.isFavorite ?: false
                 ).apply {
                     pageCount = data.messageCount?.getLastIndexBoxed()
@@ -200,10 +203,10 @@ class NewsCommentMapper(private val ctx: Context?,
                     // Hidden messages on this page are subtracted from messageCount. With a count
                     // of 30 and 3 hidden, 27 is passed to DecodeUtils.lastIndex.
                     val modifiedPageIndex = data.messageCount?.minus(
-                        DecodeUtils.getOrZero(hiddenCount)
+                        hiddenCount.getOrZero()
                     )
                     val model = HiddenItemModel(
-                        lastIndex = DecodeUtils.lastIndex(
+                        lastIndex = lastIndex(
                             index = DecodeUtils.getOrZero(modifiedPageIndex)
                         )
                     ).apply {
@@ -226,9 +229,7 @@ class NewsCommentMapper(private val ctx: Context?,
 
                     // The id must also be above zero, so a message with a null or 0 id is never
                     // marked, whatever the listener returns.
-                    if (messages.id == pagingDataHelperListener.getEditorsChoiceMessageId() && DecodeUtils.getOrZero(
-                            messages.id
-                        ) > 0
+                    if (messages.id == pagingDataHelperListener.getEditorsChoiceMessageId() && messages.id.getOrZero() > 0
                     ) {
                         isEditorsChoiceMessage = true
                     }
@@ -252,7 +253,7 @@ class NewsCommentMapper(private val ctx: Context?,
 
                     // A quote row needs both a positive replyMessageId and a non-empty reply
                     // member login name.
-                    if (DecodeUtils.getOrZero(messages.replyMessageId) > 0 && messages?.replyMember?.loginName.isNullOrEmpty().not()) {
+                    if (messages.replyMessageId.getOrZero() > 0 && messages?.replyMember?.loginName.isNullOrEmpty().not()) {
                         val quotedMessagesModel = QuotedMessagesModel(
                             messages.replyMember,
                             replyMessageId = messages.replyMessageId
@@ -691,7 +692,7 @@ class NewsCommentMapper(private val ctx: Context?,
         // A null messageCount makes pageCountOrZero 0, so page 0 still passes the last-page check
         // below.
         val count = if (data?.messageCount != null) data.messageCount?.getLastIndexBoxed() else null
-        val pageCountOrZero = DecodeUtils.getOrZero(count)
+        val pageCountOrZero = count.getOrZero()
         if (indexed == pageCountOrZero) {
             // Unlike the check above, this compares against null when messageCount is null. Page 0
             // then gets the informative and divider rows but no new-messages controller.

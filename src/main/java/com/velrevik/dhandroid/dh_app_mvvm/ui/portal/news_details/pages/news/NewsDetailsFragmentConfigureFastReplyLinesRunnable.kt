@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 import android.view.View
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.SETGONE
 import coil3.decode.bottomMargin
 import coil3.decode.setThemeBackgroundResource
@@ -31,7 +31,7 @@ class NewsDetailsFragmentConfigureFastReplyLinesRunnable(
             // Only the left and bottom padding change; the top and right keep their current
             // values.
             setPadding(
-                DecodeUtils.getDp(if (hasFocusInlined) 8 else 15),
+                getDp(if (hasFocusInlined) 8 else 15),
                 paddingTop,
                 paddingRight,
                 bottomPaddingInlined
@@ -46,9 +46,9 @@ class NewsDetailsFragmentConfigureFastReplyLinesRunnable(
                 linearLayoutFastReplyUpvote.SETGONE(
                     addBottomPaddingInlined
                 )
-                pageControllerViewContainer.bottomMargin(DecodeUtils.getDp(if (addBottomPaddingInlined) 39 else 9))
-                fastVoteViewContainer.bottomMargin(DecodeUtils.getDp(if (addBottomPaddingInlined) 30 else 0))
-                pnlSocketMargin.bottomMargin(DecodeUtils.getDp(if (addBottomPaddingInlined) 39 else 9))
+                pageControllerViewContainer.bottomMargin(getDp(if (addBottomPaddingInlined) 39 else 9))
+                fastVoteViewContainer.bottomMargin(getDp(if (addBottomPaddingInlined) 30 else 0))
+                pnlSocketMargin.bottomMargin(getDp(if (addBottomPaddingInlined) 39 else 9))
             }
         }
     }

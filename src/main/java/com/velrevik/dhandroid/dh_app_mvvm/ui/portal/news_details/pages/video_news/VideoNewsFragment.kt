@@ -11,7 +11,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.room.util.CursorUtil
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.GONE
 import coil3.decode.INVISIBLE
 import coil3.decode.VISIBLE
@@ -159,14 +159,14 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
      */
     override val pageControllerViewPadding: Int
         get() = if (mViewModel.isMinimized) {
-            super.pageControllerViewPadding + DecodeUtils.getDp(35)
+            super.pageControllerViewPadding + getDp(35)
         } else {
             super.pageControllerViewPadding
         }
 
     override val socketViewMargin: Int
         get() = if (mViewModel.isMinimized) {
-            super.socketViewMargin + DecodeUtils.getDp(35)
+            super.socketViewMargin + getDp(35)
         } else {
             super.socketViewMargin
         }
@@ -183,7 +183,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
 
     override val fastVoteViewPadding: Int
         get() = if (mViewModel.isMinimized) {
-            super.fastVoteViewPadding + DecodeUtils.getDp(35)
+            super.fastVoteViewPadding + getDp(35)
         } else {
             super.fastVoteViewPadding
         }

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.ca
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.setThemeBackgroundTintColor
 
 import com.velrevik.dhandroid.databinding.NewsCategoriesLayoutBinding
@@ -117,8 +117,8 @@ class NewsCategoriesViewHolder : BaseViewHolder, NewsCategoriesClickListener {
                     binding.root.paddingLeft,
                     binding.root.paddingTop,
                     binding.root.paddingRight,
-                    if (isBottomMarginBig) DecodeUtils.getDp(60)
-                    else DecodeUtils.getDp(20)
+                    if (isBottomMarginBig) getDp(60)
+                    else getDp(20)
                 )
 
                 // The model takes the latest LiveData value before the switches are set, so a

@@ -8,7 +8,7 @@ import android.text.SpannedString
 import android.text.style.StyleSpan
 import android.widget.TextView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.setSmiley
 import coil3.decode.SETGONE
 
 import com.velrevik.dhandroid.DHApplication
@@ -108,7 +108,7 @@ fun configureUI() {
                         when (content.type) {
                             "smile" -> {
                                 // Handle smiley setting for text
-                                DecodeUtils.setSmiley(content) {
+                                content.setSmiley() {
                                     try {
                                         cleanedText.append(it.toString())  // Append smiley
                                     } catch (e: Exception) {

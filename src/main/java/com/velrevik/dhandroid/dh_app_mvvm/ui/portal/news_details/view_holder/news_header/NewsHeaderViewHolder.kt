@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.util.Base64
 import androidx.databinding.ViewDataBinding
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.GONE
 import coil3.decode.INVISIBLE
 import coil3.decode.SETGONE
@@ -353,7 +353,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
         binding.txtTotalRead.VISIBLE()
 
         if ((item as? NewsHeaderItemModel)?.isVideo() != true) {
-            val onlineCount = DecodeUtils.getOrZero((item as? NewsHeaderItemModel)?.onlineUser?.toLong())
+            val onlineCount = ((item as? NewsHeaderItemModel)?.onlineUser?.toLong()).getOrZero()
             // Online readers are shown only from 30 upward.
             if (onlineCount > 29) {
                 binding.pnlOnlineUserCount.VISIBLE()
@@ -364,7 +364,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
             }
         }
 
-        val totalComment = DecodeUtils.getOrZero((item as? NewsHeaderItemModel)?.totalComment?.toLong())
+        val totalComment = ((item as? NewsHeaderItemModel)?.totalComment?.toLong()).getOrZero()
         // Zero counts use GONE so they collapse, unlike the INVISIBLE placeholders above.
         if (totalComment > 0) {
             binding.txtTotalComment.text = TextUtils.getWellCountFormat(totalComment)
@@ -380,7 +380,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
         binding.txtTotalRead.text =
             (item as? NewsHeaderItemModel)?.totalRead?.let { TextUtils.getWellCountFormat(it.toLong()) }
 
-        if (DecodeUtils.getOrZero((item as? NewsHeaderItemModel)?.reachCount?.toLong()) > 0) {
+        if (((item as? NewsHeaderItemModel)?.reachCount?.toLong()).getOrZero() > 0) {
             binding.txtReachCount.text =
                 TextUtils.getWellCountFormat(((item as NewsHeaderItemModel).reachCount ?: 0).toLong())
 

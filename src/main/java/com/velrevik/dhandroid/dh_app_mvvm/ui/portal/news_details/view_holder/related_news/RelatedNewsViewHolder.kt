@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.re
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.resize
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
@@ -100,10 +100,10 @@ class RelatedNewsViewHolder(private val binding : RelatedNewsBinding) : BaseView
 
             if ((item as RelatedNewsModel?)?.isVideoNews() == true) {
                 imgInfo.setImageResource(R.drawable.ic_portal_newsabout_main_newsvid)
-                imgInfo.resize(DecodeUtils.getDp(12))
+                imgInfo.resize(getDp(12))
             } else {
                 imgInfo.setImageResource(R.drawable.ic_portal_newsdetail_relatednews)
-                imgInfo.resize(DecodeUtils.getDp(14))
+                imgInfo.resize(getDp(14))
             }
 
 

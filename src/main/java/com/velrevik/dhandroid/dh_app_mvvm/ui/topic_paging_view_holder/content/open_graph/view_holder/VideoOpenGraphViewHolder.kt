@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebViewClient
 import android.widget.ImageView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp2px
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.resize
@@ -131,7 +131,7 @@ class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding
             // inner and block-quoted posts are indented further
             val marginDp        = if ((item as ContentList?)?.isInner == true || (item as ContentList?)?.isBlockQuote == true) 64 else 34
             // Row width is the screen width less the margin returned by getDp2px(marginDp).
-            val width           = screenWidth.toDouble() - DecodeUtils.getDp2px(marginDp)
+            val width           = screenWidth.toDouble() - getDp2px(marginDp)
             // Keeps the source aspect ratio: 720 high by 1280 wide at a row width of 978 gives
             // 550.125. A width of zero or less falls back to generalImageRatio, avoiding division
             // by zero.

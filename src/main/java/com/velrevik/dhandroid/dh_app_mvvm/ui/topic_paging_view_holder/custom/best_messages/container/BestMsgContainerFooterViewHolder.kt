@@ -7,7 +7,8 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
+import coil3.decode.getOrZero
 import coil3.decode.bottomMargin
 import coil3.decode.setThemeBackgroundTintColor
 
@@ -52,8 +53,8 @@ class BestMsgContainerFooterViewHolder(
 
             (item as BestMsgContainerFooterModel?)?.let {
                 if (it.isNews) {
-                    pnlMain.bottomMargin(DecodeUtils.getDp(22))
-                    pnlMain.elevation = DecodeUtils.getDp(5).toFloat()
+                    pnlMain.bottomMargin(getDp(22))
+                    pnlMain.elevation = getDp(5).toFloat()
                 }
             }
 
@@ -198,8 +199,8 @@ class BestMsgContainerFooterViewHolder(
 
                         // Example: with 7 best messages, after page 2 we have 2*3=6<7, and a
                         // 3-item page keeps the button. After page 3, 9<7 hides it.
-                        it?.showMoreIsVisible = DecodeUtils.getOrZero(it?.currentPageIndex) * 3 <
-                                DecodeUtils.getOrZero(it?.bestMessagesCount ?: 0) && list.size > 2
+                        it?.showMoreIsVisible = it?.currentPageIndex.getOrZero() * 3 <
+                                (it?.bestMessagesCount ?: 0).getOrZero() && list.size > 2
 
                         binding.showMoreIsVisible = it?.showMoreIsVisible ?: false
                     }

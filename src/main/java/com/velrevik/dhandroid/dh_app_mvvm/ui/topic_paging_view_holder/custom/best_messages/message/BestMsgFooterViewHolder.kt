@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.setThemeBackgroundColor
@@ -38,9 +38,9 @@ class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBindingImpl) : Bas
 
         // With replies the label shows the count, for example "3 Yanıt", with the arrow; with none
         // it shows "Mesaja Git" and removes the arrow.
-        if (DecodeUtils.getOrZero((item as? BestMsgFooterModel)?.message?.replyCount) > 0) {
+        if (((item as? BestMsgFooterModel)?.message?.replyCount).getOrZero() > 0) {
             binding.imgRightArrow.VISIBLE()
-            binding.txtGoToMsg.text = "${ DecodeUtils.getOrZero((item as? BestMsgFooterModel)?.message?.replyCount) } Yanıt"
+            binding.txtGoToMsg.text = "${ ((item as? BestMsgFooterModel)?.message?.replyCount).getOrZero() } Yanıt"
         }
         else {
             binding.imgRightArrow.GONE()
@@ -124,7 +124,7 @@ class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBindingImpl) : Bas
         viewHolderInterface.onLikeClicked((item as? BestMsgFooterModel)?.message)
         // This reads myReputation after onLikeClicked has run, so the animation plays only when
         // the value is 1 at that point.
-        if(DecodeUtils.getOrZero((item as? BestMsgFooterModel)?.message?.myReputation) == 1){
+        if(((item as? BestMsgFooterModel)?.message?.myReputation).getOrZero() == 1){
             viewHolderInterface.activity?.let { activity ->
                 binding.imgReputation.apply {
                     // The animation starts 65 ms after the click, not at once.

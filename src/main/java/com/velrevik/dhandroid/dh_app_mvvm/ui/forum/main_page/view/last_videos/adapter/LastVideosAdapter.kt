@@ -7,7 +7,7 @@ import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.core.text.HtmlCompat
 import androidx.core.text.color
 import androidx.core.text.inSpans
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MainpageLastVideosForumItemCellBinding
 import com.velrevik.dhandroid.databinding.MainpageNewestForumItemCellBinding
@@ -107,12 +107,12 @@ class LastVideosAdapter(
                                 // Sizes are set on every bind that has data because a recycled
                                 // holder may still carry the zero sizes a silent item set in
                                 // branch 1.
-                                flTitle.layoutParams.height = DecodeUtils.getDp(54)
-                                flTitle.layoutParams.width = DecodeUtils.getDp(0)
-                                avatarUserName.layoutParams.width = DecodeUtils.getDp(70)
+                                flTitle.layoutParams.height = getDp(54)
+                                flTitle.layoutParams.width = getDp(0)
+                                avatarUserName.layoutParams.width = getDp(70)
                                 avatarUserName.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                                cardImage.layoutParams.height = DecodeUtils.getDp(25)
-                                cardImage.layoutParams.width = DecodeUtils.getDp(25)
+                                cardImage.layoutParams.height = getDp(25)
+                                cardImage.layoutParams.width = getDp(25)
                                 userProfileAvatarView.setMemberBasic(
                                     portalData.member?.avatarColor,
                                     portalData.member?.loginName,
@@ -147,12 +147,12 @@ class LastVideosAdapter(
                         if (isSilent) {
                             // Zero sizes collapse the title, card image and user name so the card
                             // shows only the uploaded image.
-                            flTitle.layoutParams.height = DecodeUtils.getDp(0)
-                            flTitle.layoutParams.width = DecodeUtils.getDp(0)
-                            cardImage.layoutParams.height = DecodeUtils.getDp(0)
-                            cardImage.layoutParams.width = DecodeUtils.getDp(0)
-                            avatarUserName.layoutParams.width = DecodeUtils.getDp(0)
-                            avatarUserName.layoutParams.height = DecodeUtils.getDp(0)
+                            flTitle.layoutParams.height = getDp(0)
+                            flTitle.layoutParams.width = getDp(0)
+                            cardImage.layoutParams.height = getDp(0)
+                            cardImage.layoutParams.width = getDp(0)
+                            avatarUserName.layoutParams.width = getDp(0)
+                            avatarUserName.layoutParams.height = getDp(0)
                         }
                         uploadedImageCardView.setOnClickListener {
                             videosListener?.onVideoClicked(video)
@@ -162,12 +162,12 @@ class LastVideosAdapter(
                         val forumData = video.forumData
                         if (forumData != null) {
                             HtmlCompat.Api24Impl.downLoadFromUrl(binding.forumIcon, forumData.icon)
-                            flTitle.layoutParams.height = DecodeUtils.getDp(54)
-                            flTitle.layoutParams.width = DecodeUtils.getDp(0)
-                            avatarUserName.layoutParams.width = DecodeUtils.getDp(70)
+                            flTitle.layoutParams.height = getDp(54)
+                            flTitle.layoutParams.width = getDp(0)
+                            avatarUserName.layoutParams.width = getDp(70)
                             avatarUserName.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                            cardImage.layoutParams.height = DecodeUtils.getDp(25)
-                            cardImage.layoutParams.width = DecodeUtils.getDp(25)
+                            cardImage.layoutParams.height = getDp(25)
+                            cardImage.layoutParams.width = getDp(25)
                             val builder = SpannableStringBuilder()
                             val colors = DHColors.color_btn_topic_continue_text
                             builder.inSpans(TypefaceSpan(FontUtils.getInstance().sfProDisplayBold, 1)) {

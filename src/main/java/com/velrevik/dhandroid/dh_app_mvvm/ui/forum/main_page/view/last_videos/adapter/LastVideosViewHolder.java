@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.adapter;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.databinding.MainpageLastVideosForumItemCellBinding;
@@ -22,6 +22,6 @@ public final class LastVideosViewHolder extends BaseRecyclerAdapter$BaseViewHold
 
         DHApplication application = DHApplication.Companion_2.getInstance();
         // A missing application instance is passed on as null instead of being dereferenced.
-        mode = DecodeUtils.getOrZero(application != null ? Integer.valueOf(application.getColorMode$1()) : null);
+        mode = DecodeUtilsKt.getOrZero(application != null ? Integer.valueOf(application.getColorMode$1()) : null);
     }
 }

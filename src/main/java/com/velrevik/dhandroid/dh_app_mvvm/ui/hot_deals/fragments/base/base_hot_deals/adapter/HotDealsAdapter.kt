@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
+import coil3.decode.getViewDataBinding
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DealActivityItemLayoutBinding
@@ -132,7 +133,7 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
     fun getSocketViewHolderItemSize() : Int{
         // The value is null when no socket item exists or its deal list is null, and it is passed
         // to getOrZero in that form.
-        return DecodeUtils.getOrZero(snapshot().items.firstOrNull { it is SocketModel }.run { (this as? SocketModel)?.dealList?.size })
+        return (snapshot().items.firstOrNull { it is SocketModel }.run { (this as? SocketModel)?.dealList?.size }).getOrZero()
     }
 
     fun notifyConfirm(linkId: Int? , confirm : Boolean?){
@@ -332,49 +333,49 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
             0 -> {
                 // The three link modes inflate the same layout and differ only in the holder
                 // class.
-                SmallHotDealsLinkViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link) as HotDealsLinkBinding)
+                SmallHotDealsLinkViewHolder(getViewDataBinding(parent, R.layout.hot_deals_link) as HotDealsLinkBinding)
             }
             1 -> {
-                MediumHotDealsViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link) as HotDealsLinkBinding)
+                MediumHotDealsViewHolder(getViewDataBinding(parent, R.layout.hot_deals_link) as HotDealsLinkBinding)
             }
             2 -> {
-                LargeHotDealsLinkViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link) as HotDealsLinkBinding)
+                LargeHotDealsLinkViewHolder(getViewDataBinding(parent, R.layout.hot_deals_link) as HotDealsLinkBinding)
             }
             3 -> {
-                AIInfoViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_ai_info) as HotDealsAiInfoBindingImpl, 0)
+                AIInfoViewHolder(getViewDataBinding(parent, R.layout.hot_deals_ai_info) as HotDealsAiInfoBindingImpl, 0)
             }
             5 -> {
-                MostAddedMembersViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_most_added_members) as HotDealsMostAddedMembersBinding)
+                MostAddedMembersViewHolder(getViewDataBinding(parent, R.layout.hot_deals_most_added_members) as HotDealsMostAddedMembersBinding)
             }
             4 -> {
-                NotificationSubscriptionViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_notification_subscription) as HotDealsNotificationSubscriptionBinding)
+                NotificationSubscriptionViewHolder(getViewDataBinding(parent, R.layout.hot_deals_notification_subscription) as HotDealsNotificationSubscriptionBinding)
             }
             6 -> {
-                SocketViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_socket) as HotDealsSocketBinding)
+                SocketViewHolder(getViewDataBinding(parent, R.layout.hot_deals_socket) as HotDealsSocketBinding)
             }
             7 -> {
                 // MarginViewHolder serves several layouts. The second argument tells them apart
                 // and must match what that holder expects for each layout.
-                MarginViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_socket_info) as HotDealsSocketInfoBinding, 3)
+                MarginViewHolder(getViewDataBinding(parent, R.layout.hot_deals_socket_info) as HotDealsSocketInfoBinding, 3)
             }
             8 -> {
-                BigNewsViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.news_deals_item_big) as NewsDealsItemBigBinding)
+                BigNewsViewHolder(getViewDataBinding(parent, R.layout.news_deals_item_big) as NewsDealsItemBigBinding)
             }
             9 -> {
-                SmallNewsViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.news_deals_item_small) as NewsDealsItemSmallBinding)
+                SmallNewsViewHolder(getViewDataBinding(parent, R.layout.news_deals_item_small) as NewsDealsItemSmallBinding)
             }
             10 -> {
-                MarginViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_add_deal) as HotDealsAddDealBindingImpl, 1)
+                MarginViewHolder(getViewDataBinding(parent, R.layout.hot_deals_add_deal) as HotDealsAddDealBindingImpl, 1)
             }
             12 -> {
-                MemberViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_member_item) as HotDealsMemberItemBinding)
+                MemberViewHolder(getViewDataBinding(parent, R.layout.hot_deals_member_item) as HotDealsMemberItemBinding)
             }
             13 -> {
-                MarginViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.deal_activity_item_layout) as DealActivityItemLayoutBinding, 2)
+                MarginViewHolder(getViewDataBinding(parent, R.layout.deal_activity_item_layout) as DealActivityItemLayoutBinding, 2)
             }
             else ->{
                 // Types 11 and 3 share AIInfoViewHolder, told apart by the second argument.
-                AIInfoViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link_place_holder) as HotDealsLinkPlaceHolderBinding, 1)
+                AIInfoViewHolder(getViewDataBinding(parent, R.layout.hot_deals_link_place_holder) as HotDealsLinkPlaceHolderBinding, 1)
             }
         }
 

@@ -8,7 +8,7 @@ import android.net.Uri
 
 import androidx.room.util.toMember
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainActivity
@@ -93,7 +93,7 @@ class HotDealsSettingsDialog : GeneralOptionsDialog<HotDealsSettingOption>() {
                 if (memberId != contentItem?.createdBy?.id.toString()) {
                     // A followStatus above zero counts as already following. That makes the
                     // option's enabled state the "unfollow" case.
-                    val isFollowing = DecodeUtils.getOrZero(contentItem?.createdBy?.followStatus) > 0
+                    val isFollowing = contentItem?.createdBy?.followStatus.getOrZero() > 0
                     add(FollowSharer(isFollowing))
                 }
             }
@@ -158,7 +158,7 @@ class HotDealsSettingsDialog : GeneralOptionsDialog<HotDealsSettingOption>() {
                 listener?.also { listener ->
                     val intentProvider = listener.intentProvider
                     // Without a message id, the hot deals list link is shared instead
-                    if (DecodeUtils.getOrZero(contentItem?.messageId) < 1) {
+                    if (contentItem?.messageId.getOrZero() < 1) {
                         val subject = "Link"
                         val linkUri = Uri.Builder()
                             .scheme("https")

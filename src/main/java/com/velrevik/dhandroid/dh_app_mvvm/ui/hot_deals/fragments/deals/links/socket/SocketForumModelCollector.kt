@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.SocketInfoModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.forum.SocketForumModel
 
@@ -14,7 +14,7 @@ internal suspend fun recivedForumSocketModel(
     }
 
     // Only a positive pending id can match, so a reset value of -1 never triggers a reload.
-    if (DecodeUtils.getOrZero(socketHelper.pendingMessageId) > 0 &&
+    if (socketHelper.pendingMessageId.getOrZero() > 0 &&
         socketForumModel.messageId == socketHelper.pendingMessageId
     ) {
         // The pending message arrived: reload the deals for it

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model
 
 import androidx.room.util.getCheckedData
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.ImageSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.PriceDataSearchState
@@ -25,7 +25,7 @@ suspend fun HotDealsLinksViewModel.getPriceDataLaunch(uri: String) {
         val data = dataResponse?.data
          // A missing response, a blank first price date, or a min or max price under 1.0 all count
          // as no price data.
-         if (dataResponse == null || data == null || data.firstPriceDate.isNullOrBlank() || DecodeUtils.getOrZero(data.maxPrice) < 1.0  || DecodeUtils.getOrZero(data.minPrice) < 1.0){
+         if (dataResponse == null || data == null || data.firstPriceDate.isNullOrBlank() || data.maxPrice.getOrZero() < 1.0  || data.minPrice.getOrZero() < 1.0){
             priceDataSearchState.emit(
                 PriceDataSearchState.NotFound(
                     uri

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.bottomMargin
@@ -36,8 +36,8 @@ class SmallHotDealsLinkViewHolder(binding: HotDealsLinkBinding) :
         // Only the Compose view is shown; the classic item panel stays hidden.
         binding.pnlLinkItem.root.GONE()
         binding.cardViewDealsPreview.apply {
-            bottomMargin(DecodeUtils.getDp(12))
-            topMargin(DecodeUtils.getDp(3))
+            bottomMargin(getDp(12))
+            topMargin(getDp(3))
         }
         binding.composeView.apply {
             VISIBLE()

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 import androidx.core.view.forEach
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.GONE
 import coil3.decode.INVISIBLE
 import coil3.decode.SETINVISIBLE
@@ -69,7 +69,7 @@ class NewsSurveyContainerView(val ctx : Context) : FrameLayout(ctx) , NewsSurvey
         binding.pnlShowResult.INVISIBLE()
         // The return-to-survey panel depends on whether the user has already voted.
         binding.pnlReturnSurvey.SETINVISIBLE(newsSurvey?.isVoted() == true)
-        binding.pnlReturnSurvey.topMargin(DecodeUtils.getDp(15))
+        binding.pnlReturnSurvey.topMargin(getDp(15))
     }
 
     fun showSurvey() {
@@ -84,7 +84,7 @@ class NewsSurveyContainerView(val ctx : Context) : FrameLayout(ctx) , NewsSurvey
                     txtSubTitle.GONE()
 
                     //Choices
-                    rvChoices.topMargin(DecodeUtils.getDp(15))
+                    rvChoices.topMargin(getDp(15))
                     adapter.changeMode(0)
                 }
             }

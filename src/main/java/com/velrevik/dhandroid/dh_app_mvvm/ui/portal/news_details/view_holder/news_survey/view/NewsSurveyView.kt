@@ -6,7 +6,8 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
+import coil3.decode.getSizeOrZero
 
 import com.velrevik.dhandroid.databinding.NewsSurveyViewLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.portal.advice.SystemAdviceAdapter
@@ -44,7 +45,7 @@ class NewsSurveyView(ctx : Context) : FrameLayout(ctx) {
             notifyItemRangeRemoved(0,c)
 
             list.addAll(data?.choiceList ?: emptyList())
-            notifyItemRangeInserted(0, DecodeUtils.getSizeOrZero(data?.choiceList))
+            notifyItemRangeInserted(0, data?.choiceList.getSizeOrZero())
         }
     }
 
@@ -57,7 +58,7 @@ class NewsSurveyView(ctx : Context) : FrameLayout(ctx) {
             (this as NewsSurveyContainerView).apply {
                 // Assumes the listener is a NewsSurveyContainerView, or the cast throws. The pick
                 // is stored under the poll id, or 0 when the id is missing.
-                voteSelectionMap[DecodeUtils.getOrZero(this@NewsSurveyView.pollsItem?.id)] = position
+                voteSelectionMap[(this@NewsSurveyView.pollsItem?.id).getOrZero()] = position
             }
         }
     }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.FrameLayout
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.SETGONE
 import coil3.decode.SETINVISIBLE
 
@@ -60,6 +60,6 @@ class TopCommentersView(val ctx: Context) : FrameLayout(ctx), TopCommentersViewC
     interface Listener {}
 
     companion object {
-        val MAX_HEIGHT = DecodeUtils.getDp(160)
+        val MAX_HEIGHT = getDp(160)
     }
 }

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topi
 import android.app.Activity
 import android.view.View
 import androidx.core.text.HtmlCompat.Api24Impl
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.bottomMargin
 import coil3.decode.rightMargin
 import coil3.decode.setThemeBackgroundTintColor
@@ -59,7 +59,7 @@ class FeaturedTopicRecyclerAdapter(
                 // margin.
                 topic.image?.url.apply {
                     if (this == null) {
-                        textItemTitle.rightMargin(DecodeUtils.getDp(10))
+                        textItemTitle.rightMargin(getDp(10))
                         cardViewImgTopic.visibility = View.GONE
                     } else {
                         with(topic.image){
@@ -119,13 +119,13 @@ class FeaturedTopicRecyclerAdapter(
                             pnlExpanableShowMore.visibility = View.VISIBLE
                             imgMore.setThemeTintColor(ThemeColors.color_curiosity)
                             textMore.setThemeTextColor(ThemeColors.color_curiosity)
-                            root.bottomMargin(DecodeUtils.getDp(4))
+                            root.bottomMargin(getDp(4))
                             textMore.text = "Daha Fazla Göster"
                         } else if (topic.noMore == true){
                             pnlExpanableShowMore.visibility = View.VISIBLE
                             imgMore.setThemeTintColor(ThemeColors.color_sub)
                             textMore.setThemeTextColor(ThemeColors.color_sub)
-                            root.bottomMargin(DecodeUtils.getDp(4))
+                            root.bottomMargin(getDp(4))
                             textMore.text = "Daha Fazla Yok"
                         } else {
                             pnlExpanableShowMore.visibility = View.GONE

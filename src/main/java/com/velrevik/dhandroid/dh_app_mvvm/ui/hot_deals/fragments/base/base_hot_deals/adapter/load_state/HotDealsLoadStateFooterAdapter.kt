@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getViewDataBinding
 import coil3.decode.SETGONE
 
 import com.velrevik.dhandroid.R
@@ -47,9 +47,9 @@ class HotDealsLoadStateFooterAdapter(
         // holder kind.
         return when(val type = type){
 
-            is Type.Link -> LinkPlaceHolderViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_link_place_holder) as HotDealsLinkPlaceHolderBinding,type.listType)
+            is Type.Link -> LinkPlaceHolderViewHolder(getViewDataBinding(parent, R.layout.hot_deals_link_place_holder) as HotDealsLinkPlaceHolderBinding,type.listType)
 
-            is Type.News -> NewsPlaceHolderViewHolder(DecodeUtils.getViewDataBinding(parent, R.layout.hot_deals_news_place_holder) as HotDealsNewsPlaceHolderBinding)
+            is Type.News -> NewsPlaceHolderViewHolder(getViewDataBinding(parent, R.layout.hot_deals_news_place_holder) as HotDealsNewsPlaceHolderBinding)
 
         }
     }

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members
 
 import com.velrevik.dhandroid.R;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 
 /**
  * Row background and margins by position. TOP and SINGLE share getDp(10) top margin. BOTTOM and
@@ -10,7 +10,7 @@ import coil3.decode.DecodeUtils;
  */
 public enum Align {
     TOP(R.drawable.more_top_curved_background,
-            DecodeUtils.getDp(10),
+            DecodeUtilsKt.getDp(10),
             0, 0),
 
     MIDDLE(R.drawable.more_rect_with_gray_underline,
@@ -19,11 +19,11 @@ public enum Align {
 
     BOTTOM(R.drawable.follows_curved_footer,
             0,
-            DecodeUtils.getDp(30), DecodeUtils.getDp(12)),
+            DecodeUtilsKt.getDp(30), DecodeUtilsKt.getDp(12)),
 
     SINGLE(R.drawable.more_curved_rect_background,
-            DecodeUtils.getDp(10),
-            DecodeUtils.getDp(30), DecodeUtils.getDp(12));
+            DecodeUtilsKt.getDp(10),
+            DecodeUtilsKt.getDp(30), DecodeUtilsKt.getDp(12));
 
      public final int border;
      public final int pnlMainTopMargin;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.bottomMargin
 import coil3.decode.setThemeBackgroundTintColor
 import coil3.decode.topMargin
@@ -67,20 +67,20 @@ class TownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (position) {
             0 -> {
                 binding.lytBackground.setBackgroundResource(2131231076)
-                binding.pnlItemsList.bottomMargin(DecodeUtils.getDp(10))
-                binding.pnlItemsList.topMargin(DecodeUtils.getDp(10))
+                binding.pnlItemsList.bottomMargin(getDp(10))
+                binding.pnlItemsList.topMargin(getDp(10))
             }
             // With a single item, position 0 takes the first branch, so that row gets the
             // first-row shape.
             size - 1 -> {
                 binding.lytBackground.setBackgroundResource(2131231033)
-                binding.pnlItemsList.bottomMargin(DecodeUtils.getDp(10))
-                binding.pnlItemsList.topMargin(DecodeUtils.getDp(10))
+                binding.pnlItemsList.bottomMargin(getDp(10))
+                binding.pnlItemsList.topMargin(getDp(10))
             }
             else -> {
                 binding.lytBackground.setBackgroundResource(2131231031)
-                binding.pnlItemsList.bottomMargin(DecodeUtils.getDp(10))
-                binding.pnlItemsList.topMargin(DecodeUtils.getDp(10))
+                binding.pnlItemsList.bottomMargin(getDp(10))
+                binding.pnlItemsList.topMargin(getDp(10))
             }
         }
         val lytBackground: LinearLayout = binding.lytBackground

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.bottomMargin
 import coil3.decode.setThemeBackgroundTintColor
 import coil3.decode.topMargin
@@ -64,12 +64,12 @@ class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.binding.colors = ThemeColors
                     if(position == 0){
                         holder.binding.lytBackground.setBackgroundResource(2131231076)
-                        holder.binding.pnlItemsList.bottomMargin(DecodeUtils.getDp(10))
-                        holder.binding.pnlItemsList.topMargin(DecodeUtils.getDp(10))
+                        holder.binding.pnlItemsList.bottomMargin(getDp(10))
+                        holder.binding.pnlItemsList.topMargin(getDp(10))
                     }else{
                         holder.binding.lytBackground.setBackgroundResource(2131231031)
-                        holder.binding.pnlItemsList.bottomMargin(DecodeUtils.getDp(10))
-                        holder.binding.pnlItemsList.topMargin(DecodeUtils.getDp(10))
+                        holder.binding.pnlItemsList.bottomMargin(getDp(10))
+                        holder.binding.pnlItemsList.topMargin(getDp(10))
                     }
                     holder.binding.lytBackground.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
                     holder.binding.radioButtonChoice.isChecked = isSelected

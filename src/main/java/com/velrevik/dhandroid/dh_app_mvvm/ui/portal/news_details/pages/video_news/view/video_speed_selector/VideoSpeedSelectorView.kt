@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.GONE
 import coil3.decode.INVISIBLE
 import coil3.decode.VISIBLE
@@ -84,11 +84,11 @@ class VideoSpeedSelectorView(context: Context, attrs: AttributeSet) : FrameLayou
     fun notifyOrientationChanged(isLandscape: Boolean) {
         binding.cardViewMain.apply {
             if (isLandscape) {
-                rightMargin(DecodeUtils.getDp(60))
-                bottomMargin(DecodeUtils.getDp(56))
+                rightMargin(getDp(60))
+                bottomMargin(getDp(56))
             } else {
-                rightMargin(DecodeUtils.getDp(2))
-                bottomMargin(DecodeUtils.getDp(36))
+                rightMargin(getDp(2))
+                bottomMargin(getDp(36))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.syst
 import androidx.core.widget.doOnTextChanged
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.setThemeBackgroundTintColor
 import coil3.decode.topMargin
 
@@ -52,10 +52,10 @@ class SysPrefCustomViewHolder(val binding:SystemPreferenceAddOptionBinding,
     fun configureBackground(isLastItem:Boolean){
         if(isLastItem){
             binding.lytBackground.setBackgroundResource(R.drawable.bg_gray_rounded)
-            binding.lytRectangle.topMargin(DecodeUtils.getDp(15))
+            binding.lytRectangle.topMargin(getDp(15))
         }else{
             binding.lytBackground.setBackgroundResource(R.drawable.bg_sys_pref_choice_edit_text)
-            binding.lytRectangle.topMargin(DecodeUtils.getDp(10))
+            binding.lytRectangle.topMargin(getDp(10))
         }
 
         // The tint is set after the resource swap so that it applies to the new drawable.
