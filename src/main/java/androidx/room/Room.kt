@@ -1,5 +1,3 @@
-@file:JvmName("Room")
-
 package androidx.room
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("DHOperationKt")
+
 package androidx.work
 
 import android.content.ContentValues

@@ -47,7 +47,7 @@ import coil3.size.Precision
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.util.MimeTypeMap
-import coil3.util.UtilsKt
+import coil3.util.isMinOrMax
 
 import com.bumptech.glide.GlideExperiments
 import com.bumptech.glide.gifdecoder.GifHeaderParser
@@ -349,8 +349,8 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                             abs(dstHeight - downsampleMultiplier * srcHeight) <= 1.0
                     } else {
                         // The dimensions match within 1px.
-                        (UtilsKt.isMinOrMax(dstWidth) || abs(dstWidth - srcWidth) <= 1) &&
-                            (UtilsKt.isMinOrMax(dstHeight) || abs(dstHeight - srcHeight) <= 1)
+                        (dstWidth.isMinOrMax() || abs(dstWidth - srcWidth) <= 1) &&
+                            (dstHeight.isMinOrMax() || abs(dstHeight - srcHeight) <= 1)
                     }
                     isMatch || !((multiplier != 1.0 && !allowInexactSize) ||
                         (multiplier > 1.0 && isSampled))

@@ -1,5 +1,3 @@
-@file:JvmName("UtilsKt")
-
 package coil3.util
 
 import android.content.Context

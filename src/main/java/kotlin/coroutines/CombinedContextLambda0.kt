@@ -51,7 +51,8 @@ import androidx.leanback.app.FragmentUtil
 import androidx.navigation.`NavController$$ExternalSyntheticLambda3`
 import androidx.navigation.NavHostController
 import androidx.paging.`PageFetcher$flow$1$2$1`
-import androidx.room.Room
+import androidx.room.EditorAndCategoryViewModeSelector
+import androidx.room.PhoneAndNotebookAdvicesModule
 import androidx.room.util.CursorUtil
 import androidx.sqlite.SQLite
 import androidx.work.WorkContinuation
@@ -329,7 +330,7 @@ class `CombinedContext$$ExternalSyntheticLambda0`(
                 val composer = p1 as ComposerImpl
                 // The restart mask here is updateChangedFlags(7), not 1, so more of the original
                 // flag bits are carried over.
-                Room.EditorAndCategoryViewModeSelector(onModeSelected, mode, composer,
+                EditorAndCategoryViewModeSelector(onModeSelected, mode, composer,
                         AnchoredGroupPath.updateChangedFlags(7))
                 unit
             }
@@ -350,7 +351,7 @@ class `CombinedContext$$ExternalSyntheticLambda0`(
                     }
                     // state.value is read during composition, so a change to the mode recomposes
                     // this body.
-                    Room.EditorAndCategoryViewModeSelector(onModeSelected as Function1<Any?, Unit>,
+                    EditorAndCategoryViewModeSelector(onModeSelected as Function1<Any?, Unit>,
                             state.value as NewsCardViewMode, composer, 6)
                 }
                 unit
@@ -529,7 +530,7 @@ class `CombinedContext$$ExternalSyntheticLambda0`(
                 val title = first as String
                 val device = second as DeviceModel
                 val composer = p1 as ComposerImpl
-                Room.PhoneAndNotebookAdvicesModule(title, device, composer, AnchoredGroupPath.updateChangedFlags(7))
+                PhoneAndNotebookAdvicesModule(title, device, composer, AnchoredGroupPath.updateChangedFlags(7))
                 unit
             }
             18 -> {

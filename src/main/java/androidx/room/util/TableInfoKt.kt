@@ -1,5 +1,3 @@
-@file:JvmName("TableInfoKt")
-
 package androidx.room.util
 
 import android.graphics.Bitmap

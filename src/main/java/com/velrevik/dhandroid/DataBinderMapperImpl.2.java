@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import coil3.util.UtilsKt;
+import coil3.util.UtilsKtKt;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.velrevik.dhandroid.databinding.ActivityStoreBindingImpl;
@@ -343,24 +343,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             int missingId = 2131428226;
                             // The children are checked in this fixed order, and the first failure
                             // stops the chain; later children are never looked up.
-                            if ((ImageView) UtilsKt.findChildViewById(filterRoot, 2131428226) != null) {
+                            if ((ImageView) UtilsKtKt.findChildViewById(filterRoot, 2131428226) != null) {
                                 missingId = 2131430855;
-                                if ((FrameLayout) UtilsKt.findChildViewById(filterRoot, 2131430855) != null) {
+                                if ((FrameLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430855) != null) {
                                     missingId = 2131430935;
-                                    if ((LinearLayout) UtilsKt.findChildViewById(filterRoot, 2131430935) != null) {
+                                    if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430935) != null) {
                                         missingId = 2131430987;
-                                        if ((LinearLayout) UtilsKt.findChildViewById(filterRoot, 2131430987) != null) {
+                                        if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430987) != null) {
                                             missingId = 2131431419;
-                                            if ((RecyclerView) UtilsKt.findChildViewById(filterRoot, 2131431419) != null) {
+                                            if ((RecyclerView) UtilsKtKt.findChildViewById(filterRoot, 2131431419) != null) {
                                                 missingId = 2131432904;
-                                                if ((TextView) UtilsKt.findChildViewById(filterRoot, 2131432904) != null) {
+                                                if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432904) != null) {
                                                     missingId = 2131432969;
-                                                    if ((TextView) UtilsKt.findChildViewById(filterRoot, 2131432969) != null) {
+                                                    if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432969) != null) {
                                                         missingId = 2131432970;
-                                                        if ((TextView) UtilsKt.findChildViewById(filterRoot, 2131432970)
+                                                        if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432970)
                                                                 != null) {
                                                             missingId = 2131432971;
-                                                            if ((TextView) UtilsKt.findChildViewById(filterRoot, 2131432971)
+                                                            if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432971)
                                                                     != null) {
                                                                 // The include's root is cast to FrameLayout only
                                                                 // after all nine children have been found.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.room.util.TableInfoKt;
+import androidx.room.util.TableInfoKtKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder;
@@ -181,7 +181,7 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
                             createdBy = null;
                         }
                         // The second argument is always null from this branch.
-                        hotDealsFragmentListener.onFollowClicked(TableInfoKt.toMember(createdBy), null);
+                        hotDealsFragmentListener.onFollowClicked(TableInfoKtKt.toMember(createdBy), null);
                         return;
                     }
                 }

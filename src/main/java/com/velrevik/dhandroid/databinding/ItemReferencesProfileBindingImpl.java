@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
-import androidx.work.OperationKt;
+import androidx.work.DHOperationKt;
 
 import coil3.decode.StaticImageDecoderKt;
 
@@ -144,7 +144,7 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
                     score1 = model.getScore1();
                 }
                 // read Java.getUsualWellFormattedTextV2(model.requestDate)
-                stringUtilsJavaOtherProfile = OperationKt.getUsualWellFormattedTextV2(date);
+                stringUtilsJavaOtherProfile = DHOperationKt.getUsualWellFormattedTextV2(date);
                 // read (model.loginName) + (",")
                 otherProfile = FontScaling$_CC.m(name, ",");
                 // read model.referenceText.toString()

@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 import androidx.room.RxRoom;
-import androidx.work.OperationKt;
+import androidx.work.DHOperationKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.notification.model.NotificationModel;
@@ -139,7 +139,7 @@ public class NormalRemoteViewViewModel extends NotificationBaseViewModel {
             String title = model.getTitle();
             String str = model.getTabId();
             Context context = this.context;
-            return OperationKt.get(type, actionId, model.getNotificationId(), isBackground, longDate, title, str, context);
+            return DHOperationKt.get(type, actionId, model.getNotificationId(), isBackground, longDate, title, str, context);
         } else {
             Context context = this.context;
             return new Intent(context, NotificationActivity.class);

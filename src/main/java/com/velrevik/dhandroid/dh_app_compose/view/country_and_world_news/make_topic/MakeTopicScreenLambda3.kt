@@ -33,7 +33,7 @@ import androidx.core.graphics.PathParser
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DBUtil
 import androidx.tracing.Trace
-import androidx.work.OperationKt
+import androidx.work.GlideImage
 import coil3.decode.getOrZero
 import coil3.util.DrawableUtils
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetLambda2
@@ -361,7 +361,7 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     // In a Box, later children draw on top. The network image therefore covers the
                     // decoded placeholder once it is shown.
                     val imageModifier = modifier.then(SizeKt.FillWholeMaxSize)
-                    OperationKt.GlideImage(image?.value, "Scrollable news image", imageModifier, composer, 24624)
+                    GlideImage(image?.value, "Scrollable news image", imageModifier, composer, 24624)
                     val bottomStart = Alignment.BottomStart
                     val instance = BoxScopeInstance
                     val readRowModifier = with(instance) { modifier.align(bottomStart) }

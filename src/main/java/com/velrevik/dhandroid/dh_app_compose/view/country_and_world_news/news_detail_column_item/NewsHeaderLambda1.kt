@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_d
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.work.OperationKt
+import androidx.work.NewsHeader
 
 /**
  * Restart lambda for NewsHeader: it calls NewsHeader again with the captured arguments when its
@@ -33,7 +33,7 @@ class NewsHeaderLambda1(
         // The constant is odd, so bit 0 is set and the low two bits can never read 2, the value
         // the skip checks in this package test for.
         val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(805306369)
-        OperationKt.NewsHeader(
+        NewsHeader(
             modifier, title, subtitle, viewCount, chatCount, peopleCount, headline, time,
             showTopicButton, onMenuClick, onClockClick, onTopicClick, onEyeClick,
             _componentComposer, updateChangedFlags

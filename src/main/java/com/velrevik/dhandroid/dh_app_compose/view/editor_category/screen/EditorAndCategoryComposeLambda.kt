@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.AnchoredGroupPath
 
-import coil3.util.UtilsKt
+import coil3.util.EditorAndCategoryScreen
 
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 
@@ -25,7 +25,7 @@ class EditorAndCategoryComposeLambda constructor(
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         // The changed flags passed on are always derived from 1, whatever p2 holds.
-        UtilsKt.EditorAndCategoryScreen(
+        EditorAndCategoryScreen(
             this.tagId, this.tagName,
             this.model, this.isActive, this.isNotificationAllowed,
             this.onAddToTabs, this.tag, this.onGetNotification,

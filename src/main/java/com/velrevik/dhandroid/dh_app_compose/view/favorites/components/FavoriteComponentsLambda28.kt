@@ -30,7 +30,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.`FontScaling$_CC`
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DBUtil
-import androidx.work.OperationKt
+import androidx.work.GlideImage
 
 import coil3.size.`ViewSizeResolver$_CC`
 
@@ -186,7 +186,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                         impl.startReplaceGroup(463547460)
                     } else {
                         impl.startReplaceGroup(463547461)
-                        OperationKt.GlideImage(imageUrl, "Topic Image",
+                        GlideImage(imageUrl, "Topic Image",
                                 ClipKt.clip(SizeKt.size_3ABfNKs(companion, 24f),
                                 RoundedCornerShapeKt.RoundedCornerShape_0680j_4(5f)), impl, 24624)
                         SpacerKt.HorizontalSpacer_8Feqmps(spacing, impl, 6)
@@ -383,7 +383,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                         impl.startReplaceGroup(1721849671)
                     } else {
                         impl.startReplaceGroup(1721849672)
-                        OperationKt.GlideImage(imageUrl, "Image",
+                        GlideImage(imageUrl, "Image",
                                 boxScope.align(ClipKt.clip(SizeKt.size_3ABfNKs(companion, imageSize),
                                 RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4f)), Alignment.Center),
                                 impl, 24624)

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.menu.component;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.core.viewtree.ViewTree;
-import androidx.room.util.TableInfoKt;
+import androidx.room.util.TableInfoKtKt;
 
 import com.velrevik.dhandroid.dh_app_compose.view.menu.state.MenuItem;
 
@@ -37,11 +37,11 @@ public final /* synthetic */ class MenuListComponentKt$$ExternalSyntheticLambda8
                 break;
             case 1:
                 int subMenuFlags = AnchoredGroupPath.updateChangedFlags(1);
-                TableInfoKt.SubMenuItemsFilter(this.f$0, composerImpl, subMenuFlags);
+                TableInfoKtKt.SubMenuItemsFilter(this.f$0, composerImpl, subMenuFlags);
                 break;
             default:
                 int rowFlags = AnchoredGroupPath.updateChangedFlags(1);
-                TableInfoKt.MenuItemRowFilter(this.f$0, composerImpl, rowFlags);
+                TableInfoKtKt.MenuItemRowFilter(this.f$0, composerImpl, rowFlags);
                 break;
         }
         return Unit.INSTANCE;

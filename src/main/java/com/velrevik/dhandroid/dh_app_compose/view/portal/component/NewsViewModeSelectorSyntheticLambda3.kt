@@ -5,7 +5,7 @@ import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.work.OperationKt
+import androidx.work.NewsViewModeSelector
 
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.components.FavoriteComponentsKt
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
@@ -79,7 +79,7 @@ class NewsViewModeSelectorSyntheticLambda3 : Function2<Any?, Any?, Any?> {
                 val composer = obj as ComposerImpl
                 // Bit 0 is set on the stored flags before updateChangedFlags, so the re-invocation
                 // is forced rather than skipped. The defaults mask is passed through unchanged.
-                OperationKt.NewsViewModeSelector(subject as Modifier?, action as Function1<Any?, Any?>?, option as NewsCardViewMode?,
+                NewsViewModeSelector(subject as Modifier?, action as Function1<Any?, Any?>?, option as NewsCardViewMode?,
                         secondaryAction as Function1<Any?, Any?>?, extra as Function1<Any?, Any?>?, composer,
                         AnchoredGroupPath.updateChangedFlags(changed or 1), defaults)
             }

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.profile.screen
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.room.util.TableInfoKt
+import androidx.room.util.VideoDurationRow
 import androidx.tracing.Trace
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.ExpandableMenuKt
 import com.facebook.login.PKCEUtil
@@ -34,7 +34,7 @@ class BadgeComponentsLambda2 : (Any?, Any?) -> Any? {
             1 -> PKCEUtil.TitleText(AnchoredGroupPath.updateChangedFlags(1), composer, modifier, text)
             2 -> PKCEUtil.SummaryText(AnchoredGroupPath.updateChangedFlags(1), composer, modifier, text)
             3 -> ExpandableMenuKt.NotificationBadge(AnchoredGroupPath.updateChangedFlags(49), composer, modifier, text)
-            4 -> TableInfoKt.VideoDurationRow(AnchoredGroupPath.updateChangedFlags(1), composer, modifier, text)
+            4 -> VideoDurationRow(AnchoredGroupPath.updateChangedFlags(1), composer, modifier, text)
             else -> Trace.VideoDurationBox(AnchoredGroupPath.updateChangedFlags(1), composer, modifier, text)
         }
         return Unit

@@ -29,7 +29,7 @@ import androidx.leanback.app.FragmentUtil;
 import androidx.leanback.transition.SlideKitkat$1;
 import androidx.navigation.compose.DialogHostKt$$ExternalSyntheticLambda1;
 import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfoKt;
+import androidx.room.util.TableInfoKtKt;
 
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font;
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt;
@@ -87,7 +87,7 @@ public final class SideMenuFilterContent implements Function2 {
                     // The fixed key gives the wrapped lambda a stable group identity across
                     // recompositions. Changing it makes Compose treat it as new content and drop
                     // its remembered state.
-                    TableInfoKt.separator(content, null, new ComposableLambdaImpl(separatorContent, -1238851367, true));
+                    TableInfoKtKt.separator(content, null, new ComposableLambdaImpl(separatorContent, -1238851367, true));
                     break;
                 }
             case 2:

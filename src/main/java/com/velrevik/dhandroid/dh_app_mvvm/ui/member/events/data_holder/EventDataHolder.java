@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder;
 
-import androidx.work.OperationKt;
+import androidx.work.DHOperationKt;
 
 import com.google.android.gms.dynamite.zzn;
 
@@ -39,10 +39,10 @@ public final class EventDataHolder {
 
         // Unset dates are left out of the map, and set dates use the MM/dd/yyyy pattern.
         if(minDate != null)
-            map.put("minDate", OperationKt.timeToString(minDate, "MM/dd/yyyy"));
+            map.put("minDate", DHOperationKt.timeToString(minDate, "MM/dd/yyyy"));
 
         if(maxDate != null)
-            map.put("maxDate",OperationKt.timeToString(maxDate, "MM/dd/yyyy"));
+            map.put("maxDate",DHOperationKt.timeToString(maxDate, "MM/dd/yyyy"));
 
 
         return map;
@@ -52,7 +52,7 @@ public final class EventDataHolder {
         platformFilter = new zzn(0);
         projectFilter = new zzn(0);
         eventType = new zzn(0);
-        maxDate = OperationKt.getCurrentTime();
+        maxDate = DHOperationKt.getCurrentTime();
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.leanback.app.FragmentUtil
-import androidx.room.util.TableInfoKt
+import androidx.room.util.AgendaNewsLargeItem
 
 /** Recomposes AgendaNewsTileItem (classId 0) or AgendaNewsLargeItem with the arguments they were called with. */
 class AgendaNewsTileItemKtExternalSyntheticLambda1(
@@ -52,7 +52,7 @@ class AgendaNewsTileItemKtExternalSyntheticLambda1(
                 val updateChangedFlags1 = AnchoredGroupPath.updateChangedFlags(changedFlags1)
                 // This call uses the same arguments as the tile call. Only the target and the
                 // first flag word differ.
-                TableInfoKt.AgendaNewsLargeItem(modifier, newsId, title, summary, imageUrl, date, categoryName,
+                AgendaNewsLargeItem(modifier, newsId, title, summary, imageUrl, date, categoryName,
                     categoryColor, url, viewCount, topicId, reputation, commentCount, content, onItemClick,
                     onMakeTopicClick, composer as ComposerImpl, updateChangedFlags, updateChangedFlags1)
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.work.WorkContinuation;
 
-import coil3.util.UtilsKt;
+import coil3.util.UtilsKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class TitleBoxPlaceHolderLambda implements Function2 {
                 // The changed flags are fixed at 7 and do not depend on the incoming changed
                 // value.
                 int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(7);
-                UtilsKt.TitleBoxBigPlaceHolder(this.content, composerImpl, updateChangedFlags);
+                UtilsKtKt.TitleBoxBigPlaceHolder(this.content, composerImpl, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(7);

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.
 import androidx.compose.runtime.ComposerImpl;
 import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
-import androidx.work.OperationKt;
+import androidx.work.DHOperationKt;
 import androidx.work.WorkContinuation;
 import androidx.work.WorkerFactory;
 
@@ -77,7 +77,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                         composerImpl.startReplaceGroup(366593961);
                         // A null image passes null for both value and base64.
                         PortalImage image = news2.getImage();
-                        OperationKt.FeaturedNormalNewsRow(null, news2.getId(),
+                        DHOperationKt.FeaturedNormalNewsRow(null, news2.getId(),
                                 image != null ? image.getValue() : null,
                                 image != null ? image.getBase64() : null,
                                 news2.getTotalRead(), news2.getTitle(), news2.getColorAvarage(),
@@ -110,7 +110,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                         PortalImage image = news3.getImage();
                         // Same row as the gallery case; only the list offset and module tag
                         // differ.
-                        OperationKt.FeaturedNormalNewsRow(null, news3.getId(),
+                        DHOperationKt.FeaturedNormalNewsRow(null, news3.getId(),
                                 image != null ? image.getValue() : null,
                                 image != null ? image.getBase64() : null,
                                 news3.getTotalRead(), news3.getTitle(), news3.getColorAvarage(),
@@ -156,7 +156,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     } else {
                         composerImpl.startReplaceGroup(1178296567);
                         PortalImage image = news5.getImage();
-                        OperationKt.FeaturedNormalNewsRow(null, news5.getId(),
+                        DHOperationKt.FeaturedNormalNewsRow(null, news5.getId(),
                                 image != null ? image.getValue() : null,
                                 image != null ? image.getBase64() : null,
                                 news5.getTotalRead(), news5.getTitle(), news5.getColorAvarage(),

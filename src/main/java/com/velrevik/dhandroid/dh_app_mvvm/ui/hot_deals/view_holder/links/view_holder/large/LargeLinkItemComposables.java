@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.work.Data$Companion;
-import androidx.work.OperationKt;
+import androidx.work.DHOperationKt;
 import androidx.work.WorkContinuation;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel;
@@ -123,7 +123,7 @@ public final class LargeLinkItemComposables implements Function2 {
                 String text11 = (String) arg11;
                 ComposerImpl impl = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                OperationKt.FeaturedNormalNewsRow(modifier, integer, text2, text3, integer4, text5, text6, integer7, text8, text9, news, text11, impl, AnchoredGroupPath.updateChangedFlags(1));
+                DHOperationKt.FeaturedNormalNewsRow(modifier, integer, text2, text3, integer4, text5, text6, integer7, text8, text9, news, text11, impl, AnchoredGroupPath.updateChangedFlags(1));
                 }
                 break;
         }
