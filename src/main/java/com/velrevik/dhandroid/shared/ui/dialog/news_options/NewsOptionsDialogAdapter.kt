@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RxRoom
-import coil3.decode.getOrZero
+import coil3.decode.DecodeUtils
 import coil3.decode.getAvatarImage
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -417,7 +417,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             // fall back to the text color of the current color mode
             color = item.color
-                ?: ThemeColors.color_text[(DHApplication.getInstance()?.colorMode).getOrZero()]
+                ?: ThemeColors.color_text[DecodeUtils.getOrZero(DHApplication.getInstance()?.colorMode)]
         }
         val imgItem = holder.binding.imgItem
         val ic = item.ic
