@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Request
 
 // Shared collector; the behaviour of each instance is selected by classId.
-class ChannelFlowCollector : FlowCollector<Any?> {
+class DHChannelFlowCollector : FlowCollector<Any?> {
    val classId: Int
    val channel: Any
 

@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.concurrent.futures.`CallbackToFutureAdapter$SafeFuture`
 import androidx.core.os.`TraceCompat$Api29Impl`
 import androidx.core.text.`HtmlCompat$Api24Impl`
-import androidx.core.view.WindowCompat
+import androidx.core.view.DHWindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.room.util.DBUtil
@@ -369,7 +369,7 @@ public fun PhoneAndNotebookAdvicesModule(str: String?, advices: DeviceModel, com
             objRememberedValue = advices.dateUpdated.toString();
             composer.updateRememberedValue(objRememberedValue);
         }
-        WindowCompat.ModuleHeader(null, str, objRememberedValue as String, composer, 432);
+        DHWindowCompat.ModuleHeader(null, str, objRememberedValue as String, composer, 432);
         val recommendations = advices.recommendations;
         if (recommendations == null) {
             // Distinct group keys keep the null and non-null branches from sharing slots.

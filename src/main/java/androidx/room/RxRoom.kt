@@ -111,14 +111,15 @@ import androidx.navigation.compose.`NavHostKt$NavHost$25$1`
 import androidx.paging.`PageFetcher$flow$1`
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.transition.`Transition$1`
-import androidx.work.WorkContinuation
+import androidx.work.DHWorkContinuation
 import androidx.work.impl.AutoMigration_14_15
 
 import coil3.`ComponentRegistry$Builder$$ExternalSyntheticLambda2`
 import coil3.Extras
 import coil3.compose.internal.`UtilsKt$$ExternalSyntheticLambda0`
-import coil3.memory.RealWeakMemoryCache
+import coil3.memory.DHRealWeakMemoryCache
 import coil3.size.`ViewSizeResolver$_CC`
 import coil3.util.UtilsKt
 
@@ -200,7 +201,7 @@ import java.nio.ByteBuffer
 import java.util.Calendar
 import java.util.Locale
 
-import kotlin.math.MathKt
+import kotlin.math.DHMathKt
 import kotlin.reflect.KProperty0
 
 import kotlinx.coroutines.Job
@@ -211,7 +212,7 @@ import okhttp3.`Handshake$$ExternalSyntheticLambda0`
 
 import org.jsoup.helper.Validate
 
-abstract class RxRoom {
+abstract class DHRxRoom {
 
     companion object {
 
@@ -425,7 +426,7 @@ abstract class RxRoom {
                 val family = Font.SfProTextRegular
                 // The label is drawn in the category color at 14 sp using the family from Font.
                 TextKt.Text__4IGK_g(
-                    string, textModifier, textColor, DBUtil.getSp(14), null, null, family, 0L, null, null, 0L, 0,
+                    string, textModifier, textColor, DHDBUtil.getSp(14), null, null, family, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1575984, 0, 130992
                 )
                 composer.end(true)
@@ -1240,7 +1241,7 @@ abstract class RxRoom {
                 // Moves model's slot from bits 1-3 to bits 4-6, because model is the second
                 // parameter of both ProductImage and ProductTitleText.
                 val modelFlags = (dirty shl 3) and 0x70
-                MathKt.ProductImage(imageModifier, model, 0.0f, composer, modelFlags, 4)
+                DHMathKt.ProductImage(imageModifier, model, 0.0f, composer, modelFlags, 4)
                 val textColumnModifier = OffsetKt.`padding_qDBjuR0$default`(companion, padding, 0.0f, 0.0f, 0.0f, 14)
                 val columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
                 val compoundKeyHash3 = composer.compoundKeyHash
@@ -1551,7 +1552,7 @@ abstract class RxRoom {
          * ones. For the same model and data types, components appended earlier are tried first.
          */
         @JvmStatic
-        fun createAndInitRegistry(glide: Glide, list: List<*>, appGlideModule: DBUtil?): Registry {
+        fun createAndInitRegistry(glide: Glide, list: List<*>, appGlideModule: DHDBUtil?): Registry {
             val bitmapPool = glide.bitmapPool
             val arrayPool = glide.arrayPool
             val glideContext = glide.glideContext
@@ -1580,7 +1581,7 @@ abstract class RxRoom {
             // On API 28 and up, when the experiment key is present, both bitmap decoders use the
             // platform ImageDecoder path; otherwise they use Downsampler. Both variables are
             // assigned on every path.
-            if (sdkInt >= 28 && (experiments.imageLoader as Map<*, *>).containsKey(WorkContinuation::class.java)) {
+            if (sdkInt >= 28 && (experiments.imageLoader as Map<*, *>).containsKey(DHWorkContinuation::class.java)) {
                 val imageDecoder = BitmapImageDecoderResourceDecoder(2)
                 byteBufferBitmapDecoder = BitmapImageDecoderResourceDecoder(1)
                 streamBitmapDecoder = imageDecoder
@@ -1601,7 +1602,7 @@ abstract class RxRoom {
             }
             val resourceDrawableDecoder = ResourceDrawableDecoder(applicationContext)
             val bitmapEncoder = BitmapEncoder(arrayPool)
-            val bitmapBytesTranscoder = RealWeakMemoryCache(5)
+            val bitmapBytesTranscoder = DHRealWeakMemoryCache(5)
             val unitTranscoder = UnitTranscoder(1)
             val contentResolver = applicationContext.contentResolver
             registry.append(ByteBuffer::class.java, ByteBufferEncoder(0))
@@ -1682,7 +1683,7 @@ abstract class RxRoom {
             }
             // The presence of this experiment key is passed to all three UriLoader factories
             // below.
-            val containsKey = (experiments.imageLoader as Map<*, *>).containsKey(DBUtil::class.java)
+            val containsKey = (experiments.imageLoader as Map<*, *>).containsKey(DHDBUtil::class.java)
             registry.append(Uri::class.java, InputStream::class.java, UriLoader.StreamFactory(contentResolver, containsKey, 0))
             registry.append(Uri::class.java, ParcelFileDescriptor::class.java, UriLoader.StreamFactory(contentResolver, containsKey, 2))
             registry.append(Uri::class.java, AssetFileDescriptor::class.java, UriLoader.StreamFactory(contentResolver, containsKey, 1))
@@ -1984,7 +1985,7 @@ abstract class RxRoom {
             val lineBreak = paragraphStyle.lineBreak
             // A lineBreak of 0 means unset. A hyphens value of Int.MIN_VALUE also means unset and
             // becomes 1.
-            val resolvedLineBreak = if (lineBreak == 0) MathKt.Simple else lineBreak
+            val resolvedLineBreak = if (lineBreak == 0) DHMathKt.Simple else lineBreak
             val hyphens = paragraphStyle.hyphens
             val resolvedHyphens = if (hyphens == Int.MIN_VALUE) 1 else hyphens
             val textMotion = paragraphStyle.textMotion

@@ -39,7 +39,7 @@ import androidx.lifecycle.`FlowLiveDataConversions$asFlow$1$1`
 import androidx.lifecycle.ViewModel
 import androidx.navigation.compose.`NavHostKt$NavHost$28$1`
 import androidx.paging.`CachedPagingDataKt$cachedIn$$inlined$map$1$2`
-import androidx.paging.ChannelFlowCollector
+import androidx.paging.DHChannelFlowCollector
 import androidx.privacysandbox.ads.adservices.java.measurement.`MeasurementManagerFutures$Api33Ext5JavaImpl`
 import androidx.profileinstaller.DeviceProfileWriter
 import androidx.work.impl.model.WorkSpecDao_Impl
@@ -80,7 +80,7 @@ import okhttp3.ConnectionPool
 import org.bson.assertions.Assertions
 
 // One coroutine body shared by several suspend lambdas; classId selects which one runs.
-class `InvalidationTracker$syncBlocking$1` private constructor(
+class `SyncBlockingCoroutine` private constructor(
     private val classId: Int,
     private val thisObj: Any, completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -105,13 +105,13 @@ class `InvalidationTracker$syncBlocking$1` private constructor(
      */
     override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
         return when (classId) {
-            6, 7 -> `InvalidationTracker$syncBlocking$1`(
+            6, 7 -> `SyncBlockingCoroutine`(
                 thisObj as ScrollableState,
                 label,
                 p2 as Continuation<Any?>,
                 classId
             )
-            else -> `InvalidationTracker$syncBlocking$1`(
+            else -> `SyncBlockingCoroutine`(
                 classId,
                 thisObj,
                 p2 as Continuation<Any?>
@@ -124,7 +124,7 @@ class `InvalidationTracker$syncBlocking$1` private constructor(
      * create.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutine = create(p1, p2 as Continuation<*>) as `InvalidationTracker$syncBlocking$1`
+        val coroutine = create(p1, p2 as Continuation<*>) as `SyncBlockingCoroutine`
         return when (classId) {
             // The classId 4 body never returns normally. It either suspends or throws, so
             // reporting the suspension marker here matches every possible outcome of the call
@@ -1034,7 +1034,7 @@ class `InvalidationTracker$syncBlocking$1` private constructor(
                             model.`getTopicHotDealsLinksAdapter$app_prodRelease`().loadStateFlow,
                             `BaseMVCActivity$$ExternalSyntheticLambda3`(23)
                         )
-                        val collector = ChannelFlowCollector(model, 8)
+                        val collector = DHChannelFlowCollector(model, 8)
                         label = 1
                         val value = model2.collect(`CachedPagingDataKt$cachedIn$$inlined$map$1$2`(collector, 6), this)
                         if(value === CoroutineSingletons.COROUTINE_SUSPENDED)

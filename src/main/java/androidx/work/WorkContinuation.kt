@@ -62,7 +62,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.`ViewModelProvider$Factory`
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.impl.`WorkDatabase_Impl$1`
 import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
@@ -121,7 +121,7 @@ import timber.log.Timber
 /**
  * Static helpers live in the companion. Subclasses supply float get and set on a target object.
  */
-abstract class WorkContinuation {
+abstract class DHWorkContinuation {
 
     abstract fun getValue(target: Any?): Float
 
@@ -460,7 +460,7 @@ abstract class WorkContinuation {
                     `RowScope$_CC`.m(keyHash, composer, keyHash, setKeyHash)
                 }
                 AnchoredGroupPath.set_impl(composer, materialized, `ComposeUiNode$Companion`.SetModifier)
-                val titleSize = DBUtil.getSp(16)
+                val titleSize = DHDBUtil.getSp(16)
                 val titleFont = Font.UbuntuBold
                 val textColorKey = ThemeColors.color_txt_edt
                 val titleColor = ThemeKt.themeColor(textColorKey, composer)
@@ -473,10 +473,10 @@ abstract class WorkContinuation {
                 // timeInfo is placed before a fixed suffix. The result is drawn at half the alpha
                 // of the title color, with -0.41 sp letter spacing.
                 val updatedText = timeInfo + " tarihinde g\u00fcncellendi"
-                val updatedSize = DBUtil.getSp(13)
+                val updatedSize = DHDBUtil.getSp(13)
                 val updatedFont = Font.UbuntuRegular
                 TextKt.Text__4IGK_g(updatedText, null, Color.`copy_wmQWz5c$default`(0.5f, ThemeKt.themeColor(textColorKey, composer)),
-                    updatedSize, null, null, updatedFont, DBUtil.getSp(-0.41), null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    updatedSize, null, null, updatedFont, DHDBUtil.getSp(-0.41), null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1575936, 0, 130866)
                 composer.end(true)
             }

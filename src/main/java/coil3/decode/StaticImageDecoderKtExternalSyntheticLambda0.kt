@@ -4,12 +4,11 @@ import android.content.res.AssetFileDescriptor
 import android.util.Log
 
 import androidx.appcompat.widget.TooltipPopup
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.Preference
 
-import coil3.request.OneShotDisposable
-
+import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -144,7 +143,7 @@ class StaticImageDecoderKtExternalSyntheticLambda0(
             }
             3 -> {
                 // Blocks the calling thread until the DAO work finishes.
-                DBUtil.performBlocking(
+                DHDBUtil.performBlocking(
                     (target as ClosedTopicsToGoOnViewModel).repository.localDataSource
                         .appDatabase.topicInfoDao().names as AppDatabase_Impl,
                     ZipFilesKtExternalSyntheticLambda3(11)
@@ -158,7 +157,7 @@ class StaticImageDecoderKtExternalSyntheticLambda0(
                 // Hands out sequential ids: returns the stored value (0 if none) and stores the
                 // next one. Stored 41 returns 41 and stores 42; stored Int.MAX_VALUE returns it
                 // and stores 0.
-                val database = (target as OneShotDisposable).job as WorkDatabase
+                val database = (target as DHOneShotDisposable).job as WorkDatabase
                 val storedId: Long? = database.preferenceDao().getLongValue("next_alarm_manager_id")
                 val currentId = if (storedId != null) storedId.toInt() else 0
                 // Wraps around to 0 after Int.MAX_VALUE

@@ -126,7 +126,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // One class serving several roles; classId selects the behaviour of each instance.
-class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKeyUpdater<Any>,
+class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKeyUpdater<Any>,
     InverseBindingListener, FontSizePopup.OnFontSizeChangeListener, Callback<Any>,
     FavouriteTopicsAdapter.FavouriteTopicClickListener, RecyclerItemClickListener.OnItemClickListener {
 
@@ -176,7 +176,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
 
     companion object {
         @JvmStatic
-        fun bind(view: View): MemoryCacheService {
+        fun bind(view: View): DHMemoryCacheService {
             // Each required child view is checked in turn; the first missing one is reported.
             var id = 2131428267
             if ((MimeTypeMap.findChildViewById(view, 2131428267) as EditText?) != null) {
@@ -199,7 +199,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                                                 // The root view must be a RelativeLayout, otherwise
                                                 // this cast throws. The result is an instance with
                                                 // classId 12.
-                                                return MemoryCacheService(view as RelativeLayout, 12)
+                                                return DHMemoryCacheService(view as RelativeLayout, 12)
                                             }
                                         }
                                     }
@@ -266,7 +266,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                     // Fall back to the weakly referenced images that are still reachable.
                     val weakMemoryCache = memoryCache.weakMemoryCache
                     @Suppress("UNCHECKED_CAST")
-                    val internalValues = (weakMemoryCache.cache as LinkedHashMap<MemoryCache.Key, ArrayList<RealWeakMemoryCache.InternalValue>>)[cacheKey]
+                    val internalValues = (weakMemoryCache.cache as LinkedHashMap<MemoryCache.Key, ArrayList<DHRealWeakMemoryCache.InternalValue>>)[cacheKey]
                     if (internalValues != null) {
                         for (index in 0 until internalValues.size) {
                             val internalValue = internalValues[index]

@@ -71,7 +71,7 @@ import retrofit2.Response
  * Shared implementation of several callbacks; [classId] selects which behaviour applies
  * and how [cache] and [operationsSinceCleanUp] are interpreted.
  */
-class RealWeakMemoryCache :
+class DHRealWeakMemoryCache :
     ResourceTranscoder<Bitmap, ByteArray>,
     Callback<Any?>,
     WebServiceResponseListener,
@@ -137,7 +137,7 @@ class RealWeakMemoryCache :
     /**
      * The count copied from other replaces the 255 assigned just before it.
      */
-    constructor(other: RealWeakMemoryCache, drawable: Drawable) {
+    constructor(other: DHRealWeakMemoryCache, drawable: Drawable) {
         this.classId = 3
         this.operationsSinceCleanUp = 255
         this.cache = drawable

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.InverseBindingListener
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.VelocityTracker1D
 import androidx.work.Data
@@ -26,8 +26,8 @@ import coil3.decode.setThemeBackgoundTintColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
 import coil3.memory.MemoryCache
-import coil3.memory.MemoryCacheService
-import coil3.memory.RealWeakMemoryCache
+import coil3.memory.DHMemoryCacheService
+import coil3.memory.DHRealWeakMemoryCache
 import coil3.memory.StrongMemoryCache
 import coil3.util.findChildViewById
 import com.talvotix.zoomy.ZoomyConfig
@@ -132,7 +132,7 @@ import timber.log.Timber
  * One class serving several callbacks: [classId] selects the behaviour and [owner] holds the
  * object that behaviour works on.
  */
-public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Factory<DecodeJob<*>>,
+public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Factory<DecodeJob<*>>,
     InverseBindingListener, Callback<Any?>,
     FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, TopicsAdapter.ClickListener,
     WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener {
@@ -770,7 +770,7 @@ public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Fac
                                     val phoneNotebookAdvice: Call<PhoneAndNotebookAdvicesResult> =
                                         getApiClient().create(ApiInterface::class.java)
                                             .getPhoneNotebookAdvice()
-                                    val service = MemoryCacheService(fragment, 29)
+                                    val service = DHMemoryCacheService(fragment, 29)
                                     phoneNotebookAdvice.enqueue(zzaw(service))
                                 }
                             } catch (e: Exception) {
@@ -890,7 +890,7 @@ public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Fac
         var s: String? = null
         try {
             // A serialization failure leaves s null, which skips the upload.
-            s = Gson().toJson(DBUtil.getConfings(application))
+            s = Gson().toJson(DHDBUtil.getConfings(application))
         } catch (e: Exception) {
         }
         val forest = Timber.Forest
@@ -938,7 +938,7 @@ public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Fac
      * it is given.
      */
     override fun set(key: MemoryCache.Key, image: Image, extras: Map<String, Any>, byteCount: Long) {
-        (owner as RealWeakMemoryCache).set(key, image, extras, byteCount)
+        (owner as DHRealWeakMemoryCache).set(key, image, extras, byteCount)
     }
 
     override fun trimToSize(byteCount: Long) {}
@@ -968,10 +968,10 @@ public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Fac
 
     override fun onItemClick(suggestion: TopicSuggestionObject) {
         val topicId: Int = suggestion.id
-        // The owner is a MemoryCacheService whose imageLoader field holds the fragment. The
+        // The owner is a DHMemoryCacheService whose imageLoader field holds the fragment. The
         // details screen opens first, then the click is reported with the topic id and
         // mlModelName.
-        val fragment = (owner as MemoryCacheService).imageLoader as FavoritesTabTopicFragment
+        val fragment = (owner as DHMemoryCacheService).imageLoader as FavoritesTabTopicFragment
         fragment.startActivity(fragment.createIntentForTopicDetails(suggestion.title, topicId))
         val id = suggestion.id.toString()
         val mlModelName = suggestion.mlModelName
@@ -998,14 +998,14 @@ public class OneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Fac
 
     public companion object {
         @JvmStatic
-        public fun bind(view: View): OneShotDisposable {
+        public fun bind(view: View): DHOneShotDisposable {
             var missingId = 2131428821
             if (findChildViewById<ImageView>(view, 2131428821) != null) {
                 missingId = 2131428822
                 if (findChildViewById<ImageView>(view, 2131428822) != null) {
                     val layout = view as RelativeLayout
                     if (findChildViewById<TextView>(view, 2131432018) != null) {
-                        return OneShotDisposable(layout, 11)
+                        return DHOneShotDisposable(layout, 11)
                     }
                     missingId = 2131432018
                 }

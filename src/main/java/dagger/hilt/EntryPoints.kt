@@ -27,7 +27,7 @@ import org.joda.time.LocalDate
  * Abstract date-time field accessors plus static argument checks and helpers; classId picks the
  * hashCode and toString behaviour.
  */
-public abstract class EntryPoints {
+public abstract class DHEntryPoints {
 
     // Selects which of the merged implementations hashCode and toString use.
     @JvmField
@@ -133,9 +133,9 @@ public abstract class EntryPoints {
 
     abstract fun weekyears(): DurationField
 
-    abstract fun withUTC(): EntryPoints
+    abstract fun withUTC(): DHEntryPoints
 
-    abstract fun withZone(zone: DateTimeZone): EntryPoints
+    abstract fun withZone(zone: DateTimeZone): DHEntryPoints
 
     abstract fun year(): DateTimeField
 
@@ -286,7 +286,7 @@ public abstract class EntryPoints {
                     }
                     Preconditions.checkState(
                         !isEarlyEntryPoint,
-                        "Interface, %s, annotated with @EarlyEntryPoint should be called with EarlyEntryPoints.get() rather than EntryPoints.get()",
+                        "Interface, %s, annotated with @EarlyEntryPoint should be called with EarlyEntryPoints.get() rather than DHEntryPoints.get()",
                         entryPoint.canonicalName
                     )
                 }

@@ -63,7 +63,7 @@ import androidx.datastore.core.SimpleActor
 import androidx.transition.ViewGroupUtils
 import androidx.work.GlideSubcomposition
 import androidx.work.NewsViewModeSelector
-import androidx.work.WorkContinuation
+import androidx.work.DHWorkContinuation
 import androidx.work.WorkerFactory
 import coil3.util.mimeTypeData
 import com.bumptech.glide.integration.compose.RequestState
@@ -153,7 +153,7 @@ import org.aspectj.runtime.reflect.Factory
 import org.joda.time.convert.ConverterSet
 import org.json.JSONObject
 
-abstract class MathKt {
+abstract class DHMathKt {
 
     companion object {
 
@@ -303,7 +303,7 @@ abstract class MathKt {
             Column() {
                 // Computed on first composition only and kept across recompositions.
                 val dateUpdated = remember { advices.dateUpdated.toString() }
-                WorkContinuation.ModuleHeader(null, orderNumber, dateUpdated)
+                DHWorkContinuation.ModuleHeader(null, orderNumber, dateUpdated)
 
                 // A null recommendation list shows only the header.
                 advices.recommendations?.forEach { recommendation ->

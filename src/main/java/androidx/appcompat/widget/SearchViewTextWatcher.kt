@@ -15,8 +15,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.transition.`Transition$1`
 
 import coil3.decode.setThemeTintColor
-import coil3.request.OneShotDisposable
-
+import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
 import com.velrevik.dhandroid.databinding.FragmentProfileMerchantBinding
@@ -56,7 +55,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 // One watcher shared by several screens; classId selects which behaviour runs.
-class `SearchView$10`(@JvmField val target: Any?, @JvmField val classId: Int) : TextWatcher {
+class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId: Int) : TextWatcher {
     /**
      * target must be the type that the chosen classId branch casts it to. A mismatch throws
      * ClassCastException on the first edit. Before a change, only ids 4 and 11 do anything, and
@@ -201,7 +200,7 @@ class `SearchView$10`(@JvmField val target: Any?, @JvmField val classId: Int) : 
                         conversationAddNewPersonActivity.callSuggestion!!.cancel()
                     }
                     conversationAddNewPersonActivity.callSuggestion = conversationAddNewPersonActivity.serviceInterface.getFriendSuggestions(conversationAddNewPersonActivity.getParamsWithTokenForService(), replace, 3)
-                    conversationAddNewPersonActivity.callSuggestion!!.enqueue(zzaw(OneShotDisposable(conversationAddNewPersonActivity, 21)))
+                    conversationAddNewPersonActivity.callSuggestion!!.enqueue(zzaw(DHOneShotDisposable(conversationAddNewPersonActivity, 21)))
                     return
                 }
                 return

@@ -77,7 +77,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-class CancellationSignal : Callback<Any?>
+class DHCancellationSignal : Callback<Any?>
 {
     // Selects which details screen this callback serves: 1 complain, 2 support, otherwise warning
     @JvmField

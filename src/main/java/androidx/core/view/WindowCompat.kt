@@ -127,7 +127,7 @@ import java.util.TreeMap
 
 import org.jsoup.select.`NodeVisitor$_CC`
 
-abstract class WindowCompat {
+abstract class DHWindowCompat {
 
     abstract fun onFailed(throwable: Throwable)
 

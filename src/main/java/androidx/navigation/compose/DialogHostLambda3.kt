@@ -38,9 +38,9 @@ import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.navigation.`NavController$$ExternalSyntheticLambda3`
 import androidx.navigation.NavHostController
 import androidx.paging.`PageFetcher$flow$1$2$1`
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.Data
 import coil3.decode.getOrZero
 import coil3.util.DrawableUtils
@@ -79,7 +79,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.appevents.ml.Operator
 import com.kevinnzou.web.WebViewNavigator
-import kotlin.math.MathKt
+import kotlin.math.DHMathKt
 import kotlin.reflect.KFunction
 import kotlinx.coroutines.sync.`SemaphoreAndMutexImpl$$ExternalSyntheticLambda0`
 import org.jsoup.helper.Validate
@@ -288,7 +288,7 @@ class DialogHostLambda3(
             }
             8 -> {
                 val composer8 = obj as ComposerImpl
-                MathKt.EditorAndCategoryViewModeSelector(`$LazyGridState` as Function1<*, *>, `$LazyGridHost` as NewsCardViewMode, composer8, AnchoredGroupPath.updateChangedFlags(7))
+                DHMathKt.EditorAndCategoryViewModeSelector(`$LazyGridState` as Function1<*, *>, `$LazyGridHost` as NewsCardViewMode, composer8, AnchoredGroupPath.updateChangedFlags(7))
                 return unit
             }
             9 -> {
@@ -308,7 +308,7 @@ class DialogHostLambda3(
                 }
                 // A null state value is passed through as a null view mode. The selector callback
                 // is remembered against the view model instance only, not against state.
-                MathKt.EditorAndCategoryViewModeSelector(objRememberedValue5 as Function1<*, *>, state.value as NewsCardViewMode?, composer9, 6)
+                DHMathKt.EditorAndCategoryViewModeSelector(objRememberedValue5 as Function1<*, *>, state.value as NewsCardViewMode?, composer9, 6)
                 return unit
             }
             10 -> {
@@ -402,11 +402,11 @@ class DialogHostLambda3(
                 AnchoredGroupPath.set_impl(composer12, modifierMaterializeModifier2, setModifier)
                 val sfProTextRegular = Font.SfProTextRegular
                 val colorText = ThemeColors.color_text
-                TextKt.Text__4IGK_g("Az Meraklı", null, ThemeKt.themeColor(colorText, composer12), DBUtil.getSp(15), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
+                TextKt.Text__4IGK_g("Az Meraklı", null, ThemeKt.themeColor(colorText, composer12), DHDBUtil.getSp(15), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
                 // The 25 start padding shifts only the middle label to the right of the centre
                 // SpaceBetween would give it.
-                TextKt.Text__4IGK_g("Meraklı", OffsetKt.`padding_qDBjuR0$default`(companion3, 25f, 0.0f, 0.0f, 0.0f, 14), ThemeKt.themeColor(colorText, composer12), DBUtil.getSp(15), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575990, 0, 130992)
-                TextKt.Text__4IGK_g("Teknoloji Delisi", null, ThemeKt.themeColor(colorText, composer12), DBUtil.getSp(15), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
+                TextKt.Text__4IGK_g("Meraklı", OffsetKt.`padding_qDBjuR0$default`(companion3, 25f, 0.0f, 0.0f, 0.0f, 14), ThemeKt.themeColor(colorText, composer12), DHDBUtil.getSp(15), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575990, 0, 130992)
+                TextKt.Text__4IGK_g("Teknoloji Delisi", null, ThemeKt.themeColor(colorText, composer12), DHDBUtil.getSp(15), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
                 // This closes the first row (the level labels). The second-to-last end(true)
                 // closes the count row, and the last one closes the column. Adding or removing a
                 // node requires adjusting these ends to match.
@@ -446,16 +446,16 @@ class DialogHostLambda3(
                 val colorGrey = ThemeColors.color_grey
                 // These three texts use a smaller 10sp grey style under the 15sp labels, and
                 // SpaceBetween aligns them with the label row above.
-                TextKt.Text__4IGK_g("1-2 bildirim", null, ThemeKt.themeColor(colorGrey, composer12), DBUtil.getSp(10), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
-                TextKt.Text__4IGK_g("3-7 bildirim", null, ThemeKt.themeColor(colorGrey, composer12), DBUtil.getSp(10), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
-                TextKt.Text__4IGK_g("7+ bildirim", null, ThemeKt.themeColor(colorGrey, composer12), DBUtil.getSp(10), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
+                TextKt.Text__4IGK_g("1-2 bildirim", null, ThemeKt.themeColor(colorGrey, composer12), DHDBUtil.getSp(10), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
+                TextKt.Text__4IGK_g("3-7 bildirim", null, ThemeKt.themeColor(colorGrey, composer12), DHDBUtil.getSp(10), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
+                TextKt.Text__4IGK_g("7+ bildirim", null, ThemeKt.themeColor(colorGrey, composer12), DHDBUtil.getSp(10), null, null, sfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1575942, 0, 130994)
                 composer12.end(true)
                 composer12.end(true)
                 return unit
             }
             16 -> {
                 val composer13 = obj as ComposerImpl
-                MathKt.PhoneAndNotebookAdvicesModule(`$LazyGridState` as String, `$LazyGridHost` as DeviceModel, composer13, AnchoredGroupPath.updateChangedFlags(7))
+                DHMathKt.PhoneAndNotebookAdvicesModule(`$LazyGridState` as String, `$LazyGridHost` as DeviceModel, composer13, AnchoredGroupPath.updateChangedFlags(7))
                 return unit
             }
             17 -> {
@@ -465,7 +465,7 @@ class DialogHostLambda3(
             }
             18 -> {
                 val composer15 = obj as ComposerImpl
-                RxRoom.AdvicesHeader(`$LazyGridState` as Category, `$LazyGridHost` as Function1<*, *>, composer15, AnchoredGroupPath.updateChangedFlags(1))
+                DHRxRoom.AdvicesHeader(`$LazyGridState` as Category, `$LazyGridHost` as Function1<*, *>, composer15, AnchoredGroupPath.updateChangedFlags(1))
                 return unit
             }
             19 -> {
@@ -503,7 +503,7 @@ class DialogHostLambda3(
                 }
                 // A null isMyReputation is passed as false, so only an explicit true marks the
                 // item as already voted.
-                DBUtil.ThinItemVoteComp(news.isMyReputation == true, news.totalReputation, news.id, onVote, composer19, 0)
+                DHDBUtil.ThinItemVoteComp(news.isMyReputation == true, news.totalReputation, news.id, onVote, composer19, 0)
                 return unit
             }
             23 -> {
@@ -547,10 +547,10 @@ class DialogHostLambda3(
                 val modifierHeight = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(OffsetKt.`padding_qDBjuR0$default`(companion4, f2, f, 0.0f, 5.8f, 4), 14f), 9.2f)
                 ImageKt.Image(`SlideKitkat$1`.painterResource(2131232614, composer20, 6), "two people", modifierHeight, null, ContentScale.FillBounds, 0.0f, null, composer20, 25008, 104)
                 val modifierPadding2 = OffsetKt.padding_qDBjuR0(companion4, f1, 2f, f2, f1)
-                val sp = DBUtil.getSp(13)
+                val sp = DHDBUtil.getSp(13)
                 // A negative letter spacing of -0.38 tightens the 13sp Ubuntu text inside the
                 // small badge.
-                val sp1 = DBUtil.getSp(-0.38)
+                val sp1 = DHDBUtil.getSp(-0.38)
                 val ubuntuRegular = Font.UbuntuRegular
                 val white = Color.White
                 val onlineUser = news.onlineUser
@@ -594,7 +594,7 @@ class DialogHostLambda3(
                 }
                 // The info screen wraps its own height. The click handler is the remembered
                 // onClickNewsInfo reference, rebuilt only when the activity instance changes.
-                DBUtil.AgendaNewsInfoScreen(userResponse, agendaNews, (objRememberedValue7 as KFunction<*>) as Function0<*>, SizeKt.`wrapContentHeight$default`(companion), composer23, 3072)
+                DHDBUtil.AgendaNewsInfoScreen(userResponse, agendaNews, (objRememberedValue7 as KFunction<*>) as Function0<*>, SizeKt.`wrapContentHeight$default`(companion), composer23, 3072)
                 return unit
             }
             27 -> {

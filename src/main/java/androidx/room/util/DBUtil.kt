@@ -99,7 +99,7 @@ import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-abstract class DBUtil {
+abstract class DHDBUtil {
 
     open fun applyOptions(context: Context, builder: GlideBuilder) {}
 

@@ -20,7 +20,7 @@ import java.util.ConcurrentModificationException
  * first event. Any other classId ignores every event. The defaults give an empty list with
  * capacity 3 and classId 0.
  */
-class CompositeOnPageChangeCallback constructor(
+class DHCompositeOnPageChangeCallback constructor(
     val mCallbacks: Any = ArrayList<Any>(3),
     val classId: Int = 0,
 ) : OnPageChangeCallback() {

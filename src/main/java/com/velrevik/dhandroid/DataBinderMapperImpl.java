@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import coil3.Extras$Key;
-import coil3.request.OneShotDisposable;
+import coil3.request.DHOneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -303,15 +303,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A slot here can be null. Each slot is wrapped only when a view is present, and null is
         // passed to the constructor otherwise, so the constructor must accept null in these
         // positions.
-        OneShotDisposable includeAt5 = viewAt5 != null ? OneShotDisposable.bind((View) viewAt5) : null;
+        DHOneShotDisposable includeAt5 = viewAt5 != null ? DHOneShotDisposable.bind((View) viewAt5) : null;
         Object viewAt2 = bindings[2];
-        OneShotDisposable includeAt2 = viewAt2 != null ? OneShotDisposable.bind((View) viewAt2) : null;
+        DHOneShotDisposable includeAt2 = viewAt2 != null ? DHOneShotDisposable.bind((View) viewAt2) : null;
         Object viewAt4 = bindings[4];
-        OneShotDisposable includeAt4 = viewAt4 != null ? OneShotDisposable.bind((View) viewAt4) : null;
+        DHOneShotDisposable includeAt4 = viewAt4 != null ? DHOneShotDisposable.bind((View) viewAt4) : null;
         Object viewAt6 = bindings[6];
-        OneShotDisposable includeAt6 = viewAt6 != null ? OneShotDisposable.bind((View) viewAt6) : null;
+        DHOneShotDisposable includeAt6 = viewAt6 != null ? DHOneShotDisposable.bind((View) viewAt6) : null;
         Object viewAt3 = bindings[3];
-        OneShotDisposable includeAt3 = viewAt3 != null ? OneShotDisposable.bind((View) viewAt3) : null;
+        DHOneShotDisposable includeAt3 = viewAt3 != null ? DHOneShotDisposable.bind((View) viewAt3) : null;
         TextView textView = (TextView) bindings[7];
         ActivityManageConnectedAccountsBindingImpl binding = new ActivityManageConnectedAccountsBindingImpl(null,
             view, includeAt5, includeAt2, includeAt4, includeAt6, includeAt3);
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Both listener fields are assigned before invalidateAll requests the first rebind, so
         // that pass finds them already set.
         binding.edtMessageandroidTextAttrChanged = new Extras$Key(binding, 14);
-        binding.edtTitleandroidTextAttrChanged = new OneShotDisposable(binding, 10);
+        binding.edtTitleandroidTextAttrChanged = new DHOneShotDisposable(binding, 10);
         binding.mDirtyFlags = -1L;
         binding.createSupportRequestContainer.setTag(null);
         binding.edtMessage.setTag(null);

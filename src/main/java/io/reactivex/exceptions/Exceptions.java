@@ -23,8 +23,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.io.TextStreamsKt;
-import kotlin.math.MathKt;
-
+import kotlin.math.DHMathKt;
 import okhttp3.Headers;
 import okhttp3.Headers$Builder;
 import okhttp3.MediaType;
@@ -32,7 +31,7 @@ import okhttp3.MultipartBody;
 import okhttp3.MultipartBody$Part;
 import okhttp3.RequestBody;
 
-public abstract class Exceptions {
+public abstract class DHExceptions {
     /**
      * Null is ignored, and an IOException from close is caught rather than rethrown.
      */
@@ -104,7 +103,7 @@ public abstract class Exceptions {
         // With a tint list, the drawable is wrapped and mutated so that tint changes affect only
         // this instance.
         if (list != null) {
-            drawable = MathKt.wrap(drawable);
+            drawable = DHMathKt.wrap(drawable);
             final Drawable mutate = drawable.mutate();
             if (tintMode != null) {
                 mutate.setTintMode(tintMode);

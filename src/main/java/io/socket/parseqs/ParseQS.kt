@@ -44,7 +44,7 @@ import java.io.IOException
 /**
  * Static helpers for query strings, web views, elevation, HTTP methods and library components.
  */
-public abstract class ParseQS {
+public abstract class DHParseQS {
 
     companion object {
 

@@ -73,7 +73,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // Serves several unrelated roles; classId selects which one the callbacks act out.
-class SharingConfig : Callback<Any?>,
+class DHSharingConfig : Callback<Any?>,
   AsynctaskSwipeLayout.AsynctaskExpandListener,
   OnSuccessListener<Any?> {
   /**
@@ -528,17 +528,17 @@ class SharingConfig : Callback<Any?>,
 
   companion object {
     @JvmField
-    var zza: SharingConfig? = null
+    var zza: DHSharingConfig? = null
 
     /**
      * Lazily creates one shared client under the class lock. It runs on a single named scheduler
      * thread, and the unconfigurable wrapper stops callers from resizing the pool.
      */
     @JvmStatic
-    fun zzb(context: Context): SharingConfig {
-      synchronized(SharingConfig::class.java) {
+    fun zzb(context: Context): DHSharingConfig {
+      synchronized(DHSharingConfig::class.java) {
         if (zza == null) {
-          zza = SharingConfig(context,
+          zza = DHSharingConfig(context,
             Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1,
               NamedThreadFactory("MessengerIpcClient"))))
         }

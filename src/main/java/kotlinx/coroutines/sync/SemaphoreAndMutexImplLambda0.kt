@@ -38,7 +38,7 @@ import androidx.leanback.app.FragmentUtil
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.paging.`PageFetcher$flow$1$2$1`
 import androidx.room.`InvalidationTracker$implementation$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.Data
 import coil3.`ImageLoader$Builder$$ExternalSyntheticLambda0`
 import coil3.compose.internal.`UtilsKt$$ExternalSyntheticLambda0`
@@ -66,8 +66,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.ph
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import kotlin.collections.`AbstractMap$$ExternalSyntheticLambda0`
-import kotlin.math.MathKt
-
+import kotlin.math.DHMathKt
 /**
  * Several three-argument lambdas grouped into one class; [classId] selects which body runs
  * and [captured] holds the value that body closed over.
@@ -199,7 +198,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     TextKt.Text__4IGK_g(
                         "E-posta",
                         OffsetKt.`padding_qDBjuR0$default`(Modifier, 5f, 0.0f, 0.0f, 0.0f, 14),
-                        FragmentUtil.colorResource(2131099869, composer), DBUtil.getSp(15), null, null,
+                        FragmentUtil.colorResource(2131099869, composer), DHDBUtil.getSp(15), null, null,
                         Font.SfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575990, 0,
                         130992
                     )
@@ -662,7 +661,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                         val totalRead = news.totalRead
                         val title = news.title
                         val colorAvarage = news.colorAvarage
-                        MathKt.FeaturedBigNewsRow(
+                        DHMathKt.FeaturedBigNewsRow(
                             null, id, imageValue, imageBase64, totalRead, news.imageCount,
                             news.duration, title, colorAvarage, news.textColor, news, composer, 0
                         )

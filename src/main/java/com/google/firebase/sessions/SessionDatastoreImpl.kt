@@ -3,6 +3,6 @@ package com.google.firebase.sessions
 /**
  * Holds no state; the companion object gives a static scope.
  */
-class SessionDatastoreImpl {
+class DHSessionDatastoreImpl {
     companion object
 }

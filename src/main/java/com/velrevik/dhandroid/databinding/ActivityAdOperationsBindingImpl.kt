@@ -14,8 +14,7 @@ import coil3.decode.themeBackgroundColor
 import coil3.decode.themeBackgroundTintColor
 import coil3.decode.themeEditTextColor
 import coil3.decode.themeTextColor
-import coil3.memory.MemoryCacheService
-
+import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity
 import com.velrevik.dhandroid.generated.callback.OnClickListener
@@ -29,7 +28,7 @@ class ActivityAdOperationsBindingImpl :
     OnClickListener.Listener {
 
     @JvmField
-    val editTextSearchMemberandroidTextAttrChanged = MemoryCacheService(this, 8)
+    val editTextSearchMemberandroidTextAttrChanged = DHMemoryCacheService(this, 8)
 
     /**
      * Every bit starts set, so hasPendingBindings is true until the constructor's invalidateAll

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityManageConnectedAccountsBinding extends ViewDataBinding {
     @NonNull
-    public final coil3.request.OneShotDisposable layoutEmail;
+    public final coil3.request.DHOneShotDisposable layoutEmail;
 
     @NonNull
-    public final coil3.request.OneShotDisposable layoutFacebook;
+    public final coil3.request.DHOneShotDisposable layoutFacebook;
 
     @NonNull
-    public final coil3.request.OneShotDisposable layoutGooglePlus;
+    public final coil3.request.DHOneShotDisposable layoutGooglePlus;
 
     @NonNull
-    public final coil3.request.OneShotDisposable layoutGsm;
+    public final coil3.request.DHOneShotDisposable layoutGsm;
 
     @NonNull
-    public final coil3.request.OneShotDisposable layoutTwitter;
+    public final coil3.request.DHOneShotDisposable layoutTwitter;
 
 
 
     public ActivityManageConnectedAccountsBinding(DataBindingComponent _bindingComponent, View _root,
- coil3.request.OneShotDisposable layoutEmail, coil3.request.OneShotDisposable layoutFacebook, coil3.request.OneShotDisposable layoutGooglePlus, coil3.request.OneShotDisposable layoutGsm, coil3.request.OneShotDisposable layoutTwitter) {
+ coil3.request.DHOneShotDisposable layoutEmail, coil3.request.DHOneShotDisposable layoutFacebook, coil3.request.DHOneShotDisposable layoutGooglePlus, coil3.request.DHOneShotDisposable layoutGsm, coil3.request.DHOneShotDisposable layoutTwitter) {
         // Registers no local field observers for this binding.
         super(0, _root, _bindingComponent);
         this.layoutEmail = layoutEmail;

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 /**
  * Binding with no variables to apply: a rebind only clears the dirty flags and sets no view.
  */
@@ -32,11 +31,11 @@ public final class ActivityManageConnectedAccountsBindingImpl extends
     public ActivityManageConnectedAccountsBindingImpl(
             final DataBindingComponent bindingComponent,
             final View root,
-            final OneShotDisposable firstDisposable,
-            final OneShotDisposable secondDisposable,
-            final OneShotDisposable thirdDisposable,
-            final OneShotDisposable fourthDisposable,
-            final OneShotDisposable fifthDisposable
+            final DHOneShotDisposable firstDisposable,
+            final DHOneShotDisposable secondDisposable,
+            final DHOneShotDisposable thirdDisposable,
+            final DHOneShotDisposable fourthDisposable,
+            final DHOneShotDisposable fifthDisposable
     ) {
         super(bindingComponent, root, firstDisposable, secondDisposable, thirdDisposable,
                 fourthDisposable, fifthDisposable);

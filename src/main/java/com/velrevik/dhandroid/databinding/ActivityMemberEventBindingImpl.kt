@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.Data
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeBackgroundTintColor
-import coil3.memory.MemoryCacheService
+import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter.EventDateFilterActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.enum_filter.MemberEventFilterActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel
@@ -44,7 +44,7 @@ class ActivityMemberEventBindingImpl private constructor(
     bindings[18] as TextView,
     bindings[17] as TextView
 ), OnClickListener.Listener {
-    val edtEventSearchandroidTextAttrChanged = MemoryCacheService(this, 9)
+    val edtEventSearchandroidTextAttrChanged = DHMemoryCacheService(this, 9)
     /**
      * Starts with every bit set. init then replaces it with only the full rebind bit through
      * invalidateAll.

@@ -24,9 +24,8 @@ import coil3.decode.themeEditTextColor
 import coil3.decode.themeTintColor
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeTextColor
-import coil3.memory.MemoryCacheService
-import coil3.request.OneShotDisposable
-
+import coil3.memory.DHMemoryCacheService
+import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.dh_app_mvc.MainActivityLambda5
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsLambda19
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
@@ -47,8 +46,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<Any?>) :
     ActivityNewComplainBinding(null, view, os[8] as EditText, os[5] as EditText, os[4] as ImageView, os[9] as LinearLayout, os[10] as LinearLayout, os[7] as CustomSwitch, os[6] as TextView, os[3] as TextView, os[2] as TextView), OnClickListener.Listener {
     val edtComplainMessageandroidTextAttrChanged: Extras.Key
-    val edtOtherReasonandroidTextAttrChanged: OneShotDisposable
-    val switchReasonPriorityandroidCheckedAttrChanged: MemoryCacheService
+    val edtOtherReasonandroidTextAttrChanged: DHOneShotDisposable
+    val switchReasonPriorityandroidCheckedAttrChanged: DHMemoryCacheService
     var mDirtyFlags: Long
     val mboundView0: LinearLayout
     val mboundView1: LinearLayout
@@ -63,8 +62,8 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
         // These change listeners are built once here, but they are attached only on a full rebind
         // (bit 4) in executeBindings.
         edtComplainMessageandroidTextAttrChanged = Extras.Key(this, 13)
-        edtOtherReasonandroidTextAttrChanged = OneShotDisposable(this, 9)
-        switchReasonPriorityandroidCheckedAttrChanged = MemoryCacheService(this, 10)
+        edtOtherReasonandroidTextAttrChanged = DHOneShotDisposable(this, 9)
+        switchReasonPriorityandroidCheckedAttrChanged = DHMemoryCacheService(this, 10)
         // -1 marks every bit dirty until invalidateAll below narrows it to 4.
         mDirtyFlags = -1L
         // The binding tags that mapBindings used to find the views are cleared once the views are
@@ -209,7 +208,7 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
             themeTextColor(txtWhy, color_text)
         }
         val fullRebind = dirtyFlags and 4L
-        var checkedAttrChanged: MemoryCacheService? = null
+        var checkedAttrChanged: DHMemoryCacheService? = null
         // Watchers and listeners are attached only on a full rebind; color or view model changes
         // never reattach them.
         if (fullRebind != 0L) {

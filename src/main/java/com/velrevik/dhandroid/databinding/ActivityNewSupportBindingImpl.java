@@ -10,8 +10,7 @@ import androidx.work.Data$Companion;
 
 import coil3.Extras$Key;
 import coil3.decode.StaticImageDecoderKt;
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -22,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
 
     public Extras$Key edtMessageandroidTextAttrChanged;
-    public OneShotDisposable edtTitleandroidTextAttrChanged;
+    public DHOneShotDisposable edtTitleandroidTextAttrChanged;
     public ThemeColors mColors;
     public long mDirtyFlags;
     public NewSupportViewModel mViewModel;

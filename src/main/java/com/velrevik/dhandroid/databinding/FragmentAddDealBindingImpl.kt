@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.work.WorkContinuation
+import androidx.work.DHWorkContinuation
 import coil3.decode.getOrZero
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeCardViewBackgroundColor
@@ -436,7 +436,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
                     val mListener: AddDealFragment? = this.mListener
                     if (mListener != null) {
                         // An invalid link shows the error and changes nothing else.
-                        if (WorkContinuation.getValidLink(mListener.binding.edtEditLink.text) == null) {
+                        if (DHWorkContinuation.getValidLink(mListener.binding.edtEditLink.text) == null) {
                             mListener.mViewModel.triggerShowError("Lütfen geçerli bir link giriniz")
                         } else if (mListener.binding.txtBeforeSharingLink.text.toString() ==
                             mListener.binding.edtEditLink.text.toString()

@@ -12,8 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 import coil3.decode.getOrZero
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeBackgroundTintColor
@@ -164,7 +163,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                     val historyType = historyModel.historyType
                     // Only these history types can lead to the news detail screen
                     if (historyType != 2 && historyType != 5 && historyType != 6 && historyType != 7 && historyType != 8) {
-                        WorkContinuation.openUrl(navigator.context, url ?: "")
+                        DHWorkContinuation.openUrl(navigator.context, url ?: "")
                         return
                     }
                     // A news id that is not positive falls back to opening the url. A null url
@@ -173,7 +172,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                         navigator.startActivity(navigator.intentProvider.provideNewsDetailsIntent(newsId.toString()))
                         return
                     }
-                    WorkContinuation.openUrl(navigator.context, url ?: "")
+                    DHWorkContinuation.openUrl(navigator.context, url ?: "")
                 }
             }
             2 -> {

@@ -48,7 +48,7 @@ import coil3.decode.getServiceClient
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
-import coil3.memory.MemoryCacheService
+import coil3.memory.DHMemoryCacheService
 import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
@@ -932,7 +932,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
 
     fun getCheckAcceptPmResponse(targetId: Int, handler: Handler) {
         serviceInterface.getCheckAcceptPM(getParamsWithTokenForService(), targetId).enqueue(
-            zzaw(MemoryCacheService(handler, 12)))
+            zzaw(DHMemoryCacheService(handler, 12)))
     }
 
     fun showLoginDialog() {
@@ -1036,7 +1036,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
             val queuedCrouton = croutonHolder.spareList as Crouton?
             queuedCrouton?.show()
             val callbackCrouton = croutonHolder.spareList as Crouton?
-            callbackCrouton?.setLifecycleCallback(MemoryCacheService(croutonHolder, 15))
+            callbackCrouton?.setLifecycleCallback(DHMemoryCacheService(croutonHolder, 15))
         }
     }
 

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.dialog.EnterSmsCodeDialog
@@ -59,42 +59,42 @@ class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classI
                         Timber.tag("settings").e(Gson().toJson(userSettings))
                         if (userSettings != null) {
                             // Every value goes to the private UserPrefsFile through the single
-                            // editor held in DBUtil.editor.
-                            DBUtil.editor = activity.applicationContext.getSharedPreferences("UserPrefsFile", Context.MODE_PRIVATE).edit()
-                            DBUtil.setBooleanValue("hideContentImages", userSettings.hideContentImages)
-                            DBUtil.setBooleanValue("hideAvatarImages", userSettings.hideAvatarImages)
-                            DBUtil.setBooleanValue("showConstantTopics", userSettings.hideConstantTopics)
-                            DBUtil.setBooleanValue("hideSignatures", userSettings.hideSignatures)
-                            DBUtil.setIntValue("videoAutoPlayOnlyWifiChoice", userSettings.videoAutoPlayOnlyWifiChoice)
-                            DBUtil.setBooleanValue("showHiddenTopicsV2", userSettings.hideHiddenTopics)
-                            DBUtil.setIntValue("textSizeOptions", userSettings.textSizeOptions)
+                            // editor held in DHDBUtil.editor.
+                            DHDBUtil.editor = activity.applicationContext.getSharedPreferences("UserPrefsFile", Context.MODE_PRIVATE).edit()
+                            DHDBUtil.setBooleanValue("hideContentImages", userSettings.hideContentImages)
+                            DHDBUtil.setBooleanValue("hideAvatarImages", userSettings.hideAvatarImages)
+                            DHDBUtil.setBooleanValue("showConstantTopics", userSettings.hideConstantTopics)
+                            DHDBUtil.setBooleanValue("hideSignatures", userSettings.hideSignatures)
+                            DHDBUtil.setIntValue("videoAutoPlayOnlyWifiChoice", userSettings.videoAutoPlayOnlyWifiChoice)
+                            DHDBUtil.setBooleanValue("showHiddenTopicsV2", userSettings.hideHiddenTopics)
+                            DHDBUtil.setIntValue("textSizeOptions", userSettings.textSizeOptions)
                             val floatDirection = userSettings.floatDirection
-                            DBUtil.editor.putString("float_direction", floatDirection)
+                            DHDBUtil.editor.putString("float_direction", floatDirection)
                             // commit() writes synchronously and also flushes any value already put
                             // on this editor.
-                            DBUtil.editor.commit()
-                            DBUtil.setIntValue("newsOrderChoice", userSettings.newsOrderChoice)
-                            DBUtil.setBooleanValue("videoDownloadOnlyWifiChoice", userSettings.videoDownloadOnlyWifiChoice)
-                            DBUtil.setBooleanValue("videoDownloadGoDownloadSection", userSettings.videoDownloadGotoDownloads)
-                            DBUtil.setBooleanValue("hidePopularTopicsFromMainpage", userSettings.hidePopularTopicsFromMainPage)
-                            DBUtil.setBooleanValue("hideTopicsFromFavoriteForumsFromMainpage", userSettings.hideTopicsFromFavoriteForumsFromMainPage)
-                            DBUtil.setBooleanValue("lastKnownPagePref", userSettings.topicLastKnownPagePref)
-                            DBUtil.setIntValue("isFirstTime", userSettings.isFirstTime)
-                            DBUtil.setIntValue("newsPagingChoice", userSettings.mainNewsFragmentPagingChoice)
-                            DBUtil.setIntValue("popularNewsPagingChoice", userSettings.mainPopularNewsFragmentPagingChoice)
-                            DBUtil.setIntValue("newestNewsPagingChoice", userSettings.mainNewestNewsFragmentPagingChoice)
-                            DBUtil.setIntValue("galleryNewsPagingChoice", userSettings.mainGalleryNewsFragmentPagingChoice)
-                            DBUtil.setIntValue("videoNewsPagingChoice", userSettings.mainVideoNewsFragmentPagingChoice)
-                            DBUtil.setIntValue("bscNewsPagingChoice", userSettings.mainBscNewsFragmentPagingChoice)
-                            DBUtil.setIntValue("lastTopicsFromFavoriteForumsPosition", userSettings.lastTopicsFromFavoriteForumsPosition)
-                            DBUtil.setIntValue("lastPopularTopicPosition", userSettings.lastPopularTopicPosition)
-                            DBUtil.setIntValue("lastPopularForumPosition", userSettings.lastPopularForumPosition)
-                            DBUtil.setBooleanValue("hideFavoriteForums", userSettings.hideFavoriteForums)
-                            DBUtil.setBooleanValue("hideGundemTopics", userSettings.hideGundemTopics)
-                            DBUtil.setBooleanValue("hideFollowUpTopics", userSettings.hideFollowUpTopics)
-                            DBUtil.setBooleanValue("hideViewedTopics", userSettings.hideViewedTopics)
-                            DBUtil.setBooleanValue("hidePopularHotTopics", userSettings.hidePopularHotTopics)
-                            DBUtil.setBooleanValue("hideLastVideos", userSettings.hideLastVideos)
+                            DHDBUtil.editor.commit()
+                            DHDBUtil.setIntValue("newsOrderChoice", userSettings.newsOrderChoice)
+                            DHDBUtil.setBooleanValue("videoDownloadOnlyWifiChoice", userSettings.videoDownloadOnlyWifiChoice)
+                            DHDBUtil.setBooleanValue("videoDownloadGoDownloadSection", userSettings.videoDownloadGotoDownloads)
+                            DHDBUtil.setBooleanValue("hidePopularTopicsFromMainpage", userSettings.hidePopularTopicsFromMainPage)
+                            DHDBUtil.setBooleanValue("hideTopicsFromFavoriteForumsFromMainpage", userSettings.hideTopicsFromFavoriteForumsFromMainPage)
+                            DHDBUtil.setBooleanValue("lastKnownPagePref", userSettings.topicLastKnownPagePref)
+                            DHDBUtil.setIntValue("isFirstTime", userSettings.isFirstTime)
+                            DHDBUtil.setIntValue("newsPagingChoice", userSettings.mainNewsFragmentPagingChoice)
+                            DHDBUtil.setIntValue("popularNewsPagingChoice", userSettings.mainPopularNewsFragmentPagingChoice)
+                            DHDBUtil.setIntValue("newestNewsPagingChoice", userSettings.mainNewestNewsFragmentPagingChoice)
+                            DHDBUtil.setIntValue("galleryNewsPagingChoice", userSettings.mainGalleryNewsFragmentPagingChoice)
+                            DHDBUtil.setIntValue("videoNewsPagingChoice", userSettings.mainVideoNewsFragmentPagingChoice)
+                            DHDBUtil.setIntValue("bscNewsPagingChoice", userSettings.mainBscNewsFragmentPagingChoice)
+                            DHDBUtil.setIntValue("lastTopicsFromFavoriteForumsPosition", userSettings.lastTopicsFromFavoriteForumsPosition)
+                            DHDBUtil.setIntValue("lastPopularTopicPosition", userSettings.lastPopularTopicPosition)
+                            DHDBUtil.setIntValue("lastPopularForumPosition", userSettings.lastPopularForumPosition)
+                            DHDBUtil.setBooleanValue("hideFavoriteForums", userSettings.hideFavoriteForums)
+                            DHDBUtil.setBooleanValue("hideGundemTopics", userSettings.hideGundemTopics)
+                            DHDBUtil.setBooleanValue("hideFollowUpTopics", userSettings.hideFollowUpTopics)
+                            DHDBUtil.setBooleanValue("hideViewedTopics", userSettings.hideViewedTopics)
+                            DHDBUtil.setBooleanValue("hidePopularHotTopics", userSettings.hidePopularHotTopics)
+                            DHDBUtil.setBooleanValue("hideLastVideos", userSettings.hideLastVideos)
                             Timber.tag("settings").e("final settings")
                         }
                     } else {

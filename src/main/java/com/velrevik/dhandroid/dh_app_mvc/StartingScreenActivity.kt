@@ -34,7 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.room.util.CursorUtil
 
 import coil3.decode.getAuthInterface
-import coil3.memory.MemoryCacheService
+import coil3.memory.DHMemoryCacheService
 import coil3.network.internal.isCurrentAccessTokenActive
 
 import com.talvotix.zoomy.ActivityContainer
@@ -239,7 +239,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         var loginManager2 = LoginManager.Companion.getInstance()
 
         val callbackManager = this.callbackManager!!
-        val facebookCallback = MemoryCacheService(this, 14)
+        val facebookCallback = DHMemoryCacheService(this, 14)
         // Only a callback manager that passes this check may hold the login callback. Any other
         // one aborts the login with an exception.
         if (!`RowScope$_CC`.m_6(callbackManager)) {

@@ -78,7 +78,7 @@ import com.rey.material.widget.ProgressView
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
-import io.reactivex.exceptions.Exceptions
+import io.reactivex.exceptions.DHExceptions
 import io.reactivex.plugins.RxJavaPlugins
 import io.realm.internal.Capabilities
 
@@ -1557,7 +1557,7 @@ class AndroidCapabilities : MenuPresenter.Callback, NestedScrollConnection, Call
         try {
             observer.onError(httpException)
         } catch (inner: Throwable) {
-            Exceptions.throwIfFatal(inner)
+            DHExceptions.throwIfFatal(inner)
             RxJavaPlugins.onError(CompositeException(httpException, inner))
         }
     }

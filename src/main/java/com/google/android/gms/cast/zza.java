@@ -29,14 +29,14 @@ import org.json.JSONObject;
 /**
  * Parcelable creator shared by several types; {@code classId} selects which type is read or allocated.
  */
-public final class zza implements Parcelable.Creator {
+public final class DHzza implements Parcelable.Creator {
     /**
      * Set once at construction. It picks the type for both newArray and createFromParcel, so the
      * two switches must map each value to the same type.
      */
     public final int classId;
 
-    public zza(int classId) {
+    public DHzza(int classId) {
         super();
         this.classId = classId;
     }

@@ -99,7 +99,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.flow.SharingConfig;
+import kotlinx.coroutines.flow.DHSharingConfig;
 
 import org.jsoup.nodes.Printer;
 
@@ -108,7 +108,7 @@ import retrofit2.OkHttpCall$1;
 /**
  * Runnable whose work is selected by {@code $r8$classId}; the three object fields carry its arguments.
  */
-public final class zzbn implements Runnable {
+public final class DHzzbn implements Runnable {
     /**
      * Selects the task run() performs. Values 0 to 23 each have their own case, and any other
      * value runs the default case. The three object fields are read with different types in each
@@ -119,7 +119,7 @@ public final class zzbn implements Runnable {
     public Object zzb;
     public Object zzc;
 
-    public zzbn(int i) {
+    public DHzzbn(int i) {
         this.$r8$classId = i;
     }
 
@@ -223,7 +223,7 @@ public final class zzbn implements Runnable {
             }
             Context context = (Context) this.zza_2;
             bundle.putBoolean("supports_message_handled", true);
-            SharingConfig sharingConfig = SharingConfig.zzb(context);
+            DHSharingConfig sharingConfig = DHSharingConfig.zzb(context);
             int requestId;
             synchronized (sharingConfig) {
                 // Taken and incremented under the lock, so concurrent callers get distinct request
@@ -639,7 +639,7 @@ public final class zzbn implements Runnable {
                 // The post and the f() call happen only when the store call returns true.
                 // Otherwise nothing further is done.
                 if (((Boolean) packStore.r(new OkHttpCall$1(packStore, 19, bundle3))).booleanValue()) {
-                    packService.h.post(new com.google.android.gms.stats.zza(packService, 15, packState));
+                    packService.h.post(new com.google.android.gms.stats.DHzza(packService, 15, packState));
                     ((z) packService.i.a()).f();
                     return;
                 }
@@ -653,7 +653,7 @@ public final class zzbn implements Runnable {
                 // Otherwise nothing further is done.
                 if (((Boolean) packStore2.r(new OkHttpCall$1(packStore2, 19, bundle4))).booleanValue()) {
                     bh notifier = packService2.f;
-                    notifier.c.post(new com.google.android.gms.stats.zza(notifier, 16, packState2));
+                    notifier.c.post(new com.google.android.gms.stats.DHzza(notifier, 16, packState2));
                     ((z) packService2.h.a()).f();
                     return;
                 }
@@ -727,7 +727,7 @@ public final class zzbn implements Runnable {
         scheduler.zzb(result);
     }
 
-    public zzbn(int i, Object obj, Object obj2, Object obj3, boolean z) {
+    public DHzzbn(int i, Object obj, Object obj2, Object obj3, boolean z) {
         this.$r8$classId = i;
         this.zza_2 = obj;
         this.zzb = obj2;
@@ -738,7 +738,7 @@ public final class zzbn implements Runnable {
      * The layout is always placed in zzc and the string in zzb. An empty or null string sends the
      * view to the message body, and any other string sends it to the spoiler body.
      */
-    public zzbn(TopicSupportRunableLayout topicSupportRunableLayout, String str, Object obj, int i) {
+    public DHzzbn(TopicSupportRunableLayout topicSupportRunableLayout, String str, Object obj, int i) {
         this.$r8$classId = i;
         this.zzc = topicSupportRunableLayout;
         this.zzb = str;
@@ -750,7 +750,7 @@ public final class zzbn implements Runnable {
      * the third to zzb. Callers must pass them in that order, which differs from the five-argument
      * constructor.
      */
-    public zzbn(Object obj, Object obj2, Object obj3, int i) {
+    public DHzzbn(Object obj, Object obj2, Object obj3, int i) {
         this.$r8$classId = i;
         this.zzc = obj;
         this.zza_2 = obj2;
@@ -761,7 +761,7 @@ public final class zzbn implements Runnable {
      * Always runs case 14. The string must not be empty, or construction fails, but it is not
      * stored. The callback is kept in zzb.
      */
-    public zzbn(zzle networkHelper, String str, URL url, com.google.android.gms.measurement.internal.zzu callback) {
+    public DHzzbn(zzle networkHelper, String str, URL url, com.google.android.gms.measurement.internal.zzu callback) {
         this.$r8$classId = 14;
         this.zzc = networkHelper;
         com.google.android.gms.common.internal.zzae.checkNotEmpty(str);

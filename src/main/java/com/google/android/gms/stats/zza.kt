@@ -66,7 +66,7 @@ import timber.log.Timber
 /**
  * Runnable whose work is selected by the class id given at construction.
  */
-class zza(
+class DHzza(
     @JvmField val zza: Any?,
     @JvmField val `$r8$classId`: Int,
 ) : Runnable {
@@ -1030,7 +1030,7 @@ class zza(
                 return
             }
             28 -> {
-                zza as zza
+                zza as DHzza
                 throw NullPointerException()
             }
             else -> {
@@ -1043,7 +1043,7 @@ class zza(
                     throw NullPointerException()
                 } catch (e: Throwable) {
                     // the failure is handed to the main thread
-                    subscriptionSet.mainHandler.post(zza(this, 28, e))
+                    subscriptionSet.mainHandler.post(DHzza(this, 28, e))
                     return
                 }
             }

@@ -17,8 +17,7 @@ import androidx.compose.ui.`Alignment$Companion`
 import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -99,7 +98,7 @@ class CustomAlertDialogKtExternalSyntheticLambda0(
                     }
                     val setModifier = `ComposeUiNode$Companion`.SetModifier
                     AnchoredGroupPath.set_impl(composer, materialized, setModifier)
-                    val titleSize = DBUtil.getSp(20)
+                    val titleSize = DHDBUtil.getSp(20)
                     val titleColor = ThemeKt.themeColor(ThemeColors.color_topics_following, composer)
                     val titleFamily = Font.HelveticaNeueBold
                     // Mask 7 leaves start, top and end at their defaults. Only the bottom gets the
@@ -107,7 +106,7 @@ class CustomAlertDialogKtExternalSyntheticLambda0(
                     val titleModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, 16f, 7)
                     TextKt.Text__4IGK_g(title, titleModifier, titleColor, titleSize, null, null, titleFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1575984, 0, 130992)
-                    val messageSize = DBUtil.getSp(15)
+                    val messageSize = DHDBUtil.getSp(15)
                     val messageColor = ThemeKt.themeColor(ThemeColors.color_text, composer)
                     val messageFamily = Font.Helvetica
                     // Here the bottom padding is 20, the gap between the message and the button

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import androidx.compose.ui.text.style.TextAlign
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.room.util.TableInfoKt
 
 import coil3.decode.`ImageSource$Metadata`
@@ -44,7 +44,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val sp = DBUtil.getSp(15)
+                    val sp = DHDBUtil.getSp(15)
                     val themeColor = ThemeKt.themeColor(ThemeColors.color_topics_following, composer)
                     val family = Font.Helvetica
                     TextKt.Text__4IGK_g(text, null, themeColor, sp, null, null, family, 0L, null, null, 0L, 0, false,
@@ -60,7 +60,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val sp = DBUtil.getSp(15)
+                    val sp = DHDBUtil.getSp(15)
                     val themeColor = ThemeKt.themeColor(ThemeColors.color_topics_following, composer)
                     val family = Font.Helvetica
                     TextKt.Text__4IGK_g(text, null, themeColor, sp, null, null, family, 0L, null, null, 0L, 0, false,
@@ -105,7 +105,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                     // Reads the same theme color again for the label, so the icon and label stay
                     // the same color.
                     val textColor = ThemeKt.themeColor(colorText, composer)
-                    val sp = DBUtil.getSp(14)
+                    val sp = DHDBUtil.getSp(14)
                     val family = Font.SfProTextRegular
                     val align = TextAlign(3)
                     TextKt.Text__4IGK_g(text, null, textColor, sp, null, null, family, 0L, null, align, 0L, 0,
@@ -125,7 +125,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                     // This branch builds its font family from a resource instead of the shared
                     // Font object.
                     val family = `ImageSource$Metadata`.FontFamily(TableInfoKt.`Font_YpTlLL0$default`(2131296281))
-                    val sp = DBUtil.getSp(10)
+                    val sp = DHDBUtil.getSp(10)
                     val themeColor = ThemeKt.themeColor(ThemeColors.color_menu_tab, composer)
                     // Tight padding, 4 horizontal and 1 vertical, around the small 10 sp label.
                     val modifier = OffsetKt.padding_VpY3zN4(companion, 4f, 1f)
@@ -167,7 +167,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                     }
                     AnchoredGroupPath.set_impl(composer, materialized, `ComposeUiNode$Companion`.SetModifier)
                     val family = Font.SfProTextRegular
-                    val sp = DBUtil.getSp(15)
+                    val sp = DHDBUtil.getSp(15)
                     // Weight 1 gives the label all width the 17-wide icon leaves. A long label
                     // then wraps instead of pushing the arrow out.
                     val weighted = `RowScope$_CC`.`weight$default`(companion, 1.0f)

@@ -15,8 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 
 class CustomComponentsLambda3(
@@ -65,7 +64,7 @@ class CustomComponentsLambda3(
             // The icon and the text share the same color argument, so they always match.
             IconKt.Icon_ww6aTOc(painter, "Follow Icon", iconModifier, color, composer, 432, 0)
             SpacerKt.HorizontalSpacer_8Feqmps(5f, composer, 6)
-            val sp = DBUtil.getSp(14)
+            val sp = DHDBUtil.getSp(14)
             val family = Font.SfProTextRegular
             TextKt.Text__4IGK_g(text, null, color, sp, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1575936, 0, 130994)

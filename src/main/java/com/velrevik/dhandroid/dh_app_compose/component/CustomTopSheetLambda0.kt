@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.leanback.app.FragmentUtil
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.room.util.TableInfoKt
 import coil3.decode.`ImageSource$Metadata`
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
@@ -146,7 +146,7 @@ class CustomTopSheetLambda0(val classId: Int, val function: Function0<Unit>) : F
                         composer4, 432, 56)
                     val modifier2 = OffsetKt.`padding_qDBjuR0$default`(companion, 11f, 0.0f, 0.0f, 0.0f, 14)
                     val fontFamily = `ImageSource$Metadata`.FontFamily(TableInfoKt.`Font_YpTlLL0$default`(2131296278))
-                    val textSize = DBUtil.getSp(12)
+                    val textSize = DHDBUtil.getSp(12)
                     TextKt.Text__4IGK_g("Men\u00fc se\u00e7eneklerinde filtrele...", modifier2,
                         FragmentUtil.colorResource(2131100926, composer4), textSize, null, null, fontFamily, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer4, 1575990, 0, 130992)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.core.viewtree.ViewTree
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import coil3.util.DrawableUtils
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.user_topic.UserTopicViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.user_topic.UserTopicsScreenKt
@@ -90,7 +90,7 @@ public class CustomTopSheetLambda4 : Function2<Any?, Any?, Any?> {
         DrawableUtils.AdvicesScreen(firstCapture as AdvicesViewModel, flag, secondCapture as MutableState<*>, composer, AnchoredGroupPath.updateChangedFlags(1))
       }
       6 -> {
-        RxRoom.HeaderCategoryItem(firstCapture as HeaderCategory, flag, secondCapture as Function1<Any?, Unit>, composer, AnchoredGroupPath.updateChangedFlags(1))
+        DHRxRoom.HeaderCategoryItem(firstCapture as HeaderCategory, flag, secondCapture as Function1<Any?, Unit>, composer, AnchoredGroupPath.updateChangedFlags(1))
       }
       7 -> {
         NewsOnTheAgendaScreenKt.NewsOnTheAgendaScreen(secondCapture as CommonNewsViewModel, flag, firstCapture as Function0<Unit>, composer, AnchoredGroupPath.updateChangedFlags(1))

@@ -31,7 +31,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.internal.NavBackStackEntryImpl
 import androidx.navigation.internal.NavControllerImpl
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ColorKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.view.about.company_tag.CompanyTagScreenKt
@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.agenda_screen.place_holder.AgendaItemPlaceHolderKt
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.place_holder.ArgumentPlaceHolderKt
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.item.component.MakeTopicRowKt
-import kotlinx.coroutines.flow.SharingConfig
+import kotlinx.coroutines.flow.DHSharingConfig
 import org.jsoup.helper.Validate
 
 class DhWebViewComposeKtExternalSyntheticLambda3(val classId: Int) : (Any?, Any?) -> Any? {
@@ -131,7 +131,7 @@ class DhWebViewComposeKtExternalSyntheticLambda3(val classId: Int) : (Any?, Any?
                         val stateBundles = ArrayList<Bundle>()
                         for (element in navBackStackEntryStateList) {
                             val navBackStackEntryState = element as NavBackStackEntryState
-                            val stateImpl: SharingConfig = navBackStackEntryState.impl
+                            val stateImpl: DHSharingConfig = navBackStackEntryState.impl
                             val stateBundle = Validate.bundleOf()
                             FragmentUtil.putString_impl("nav-entry-state:id", stateImpl.upstream as String, stateBundle)
                             stateBundle.putInt("nav-entry-state:destination-id", stateImpl.extraBufferCapacity)
@@ -276,7 +276,7 @@ class DhWebViewComposeKtExternalSyntheticLambda3(val classId: Int) : (Any?, Any?
                         return Unit
                     }
                 }
-                TextKt.Text__4IGK_g("Haber ile ilgili notunuz…", ClipKt.alpha(Modifier.Companion, 0.4f), 0L, DBUtil.getSp(16), null, null, Font.SfProTextRegular, DBUtil.getSp(-0.47), null, null, 0L, 0, false, 0, 0, null, null, composer, 1575990, 0, 130868)
+                TextKt.Text__4IGK_g("Haber ile ilgili notunuz…", ClipKt.alpha(Modifier.Companion, 0.4f), 0L, DHDBUtil.getSp(16), null, null, Font.SfProTextRegular, DHDBUtil.getSp(-0.47), null, null, 0L, 0, false, 0, 0, null, null, composer, 1575990, 0, 130868)
                 return Unit
             }
             20 -> {

@@ -3,8 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.component;
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.room.util.DBUtil;
-
+import androidx.room.util.DHDBUtil;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.NewsType;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.NewsScreenViewModel;
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.ExpandableMenuKt;
@@ -97,7 +96,7 @@ public final class ToolbarComposeLambda implements Function2 {
                 updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1 | this.$$changed1);
 
                 // Call NewsScreen function with the provided parameters
-                DBUtil.NewsScreen((NewsType) this.$title, (NewsScreenViewModel) this.$subtitle,
+                DHDBUtil.NewsScreen((NewsType) this.$title, (NewsScreenViewModel) this.$subtitle,
                         this.$addSpacer, (Function2) this.$composableProvider,
                         (Function2) this.$modifier, composer2, updateChangedFlags, this.$$changed);
                 break;

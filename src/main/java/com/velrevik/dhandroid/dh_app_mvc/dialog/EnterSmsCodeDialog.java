@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView$10;
+import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 import androidx.transition.Transition$1;
@@ -23,7 +23,7 @@ import androidx.transition.Transition$1;
 import coil3.Extras$Key;
 import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
+import coil3.request.DHOneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -40,7 +40,7 @@ import j$.util.Objects;
 public final class EnterSmsCodeDialog extends Dialog implements View.OnClickListener {
     public final BaseMVCActivity context;
     public final boolean sendSms;
-    public final SearchView$10 numberFormatWatcher = new SearchView$10(this, 2);
+    public final SearchViewTextWatcher numberFormatWatcher = new SearchViewTextWatcher(this, 2);
 
     public TextView text_resend_info;
     public CardView enterSmsDialogContainer;
@@ -110,7 +110,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
                             // not an integer string.
                             DecodeUtilsKt.getAuthInterface()
                                     .getSendVerifySMS(Integer.parseInt(context.sharedPreference.getStringValue("member_id")), getNumberFormatted())
-                                    .enqueue(new zzaw(new OneShotDisposable(this, 12)));
+                                    .enqueue(new zzaw(new DHOneShotDisposable(this, 12)));
                         }
                     }
                     // Neither request dismisses here, so the dialog stays open while the call

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import coil3.decode.ImageSourceKt;
-import coil3.memory.RealWeakMemoryCache;
-
+import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -45,7 +44,7 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
         context.showLoading2();
 
         context.serviceInterface.getActivity(context.getParamsWithTokenForService(), profileId, activityType)
-                .enqueue(new zzaw(new RealWeakMemoryCache(activityType, 6, this)));
+                .enqueue(new zzaw(new DHRealWeakMemoryCache(activityType, 6, this)));
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.favourites;
 import android.os.Handler;
 import android.os.Message;
 
-import coil3.memory.RealWeakMemoryCache;
-
+import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.google.android.gms.cast.zzaw;
@@ -55,7 +54,7 @@ public final class FavouriteForumsFragment$StatementOperationsHandler extends Ha
                     int favouriteId = ((SubForumObject) this.fragment.subForumObjectList.get(this.position)).getId();
                     // The result callback is given the position and the fragment so it can update
                     // that row.
-                    this.fragment.mActivity.serviceInterface.setFavoriteForumStatus(this.fragment.mActivity.getParamsWithTokenForService(), favouriteId).enqueue(new zzaw(new RealWeakMemoryCache(this.position, 7, this.fragment)));
+                    this.fragment.mActivity.serviceInterface.setFavoriteForumStatus(this.fragment.mActivity.getParamsWithTokenForService(), favouriteId).enqueue(new zzaw(new DHRealWeakMemoryCache(this.position, 7, this.fragment)));
                     return;
                 }
                 return;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
@@ -107,7 +106,7 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
         adapter.context = mActivity;
         adapter.layoutInflater = LayoutInflater.from(mActivity);
         adapter.subForumObjectList = subForumObjectList;
-        adapter.subForumsClickListener = new OneShotDisposable(this, 15);
+        adapter.subForumsClickListener = new DHOneShotDisposable(this, 15);
         subForumsAdapter = adapter;
         userForumsRecyclerView.setAdapter(subForumsAdapter);
 

@@ -2,8 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import io.realm.internal.android.AndroidCapabilities;
 
 /**
@@ -34,7 +33,7 @@ public final class RepliedTopicsFragment$2$$ExternalSyntheticLambda0 implements 
                 if (topicsAdapter != null) {
                     // The listener is set on the adapter that was just built. Each run of mode 0
                     // replaces both the adapter and the listener.
-                    topicsAdapter.clickListener = new OneShotDisposable(androidCapabilities, 16);
+                    topicsAdapter.clickListener = new DHOneShotDisposable(androidCapabilities, 16);
                     return;
                 }
                 return;

@@ -25,8 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 import io.reactivex.Maybe
 
-import kotlinx.coroutines.flow.SharingConfig
-
+import kotlinx.coroutines.flow.DHSharingConfig
 /**
  * One listener class serves three click sources. classId picks the branch, and that branch decides
  * how first, second and third are cast. Arguments that don't match the branch throw
@@ -116,7 +115,7 @@ class ForumsAdapterClickListener(
                     activity1.serviceInterface
                         .getForumFavoriteStatus(activity1.paramsWithTokenForService, forumObject1.id)
                         .enqueue(zzaw(
-                                SharingConfig(adapter1,
+                                DHSharingConfig(adapter1,
                                     position,
                                     forumObject1,
                                     view

@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.widget.TextViewCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.WorkContinuation
+import androidx.work.DHWorkContinuation
 import androidx.work.impl.AutoMigration_14_15
 
 import coil3.decode.setThemeBackgoundTintColor
@@ -30,8 +30,7 @@ import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeCardviewBackgroundColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
-import coil3.memory.MemoryCacheService
-
+import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -834,7 +833,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
             // The request carries the stored last positions and the isPopularTech and
             // isFeaturedTech flags. Changing those preferences before connect therefore changes
             // what is fetched.
-            mActivity.serviceInterface.getAllForums(param, sharedPreference.getIntValue("lastTopicsFromFavoriteForumsPosition"), sharedPreference.getIntValue("lastPopularTopicPosition"), sharedPreference.getIntValue("lastPopularForumPosition"), sharedPreference.getBooleanValue("isPopularTech"), sharedPreference.getBooleanValue("isFeaturedTech")).enqueue(zzaw(MemoryCacheService(this, 20)))
+            mActivity.serviceInterface.getAllForums(param, sharedPreference.getIntValue("lastTopicsFromFavoriteForumsPosition"), sharedPreference.getIntValue("lastPopularTopicPosition"), sharedPreference.getIntValue("lastPopularForumPosition"), sharedPreference.getBooleanValue("isPopularTech"), sharedPreference.getBooleanValue("isFeaturedTech")).enqueue(zzaw(DHMemoryCacheService(this, 20)))
             return
         }
 
@@ -1215,16 +1214,16 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         } else if (theType == 9 && filterItemList[position].`object` is PopularExternalLinksObject) {
             val webLink = (filterItemList[position].`object` as PopularExternalLinksObject).url
             if (!android.text.TextUtils.isEmpty(webLink)) {
-                WorkContinuation.openChromeCustomTab(mActivity, webLink)
-                WorkContinuation.callExternalClickLog(mActivity, webLink)
+                DHWorkContinuation.openChromeCustomTab(mActivity, webLink)
+                DHWorkContinuation.callExternalClickLog(mActivity, webLink)
             }
         } else if (theType == 12 && filterItemList[position].`object` is EditorsChoiceExternalLinksObject) {
             var theObj = filterItemList[position].`object` as EditorsChoiceExternalLinksObject
 
             val webLink = theObj.url
             if (!android.text.TextUtils.isEmpty(webLink)) {
-                WorkContinuation.openChromeCustomTab(mActivity, webLink)
-                WorkContinuation.callExternalClickLog(mActivity, webLink)
+                DHWorkContinuation.openChromeCustomTab(mActivity, webLink)
+                DHWorkContinuation.callExternalClickLog(mActivity, webLink)
             }
 
             try {

@@ -5,8 +5,7 @@ import android.os.Handler
 import androidx.core.widget.TextViewCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import coil3.request.OneShotDisposable
-
+import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.ForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
@@ -62,7 +61,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
                     (this.`object` as ForumFilterActivity).forumObjects.clear()
                 }
                 // Unlike most branches, this one turns the spinner on itself and sends the request
-                // directly; the reply goes to a OneShotDisposable built from this screen and the
+                // directly; the reply goes to a DHOneShotDisposable built from this screen and the
                 // tag 13.
                 if ((this.`object` as ForumFilterActivity).favoritesFilterForumAdapter != null) {
                     (this.`object` as ForumFilterActivity).favoritesFilterForumAdapter
@@ -75,7 +74,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
                     100,
                     0
                 ).enqueue(
-                    OneShotDisposable(
+                    DHOneShotDisposable(
                         this.`object`,
                         13
                     )

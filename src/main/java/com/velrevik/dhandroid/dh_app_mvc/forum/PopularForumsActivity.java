@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coil3.Extras$Key;
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
+import coil3.request.DHOneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
@@ -139,6 +139,6 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
         }
 
         // enqueue is asynchronous and returns at once; the result is handled by the callback.
-        serviceInterface.getPopularForums(getParamsWithTokenForService(), lastType).enqueue(new zzaw(new OneShotDisposable(this, 17)));
+        serviceInterface.getPopularForums(getParamsWithTokenForService(), lastType).enqueue(new zzaw(new DHOneShotDisposable(this, 17)));
     }
 }

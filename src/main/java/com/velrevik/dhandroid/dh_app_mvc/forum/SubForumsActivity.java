@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.ImageSourceKt;
-import coil3.memory.MemoryCacheService;
-
+import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
@@ -94,7 +93,7 @@ public class SubForumsActivity extends BaseMVCActivity implements BackToMainActi
             subForumsAdapter.context = this;
             subForumsAdapter.layoutInflater = LayoutInflater.from(this);
             subForumsAdapter.subForumObjectList = realmForumObjectList;
-            subForumsAdapter.subForumsClickListener = new MemoryCacheService(this, 21);
+            subForumsAdapter.subForumsClickListener = new DHMemoryCacheService(this, 21);
             subForumsRecyclerView.setAdapter(subForumsAdapter);
         } else {
             showCustomWarningToastMessage("Lütfen uygulamayı kapatıp tekrar açınız.");

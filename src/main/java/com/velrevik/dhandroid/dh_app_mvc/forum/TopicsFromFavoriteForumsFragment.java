@@ -16,8 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coil3.Extras$Key;
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
@@ -92,7 +91,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
     public void getPopularTopics$1() {
         BaseMVCActivity activity = mActivity;
         activity.serviceInterface.getTopicsFromUserFavorite(activity.getParamsWithTokenForService(), lastType)
-                .enqueue(new zzaw(new OneShotDisposable(this, 18)));
+                .enqueue(new zzaw(new DHOneShotDisposable(this, 18)));
     }
 
     // Reloads the topics when a refresh message arrives

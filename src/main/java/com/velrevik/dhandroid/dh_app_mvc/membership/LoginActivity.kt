@@ -21,8 +21,7 @@ import coil3.decode.getAuthInterface
 import coil3.decode.setThemeBackgoundTintColor
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
-import coil3.memory.MemoryCacheService
-
+import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -175,7 +174,7 @@ class LoginActivity : BaseMVCActivity() {
             if (TextViewCompat.isConnectingToInternet(this)) {
                 showLoading2()
                 val myCall = getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
-                val myRequest = zzaw(MemoryCacheService(this, 23))
+                val myRequest = zzaw(DHMemoryCacheService(this, 23))
                 myCall.enqueue(myRequest)
             } else {
                 showCustomErrorToastMessage("Lütfen bağlantınızı kontrol ediniz.")
@@ -196,7 +195,7 @@ class LoginActivity : BaseMVCActivity() {
                     memberName = edtUserName.text.toString()
                     memberPass = edtPass.text.toString()
                     val myCall = getAuthInterface().getMemberId(memberName, memberPass, "dictionary")
-                    val myRequest = zzaw(MemoryCacheService(this, 23))
+                    val myRequest = zzaw(DHMemoryCacheService(this, 23))
                     myCall.enqueue(myRequest)
                 } else {
                     showCustomErrorToastMessage("Lütfen internet bağlantınızı kontrol ediniz.")

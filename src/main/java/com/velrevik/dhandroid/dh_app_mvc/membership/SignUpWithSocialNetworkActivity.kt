@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import coil3.decode.getAuthInterface
-import coil3.request.OneShotDisposable
-
+import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivitySignUpWithSocialNetworkBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -227,6 +226,6 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         showLoading2()
         var authInterface = getAuthInterface()
         authInterface.patchAuthMember(token, member)
-            .enqueue(zzaw(OneShotDisposable(this, 20)))
+            .enqueue(zzaw(DHOneShotDisposable(this, 20)))
     }
 }

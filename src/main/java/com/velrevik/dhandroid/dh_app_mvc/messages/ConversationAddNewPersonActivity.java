@@ -3,12 +3,11 @@ package com.velrevik.dhandroid.dh_app_mvc.messages;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView$10;
+import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 
 import coil3.Extras$Key;
-import coil3.memory.MemoryCacheService;
-
+import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceRequestAsync;
@@ -58,9 +57,9 @@ public class ConversationAddNewPersonActivity extends BaseMVCActivity {
 
         // This lookup works only after setContentView at the start of onCreate.
         this.completionView = (ContactsCompletionView) this.findViewById(R.id.completion_view);
-        this.completionView.setTokenListener(new MemoryCacheService(this, 24));
+        this.completionView.setTokenListener(new DHMemoryCacheService(this, 24));
         this.completionView.setTokenClickStyle(TokenCompleteTextView$TokenClickStyle.Select);
-        this.completionView.addTextChangedListener(new SearchView$10(this, 6));
+        this.completionView.addTextChangedListener(new SearchViewTextWatcher(this, 6));
         // The Add button in the toolbar starts the submit action.
         this.textSendOrSave.setOnClickListener(new MediaRouteChooserDialog$$ExternalSyntheticLambda0(this, 10));
     }

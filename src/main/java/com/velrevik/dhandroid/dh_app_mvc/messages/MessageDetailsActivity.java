@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView$10;
+import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.appcompat.widget.SearchView$8;
 import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 import androidx.compose.ui.unit.FontScaling$_CC;
@@ -22,7 +22,7 @@ import androidx.core.widget.TextViewCompat;
 import androidx.transition.Transition$1;
 
 import coil3.decode.ImageSourceKt;
-import coil3.memory.MemoryCacheService;
+import coil3.memory.DHMemoryCacheService;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -246,7 +246,7 @@ public class MessageDetailsActivity
         ImageSourceKt.setThemeTextColor(edtSendMessage, DHColors.color_Title);
         // The hint colour is picked from the array by the app's colour-mode index.
         edtSendMessage.setHintTextColor(Color.parseColor(DHColors.color_edtSendMessage[DHApplication.Companion.getInstance().getColorMode()]));
-        edtSendMessage.addTextChangedListener(new SearchView$10(this, 7));
+        edtSendMessage.addTextChangedListener(new SearchViewTextWatcher(this, 7));
 
         TextView txtImage = findViewById(R.id.txtImage);
 
@@ -286,7 +286,7 @@ public class MessageDetailsActivity
         if (!TextUtils.isEmpty(threadId) && edtSendMessage != null) {
             // Get Draft
             Call call2 = serviceInterface.getPMDrafts(getParamsWithTokenForService(), threadId);
-            call2.enqueue(new MessageDetailsActivity$2(new MemoryCacheService(this, 25)));
+            call2.enqueue(new MessageDetailsActivity$2(new DHMemoryCacheService(this, 25)));
         }
     }
 

@@ -27,9 +27,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.`Processor$$ExternalSyntheticLambda2`
 import coil3.Extras
 import coil3.decode.ImageSourceKt
-import coil3.memory.MemoryCacheService
-import coil3.memory.RealWeakMemoryCache
-import coil3.request.OneShotDisposable
+import coil3.memory.DHMemoryCacheService
+import coil3.memory.DHRealWeakMemoryCache
+import coil3.request.DHOneShotDisposable
 import coil3.size.`ViewSizeResolver$_CC`
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -496,7 +496,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
     }
 
     fun getFolderNames() {
-        mActivity.serviceInterface.getPMFolders(mActivity.paramsWithTokenForService).enqueue(zzaw(MemoryCacheService(this, 26)))
+        mActivity.serviceInterface.getPMFolders(mActivity.paramsWithTokenForService).enqueue(zzaw(DHMemoryCacheService(this, 26)))
     }
 
     /**
@@ -692,14 +692,14 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
                     // The list may have been reloaded while the confirmation was open, so position
                     // is checked again here.
                     if (pmFragment.pmListObjects != null && pmFragment.pmListObjects!!.size > position) {
-                        pmFragment.mActivity.serviceInterface.moveMessage(pmFragment.mActivity.paramsWithTokenForService, pmFragment.pmListObjects!![position].id, 2).enqueue(OneShotDisposable(this, 23))
+                        pmFragment.mActivity.serviceInterface.moveMessage(pmFragment.mActivity.paramsWithTokenForService, pmFragment.pmListObjects!![position].id, 2).enqueue(DHOneShotDisposable(this, 23))
                     }
                 }
                 else -> {
                     val bookmarkFragment = fragment as BookmarkFragment
                     bookmarkFragment.mActivity.apiInterface.setBookmarkFollow(`RowScope$_CC`.m(position, "prod/and/api/FollowContent/"),
                         bookmarkFragment.mActivity.paramsWithToken, type)
-                        .enqueue(zzaw(RealWeakMemoryCache(position, 9, bookmarkFragment)))
+                        .enqueue(zzaw(DHRealWeakMemoryCache(position, 9, bookmarkFragment)))
                 }
             }
         }
@@ -715,7 +715,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
             when (classId) {
                 0 -> {
                     fragment.mActivity.showLoading2()
-                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(zzaw(RealWeakMemoryCache(id, 8, fragment)))
+                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(zzaw(DHRealWeakMemoryCache(id, 8, fragment)))
                 }
                 1 -> {
                     // The folder id picked in BlockMemberDialog, which this handler was given with

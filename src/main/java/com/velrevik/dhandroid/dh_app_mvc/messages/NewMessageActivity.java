@@ -34,7 +34,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.SearchView$10;
+import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.viewtree.ViewTree;
@@ -48,7 +48,7 @@ import androidx.work.impl.DefaultRunnableScheduler;
 import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
 import coil3.decode.DecodeUtilsKt;
-import coil3.request.OneShotDisposable;
+import coil3.request.DHOneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
@@ -474,7 +474,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         }
 
 
-        completionView.addTextChangedListener(new SearchView$10(this, 8));
+        completionView.addTextChangedListener(new SearchViewTextWatcher(this, 8));
 
         setThemeBackgroundColor(completionView, DHColors.color_edtview);
         setThemeBackgroundColor(newMessageTextChoiceContainer, DHColors.color_edtview);
@@ -838,7 +838,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                                                 _privateMessage.setRecipientMembers(message_receivers.toString());
 
 
-                                                serviceInterface.setNewMessage(getParamsWithTokenForService(), _privateMessage).enqueue(new zzaw(new OneShotDisposable(NewMessageActivity.this, 24)));
+                                                serviceInterface.setNewMessage(getParamsWithTokenForService(), _privateMessage).enqueue(new zzaw(new DHOneShotDisposable(NewMessageActivity.this, 24)));
 
                                             } else {
                                                 showCustomWarningToastMessage("Lütfen kime göndereceğinizi seçiniz!");

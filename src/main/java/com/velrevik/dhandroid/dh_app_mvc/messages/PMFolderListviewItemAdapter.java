@@ -18,8 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import coil3.decode.ImageSourceKt;
-import coil3.memory.MemoryCacheService;
-
+import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -70,7 +69,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
     /**
      * This constructor sets only the variant. Variant 1 reads context as an ArrayList of
      * TopicObject, sharedPreference as a BaseMVCActivity, messagesFragment as a
-     * FavoritesTabTopicFragment and pmListObjects as a MemoryCacheService. Those fields must be
+     * FavoritesTabTopicFragment and pmListObjects as a DHMemoryCacheService. Those fields must be
      * assigned before the list is shown, or getCount and getView fail on null.
      */
     public PMFolderListviewItemAdapter() {
@@ -408,7 +407,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                     }
 
                     // Click handlers are attached only when pmListObjects is set.
-                    if ((MemoryCacheService) pmListObjects != null) {
+                    if ((DHMemoryCacheService) pmListObjects != null) {
                         h.mainContainer.setOnClickListener(new FavoritesTabTopicsAdapter$$ExternalSyntheticLambda0(this, obj, position, 0));
 
                         h.mainContainer.setOnLongClickListener(new FavouriteForumsAdapter$$ExternalSyntheticLambda1(this, obj, position, 1));

@@ -24,8 +24,7 @@ import androidx.appcompat.widget.AppCompatPopupWindow;
 import androidx.core.widget.TextViewCompat;
 
 import coil3.decode.ImageSourceKt;
-import coil3.memory.MemoryCacheService;
-
+import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -335,7 +334,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
                 bundle.putString("memberId", sharedPreference.getStringValue("member_id"));
                 bundle.putString("threadId", threadId);
 
-                WebServiceRequestAsync getPMContent = new WebServiceRequestAsync(this, new MemoryCacheService(this, 27));
+                WebServiceRequestAsync getPMContent = new WebServiceRequestAsync(this, new DHMemoryCacheService(this, 27));
                 getPMContent.bundle = bundle;
                 getPMContent.execute(8);
                 break;

@@ -7,8 +7,7 @@ import android.os.Message;
 
 import androidx.core.widget.TextViewCompat;
 
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceRequestAsync;
 
@@ -59,7 +58,7 @@ public final class PmDetailsInfoHandler extends Handler {
                 bundle.putString("threadId", activity.threadId);
                 bundle.putString("folderId", String.valueOf(intValue));
 
-                new_webServiceRequestAsync = new WebServiceRequestAsync(this.activity, new OneShotDisposable(this.activity, 25));
+                new_webServiceRequestAsync = new WebServiceRequestAsync(this.activity, new DHOneShotDisposable(this.activity, 25));
                 new_webServiceRequestAsync.bundle = bundle;
                 new_webServiceRequestAsync.showDialog = true;
                 new_webServiceRequestAsync.execute(11);

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import coil3.decode.DecodeUtilsKt;
-import coil3.memory.MemoryCacheService;
+import coil3.memory.DHMemoryCacheService;
 import coil3.memory.RealStrongMemoryCache;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
@@ -122,7 +122,7 @@ public class FcmFastReplyReciever extends BroadcastReceiver {
 
 
                 // The call is asynchronous; onReceive returns before the response arrives.
-                mApi.setMessageReply(apiVars, mBodyPrivateMessage).enqueue(new zzaw(new MemoryCacheService(cache, 28)));
+                mApi.setMessageReply(apiVars, mBodyPrivateMessage).enqueue(new zzaw(new DHMemoryCacheService(cache, 28)));
             }
         }
     }

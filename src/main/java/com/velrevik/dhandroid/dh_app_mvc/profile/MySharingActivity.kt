@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getHistoryClient
 import coil3.decode.setThemeBackgroundColor
-import coil3.memory.RealWeakMemoryCache
-
+import coil3.memory.DHRealWeakMemoryCache
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
@@ -67,7 +66,7 @@ class MySharingActivity : BaseMVCActivity() {
         showLoading2()
         var locResponse = getHistoryClient().create(ApiInterface::class.java)
             .getUserActivities(auth, profileId, params)
-        locResponse.enqueue(RealWeakMemoryCache(page_counter, 12, this))
+        locResponse.enqueue(DHRealWeakMemoryCache(page_counter, 12, this))
     }
 
     override fun setToolbar() {

@@ -17,8 +17,7 @@ import coil3.decode.setThemeBackgoundTintColor
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
-import coil3.memory.RealWeakMemoryCache
-
+import coil3.memory.DHRealWeakMemoryCache
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
@@ -400,7 +399,7 @@ class ProfileActivity : BaseMVCActivity() {
             status,
             Integer.valueOf(memberId)
         )
-            .enqueue(zzaw(RealWeakMemoryCache(status, 13, this)))
+            .enqueue(zzaw(DHRealWeakMemoryCache(status, 13, this)))
     }
 
     fun deleteOrAddFriend(url: String) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
-import coil3.memory.RealWeakMemoryCache;
+import coil3.memory.DHRealWeakMemoryCache;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
@@ -101,7 +101,7 @@ public class UserActivitiesActivity extends BaseMVCActivity{
         hashMap.put("pageSize", "20");
         hashMap.put("type", "0");
 
-        ((ApiInterface) DecodeUtilsKt.getHistoryClient().create(ApiInterface.class)).getUserActivities(bearerToken, this.profileId + "", hashMap).enqueue(new RealWeakMemoryCache(pageIndex, 14, this));
+        ((ApiInterface) DecodeUtilsKt.getHistoryClient().create(ApiInterface.class)).getUserActivities(bearerToken, this.profileId + "", hashMap).enqueue(new DHRealWeakMemoryCache(pageIndex, 14, this));
     }
 
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.compose.animation.core.`Animation$_CC`
-import androidx.core.os.CancellationSignal
+import androidx.core.os.DHCancellationSignal
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -295,7 +295,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
     ) {
         showLoading2()
         serviceInterface.getComplainDetails(paramsWithToken, complainId)
-            ?.enqueue(zzaw(CancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1)))
+            ?.enqueue(zzaw(DHCancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1)))
     }
 
     fun openOnBrowser() {

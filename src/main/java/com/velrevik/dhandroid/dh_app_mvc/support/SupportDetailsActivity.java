@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.os.CancellationSignal;
+import androidx.core.os.DHCancellationSignal;
 import androidx.leanback.app.PlaybackSupportFragment$4;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -265,6 +265,6 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
     public final void getSupportDetailsResponse(String id, boolean refresh, boolean goLast) {
         showLoading2();
         serviceInterface.getSupportDetails(getParamsWithToken(), id)
-                .enqueue(new zzaw(new CancellationSignal(this, refresh, goLast, 2)));
+                .enqueue(new zzaw(new DHCancellationSignal(this, refresh, goLast, 2)));
     }
 }

@@ -2,8 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.support;
 
 import android.os.Handler;
 
-import androidx.core.os.CancellationSignal;
-
+import androidx.core.os.DHCancellationSignal;
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivityRunnable;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda14;
@@ -32,7 +31,7 @@ public final class SupportDetailsRunnable implements Runnable {
         switch (classId) {
             case 0: {
                 z = flag;
-                CancellationSignal holder = (CancellationSignal) target;
+                DHCancellationSignal holder = (DHCancellationSignal) target;
                 // The activity is read from the holder's mOnCancelListener field. It must be a
                 // SupportDetailsActivity here, or the cast throws.
                 SupportDetailsActivity activity = (SupportDetailsActivity) holder.mOnCancelListener;
@@ -48,7 +47,7 @@ public final class SupportDetailsRunnable implements Runnable {
             }
             case 1: {
                 z = flag;
-                CancellationSignal holder = (CancellationSignal) target;
+                DHCancellationSignal holder = (DHCancellationSignal) target;
                 // Same as case 0, but for ComplainDetailsActivity, with follow-up id 26.
                 ComplainDetailsActivity activity = (ComplainDetailsActivity) holder.mOnCancelListener;
                 activity.detailsAdapter.notifyDataSetChanged();
@@ -60,7 +59,7 @@ public final class SupportDetailsRunnable implements Runnable {
             }
             case 2: {
                 z = flag;
-                CancellationSignal holder = (CancellationSignal) target;
+                DHCancellationSignal holder = (DHCancellationSignal) target;
                 // Same as case 0, but for WarningDetailsActivity, with follow-up id 28.
                 WarningDetailsActivity activity = (WarningDetailsActivity) holder.mOnCancelListener;
                 activity.detailsAdapter.notifyDataSetChanged();

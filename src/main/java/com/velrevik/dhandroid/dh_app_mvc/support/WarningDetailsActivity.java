@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.core.os.CancellationSignal;
+import androidx.core.os.DHCancellationSignal;
 import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -110,7 +110,7 @@ public class WarningDetailsActivity extends BaseMVCActivity implements View.OnCl
 	public final void getWarningDetailsResponse(String rid, boolean isRefresh, boolean goLast){
 
 		showLoading2();
-		serviceInterface.getWarningDetails(getParamsWithToken(), rid).enqueue(new zzaw(new CancellationSignal(this, isRefresh, goLast, 3)));
+		serviceInterface.getWarningDetails(getParamsWithToken(), rid).enqueue(new zzaw(new DHCancellationSignal(this, isRefresh, goLast, 3)));
 
 	}
 	

@@ -50,7 +50,7 @@ import coil3.decode.getRealPathFromURI
 import coil3.decode.jsonToBundle
 import coil3.decode.ImageSource
 import coil3.decode.ImageSourceKt
-import coil3.memory.RealWeakMemoryCache
+import coil3.memory.DHRealWeakMemoryCache
 import com.andexert.expandablelayout.library.ExpandableLayout
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -784,7 +784,7 @@ class CreateTopicMessageActivity :
         // Runs for every type, with messageId possibly null.
         serviceInterface
             .checkReplyStatus(messageId, getParamsWithTokenForService())
-            .enqueue(zzaw(RealWeakMemoryCache(type, 16, this)))
+            .enqueue(zzaw(DHRealWeakMemoryCache(type, 16, this)))
 
         // This second pass sets which panels are shown, plus the toolbar title and field hints for
         // each type.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.ImageSourceKt;
-import coil3.memory.RealWeakMemoryCache;
+import coil3.memory.DHRealWeakMemoryCache;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
@@ -88,7 +88,7 @@ public class MostPostersActivity extends BaseMVCActivity {
 		Log.d("thread ıd", " = = = =" + threadId);
 		// The page size is fixed at 20. The page index is passed to the callback together with
 		// this activity.
-		serviceInterface.getMostPosters(serviceUrl, getParamsWithTokenForService(), threadId, page, 20).enqueue(new zzaw(new RealWeakMemoryCache(page, 17, this)));
+		serviceInterface.getMostPosters(serviceUrl, getParamsWithTokenForService(), threadId, page, 20).enqueue(new zzaw(new DHRealWeakMemoryCache(page, 17, this)));
 		
 	}
 	

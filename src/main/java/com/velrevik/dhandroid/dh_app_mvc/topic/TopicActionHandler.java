@@ -4,8 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import coil3.memory.RealWeakMemoryCache;
-
+import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.google.android.gms.cast.zzaw;
 
@@ -64,7 +63,7 @@ public final class TopicActionHandler extends Handler {
                 // callback.
                 activity.notificationType = (int) msg.obj;
                 activity.serviceInterface.getChangeTopicNotificationType(activity.getParamsWithTokenForService(),activity.threadId,activity.notificationType)
-                .enqueue(new zzaw(new RealWeakMemoryCache(activity.notificationType,18,activity)));
+                .enqueue(new zzaw(new DHRealWeakMemoryCache(activity.notificationType,18,activity)));
                 break;
             default:
                 // obj false means success. Only then do the like state and its icon flip.

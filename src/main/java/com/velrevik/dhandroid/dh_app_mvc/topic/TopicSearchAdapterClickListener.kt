@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.lifecycle.viewModelScope
 import androidx.room.`InvalidationTracker$syncBlocking$1`
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import androidx.work.get
 
 import coil3.Extras
@@ -20,7 +20,7 @@ import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.setThemeBackgroundTintColor
 import coil3.decode.setThemeTextColor
-import coil3.memory.MemoryCacheService
+import coil3.memory.DHMemoryCacheService
 import coil3.size.`ViewSizeResolver$_CC`
 
 import com.bumptech.glide.Glide
@@ -269,7 +269,7 @@ class TopicSearchAdapterClickListener(
     }
 
     private fun onPMNoteItemClick() {
-        ((target as PMFolderListviewItemAdapter).pmListObjects as MemoryCacheService).onItemLongClick(position)
+        ((target as PMFolderListviewItemAdapter).pmListObjects as DHMemoryCacheService).onItemLongClick(position)
     }
 
     private fun onFavouriteEntryClick() {
@@ -893,22 +893,22 @@ class TopicSearchAdapterClickListener(
                     val newsTitle: Spanned? = try {
                         TextUtils.searchHighlightedTextFormat(portalSearchObject.title!!)
                     } catch (e: Exception) {
-                        RxRoom.fromHtml(portalSearchObject.title!!)
+                        DHRxRoom.fromHtml(portalSearchObject.title!!)
                     }
                     val newsBody: Spanned? = try {
                         TextUtils.searchHighlightedTextFormat(portalSearchObject.body!!)
                     } catch (e: Exception) {
-                        RxRoom.fromHtml(portalSearchObject.body!!)
+                        DHRxRoom.fromHtml(portalSearchObject.body!!)
                     }
                     val categoryName: Spanned? = try {
                         TextUtils.searchHighlightedTextFormat(portalSearchObject.categoryName!!)
                     } catch (e: Exception) {
-                        RxRoom.fromHtml(portalSearchObject.categoryName!!)
+                        DHRxRoom.fromHtml(portalSearchObject.categoryName!!)
                     }
                     val newsDate: Spanned? = try {
                         TextUtils.searchHighlightedTextFormat(portalSearchObject.dateCreated!!)
                     } catch (e: Exception) {
-                        RxRoom.fromHtml(portalSearchObject.dateCreated!!)
+                        DHRxRoom.fromHtml(portalSearchObject.dateCreated!!)
                     }
                     // Only the plain text of each Spanned is passed, so styling is dropped.
                     bundle.putString("newsTitle", newsTitle.toString())

@@ -53,7 +53,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
 import com.facebook.AccessTokenManager$$ExternalSyntheticLambda0;
 import com.google.android.gms.cast.zzbj;
-import com.google.android.gms.cast.zzbn;
+import com.google.android.gms.cast.DHzzbn;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 
@@ -310,7 +310,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                     case "iframe": {
                         try {
                             WebView[] webViews = new WebView[1];
-                            Runnable createRunnable = new zzbn(this, webViews, value, 4);
+                            Runnable createRunnable = new DHzzbn(this, webViews, value, 4);
                             synchronized (createRunnable) {
                                 if (webViews[0] != null) {
                                     this.context.runOnUiThread(createRunnable);
@@ -322,7 +322,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                                 }
                             }
                             String spoiler = this.lastSpoiler;
-                            Runnable addRunnable = new zzbn(this, spoiler, webViews, 5);
+                            Runnable addRunnable = new DHzzbn(this, spoiler, webViews, 5);
                             synchronized (addRunnable) {
                                 this.context.runOnUiThread(addRunnable);
                                 try {
@@ -360,7 +360,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         ImageView hrView = createHrLine(this.context);
                         BaseMVCActivity activity = this.context;
                         String spoiler = this.lastSpoiler;
-                        Runnable runnable = new zzbn(this, spoiler, hrView, 6);
+                        Runnable runnable = new DHzzbn(this, spoiler, hrView, 6);
                         synchronized (runnable) {
                             activity.runOnUiThread(runnable);
                             try {
@@ -523,7 +523,7 @@ public final class TopicSupportRunableLayout implements Runnable {
 
                         BaseMVCActivity context33 = this.context;
                         String spoiler = this.lastSpoiler;
-                        Runnable runnable6 = new zzbn(this, spoiler, inflate, 3);
+                        Runnable runnable6 = new DHzzbn(this, spoiler, inflate, 3);
                         synchronized (runnable6) {
                             context33.runOnUiThread(runnable6);
                             try {

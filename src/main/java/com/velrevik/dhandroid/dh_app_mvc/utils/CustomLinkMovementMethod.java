@@ -9,8 +9,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.work.WorkContinuation;
-
+import androidx.work.DHWorkContinuation;
 import com.velrevik.dhandroid.DHApplication;
 
 import okhttp3.ConnectionPool;
@@ -66,7 +65,7 @@ public final class CustomLinkMovementMethod extends LinkMovementMethod {
                 URLSpan[] link = buffer.getSpans(off, off, URLSpan.class);
                 if (link.length != 0) {
                     String url = link[0].getURL();
-                    WorkContinuation.openUrl(movementContext, url);
+                    DHWorkContinuation.openUrl(movementContext, url);
                     return true;
                 }else {
                     Log.e("action", "url1 null");

@@ -17,8 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.SearchView$10;
-
+import androidx.appcompat.widget.SearchViewTextWatcher;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
@@ -32,7 +31,7 @@ public final class LoginEditTextHelper {
     public final ImageButton imageShowPassword;
     public final TextView txtPopup, textStart, textEnd;
     public boolean isValid;
-    public final SearchView$10 numberFormatWatcher = new SearchView$10(this, 10);
+    public final SearchViewTextWatcher numberFormatWatcher = new SearchViewTextWatcher(this, 10);
     public boolean isPassword, isDisabled;
 
     public LoginEditTextHelper(View rootView, final boolean signUp) {

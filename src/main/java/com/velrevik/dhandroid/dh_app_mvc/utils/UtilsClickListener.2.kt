@@ -12,8 +12,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemTrendTopicsHeaderBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -249,11 +248,11 @@ class UtilsClickListener : View.OnClickListener {
                     if (mediaPlayer.isPlaying) {
                         mediaPlayer.pause()
                         activity.videoPlay
-                            .setImageDrawable(DBUtil.getDrawable(R.drawable.ycovn_play, activity))
+                            .setImageDrawable(DHDBUtil.getDrawable(R.drawable.ycovn_play, activity))
                     } else {
                         mediaPlayer.start()
                         activity.videoPlay
-                            .setImageDrawable(DBUtil.getDrawable(R.drawable.ycovn_pause, activity))
+                            .setImageDrawable(DHDBUtil.getDrawable(R.drawable.ycovn_pause, activity))
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()

@@ -8,8 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.VelocityTracker1D
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 import coil3.decode.setThemeCardViewBackgroundColor
 import coil3.decode.setThemeTextColor
 
@@ -162,7 +161,7 @@ class UtilsClickListener(
                 // mController is read as a list of Device indexed by position; a null entry at
                 // that index throws at the !!.
                 val url = (concat_PortalFragmentAdviceConcatAdapter.mController as java.util.ArrayList<Device?>)[position]!!.uri
-                WorkContinuation.openChromeCustomTab(aviewHolder_PortalFragmentAdviceViewHolder.view.context, url)
+                DHWorkContinuation.openChromeCustomTab(aviewHolder_PortalFragmentAdviceViewHolder.view.context, url)
             }
             4 -> {
                 val adapter_NotificationsUserSubscriptionsAdapter = outer_fragmentManager as MenuSubAdapter

@@ -5,8 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2
@@ -72,8 +71,8 @@ class UtilsClickListener16(
                 // logged as external clicks. Everything else, plain http included, goes to an
                 // ACTION_VIEW intent.
                 if (TextUtils.isEmpty(idOrUrl) || idOrUrl.startsWith("https")) {
-                    WorkContinuation.openChromeCustomTab(activity, idOrUrl)
-                    WorkContinuation.callExternalClickLog(activity, idOrUrl)
+                    DHWorkContinuation.openChromeCustomTab(activity, idOrUrl)
+                    DHWorkContinuation.callExternalClickLog(activity, idOrUrl)
                 } else {
                     val openUrlForContent = Uri.parse(idOrUrl)
                     if (openUrlForContent != null) {

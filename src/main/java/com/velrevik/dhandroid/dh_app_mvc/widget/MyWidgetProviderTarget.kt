@@ -14,8 +14,7 @@ import android.view.View
 import coil3.decode.GONE
 import coil3.decode.INVISIBLE
 import coil3.decode.VISIBLE
-import coil3.memory.RealWeakMemoryCache
-
+import coil3.memory.DHRealWeakMemoryCache
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
@@ -42,7 +41,7 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
 
     /**
      * function1 must match kind, or the casts throw. kind 0 takes a (Bitmap?) -> Unit, 1 a
-     * RealWeakMemoryCache, 2 a GalleryActivity, 3 a HotDealsLinkViewHolder, 4 an AdViewHolder, and
+     * DHRealWeakMemoryCache, 2 a GalleryActivity, 3 a HotDealsLinkViewHolder, 4 an AdViewHolder, and
      * anything else a BaseImageViewHolder. Kinds 0–2 expect Bitmaps and the rest Drawables.
      */
     override fun onResourceReady(resource: T, transition: Transition<in T>?) {
@@ -111,7 +110,7 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
     private fun onResourceReadySource2(resource: Bitmap) {
         // Posts the bitmap to mainHandler with what 1, arg1 operationsSinceCleanUp and arg2 -1.
         // The handler receiving it gives these their meaning.
-        val safeRef = function1 as RealWeakMemoryCache
+        val safeRef = function1 as DHRealWeakMemoryCache
         val m: Message =
             (safeRef.cache as PlayerNotificationManager).mainHandler.obtainMessage(
                 1,

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.tracing.Trace
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -493,7 +493,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
         }
         coverPhoto = null
         coverPhotoBitmap = null
-        videoPlay.setImageDrawable(DBUtil.getDrawable(R.drawable.play, this))
+        videoPlay.setImageDrawable(DHDBUtil.getDrawable(R.drawable.play, this))
         // An empty adapter clears the previous thumbnails.
         val adapter: PreviewImageAdapter =
             PreviewImageAdapter(ArrayList(), this)

@@ -2,8 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics
 
 import android.view.LayoutInflater
 
-import coil3.memory.MemoryCacheService
-
+import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
 import com.google.android.gms.internal.fido.zzfz
 
@@ -24,7 +23,7 @@ class FavoritesTabTopicRunnable(
                 val fragment = fragmentHolder.zza as FavoritesTabTopicFragment
                 val pmListObjects = fragment.favouriteTopicsList
                 val mActivity = fragment.mActivity
-                val service = MemoryCacheService(fragmentHolder, 17)
+                val service = DHMemoryCacheService(fragmentHolder, 17)
                 val adapter = PMFolderListviewItemAdapter()
                 adapter.messagesFragment = fragment
                 adapter.context = pmListObjects

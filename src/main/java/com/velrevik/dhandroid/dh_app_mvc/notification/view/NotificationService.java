@@ -9,8 +9,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.work.WorkContinuation;
-
+import androidx.work.DHWorkContinuation;
 import coil3.util.BitmapsKt;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -56,7 +55,7 @@ public class NotificationService extends FirebaseMessagingService {
 
         // The model may be null. Every branch below allows for that, and a null model is never
         // posted.
-        notificationModel = WorkContinuation.get(remoteMessage.getData());
+        notificationModel = DHWorkContinuation.get(remoteMessage.getData());
         // A positive delete id only cancels and then returns, so nothing is posted for that
         // message.
         if (notificationModel!=null&&notificationModel.getNotificationDeleteId() != null&&notificationModel.getNotificationDeleteId()>0) {

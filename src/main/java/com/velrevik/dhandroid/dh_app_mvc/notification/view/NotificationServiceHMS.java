@@ -9,8 +9,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.work.WorkContinuation;
-
+import androidx.work.DHWorkContinuation;
 import coil3.util.BitmapsKt;
 
 import com.velrevik.dhandroid.R;
@@ -45,7 +44,7 @@ public class NotificationServiceHMS extends HmsMessageService {
         Map<String, String> param = remoteMessage.getDataOfMap();
 
         // The model may be null, and a null model is never posted.
-        notificationModel = WorkContinuation.get(remoteMessage.getDataOfMap());
+        notificationModel = DHWorkContinuation.get(remoteMessage.getDataOfMap());
 
         // A positive delete id only cancels and then returns.
         if (notificationModel!=null&&notificationModel.getNotificationDeleteId() != null&&notificationModel.getNotificationDeleteId()>0) {

@@ -9,8 +9,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.room.RxRoom;
-
+import androidx.room.DHRxRoom;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.notification.model.NotificationModel;
 
@@ -64,7 +63,7 @@ public class ExpandedRemoteViewViewModel extends NotificationBaseViewModel {
         if (model1 != null) {
             // A null type falls back to the app's prepared icon; with a null model the bottom icon
             // is left as the layout defines it.
-            int typeId = model1.getType() != null ? RxRoom.getIcon(model1.getType().intValue()) : R.drawable.ic_dh_prepared_icon;
+            int typeId = model1.getType() != null ? DHRxRoom.getIcon(model1.getType().intValue()) : R.drawable.ic_dh_prepared_icon;
             mRemoteViews.setImageViewResource(R.id.bottom_icon_iv, typeId);
         }
 

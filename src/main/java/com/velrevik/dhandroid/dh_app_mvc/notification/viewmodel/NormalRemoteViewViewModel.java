@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.room.RxRoom;
+import androidx.room.DHRxRoom;
 import androidx.work.DHOperationKt;
 
 import com.velrevik.dhandroid.R;
@@ -61,7 +61,7 @@ public class NormalRemoteViewViewModel extends NotificationBaseViewModel {
         }
 
         if (model1 != null) {
-            int typeId = model1.getType() != null ? RxRoom.getIcon(model1.getType().intValue()) : R.drawable.ic_dh_prepared_icon;
+            int typeId = model1.getType() != null ? DHRxRoom.getIcon(model1.getType().intValue()) : R.drawable.ic_dh_prepared_icon;
             mRemoteViews.setImageViewResource(R.id.bottom_icon_iv, typeId);
         }
 

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
@@ -277,7 +276,7 @@ public class AdviceFragment extends BaseMVCFragment {
 		if (adapter.getItemCount() == 0) {
 			final ApiInterface apiClient = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
 
-			apiClient.getSystemAdvices("-1").enqueue(new zzaw(new OneShotDisposable(this, 27)));
+			apiClient.getSystemAdvices("-1").enqueue(new zzaw(new DHOneShotDisposable(this, 27)));
 		} else {
 			// Data is already present, so any pending tab jump can run right away.
 			checkRequestedTab();

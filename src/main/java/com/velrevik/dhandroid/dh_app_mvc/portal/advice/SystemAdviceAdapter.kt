@@ -17,8 +17,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 import coil3.decode.GONE
 import coil3.decode.SETGONE
 import coil3.decode.setThemeBackgoundTintColor
@@ -134,7 +133,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // throw for an uninitialized lateinit, so the click does nothing there.
                 if (type == 0) {
                     val url = data.url
-                    WorkContinuation.openChromeCustomTab(v.context, url)
+                    DHWorkContinuation.openChromeCustomTab(v.context, url)
                 }
             }
         }

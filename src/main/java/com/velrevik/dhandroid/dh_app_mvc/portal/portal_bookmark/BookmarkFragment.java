@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
+import coil3.request.DHOneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
@@ -112,7 +112,7 @@ public class BookmarkFragment extends BaseMVCFragment {
         // must be followed by a notify call.
         newsAdapter.subForumObjectList = newsList;
         bookmarkRecyclerView.setAdapter(newsAdapter);
-        newsAdapter.subForumsClickListener = new OneShotDisposable(this, 28);
+        newsAdapter.subForumsClickListener = new DHOneShotDisposable(this, 28);
         // The cast requires a LinearLayoutManager to be attached by this point. A null result here
         // would fail only inside the scroll listener.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) bookmarkRecyclerView.getLayoutManager();

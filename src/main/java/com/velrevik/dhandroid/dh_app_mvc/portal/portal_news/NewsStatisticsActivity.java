@@ -19,8 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatPopupWindow;
 
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.EmailNotificationStatusDialog;
@@ -248,7 +247,7 @@ public class NewsStatisticsActivity extends BaseMVCActivity {
 
         // The request is asynchronous; onCreate goes on to apply theme colors while it runs.
         this.serviceInterface.getNewsStatistics(getParamsWithTokenForService(), newsId)
-                .enqueue(new zzaw(new OneShotDisposable(this, 29)));
+                .enqueue(new zzaw(new DHOneShotDisposable(this, 29)));
 
         // Theme colors are applied once, here, by view id. A view added to the layout later needs
         // its own call to follow the theme.

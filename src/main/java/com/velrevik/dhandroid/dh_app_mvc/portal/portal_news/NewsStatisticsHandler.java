@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import coil3.memory.RealWeakMemoryCache;
-
+import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceRequestAsync;
 
@@ -30,7 +29,7 @@ public final class NewsStatisticsHandler extends Handler {
                 // The notification type chosen in TopicNotificationTypeDialog is sent with
                 // threadId as request 106.
                 int intValue = (Integer) message.obj;
-                WebServiceRequestAsync request = new WebServiceRequestAsync(newsStatisticsActivity, new RealWeakMemoryCache(intValue,  10, newsStatisticsActivity));
+                WebServiceRequestAsync request = new WebServiceRequestAsync(newsStatisticsActivity, new DHRealWeakMemoryCache(intValue,  10, newsStatisticsActivity));
                 Bundle bundle = new Bundle();
                 bundle.putString("threadId", newsStatisticsActivity.threadId);
                 bundle.putString("type", String.valueOf(intValue));

@@ -1,16 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab;
 
-import coil3.memory.RealWeakMemoryCache;
-
+import coil3.memory.DHRealWeakMemoryCache;
 /**
  * Refreshes the list adapter of the PrivateTabNewsFragment held in f$0.cache. The cast throws if
  * cache holds anything else.
  */
 public final class PrivateTabNewsFragment$2$$ExternalSyntheticLambda0 implements Runnable {
     public final int $r8$classId;
-    public final RealWeakMemoryCache f$0;
+    public final DHRealWeakMemoryCache f$0;
 
-    public PrivateTabNewsFragment$2$$ExternalSyntheticLambda0(RealWeakMemoryCache callback, int i) {
+    public PrivateTabNewsFragment$2$$ExternalSyntheticLambda0(DHRealWeakMemoryCache callback, int i) {
         this.$r8$classId = i;
         this.f$0 = callback;
     }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.memory.RealWeakMemoryCache;
-
+import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
@@ -137,7 +136,7 @@ public class PrivateTabNewsFragment extends BaseMVCFragment  {
                 url="prod/and/api/galleryFromTag";
                 break;
         }
-        mActivity.apiInterface.getTagNews(url,mActivity.getParamsWithToken(),lastId,15,tagId,(mode==1?1:0)).enqueue(new zzaw(new RealWeakMemoryCache(lastId, 11,PrivateTabNewsFragment.this)));
+        mActivity.apiInterface.getTagNews(url,mActivity.getParamsWithToken(),lastId,15,tagId,(mode==1?1:0)).enqueue(new zzaw(new DHRealWeakMemoryCache(lastId, 11,PrivateTabNewsFragment.this)));
     }
 
 }

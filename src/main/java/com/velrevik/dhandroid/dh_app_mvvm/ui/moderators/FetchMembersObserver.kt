@@ -5,8 +5,7 @@ import android.text.Spanned
 import android.text.style.UnderlineSpan
 import android.view.View
 
-import androidx.room.RxRoom
-
+import androidx.room.DHRxRoom
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsViewModel
@@ -797,7 +796,7 @@ class FetchMembersObserver
                             taggedMemberVisibility.value = View.VISIBLE
                             // The login is put inside bold tags by plain string concatenation,
                             // with no escaping.
-                            val infoText: Spanned = RxRoom.fromHtml("Aramanız " + "<b>" + "@" + member.login + "</b>" + " kullanıcısının yazdıklarıyla sınırlandırıldı.")
+                            val infoText: Spanned = DHRxRoom.fromHtml("Aramanız " + "<b>" + "@" + member.login + "</b>" + " kullanıcısının yazdıklarıyla sınırlandırıldı.")
                             searchFragmentViewModel.taggedMemberText.value = infoText
                             val listener: ForumSearchFragment? = searchFragmentViewModel.listener
                             if (listener != null) {
@@ -992,7 +991,7 @@ class FetchMembersObserver
                         val taggedEditorVisibility = searchFragmentViewModel.taggedEditorVisibility
                         if (taggedEditor != null) {
                             taggedEditorVisibility.value = View.VISIBLE
-                            val infoText: Spanned = RxRoom.fromHtml("Aramanız " + "<b>" + "@" + taggedEditor.name + "</b>" + " adlı editörün içerikleri ile sınırlandırılmıştır..")
+                            val infoText: Spanned = DHRxRoom.fromHtml("Aramanız " + "<b>" + "@" + taggedEditor.name + "</b>" + " adlı editörün içerikleri ile sınırlandırılmıştır..")
                             searchFragmentViewModel.taggedEditorText.value = infoText
                             val listener: PortalSearchFragment? = searchFragmentViewModel.listener
                             if (listener != null) {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import okhttp3.Cookie$Companion;
 
 // One creator shared by several parcelable types; classId selects which type is built.
-public final class zab implements Parcelable.Creator
+public final class DHzab implements Parcelable.Creator
 {
     /**
      * Set once in the constructor. Both createFromParcel and newArray switch on it, so one
@@ -51,7 +51,7 @@ public final class zab implements Parcelable.Creator
      * Ids 0 to 28 select the types listed in both switches. Any other id, negative ones included,
      * builds NotificationAction.
      */
-    public zab(int classId)
+    public DHzab(int classId)
     {
         this.classId = classId;
     }

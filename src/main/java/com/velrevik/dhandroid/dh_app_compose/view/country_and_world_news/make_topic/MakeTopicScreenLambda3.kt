@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.core.graphics.PathParser
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.tracing.Trace
 import androidx.work.GlideImage
 import coil3.decode.getOrZero
@@ -161,7 +161,7 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                             SizeKt.fillMaxWidth(OffsetKt.height(OffsetKt.padding_3ABfNKs(companion, 10f), 1), 1.0f),
                             RoundedCornerShapeKt.RoundedCornerShape_0680j_4(15f)
                         ),
-                        Brush.Color(DBUtil.parseColor(backgroundColorOrDuration)), Brush.RectangleShape
+                        Brush.Color(DHDBUtil.parseColor(backgroundColorOrDuration)), Brush.RectangleShape
                     )
                     val spacing = 5f
                     val rowModifier = OffsetKt.padding_3ABfNKs(cardModifier, spacing)
@@ -208,9 +208,9 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     AnchoredGroupPath.set_impl(composer, textColumnMaterialized, setModifier)
                     val titleModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 7f, 0.0f, 0.0f, 13)
-                    val titleColor = Brush.Color(DBUtil.parseColor(textColor))
+                    val titleColor = Brush.Color(DHDBUtil.parseColor(textColor))
                     TextKt.Text__4IGK_g(
-                        title, titleModifier, titleColor, DBUtil.getSp(15), null, null, Font.SfProTextBold, 0L, null,
+                        title, titleModifier, titleColor, DHDBUtil.getSp(15), null, null, Font.SfProTextBold, 0L, null,
                         null, 0L, 2, false, 3, 0, null, null, composer, 1575984, 3120, 120752
                     )
                     SpacerKt.WeightSpacer(null, 0.0f, composer, 6)
@@ -219,10 +219,10 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val captionModifier = ClipKt.alpha(
                         OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, spacing, 7), 0.5f
                     )
-                    val captionColor = Brush.Color(DBUtil.parseColor(textColor))
+                    val captionColor = Brush.Color(DHDBUtil.parseColor(textColor))
                     TextKt.Text__4IGK_g(
-                        "Konulaştırmakta Olduğunuz Haber", captionModifier, captionColor, DBUtil.getSp(13), null,
-                        null, Font.SfProTextRegular, DBUtil.getSp(-0.38), null, null, 0L, 0, false, 0, 0, null, null,
+                        "Konulaştırmakta Olduğunuz Haber", captionModifier, captionColor, DHDBUtil.getSp(13), null,
+                        null, Font.SfProTextRegular, DHDBUtil.getSp(-0.38), null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1575990, 0, 130864
                     )
                     // These two ends close the text column and the row, in that order. The text
@@ -439,7 +439,7 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     // height steady.
                     val title = imageUrlOrTitle ?: ""
                     val titleModifier = OffsetKt.padding_3ABfNKs(companion, 10f)
-                    val titleSize = DBUtil.getSp(19)
+                    val titleSize = DHDBUtil.getSp(19)
                     TextKt.Text__4IGK_g(
                         title, titleModifier, scope.textColor, titleSize, null, null, Font.UbuntuBold, 0L, null, null,
                         0L, 2, false, 0, 0, null, null, composer, 1575984, 48, 128944

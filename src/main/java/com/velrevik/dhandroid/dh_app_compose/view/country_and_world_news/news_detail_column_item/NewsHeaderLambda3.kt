@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilterHelper
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.OperationKt
 
 import coil3.size.`ViewSizeResolver$_CC`
@@ -139,7 +139,7 @@ class NewsHeaderLambda3(
                 1.0f
             )
             TextKt.Text__4IGK_g(
-                headline.toString(), headlineModifier, scope.textColor, DBUtil.getSp(22), null, null,
+                headline.toString(), headlineModifier, scope.textColor, DHDBUtil.getSp(22), null, null,
                 Font.UbuntuBold, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 _componentComposer, 1575936, 0, 130992
             )

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.`FontScaling$_CC`
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.GlideImage
 
 import coil3.size.`ViewSizeResolver$_CC`
@@ -223,9 +223,9 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                     // A null text renders as an empty title rather than failing.
                     val title = text ?: ""
                     val boldFamily = Font.SfProTextBold
-                    val titleSize = DBUtil.getSp(15)
+                    val titleSize = DHDBUtil.getSp(15)
                     // Tightens the bold title slightly, by -0.03sp.
-                    val letterSpacing = DBUtil.getSp(-0.03)
+                    val letterSpacing = DHDBUtil.getSp(-0.03)
                     val topPadding = 3f
                     // Title is dimmed when the flag is set
                     TextKt.Text__4IGK_g(title,
@@ -252,7 +252,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                     }
                     AnchoredGroupPath.set_impl(impl, statsMaterialized, setModifier)
                     val topicsText = "Bu hafta $count konu, "
-                    val statsSize = DBUtil.getSp(12)
+                    val statsSize = DHDBUtil.getSp(12)
                     val textColors = ThemeColors.color_text_
                     val textColor = ThemeKt.themeColor(textColors, impl)
                     val regularFamily = Font.SfProTextRegular
@@ -267,7 +267,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                         impl.updateRememberedValue(formattedCount)
                     }
                     val messagesText = `FontScaling$_CC`.m(formattedCount as String, " mesaj")
-                    val messagesSize = DBUtil.getSp(12)
+                    val messagesSize = DHDBUtil.getSp(12)
                     val messagesColor = ThemeKt.themeColor(textColors, impl)
                     // Weight 1 lets the message text take the rest of the stats row after the
                     // topic text.
@@ -431,7 +431,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                     AnchoredGroupPath.set_impl(impl, titleRowMaterialized, setModifier)
                     val title = text ?: ""
                     val boldFamily = Font.SfProTextBold
-                    val titleSize = DBUtil.getSp(15)
+                    val titleSize = DHDBUtil.getSp(15)
                     val titleColor: Long
                     // Only an explicit false greys the title. Null gets the normal text colour
                     // here, whereas the button below treats null as not highlighted.
@@ -444,7 +444,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                     }
                     impl.end(false)
                     // With an 18sp line height, two 15sp lines stay at a predictable height.
-                    val lineHeight = DBUtil.getSp(18)
+                    val lineHeight = DHDBUtil.getSp(18)
                     TextKt.Text__4IGK_g(title, `RowScope$_CC`.`weight$default`(companion, 1.0f), titleColor,
                             titleSize, null, null, boldFamily, 0L, null, null, lineHeight, 0, false, 2, 0, null, null,
                             impl, 1575936, 3078, 121776)
@@ -524,7 +524,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                             iconColor, impl, 432, 0)
                     SpacerKt.HorizontalSpacer_8Feqmps(buttonPaddingV, impl, 6)
                     val buttonText = if (highlighted == true) "Sil" else "Ekle"
-                    val buttonTextSize = DBUtil.getSp(14)
+                    val buttonTextSize = DHDBUtil.getSp(14)
                     val regularFamily = Font.SfProTextRegular
                     val buttonTextColor: Long
                     if (highlighted == true) {
@@ -569,7 +569,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(620880177)
-                        val subtitleSize = DBUtil.getSp(13)
+                        val subtitleSize = DHDBUtil.getSp(13)
                         TextKt.Text__4IGK_g(subtitle, null, Color.Gray, subtitleSize, null, null, regularFamily, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, impl, 1576320, 0, 130994)
                         impl.end(false)
@@ -594,7 +594,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                             // Bold count followed by a regular label
                             val builder = AnnotatedString.Builder()
                             val countColor = ThemeKt.themeColor(textColors, impl)
-                            val countSize = DBUtil.getSp(12)
+                            val countSize = DHDBUtil.getSp(12)
                             val countStyle = builder.pushStyle(SpanStyle(countColor, countSize, null, null, null,
                                     boldFamily, null, 0L, null, null, null, 0L, null, null, 65500))
                             // The pop sits in finally so the style stack stays balanced even if
@@ -608,7 +608,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                             // default style.
                             builder.append(" ")
                             val labelColor = ThemeKt.themeColor(textColors, impl)
-                            val labelSize = DBUtil.getSp(12)
+                            val labelSize = DHDBUtil.getSp(12)
                             val labelStyle = builder.pushStyle(SpanStyle(labelColor, labelSize, null, null, null,
                                     regularFamily, null, 0L, null, null, null, 0L, null, null, 65500))
                             try {
@@ -625,7 +625,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                             impl.end(false)
                         } else {
                             impl.startReplaceGroup(1725337281)
-                            val emptySize = DBUtil.getSp(13)
+                            val emptySize = DHDBUtil.getSp(13)
                             TextKt.Text__4IGK_g("hen\u00fcz yok ", null, ThemeKt.themeColor(textColors, impl),
                                     emptySize, null, null, regularFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, impl, 1575942, 0, 130994)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import com.velrevik.dhandroid.dh_app_compose.view.menu.SideMenuViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.menu.country_and_world_news.CWNSideMenuScreen
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesViewModel
@@ -138,7 +138,7 @@ class FavoriteComponentsLambda29 private constructor(private val classId: Int, v
             // The Modifier cast is to a non-null type, so image must not be null even though the
             // constructor accepts null. The same holds for the view model, nav controller and
             // content casts below.
-            1 -> RxRoom.MakeTopic(
+            1 -> DHRxRoom.MakeTopic(
                     arg2 as Modifier,
                     arg0 as String?,
                     arg1 as String?,

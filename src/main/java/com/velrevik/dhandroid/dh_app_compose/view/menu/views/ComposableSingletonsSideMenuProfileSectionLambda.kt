@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.WorkerFactory
 import coil3.network.internal.UtilsKt
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
@@ -321,7 +321,7 @@ class ComposableSingletonsSideMenuProfileSectionLambda(@JvmField val classId: In
             val verticalPadding = 2f
             TextKt.Text__4IGK_g("Seni takip ediyor", OffsetKt.padding_VpY3zN4(Modifier.Companion.`$$INSTANCE`,
                     horizontalPadding, verticalPadding),
-                    ThemeKt.themeColor(ThemeColors.color_text_, composer), DBUtil.getSp(10), null, null,
+                    ThemeKt.themeColor(ThemeColors.color_text_, composer), DHDBUtil.getSp(10), null, null,
                     Font.SfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575990, 0, 130992)
         }
         return Unit
@@ -690,7 +690,7 @@ class ComposableSingletonsSideMenuProfileSectionLambda(@JvmField val classId: In
                     SpacerKt.HorizontalSpacer_8Feqmps(4f, composer, 6)
                     val textColor = ThemeKt.themeColor(colorText, composer)
                     val family = Font.SfProTextRegular
-                    TextKt.Text__4IGK_g("Bildirim Ayarlarına Git", null, textColor, DBUtil.getSp(14), null,
+                    TextKt.Text__4IGK_g("Bildirim Ayarlarına Git", null, textColor, DHDBUtil.getSp(14), null,
                             null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994)
                     composer.end(true)
                 }

@@ -9,8 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.work.Data$Companion;
-import androidx.work.WorkContinuation;
-
+import androidx.work.DHWorkContinuation;
 import coil3.network.internal.UtilsKt;
 
 import com.velrevik.dhandroid.dh_app_compose.component.scrollable_tab_row.CustomScrollableTabRowKt;
@@ -133,7 +132,7 @@ public final class SideMenuContentAdapter implements Function2 {
                 Data$Companion.EndTimePickerView((PaddingValues) this.first, (NotificationPreferencesViewModel) this.second, (Function1) this.third, composer, AnchoredGroupPath.updateChangedFlags(changedValue | 1));
                 return Unit.INSTANCE;
             case 9:
-                WorkContinuation.ModuleHeader((Modifier) this.first, (String) this.second, (String) this.third, composer, AnchoredGroupPath.updateChangedFlags(changedValue | 1));
+                DHWorkContinuation.ModuleHeader((Modifier) this.first, (String) this.second, (String) this.third, composer, AnchoredGroupPath.updateChangedFlags(changedValue | 1));
                 return Unit.INSTANCE;
             case 10:
                 NewsOnTheAgendaScreenKt.NewsOnTheAgendaViewModeSelector((Modifier) this.first, (Function1) this.second, (NewsCardViewMode) this.third, composer, AnchoredGroupPath.updateChangedFlags(changedValue | 1));

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import androidx.compose.ui.text.AnnotatedString
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import coil3.`ImageLoader$Builder$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
@@ -153,7 +153,7 @@ class NotificationPreferenceRowContent(
             val c = content
             if (c is String) {
                 impl.startReplaceGroup(-843832882)
-                val fontSize = DBUtil.getSp(15)
+                val fontSize = DHDBUtil.getSp(15)
                 val family = Font.SfProTextRegular
                 TextKt.Text__4IGK_g(
                     c, null, ThemeKt.themeColor(ThemeColors.color_filter_activities, impl), fontSize, null,
@@ -166,7 +166,7 @@ class NotificationPreferenceRowContent(
                 if (c is AnnotatedString) {
                     impl.startReplaceGroup(-442854899)
                     TextKt.Text_IbK3jfQ(
-                        c, null, 0L, DBUtil.getSp(15), null, 0L, null, 0L, 0, false,
+                        c, null, 0L, DHDBUtil.getSp(15), null, 0L, null, 0L, 0, false,
                         0, 0, null, null, null, impl, 3072, 0, 262134
                     )
                 } else {

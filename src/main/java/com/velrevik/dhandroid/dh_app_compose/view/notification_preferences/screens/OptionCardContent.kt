@@ -17,7 +17,7 @@ import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import coil3.`ComponentRegistry$Builder$$ExternalSyntheticLambda2`
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
@@ -145,7 +145,7 @@ class OptionCardContent : (Composer, Int) -> Unit {
                         ),
                         iconTint, impl, 432, 0
                     )
-                    val fontSize = DBUtil.getSp(15)
+                    val fontSize = DHDBUtil.getSp(15)
                     val family = Font.SfProTextRegular
                     val titleColor = ThemeKt.themeColor(ThemeColors.color_filter_activities, impl)
                     TextKt.Text__4IGK_g(
@@ -173,7 +173,7 @@ class OptionCardContent : (Composer, Int) -> Unit {
                     AnchoredGroupPath.set_impl(impl, rightModifier, setModifier)
                     val accentColor = ThemeColors.color_image_top_dialog1
                     val subtitleColor = ThemeKt.themeColor(accentColor, impl)
-                    val subtitleFontSize = DBUtil.getSp(15)
+                    val subtitleFontSize = DHDBUtil.getSp(15)
                     // The 8 dp end padding separates the subtitle from the arrow.
                     val subtitleModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, verticalPadding, 0.0f, 11)
                     TextKt.Text__4IGK_g(

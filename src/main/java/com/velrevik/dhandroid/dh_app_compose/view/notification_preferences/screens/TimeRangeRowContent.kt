@@ -18,7 +18,7 @@ import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.filter.`FilterOptionsViewKt$$ExternalSyntheticLambda9`
@@ -73,8 +73,8 @@ class TimeRangeRowContent(
                     }
                     AnchoredGroupPath.set_impl(impl, materialized, `ComposeUiNode$Companion`.SetModifier)
                     val labelColor = ThemeKt.themeColor(ThemeColors.color_filter_activities, impl)
-                    val fontSize = DBUtil.getSp(15)
-                    val lineHeight = DBUtil.getSp(15)
+                    val fontSize = DHDBUtil.getSp(15)
+                    val lineHeight = DHDBUtil.getSp(15)
                     val family = Font.SfProTextRegular
                     TextKt.Text__4IGK_g(
                         "Başlangıç:", `RowScope$_CC`.`weight$default`(companion, 1.0f),
@@ -84,10 +84,10 @@ class TimeRangeRowContent(
                     val timeText = formatTime(time, state, true)!!
                     val accentColor = ThemeColors.color_image_top_dialog1
                     val timeColor = ThemeKt.themeColor(accentColor, impl)
-                    val timeFontSize = DBUtil.getSp(15)
+                    val timeFontSize = DHDBUtil.getSp(15)
                     TextKt.Text__4IGK_g(
                         timeText, OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 4f, 0.0f, 11),
-                        timeColor, timeFontSize, null, null, family, 0L, null, null, DBUtil.getSp(15), 0, false, 0, 0,
+                        timeColor, timeFontSize, null, null, family, 0L, null, null, DHDBUtil.getSp(15), 0, false, 0, 0,
                         null, null, impl, 1575984, 6, 129968
                     )
                     val painter = `SlideKitkat$1`.painterResource(2131230913, impl, 6)
@@ -133,8 +133,8 @@ class TimeRangeRowContent(
                     }
                     AnchoredGroupPath.set_impl(impl, materialized, `ComposeUiNode$Companion`.SetModifier)
                     val labelColor = ThemeKt.themeColor(ThemeColors.color_filter_activities, impl)
-                    val fontSize = DBUtil.getSp(15)
-                    val lineHeight = DBUtil.getSp(15)
+                    val fontSize = DHDBUtil.getSp(15)
+                    val lineHeight = DHDBUtil.getSp(15)
                     val family = Font.SfProTextRegular
                     TextKt.Text__4IGK_g(
                         "Bitiş", `RowScope$_CC`.`weight$default`(companion, 1.0f), labelColor, fontSize,
@@ -144,10 +144,10 @@ class TimeRangeRowContent(
                     val timeText = formatTime(time, state, false)!!
                     val accentColor = ThemeColors.color_image_top_dialog1
                     val timeColor = ThemeKt.themeColor(accentColor, impl)
-                    val timeFontSize = DBUtil.getSp(15)
+                    val timeFontSize = DHDBUtil.getSp(15)
                     TextKt.Text__4IGK_g(
                         timeText, OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 4f, 0.0f, 11),
-                        timeColor, timeFontSize, null, null, family, 0L, null, null, DBUtil.getSp(15), 0, false, 0, 0,
+                        timeColor, timeFontSize, null, null, family, 0L, null, null, DHDBUtil.getSp(15), 0, false, 0, 0,
                         null, null, impl, 1575984, 6, 129968
                     )
                     val painter = `SlideKitkat$1`.painterResource(2131230913, impl, 6)

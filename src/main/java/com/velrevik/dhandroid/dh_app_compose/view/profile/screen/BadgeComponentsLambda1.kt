@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.PortalImage
 import com.facebook.appevents.ml.Operator
 import com.kevinnzou.web.WebViewNavigator
-import kotlin.math.MathKt
+import kotlin.math.DHMathKt
 import okhttp3.internal.ws.`RealWebSocket$$ExternalSyntheticLambda1`
 
 /**
@@ -144,7 +144,7 @@ class BadgeComponentsLambda1 : (Any?, Any?) -> Any? {
                 val text = second as String?
                 val function = callback as Function1<Any?, Unit>
                 val composer = p1 as ComposerImpl
-                MathKt.FavIconImage(modifier, text, function, composer, AnchoredGroupPath.updateChangedFlags(7))
+                DHMathKt.FavIconImage(modifier, text, function, composer, AnchoredGroupPath.updateChangedFlags(7))
             }
         }
         return Unit

@@ -7,10 +7,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Dp
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.Data
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 import coil3.util.FeaturedBigNewsPlaceHolder
 
 import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer_8Feqmps
@@ -208,7 +207,7 @@ class BadgeComponentsLambda7(private val classId: Int) : Function2<Any?, Any?, A
             18 -> {
                 p1 as ComposerImpl
                 p2 as Int
-                WorkContinuation.FeaturedNormalNewsPlaceHolder(AnchoredGroupPath.updateChangedFlags(1), p1)
+                DHWorkContinuation.FeaturedNormalNewsPlaceHolder(AnchoredGroupPath.updateChangedFlags(1), p1)
                 return Unit
             }
 
@@ -293,11 +292,11 @@ class BadgeComponentsLambda7(private val classId: Int) : Function2<Any?, Any?, A
                         "Referans notunuz...",
                         Modifier.alpha(0.35f),
                         themeColor(ThemeColors.color_text, composer),
-                        DBUtil.getSp(15),
+                        DHDBUtil.getSp(15),
                         null,
                         null,
                         Font.SfProTextRegular,
-                        DBUtil.getSp(-0.03),
+                        DHDBUtil.getSp(-0.03),
                         null,
                         null,
                         0L,

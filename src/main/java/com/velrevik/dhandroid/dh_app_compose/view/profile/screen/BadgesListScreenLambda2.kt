@@ -10,8 +10,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.comment.Comm
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.screens.NotificationPreferencesLambda27
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItemKt
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Badges
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 /**
  * One restart lambda serves five composables, and classId picks which one to call again. The
  * constructors reorder their arguments into four generic slots, so the slot names do not match
@@ -127,7 +126,7 @@ class BadgesListScreenLambda2/* synthetic */ private constructor(
                 val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(1)
                 // For classId 4, the badge slot and the onBadgesClick slot hold the two vote
                 // counts. The showBadgesButton slot holds the dark-mode flag.
-                DBUtil.ThinItemVoteComp(
+                DHDBUtil.ThinItemVoteComp(
                     `$showBadgesButton`,
                     `$badge` as Int?,
                     `$onBadgesClick` as Int?,

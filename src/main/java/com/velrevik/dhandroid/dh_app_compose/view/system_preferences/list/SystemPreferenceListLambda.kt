@@ -41,7 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.navigation.NavHostController
 import androidx.navigation.internal.`NavControllerImpl$$ExternalSyntheticLambda6`
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.WorkerFactory
 
 import coil3.decode.getSizeOrZero
@@ -378,8 +378,8 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                     // null receiver returns that string.
                     val title = (news?.title).toString()
                     val boldFamily = Font.SfProTextBold
-                    val titleSize = DBUtil.getSp(15)
-                    val titleLetterSpacing = DBUtil.getSp(-0.44)
+                    val titleSize = DHDBUtil.getSp(15)
+                    val titleLetterSpacing = DHDBUtil.getSp(-0.44)
                     TextKt.Text__4IGK_g(title, titleModifier, (composer.consume(colorSchemeLocal) as ColorScheme).onPrimary,
                         titleSize, null, null, boldFamily, titleLetterSpacing, null, null, 0L, 2, false, 3, 0, null,
                         null, composer, 1575984, 3120, 120624)
@@ -422,8 +422,8 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                     val label = typeLabel as String
                     val labelModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, largeSpacing, 7)
                     val regularFamily = Font.SfProTextRegular
-                    val labelSize = DBUtil.getSp(13)
-                    val labelLetterSpacing = DBUtil.getSp(-0.38)
+                    val labelSize = DHDBUtil.getSp(13)
+                    val labelLetterSpacing = DHDBUtil.getSp(-0.38)
                     // The type label uses onPrimary at half alpha. The remove text and icon below
                     // use 0.3 alpha, and the more icon uses 0.2.
                     TextKt.Text__4IGK_g(label, labelModifier,
@@ -457,8 +457,8 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                         AnchoredGroupPath.set_impl(composer, removeMaterialized, setModifier)
                         val removeTextModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f,
                             largeSpacing, 7)
-                        val removeTextSize = DBUtil.getSp(13)
-                        val removeLetterSpacing = DBUtil.getSp(-0.38)
+                        val removeTextSize = DHDBUtil.getSp(13)
+                        val removeLetterSpacing = DHDBUtil.getSp(-0.38)
                         TextKt.Text__4IGK_g("Listeden Kald\u0131r", removeTextModifier,
                             Color.`copy_wmQWz5c$default`(0.3f, (composer.consume(colorSchemeLocal) as ColorScheme).onPrimary),
                             removeTextSize, null, null, regularFamily, removeLetterSpacing, null, null, 0L, 0, false, 0,
@@ -508,8 +508,8 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                         AnchoredGroupPath.set_impl(composer, addMaterialized, setModifier)
                         val addTextModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f,
                             largeSpacing, 7)
-                        val addTextSize = DBUtil.getSp(13)
-                        val addLetterSpacing = DBUtil.getSp(-0.38)
+                        val addTextSize = DHDBUtil.getSp(13)
+                        val addLetterSpacing = DHDBUtil.getSp(-0.38)
                         val accentColor = ColorKt.Orange6
                         TextKt.Text__4IGK_g("Tekrar Listeye Ekle", addTextModifier, accentColor, addTextSize, null,
                             null, regularFamily, addLetterSpacing, null, null, 0L, 0, false, 0, 0, null, null,

@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.lifecycle.`FlowLiveDataConversions$asFlow$1$1`
 import androidx.navigation.NavHostController
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.work.impl.utils.`WorkForegroundUpdater$$ExternalSyntheticLambda0`
 import coil3.disk.`UtilsKt$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
@@ -168,7 +168,7 @@ class SystemPreferenceListLambda2(
                         val fieldModifier = FocusTraversalKt.focusRequester(SizeKt.fillMaxWidth(OffsetKt.`padding_qDBjuR0$default`(companion,
                             11f, 0.0f, 0.0f, 0.0f, 14), 1.0f), requester)
                         val family = Font.SfProTextRegular
-                        val sp = DBUtil.getSp(16)
+                        val sp = DHDBUtil.getSp(16)
                         val textColor = ThemeKt.themeColor(ThemeColors.color_black, composer)
                         BasicTextFieldKt.BasicTextField(text, onValueChange, fieldModifier, false,
                             TextStyle(textColor, sp, null, null, family, 0L, null, 0, 0L, null, 16777180),
@@ -190,7 +190,7 @@ class SystemPreferenceListLambda2(
                         composer.startReplaceGroup(39051854)
                         val hintModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 11f, 0.0f, 0.0f, 0.0f, 14)
                         val family = Font.SfProTextRegular
-                        val sp = DBUtil.getSp(16)
+                        val sp = DHDBUtil.getSp(16)
                         TextKt.Text__4IGK_g("Arayarak Filtrele", hintModifier, ThemeKt.themeColor(colorGrey, composer),
                             sp, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             1575990, 0, 130992)

@@ -38,8 +38,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.navigation.`NavController$$ExternalSyntheticLambda3`
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 import coil3.decode.getOrZero
 import coil3.size.`ViewSizeResolver$_CC`
 
@@ -232,14 +231,14 @@ class ViewersScreenKtExternalSyntheticLambda3(
                     }
                     AnchoredGroupPath.set_impl(composer, materializedTitles, setModifier)
                     TextKt.Text__4IGK_g(
-                        "Haberin Konusunu A\u00e7", null, colorable.textColor, DBUtil.getSp(20), null, null,
-                        Font.SfProDisplayBold, DBUtil.getSp(0.17), null, null, 0L, 0, false, 0, 0, null, null,
+                        "Haberin Konusunu A\u00e7", null, colorable.textColor, DHDBUtil.getSp(20), null, null,
+                        Font.SfProDisplayBold, DHDBUtil.getSp(0.17), null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 14158854, 0, 130866
                     )
                     val regularFamily = Font.SfProDisplayRegular
                     TextKt.Text__4IGK_g(
-                        "Tart\u0131\u015fmay\u0131 Sen Ba\u015flat", null, colorable.textColor, DBUtil.getSp(15), null,
-                        null, regularFamily, DBUtil.getSp(0.12), null, null, 0L, 0, false, 0, 0, null, null,
+                        "Tart\u0131\u015fmay\u0131 Sen Ba\u015flat", null, colorable.textColor, DHDBUtil.getSp(15), null,
+                        null, regularFamily, DHDBUtil.getSp(0.12), null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 14158854, 0, 130866
                     )
                     // The first end closes the titles column and the second closes the header row.
@@ -250,8 +249,8 @@ class ViewersScreenKtExternalSyntheticLambda3(
                     val descriptionModifier = OffsetKt.`padding_qDBjuR0$default`(companion, outerPadding, outerPadding, outerPadding, 0.0f, 8)
                     TextKt.Text__4IGK_g(
                         "\u0130lk yorumu yaz, yorumun \u00f6ncelikli olarak burada g\u00f6r\u00fcns\u00fcn. Ba\u015flataca\u011f\u0131n konuya, di\u011fer \u00fcyeler de yorum yap\u0131p fikir beyan edebilsin.",
-                        descriptionModifier, colorable.textColor, DBUtil.getSp(15), FontStyle(1), null, regularFamily,
-                        DBUtil.getSp(0.12), null, TextAlign(3), DBUtil.getSp(20), 0, false, 0, 0, null, null,
+                        descriptionModifier, colorable.textColor, DHDBUtil.getSp(15), FontStyle(1), null, regularFamily,
+                        DHDBUtil.getSp(0.12), null, TextAlign(3), DHDBUtil.getSp(20), 0, false, 0, 0, null, null,
                         composer, 14158848, 6, 129312
                     )
 
@@ -312,7 +311,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                     )
                     val buttonTextModifier = OffsetKt.`padding_qDBjuR0$default`(companion, textStartPadding, 0.0f, 0.0f, 0.0f, 14)
                     TextKt.Text__4IGK_g(
-                        "Bu Haberin Konusunu A\u00e7", buttonTextModifier, colorable.textColor, DBUtil.getSp(15), null,
+                        "Bu Haberin Konusunu A\u00e7", buttonTextModifier, colorable.textColor, DHDBUtil.getSp(15), null,
                         null, Font.SfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1575990, 0, 130992
                     )
@@ -335,7 +334,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                     val footerColor = Color.`copy_wmQWz5c$default`(0.5f, white)
                     TextKt.Text__4IGK_g(
                         "\u00dcyelik bilgileriniz g\u00f6r\u00fcnecek \u015fekilde konuya d\u00f6n\u00fc\u015ft\u00fcr\u00fcl\u00fcr.",
-                        footerModifier, footerColor, DBUtil.getSp(12), null, null, Font.UbuntuRegular, 0L, null,
+                        footerModifier, footerColor, DHDBUtil.getSp(12), null, null, Font.UbuntuRegular, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130992
                     )
                     // Closes the outer card column opened at the start of this branch.
@@ -536,7 +535,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                 TextKt.Text__4IGK_g(
                     `ViewSizeResolver$_CC`.m(newCountState.intValue, " Yeni Haberi G\u00f6ster"),
                     OffsetKt.`padding_qDBjuR0$default`(companion, spacing, 0.0f, 0.0f, 0.0f, 14), Color.White,
-                    DBUtil.getSp(15), null, null, Font.SfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0,
+                    DHDBUtil.getSp(15), null, null, Font.SfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1576368, 0, 130992
                 )
                 // Closes the row, and its end must follow both the icon and the text.
@@ -621,7 +620,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                     }
                     TextKt.Text__4IGK_g(
                         statsText as String, null, ThemeKt.themeColor(ThemeColors.color_txt, composer),
-                        DBUtil.getSp(11), null, null, Font.Arial, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        DHDBUtil.getSp(11), null, null, Font.Arial, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1575936, 0, 130994
                     )
                     // Closes the weighted row.

@@ -14,8 +14,7 @@ import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.leanback.transition.`SlideKitkat$1`
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
@@ -150,7 +149,7 @@ class ViewersScreenLambda(val classId: Int) : (Any?, Any?, Any?) -> Unit {
                         `RowScope$_CC`.m(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composerImpl, modifier, ComposeUiNode.Companion.SetModifier)
-                    val sp = DBUtil.getSp(14)
+                    val sp = DHDBUtil.getSp(14)
                     val family = Font.SfProTextRegular
                     // The text is emitted after the node's setters and before end(true), so it
                     // becomes the box's child and is centered by the Center policy above.
@@ -268,7 +267,7 @@ class ViewersScreenLambda(val classId: Int) : (Any?, Any?, Any?) -> Unit {
                     val verticalPadding = 2f
                     TextKt.Text__4IGK_g("Seni takip ediyor",
                             OffsetKt.padding_VpY3zN4(Modifier.Companion, horizontalPadding, verticalPadding),
-                            ThemeKt.themeColor(ThemeColors.color_text_, composerImpl), DBUtil.getSp(10), null, null,
+                            ThemeKt.themeColor(ThemeColors.color_text_, composerImpl), DHDBUtil.getSp(10), null, null,
                             Font.SfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1575990, 0,
                             130992)
                 }

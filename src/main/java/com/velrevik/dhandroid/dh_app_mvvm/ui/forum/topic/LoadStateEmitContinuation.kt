@@ -2,7 +2,7 @@
 
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
-import androidx.paging.ChannelFlowCollector
+import androidx.paging.DHChannelFlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * called again with this object.
  */
 class LoadStateEmitContinuation(
-    private val collector: ChannelFlowCollector<*>,
+    private val collector: DHChannelFlowCollector<*>,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     var result: Any? = null

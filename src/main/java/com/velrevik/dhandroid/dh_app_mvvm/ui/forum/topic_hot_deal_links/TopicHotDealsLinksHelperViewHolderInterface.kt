@@ -7,8 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -64,7 +63,7 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
 
   override fun sendExternalLinkClickLog(id: Int?, link: String?) {
     // The link passes through clearUtm before the lookup. The id is sent as contentType.
-    val newLink = WorkContinuation.clearUtm(link)
+    val newLink = DHWorkContinuation.clearUtm(link)
     // Runs in viewModelScope, so it is cancelled together with the view model.
     currentActivity.mViewModel.viewModelScope.launch {
       currentActivity.mViewModel.getOpenGraphData(node = null, url = newLink, contentType = id)

@@ -18,8 +18,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.DHRxRoom
+import androidx.room.util.DHDBUtil
 import androidx.transition.VelocityTracker1D
 import androidx.work.getUsualWellFormattedTextV2
 
@@ -1262,7 +1262,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         )
         val title = model.title
         if (title != null) {
-            holder.binding.textTitle.text = RxRoom.fromHtml(title)
+            holder.binding.textTitle.text = DHRxRoom.fromHtml(title)
         }
         HtmlCompat.Api24Impl.downLoadFromUrl(holder.binding.imgEventIcon, model.image)
         // Project codes map in pairs: 1 and 4 to Android, 2 and 8 to iOS, 16 and 64 to mobile
@@ -1425,10 +1425,10 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             holder.binding.lytPanel.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
             holder.binding.txtTitle.text = SpannableStringBuilder()
                 .inSpans(TypefaceSpan(FontUtils.getInstance().sfProTextBold, 1)) {
-                    color(DBUtil.parseColor(ThemeColors.color_text[mode])){append(item?.subject.toString())}
+                    color(DHDBUtil.parseColor(ThemeColors.color_text[mode])){append(item?.subject.toString())}
                 }
                 .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegular, 1)) {
-                    color(DBUtil.parseColor(ThemeColors.color_sub[mode])){append(" ilanı hakkında;")}
+                    color(DHDBUtil.parseColor(ThemeColors.color_sub[mode])){append(" ilanı hakkında;")}
                 }
             // The reference text is wrapped in double quotes, and a trailing space follows the
             // closing quote.

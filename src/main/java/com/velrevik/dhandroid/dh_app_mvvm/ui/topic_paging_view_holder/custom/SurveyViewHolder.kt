@@ -12,8 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.ViewDataBinding
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.lifecycle.Observer
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 import coil3.decode.getDp
 import coil3.decode.getDp2px
 import coil3.decode.getOrZero
@@ -748,7 +747,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             }
 
             // Reached for https links and for an empty completeUrl.
-            WorkContinuation.openChromeCustomTab(getMContext(), clickedUrl)
+            DHWorkContinuation.openChromeCustomTab(getMContext(), clickedUrl)
         }
     }
 

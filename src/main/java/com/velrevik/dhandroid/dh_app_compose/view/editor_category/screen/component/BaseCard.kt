@@ -26,8 +26,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.compose.`DialogHostKt$$ExternalSyntheticLambda3`
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 import coil3.compose.`AsyncImageKt$$ExternalSyntheticLambda1`
 
 import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer_8Feqmps
@@ -298,7 +297,7 @@ fun NotificationPermissionModule(
             "Size bildirim gönderebilmemiz için telefonunuzun\nayar ekranından ExampleApp'e bildirim izni vermelisiniz.",
             null,
             themeColor(ThemeColors.color_grey, composer),
-            DBUtil.getSp(14),
+            DHDBUtil.getSp(14),
             null,
             null,
             null,

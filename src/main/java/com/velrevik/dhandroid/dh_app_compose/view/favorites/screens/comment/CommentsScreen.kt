@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.work.WorkContinuation
+import androidx.work.DHWorkContinuation
 import coil3.network.internal.createHiltViewModelFactory
 import com.velrevik.dhandroid.dh_app_compose.component.DhWebViewComposeLambda2
 import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
@@ -77,7 +77,7 @@ fun CommentsScreen(
             } else {
                 CreationExtras.Empty
             }
-            val viewModel = WorkContinuation.viewModel(CommentViewModel::class.java, owner, null, factory, extras, composer)
+            val viewModel = DHWorkContinuation.viewModel(CommentViewModel::class.java, owner, null, factory, extras, composer)
             composer.end(false)
             composer.end(false)
             currentModel = viewModel as CommentViewModel

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.navigation.internal.`NavControllerImpl$$ExternalSyntheticLambda6`
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import androidx.room.util.AddTabScreen
 import coil3.util.DrawableUtils
 import coil3.util.EditorAndCategoryScreen
@@ -154,11 +154,11 @@ class NewsScreenLambda private constructor(
                 val item = p1 as FavoriteComment?
                 val composer = p3 as Composer
                 val contentSpans = item?.contentList
-                // Title and body go through RxRoom.fromHtml and then toString, so CommentCard
+                // Title and body go through DHRxRoom.fromHtml and then toString, so CommentCard
                 // receives plain Strings rather than the returned CharSequence.
-                val topicName = RxRoom.fromHtml(item?.title ?: "").toString()
+                val topicName = DHRxRoom.fromHtml(item?.title ?: "").toString()
                 val userName = item?.loginName ?: ""
-                val commentBody = RxRoom.fromHtml(item?.body ?: "").toString()
+                val commentBody = DHRxRoom.fromHtml(item?.body ?: "").toString()
                 val date = item?.dateWellFormed ?: ""
                 val isRead = item?.isRead
                 val commentId = item?.id

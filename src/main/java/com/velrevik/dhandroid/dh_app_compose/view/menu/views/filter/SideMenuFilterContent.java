@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.leanback.app.FragmentUtil;
 import androidx.leanback.transition.SlideKitkat$1;
 import androidx.navigation.compose.DialogHostKt$$ExternalSyntheticLambda1;
-import androidx.room.util.DBUtil;
+import androidx.room.util.DHDBUtil;
 import androidx.room.util.TableInfoKtKt;
 
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font;
@@ -277,9 +277,9 @@ public final class SideMenuFilterContent implements Function2 {
                         // Colour comes from the theme, not a constant. The hint is drawn at 35%
                         // opacity, 11 sp, with -0.03 sp letter spacing.
                         long textColor = ThemeKt.themeColor(ThemeColors.color_black, composer);
-                        long fontSize = DBUtil.getSp(11);
+                        long fontSize = DHDBUtil.getSp(11);
                         FontListFontFamily family = Font.SfProTextRegular;
-                        long letterSpacing = DBUtil.getSp(-0.03);
+                        long letterSpacing = DHDBUtil.getSp(-0.03);
                         TextKt.Text__4IGK_g("Men\u00fc se\u00e7eneklerinde filtrele...",
                                 ClipKt.alpha(Modifier$Companion.$$INSTANCE, 0.35F), textColor, fontSize, null, null, family,
                                 letterSpacing, null, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer, 1575990, 0, 130352);
@@ -369,11 +369,11 @@ public final class SideMenuFilterContent implements Function2 {
                         // At 40% opacity and 14 sp on a 22 sp line, with -0.34 sp spacing, this
                         // hint reads larger and fainter than the one in case 15.
                         Modifier modifier = ClipKt.alpha(Modifier$Companion.$$INSTANCE, 0.4F);
-                        long fontSize = DBUtil.getSp(14);
+                        long fontSize = DHDBUtil.getSp(14);
                         FontListFontFamily family = Font.SfProTextRegular;
-                        long lineHeight = DBUtil.getSp(22);
+                        long lineHeight = DHDBUtil.getSp(22);
                         TextKt.Text__4IGK_g("Yazarak filtrele...", modifier, 0L, fontSize, null, null, family,
-                                DBUtil.getSp(-0.34), null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1575990, 6,
+                                DHDBUtil.getSp(-0.34), null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1575990, 6,
                                 129844);
                     }
                     return Unit.INSTANCE;

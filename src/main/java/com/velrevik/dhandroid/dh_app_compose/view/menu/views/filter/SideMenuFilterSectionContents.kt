@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import coil3.decode.ExpandableMenuSection
 import com.velrevik.dhandroid.dh_app_compose.component.BaseCard
 import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer
@@ -109,7 +109,7 @@ fun startTimePickerContent(
     pickerState: MutableState<Boolean>
 ): @Composable (innerPadding: PaddingValues) -> Unit = { innerPadding ->
     val onPickerVisibilityChange = remember { { visible: Boolean -> pickerState.value = visible } }
-    RxRoom.StartTimePickerView(navController, innerPadding, viewModel, onPickerVisibilityChange)
+    DHRxRoom.StartTimePickerView(navController, innerPadding, viewModel, onPickerVisibilityChange)
 }
 
 /** Notification preferences list item with the hot deals section. */

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.MemberAvatarImage
@@ -120,7 +120,7 @@ class GiantImageItemContent(
                 // turned into "&" before fromHtml runs. A null title becomes an empty string, so
                 // the title Text still takes space.
                 val htmlTitle = remember {
-                    RxRoom.fromHtml(title?.replace("&amp;", "&") ?: "").toString()
+                    DHRxRoom.fromHtml(title?.replace("&amp;", "&") ?: "").toString()
                 }
                 Text(
                     text = htmlTitle,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.core.graphics.PathParser;
 import androidx.core.viewtree.ViewTree;
-import androidx.room.RxRoom;
+import androidx.room.DHRxRoom;
 import androidx.room.util.CursorUtil;
 
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.NewsImageCompKt;
@@ -55,7 +55,7 @@ public final class LargePlayIconBoxKt$$ExternalSyntheticLambda0 implements Funct
                 break;
             case 4:
                 int updateChangedFlags5 = AnchoredGroupPath.updateChangedFlags(1);
-                RxRoom.HorizontalScrollableItemBigPlaceHolder(this.modifier, composer, updateChangedFlags5);
+                DHRxRoom.HorizontalScrollableItemBigPlaceHolder(this.modifier, composer, updateChangedFlags5);
                 break;
             // Covers classId 5 and any other value not matched above.
             default:

@@ -8,8 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.room.util.DBUtil
-
+import androidx.room.util.DHDBUtil
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.getWhiteOrBlackTextColor
@@ -88,7 +87,7 @@ abstract class BaseNewsViewHolder(binding: ViewDataBinding):BaseHotDealsViewHold
 
         // The same drawable serves as placeholder and error image, so failed loads still show the
         // preview or colour.
-        val emptyDrawable = DBUtil.getBase64Drawable(news?.image?.base64) ?: ColorDrawable(DBUtil.parseColor(news?.colorAvarage))
+        val emptyDrawable = DHDBUtil.getBase64Drawable(news?.image?.base64) ?: ColorDrawable(DHDBUtil.parseColor(news?.colorAvarage))
 
         val builder = Glide.with(appCtx).load(news?.image?.value)
             .placeholder(emptyDrawable)

@@ -13,8 +13,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RxRoom
-
+import androidx.room.DHRxRoom
 import coil3.decode.showSafely
 
 import com.velrevik.dhandroid.DHApplication
@@ -124,7 +123,7 @@ class AppPreferencesViewHolder(val binding: AppPreferencesItemLayoutBinding) : R
         action: PrefSubAction?
     ) {
         // The description is HTML, and its rendered text is what gets spanned.
-        val spannableString = SpannableString(RxRoom.fromHtml(description))
+        val spannableString = SpannableString(DHRxRoom.fromHtml(description))
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {

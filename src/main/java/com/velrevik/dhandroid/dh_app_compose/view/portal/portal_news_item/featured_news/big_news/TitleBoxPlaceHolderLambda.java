@@ -2,8 +2,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.featu
 
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.work.WorkContinuation;
-
+import androidx.work.DHWorkContinuation;
 import coil3.util.UtilsKtKt;
 
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class TitleBoxPlaceHolderLambda implements Function2 {
                 break;
             default:
                 int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(7);
-                WorkContinuation.TitleBoxNormalPlaceHolder(this.content, composerImpl, updateChangedFlags2);
+                DHWorkContinuation.TitleBoxNormalPlaceHolder(this.content, composerImpl, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.getDp
 import coil3.decode.getOrZero
@@ -108,7 +108,7 @@ abstract class BaseHotDealsFragment<PH : ViewDataBinding, VM : BaseViewModel> :
     abstract val flow: SharedFlow<PagingData<HotDealsLinksPagedModel>>
     abstract fun onRefreshed()
 
-    abstract val loadStateAdapterType: DBUtil
+    abstract val loadStateAdapterType: DHDBUtil
 
     /**
      * Drop pending runnables posted on the list so none runs after the fragment is gone.

@@ -55,7 +55,7 @@ import io.reactivex.SingleEmitter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import coil3.decode.getOrZero
 import coil3.decode.getSizeOrZero
 import com.facebook.login.PKCEUtil
@@ -249,7 +249,7 @@ class PagingDataHelper(
             if (news?.images.getSizeOrZero() > 0) {
                 list.add(
                     NewsGalleryModel(
-                        DBUtil.parseColor(news?.colorAvarage), DBUtil.parseColor(news?.textColor),
+                        DHDBUtil.parseColor(news?.colorAvarage), DHDBUtil.parseColor(news?.textColor),
                         news?.title, news?.dateWellFormed, news?.imageCount.toString(),
                         news?.images?.map { image ->
                             GalleryImageModel(

@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news;
 
-import androidx.paging.ChannelFlowCollector;
-
+import androidx.paging.DHChannelFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class NewsDetailsFragmentCollectLoadStateEmit extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final ChannelFlowCollector collector;
+	public final DHChannelFlowCollector collector;
 	
-	public NewsDetailsFragmentCollectLoadStateEmit(ChannelFlowCollector collector, Continuation continuation) {
+	public NewsDetailsFragmentCollectLoadStateEmit(DHChannelFlowCollector collector, Continuation continuation) {
 		super(continuation);
 		this.collector = collector;
 	}

@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.room.RxRoom;
+import androidx.room.DHRxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.work.DHOperationKt;
-import androidx.work.WorkContinuation;
+import androidx.work.DHWorkContinuation;
 import androidx.work.WorkerFactory;
 
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt;
@@ -48,7 +48,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                         // Placeholder and content use distinct group keys, so switching between
                         // them replaces the group. Each start needs its matching end(false).
                         composerImpl.startReplaceGroup(-1769602986);
-                        RxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
+                        DHRxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1769524897);
@@ -71,7 +71,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news2 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news2 == null) {
                         composerImpl.startReplaceGroup(366531186);
-                        WorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(366593961);
@@ -103,7 +103,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news3 = list != null ? (News) CollectionsKt.getOrNull(i4, list) : null;
                     if (news3 == null) {
                         composerImpl.startReplaceGroup(-1973381312);
-                        WorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1973318537);
@@ -151,7 +151,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news5 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news5 == null) {
                         composerImpl.startReplaceGroup(1178233854);
-                        WorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1178296567);
@@ -177,7 +177,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news6 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news6 == null) {
                         composerImpl.startReplaceGroup(2125969834);
-                        RxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
+                        DHRxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(2126051457);

@@ -9,8 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_m
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.math.MathKt;
-
+import kotlin.math.DHMathKt;
 /**
  * Restart block shared by several image composables, with classId choosing which one runs.
  */
@@ -29,7 +28,7 @@ case 0:
 HotDealsLinkModel hotDealsLinkModel = (HotDealsLinkModel) this.data;
 ComposerImpl composer = (ComposerImpl) p0;
 int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
-MathKt.ProductImage(this.modifier, hotDealsLinkModel, this.size, composer, updatedChanged, flags);
+DHMathKt.ProductImage(this.modifier, hotDealsLinkModel, this.size, composer, updatedChanged, flags);
 break;
 }
 
@@ -38,7 +37,7 @@ case 1:
 HotDealsLinkModel hotDealsLinkModel = (HotDealsLinkModel) this.data;
 ComposerImpl composer = (ComposerImpl) p0;
 int updatedChanged = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
-MathKt.ProductImage(this.modifier, hotDealsLinkModel, this.size, composer, updatedChanged, flags);
+DHMathKt.ProductImage(this.modifier, hotDealsLinkModel, this.size, composer, updatedChanged, flags);
 break;
 }
 

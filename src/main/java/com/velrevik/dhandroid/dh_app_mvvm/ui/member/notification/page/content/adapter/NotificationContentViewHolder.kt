@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RxRoom
+import androidx.room.DHRxRoom
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.NotificationContentLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentFragmentOnItemClickListener
@@ -75,7 +75,7 @@ class NotificationContentViewHolder(val binding: NotificationContentLayoutBindin
                         dialog.dismiss()
                     }
                     dialog.show()
-                    RxRoom.pumpColor(dialog, it.fragment.requireActivity())
+                    DHRxRoom.pumpColor(dialog, it.fragment.requireActivity())
                 }
             }
         }

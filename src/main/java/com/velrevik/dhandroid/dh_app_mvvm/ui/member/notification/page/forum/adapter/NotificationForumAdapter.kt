@@ -7,8 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RxRoom
-
+import androidx.room.DHRxRoom
 import coil3.decode.GONE
 import coil3.decode.VISIBLE
 import coil3.decode.setThemeBackgroundTintColor
@@ -67,7 +66,7 @@ class NotificationForumAdapter(val pageType:Int, val list:ArrayList<Any?>) : Rec
                 }
                 builder
             }
-            viewHolder.binding.textItemTitle.text = RxRoom.fromHtml(titleBuilder.toString())
+            viewHolder.binding.textItemTitle.text = DHRxRoom.fromHtml(titleBuilder.toString())
             // Each branch hides the other page type's views, because a recycled holder may still
             // show them from an earlier bind.
             when(pageType){
@@ -182,7 +181,7 @@ class NotificationForumAdapter(val pageType:Int, val list:ArrayList<Any?>) : Rec
             }
 
             notificationItem.type?.let { type ->
-                val icon = RxRoom.getIcon(type)
+                val icon = DHRxRoom.getIcon(type)
                 // The notification_new icon means no bubble is shown, so both the card and the
                 // icon are hidden.
                 if(icon == R.drawable.notification_new){

@@ -4,8 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
-import androidx.room.util.DBUtil;
-
+import androidx.room.util.DHDBUtil;
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt;
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font;
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt;
@@ -47,8 +46,8 @@ public final class NotificationForumTitleContent implements Function2 {
                     FontListFontFamily family = Font.SfProTextSemiBold;
                     // Every variant shares this style: semibold face, 14 sp size, -0.38 sp letter
                     // spacing, and a colour from themeColors.
-                    long letterSpacing = DBUtil.getSp(-0.38);
-                    long fontSize = DBUtil.getSp(14);
+                    long letterSpacing = DHDBUtil.getSp(-0.38);
+                    long fontSize = DHDBUtil.getSp(14);
                     TextStyle style = new TextStyle(themeColor, fontSize, null, null, family, letterSpacing, null, 0, 0L, null, 16777052);
                     SpacerKt.TruncatingText(Modifier.Companion.$$INSTANCE, this.text, 2, style, null, null, composerImpl, 390, 48);
                 } else {
@@ -58,8 +57,8 @@ public final class NotificationForumTitleContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                     long themeColor = ThemeKt.themeColor(this.themeColors, composerImpl);
                     FontListFontFamily family = Font.SfProTextSemiBold;
-                    long letterSpacing = DBUtil.getSp(-0.38);
-                    long fontSize = DBUtil.getSp(14);
+                    long letterSpacing = DHDBUtil.getSp(-0.38);
+                    long fontSize = DHDBUtil.getSp(14);
                     TextStyle style = new TextStyle(themeColor, fontSize, null, null, family, letterSpacing, null, 0, 0L, null, 16777052);
                     SpacerKt.TruncatingText(Modifier.Companion.$$INSTANCE, this.text, 0, style, null, null, composerImpl, 6, 52);
                 } else {
@@ -70,8 +69,8 @@ public final class NotificationForumTitleContent implements Function2 {
             if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                 long themeColor = ThemeKt.themeColor(this.themeColors, composerImpl);
                 FontListFontFamily family = Font.SfProTextSemiBold;
-                long letterSpacing = DBUtil.getSp(-0.38);
-                long fontSize = DBUtil.getSp(14);
+                long letterSpacing = DHDBUtil.getSp(-0.38);
+                long fontSize = DHDBUtil.getSp(14);
                 TextStyle style = new TextStyle(themeColor, fontSize, null, null, family, letterSpacing, null, 0, 0L, null, 16777052);
                 SpacerKt.TruncatingText(Modifier.Companion.$$INSTANCE, this.text, 0, style, null, null, composerImpl, 6, 52);
             } else {

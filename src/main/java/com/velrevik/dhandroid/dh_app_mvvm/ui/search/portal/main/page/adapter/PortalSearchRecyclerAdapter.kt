@@ -6,8 +6,7 @@ import android.view.ViewGroup
 
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RxRoom
-
+import androidx.room.DHRxRoom
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.PortalSearchItemLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchItemClickListener
@@ -36,19 +35,19 @@ class PortalSearchRecyclerAdapter(val list: ArrayList<Any?>) :
         holder.binding.colors = ThemeColors
         holder.binding.executePendingBindings()
         searchObject.title?.let {
-            // Highlight formatting is tried first. Any exception falls back to RxRoom.fromHtml on
+            // Highlight formatting is tried first. Any exception falls back to DHRxRoom.fromHtml on
             // the same string.
             holder.binding.textNewsTitle.text = try {
                 TextUtils.searchHighlightedTextFormat(it)
             } catch (e: Exception) {
-                RxRoom.fromHtml(it)
+                DHRxRoom.fromHtml(it)
             }
         }
         searchObject.body?.let {
             holder.binding.textBody.text = try {
                 TextUtils.searchHighlightedTextFormat(it)
             } catch (e: Exception) {
-                RxRoom.fromHtml(it)
+                DHRxRoom.fromHtml(it)
             }
         }
         searchObject.categoryName?.let {

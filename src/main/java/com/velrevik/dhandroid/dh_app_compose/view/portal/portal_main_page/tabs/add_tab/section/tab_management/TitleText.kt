@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.dh_app_compose.view.about.company_tag.`PersonnelRowKt$$ExternalSyntheticLambda5`
@@ -44,7 +44,7 @@ fun ArrivedToMaxText(changed: Int, composer: ComposerImpl) {
         val vertical = 5f
         val horizontal = 10f
         val modifier = OffsetKt.padding_VpY3zN4(Modifier.Companion, horizontal, vertical)
-        val fontSize = DBUtil.getSp(14)
+        val fontSize = DHDBUtil.getSp(14)
         val fontFamily = Font.SfProDisplayRegular
         // The news title theme colour at 50% alpha.
         val color = Color.`copy_wmQWz5c$default`(0.5f, ThemeKt.themeColor(ThemeColors.color_news_title, composer))
@@ -100,9 +100,9 @@ fun TitleText(text: String, composer: ComposerImpl, changed: Int) {
     else {
         val vertical = 10f
         val modifier = OffsetKt.`padding_VpY3zN4$default`(Modifier.Companion, 0f, vertical, 1)
-        val fontSize = DBUtil.getSp(13)
+        val fontSize = DHDBUtil.getSp(13)
         // A negative letter spacing draws the characters slightly tighter.
-        val letterSpacing = DBUtil.getSp(-0.31)
+        val letterSpacing = DHDBUtil.getSp(-0.31)
         // Text's bits move into the callee's first slot; for example, 32 shr 3 and 0xe gives 4.
         TextKt.Text__4IGK_g(
                 text,

@@ -27,8 +27,7 @@ import com.velrevik.dhandroid.databinding.MainpageExternallinkItemCellBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import androidx.work.WorkContinuation
-
+import androidx.work.DHWorkContinuation
 class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: EModuleType, val moduleViewType: EViewType) : BaseRecyclerAdapter(items, moduleViewType) {
 
     var listener: EditorsChooseExternalLinkViewEditorLinkActionListener? = null
@@ -160,7 +159,7 @@ class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: E
             clickListener?.let {
                 val link = obj
                 val context = clickListener.context
-                WorkContinuation.openChromeCustomTab(context, link.url)
+                DHWorkContinuation.openChromeCustomTab(context, link.url)
                 // Throws unless the view's listener is a
                 // ForumMainPageFragmentEditorChooseLinkActionListener.
                 clickListener.view.listener?.let { listener ->

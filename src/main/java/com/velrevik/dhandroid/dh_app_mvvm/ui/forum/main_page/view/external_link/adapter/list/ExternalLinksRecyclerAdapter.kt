@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
-import androidx.work.WorkContinuation
+import androidx.work.DHWorkContinuation
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
 import com.velrevik.dhandroid.R
@@ -123,7 +123,7 @@ class ExternalLinksRecyclerAdapter(
 
             this.pnlContent.setOnClickListener {
                 if (actionListener != null) {
-                    WorkContinuation.openChromeCustomTab(actionListener.context, item.url)
+                    DHWorkContinuation.openChromeCustomTab(actionListener.context, item.url)
                     val listener = actionListener.view?.listener
                     // view.listener must be a ForumMainPageFragment.ExternalLinkActionListener or
                     // the cast throws; the click is logged only when url is non-null.
