@@ -14,7 +14,6 @@ import androidx.core.text.buildSpannedString
 import androidx.lifecycle.viewModelScope
 import androidx.work.getMonthFromString
 
-import coil3.decode.DecodeUtils
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.getSizeOrZero
@@ -183,7 +182,7 @@ if (data != null) {
         TextUtils.stringToSpanned(data.mostViewedTopicTitle.toString())
     )
     (activity.binding as ActivityUserStatisticBinding).txtAverageMessageCount.setText(
-        roundTo(DecodeUtils.getOrZero(data.avgMessageCountPerDay)).toString()
+        roundTo(data.avgMessageCountPerDay.getOrZero()).toString()
     )
 
     // Guests get the text view in place of the infographic layout.

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import androidx.room.util.toInnerMainList
-import coil3.decode.DecodeUtils
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.getAvatarImage
@@ -530,7 +529,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
 
             // The divider height from the model is in dp, and null becomes 0. The space is applied
             // as a bottom margin.
-            mainView.bottomMargin(getDp(DecodeUtils.getOrZero((item as DividerModel?)?.height)))
+            mainView.bottomMargin(getDp(((item as DividerModel?)?.height).getOrZero()))
         }
     }
 

@@ -207,7 +207,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     )
                     val model = HiddenItemModel(
                         lastIndex = lastIndex(
-                            index = DecodeUtils.getOrZero(modifiedPageIndex)
+                            index = modifiedPageIndex.getOrZero()
                         )
                     ).apply {
                         pageCount = data.messageCount?.getLastIndexBoxed()
