@@ -1,7 +1,7 @@
 package coil3.util
 
 import android.view.View
-import com.bumptech.glide.load.`Option$1`
+import androidx.leanback.widget.PlaybackSeekDataProvider
 
 /**
  * Callbacks for a drag helper. The open hooks default to doing nothing, and the abstract members
@@ -119,7 +119,7 @@ abstract class ViewDragCallback() {
         abstract fun onSeekPositionChanged(position: Long)
 
         /**
-         * Supplies the object of type `Option$1` used as the playback seek data provider.
+         * Supplies the object used as the playback seek data provider.
          */
-        abstract fun getPlaybackSeekDataProvider(): `Option$1`
+        abstract fun getPlaybackSeekDataProvider(): PlaybackSeekDataProvider
 }

@@ -14,7 +14,7 @@ import androidx.credentials.exceptions.CreateCredentialProviderConfigurationExce
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 
-import com.huawei.agconnect.core.a.c
+import androidx.credentials.CredentialProviderFactory
 
 import java.util.concurrent.Executor
 
@@ -62,7 +62,7 @@ class ActivityContainer {
                 }
 
             // The provider is looked up with the stored activity, not the passed context
-            val credentialProvider = c(mActivity).getBestAvailableProvider(
+            val credentialProvider = CredentialProviderFactory(mActivity!!).getBestAvailableProvider(
                 request
             ) ?: return@suspendCancellableCoroutine outcome.onError(
                 CreateCredentialProviderConfigurationException(
@@ -98,7 +98,7 @@ class ActivityContainer {
             // Unlike createCredential, this lookup uses the passed context. If no provider is
             // found, the call fails at once with a configuration exception and no provider is
             // invoked.
-            val credentialProvider = c(context).getBestAvailableProvider(request)
+            val credentialProvider = CredentialProviderFactory(context).getBestAvailableProvider(request)
                 ?: return@suspendCancellableCoroutine outcome.onError(
                     GetCredentialProviderConfigurationException(
                         "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"

@@ -2,7 +2,7 @@ package com.google.android.exoplayer2
 
 import com.google.android.exoplayer2.util.ListenerSet
 
-class ExoPlayerImplLambda18(val f0: ExoPlayerImpl) : ListenerSet.Event<Any> {
+internal class ExoPlayerImplLambda18(val f0: ExoPlayerImpl) : ListenerSet.Event<Any> {
     /**
      * Reads availableCommands when the event is delivered, not when it was created.
      */
