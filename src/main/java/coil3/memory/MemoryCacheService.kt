@@ -36,7 +36,7 @@ import coil3.Image
 import coil3.RealImageLoader
 import coil3.Uri
 import coil3.UriKt
-import coil3.decode.DecodeUtils
+import coil3.decode.computeSizeMultiplier
 import coil3.intercept.EngineInterceptor
 import coil3.key.UriKeyer
 import coil3.request.ImageRequest
@@ -47,7 +47,7 @@ import coil3.size.Precision
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.util.MimeTypeMap
-import coil3.util.UtilsKt
+import coil3.util.isMinOrMax
 
 import com.bumptech.glide.GlideExperiments
 import com.bumptech.glide.gifdecoder.GifHeaderParser
@@ -126,7 +126,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // One class serving several roles; classId selects the behaviour of each instance.
-class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKeyUpdater<Any>,
+class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKeyUpdater<Any>,
     InverseBindingListener, FontSizePopup.OnFontSizeChangeListener, Callback<Any>,
     FavouriteTopicsAdapter.FavouriteTopicClickListener, RecyclerItemClickListener.OnItemClickListener {
 
@@ -176,7 +176,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
 
     companion object {
         @JvmStatic
-        fun bind(view: View): MemoryCacheService {
+        fun bind(view: View): DHMemoryCacheService {
             // Each required child view is checked in turn; the first missing one is reported.
             var id = 2131428267
             if ((MimeTypeMap.findChildViewById(view, 2131428267) as EditText?) != null) {
@@ -199,7 +199,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                                                 // The root view must be a RelativeLayout, otherwise
                                                 // this cast throws. The result is an instance with
                                                 // classId 12.
-                                                return MemoryCacheService(view as RelativeLayout, 12)
+                                                return DHMemoryCacheService(view as RelativeLayout, 12)
                                             }
                                         }
                                     }
@@ -266,7 +266,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                     // Fall back to the weakly referenced images that are still reachable.
                     val weakMemoryCache = memoryCache.weakMemoryCache
                     @Suppress("UNCHECKED_CAST")
-                    val internalValues = (weakMemoryCache.cache as LinkedHashMap<MemoryCache.Key, ArrayList<RealWeakMemoryCache.InternalValue>>)[cacheKey]
+                    val internalValues = (weakMemoryCache.cache as LinkedHashMap<MemoryCache.Key, ArrayList<DHRealWeakMemoryCache.InternalValue>>)[cacheKey]
                     if (internalValues != null) {
                         for (index in 0 until internalValues.size) {
                             val internalValue = internalValues[index]
@@ -334,7 +334,7 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                     val srcHeight = image.height
                     val dstWidth = size.width.px()
                     val dstHeight = size.height.px()
-                    val multiplier = DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
+                    val multiplier = computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
                     val allowInexactSize = request.precision == Precision.INEXACT
                     val isMatch = if (allowInexactSize) {
                         // The target size may be +/- 1px off the cached image. Treat that as a valid match.
@@ -349,8 +349,8 @@ class MemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKe
                             abs(dstHeight - downsampleMultiplier * srcHeight) <= 1.0
                     } else {
                         // The dimensions match within 1px.
-                        (UtilsKt.isMinOrMax(dstWidth) || abs(dstWidth - srcWidth) <= 1) &&
-                            (UtilsKt.isMinOrMax(dstHeight) || abs(dstHeight - srcHeight) <= 1)
+                        (dstWidth.isMinOrMax() || abs(dstWidth - srcWidth) <= 1) &&
+                            (dstHeight.isMinOrMax() || abs(dstHeight - srcHeight) <= 1)
                     }
                     isMatch || !((multiplier != 1.0 && !allowInexactSize) ||
                         (multiplier > 1.0 && isSampled))

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.work.WorkContinuation
-import coil3.decode.DecodeUtils
+import androidx.work.DHWorkContinuation
+import coil3.decode.getOrZero
 import coil3.decode.themeBackgroundColor
 import coil3.decode.themeCardViewBackgroundColor
 import coil3.decode.themeTextColor
@@ -407,7 +407,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
                                         val clipboardManager2 =
                                             (if (context2 != null) context2.getSystemService("clipboard") else null) as? ClipboardManager
                                         val clipData: ClipData? = clipboardManager2?.getPrimaryClip()
-                                        if (DecodeUtils.getOrZero(clipData?.itemCount) > 0) {
+                                        if (clipData?.itemCount.getOrZero() > 0) {
                                             val itemAt = (clipData?.getItemAt(0))
                                             if (itemAt != null) {
                                                 val text: CharSequence? = itemAt.text
@@ -436,7 +436,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
                     val mListener: AddDealFragment? = this.mListener
                     if (mListener != null) {
                         // An invalid link shows the error and changes nothing else.
-                        if (WorkContinuation.getValidLink(mListener.binding.edtEditLink.text) == null) {
+                        if (DHWorkContinuation.getValidLink(mListener.binding.edtEditLink.text) == null) {
                             mListener.mViewModel.triggerShowError("Lütfen geçerli bir link giriniz")
                         } else if (mListener.binding.txtBeforeSharingLink.text.toString() ==
                             mListener.binding.edtEditLink.text.toString()

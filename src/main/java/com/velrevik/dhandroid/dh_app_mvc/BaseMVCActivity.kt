@@ -42,11 +42,13 @@ import androidx.transition.VelocityTracker1D
 import androidx.work.impl.AutoMigration_14_15
 import androidx.work.impl.AutoMigration_19_20
 import coil3.ImageLoader
-import coil3.decode.DecodeUtils
+import coil3.decode.getApiClient
+import coil3.decode.getAuthInterface
+import coil3.decode.getServiceClient
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
-import coil3.memory.MemoryCacheService
+import coil3.memory.DHMemoryCacheService
 import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
@@ -200,10 +202,10 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
         sharedPreference = SharedPreference.getInstance(this)
         resources = getResources()
         gson = Gson()
-        apiInterface = DecodeUtils.getApiClient().create(
+        apiInterface = getApiClient().create(
             ApiInterface::class.java
         )
-        serviceInterface = DecodeUtils.getServiceClient()
+        serviceInterface = getServiceClient()
             .create(ApiInterface::class.java)
         deviceDensity = getResources().displayMetrics.density
         if (checkPlayServices()) {
@@ -455,7 +457,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
         }
 
         if (!TextUtils.isEmpty(message) && message!!.contains("err:53")) {
-            DecodeUtils.getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(zzaw(BadgeCallback(this, 0)))
+            getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(zzaw(BadgeCallback(this, 0)))
         }
     }
 
@@ -930,7 +932,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
 
     fun getCheckAcceptPmResponse(targetId: Int, handler: Handler) {
         serviceInterface.getCheckAcceptPM(getParamsWithTokenForService(), targetId).enqueue(
-            zzaw(MemoryCacheService(handler, 12)))
+            zzaw(DHMemoryCacheService(handler, 12)))
     }
 
     fun showLoginDialog() {
@@ -1034,7 +1036,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
             val queuedCrouton = croutonHolder.spareList as Crouton?
             queuedCrouton?.show()
             val callbackCrouton = croutonHolder.spareList as Crouton?
-            callbackCrouton?.setLifecycleCallback(MemoryCacheService(croutonHolder, 15))
+            callbackCrouton?.setLifecycleCallback(DHMemoryCacheService(croutonHolder, 15))
         }
     }
 
@@ -1372,7 +1374,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
 
     fun getGSMInfoResponse() {
         if (sharedPreference.getStringValue("member_id") != "-1") {
-            DecodeUtils.getAuthInterface().getResendCode(sharedPreference.getStringValue("member_id"))
+            getAuthInterface().getResendCode(sharedPreference.getStringValue("member_id"))
                 .enqueue(
                     zzaw(MemberCallback(this, 3))
                 )

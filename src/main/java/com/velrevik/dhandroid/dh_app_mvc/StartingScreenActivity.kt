@@ -33,8 +33,8 @@ import androidx.leanback.app.FragmentUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.room.util.CursorUtil
 
-import coil3.decode.DecodeUtils
-import coil3.memory.MemoryCacheService
+import coil3.decode.getAuthInterface
+import coil3.memory.DHMemoryCacheService
 import coil3.network.internal.isCurrentAccessTokenActive
 
 import com.talvotix.zoomy.ActivityContainer
@@ -239,7 +239,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         var loginManager2 = LoginManager.Companion.getInstance()
 
         val callbackManager = this.callbackManager!!
-        val facebookCallback = MemoryCacheService(this, 14)
+        val facebookCallback = DHMemoryCacheService(this, 14)
         // Only a callback manager that passes this check may hold the login callback. Any other
         // one aborts the login with an exception.
         if (!`RowScope$_CC`.m_6(callbackManager)) {
@@ -399,7 +399,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         val onGoogleToken: (String?) -> Unit = { token ->
             googlePlusToken = token
             showLoading2()
-            DecodeUtils.getAuthInterface().getAuthGoogle(googlePlusToken).enqueue(zzaw(object :
+            getAuthInterface().getAuthGoogle(googlePlusToken).enqueue(zzaw(object :
                 Callback<AuthResponse?> {
                 override fun onResponse(
                     call: Call<AuthResponse?>,

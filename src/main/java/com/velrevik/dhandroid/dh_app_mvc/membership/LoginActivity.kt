@@ -17,12 +17,11 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.widget.TextViewCompat
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getAuthInterface
 import coil3.decode.setThemeBackgoundTintColor
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeTextColor
-import coil3.memory.MemoryCacheService
-
+import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -174,8 +173,8 @@ class LoginActivity : BaseMVCActivity() {
         if (!TextUtils.isEmpty(memberName) && !TextUtils.isEmpty(memberPass)) {
             if (TextViewCompat.isConnectingToInternet(this)) {
                 showLoading2()
-                val myCall = DecodeUtils.getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
-                val myRequest = zzaw(MemoryCacheService(this, 23))
+                val myCall = getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
+                val myRequest = zzaw(DHMemoryCacheService(this, 23))
                 myCall.enqueue(myRequest)
             } else {
                 showCustomErrorToastMessage("Lütfen bağlantınızı kontrol ediniz.")
@@ -195,8 +194,8 @@ class LoginActivity : BaseMVCActivity() {
                     // then use exactly the values that were sent.
                     memberName = edtUserName.text.toString()
                     memberPass = edtPass.text.toString()
-                    val myCall = DecodeUtils.getAuthInterface().getMemberId(memberName, memberPass, "dictionary")
-                    val myRequest = zzaw(MemoryCacheService(this, 23))
+                    val myCall = getAuthInterface().getMemberId(memberName, memberPass, "dictionary")
+                    val myRequest = zzaw(DHMemoryCacheService(this, 23))
                     myCall.enqueue(myRequest)
                 } else {
                     showCustomErrorToastMessage("Lütfen internet bağlantınızı kontrol ediniz.")

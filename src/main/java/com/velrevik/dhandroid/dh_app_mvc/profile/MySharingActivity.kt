@@ -8,10 +8,9 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getHistoryClient
 import coil3.decode.setThemeBackgroundColor
-import coil3.memory.RealWeakMemoryCache
-
+import coil3.memory.DHRealWeakMemoryCache
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
@@ -65,9 +64,9 @@ class MySharingActivity : BaseMVCActivity() {
         // argument.
         val profileId = "" + profileId
         showLoading2()
-        var locResponse = DecodeUtils.getHistoryClient().create(ApiInterface::class.java)
+        var locResponse = getHistoryClient().create(ApiInterface::class.java)
             .getUserActivities(auth, profileId, params)
-        locResponse.enqueue(RealWeakMemoryCache(page_counter, 12, this))
+        locResponse.enqueue(DHRealWeakMemoryCache(page_counter, 12, this))
     }
 
     override fun setToolbar() {

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.room.RxRoom;
-import androidx.work.OperationKt;
+import androidx.room.DHRxRoom;
+import androidx.work.DHOperationKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.notification.model.NotificationModel;
@@ -61,7 +61,7 @@ public class NormalRemoteViewViewModel extends NotificationBaseViewModel {
         }
 
         if (model1 != null) {
-            int typeId = model1.getType() != null ? RxRoom.getIcon(model1.getType().intValue()) : R.drawable.ic_dh_prepared_icon;
+            int typeId = model1.getType() != null ? DHRxRoom.getIcon(model1.getType().intValue()) : R.drawable.ic_dh_prepared_icon;
             mRemoteViews.setImageViewResource(R.id.bottom_icon_iv, typeId);
         }
 
@@ -139,7 +139,7 @@ public class NormalRemoteViewViewModel extends NotificationBaseViewModel {
             String title = model.getTitle();
             String str = model.getTabId();
             Context context = this.context;
-            return OperationKt.get(type, actionId, model.getNotificationId(), isBackground, longDate, title, str, context);
+            return DHOperationKt.get(type, actionId, model.getNotificationId(), isBackground, longDate, title, str, context);
         } else {
             Context context = this.context;
             return new Intent(context, NotificationActivity.class);

@@ -15,10 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.DecodeUtils;
+import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
-import coil3.request.OneShotDisposable;
-
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
@@ -275,9 +274,9 @@ public class AdviceFragment extends BaseMVCFragment {
 		// An empty system adapter is taken to mean nothing has been loaded yet. Each visible pass
 		// with an empty adapter sends the request again.
 		if (adapter.getItemCount() == 0) {
-			final ApiInterface apiClient = DecodeUtils.getApiClient().create(ApiInterface.class);
+			final ApiInterface apiClient = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
 
-			apiClient.getSystemAdvices("-1").enqueue(new zzaw(new OneShotDisposable(this, 27)));
+			apiClient.getSystemAdvices("-1").enqueue(new zzaw(new DHOneShotDisposable(this, 27)));
 		} else {
 			// Data is already present, so any pending tab jump can run right away.
 			checkRequestedTab();

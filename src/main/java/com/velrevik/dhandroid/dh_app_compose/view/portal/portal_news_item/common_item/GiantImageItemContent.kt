@@ -27,8 +27,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.room.RxRoom
-import coil3.decode.DecodeUtils
+import androidx.room.DHRxRoom
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.MemberAvatarImage
 import com.velrevik.dhandroid.dh_app_compose.component.WeightSpacer
@@ -120,7 +120,7 @@ class GiantImageItemContent(
                 // turned into "&" before fromHtml runs. A null title becomes an empty string, so
                 // the title Text still takes space.
                 val htmlTitle = remember {
-                    RxRoom.fromHtml(title?.replace("&amp;", "&") ?: "").toString()
+                    DHRxRoom.fromHtml(title?.replace("&amp;", "&") ?: "").toString()
                 }
                 Text(
                     text = htmlTitle,
@@ -177,7 +177,7 @@ class GiantImageItemContent(
                         colorFilter = ColorFilter.tint(textColor)
                     )
                     Text(
-                        text = DecodeUtils.getOrZero(likeCount).toString(),
+                        text = likeCount.getOrZero().toString(),
                         modifier = Modifier.padding(start = 6.dp),
                         color = colorClippedNewsItemScope.textColor,
                         fontSize = 13.sp,
@@ -187,7 +187,7 @@ class GiantImageItemContent(
                     // The answer text appears only for a count above zero. Its remember sits
                     // inside this branch, so the formatted value is rebuilt only when the branch
                     // is left and entered again.
-                    if (DecodeUtils.getOrZero(answerCount) > 0) {
+                    if (answerCount.getOrZero() > 0) {
                         val formattedAnswerCount = remember {
                             TextUtils.getWellCountFormat(PKCEUtil.safelyToLong(answerCount))
                         }

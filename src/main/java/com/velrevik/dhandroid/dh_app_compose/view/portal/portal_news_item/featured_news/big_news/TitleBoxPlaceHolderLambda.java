@@ -2,9 +2,8 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.featu
 
 import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.work.WorkContinuation;
-
-import coil3.util.UtilsKt;
+import androidx.work.DHWorkContinuation;
+import coil3.util.UtilsKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,11 +34,11 @@ public final class TitleBoxPlaceHolderLambda implements Function2 {
                 // The changed flags are fixed at 7 and do not depend on the incoming changed
                 // value.
                 int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(7);
-                UtilsKt.TitleBoxBigPlaceHolder(this.content, composerImpl, updateChangedFlags);
+                UtilsKtKt.TitleBoxBigPlaceHolder(this.content, composerImpl, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(7);
-                WorkContinuation.TitleBoxNormalPlaceHolder(this.content, composerImpl, updateChangedFlags2);
+                DHWorkContinuation.TitleBoxNormalPlaceHolder(this.content, composerImpl, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

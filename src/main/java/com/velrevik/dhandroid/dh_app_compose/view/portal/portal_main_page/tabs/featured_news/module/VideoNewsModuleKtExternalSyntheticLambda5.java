@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.room.RxRoom;
+import androidx.room.DHRxRoom;
 import androidx.room.util.CursorUtil;
-import androidx.work.OperationKt;
-import androidx.work.WorkContinuation;
+import androidx.work.DHOperationKt;
+import androidx.work.DHWorkContinuation;
 import androidx.work.WorkerFactory;
 
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt;
@@ -48,7 +48,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                         // Placeholder and content use distinct group keys, so switching between
                         // them replaces the group. Each start needs its matching end(false).
                         composerImpl.startReplaceGroup(-1769602986);
-                        RxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
+                        DHRxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1769524897);
@@ -71,13 +71,13 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news2 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news2 == null) {
                         composerImpl.startReplaceGroup(366531186);
-                        WorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(366593961);
                         // A null image passes null for both value and base64.
                         PortalImage image = news2.getImage();
-                        OperationKt.FeaturedNormalNewsRow(null, news2.getId(),
+                        DHOperationKt.FeaturedNormalNewsRow(null, news2.getId(),
                                 image != null ? image.getValue() : null,
                                 image != null ? image.getBase64() : null,
                                 news2.getTotalRead(), news2.getTitle(), news2.getColorAvarage(),
@@ -103,14 +103,14 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news3 = list != null ? (News) CollectionsKt.getOrNull(i4, list) : null;
                     if (news3 == null) {
                         composerImpl.startReplaceGroup(-1973381312);
-                        WorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1973318537);
                         PortalImage image = news3.getImage();
                         // Same row as the gallery case; only the list offset and module tag
                         // differ.
-                        OperationKt.FeaturedNormalNewsRow(null, news3.getId(),
+                        DHOperationKt.FeaturedNormalNewsRow(null, news3.getId(),
                                 image != null ? image.getValue() : null,
                                 image != null ? image.getBase64() : null,
                                 news3.getTotalRead(), news3.getTitle(), news3.getColorAvarage(),
@@ -151,12 +151,12 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news5 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news5 == null) {
                         composerImpl.startReplaceGroup(1178233854);
-                        WorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1178296567);
                         PortalImage image = news5.getImage();
-                        OperationKt.FeaturedNormalNewsRow(null, news5.getId(),
+                        DHOperationKt.FeaturedNormalNewsRow(null, news5.getId(),
                                 image != null ? image.getValue() : null,
                                 image != null ? image.getBase64() : null,
                                 news5.getTotalRead(), news5.getTitle(), news5.getColorAvarage(),
@@ -177,7 +177,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news6 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news6 == null) {
                         composerImpl.startReplaceGroup(2125969834);
-                        RxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
+                        DHRxRoom.HorizontalScrollableItemBigPlaceHolder(null, composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(2126051457);
