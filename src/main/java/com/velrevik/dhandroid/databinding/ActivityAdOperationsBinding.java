@@ -45,7 +45,7 @@ public abstract class ActivityAdOperationsBinding extends ViewDataBinding {
     public ActivityAdOperationsBinding(DataBindingComponent component, View view, CardView cardView, CardView cardView2, CardView cardView3, DhSwitchView dhSwitchView, DhSwitchView dhSwitchView2, EditText editText, LinearLayout linearLayout, TextView textView) {
         // The 1 declares one observable local field that the concrete binding can track for
         // changes.
-        super(1, view, component);
+        super(component, view, 1);
         this.cardViewAskReference = cardView;
         this.cardViewSelectedMember = cardView2;
         this.cardViewSoldOutside = cardView3;

@@ -16,7 +16,7 @@ public abstract class ActivityAppPreferencesSettingsBinding extends ViewDataBind
     public ActivityAppPreferencesSettingsBinding(DataBindingComponent component, View view, RecyclerView recyclerView) {
         // Zero observable local fields, so no bound object is watched. Colors arrive only through
         // mColors.
-        super(0, view, component);
+        super(component, view, 0);
         this.recyclerviewPrefSettings = recyclerView;
     }
 }

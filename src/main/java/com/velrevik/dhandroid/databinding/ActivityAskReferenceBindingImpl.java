@@ -30,7 +30,7 @@ public final class ActivityAskReferenceBindingImpl extends ViewDataBinding {
         EditText editText = (EditText) objArrMapBindings[4];
         LinearLayout linearLayout3 = (LinearLayout) objArrMapBindings[0];
         TextView textView = (TextView) objArrMapBindings[2];
-        super(0, view, null);
+        super(null, view, 0);
         this.editTextReference = editText;
         this.pnlMainContainer = linearLayout3;
         this.txtItemReferencesTitle = textView;

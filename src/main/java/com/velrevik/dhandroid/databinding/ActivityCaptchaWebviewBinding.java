@@ -15,7 +15,7 @@ public abstract class ActivityCaptchaWebviewBinding extends ViewDataBinding {
 
     public ActivityCaptchaWebviewBinding(DataBindingComponent component, View view, WebView webView) {
         // Zero observable local fields. The background color comes only from the mColors variable.
-        super(0, view, component);
+        super(component, view, 0);
         this.webview = webView;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ActivityComplainDetailsV2Binding extends androidx.databind
         , android.widget.TextView imgSendButton
         , android.widget.LinearLayout pnlEdtInputContainer
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.complainDetailsReplyContainer = complainDetailsReplyContainer;
         this.complainRequestsSwipeContainer = complainRequestsSwipeContainer;
         this.edtFastReply = edtFastReply;

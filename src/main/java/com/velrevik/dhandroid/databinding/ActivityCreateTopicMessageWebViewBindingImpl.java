@@ -15,7 +15,7 @@ public final class ActivityCreateTopicMessageWebViewBindingImpl extends ViewData
     public final android.webkit.WebView webView;
 
     public ActivityCreateTopicMessageWebViewBindingImpl(DataBindingComponent bindingComponent, View root, WebView webView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.webView = webView;
     }
 

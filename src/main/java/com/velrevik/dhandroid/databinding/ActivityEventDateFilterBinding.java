@@ -13,7 +13,7 @@ public abstract class ActivityEventDateFilterBinding extends androidx.databindin
         , com.aigestudio.wheelpicker.WheelPicker wheelPickerMonth
         , com.aigestudio.wheelpicker.WheelPicker wheelPickerYear
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.wheelPickerDay = wheelPickerDay;
         this.wheelPickerMonth = wheelPickerMonth;
         this.wheelPickerYear = wheelPickerYear;

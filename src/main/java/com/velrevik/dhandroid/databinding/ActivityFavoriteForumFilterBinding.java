@@ -26,7 +26,7 @@ public abstract class ActivityFavoriteForumFilterBinding extends androidx.databi
         , android.widget.EditText favForumSearchEt
         , android.widget.ImageView imgSearchIcon
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.activityForumFilterContainer = activityForumFilterContainer;
         this.cardSearchContainer = cardSearchContainer;
         this.favChoiceRecyclerView = favChoiceRecyclerView;

@@ -20,7 +20,7 @@ public abstract class ActivityFavoriteForumManagementBinding extends androidx.da
         , android.widget.FrameLayout pnlSaveChanges
         , android.widget.TextView textSaveChanges
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.forumManagementRecyclerView = forumManagementRecyclerView;
         this.loadingView = loadingView;
         this.pnlSaveChanges = pnlSaveChanges;

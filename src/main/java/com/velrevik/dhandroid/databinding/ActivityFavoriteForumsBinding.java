@@ -61,7 +61,7 @@ public abstract class ActivityFavoriteForumsBinding extends androidx.databinding
         , com.google.android.material.appbar.AppBarLayout appBar
     ) {
         // Every argument is stored unchanged, and none is checked for null here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.favoriteForumContainer = favoriteForumContainer;
         this.favoriteForumSwipe = favoriteForumSwipe;

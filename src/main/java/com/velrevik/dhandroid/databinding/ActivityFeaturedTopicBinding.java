@@ -63,7 +63,7 @@ public abstract class ActivityFeaturedTopicBinding extends androidx.databinding.
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout featuredTopicsSwipe
         , com.google.android.material.appbar.AppBarLayout appBar
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.featuredTopicsContainer = featuredTopicsContainer;
         this.featuredTopicsSwipe = featuredTopicsSwipe;

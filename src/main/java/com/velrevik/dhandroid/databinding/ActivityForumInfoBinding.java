@@ -14,7 +14,7 @@ public abstract class ActivityForumInfoBinding extends androidx.databinding.View
         , android.widget.LinearLayout forumInfoContainer
         , android.widget.TextView txtForumInfo
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.forumInfoContainer = forumInfoContainer;
         this.txtForumInfo = txtForumInfo;
     }

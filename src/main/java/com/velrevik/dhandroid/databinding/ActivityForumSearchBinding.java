@@ -72,7 +72,7 @@ public abstract class ActivityForumSearchBinding extends ViewDataBinding {
       ) {
     // the view fields are assigned only after this returns, so none may be read from inside the
     // super constructor
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.appBar = appBar;
     this.historyAndMemberSuggestionLayer = historyAndMemberSuggestionLayer;
     this.horizontalScrollView = horizontalScrollView;

@@ -49,7 +49,7 @@ public abstract class ActivityForumSearchFilterBinding extends ViewDataBinding {
       , TextView txtSearchStyle
       ) {
     // the view fields are set only after this call returns
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.groupDateRange = groupDateRange;
     this.groupSearchScope = groupSearchScope;
     this.groupWordStyle = groupWordStyle;

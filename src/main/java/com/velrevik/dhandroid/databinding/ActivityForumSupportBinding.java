@@ -37,7 +37,7 @@ public abstract class ActivityForumSupportBinding extends ViewDataBinding {
     ) {
         // Registers zero local field observers, so no change inside a bound object triggers a
         // rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.activityUserForumSupportContainer = activityUserForumSupportContainer;
         this.forumSupportViewPager = forumSupportViewPager;
         this.rdbSupport = rdbSupport;

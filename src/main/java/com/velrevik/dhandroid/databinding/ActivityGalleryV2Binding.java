@@ -104,7 +104,7 @@ public abstract class ActivityGalleryV2Binding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 viewPager2Gallery
     ) {
         // Registers zero local field observers, so changes inside mNavigator are not tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayoutLoader = frameLayoutLoader;
         this.imageInfos = imageInfos;
         this.imageSettingsContainer = imageSettingsContainer;

@@ -33,7 +33,7 @@ public abstract class ActivityHiddenTopicsBinding extends ViewDataBinding {
         , android.widget.TextView textOrderField
     ) {
         // Registers no local field observers.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.deleteAll = deleteAll;
         this.pnlHiddenTopicOrder = pnlHiddenTopicOrder;
         this.recyclerviewHiddenTopics = recyclerviewHiddenTopics;

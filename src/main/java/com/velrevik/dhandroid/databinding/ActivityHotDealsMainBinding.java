@@ -35,7 +35,7 @@ public abstract class ActivityHotDealsMainBinding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         // Registers no local field observers; both variables are plain references.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomDivider = bottomDivider;
         this.bottomNavigation = bottomNavigation;
         this.pnlReturnDh = pnlReturnDh;

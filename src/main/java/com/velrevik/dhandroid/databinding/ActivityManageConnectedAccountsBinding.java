@@ -31,7 +31,7 @@ public abstract class ActivityManageConnectedAccountsBinding extends ViewDataBin
     public ActivityManageConnectedAccountsBinding(DataBindingComponent _bindingComponent, View _root,
  coil3.request.OneShotDisposable layoutEmail, coil3.request.OneShotDisposable layoutFacebook, coil3.request.OneShotDisposable layoutGooglePlus, coil3.request.OneShotDisposable layoutGsm, coil3.request.OneShotDisposable layoutTwitter) {
         // Registers no local field observers for this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutEmail = layoutEmail;
         this.layoutFacebook = layoutFacebook;
         this.layoutGooglePlus = layoutGooglePlus;

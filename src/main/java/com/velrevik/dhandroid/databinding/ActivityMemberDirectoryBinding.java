@@ -61,7 +61,7 @@ public abstract class ActivityMemberDirectoryBinding extends androidx.databindin
     ) {
         // The leading argument is 1 here, as in the event base, and 0 in the filter and history
         // bases.
-        super(1, root, component);
+        super(component, root, 1);
         this.imageViewFilterDownIcon = imageViewFilterDownIcon;
         this.imgSearchHintIcon = imgSearchHintIcon;
         this.linearLayoutFilterContainer = linearLayoutFilterContainer;

@@ -49,7 +49,7 @@ public abstract class ActivityMemberEventBinding extends androidx.databinding.Vi
         final android.widget.TextView textMinDate,
         final android.widget.TextView txtFilterCount
     ) {
-        super(1, root, component);
+        super(component, root, 1);
         this.edtEventSearch = edtEventSearch;
         this.imgClearSearch = imgClearSearch;
         this.memberEventContainer = memberEventContainer;

@@ -83,7 +83,7 @@ public abstract class ActivityMemberEventFilterBinding extends androidx.databind
         final android.widget.LinearLayout searchFilterContainer
     ) {
         // The leading 0 differs from the member directory and event bases, which pass 1.
-        super(0, root, component);
+        super(component, root, 0);
         this.groupEventType = groupEventType;
         this.groupPlatformFilter = groupPlatformFilter;
         this.groupProjectFilter = groupProjectFilter;

@@ -23,7 +23,7 @@ public abstract class ActivityMemberHistoryBinding extends androidx.databinding.
         final androidx.viewpager.widget.ViewPager viewPagerMemberHistory,
         final com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout tabLayoutMemberHistory
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.tabLayoutMemberHistory = tabLayoutMemberHistory;
         this.viewPagerMemberHistory = viewPagerMemberHistory;
     }

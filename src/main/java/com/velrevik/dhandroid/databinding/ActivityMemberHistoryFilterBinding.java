@@ -61,7 +61,7 @@ public abstract class ActivityMemberHistoryFilterBinding extends ViewDataBinding
                                                  RadioGroup radioGroupShownElementFilter, RadioGroup radioGroupVisitAndComment) {
         // No observable fields are registered, which is why onFieldChange in the subclass can
         // always return false.
-        super(0, view, component);
+        super(component, view, 0);
         this.historyFilterContainer = historyFilterContainer;
         this.radioButtonPlatformFilterAll = radioButtonPlatformFilterAll;
         this.radioButtonPlatformFilterAndroid = radioButtonPlatformFilterAndroid;

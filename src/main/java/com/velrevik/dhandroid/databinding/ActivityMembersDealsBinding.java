@@ -20,7 +20,7 @@ public abstract class ActivityMembersDealsBinding extends ViewDataBinding {
 
     public ActivityMembersDealsBinding(DataBindingComponent component, View view,
                                           ScalableTabLayout tabLayout, ViewPager2 viewPager) {
-        super(0, view, component);
+        super(component, view, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

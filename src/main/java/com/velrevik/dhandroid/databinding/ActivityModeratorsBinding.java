@@ -43,7 +43,7 @@ public abstract class ActivityModeratorsBinding extends ViewDataBinding {
                                         RecyclerView listViewModerators, FrameLayout notifyAllVideosContainer,
                                         DhSwitchView onlineModerators, SwipeRefreshLayout swiper, TextView txtEveningNews,
                                         TextView txtFiltre, TextView txtManagers, TextView txtNotifyAllVideos) {
-        super(0, view, component);
+        super(component, view, 0);
         this.activityModerators = activityModerators;
         this.activityModeratorsList = activityModeratorsList;
         this.allModerators = allModerators;

@@ -88,7 +88,7 @@ public abstract class ActivityMvvmBaseBinding extends ViewDataBinding {
      */
     public ActivityMvvmBaseBinding(DataBindingComponent component, View view, DividerView contentDivider, DrawerLayout drawerLayout, ImageView imageBackToolbar, ImageView imageColorModeToolbar, ImageView imageMenuToolbar, ImageView imageRefreshToolbar, ImageView imageSearchToolbar, ImageView imgMainControl, FrameLayout layoutNotificationToolbar, RelativeLayout lytNewsTitle, FrameLayout pnlMain, FrameLayout pnlMainControlUnreadContainer, FrameLayout pnlRoot, SearchView searchView, TextView textMultilineSubtitleToolbar, TextView textSave, TextView textSendOrSaveToolbar, TextView textSingleTitleToolbar, Toolbar toolbarBase, TextView txtApply, TextView txtCancel, TextView txtDefault, TextView txtMainControlUnread) {
         // Zero observed local fields: nothing here is watched for changes.
-        super(0, view, component);
+        super(component, view, 0);
         this.contentDivider = contentDivider;
         this.drawerLayout = drawerLayout;
         this.imageBackToolbar = imageBackToolbar;

@@ -40,7 +40,7 @@ public abstract class ActivityMyDraftsBinding extends ViewDataBinding {
      * the views.
      */
     public ActivityMyDraftsBinding(DataBindingComponent component, View view, LinearLayout activityDrafts, SegmentedGroup draftsSegmentedView, DraftViewPager draftsViewPager, RadioButton rdbAnswer, RadioButton rdbSpecialMessage, RadioButton rdbTopic) {
-        super(0, view, component);
+        super(component, view, 0);
         this.activityDrafts = activityDrafts;
         this.draftsSegmentedView = draftsSegmentedView;
         this.draftsViewPager = draftsViewPager;

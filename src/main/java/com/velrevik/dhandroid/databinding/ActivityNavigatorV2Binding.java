@@ -24,7 +24,7 @@ public abstract class ActivityNavigatorV2Binding extends ViewDataBinding {
 
     public ActivityNavigatorV2Binding(DataBindingComponent component, View view, MaterialCardView pnlGoToDh, MaterialCardView pnlGoToHotDeals, ConstraintLayout pnlGreeting) {
         // Zero observed local fields, so no change is ever tracked here.
-        super(0, view, component);
+        super(component, view, 0);
         this.pnlGoToDh = pnlGoToDh;
         this.pnlGoToHotDeals = pnlGoToHotDeals;
         this.pnlGreeting = pnlGreeting;

@@ -51,7 +51,7 @@ public abstract class ActivityNewComplainBinding extends ViewDataBinding {
      * LinearLayouts, three TextViews). Keep the order in step with the calling subclass.
      */
     public ActivityNewComplainBinding(DataBindingComponent component, View view, EditText edtComplainMessage, EditText edtOtherReason, ImageView imgExpand, LinearLayout pnlChooseReason, LinearLayout pnlReasonContainer, CustomSwitch switchReasonPriority, TextView textIsPriority, TextView textReason, TextView txtWhy) {
-        super(0, view, component);
+        super(component, view, 0);
         this.edtComplainMessage = edtComplainMessage;
         this.edtOtherReason = edtOtherReason;
         this.imgExpand = imgExpand;

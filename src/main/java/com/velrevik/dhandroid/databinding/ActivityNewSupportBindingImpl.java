@@ -31,7 +31,7 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
     public final EditText edtTitle;
 
     public ActivityNewSupportBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout createSupportRequestContainer, EditText edtMessage, EditText edtTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.createSupportRequestContainer = createSupportRequestContainer;
         this.edtMessage = edtMessage;
         this.edtTitle = edtTitle;

@@ -23,7 +23,7 @@ public abstract class ActivityNewsDetailsNavigatorBinding extends ViewDataBindin
     public ActivityNewsDetailsNavigatorBinding(DataBindingComponent component, View view, TopicCommentsPlaceHolderBinding commentsPlaceHolder, NewsBodyPlaceHolderBinding newsBodyPlaceHolder, ViewPager2 viewPager) {
         // Two observed local fields, ids 0 and 1, matching the two child bindings handled in the
         // subclass's onFieldChange.
-        super(2, view, component);
+        super(component, view, 2);
         this.commentsPlaceHolder = commentsPlaceHolder;
         this.newsBodyPlaceHolder = newsBodyPlaceHolder;
         this.viewPager = viewPager;

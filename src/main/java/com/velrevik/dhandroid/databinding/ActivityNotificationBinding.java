@@ -25,7 +25,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
      * pass them in this order.
      */
     public ActivityNotificationBinding(View view, DataBindingComponent component, ViewPager pagerNotificationActivity, ScalableTabLayout tabLayoutNotification) {
-        super(0, view, component);
+        super(component, view, 0);
         this.pagerNotificationActivity = pagerNotificationActivity;
         this.tabLayoutNotification = tabLayoutNotification;
     }

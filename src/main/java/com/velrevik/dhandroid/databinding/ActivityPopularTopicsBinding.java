@@ -57,7 +57,7 @@ public abstract class ActivityPopularTopicsBinding extends ViewDataBinding {
             CardView filterFourClocks, CardView filterMonthly, CardView filterWeekly, DataBindingComponent component,
             RecyclerView recyclerviewPopularTopics, SwipeRefreshLayout popularTopicsSwipe, AppBarLayout appBar) {
         // No fields are observed, so onFieldChange is not expected to be called.
-        super(0, view, component);
+        super(component, view, 0);
         this.appBar = appBar;
         this.filterAllTime = filterAllTime;
         this.filterAnnual = filterAnnual;

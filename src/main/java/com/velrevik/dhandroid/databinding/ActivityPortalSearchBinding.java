@@ -55,7 +55,7 @@ public abstract class ActivityPortalSearchBinding extends ViewDataBinding {
             TextView txtChooseMember, TextView txtDeleteAllHistory, TextView txtFiltreKaldR, TextView txtLastSearches) {
         // No fields are observed, so changes inside bound objects do not trigger a rebind by
         // themselves.
-        super(0, view, component);
+        super(component, view, 0);
         this.imageAddEditor = imageAddEditor;
         this.imageSearchHistorty = imageSearchHistorty;
         this.pnlClearAllHistory = pnlClearAllHistory;

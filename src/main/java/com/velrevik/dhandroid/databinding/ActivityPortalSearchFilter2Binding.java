@@ -53,7 +53,7 @@ public abstract class ActivityPortalSearchFilter2Binding extends ViewDataBinding
     ) {
         // Passing 0 declares no observable local fields, which matches onFieldChange always
         // returning false in the implementation.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.groupDateRange = groupDateRange;
         this.groupEditorRange = groupEditorRange;
         this.groupSearchScope = groupSearchScope;

@@ -19,7 +19,7 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
     public final ViewPager2 profileFragmentsViewPager;
     public ActivityProfileEditBinding(DataBindingComponent _bindingComponent, View _root, ScalableTabLayout profileFragmentsTabLayout, ViewPager2 profileFragmentsViewPager
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profileFragmentsTabLayout = profileFragmentsTabLayout;
         this.profileFragmentsViewPager = profileFragmentsViewPager;
     }

@@ -19,7 +19,7 @@ public abstract class ActivityProfileNavigationBinding extends ViewDataBinding {
     public final ViewPager2 profileFragmentsViewPager;
     public ActivityProfileNavigationBinding(DataBindingComponent _bindingComponent, View _root, ScalableTabLayout profileFragmentsTabLayout, ViewPager2 profileFragmentsViewPager
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profileFragmentsTabLayout = profileFragmentsTabLayout;
         this.profileFragmentsViewPager = profileFragmentsViewPager;
     }

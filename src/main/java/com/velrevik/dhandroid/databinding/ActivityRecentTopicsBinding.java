@@ -33,7 +33,7 @@ public abstract class ActivityRecentTopicsBinding extends ViewDataBinding {
                                                recentTopicsMainLinearLayout, RecyclerView recentTopicsRecyclerView,
                                        SwipeRefreshLayout recentTopicsSwipeRefreshLayout) {
         // Zero local observable fields, matching an onFieldChange that always returns false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recentTopicsConnectionErrorFrameLayout = recentTopicsConnectionErrorFrameLayout;
         this.recentTopicsEmptyFrameLayout = recentTopicsEmptyFrameLayout;
         this.recentTopicsMainLinearLayout = recentTopicsMainLinearLayout;

@@ -31,7 +31,7 @@ public abstract class ActivityReferenceDetailBinding extends ViewDataBinding {
                                           TextView txtItemReferencesMemberName, TextView txtItemReferencesText,
                                           TextView txtItemReferencesTitle) {
         // Zero local observable fields, so only dirty flags drive rebinding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgItemReferencesAvatar = imgItemReferencesAvatar;
         this.pnlMainContainer = pnlMainContainer;
         this.txtItemReferencesCreateDate = txtItemReferencesCreateDate;

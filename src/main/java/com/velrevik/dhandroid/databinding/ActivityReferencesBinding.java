@@ -27,7 +27,7 @@ public abstract class ActivityReferencesBinding extends ViewDataBinding {
                                      View root, FrameLayout frameLayoutEmptyView,
                                      RecyclerView recyclerviewReferences, SwipeRefreshLayout referencesSwipeContainer) {
         // Zero local observable fields are declared for this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayoutEmptyView = frameLayoutEmptyView;
         this.recyclerviewReferences = recyclerviewReferences;
         this.referencesSwipeContainer = referencesSwipeContainer;

@@ -29,7 +29,7 @@ public abstract class ActivityRepliedTopicsBinding extends ViewDataBinding {
                                                 repliedTopicsMainLinearLayout, RecyclerView repliedTopicsRecyclerView,
                                         SwipeRefreshLayout repliedTopicsSwipeRefreshLayout) {
         // Zero local observable fields, so dirty flags alone decide rebinding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.repliedTopicsConnectionErrorFrameLayout = repliedTopicsConnectionErrorFrameLayout;
         this.repliedTopicsEmptyFrameLayout = repliedTopicsEmptyFrameLayout;
         this.repliedTopicsMainLinearLayout = repliedTopicsMainLinearLayout;

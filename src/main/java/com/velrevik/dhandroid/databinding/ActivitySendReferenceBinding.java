@@ -30,7 +30,7 @@ public abstract class ActivitySendReferenceBinding extends ViewDataBinding {
                                                 linearLayoutSellerScoreBackground, LinearLayout pnlMainContainer,
                                         TextView txtItemReferencesTitle, TextView txtReferencesDescription) {
         // Zero local observable fields are declared for this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editTextReference = editTextReference;
         this.linearLayoutGeneralScoreBackground = linearLayoutGeneralScoreBackground;
         this.linearLayoutPackageAndShippingScoreBackground = linearLayoutPackageAndShippingScoreBackground;

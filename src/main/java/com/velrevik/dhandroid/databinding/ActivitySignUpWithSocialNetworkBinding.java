@@ -32,7 +32,7 @@ public abstract class ActivitySignUpWithSocialNetworkBinding extends ViewDataBin
                                                   TextView textSocialMediaRegister) {
         // Zero local fields means no observable field is watched, so onFieldChange never fires for
         // this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardContinue = cardContinue;
         this.layoutEmail = layoutEmail;
         this.layoutGsm = layoutGsm;

@@ -58,7 +58,7 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
                                 TextView txtMemberRank, TextView txtStoreShowProfile, TextView txtStoreShowReferences) {
         // Zero local fields: none of these views or values is observed for changes, so updates
         // reach the views only by rebinding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardSettingsIcon = cardSettingsIcon;
         this.cardStoreProfileSendPm = cardStoreProfileSendPm;
         this.cardStoreShowProfile = cardStoreShowProfile;

@@ -23,7 +23,7 @@ public abstract class ActivityTopCommentersBinding extends ViewDataBinding {
     public ActivityTopCommentersBinding(DataBindingComponent _bindingComponent, View _root,
                                         RecyclerView rvTopCommenters, SwipeRefreshLayout swipeLayout) {
         // Zero local fields, so nothing here is observed for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvTopCommenters = rvTopCommenters;
         this.swipeLayout = swipeLayout;
     }

@@ -162,7 +162,7 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
                                    @NonNull TextView txtDetailedReply) {
         // 4 is the count of observed local fields given to ViewDataBinding. Local field ids used
         // by the subclass must stay below it.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         // Each field is assigned from the parameter of the same name, so the declaration order has
         // no effect here.
         this.shadow = shadow;

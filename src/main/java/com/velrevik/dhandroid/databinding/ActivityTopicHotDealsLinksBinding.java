@@ -69,7 +69,7 @@ public abstract class ActivityTopicHotDealsLinksBinding extends ViewDataBinding 
                                                 @NonNull RecyclerView recylerViewTopicHotDealsLinks,
                                                 @NonNull SwipeRefreshLayout swipyRefreshLayout) {
         // Four observed local fields, matching the four placeholder bindings the subclass watches.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.frameLayoutEmptyView = frameLayoutEmptyView;
         this.placeHolder1 = placeHolder1;
         this.placeHolder2 = placeHolder2;

@@ -211,7 +211,7 @@ public abstract class ActivityTopicInfoBinding extends ViewDataBinding {
       TextView txtTopicInfoNotification, TextView txtTopicInfoOpeningForum,
       TextView txtTopicInfoOpeningPerson, TextView txtTopicInfoOpeningTime,
       TextView txtTopicInfoReadTime, TextView txtTopicInfoUniqueMembersResponding) {
-    super(0, view, component);
+    super(component, view, 0);
     this.activityTopicInfoDetailsContainer = activityTopicInfoDetailsContainer;
     this.appReplyCount = appReplyCount;
     this.btnContinueLastKnownPage = btnContinueLastKnownPage;

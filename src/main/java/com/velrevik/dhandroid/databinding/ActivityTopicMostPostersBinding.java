@@ -37,7 +37,7 @@ public abstract class ActivityTopicMostPostersBinding extends ViewDataBinding {
       FrameLayout mostPostersConnectionErrorFrameLayout,
       FrameLayout mostPostersEmptyFrameLayout, LinearLayout mostPostersMainLinearLayout,
       RecyclerView mostPostersRecyclerView, SwipeRefreshLayout mostPostersSwipeRefreshLayout) {
-    super(0, view, component);
+    super(component, view, 0);
     this.mostPostersConnectionErrorFrameLayout = mostPostersConnectionErrorFrameLayout;
     this.mostPostersEmptyFrameLayout = mostPostersEmptyFrameLayout;
     this.mostPostersMainLinearLayout = mostPostersMainLinearLayout;

@@ -37,7 +37,7 @@ public abstract class ActivityTrendTopicsBinding extends ViewDataBinding {
       SlidingLayer trendTopicFilterSlidingLayer, FrameLayout trendTopicNoConnectionPanel,
       FrameLayout trendTopicsEmptyStateContainer, ExtraScrollListenerListView trendTopicsListView,
       SwipeRefreshLayout trendTopicsSwipeRefreshLayout) {
-    super(0, view, component);
+    super(component, view, 0);
     this.relative = relative;
     this.trendTopicCreateTopic = trendTopicCreateTopic;
     this.trendTopicFilterSlidingLayer = trendTopicFilterSlidingLayer;

@@ -85,7 +85,7 @@ public abstract class ActivityUserStatisticBinding extends ViewDataBinding {
       TextView txtMostViewedTopicTitle, TextView txtMostVotedTopicTitle,
       TextView txtRegisteredMember, TextView txtUserNameInfo, TextView txtVoter,
       TextView txtVoterOder) {
-    super(0, view, component);
+    super(component, view, 0);
     this.avatarView = avatarView;
     this.gridLayout = gridLayout;
     this.infoGraphDateFirst = infoGraphDateFirst;

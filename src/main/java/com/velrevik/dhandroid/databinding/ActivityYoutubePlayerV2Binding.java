@@ -27,7 +27,7 @@ public abstract class ActivityYoutubePlayerV2Binding extends ViewDataBinding {
 
     public ActivityYoutubePlayerV2Binding(DataBindingComponent _bindingComponent, View root_, FrameLayout fullScreenViewContainer_, ConstraintLayout pnlMain_, YouTubePlayerView viewYoutubePlayer_) {
         // The first argument is the number of observed local fields, zero here.
-        super(0, root_, _bindingComponent);
+        super(_bindingComponent, root_, 0);
         this.fullScreenViewContainer = fullScreenViewContainer_;
         this.pnlMain = pnlMain_;
         this.viewYoutubePlayer = viewYoutubePlayer_;

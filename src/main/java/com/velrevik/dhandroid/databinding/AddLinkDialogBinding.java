@@ -46,7 +46,7 @@ public abstract class AddLinkDialogBinding extends ViewDataBinding {
     public final TextView txtAddLinkDialogOk;
 
     public AddLinkDialogBinding(DataBindingComponent _bindingComponent, View root_, LinearLayout dialogAddLinkContainer_, TextView dialogAddLinkHeaderText_, TextView dialogAddLinkHeaderTextInner_, EditText edtAddLinkDialogName_, EditText edtAddLinkDialogUrl_, TextView txtAddLinkDialogCancel_, TextView txtAddLinkDialogOk_) {
-        super(0, root_, _bindingComponent);
+        super(_bindingComponent, root_, 0);
         this.dialogAddLinkContainer = dialogAddLinkContainer_;
         this.dialogAddLinkHeaderText = dialogAddLinkHeaderText_;
         this.dialogAddLinkHeaderTextInner = dialogAddLinkHeaderTextInner_;

@@ -34,7 +34,7 @@ public abstract class AddedInSystemPreferencesBinding extends ViewDataBinding {
     public final TextView txtSystemPreference;
 
     public AddedInSystemPreferencesBinding(DataBindingComponent _bindingComponent, View root_, CardView cardViewSystemPreferences_, TextView optionSystemPreference_, TextView txtSystemPreference_) {
-        super(0, root_, _bindingComponent);
+        super(_bindingComponent, root_, 0);
         this.cardViewSystemPreferences = cardViewSystemPreferences_;
         this.optionSystemPreference = optionSystemPreference_;
         this.txtSystemPreference = txtSystemPreference_;

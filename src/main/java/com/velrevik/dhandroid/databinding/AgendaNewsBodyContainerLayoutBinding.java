@@ -84,7 +84,7 @@ public abstract class AgendaNewsBodyContainerLayoutBinding extends ViewDataBindi
      * ImageViews, still compiles but binds the wrong views.
      */
     public AgendaNewsBodyContainerLayoutBinding(DataBindingComponent _bindingComponent, View root_, ImageView imgAgencyLogo_, ImageView imgDownArrowShowMore1_, ImageView imgDownArrowShowMore2_, ImageView imgLike_, ImageView imgTakeALook_, MaterialCardView pnlAgencyLogo_, FrameLayout pnlContainer_, View pnlGradient_, MaterialCardView pnlLike_, LinearLayout pnlMain_, ConstraintLayout pnlNewsBody_, MaterialCardView pnlShowMore_, TextView txtAgencyName_, TextView txtAgencyShortUrl_, TextView txtLikeCount_, TextView txtShowMore_, TextView txtTakeALook_) {
-        super(0, root_, _bindingComponent);
+        super(_bindingComponent, root_, 0);
         this.imgAgencyLogo = imgAgencyLogo_;
         this.imgDownArrowShowMore1 = imgDownArrowShowMore1_;
         this.imgDownArrowShowMore2 = imgDownArrowShowMore2_;

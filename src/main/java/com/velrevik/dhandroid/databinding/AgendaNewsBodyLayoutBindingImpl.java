@@ -16,7 +16,7 @@ public final class AgendaNewsBodyLayoutBindingImpl extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvNewsBody;
 
     public AgendaNewsBodyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, androidx.recyclerview.widget.RecyclerView rvNewsBody) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rvNewsBody = rvNewsBody;
     }
     @Override

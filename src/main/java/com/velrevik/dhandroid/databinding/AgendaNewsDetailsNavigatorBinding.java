@@ -26,7 +26,7 @@ public abstract class AgendaNewsDetailsNavigatorBinding extends ViewDataBinding 
     public AgendaNewsDetailsNavigatorBinding(DataBindingComponent _bindingComponent, View root_, ComposeView composeView_, NewsBodyPlaceHolderBinding newsBodyPlaceHolder_, ViewPager2 viewPager_) {
         // One observed local field: the included newsBodyPlaceHolder, handled as local field 0 in
         // the subclass.
-        super(1, root_, _bindingComponent);
+        super(_bindingComponent, root_, 1);
         this.composeView = composeView_;
         this.newsBodyPlaceHolder = newsBodyPlaceHolder_;
         this.viewPager = viewPager_;

@@ -60,7 +60,7 @@ public abstract class AppPreferencesItemLayoutBinding extends ViewDataBinding {
         // Fields are assigned by position. Several share a type (four TextViews, three
         // LinearLayouts), so a reordered argument list compiles but binds the wrong views. Zero
         // observed local fields.
-        super(0, root_, _bindingComponent);
+        super(_bindingComponent, root_, 0);
         this.imgInfo = imgInfo_;
         this.imgPreferenceIcon = imgPreferenceIcon_;
         this.pnlOption = pnlOption_;

@@ -45,7 +45,7 @@ public abstract class BaseDialogFragmentBinding extends ViewDataBinding {
     public final TextView txtTitle;
 
     public BaseDialogFragmentBinding(DataBindingComponent _bindingComponent, View root_, ImageView imgBack_, FrameLayout pnlContainer_, ConstraintLayout pnlToolbar_, TextView txtCancel_, TextView txtSave_, TextView txtTitle_) {
-        super(0, root_, _bindingComponent);
+        super(_bindingComponent, root_, 0);
         this.imgBack = imgBack_;
         this.pnlContainer = pnlContainer_;
         this.pnlToolbar = pnlToolbar_;

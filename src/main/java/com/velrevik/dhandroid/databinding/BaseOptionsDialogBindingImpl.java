@@ -53,7 +53,7 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
         this(root, ViewDataBinding.mapBindings(root, 7, null, null));
     }
     private BaseOptionsDialogBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.dividerView = (View) bindings[3];
         this.imageViewTopSelector = (ImageView) bindings[1];
         this.pnlCancel = (FrameLayout) bindings[5];

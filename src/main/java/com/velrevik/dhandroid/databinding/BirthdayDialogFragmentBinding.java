@@ -18,7 +18,7 @@ public abstract class BirthdayDialogFragmentBinding extends ViewDataBinding {
 	    , WheelPicker wheelPickerYear
 	) {
 	    // Zero local fields: there is nothing observable to watch.
-	    super(0, view, component);
+	    super(component, view, 0);
 	    this.wheelPickerDay = wheelPickerDay;
 	    this.wheelPickerMonth = wheelPickerMonth;
 	    this.wheelPickerYear = wheelPickerYear;

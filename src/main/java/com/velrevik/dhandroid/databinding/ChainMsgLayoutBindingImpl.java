@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ChainMsgLayoutBindingImpl extends ViewDataBinding  {
 
     public ChainMsgLayoutBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

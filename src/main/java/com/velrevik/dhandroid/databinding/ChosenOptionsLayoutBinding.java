@@ -20,7 +20,7 @@ public abstract class ChosenOptionsLayoutBinding extends ViewDataBinding {
 	    , TextView txtChosenOptions
 	) {
 	    // Zero local fields: there are no observables to register.
-	    super(0, view, component);
+	    super(component, view, 0);
 	    this.btnChosenOptionsEdit = btnChosenOptionsEdit;
 	    this.pnlChosenOptionsContainer = pnlChosenOptionsContainer;
 	    this.pnlChosenOptionsList = pnlChosenOptionsList;

@@ -26,7 +26,7 @@ public final class ChosenOptionsTextLayoutBindingImpl extends ViewDataBinding  {
         this(root, ViewDataBinding.mapBindings(root, 2, null, null));
     }
     private ChosenOptionsTextLayoutBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.txtSystemPreference = (TextView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -22,7 +22,7 @@ public abstract class CityListLayoutBinding extends ViewDataBinding {
 	    , AppCompatRadioButton radioButtonChoice
 	) {
 	    // Zero local fields: mColors is a plain variable, not observed.
-	    super(0, view, component);
+	    super(component, view, 0);
 	    this.lytBackground = lytBackground;
 	    this.pnlItemsList = pnlItemsList;
 	    this.radioButtonChoice = radioButtonChoice;

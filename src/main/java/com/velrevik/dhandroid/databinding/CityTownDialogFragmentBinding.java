@@ -23,7 +23,7 @@ public abstract class CityTownDialogFragmentBinding extends ViewDataBinding {
 	    , TextView txtTown
 	) {
 	    // Zero local fields: there are no observables to register.
-	    super(0, view, component);
+	    super(component, view, 0);
 	    this.pnlCity = pnlCity;
 	    this.pnlTown = pnlTown;
 	    this.txtCity = txtCity;

@@ -18,7 +18,7 @@ public abstract class ClickCountLayoutBinding extends ViewDataBinding {
     public final TextView txtClickCountDown;
 
     public ClickCountLayoutBinding(DataBindingComponent component, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.notificationBellOff2 = imageView;
         this.pnlClickCountDown = linearLayout;
         this.txtClickCountDown = textView;

@@ -28,7 +28,7 @@ public abstract class ClosedTopicsToGoOnBinding extends ViewDataBinding {
     public final RecyclerView rvClosedTopicsToGoOn;
 
     public ClosedTopicsToGoOnBinding(DataBindingComponent component, View view, ImageView imageView, LinearLayout linearLayout, FrameLayout frameLayout, ConstraintLayout constraintLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.imgDhLogo = imageView;
         this.pnlEmptyState = linearLayout;
         this.pnlGoToSettings = frameLayout;

@@ -13,7 +13,7 @@ public abstract class ComposeViewLayoutBinding extends ViewDataBinding {
     public final ComposeView composeView;
 
     public ComposeViewLayoutBinding(DataBindingComponent component, View view, ComposeView composeView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.composeView = composeView;
     }
 }

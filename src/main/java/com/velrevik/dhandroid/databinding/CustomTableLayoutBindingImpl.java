@@ -26,7 +26,7 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
     Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
     TableLayout tableLayout = (TableLayout) bindings[2];
     TextView txtTitle = (TextView) bindings[1];
-    super(0, root, null);
+    super(null, root, 0);
     this.tableLayout = tableLayout;
     this.txtTitle = txtTitle;
     this.mDirtyFlags = -1L;

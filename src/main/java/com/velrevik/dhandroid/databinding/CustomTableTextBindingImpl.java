@@ -20,7 +20,7 @@ public final class CustomTableTextBindingImpl extends ViewDataBinding {
   public final TextView txtRow;
 
   public CustomTableTextBindingImpl(DataBindingComponent bindingComponent, View root, TextView txtRow) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.txtRow = txtRow;
   }
 

@@ -14,7 +14,7 @@ public abstract class DealActivityItemLayoutBinding extends ViewDataBinding {
 
   public DealActivityItemLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       TextView txtActivityInfo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.txtActivityInfo = txtActivityInfo;
   }
 

@@ -27,7 +27,7 @@ public abstract class DialogAddPersonalNoteBinding extends ViewDataBinding {
   public DialogAddPersonalNoteBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout dialogPmFolderContainer, ImageView pnlDialogFoldersButtonContainer,
       TextView btnDialogPmFolderCancel, TextView btnDialogPmFolderOk, TextView edtDialogPmFolder) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dialogPmFolderContainer = dialogPmFolderContainer;
     this.pnlDialogFoldersButtonContainer = pnlDialogFoldersButtonContainer;
     this.btnDialogPmFolderCancel = btnDialogPmFolderCancel;
@@ -39,7 +39,7 @@ public abstract class DialogAddPersonalNoteBinding extends ViewDataBinding {
       TextView btnDialogPmFolderCancel, TextView btnDialogPmFolderOk,
       LinearLayout dialogPmFolderContainer, EditText edtDialogPmFolder,
       LinearLayout pnlDialogFoldersButtonContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnDialogPmFolderCancel = btnDialogPmFolderCancel;
     this.btnDialogPmFolderOk = btnDialogPmFolderOk;
     this.dialogPmFolderContainer = dialogPmFolderContainer;

@@ -23,7 +23,7 @@ public abstract class DialogBlockedMemberBinding extends ViewDataBinding {
 
   public DialogBlockedMemberBinding(DataBindingComponent _bindingComponent, View _root,
       View divider, EditText edtDialogPmFolder, DhSwitchView pmNoSend) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.edtDialogPmFolder = edtDialogPmFolder;
     this.pmNoSend = pmNoSend;

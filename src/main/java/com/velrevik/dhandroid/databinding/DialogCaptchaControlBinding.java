@@ -18,7 +18,7 @@ public abstract class DialogCaptchaControlBinding extends ViewDataBinding {
   public abstract void setColors(ThemeColors colors);
 
   public DialogCaptchaControlBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
 }

@@ -19,6 +19,6 @@ public abstract class DialogClearAllHistoryBinding extends ViewDataBinding {
     public abstract void setColors(ThemeColors themeColors);
 
     public DialogClearAllHistoryBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

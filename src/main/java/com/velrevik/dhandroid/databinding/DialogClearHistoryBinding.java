@@ -19,6 +19,6 @@ public abstract class DialogClearHistoryBinding extends ViewDataBinding {
     public abstract void setColors(ThemeColors themeColors);
 
     public DialogClearHistoryBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -29,7 +29,7 @@ public abstract class DialogConfirmationLayoutBinding extends ViewDataBinding {
     public DialogConfirmationLayoutBinding(DataBindingComponent dataBindingComponent, View view, View divider, CardView pnlCancel, CardView pnlConfirm, TextView txtCancel, TextView txtConfirm, TextView txtInfo, TextView txtSubInfo, TextView txtTitle) {
         // Zero local fields means no observable fields are tracked. Views change only through
         // rebinds.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.divider = divider;
         this.pnlCancel = pnlCancel;
         this.pnlConfirm = pnlConfirm;

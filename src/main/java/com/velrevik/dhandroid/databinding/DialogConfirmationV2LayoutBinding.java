@@ -28,7 +28,7 @@ public abstract class DialogConfirmationV2LayoutBinding extends ViewDataBinding 
     public DialogConfirmationV2LayoutBinding(DataBindingComponent dataBindingComponent, View view, View divider, CardView pnlCancel, CardView pnlConfirm, TextView txtCancel, TextView txtConfirm, TextView txtInfo, TextView txtTitle) {
         // Zero local fields, so nothing observable is tracked. Changes reach the views only
         // through rebinds.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.divider = divider;
         this.pnlCancel = pnlCancel;
         this.pnlConfirm = pnlConfirm;

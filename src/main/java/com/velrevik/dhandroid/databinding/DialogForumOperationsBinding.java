@@ -24,7 +24,7 @@ public abstract class DialogForumOperationsBinding extends ViewDataBinding {
     public final TextView txtCancel;
 
     public DialogForumOperationsBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout pnlCancel, RelativeLayout pnlTopicOperationContainer, RecyclerView recyclerviewOperation, TextView txtCancel) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.pnlCancel = pnlCancel;
         this.pnlTopicOperationContainer = pnlTopicOperationContainer;
         this.recyclerviewOperation = recyclerviewOperation;

@@ -28,7 +28,7 @@ public abstract class DialogHistoryOperationsBinding extends ViewDataBinding {
 
     public DialogHistoryOperationsBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageViewTopSelector, LinearLayout linearLayoutDialogContainer, LinearLayout linearLayoutDialogHeader, LinearLayout pnlFilterContainer, TextView textViewTitle, TextView txtCancel) {
         // Zero local fields, so only rebinds update the views.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewTopSelector = imageViewTopSelector;
         this.linearLayoutDialogContainer = linearLayoutDialogContainer;
         this.linearLayoutDialogHeader = linearLayoutDialogHeader;

@@ -31,7 +31,7 @@ public final class DialogInfoLayoutBindingImpl extends ViewDataBinding {
     }
 
     public DialogInfoLayoutBindingImpl(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // No id map is given, so all seven slots, 0 to 6, are located through binding tags. That
         // is why each view's tag is cleared below.
         Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, null);

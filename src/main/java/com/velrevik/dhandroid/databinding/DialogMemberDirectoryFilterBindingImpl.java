@@ -48,7 +48,7 @@ public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBindin
     }
 
     private DialogMemberDirectoryFilterBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.imageViewTopSelector = (ImageView) bindings[1];
         this.linearLayoutDialogContainer = (LinearLayout) bindings[0];
         this.linearLayoutDialogHeader = (LinearLayout) bindings[2];

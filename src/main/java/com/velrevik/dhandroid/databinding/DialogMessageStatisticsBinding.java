@@ -47,7 +47,7 @@ public abstract class DialogMessageStatisticsBinding extends ViewDataBinding {
                                              TextView textViewLinkClicks,
                                              TextView textViewPlatform
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.spinkitViewAnswers = spinkitViewAnswers;
         this.spinkitViewLikes = spinkitViewLikes;
         this.spinkitViewLinkClicks = spinkitViewLinkClicks;

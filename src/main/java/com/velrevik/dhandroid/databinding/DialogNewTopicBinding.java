@@ -55,7 +55,7 @@ public abstract class DialogNewTopicBinding extends ViewDataBinding {
                                     TextView textViewTitle,
                                     TextView txtCancel
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkboxOpenFromLink = checkboxOpenFromLink;
         this.checkboxOpenNewTopic = checkboxOpenNewTopic;
         this.checkboxOpenSecondHandTopic = checkboxOpenSecondHandTopic;

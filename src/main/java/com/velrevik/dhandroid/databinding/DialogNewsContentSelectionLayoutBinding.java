@@ -35,7 +35,7 @@ public abstract class DialogNewsContentSelectionLayoutBinding extends ViewDataBi
     public final android.widget.TextView txtCancel;
 
     public DialogNewsContentSelectionLayoutBinding(final DataBindingComponent bindingComponent, final View root, final ImageView dialogUserTopImg, final RadioGroup groupSearchContent, final LinearLayout linearlayoutHeader, final LinearLayout pnlSearchDialogHeader, final RadioButton rdbContentAll, final RadioButton rdbContentGallery, final RadioButton rdbContentMuteVideo, final RadioButton rdbContentNews, final RadioButton rdbContentVideo, final LinearLayout searchDialogContainer, final TextView txtCancel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dialogUserTopImg = dialogUserTopImg;
         this.groupSearchContent = groupSearchContent;
         this.linearlayoutHeader = linearlayoutHeader;

@@ -26,7 +26,7 @@ public abstract class DialogPreferenceFilterLayoutBinding extends ViewDataBindin
     public final android.widget.TextView textFilterQuestion;
 
     public DialogPreferenceFilterLayoutBinding(final DataBindingComponent bindingComponent, final View root, final RadioGroup groupFilter, final FrameLayout pnlOutSide, final LinearLayout pnlPreferencesFilter, final TextView textFilterQuestion) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.groupFilter = groupFilter;
         this.pnlOutSide = pnlOutSide;
         this.pnlPreferencesFilter = pnlPreferencesFilter;

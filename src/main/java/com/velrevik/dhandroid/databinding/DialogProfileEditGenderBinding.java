@@ -31,7 +31,7 @@ public abstract class DialogProfileEditGenderBinding extends ViewDataBinding {
     public final android.widget.TextView txtJobInfo;
 
     public DialogProfileEditGenderBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayout activityProfileEditGender, final RadioGroup groupFilter, final TextView lytCancel, final TextView lytSave, final AppCompatRadioButton radioButtonChoiceMan, final AppCompatRadioButton radioButtonChoiceWoman, final Toolbar toolbarBase, final TextView txtJobInfo) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.activityProfileEditGender = activityProfileEditGender;
         this.groupFilter = groupFilter;
         this.lytCancel = lytCancel;

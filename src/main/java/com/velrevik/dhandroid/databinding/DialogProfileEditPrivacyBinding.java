@@ -62,7 +62,7 @@ public abstract class DialogProfileEditPrivacyBinding extends ViewDataBinding {
       Toolbar toolbarBase, TextView txtJobInfo) {
     // The 0 registers no observed fields, which matches the subclass's onFieldChange always
     // returning false.
-    super(0, view, component);
+    super(component, view, 0);
     this.activityProfileEditWhoSeeProfile = activityProfileEditWhoSeeProfile;
     this.groupFilter = groupFilter;
     this.lytCancel = lytCancel;

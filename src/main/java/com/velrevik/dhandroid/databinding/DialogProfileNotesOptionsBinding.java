@@ -46,7 +46,7 @@ public abstract class DialogProfileNotesOptionsBinding extends ViewDataBinding {
       ImageView imageViewTopSelector, LinearLayout linearLayoutDialogContainer,
       LinearLayout linearLayoutDialogHeader, LinearLayout pnlFilterContainer, TextView textViewTitle,
       TextView txtCancel) {
-    super(0, view, component);
+    super(component, view, 0);
     this.imageViewTopSelector = imageViewTopSelector;
     this.linearLayoutDialogContainer = linearLayoutDialogContainer;
     this.linearLayoutDialogHeader = linearLayoutDialogHeader;

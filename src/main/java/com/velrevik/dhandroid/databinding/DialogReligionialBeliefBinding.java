@@ -55,7 +55,7 @@ public abstract class DialogReligionialBeliefBinding extends ViewDataBinding {
       Toolbar toolbarBase, TextView txtJobInfo) {
     // The 0 registers no observed fields, consistent with the subclass's onFieldChange returning
     // false.
-    super(0, view, component);
+    super(component, view, 0);
     this.activityProfileEditReligionialBelief = activityProfileEditReligionialBelief;
     this.groupFilter = groupFilter;
     this.lytCancel = lytCancel;

@@ -21,7 +21,7 @@ public abstract class DialogReserveBinding extends ViewDataBinding {
   public int mMessageId;
 
   public DialogReserveBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setColors(@androidx.annotation.Nullable ThemeColors colors);

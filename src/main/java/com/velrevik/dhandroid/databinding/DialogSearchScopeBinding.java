@@ -38,7 +38,7 @@ public abstract class DialogSearchScopeBinding extends ViewDataBinding {
         TextView txtCancel,
         TextView txtSearchScope) {
         // Zero local observable fields, so nothing in this layout is tracked for changes.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.dialogUserTopImg = dialogUserTopImg;
         this.linearlayoutHeader = linearlayoutHeader;
         this.pnlSearchDialogHeader = pnlSearchDialogHeader;

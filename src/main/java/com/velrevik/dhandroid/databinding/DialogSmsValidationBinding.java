@@ -52,7 +52,7 @@ public abstract class DialogSmsValidationBinding extends ViewDataBinding {
       TextView txtDialogDescription, TextView txtDialogTitle,
       TextView txtError, TextView txtTime) {
     // Zero local observable fields, so onFieldChange has nothing to track.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardResendSms = cardResendSms;
     this.edtVerificationCode = edtVerificationCode;
     this.enterSmsDialogContainer = enterSmsDialogContainer;

@@ -26,7 +26,7 @@ public abstract class DialogSupportCloseV2Binding extends ViewDataBinding {
   public DialogSupportCloseV2Binding(DataBindingComponent _bindingComponent, View _root,
       ImageView imgDialogClose,
       CardView pnlBack, CardView pnlTerminate) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgDialogClose = imgDialogClose;
     this.pnlBack = pnlBack;
     this.pnlTerminate = pnlTerminate;

@@ -42,7 +42,7 @@ public abstract class DialogTopicOperationsBinding extends ViewDataBinding {
         LinearLayout pnlCancel, RelativeLayout pnlTopicOperationContainer, RecyclerView recyclerviewOperation,
         TextView txtCancel) {
         // Zero observable local fields are registered, so a rebind comes only from explicit calls.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pnlCancel = pnlCancel;
         this.pnlTopicOperationContainer = pnlTopicOperationContainer;
         this.recyclerviewOperation = recyclerviewOperation;

@@ -54,7 +54,7 @@ public abstract class DialogTopicOptionsBinding extends ViewDataBinding {
         TextView txtCancel) {
         // Zero observable local fields are passed, so only explicit setter or invalidate calls
         // mark bindings dirty.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageViewTopSelector = imageViewTopSelector;
         this.linearLayoutDialogContainer = linearLayoutDialogContainer;
         this.linearLayoutDialogHeader = linearLayoutDialogHeader;

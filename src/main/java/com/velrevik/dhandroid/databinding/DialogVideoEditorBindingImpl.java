@@ -51,7 +51,7 @@ public final class DialogVideoEditorBindingImpl extends ViewDataBinding implemen
     public DialogVideoEditorBindingImpl(
         @NonNull View root
     ) {
-        super(0, root, null);
+        super(null, root, 0);
 
         // Collects the seven views, slots 0 to 6, from the inflated layout. The casts below depend
         // on that slot order.

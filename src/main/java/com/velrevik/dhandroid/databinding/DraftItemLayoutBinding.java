@@ -49,7 +49,7 @@ public abstract class DraftItemLayoutBinding extends ViewDataBinding {
         TextView txtItemDraftsPopularLastUpdate, TextView txtItemPmListCellTitle) {
         // Zero observable local fields are registered, so rebinds come only from setters or
         // invalidateAll.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.expander = expander;
         this.pnlMainContainer = pnlMainContainer;
         this.txtItemDraftsCommentNumbers = txtItemDraftsCommentNumbers;

@@ -49,7 +49,7 @@ public abstract class DraftsAnswerLayoutBinding extends ViewDataBinding {
         TextView txtItemDraftsPopularLastUpdate, TextView txtItemPmListCellTitle) {
         // Zero observable local fields are passed, so only setters or invalidateAll schedule a
         // rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.expander = expander;
         this.pnlMainContainer = pnlMainContainer;
         this.txtItemDraftsCommentNumbers = txtItemDraftsCommentNumbers;

@@ -51,7 +51,7 @@ public abstract class DraftsSpecialMessageBinding extends ViewDataBinding {
 
  public DraftsSpecialMessageBinding(DataBindingComponent _bindingComponent , View _root , JavaraSwipeLayoutCustom expander , CircleImageView imgPmMemberAvatarBg , LinearLayout pnlMainContainer , TextView txtItemDraftsCommentNumbersSm , TextView txtItemDraftsPopularLastUpdateSm , TextView txtItemPmListCellRecipients , TextView txtItemPmListCellSummary , TextView txtItemPmListCellTitle , TextView txtPmMemberAvatarBg) {
    // Zero local fields means no observable fields, so only explicit setters trigger a rebind.
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.expander = expander;
    this.imgPmMemberAvatarBg = imgPmMemberAvatarBg;
    this.pnlMainContainer = pnlMainContainer;

@@ -41,7 +41,7 @@ public abstract class EditorsChoiceMsgLayoutBinding extends ViewDataBinding {
 
  public EditorsChoiceMsgLayoutBinding(DataBindingComponent _bindingComponent , View _root , ImageView imgQuote , LinearLayout pnlPlaceHolder1 , LinearLayout pnlPlaceHolder2 , AppCompatTextView txtChosenMember , TextView txtComment , TextView txtEditorsChoice , TextView txtMessageSummary) {
    // Zero local fields: no observable fields are tracked, so only setters request rebinds.
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.imgQuote = imgQuote;
    this.pnlPlaceHolder1 = pnlPlaceHolder1;
    this.pnlPlaceHolder2 = pnlPlaceHolder2;

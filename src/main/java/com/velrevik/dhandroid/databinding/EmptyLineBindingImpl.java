@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public final class EmptyLineBindingImpl extends ViewDataBinding {
 
  public EmptyLineBindingImpl(int _localFieldCount, View _root, Object _bindingComponent) {
-   super(_localFieldCount, _root, _bindingComponent);
+   super(_bindingComponent, _root, _localFieldCount);
  }
 
  @Override

@@ -39,7 +39,7 @@ public abstract class FastVoteLayoutBinding extends ViewDataBinding {
 
  public FastVoteLayoutBinding(DataBindingComponent _bindingComponent, View _root,
      ImageView imgVoteUp, ImageView imgYouVoted, CardView pnlFastVoteUp, FrameLayout rootLayout, TextView txtVoteCount) {
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.imgVoteUp = imgVoteUp;
    this.imgYouVoted = imgYouVoted;
    this.pnlFastVoteUp = pnlFastVoteUp;

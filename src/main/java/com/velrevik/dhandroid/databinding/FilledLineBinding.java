@@ -14,13 +14,13 @@ public abstract class FilledLineBinding extends ViewDataBinding {
  public final Object quotableView;
 
  public FilledLineBinding(DataBindingComponent _bindingComponent , View _root , View quotableView) {
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.quotableView = quotableView;
  }
 
  public FilledLineBinding(DataBindingComponent _bindingComponent , View _root , TopicDetailsShimmerV2Binding shimmerView) {
    // Passes one local field, where the View form passes zero.
-   super(1, _root, _bindingComponent);
+   super(_bindingComponent, _root, 1);
    this.quotableView = shimmerView;
  }
 

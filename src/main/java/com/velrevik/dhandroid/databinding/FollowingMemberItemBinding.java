@@ -50,7 +50,7 @@ public abstract class FollowingMemberItemBinding extends ViewDataBinding {
 
  public FollowingMemberItemBinding(DataBindingComponent _bindingComponent , View _root , ImageView imgCancelFollowRequest , ImageView imgFollowProfile , ImageView imgMemberAvatar , MaterialCardView pnlCancelFollowRequest , MaterialCardView pnlFollow , ConstraintLayout pnlMain , CardView pnlMemberAvatar , CardView pnlUnfollow , TextView txtFollowProfile , TextView txtMemberAvatar , TextView txtMemberName , TextView txtShareCount) {
    // Zero local fields: nothing here is observed for changes.
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.imgCancelFollowRequest = imgCancelFollowRequest;
    this.imgFollowProfile = imgFollowProfile;
    this.imgMemberAvatar = imgMemberAvatar;

@@ -24,7 +24,7 @@ public abstract class FollowingMemberPlaceHolderBinding extends ViewDataBinding 
  public final CardView pnlUnfollow;
 
  public FollowingMemberPlaceHolderBinding(DataBindingComponent _bindingComponent , View _root , ConstraintLayout pnlMain , CardView pnlMemberAvatar , CardView pnlMemberName , CardView pnlShareCount , CardView pnlUnfollow) {
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.pnlMain = pnlMain;
    this.pnlMemberAvatar = pnlMemberAvatar;
    this.pnlMemberName = pnlMemberName;

@@ -25,7 +25,7 @@ public abstract class FollowingMembersHeaderLayoutBinding extends ViewDataBindin
  public FollowingMembersHeaderViewHolder mListener;
 
  public FollowingMembersHeaderLayoutBinding(DataBindingComponent _bindingComponent , View _root , ImageView imgOrder , MaterialCardView pnlOrderButton , TextView txtButtonInfo) {
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.imgOrder = imgOrder;
    this.pnlOrderButton = pnlOrderButton;
    this.txtButtonInfo = txtButtonInfo;

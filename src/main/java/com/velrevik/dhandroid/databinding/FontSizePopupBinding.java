@@ -23,7 +23,7 @@ public abstract class FontSizePopupBinding extends ViewDataBinding {
    public final TextView textViewPopupTitle;
 
    public FontSizePopupBinding(DataBindingComponent component, View view, MaterialCardView cardView, ImageView imgArrow, CardView rateUsDialogLikeCardview, SeekBar seekbarFontSize, TextView textViewPopupTitle) {
-      super(0, view, component);
+      super(component, view, 0);
       this.cardView = cardView;
       this.imgArrow = imgArrow;
       this.rateUsDialogLikeCardview = rateUsDialogLikeCardview;

@@ -19,7 +19,7 @@ public abstract class ForumBadgesLayoutBinding extends ViewDataBinding {
    public final LinearLayout llBadgesViewList;
 
    public ForumBadgesLayoutBinding(DataBindingComponent component, View view, ImageView imageBadgesIcon, ImageView imageBadgesRankIcon, LinearLayout llBadgesList, LinearLayout llBadgesViewList) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imageBadgesIcon = imageBadgesIcon;
       this.imageBadgesRankIcon = imageBadgesRankIcon;
       this.llBadgesList = llBadgesList;

@@ -22,7 +22,7 @@ public abstract class ForumFilterCellBinding extends ViewDataBinding {
    public final TextView txtItemSubforumTitle;
 
    public ForumFilterCellBinding(DataBindingComponent component, View view, CardView cardActionAddRemoveFav, CardView holderParentCardview, ImageView imgCardActionAddRemoveFav, ImageView imgItemForumsIcon, TextView textCardActionAddRemoveFav, TextView txtItemForumsCategoryExplanation, TextView txtItemSubforumTitle) {
-      super(0, view, component);
+      super(component, view, 0);
       this.cardActionAddRemoveFav = cardActionAddRemoveFav;
       this.holderParentCardview = holderParentCardview;
       this.imgCardActionAddRemoveFav = imgCardActionAddRemoveFav;

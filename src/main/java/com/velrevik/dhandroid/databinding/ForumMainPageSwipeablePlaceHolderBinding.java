@@ -19,7 +19,7 @@ public abstract class ForumMainPageSwipeablePlaceHolderBinding extends ViewDataB
    public final TextView textMore;
 
    public ForumMainPageSwipeablePlaceHolderBinding(DataBindingComponent component, View view, LinearLayout pnlSwipeableShowMore, TextView textMore) {
-      super(0, view, component);
+      super(component, view, 0);
       this.pnlSwipeableShowMore = pnlSwipeableShowMore;
       this.textMore = textMore;
    }

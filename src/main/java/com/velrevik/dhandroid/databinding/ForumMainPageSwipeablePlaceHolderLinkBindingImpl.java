@@ -22,7 +22,7 @@ public final class ForumMainPageSwipeablePlaceHolderLinkBindingImpl extends View
    public final TextView textMore;
 
    public ForumMainPageSwipeablePlaceHolderLinkBindingImpl(DataBindingComponent component, View view, LinearLayout pnlSwipeableShowMore, TextView textMore) {
-      super(0, view, component);
+      super(component, view, 0);
       this.pnlSwipeableShowMore = pnlSwipeableShowMore;
       this.textMore = textMore;
    }

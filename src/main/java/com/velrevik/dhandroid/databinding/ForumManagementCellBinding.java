@@ -22,7 +22,7 @@ public abstract class ForumManagementCellBinding extends ViewDataBinding {
    public final TextView textCategoryName;
 
    public ForumManagementCellBinding(DataBindingComponent component, View view, ImageView imgCategoryImage, FrameLayout pnlIsSelected, FrameLayout pnlUnSelected, TextView textCategoryName) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imgCategoryImage = imgCategoryImage;
       this.pnlIsSelected = pnlIsSelected;
       this.pnlUnSelected = pnlUnSelected;

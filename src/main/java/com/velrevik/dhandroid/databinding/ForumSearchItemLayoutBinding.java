@@ -77,7 +77,7 @@ public abstract class ForumSearchItemLayoutBinding extends ViewDataBinding {
       TextView textBody, TextView textForum, TextView textResultDate, TextView textSearchResultTitle,
       TextView txtSearchOnlyTopic) {
     // No observed fields are tracked here, and the Impl's onFieldChange always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Every view field is final and assigned once here. The Impl passes views from its bindings
     // array in this parameter order, so reordering parameters of the same type, such as the
     // several LinearLayouts, silently swaps views.

@@ -33,7 +33,7 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ViewDataBinding {
 
   public ForumSearchSubItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       TextView txtSublistCreatedDate, TextView txtSublistTitle) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.txtSublistCreatedDate = txtSublistCreatedDate;
     this.txtSublistTitle = txtSublistTitle;
   }

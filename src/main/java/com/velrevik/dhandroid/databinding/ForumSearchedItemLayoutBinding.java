@@ -43,7 +43,7 @@ public abstract class ForumSearchedItemLayoutBinding extends ViewDataBinding {
   public ForumSearchedItemLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       CardView forumItemContainer, LinearLayout forumSearchItemContainer, ImageView imageForumAvatar,
       CardView pnlPlaceHolder, TextView txtForumDesc, TextView txtForumName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.forumItemContainer = forumItemContainer;
     this.forumSearchItemContainer = forumSearchItemContainer;
     this.imageForumAvatar = imageForumAvatar;

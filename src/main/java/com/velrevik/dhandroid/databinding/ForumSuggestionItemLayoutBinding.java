@@ -36,7 +36,7 @@ public abstract class ForumSuggestionItemLayoutBinding extends ViewDataBinding {
   public ForumSuggestionItemLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout forumItemContainer, ImageView imageForumAvatar, TextView txtForumDesc,
       TextView txtForumName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.forumItemContainer = forumItemContainer;
     this.imageForumAvatar = imageForumAvatar;
     this.txtForumDesc = txtForumDesc;

@@ -136,7 +136,7 @@ public abstract class FragmentAddDealBinding extends ViewDataBinding {
       TextView txtBeforeSharingLink, TextView txtCharRemaining, TextView txtEditLink,
       TextView txtNotificationGone, TextView txtNotificationInfo, TextView txtSend, View viewFirst) {
     // Passes 2 to the base constructor, where the item bindings pass 0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btnSend = btnSend;
     this.dealsLinkAddText = dealsLinkAddText;
     this.edtDescription = edtDescription;

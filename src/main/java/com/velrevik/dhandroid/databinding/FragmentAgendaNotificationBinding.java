@@ -58,7 +58,7 @@ public abstract class FragmentAgendaNotificationBinding extends ViewDataBinding 
       FrameLayout noUnreadContainer, SwipeRefreshLayout notificationSwipe,
       LinearLayout pnlNotificationDisabled, FrameLayout readContainer,
       RecyclerView recyclerviewAgendaNotification, TextView textUnreadCount) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgReadStatus = imgReadStatus;
     this.newNotificationLayout = newNotificationLayout;
     this.noUnreadContainer = noUnreadContainer;

@@ -32,7 +32,7 @@ public abstract class FragmentDraftsTopicsBinding extends ViewDataBinding {
       FrameLayout pnlEmptyDraftsTopics) {
     // Zero local fields means nothing in this layout is observed, so onFieldChange never has a
     // change to report.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.draftsTopicsRecyclerview = draftsTopicsRecyclerview;
     this.draftsTopicsSwipeContainer = draftsTopicsSwipeContainer;
     this.pnlDraftsTopicsFragment = pnlDraftsTopicsFragment;

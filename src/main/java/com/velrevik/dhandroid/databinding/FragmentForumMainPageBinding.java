@@ -64,7 +64,7 @@ public abstract class FragmentForumMainPageBinding extends ViewDataBinding {
       LinearLayout pnlNewTopic, TextView textModuleName) {
     // Zero local fields means ThemeColors is read once per rebind and not observed, so changes to
     // it take effect only after another rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.forumContentContainer = forumContentContainer;
     this.imgModuleIcon = imgModuleIcon;
     this.loadingPage = loadingPage;

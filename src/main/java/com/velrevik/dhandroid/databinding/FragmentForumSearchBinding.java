@@ -122,7 +122,7 @@ public abstract class FragmentForumSearchBinding extends ViewDataBinding {
       TextView txtSearchedTopic, TextView txtYoumean) {
     // 15 local fields, where the other bindings here use 0. The implementing class can observe up
     // to 15 values, each with its own field id from 0 to 14.
-    super(15, _root, _bindingComponent);
+    super(_bindingComponent, _root, 15);
     this.appBar = appBar;
     this.cardSearchOn = cardSearchOn;
     this.cardSearchOnPortal = cardSearchOnPortal;

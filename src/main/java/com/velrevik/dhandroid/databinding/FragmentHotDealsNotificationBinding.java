@@ -73,7 +73,7 @@ public abstract class FragmentHotDealsNotificationBinding extends ViewDataBindin
       TextView textUnreadCount) {
     // Zero local fields means neither variable is observed. A change needs another rebind before
     // the views update.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgReadStatus = imgReadStatus;
     this.newNotificationClose = newNotificationClose;
     this.newNotificationCount = newNotificationCount;

@@ -35,7 +35,7 @@ public abstract class FragmentMemberHistoryBinding extends ViewDataBinding {
       FrameLayout pnlSupportFragment, RecyclerView recylerViewHistory,
       SwipeRefreshLayout swipeRefreshHistory) {
     // Zero local fields means colors are not observed, so changing them needs another rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pnlSupportFragment = pnlSupportFragment;
     this.recylerViewHistory = recylerViewHistory;
     this.swipeRefreshHistory = swipeRefreshHistory;

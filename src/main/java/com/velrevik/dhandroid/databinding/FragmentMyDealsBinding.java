@@ -11,6 +11,6 @@ public abstract class FragmentMyDealsBinding extends ViewDataBinding {
      * The observable field count is passed unchanged to ViewDataBinding.
      */
     public FragmentMyDealsBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

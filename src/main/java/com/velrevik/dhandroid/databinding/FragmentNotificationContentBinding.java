@@ -53,7 +53,7 @@ public abstract class FragmentNotificationContentBinding extends ViewDataBinding
     public FragmentNotificationContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView imgReadStatus, MaterialCardView newNotificationClose, TextView newNotificationCount, CardView newNotificationLayout, FrameLayout noUnreadContainer, SwipeRefreshLayout notificationSwipe, LinearLayout pnlNotificationDisabled, LinearLayout readContainer, RecyclerView recyclerviewContentNotification, TextView textUnreadCount) {
         // Zero local observable slots, so no bound object can notify this binding of field
         // changes.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgReadStatus = imgReadStatus;
         this.newNotificationClose = newNotificationClose;
         this.newNotificationCount = newNotificationCount;

@@ -88,7 +88,7 @@ public abstract class FragmentPortalSearchBinding extends ViewDataBinding {
     public FragmentPortalSearchBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBar, CardView cardSearchOn, CardView cardSearchOnForum, CardView cardviewSearchOnForum, CardView cardviewSearchedEditor, CardView cardviewSearchedTopic, CoordinatorLayout content, LinearLayout didYouMeanContainer, FrameLayout loadingView, FrameLayout pnlFilterCountContainer, LinearLayout pnlResultInfo, LinearLayout pnlSearchResultTime,  LinearLayout searchHeaderContainer, RecyclerView searchRecyclerview, TextView textSearchOnForum, TextView txtDidYouMean, TextView txtFilterCount,  TextView txtResultNotFound, TextView txtSearchResultCount, TextView txtSearchResultTime, TextView txtSearchedEditor, TextView txtSearchedTopic, TextView txtYouMean) {
         // Reserves 14 local observable field slots. Generated subclasses must keep their field ids
         // between 0 and 13.
-        super(14, _root, _bindingComponent);
+        super(_bindingComponent, _root, 14);
         this.appBar = appBar;
         this.cardSearchOn = cardSearchOn;
         this.cardSearchOnForum = cardSearchOnForum;

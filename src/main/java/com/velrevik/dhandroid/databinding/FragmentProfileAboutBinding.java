@@ -154,7 +154,7 @@ public abstract class FragmentProfileAboutBinding extends ViewDataBinding {
       TextView viewAboutHakkinda, TextView viewAboutIkinciElImza, TextView viewAboutImza,
       TextView viewAboutImzaNull) {
     // A localFieldCount of 0 means this binding registers no observable fields of its own.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.aboutFacebook = aboutFacebook;
     this.aboutInstagram = aboutInstagram;
     this.aboutLinkedin = aboutLinkedin;

@@ -45,7 +45,7 @@ public abstract class FragmentProfileAccountBinding extends ViewDataBinding {
       SwipeRefreshLayout profileAccountSwipe) {
     // A localFieldCount of 0 matches the implementation's onFieldChange, which always returns
     // false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.accountRecyclerView = accountRecyclerView;
     this.cardSort = cardSort;
     this.pnlLayer = pnlLayer;

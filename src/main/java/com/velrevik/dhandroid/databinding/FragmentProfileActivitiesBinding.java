@@ -106,7 +106,7 @@ public abstract class FragmentProfileActivitiesBinding extends ViewDataBinding {
       TextView textUserHistoryHeaderFilter, TextView txtFilterCount) {
     // A localFieldCount of 1 reserves one observable-field slot, unlike the about and account
     // bindings, which use 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.edtEventSearch = edtEventSearch;
     this.filterAd = filterAd;
     this.filterAll = filterAll;

@@ -82,7 +82,7 @@ public abstract class FragmentProfileMerchantBinding extends ViewDataBinding {
       NestedScrollView scrollView, ImageView searchViewCloseX, EditText searchViewMerchant,
       TextView textOnlineStatus, TextView txtReferences, TextView txtTopicInfoOpeningTime) {
     // The 0 passed up declares no observable local fields, so none are watched.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgSearchHintIcon = imgSearchHintIcon;
     this.merchantRecyclerView = merchantRecyclerView;
     this.pnlLayer = pnlLayer;

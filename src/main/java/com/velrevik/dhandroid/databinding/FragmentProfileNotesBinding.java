@@ -28,7 +28,7 @@ public abstract class FragmentProfileNotesBinding extends ViewDataBinding {
   public FragmentProfileNotesBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView notesRecyclerView, SwipeRefreshLayout personalNotesSwipeContainer) {
     // The 0 passed up declares no observable local fields, so none are watched.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.notesRecyclerView = notesRecyclerView;
     this.personalNotesSwipeContainer = personalNotesSwipeContainer;
   }

@@ -52,7 +52,7 @@ public abstract class FragmentProfileReferencesBinding extends ViewDataBinding {
   public FragmentProfileReferencesBinding(DataBindingComponent _bindingComponent, View _root,
       CardView cardReferenceRequest, LinearLayout llReferenceRequest,
       LinearLayout pnlLayer, RecyclerView referencesRecyclerView, TextView textReferenceRequest) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardReferenceRequest = cardReferenceRequest;
     this.llReferenceRequest = llReferenceRequest;
     this.pnlLayer = pnlLayer;

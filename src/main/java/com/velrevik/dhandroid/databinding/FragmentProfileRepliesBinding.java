@@ -52,7 +52,7 @@ public abstract class FragmentProfileRepliesBinding extends ViewDataBinding {
       LinearLayout profileActivitiesContainer, TextView textSort, CardView cardSort,
       DataBindingComponent _bindingComponent, RecyclerView repliesRecyclerView,
       SwipeRefreshLayout profileRepliesSwipe) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardSort = cardSort;
     this.pnlLayer = pnlLayer;
     this.profileActivitiesContainer = profileActivitiesContainer;

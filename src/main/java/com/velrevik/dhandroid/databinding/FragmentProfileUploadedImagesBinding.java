@@ -36,7 +36,7 @@ public abstract class FragmentProfileUploadedImagesBinding extends ViewDataBindi
   public FragmentProfileUploadedImagesBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout pnlLayer, SwipeRefreshLayout profileUploadImagesSwipe,
       RecyclerView uploadedImagesRecyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pnlLayer = pnlLayer;
     this.profileUploadImagesSwipe = profileUploadImagesSwipe;
     this.uploadedImagesRecyclerView = uploadedImagesRecyclerView;

@@ -36,7 +36,7 @@ public abstract class FragmentProfileUploadedVideosBinding extends ViewDataBindi
   public FragmentProfileUploadedVideosBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout pnlLayer, SwipeRefreshLayout profileUploadVideosSwipe,
       RecyclerView uploadedVideosRecyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pnlLayer = pnlLayer;
     this.profileUploadVideosSwipe = profileUploadVideosSwipe;
     this.uploadedVideosRecyclerView = uploadedVideosRecyclerView;

@@ -77,7 +77,7 @@ public final class FragmentProfileUserPostPlaceHolderBindingImpl extends ViewDat
     public final LinearLayout pnlMainProfileV2;
 
     public FragmentProfileUserPostPlaceHolderBindingImpl(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         // Slot numbers must match the binding indices in the layout. Slot 0 is the root
         // LinearLayout, and 53 slots cover indices 0 to 52.
         final Object[] list = mapBindings(rootView, 53, null, null);

@@ -37,7 +37,7 @@ public abstract class FragmentSupportListBinding extends ViewDataBinding {
 
     public FragmentSupportListBinding(final DataBindingComponent dataBindingComponent, final View view, final FrameLayout fabContainer, final FloatingActionButton fabCreateTopic, final FrameLayout pnlEmptySupport, final FrameLayout pnlSupportFragment, final RecyclerView supportRecyclerview, final SwipeRefreshLayout supportSwipeContainer) {
         // 0 means the layout has no observable fields for this binding to watch.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.fabContainer = fabContainer;
         this.fabCreateTopic = fabCreateTopic;
         this.pnlEmptySupport = pnlEmptySupport;

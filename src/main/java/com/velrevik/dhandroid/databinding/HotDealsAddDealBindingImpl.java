@@ -31,7 +31,7 @@ public final class HotDealsAddDealBindingImpl extends ViewDataBinding implements
     }
     private HotDealsAddDealBindingImpl(View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange has nothing to track.
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);

@@ -48,7 +48,7 @@ public abstract class HotDealsAddPlaceHolderBinding extends ViewDataBinding {
         , CardView userSkeleton
     ) {
         // Zero observed fields, so only explicit setters mark the binding dirty.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buySkeleton = buySkeleton;
         this.cardView = cardView;
         this.cardViewDealsPreview = cardViewDealsPreview;

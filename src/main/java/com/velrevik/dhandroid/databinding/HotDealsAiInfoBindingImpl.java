@@ -11,7 +11,7 @@ public final class HotDealsAiInfoBindingImpl extends ViewDataBinding  {
 
     public HotDealsAiInfoBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         // The count and component are passed straight to the superclass.
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

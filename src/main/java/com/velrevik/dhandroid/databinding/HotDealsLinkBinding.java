@@ -24,7 +24,7 @@ public abstract class HotDealsLinkBinding extends ViewDataBinding {
     public HotDealsLinkBinding(DataBindingComponent component, View root, MaterialCardView materialCardView, ComposeView composeView2, LinearLayout linearLayout2, LinearLayout linearLayout3, HotDealsLinkDetailItemBinding hotDealsLinkDetailItemBinding, HotDealLinkItemBinding hotDealLinkItemBinding) {
         // 2 is the count of locally observed fields, matching the two nested bindings handled as
         // localFieldId 0 and 1 in the implementation.
-        super(2, root, component);
+        super(component, root, 2);
         this.cardViewDealsPreview = materialCardView;
         this.composeView = composeView2;
         this.highlight = linearLayout2;

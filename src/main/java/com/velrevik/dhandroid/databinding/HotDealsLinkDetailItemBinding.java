@@ -73,7 +73,7 @@ public abstract class HotDealsLinkDetailItemBinding extends ViewDataBinding {
 
     public HotDealsLinkDetailItemBinding(DataBindingComponent component, View root, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout3, TextView textView, ConstraintLayout constraintLayout4, LinearLayout linearLayout4, CardView cardView, MaterialCardView materialCardView, LinearLayout linearLayout5, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, ImageView imageView5, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, CardView cardView8, View view2, View view3, View view4, View view5, View view6, View view7) {
         // 0 observed fields: mListener is a plain variable, so onFieldChange tracks nothing.
-        super(0, root, component);
+        super(component, root, 0);
         this.btnFollowLink = linearLayout;
         this.btnFollowersMembers = linearLayout2;
         this.constGraphic = constraintLayout;

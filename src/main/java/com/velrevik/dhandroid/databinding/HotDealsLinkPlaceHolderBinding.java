@@ -62,7 +62,7 @@ public abstract class HotDealsLinkPlaceHolderBinding extends ViewDataBinding {
                                          CardView titleSkeleton, CardView userSkeleton, CardView userSkeleton2) {
       // The 2 matches the two local field ids, 0 and 1, that the Impl's onFieldChange handles, one
       // for each nested placeholder binding.
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.buySkeleton = buySkeleton;
       this.cardView = cardView;
       this.cardViewDealsPreview = cardViewDealsPreview;

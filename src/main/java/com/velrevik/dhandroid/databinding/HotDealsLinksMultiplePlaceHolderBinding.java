@@ -26,7 +26,7 @@ public abstract class HotDealsLinksMultiplePlaceHolderBinding extends ViewDataBi
    ) {
       // The 6 matches the six local field ids, 0 to 5, that the Impl's onFieldChange handles, one
       // per placeholder.
-      super(6, root, bindingComponent);
+      super(bindingComponent, root, 6);
       this.placeHolder1 = placeHolder1;
       this.placeHolder2 = placeHolder2;
       this.placeHolder3 = placeHolder3;

@@ -46,7 +46,7 @@ public abstract class HotDealsMemberItemBinding extends ViewDataBinding {
       TextView txtMemberAvatar,
       TextView txtMemberName
    ) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imgFollowMember = imgFollowMember;
       this.imgMemberAvatar = imgMemberAvatar;
       this.pnlCancelFollowRequest = pnlCancelFollowRequest;

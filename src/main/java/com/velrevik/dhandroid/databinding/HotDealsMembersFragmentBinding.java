@@ -19,7 +19,7 @@ public abstract class HotDealsMembersFragmentBinding extends ViewDataBinding {
    public final SwipeRefreshLayout swipeLayout;
 
    public HotDealsMembersFragmentBinding(DataBindingComponent component, View view, RecyclerView rvMembers, SwipeRefreshLayout swipeLayout) {
-      super(0, view, component);
+      super(component, view, 0);
       this.rvMembers = rvMembers;
       this.swipeLayout = swipeLayout;
    }

@@ -30,7 +30,7 @@ public abstract class HotDealsMostAddedMembersBinding extends ViewDataBinding {
    public HotDealsMostAddedMembersBinding(
       DataBindingComponent component, View view, ImageView imgRefresh, MaterialCardView pnlRefresh, RecyclerView rvTopSharers, TextView textMostDealsUser, TextView txtRefresh
    ) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imgRefresh = imgRefresh;
       this.pnlRefresh = pnlRefresh;
       this.rvTopSharers = rvTopSharers;

@@ -29,7 +29,7 @@ public abstract class HotDealsNewsMultiplePlaceHolderBinding extends ViewDataBin
       HotDealsNewsPlaceHolderBinding placeHolder6,
       HotDealsNewsPlaceHolderBinding placeHolder7
    ) {
-      super(7, view, component);
+      super(component, view, 7);
       this.placeHolder1 = placeHolder1;
       this.placeHolder2 = placeHolder2;
       this.placeHolder3 = placeHolder3;

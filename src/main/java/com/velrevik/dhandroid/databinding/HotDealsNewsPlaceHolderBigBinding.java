@@ -14,7 +14,7 @@ public abstract class HotDealsNewsPlaceHolderBigBinding extends ViewDataBinding 
     public final CardView cardViewDealsPreview;
 
     public HotDealsNewsPlaceHolderBigBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardViewDealsPreview = cardView;
     }
 }

@@ -15,7 +15,7 @@ public abstract class HotDealsNewsPlaceHolderBinding extends ViewDataBinding {
     public final CardView pnlMain;
 
     public HotDealsNewsPlaceHolderBinding(DataBindingComponent dataBindingComponent, View view, View view2, CardView cardView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.pnlBackground = view2;
         this.pnlMain = cardView;
     }

@@ -23,7 +23,7 @@ public abstract class HotDealsNotificationSubscriptionBinding extends ViewDataBi
     public final TextView textView;
 
     public HotDealsNotificationSubscriptionBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, DhSwitchView dhSwitchView, TextView textView2) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imgLink = imageView;
         this.lytBackground = constraintLayout;
         this.starredSwitch = dhSwitchView;

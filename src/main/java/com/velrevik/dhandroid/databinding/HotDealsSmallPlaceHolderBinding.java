@@ -24,7 +24,7 @@ public abstract class HotDealsSmallPlaceHolderBinding extends ViewDataBinding {
     public final View view4;
 
     public HotDealsSmallPlaceHolderBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, View view2, View view3, View view4, View view5) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardView1 = cardView;
         this.cardView2 = cardView2;
         this.cardView3 = cardView3;

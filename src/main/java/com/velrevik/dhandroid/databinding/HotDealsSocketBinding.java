@@ -14,7 +14,7 @@ public abstract class HotDealsSocketBinding extends ViewDataBinding {
     public final RecyclerView rvSocketDeals;
 
     public HotDealsSocketBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.rvSocketDeals = recyclerView;
     }
 }

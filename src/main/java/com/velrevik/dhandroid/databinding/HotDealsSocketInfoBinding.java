@@ -20,7 +20,7 @@ public abstract class HotDealsSocketInfoBinding extends ViewDataBinding {
     public final TextView txtInfo;
 
     public HotDealsSocketInfoBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, TextView textView, TextView textView2) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.pnlInfo = cardView;
         this.txtDontShowAgain = textView;
         this.txtInfo = textView2;

@@ -29,7 +29,7 @@ public final class ItemClosedTopicToGoOnBindingImpl extends ViewDataBinding {
         this(root, ViewDataBinding.mapBindings(root, 5, null, null));
     }
     private ItemClosedTopicToGoOnBindingImpl(View root, Object bindings[]) {
-        super(0, root, null);
+        super(null, root, 0);
         this.imgSettings = (ImageView) bindings[3];
         this.swipeLayout = (JavaraSwipeLayoutModel) bindings[1];
         this.txtTitle = (TextView) bindings[4];

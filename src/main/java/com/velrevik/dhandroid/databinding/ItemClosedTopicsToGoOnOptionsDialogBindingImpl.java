@@ -32,7 +32,7 @@ public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDa
         this(root, ViewDataBinding.mapBindings(root, 2, null, null));
     }
     private ItemClosedTopicsToGoOnOptionsDialogBindingImpl(View root, Object bindings[]) {
-        super(0, root, null);
+        super(null, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

@@ -25,7 +25,7 @@ public abstract class ItemCodeTypeBinding extends ViewDataBinding {
     public ItemCodeTypeBinding(DataBindingComponent _bindingComponent, View _root, TextView codeTypeTitle,
         FrameLayout quotableView, HorizontalScrollView scrollViewHorizontal,
         NestedScrollView scrollViewVertical, TextView txtCode) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.codeTypeTitle = codeTypeTitle;
         this.quotableView = quotableView;
         this.scrollViewHorizontal = scrollViewHorizontal;

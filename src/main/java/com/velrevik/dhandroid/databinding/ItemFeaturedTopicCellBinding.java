@@ -47,7 +47,7 @@ public abstract class ItemFeaturedTopicCellBinding extends ViewDataBinding {
         FrameLayout pnlSettings, FrameLayout pnlVote, TextView textDate,
         TextView textItemStatus, TextView textMember, TextView textVote,
         TextView txtItemMainpageCommonTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardViewImgTopic = cardViewImgTopic;
         this.expander = expander;
         this.imgItemStatus = imgItemStatus;

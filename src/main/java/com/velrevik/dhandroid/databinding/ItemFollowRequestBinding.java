@@ -34,7 +34,7 @@ public abstract class ItemFollowRequestBinding extends ViewDataBinding {
         LinearLayout pnlFollowRequestMembers, FrameLayout pnlFollowedByMemberProfileImage,
         TextView txtFollowRequestMemberName, TextView txtFollowersMembers,
         AvatarImageView userProfileAvatarView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnApproveFollowRequest = btnApproveFollowRequest;
         this.btnRejectFollowRequest = btnRejectFollowRequest;
         this.pnlClickableItemContainer = pnlClickableItemContainer;

@@ -53,7 +53,7 @@ public abstract class ItemFollowedByBinding extends ViewDataBinding {
    ) {
       // Registers zero observable fields, which matches onFieldChange in the subclass always
       // returning false.
-      super(0, root, component);
+      super(component, root, 0);
       this.btnFollowedByMembers = btnFollowedByMembers;
       this.btnFollowedByMembersIcon = btnFollowedByMembersIcon;
       this.btnFollowedByMembersText = btnFollowedByMembersText;

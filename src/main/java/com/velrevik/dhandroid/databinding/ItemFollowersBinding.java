@@ -52,7 +52,7 @@ public abstract class ItemFollowersBinding extends ViewDataBinding {
    ) {
       // Passes zero observable fields, and onFieldChange in the subclass reports no change for any
       // id.
-      super(0, root, component);
+      super(component, root, 0);
       this.btnFollowersMembers = btnFollowersMembers;
       this.btnFollowersMembersIcon = btnFollowersMembersIcon;
       this.btnFollowersMembersText = btnFollowersMembersText;

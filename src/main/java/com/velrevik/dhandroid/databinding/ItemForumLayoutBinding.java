@@ -17,7 +17,7 @@ public abstract class ItemForumLayoutBinding extends ViewDataBinding {
     * type for them.
     */
    public ItemForumLayoutBinding(DataBindingComponent component, View root, View imgItemForumsIcon, View pnlMainContainer, TextView txtItemSubforumTitle) {
-      super(0, root, component);
+      super(component, root, 0);
       this.imgItemForumsIcon = imgItemForumsIcon;
       this.pnlMainContainer = pnlMainContainer;
       this.txtItemSubforumTitle = txtItemSubforumTitle;
@@ -28,7 +28,7 @@ public abstract class ItemForumLayoutBinding extends ViewDataBinding {
     * assign the same fields.
     */
    public ItemForumLayoutBinding(DataBindingComponent component, View root, LinearLayout pnlMainContainer, TextView imgItemForumsIcon, TextView txtItemSubforumTitle) {
-      super(0, root, component);
+      super(component, root, 0);
       this.pnlMainContainer = pnlMainContainer;
       this.imgItemForumsIcon = imgItemForumsIcon;
       this.txtItemSubforumTitle = txtItemSubforumTitle;

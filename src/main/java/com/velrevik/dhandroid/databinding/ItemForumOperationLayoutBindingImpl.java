@@ -19,7 +19,7 @@ public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
    public final TextView textOperation;
 
    public ItemForumOperationLayoutBindingImpl(DataBindingComponent component, View root, TextView textOperation) {
-      super(0, root, component);
+      super(component, root, 0);
       this.textOperation = textOperation;
    }
 

@@ -45,7 +45,7 @@ public abstract class ItemFriendsFollowRequestMySendBinding extends ViewDataBind
       AvatarImageView userProfileAvatarView
    ) {
       // Registers zero observable fields, and the subclass's onFieldChange always returns false.
-      super(0, root, component);
+      super(component, root, 0);
       this.btnFollowRequestMySendMembers = btnFollowRequestMySendMembers;
       this.pnlClickableItemContainer = pnlClickableItemContainer;
       this.pnlFollowRequestMySendMemberContainer = pnlFollowRequestMySendMemberContainer;

@@ -19,7 +19,7 @@ public abstract class ItemGalleryActivityLayoutBinding extends ViewDataBinding {
       DataBindingComponent component, View root, TouchImageView imageViewGalleryItem, LinearLayout linearLayoutContainer
    ) {
       // Zero observable fields are registered for this layout.
-      super(0, root, component);
+      super(component, root, 0);
       this.imageViewGalleryItem = imageViewGalleryItem;
       this.linearLayoutContainer = linearLayoutContainer;
    }

@@ -28,7 +28,7 @@ public abstract class ItemGeneralTextBinding extends ViewDataBinding {
         , TextView txtItem
         ) {
             // The first argument is 0 because this layout observes no fields.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.imgFavIcon = imgFavIcon;
             this.txtItem = txtItem;
     }

@@ -45,7 +45,7 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBindin
         this(root, ViewDataBinding.mapBindings(root, 11, null, null));
     }
     private ItemHeaderProfileReferencesBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

@@ -46,7 +46,7 @@ public abstract class ItemHiddenTopicCellBinding extends ViewDataBinding {
         , TextView textItemSubforumTitle
         ) {
             // The local field count is 0, so no observable field of this binding triggers rebinds.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.clickLinearLayout = clickLinearLayout;
             this.expander = expander;
             this.imgIdentifierIcon = imgIdentifierIcon;

@@ -72,7 +72,7 @@ public abstract class ItemHistoryLayoutBinding extends ViewDataBinding {
         , View viewHourlySeparator
         ) {
             // The local field count is 0, so only the setters can mark the binding dirty.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.frameLayoutOptions = frameLayoutOptions;
             this.imageViewAnswered = imageViewAnswered;
             this.imageViewForumIcon = imageViewForumIcon;

@@ -27,7 +27,7 @@ public final class ItemMemberEventCellBindingImpl extends ViewDataBinding {
    public final TextView textTitle;
 
    public ItemMemberEventCellBindingImpl(DataBindingComponent component, View view, ImageView imgEventIcon, ImageView imgPlatform, FrameLayout pnlEventItem, TextView textEventDate, TextView textPlatform, TextView textTitle) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imgEventIcon = imgEventIcon;
       this.imgPlatform = imgPlatform;
       this.pnlEventItem = pnlEventItem;

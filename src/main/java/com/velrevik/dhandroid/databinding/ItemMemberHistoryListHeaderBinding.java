@@ -54,7 +54,7 @@ public abstract class ItemMemberHistoryListHeaderBinding extends ViewDataBinding
     * runs its bindings.
     */
    public ItemMemberHistoryListHeaderBinding(DataBindingComponent component, View view, CardView filterAll, CardView filterEditor, CardView filterForums, CardView filterGallery, CardView filterNews, CardView filterTopic, CardView filterUsers, CardView filterVideos, FrameLayout frameLayoutFilterCount, FrameLayout frameLayoutTrash, ImageView imageViewHistory, ImageView imageViewHistoryStartStop, TextView textAll, TextView textEditor, TextView textForums, TextView textGallery, TextView textNews, TextView textTopic, TextView textUsers, TextView textVideos, TextView textViewFilter, TextView textViewFilterCount, TextView textViewHistoryStartStop, TextView textViewTrash) {
-      super(0, view, component);
+      super(component, view, 0);
       this.filterAll = filterAll;
       this.filterEditor = filterEditor;
       this.filterForums = filterForums;

@@ -27,7 +27,7 @@ public abstract class ItemMentionedMembersDialogBinding extends ViewDataBinding 
    public MentionedMembersViewHolder mListener;
 
    public ItemMentionedMembersDialogBinding(DataBindingComponent component, View view, ImageView imgMentionedMemberAvatar, ImageView imgThreeDot, CardView pnlMentionedMemberAvatar, TextView textView, TextView txtMentionedMemberAvatar) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imgMentionedMemberAvatar = imgMentionedMemberAvatar;
       this.imgThreeDot = imgThreeDot;
       this.pnlMentionedMemberAvatar = pnlMentionedMemberAvatar;

@@ -41,7 +41,7 @@ public abstract class ItemModeratorsBinding extends ViewDataBinding {
     * bindings.
     */
    public ItemModeratorsBinding(DataBindingComponent component, View view, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg, ImageView imgSubItem, RecyclerView menuSubRecyclerview, LinearLayout pnlClickableItemContainer, LinearLayout pnlNewTopic, FrameLayout pnlOnlineMemberFirst, LinearLayout pnlProfileFriendsHeader, LinearLayout pnlSubListContainer, TextView txtMemberAvatarBg, TextView txtMenuCategoryName, TextView txtProfileFriendsName) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imgMemberAvatar = imgMemberAvatar;
       this.imgMemberAvatarBg = imgMemberAvatarBg;
       this.imgSubItem = imgSubItem;

@@ -16,7 +16,7 @@ public final class ItemModeratorsForumsBindingImpl extends ViewDataBinding {
    public long mDirtyFlags;
 
    public ItemModeratorsForumsBindingImpl(DataBindingComponent component, View view, TextView txtItemSlidingMenuCellPropertyName) {
-      super(0, view, component);
+      super(component, view, 0);
       this.txtItemSlidingMenuCellPropertyName = txtItemSlidingMenuCellPropertyName;
    }
 

@@ -40,7 +40,7 @@ public abstract class ItemMostPostersMemberBinding extends ViewDataBinding {
     * Only stores the view references. Binding happens in the concrete class.
     */
    public ItemMostPostersMemberBinding(DataBindingComponent component, View view, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg, LinearLayout lytMostPosters, LinearLayout pnlFriendsFollowRequestButton, LinearLayout pnlFriendsFollowUpButton, LinearLayout pnlFriendsFollowingButton, LinearLayout pnlMostPosterMainContainer, CardView pnlMostPostersFollowing, FrameLayout pnlOnlineMemberFirst, TextView txtMemberAvatarBg, TextView txtMostPostersName, TextView txtMostPostersPostCount) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imgMemberAvatar = imgMemberAvatar;
       this.imgMemberAvatarBg = imgMemberAvatarBg;
       this.lytMostPosters = lytMostPosters;

@@ -46,7 +46,7 @@ public abstract class ItemMyBlockedMembersBinding extends ViewDataBinding {
       LinearLayout pnlMyAddressBookBlockedMembers, TextView txtBlockedInfo,
       TextView txtBlockedMemberName, AvatarImageView userProfileAvatarView) {
     // All view references are final and set only here, so the caller must supply every view.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBlockMember = btnBlockMember;
     this.pnlBlockedMemberContainer = pnlBlockedMemberContainer;
     this.pnlBlockedMemberProfileImage = pnlBlockedMemberProfileImage;

@@ -67,7 +67,7 @@ public abstract class ItemPersonalNotesLayoutBinding extends ViewDataBinding {
       FrameLayout pnlNotesLoading, ProgressView progressPvCircularColors,
       TextView txtMemberAvatarBg, TextView txtMemberName, TextView txtPersonalNotes) {
     // The twelve view references are final, so they stay fixed for the life of the binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.datePersonalNotes = datePersonalNotes;
     this.delete = delete;
     this.imgMemberAvatar = imgMemberAvatar;

@@ -72,7 +72,7 @@ public abstract class ItemPopularHotDealsLayoutBinding extends ViewDataBinding {
       FrameLayout pnlSettings, TextView textDate, TextView textMember, TextView textReplyCount,
       TextView txtItemMainpageCommonTitle) {
     // All twelve view references are final and set only here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardViewImgHotDeals = cardViewImgHotDeals;
     this.expander = expander;
     this.imgHotDeals = imgHotDeals;

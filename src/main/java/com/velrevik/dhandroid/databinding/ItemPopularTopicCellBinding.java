@@ -73,7 +73,7 @@ public abstract class ItemPopularTopicCellBinding extends ViewDataBinding {
       TextView txtItemMainpageCommonTitle) {
     // The views arrive already found, so this constructor only stores them. The fields are final,
     // so each one is fixed for the life of the binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardViewImgTopic = cardViewImgTopic;
     this.expander = expander;
     this.imgItemMainpageCommonStatus = imgItemMainpageCommonStatus;

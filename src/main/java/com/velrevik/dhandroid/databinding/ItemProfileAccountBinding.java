@@ -38,7 +38,7 @@ public abstract class ItemProfileAccountBinding extends ViewDataBinding {
 
   public ItemProfileAccountBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView accountImg, TextView accountTitle, ImageView logoutImg, TextView textEventDate) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.accountImg = accountImg;
     this.accountTitle = accountTitle;
     this.logoutImg = logoutImg;

@@ -47,7 +47,7 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
   public ItemProfileActivitiesBindingImpl(DataBindingComponent _bindingComponent, View _root,
       ImageView imgEventIcon, ImageView imgPlatform, FrameLayout pnlEventItem,
       TextView textEventDate, TextView textPlatform, TextView textTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgEventIcon = imgEventIcon;
     this.imgPlatform = imgPlatform;
     this.pnlEventItem = pnlEventItem;

@@ -37,7 +37,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
     this(root, ViewDataBinding.mapBindings(root, 2, null, null));
   }
   private ItemProfileDialogOptionsGeneralBindingImpl(android.view.View root, Object[] bindings) {
-    super(0, root, null);
+    super(null, root, 0);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];

@@ -78,7 +78,7 @@ public abstract class ItemProfileForMemberSearchBinding extends ViewDataBinding 
       TextView txtMemberAvatarBg, TextView txtProfileFriendsName, TextView txtProfileFriendsStatus) {
     // Every view is stored exactly as passed in. The fields are final, so the subclass must pass
     // views already found in the inflated layout, because they cannot be set later.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgArrow = imgArrow;
     this.imgMemberAvatar = imgMemberAvatar;
     this.imgMemberAvatarBg = imgMemberAvatarBg;

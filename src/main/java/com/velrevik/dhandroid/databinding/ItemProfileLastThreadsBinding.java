@@ -39,7 +39,7 @@ public abstract class ItemProfileLastThreadsBinding extends ViewDataBinding {
      * The view references are fixed once, at construction.
      */
     public ItemProfileLastThreadsBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout cardMerchant, ImageView imgSettings, LinearLayout likeCount, ImageView likeCountImage, TextView likeCountText, LinearLayout lytPanel, FrameLayout pnlSettings, TextView txtReply) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardMerchant = cardMerchant;
         this.imgSettings = imgSettings;
         this.likeCount = likeCount;

@@ -43,7 +43,7 @@ public abstract class ItemProfileMerchantBinding extends ViewDataBinding {
      * bind the wrong views.
      */
     public ItemProfileMerchantBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout cardMerchant, ImageView imgSettings, LinearLayout likeCount, ImageView likeCountImage, TextView likeCountText, FrameLayout lytOpenGallery, CardView lytPanel, FrameLayout pnlSettings, TextView txtReply) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardMerchant = cardMerchant;
         this.imgSettings = imgSettings;
         this.likeCount = likeCount;

@@ -25,7 +25,7 @@ public abstract class ItemProfileNotesHeaderBinding extends ViewDataBinding {
      * Passes 0 observable fields to super, and keeps the three views as final references.
      */
     public ItemProfileNotesHeaderBinding(DataBindingComponent dataBindingComponent, View view, TextView notHeaderText, LinearLayout sendNoteBtn, EditText sendNoteEt) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.notHeaderText = notHeaderText;
         this.sendNoteBtn = sendNoteBtn;
         this.sendNoteEt = sendNoteEt;

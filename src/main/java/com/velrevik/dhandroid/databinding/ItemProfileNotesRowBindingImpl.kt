@@ -28,7 +28,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * Data binding implementation for a personal note row on the profile screen.
  */
 class ItemProfileNotesRowBindingImpl internal constructor
-    (root: View, mapBindings: Array<out Any?>) : ViewDataBinding(0, root, null), OnClickListener.Listener {
+    (root: View, mapBindings: Array<out Any?>) : ViewDataBinding(null, root, 0), OnClickListener.Listener {
 
     var mListener: AdapterListener? = null
     var mColors: ThemeColors? = null

@@ -23,7 +23,7 @@ public abstract class ItemProfileRepliesBinding extends ViewDataBinding {
      * Passes 0 observable fields to super. Each view is assigned once, here.
      */
     public ItemProfileRepliesBinding(DataBindingComponent dataBindingComponent, View view, CardView cardViewBackground, ImageView imgColorTint, ImageView imgPlatform, TextView textEventDate, TextView textPlatform, TextView topicTitle) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardViewBackground = cardViewBackground;
         this.imgColorTint = imgColorTint;
         this.imgPlatform = imgPlatform;

@@ -35,7 +35,7 @@ public final class ItemProfileUploadImagesOptionsBindingImpl extends ViewDataBin
     }
 
     public ItemProfileUploadImagesOptionsBindingImpl(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         this.mDirtyFlags = -1;
         // Uses 2 slots: the root frame at 0 and the text at 1. There are no id-only views.
         Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null, null);

@@ -29,7 +29,7 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ViewDataBin
     public long mDirtyFlags;
 
     public ItemProfileUploadVideosOptionsBindingImpl(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.mDirtyFlags = -1L;
         Object[] mapBindings = ViewDataBinding.mapBindings(rootView, 2, null, null);
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];

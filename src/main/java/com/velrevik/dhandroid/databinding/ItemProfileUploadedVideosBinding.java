@@ -48,7 +48,7 @@ public abstract class ItemProfileUploadedVideosBinding extends ViewDataBinding {
      * so callers must supply each one.
      */
     public ItemProfileUploadedVideosBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, ImageView imgVideosThumbnail, CardView layoutFavoriteForumCellMain, LinearLayout lytPanel, LinearLayout lytViewVideo, FrameLayout pnlSettings, TextView txtItemNewsPublishDate, TextView txtItemTitle, FrameLayout uploadedImageSettings) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imgVideosThumbnail = imgVideosThumbnail;
         this.layoutFavoriteForumCellMain = layoutFavoriteForumCellMain;
         this.lytPanel = lytPanel;

@@ -29,7 +29,7 @@ public final class ItemProfileUserActionsDialogOptionsBindingImpl extends ViewDa
     public long mDirtyFlags;
 
     public ItemProfileUserActionsDialogOptionsBindingImpl(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.mDirtyFlags = -1L;
         Object[] mapBindings = ViewDataBinding.mapBindings(rootView, 2, null, null);
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];

@@ -76,7 +76,7 @@ public abstract class ItemProfileWithSkeletonBinding extends ViewDataBinding {
      * makeitinvisibleThree is typed only as View.
      */
     public ItemProfileWithSkeletonBinding(@Nullable DataBindingComponent component, @NonNull View root, ImageView imgArrow, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg, ImageView imgProfileFriendsStars, FrameLayout makeitinvisibleOne, View makeitinvisibleThree, LinearLayout makeitinvisibleTwo, LinearLayout pnlMemberContainer, FrameLayout pnlOptions, LinearLayout pnlProfileFriendsHeader, TextView txtMemberAvatarBg, TextView txtProfileFriendsName, TextView txtProfileFriendsStatus) {
-        super(0,root,component);
+        super(component, root, 0);
 
         this.imgArrow=imgArrow;
         this.imgMemberAvatar=imgMemberAvatar;

@@ -70,7 +70,7 @@ public abstract class ItemRecentTopicsBinding extends ViewDataBinding {
      * kept only for direct access.
      */
     public ItemRecentTopicsBinding(@Nullable DataBindingComponent component, @NonNull View root, CardView cardViewImgTopic, JavaraSwipeLayoutModel expander, ImageView imgSettings, ImageView imgTopic, LinearLayout layoutRecentTopicCellMain, LinearLayout pnlGoLast, FrameLayout pnlSettings, TextView textDate, TextView textMember, TextView textReplyCount, TextView txtItemMainpageCommonTitle) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.cardViewImgTopic=cardViewImgTopic;
         this.expander=expander;

@@ -52,7 +52,7 @@ public abstract class ItemReferencesLayoutBinding extends ViewDataBinding {
       LinearLayout pnlMainContainer, TextView txtItemReferencesCreateDate,
       TextView txtItemReferencesMemberName, TextView txtItemReferencesText,
       TextView txtItemReferencesTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pnlMainContainer = pnlMainContainer;
     this.txtItemReferencesCreateDate = txtItemReferencesCreateDate;
     this.txtItemReferencesMemberName = txtItemReferencesMemberName;

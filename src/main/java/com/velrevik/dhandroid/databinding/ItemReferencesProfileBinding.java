@@ -51,7 +51,7 @@ public abstract class ItemReferencesProfileBinding extends ViewDataBinding {
   public ItemReferencesProfileBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imgSettings, LinearLayout lytPanel,
       FrameLayout pnlSettings, TextView txtBody, TextView txtDate, TextView txtTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgSettings = imgSettings;
     this.lytPanel = lytPanel;
     this.pnlSettings = pnlSettings;

@@ -47,7 +47,7 @@ public abstract class ItemRepliedLayoutBinding extends ViewDataBinding {
       View expander, CardView pnlItemSubforumHeaderContainer, TextView txtItemSubforumNameHeaderCell,
       TextView txtItemSubforumsCommentNumbers, TextView pnlMainContainer,
       TextView txtItemSubforumTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.expander = expander;
     this.pnlItemSubforumHeaderContainer = pnlItemSubforumHeaderContainer;
     this.txtItemSubforumNameHeaderCell = txtItemSubforumNameHeaderCell;
@@ -64,7 +64,7 @@ public abstract class ItemRepliedLayoutBinding extends ViewDataBinding {
       AsynctaskSwipeLayout expander, FrameLayout pnlItemSubforumHeaderContainer, LinearLayout pnlMainContainer,
       TextView txtItemSubforumNameHeaderCell, ThemeTextView txtItemSubforumTitle,
       TextView txtItemSubforumsCommentNumbers) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.expander = expander;
     this.pnlItemSubforumHeaderContainer = pnlItemSubforumHeaderContainer;
     this.pnlMainContainer = pnlMainContainer;

@@ -55,7 +55,7 @@ public abstract class ItemSupportListBinding extends ViewDataBinding {
       FrameLayout pnlSupportLoading, ProgressView progressPvCircularColors,
       TextView txtForumSupportDate, TextView txtForumSupportReason,
       TextView txtForumSupportStatus, TextView txtForumSupportSubject) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgForumSupportStatus = imgForumSupportStatus;
     this.itemUserForumSupportLayout = itemUserForumSupportLayout;
     this.pnlSupportLoading = pnlSupportLoading;

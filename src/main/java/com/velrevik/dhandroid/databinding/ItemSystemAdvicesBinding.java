@@ -47,7 +47,7 @@ public abstract class ItemSystemAdvicesBinding extends ViewDataBinding {
       View divider, View divider1, View dividerComponent1, View dividerComponent2,
       View dividerPriceLevel1, View dividerPriceLevel2, View dividerPriceLevel3,
       View dividerPriceLevel4, FrameLayout pnlMainFet) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.divider1 = divider1;
     this.dividerComponent1 = dividerComponent1;

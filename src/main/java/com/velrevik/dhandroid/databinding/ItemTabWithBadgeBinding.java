@@ -16,7 +16,7 @@ public abstract class ItemTabWithBadgeBinding extends ViewDataBinding {
 
   public ItemTabWithBadgeBinding(DataBindingComponent _bindingComponent, View _root,
       TextView txtTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.txtTitle = txtTitle;
   }
 }

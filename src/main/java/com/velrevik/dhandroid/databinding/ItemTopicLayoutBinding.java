@@ -53,7 +53,7 @@ public abstract class ItemTopicLayoutBinding extends ViewDataBinding {
         , TextView txtTopTopic
     ) {
         // Zero observable fields are registered, so this binding never reacts to field changes.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.clickLinearLayout = clickLinearLayout;
         this.expander = expander;
         this.imgSubforumIdentifierIcon = imgSubforumIdentifierIcon;

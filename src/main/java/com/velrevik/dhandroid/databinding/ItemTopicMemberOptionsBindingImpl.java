@@ -39,7 +39,7 @@ public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding imp
         this(root, ViewDataBinding.mapBindings(root, 2, null, null));
     }
     private ItemTopicMemberOptionsBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         // Tags are cleared once each view is captured, so the binding markers don't remain.
         this.mboundView0.setTag(null);

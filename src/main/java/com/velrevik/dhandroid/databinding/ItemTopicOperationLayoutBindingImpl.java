@@ -19,7 +19,7 @@ public final class ItemTopicOperationLayoutBindingImpl extends ViewDataBinding  
     public ThemeColors mColors;
 
     public ItemTopicOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView textOperation) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textOperation = textOperation;
     }
 

@@ -21,7 +21,7 @@ public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ViewDataBind
 
     public ItemTopicSurveyChoiceMultipleBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatCheckBox appCompatCheckBox) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appCompatCheckBox = appCompatCheckBox;
     }
 

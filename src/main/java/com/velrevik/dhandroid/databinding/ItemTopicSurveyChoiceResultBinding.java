@@ -30,7 +30,7 @@ public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding
         , TextView textViewVotePercentage
     ) {
         // No observable fields are registered; changes arrive only through setColors.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageViewChoicedChoice = imageViewChoicedChoice;
         this.progressBarTopicResult = progressBarTopicResult;
         this.textViewValue = textViewValue;

@@ -24,7 +24,7 @@ public final class ItemTopicSurveyChoiceSingleBindingImpl extends ViewDataBindin
     }
 
     public ItemTopicSurveyChoiceSingleBindingImpl(DataBindingComponent component, View view, AppCompatRadioButton appCompatRadioButton) {
-        super(0, view, component);
+        super(component, view, 0);
         this.radioButtonChoice = appCompatRadioButton;
     }
 

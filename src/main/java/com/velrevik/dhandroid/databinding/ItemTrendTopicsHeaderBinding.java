@@ -47,7 +47,7 @@ public abstract class ItemTrendTopicsHeaderBinding extends ViewDataBinding {
     public ItemTrendTopicsHeaderBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, CardView cardView2, LayoutMemberProfilePhotoBinding layoutMemberProfilePhotoBinding, EditText editText, MotionLayout motionLayout, TextView textView, LinearLayout linearLayout, ImageButton imageButton, LinearLayout linearLayout2, ImageButton imageButton2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout, LinearLayout linearLayout5, FrameLayout frameLayout2, LinearLayout linearLayout6, MotionLayout motionLayout2, LinearLayout linearLayout7, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         // There is one observed local field, the included animProfilePhoto binding, which
         // onFieldChange handles as local field 0.
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.animFastReplyCard = cardView;
         this.animFastReplyCardBack = cardView2;
         this.animProfilePhoto = layoutMemberProfilePhotoBinding;

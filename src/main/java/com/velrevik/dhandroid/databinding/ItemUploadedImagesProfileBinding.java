@@ -25,7 +25,7 @@ public abstract class ItemUploadedImagesProfileBinding extends ViewDataBinding {
     public ItemUploadedImagesProfileBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, CardView cardView, ConstraintLayout constraintLayout, FrameLayout frameLayout) {
         // There are zero observed fields, so changes inside mModel are not watched. The image
         // updates only when a rebind runs with the model or invalidate-all bit set.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.uploadedImage = imageView;
         this.uploadedImageCardView = cardView;
         this.uploadedImageConstraintLayout = constraintLayout;

@@ -36,7 +36,7 @@ public abstract class LayoutFavoriteForumsBinding extends ViewDataBinding {
     public LayoutFavoriteForumsBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, JavaraSwipeLayoutModel javaraSwipeLayoutModel, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, FrameLayout frameLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // There are zero observed fields, so edits inside mModel or mColors are not tracked; only
         // a rebind picks them up.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardViewImgFavoriteForum = cardView;
         this.expander = javaraSwipeLayoutModel;
         this.imgFavoriteForum = imageView;

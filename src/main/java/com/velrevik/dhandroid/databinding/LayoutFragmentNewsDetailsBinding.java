@@ -157,7 +157,7 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
     ) {
         // The 3 is the number of observable local fields, so the subclass's onFieldChange ids must
         // fall within 0 to 2.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         // Every view reference is final, so it stays the same object for the whole life of the
         // binding.
         this.clSocketMain = clSocketMain;

@@ -30,7 +30,7 @@ public abstract class LayoutMemberProfilePhotoBinding extends ViewDataBinding {
     ) {
         // The 0 means no observable local fields, so only an explicit rebind refreshes these
         // views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgMemberAvatar = imgMemberAvatar;
         this.imgMemberAvatarBg = imgMemberAvatarBg;
         this.pnlOnlineMemberFirst = pnlOnlineMemberFirst;

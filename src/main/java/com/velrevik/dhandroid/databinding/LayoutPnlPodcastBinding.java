@@ -27,7 +27,7 @@ public abstract class LayoutPnlPodcastBinding extends ViewDataBinding {
         , SpinKitView podcastSpinKit
     ) {
         // The 0 means no observable local fields are tracked for this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgPodcast = imgPodcast;
         this.pnlPodcast = pnlPodcast;
         this.podcastSpinKit = podcastSpinKit;

@@ -66,7 +66,7 @@ public abstract class LayoutPopularGundemTopicsBinding extends ViewDataBinding {
     ) {
         // With 0 observable local fields, changes inside a Topic are not observed. A new model
         // must be set to refresh the row.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardViewImgPopularGundemTopic = cardViewImgPopularGundemTopic;
         this.expander = expander;
         this.imgItemMainpageCommonStatus = imgItemMainpageCommonStatus;

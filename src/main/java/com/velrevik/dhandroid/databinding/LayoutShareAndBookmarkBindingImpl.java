@@ -26,7 +26,7 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
     public long mDirtyFlags;
 
     public LayoutShareAndBookmarkBindingImpl(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         Object[] objArr = ViewDataBinding.mapBindings(view, 4, null, null);
         this.pnlBookmarkEmpty = (CardView) objArr[1];
         this.pnlBookmarkFilled = (CardView) objArr[2];

@@ -46,7 +46,7 @@ public abstract class MainpageExternallinkItemCellBinding extends ViewDataBindin
     public MainpageExternallinkItemCellBinding(DataBindingComponent component, View view, View divider, ImageView imgLinkIcon, ImageView imgMore, LinearLayout layoutTopicItemCell, RelativeLayout pnlContent, LinearLayout pnlExpanableShowMore, LinearLayout pnlSwipeableShowMore, TextView textLinkDate, TextView textLinkInfo, TextView textLinkTitle, TextView textMore, TextView textMoreCount) {
         // Zero local field observers, matching the subclass's onFieldChange, which always returns
         // false.
-        super(0, view, component);
+        super(component, view, 0);
         this.divider = divider;
         this.imgLinkIcon = imgLinkIcon;
         this.imgMore = imgMore;

@@ -51,7 +51,7 @@ public abstract class MainpageFeaturedTopicItemCellBinding extends ViewDataBindi
     public MainpageFeaturedTopicItemCellBinding(DataBindingComponent component, View view, CardView cardViewImgTopic, LinearLayout cellContentContainer, View divider, ImageView imgMore, ImageView imgTopic, ImageView imgVote, LinearLayout layoutTopicItemCell, LinearLayout pnlExpanableShowMore, LinearLayout pnlSwipeableShowMore, FrameLayout pnlVote, TextView textItemTitle, TextView textMore, TextView textMoreCount, TextView textVote) {
         // Zero local field observers, matching the subclass's onFieldChange, which always returns
         // false.
-        super(0, view, component);
+        super(component, view, 0);
         this.cardViewImgTopic = cardViewImgTopic;
         this.cellContentContainer = cellContentContainer;
         this.divider = divider;

@@ -18,7 +18,7 @@ public abstract class MainpageForumItemCellBinding extends ViewDataBinding {
     public MainpageForumItemCellBinding(DataBindingComponent component, View root, LinearLayout cellContentContainer, View divider, ImageView imgForumIcon, ImageView imgMore, LinearLayout layoutTopicItemCell, LinearLayout pnlExpanableShowMore, LinearLayout pnlSwipeableShowMore, TextView textForumInfo, TextView textForumTitle, TextView textMore, TextView textMoreCount) {
         // The local field count is zero, so no observable is tracked and field changes never
         // trigger a rebind.
-        super(0, root, component);
+        super(component, root, 0);
         this.cellContentContainer = cellContentContainer;
         this.divider = divider;
         this.imgForumIcon = imgForumIcon;

@@ -22,7 +22,7 @@ public abstract class MainpageLastVideosForumItemCellBinding extends ViewDataBin
      * two CardViews, without any compile error.
      */
     public MainpageLastVideosForumItemCellBinding(DataBindingComponent component, View root, TextView avatarUserName, CardView cardImage, FrameLayout flTitle, ImageView forumIcon, TextView sectionTitle, ImageView uploadedImage, CardView uploadedImageCardView, ConstraintLayout uploadedImageConstraintLayout, ProfileAvatarImageView userProfileAvatarView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.avatarUserName = avatarUserName;
         this.cardImage = cardImage;
         this.flTitle = flTitle;

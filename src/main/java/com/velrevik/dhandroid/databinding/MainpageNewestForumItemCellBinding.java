@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MainpageNewestForumItemCellBinding extends ViewDataBinding {
     public MainpageNewestForumItemCellBinding(DataBindingComponent component, View root, CardView lytNewestForums, TextView textForumTitle) {
-        super(0, root, component);
+        super(component, root, 0);
         this.lytNewestForums = lytNewestForums;
         this.textForumTitle = textForumTitle;
     }

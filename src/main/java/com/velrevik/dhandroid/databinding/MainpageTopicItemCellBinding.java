@@ -20,7 +20,7 @@ public abstract class MainpageTopicItemCellBinding extends ViewDataBinding {
      * them swaps views silently instead of failing to compile.
      */
     public MainpageTopicItemCellBinding(DataBindingComponent component, View root, CardView cardViewImgTopic, LinearLayout cellContentContainer, View divider, ImageView imgItemMainpageCommonStatus, ImageView imgMore, ImageView imgTopic, LinearLayout layoutTopicItemCell, LinearLayout pnlExpanableShowMore, LinearLayout pnlGoLast, LinearLayout pnlSwipeableShowMore, TextView swipeableShowMore, TextView textDate, TextView textItemTitle, TextView textMember, TextView textMore, TextView textMoreCount, TextView textReplyCount) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardViewImgTopic = cardViewImgTopic;
         this.cellContentContainer = cellContentContainer;
         this.divider = divider;

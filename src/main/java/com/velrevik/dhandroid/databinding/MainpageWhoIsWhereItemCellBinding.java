@@ -21,7 +21,7 @@ public abstract class MainpageWhoIsWhereItemCellBinding extends ViewDataBinding 
      * swaps views without a compile error.
      */
     public MainpageWhoIsWhereItemCellBinding(DataBindingComponent component, View root, CardView cardViewImgTopic, LinearLayout cellContentContainer, View divider, ImageView imgMore, ImageView imgTopic, LinearLayout layoutTopicItemCell, LinearLayout pnlExpanableShowMore, LinearLayout pnlGoLast, LinearLayout pnlSwipeableShowMore, TextView swipeableShowMore, TextView textItemTitle, TextView textMore, TextView textMoreCount, TextView textReplyCount, TextView textReviewCount) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardViewImgTopic = cardViewImgTopic;
         this.cellContentContainer = cellContentContainer;
         this.divider = divider;

@@ -47,7 +47,7 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
                                     LinearLayout pnlRecyclerView, LinearLayout pnlSubListContainer,
                                     TextView txtItemMenuCellHeader, TextView txtMenuCategoryName) {
         // The first argument, 0, means no observable fields are tracked for this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgItemMenuCellIcon = imgItemMenuCellIcon;
         this.imgSubItem = imgSubItem;
         this.menuItemBar = menuItemBar;

@@ -30,7 +30,7 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
     }
 
     private MenuSubItemLayoutBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.txtItemSlidingMenuCellPropertyName = (TextView) bindings[1];
         // Starts with all bits set. invalidateAll below narrows this to bit 4 before the first
         // bind.

@@ -60,7 +60,7 @@ public abstract class MostAddedMemberLayoutBinding extends ViewDataBinding {
                                            TextView txtAvatar, TextView txtFollowProfile,
                                            TextView txtSharerInfo, TextView txtSharerName) {
         // Zero tracked observable fields, so no field change triggers a rebind on its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgAvatar = imgAvatar;
         this.imgCancelFollowRequest = imgCancelFollowRequest;
         this.imgFollowProfile = imgFollowProfile;

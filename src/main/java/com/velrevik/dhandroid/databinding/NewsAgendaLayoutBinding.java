@@ -48,7 +48,7 @@ public abstract class NewsAgendaLayoutBinding extends ViewDataBinding {
                                       CardView pnlMakeTheNewsAgenda, TextView txtInfo,
                                       TextView txtShowWhatsOn, TextView txtYouVoted) {
         // Zero tracked observable fields, so nothing here schedules a rebind by itself.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgAgendaLeft = imgAgendaLeft;
         this.imgAgendaRight = imgAgendaRight;
         this.imgRightArrow = imgRightArrow;

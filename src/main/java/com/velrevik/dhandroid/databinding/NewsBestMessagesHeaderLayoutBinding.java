@@ -33,7 +33,7 @@ public abstract class NewsBestMessagesHeaderLayoutBinding extends ViewDataBindin
                                                   ImageView imgNotifications, LinearLayout pnlOptions,
                                                   TextView txtSubInfo) {
         // Zero tracked observable fields. All views are required non-null.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.imgFavorite = imgFavorite;
         this.imgNotifications = imgNotifications;

@@ -36,7 +36,7 @@ public abstract class NewsBkzLayoutBinding extends ViewDataBinding {
                                    ImageView imgNews, ConstraintLayout pnlMainBg,
                                    MaterialCardView pnlMaterialCard, TextView txtNewsTitle) {
         // Zero tracked observable fields, so only explicit invalidation rebinds this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgBookmarkEmpty = imgBookmarkEmpty;
         this.imgBookmarkFilled = imgBookmarkFilled;
         this.imgNews = imgNews;

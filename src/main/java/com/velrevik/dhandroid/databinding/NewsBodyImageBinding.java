@@ -35,7 +35,7 @@ public abstract class NewsBodyImageBinding extends ViewDataBinding {
         TextView txtShowImage) {
         // Zero observable local fields, so subclasses have no field changes to handle in
         // onFieldChange.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.imgRetry = imgRetry;
         this.pbLoadingImg = pbLoadingImg;

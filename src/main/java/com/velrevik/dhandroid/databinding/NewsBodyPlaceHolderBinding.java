@@ -44,7 +44,7 @@ public abstract class NewsBodyPlaceHolderBinding extends ViewDataBinding {
         CardView cardView29, CardView cardView30, LinearLayout pnlMain, ConstraintLayout pnlMainBody,
         ConstraintLayout pnlMainFooter, FrameLayout pnlMainHeader, ConstraintLayout pnlMainHeaderBody) {
         // Zero observable local fields, so only setColors triggers a color rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView17 = cardView17;
         this.cardView18 = cardView18;
         this.cardView19 = cardView19;

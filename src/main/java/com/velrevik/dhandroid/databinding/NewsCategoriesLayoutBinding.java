@@ -14,7 +14,7 @@ public abstract class NewsCategoriesLayoutBinding extends ViewDataBinding {
 
     public NewsCategoriesLayoutBinding(DataBindingComponent _bindingComponent, View _root,
         RecyclerView rvCategories) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvCategories = rvCategories;
     }
 }

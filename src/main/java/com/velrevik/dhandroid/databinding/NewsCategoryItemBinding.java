@@ -28,7 +28,7 @@ public abstract class NewsCategoryItemBinding extends ViewDataBinding {
         View divider, ImageView imgNtfDisabled, ImageView imgNtfEnabled, FrameLayout placeHolder,
         TextView tvCategory) {
         // Zero observable local fields, so changes inside a NewsCategoryModel are not watched.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.imgNtfDisabled = imgNtfDisabled;
         this.imgNtfEnabled = imgNtfEnabled;

@@ -27,7 +27,7 @@ public abstract class NewsDealsItemSmallBinding extends ViewDataBinding {
    public NewsDealsItemSmallBinding(final DataBindingComponent comp, View view, final ImageView imgNews, final View pnlBackground, final LinearLayout pnlImageCount, final MaterialCardView pnlMain, final TextView txtDuration, final TextView txtImageCount, final TextView txtTitle, final TextView txtTotalRead) {
       // No observable fields are tracked, which matches onFieldChange in the implementation always
       // returning false.
-      super(0, view, comp);
+      super(comp, view, 0);
       this.imgNews = imgNews;
       this.pnlBackground = pnlBackground;
       this.pnlImageCount = pnlImageCount;

@@ -28,7 +28,7 @@ public abstract class NewsDetailsUsageInformativeBinding extends ViewDataBinding
 
    public NewsDetailsUsageInformativeBinding(final DataBindingComponent comp, View view, final ImageView imgHand, final ImageView imgUnderstood, final ConstraintLayout pnlMain, final MaterialCardView pnlUnderstood, final TextView txtInfo, final TextView txtUnderstood) {
       // No observable fields are tracked, so field changes never trigger a rebind.
-      super(0, view, comp);
+      super(comp, view, 0);
       this.imgHand = imgHand;
       this.imgUnderstood = imgUnderstood;
       this.pnlMain = pnlMain;

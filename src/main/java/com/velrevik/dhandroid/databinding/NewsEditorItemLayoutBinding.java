@@ -20,7 +20,7 @@ public abstract class NewsEditorItemLayoutBinding extends ViewDataBinding {
 
    public NewsEditorItemLayoutBinding(final DataBindingComponent comp, View view, final AvatarImageView imgAvatar, final TextView txtEditorActivity, final TextView txtEditorName) {
       // No observable fields are tracked, so field changes never cause a rebind here.
-      super(0, view, comp);
+      super(comp, view, 0);
       this.imgAvatar = imgAvatar;
       this.txtEditorActivity = txtEditorActivity;
       this.txtEditorName = txtEditorName;

@@ -57,7 +57,7 @@ public abstract class NewsEditorLayoutBinding extends ViewDataBinding {
                                   final TextView txtEditorAvatar, final TextView txtEditorName, final TextView txtEditorTitle,
                                   final TextView txtFollowerCount, final TextView txtFollowingName, final ProfileAvatarImageView userProfileAvatarView) {
       // No observable fields are tracked, so only invalidateAll triggers a binding pass.
-      super(0, view, comp);
+      super(comp, view, 0);
       this.imgEditorAvatar = imgEditorAvatar;
       this.imgNtfCheck = imgNtfCheck;
       this.imgNtfDisabled = imgNtfDisabled;

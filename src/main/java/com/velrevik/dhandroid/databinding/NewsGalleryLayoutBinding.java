@@ -51,7 +51,7 @@ public abstract class NewsGalleryLayoutBinding extends ViewDataBinding {
       MaterialCardView pnlOuterCard, TextView txtDate, TextView txtImageCount, TextView txtTitle) {
     // Zero local fields means nothing observable is watched, which is why onFieldChange always
     // returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgBig = imgBig;
     this.imgSmall1 = imgSmall1;
     this.imgSmall2 = imgSmall2;

@@ -127,7 +127,7 @@ public abstract class NewsHeaderItemBinding extends ViewDataBinding {
       TextView txtReachCount, TextView txtShortContent, TextView txtTitle, TextView txtTotalComment,
       TextView txtTotalRead, View viewGoToComments, View viewOpenStatistics) {
     // Zero local fields means no observable is watched by this binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgClock = imgClock;
     this.imgFont = imgFont;
     this.imgInfo = imgInfo;

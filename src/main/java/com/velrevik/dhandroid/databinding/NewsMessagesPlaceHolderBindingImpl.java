@@ -56,7 +56,7 @@ public final class NewsMessagesPlaceHolderBindingImpl extends ViewDataBinding {
     }
 
     private NewsMessagesPlaceHolderBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView10 = (androidx.cardview.widget.CardView) bindings[8];
         this.cardView11 = (androidx.cardview.widget.CardView) bindings[9];
         this.cardView12 = (androidx.cardview.widget.CardView) bindings[11];

@@ -38,7 +38,7 @@ public abstract class NewsNextVideoBinding extends ViewDataBinding {
   public NewsNextVideoBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imgNextVideo, DhSwitchView switchAutoPlay, TextView txtAutoPlay,
       TextView txtNextVideoTitle, TextView txtNextVideoTitle2) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgNextVideo = imgNextVideo;
     this.switchAutoPlay = switchAutoPlay;
     this.txtAutoPlay = txtAutoPlay;

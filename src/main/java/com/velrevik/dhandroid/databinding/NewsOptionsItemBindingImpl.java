@@ -34,7 +34,7 @@ public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements
   public final OnClickListener mCallback387;
 
   public NewsOptionsItemBindingImpl(View root) {
-    super(0, root, null);
+    super(null, root, 0);
 
     // Two slots: index 0 is the root FrameLayout and index 1 the TextView.
     final Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, null);

@@ -68,7 +68,7 @@ public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
       TextView txtOnlineUserInfo, TextView txtOnlineUsers, TextView txtTotalComment,
       TextView txtTotalRead, TextView txtTotalReadInfo) {
     // Every view is handed in by the caller, and none is looked up here.
-    super(0, root, component);
+    super(component, root, 0);
     this.cardView = cardView;
 
     this.imgGoToComments = imgGoToComments;

@@ -53,7 +53,7 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
       ConstraintLayout pnlMain, SurveyPlaceHolderBindingImpl pnlPlaceHolder,
       MaterialCardView pnlReturnSurvey, MaterialCardView pnlShowResult,
       LinearLayout pnlSurveyContainer, MaterialCardView pnlVote, TextView txtVoteCount) {
-    super(1, root, component);
+    super(component, root, 1);
     this.pnlMain = pnlMain;
     this.pnlPlaceHolder = pnlPlaceHolder;
     this.pnlReturnSurvey = pnlReturnSurvey;

@@ -23,7 +23,7 @@ public abstract class NewsSurveyLayoutBinding extends ViewDataBinding {
    */
   public NewsSurveyLayoutBinding(final DataBindingComponent component, View root,
       FrameLayout pnlMain) {
-    super(0, root, component);
+    super(component, root, 0);
     this.pnlMain = pnlMain;
   }
 

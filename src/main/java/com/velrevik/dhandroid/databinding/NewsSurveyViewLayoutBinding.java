@@ -40,7 +40,7 @@ public abstract class NewsSurveyViewLayoutBinding extends ViewDataBinding {
    */
   public NewsSurveyViewLayoutBinding(final DataBindingComponent component, View root,
       View divider, RecyclerView rvChoices, TextView txtSubTitle, TextView txtTitle) {
-    super(0, root, component);
+    super(component, root, 0);
     this.divider = divider;
     this.rvChoices = rvChoices;
     this.txtSubTitle = txtSubTitle;

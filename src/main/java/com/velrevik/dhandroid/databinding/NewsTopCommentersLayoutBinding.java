@@ -31,7 +31,7 @@ public abstract class NewsTopCommentersLayoutBinding extends ViewDataBinding {
    */
   public NewsTopCommentersLayoutBinding(final DataBindingComponent component, View root,
       FrameLayout pnlContainer, ConstraintLayout pnlMain, TextView txtInfo, TextView txtSubInfo) {
-    super(0, root, component);
+    super(component, root, 0);
     this.pnlContainer = pnlContainer;
     this.pnlMain = pnlMain;
     this.txtInfo = txtInfo;

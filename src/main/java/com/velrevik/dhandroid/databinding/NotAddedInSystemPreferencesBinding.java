@@ -34,7 +34,7 @@ public abstract class NotAddedInSystemPreferencesBinding extends ViewDataBinding
    */
   public NotAddedInSystemPreferencesBinding(final DataBindingComponent component, View root,
       CardView cardViewNotSystemPreferences, TextView txtSystemPreferencesAdd) {
-    super(0, root, component);
+    super(component, root, 0);
     this.cardViewNotSystemPreferences = cardViewNotSystemPreferences;
     this.txtSystemPreferencesAdd = txtSystemPreferencesAdd;
   }

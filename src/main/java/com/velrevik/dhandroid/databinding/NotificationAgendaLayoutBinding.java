@@ -25,7 +25,7 @@ public abstract class NotificationAgendaLayoutBinding extends ViewDataBinding {
    */
   public NotificationAgendaLayoutBinding(final DataBindingComponent component, View root,
       LinearLayout loadingView, LinearLayout notificationItemBg) {
-    super(0, root, component);
+    super(component, root, 0);
     this.loadingView = loadingView;
     this.notificationItemBg = notificationItemBg;
   }

@@ -29,7 +29,7 @@ public abstract class NotificationContentLayoutBinding extends ViewDataBinding {
     ) {
         // Zero observed local fields, which is why the subclass's onFieldChange always returns
         // false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomReached = bottomReached;
         this.imgNews = imgNews;
         this.loadingView = loadingView;

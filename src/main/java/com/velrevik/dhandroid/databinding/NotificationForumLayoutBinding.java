@@ -44,7 +44,7 @@ public abstract class NotificationForumLayoutBinding extends ViewDataBinding {
     ) {
         // 0 local fields: nothing is observed, so changes reach the views only through
         // invalidateAll.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomReached = bottomReached;
         this.cardBubble = cardBubble;
         this.composeItemDescription = composeItemDescription;

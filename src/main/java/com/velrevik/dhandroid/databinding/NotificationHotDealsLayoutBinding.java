@@ -39,7 +39,7 @@ public abstract class NotificationHotDealsLayoutBinding extends ViewDataBinding 
         , TextView textItemTitle, TextView textNewsDate
     ) {
         // No observed local fields, so only invalidateAll triggers a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomReached = bottomReached;
         this.button = button;
         this.imgNews = imgNews;

@@ -61,7 +61,7 @@ public abstract class PageControllerLayoutV2Binding extends ViewDataBinding {
         , LinearLayout pnlPagerOptionContainer, FrameLayout pnlPagerShare, FrameLayout pnlPagerSwitch
         , LinearLayout pnlPagerUserOptions, LinearLayout pnlTest, TextView txtPagerPageNumber
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgPagerFav = imgPagerFav;
         this.imgPagerFirstPage = imgPagerFirstPage;
         this.imgPagerLastPage = imgPagerLastPage;

@@ -38,7 +38,7 @@ public abstract class PagingBestMsgContainerFooterBinding extends ViewDataBindin
         , View pnlClick, ConstraintLayout pnlMain, TextView txtShowMore
     ) {
         // No observed local fields are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgDownArrow = imgDownArrow;
         this.loadingView = loadingView;
         this.pnlBestMsgContainer = pnlBestMsgContainer;

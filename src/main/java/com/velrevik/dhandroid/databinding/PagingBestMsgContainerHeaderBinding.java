@@ -66,7 +66,7 @@ public abstract class PagingBestMsgContainerHeaderBinding extends ViewDataBindin
         ImageView imgOrder, SpinKitView loadingView, FrameLayout pnlBestMsgContainer,
         View pnlClick, TextView txtOrderInfo, TextView txtReplyCountInfo, TextView txtShowMore) {
         // Zero observable fields, so there is never a field change to handle.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.filterLoadingView = filterLoadingView;
         this.imgDownArrow = imgDownArrow;

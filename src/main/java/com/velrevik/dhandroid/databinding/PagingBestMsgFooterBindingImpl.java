@@ -76,7 +76,7 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
     }
     private PagingBestMsgFooterBindingImpl(View root, Object[] bindings) {
         // Zero observable fields, which is why onFieldChange always returns false.
-        super(0, root, null);
+        super(null, root, 0);
         this.divider = (View) bindings[9];
         this.imgDhLikeActive = (ImageView) bindings[4];
         this.imgDhLikePassive = (ImageView) bindings[3];

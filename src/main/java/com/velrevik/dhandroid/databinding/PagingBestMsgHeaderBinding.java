@@ -46,7 +46,7 @@ public abstract class PagingBestMsgHeaderBinding extends ViewDataBinding {
         @NonNull CardView pnlMemberAvatar, @NonNull TextView txtMemberAvatar, @NonNull TextView txtMemberName,
         @NonNull TextView txtRepliedTime) {
         // Passes zero observable fields; the views are handed in already resolved.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgMemberAvatar = imgMemberAvatar;
         this.imgOptions = imgOptions;
         this.pnlMain = pnlMain;

@@ -21,7 +21,7 @@ public abstract class PagingBrokenImageBinding extends ViewDataBinding {
 
     public PagingBrokenImageBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root,
         @NonNull ImageView imgBroken, @NonNull FrameLayout quotableView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgBroken = imgBroken;
         this.quotableView = quotableView;
     }

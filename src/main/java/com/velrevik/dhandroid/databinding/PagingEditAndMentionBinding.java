@@ -40,7 +40,7 @@ public abstract class PagingEditAndMentionBinding extends ViewDataBinding {
         @NonNull TextView txtEditedAt, @NonNull TextView txtMentionedMemberAvatar,
         @NonNull TextView txtMentionedMemberName, @NonNull TextView txtMoreMemberCount) {
         // Zero observable fields; the subclass resolves the views and passes them in.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgMentionedMemberAvatar = imgMentionedMemberAvatar;
         this.pnlMentionedMemberAvatar = pnlMentionedMemberAvatar;
         this.txtEditedAt = txtEditedAt;

@@ -20,7 +20,7 @@ public abstract class PagingErrorBinding extends ViewDataBinding {
 
     public PagingErrorBinding(DataBindingComponent component, View view, CardView errorCellCardview, LinearLayout quotableView) {
         // No observable local fields are declared for this layout.
-        super(0, view, component);
+        super(component, view, 0);
         this.errorCellCardview = errorCellCardview;
         this.quotableView = quotableView;
     }

@@ -57,7 +57,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
 
     public PagingGeneralOpenGraphBinding(DataBindingComponent component, View view, ImageView imgGraphDetail, ImageView imgMainPlaceHolder, ImageView imgPlatformIcon, ImageView imgPriceGraph, ImageView imgTicket, CardView openGraphInCard, CardView openGraphOutCard, TextView opengraphDesciription, TextView opengraphDirectLink, ImageView opengraphMainImage, TextView opengraphPlatformName, ClickCountLayoutBinding pnlClickCount, MaterialCardView pnlPriceGraph, ConstraintLayout pnlPriceInfo, LinearLayout pnlPriceNotFound, View priceInfoDivider, FrameLayout quotableView, TextView txtCurrentPrice, TextView txtCurrentTime, TextView txtMaxPrice, TextView txtPriceHistory, TextView txtPriceTag) {
         // One observable local field, handled at index 0 in the Impl's onFieldChange.
-        super(1, view, component);
+        super(component, view, 1);
         this.imgGraphDetail = imgGraphDetail;
         this.imgMainPlaceHolder = imgMainPlaceHolder;
         this.imgPlatformIcon = imgPlatformIcon;

@@ -41,7 +41,7 @@ public abstract class PagingHotDealsNotificationsBinding extends ViewDataBinding
     public PagingHotDealsNotificationsBinding(DataBindingComponent component, View view, View clickReportAllReplies, View clickReportLinkReplies, LinearLayout hotDealsNotification, ImageView imgGoToLinksInTopic, ImageView imgReportingAllReplies, ImageView imgReportingLinkedReplies, ImageView imgRightArrow, ImageView linkAllInfo, ImageView linkRepliesInfo, DhSwitchView reportAllReplies, DhSwitchView reportLinkReplies, TextView txtGoToLinksInTopic, TextView txtInfo, TextView txtReportingAllReplies, TextView txtReportingLinkedReplies) {
         // The views arrive in the order the layout maps them. Each one is final and cannot be
         // swapped after construction.
-        super(0, view, component);
+        super(component, view, 0);
         this.clickReportAllReplies = clickReportAllReplies;
         this.clickReportLinkReplies = clickReportLinkReplies;
         this.hotDealsNotification = hotDealsNotification;

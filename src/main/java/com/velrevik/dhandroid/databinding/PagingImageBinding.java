@@ -34,7 +34,7 @@ public abstract class PagingImageBinding extends ViewDataBinding {
 
     public PagingImageBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, ImageView imgRetry, ProgressBar pbLoadingImg, ImageView placeHolder, ConstraintLayout pnlImgContainer, LinearLayout pnlImgHolder, LinearLayout pnlShowHiddenImage, TextView txtShowImage) {
         // The 0 means no observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.imgRetry = imgRetry;
         this.pbLoadingImg = pbLoadingImg;

@@ -33,7 +33,7 @@ public abstract class PagingInternalVideoBinding extends ViewDataBinding {
 
     public PagingInternalVideoBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout quotableView, TextView videoRenderingLoadingText, FrameLayout videoViewContainer, ImageView viewForFloatVideoStarter, ImageView viewForVideoviewBackward, LinearLayout viewForVideoviewControlPanel, ImageView viewForVideoviewForward, ImageView viewForVideoviewFullscreen, ImageView viewForVideoviewImgPause, ImageView viewForVideoviewImgPlay, ImageView viewForVideoviewImgThumb, SpinKitView viewForVideoviewSpinkitLoading) {
         // The 0 tells the base class there are no observable fields to track.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.quotableView = quotableView;
         this.videoRenderingLoadingText = videoRenderingLoadingText;
         this.videoViewContainer = videoViewContainer;

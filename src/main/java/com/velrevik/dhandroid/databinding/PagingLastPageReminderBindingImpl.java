@@ -56,7 +56,7 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
     }
     private PagingLastPageReminderBindingImpl(View root, Object[] bindings) {
         // Zero observable fields, which is why onFieldChange always returns false.
-        super(0, root, null);
+        super(null, root, 0);
         this.imgGo = (ImageView) bindings[5];
         this.imgOptions = (ImageView) bindings[7];
         this.pnlGoLast = (ConstraintLayout) bindings[3];

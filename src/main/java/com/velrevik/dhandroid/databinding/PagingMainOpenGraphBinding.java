@@ -60,7 +60,7 @@ public abstract class PagingMainOpenGraphBinding extends ViewDataBinding {
       TextView opengraphPlatformName, TextView opengraphUsername, ImageView opengraphVerifiedImage,
       CardView pnlMainImage, FrameLayout quotableView) {
     // Zero observable fields: nothing here triggers a rebind by itself.
-    super(0, view, component);
+    super(component, view, 0);
     this.imgMainPlaceHolder = imgMainPlaceHolder;
     this.imgUserPlaceHolder = imgUserPlaceHolder;
     this.openGraphInCard = openGraphInCard;

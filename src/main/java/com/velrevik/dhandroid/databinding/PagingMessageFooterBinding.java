@@ -80,7 +80,7 @@ public abstract class PagingMessageFooterBinding extends ViewDataBinding {
       LinearLayout pnlShare, View signatureDividerView, TextView txtHideReplies,
       TextView txtReputationCount, TextView txtShowReplies, TextView txtSignature) {
     // Reserves one observable-field slot, unlike the zero used by the other bindings here.
-    super(1, view, component);
+    super(component, view, 1);
     this.imgDhLikeActive = imgDhLikeActive;
     this.imgDhLikePassive = imgDhLikePassive;
     this.imgHideReplies = imgHideReplies;

@@ -94,7 +94,7 @@ public abstract class PagingMessageHeaderBinding extends ViewDataBinding {
       TextView textViewUserName, ImageView topicForumIconImage, TextView txtBadge,
       TextView txtBlockedMember, TextView txtEditorsChoice, TextView txtForumIconBg) {
     // Zero observable fields. Changes reach the views only through setter-driven rebinds.
-    super(0, view, component);
+    super(component, view, 0);
     this.cardViewAvatar = cardViewAvatar;
     this.cardViewForumIcon = cardViewForumIcon;
     this.imageViewFollow = imageViewFollow;

@@ -35,7 +35,7 @@ public abstract class PagingNewMessagesControllingBinding extends ViewDataBindin
     public PagingNewMessagesControllingBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, CardView cardView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
         // Zero observable fields are registered, so model changes never trigger a rebind through
         // field observers. Rebinding happens only through invalidation or setters.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imgNewMsg = imageView;
         this.pnlInfo = cardView;
         this.pnlNewMessagesDividerBottom = constraintLayout;

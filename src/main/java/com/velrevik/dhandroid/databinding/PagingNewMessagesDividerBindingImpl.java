@@ -31,7 +31,7 @@ public final class PagingNewMessagesDividerBindingImpl extends ViewDataBinding {
     }
 
     private PagingNewMessagesDividerBindingImpl(View view, Object[] objArr) {
-        super(0, view, null);
+        super(null, view, 0);
         // All bits stay set only until invalidateAll below narrows the value to the full-rebind
         // bit 2.
         this.mDirtyFlags = -1;

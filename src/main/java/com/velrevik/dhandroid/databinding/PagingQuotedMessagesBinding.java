@@ -32,7 +32,7 @@ public abstract class PagingQuotedMessagesBinding extends ViewDataBinding {
     public PagingQuotedMessagesBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, QuotedMessagePlaceHolderBindingImpl quotedMessagePlaceHolderBindingImpl, CardView cardView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2) {
         // One observable field is registered, so onFieldChange can be called for it, unlike the
         // zero-field bindings in this package.
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.imgQuotedMemberAvatar = imageView;
         this.placeHolder = quotedMessagePlaceHolderBindingImpl;
         this.pnlQuotedMemberAvatar = cardView;

@@ -20,7 +20,7 @@ public abstract class PagingRichTextBinding extends ViewDataBinding {
 
     public PagingRichTextBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, NoCrashTextView noCrashTextView) {
         // No observable fields are registered.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.quotableView = linearLayout;
         this.txtMain = noCrashTextView;
     }

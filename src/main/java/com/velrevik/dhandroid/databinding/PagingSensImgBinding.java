@@ -30,7 +30,7 @@ public abstract class PagingSensImgBinding extends ViewDataBinding {
     public PagingSensImgBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView2, ImageView imageView3, ProgressBar progressBar, ImageView imageView4, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, TextView textView) {
         // No observable fields are registered, so changes reach the views only through
         // invalidation.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageView = imageView2;
         this.imgRetry = imageView3;
         this.pbLoadingImg = progressBar;

@@ -26,7 +26,7 @@ public abstract class PagingSpoilerBinding extends androidx.databinding.ViewData
         , android.widget.TextView tvShowSpoiler
     ) {
         // Passing 0 local fields matches the subclass's onFieldChange, which always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pnlShowSpoiler = pnlShowSpoiler;
         this.quotableView = quotableView;
         this.tvShowSpoiler = tvShowSpoiler;

@@ -48,7 +48,7 @@ public abstract class PagingTiktokOpenGraphBinding extends androidx.databinding.
     ) {
         // Passes 0 observable fields. The view arguments arrive in the order the subclass reads
         // them from its bindings array, so reordering parameters must be matched there.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.openGraphInCard = openGraphInCard;
         this.openGraphOutCard = openGraphOutCard;
         this.opengraphDesciription = opengraphDesciription;

@@ -79,7 +79,7 @@ public abstract class PagingVideoOpenGraphBinding extends androidx.databinding.V
         , android.widget.FrameLayout quotableView
     ) {
         // 0 observable fields, so the bindable fields are not observed for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgMainPlaceHolder = imgMainPlaceHolder;
         this.imgUserPlaceHolder = imgUserPlaceHolder;
         this.openGraphInCard = openGraphInCard;

@@ -14,7 +14,7 @@ public abstract class PagingWebViewContainerBinding extends androidx.databinding
     public PagingWebViewContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , android.widget.FrameLayout pnlWebViewContainer
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pnlWebViewContainer = pnlWebViewContainer;
     }
 }

@@ -99,7 +99,7 @@ public abstract class PagingYoutubeOpenGraphBinding extends ViewDataBinding {
                                             FrameLayout quotableView) {
         // A local field count of 0 means no observable fields are tracked. Bindings are marked
         // dirty only through setters and invalidateAll.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.openGraphInCard = openGraphInCard;
         this.openGraphOutCard = openGraphOutCard;
         this.openGraphUserImage = openGraphUserImage;

@@ -54,7 +54,7 @@ public abstract class PopulerForumLayoutBinding extends ViewDataBinding {
                                         TextView txtItemForumsCategoryExplanation, TextView txtItemMainpageCommonTitle) {
         // A local field count of 0 means neither variable is observed as a field. Changes reach
         // the views only through setters or invalidateAll.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgSettings = imgSettings;
         this.imgTopic = imgTopic;
         this.layoutPopularTopicCellMain = layoutPopularTopicCellMain;

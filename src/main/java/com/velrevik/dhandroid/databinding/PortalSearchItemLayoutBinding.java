@@ -67,7 +67,7 @@ public abstract class PortalSearchItemLayoutBinding extends ViewDataBinding {
                                             TextView textNewsCategory, TextView textNewsTitle) {
         // A local field count of 0 means no observable fields are tracked, so only invalidateAll
         // marks this binding dirty.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgCategoryIcon = imgCategoryIcon;
         this.imgContentType = imgContentType;
         this.imgNews = imgNews;

@@ -74,7 +74,7 @@ public abstract class PriceDetailPopupBinding extends ViewDataBinding {
                                       TextView txtLatestPriceInfo, TextView txtMaxPrice, TextView txtMaxPriceInfo,
                                       TextView txtMinPrice, TextView txtMinPriceInfo) {
         // A local field count of 0 means no observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.divider = divider;
         this.imgDownTriple = imgDownTriple;

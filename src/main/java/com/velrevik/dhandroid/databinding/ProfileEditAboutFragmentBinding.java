@@ -194,7 +194,7 @@ public abstract class ProfileEditAboutFragmentBinding extends ViewDataBinding {
       TextView txtReligionalBeliefSupport, TextView txtReligionialBelieName,
       TextView txtReligionialBelief, EditText txtSignature, EditText txtSignature2,
       TextView txtSignature2Info, TextView txtSignatureInfo, TextView txtSystemAndPreferences) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addNew = addNew;
     this.cardViewAbout = cardViewAbout;
     this.cardViewFootballTeam = cardViewFootballTeam;

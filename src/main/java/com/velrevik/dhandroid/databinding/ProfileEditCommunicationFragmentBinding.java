@@ -120,7 +120,7 @@ public abstract class ProfileEditCommunicationFragmentBinding extends ViewDataBi
       EditText profileEditTwitterUserNameText, EditText profileEditWebSiteText,
       EditText profileEditYoutubeText, TextView profileGsmText, TextView txtEMail,
       TextView txtInformation) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView10 = cardView10;
     this.cardView11 = cardView11;
     this.cardView12 = cardView12;

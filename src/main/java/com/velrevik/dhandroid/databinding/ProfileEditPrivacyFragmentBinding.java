@@ -160,7 +160,7 @@ public abstract class ProfileEditPrivacyFragmentBinding extends ViewDataBinding 
                                                 ImageView profilePmVisibilityIcon, TextView profilePmVisibilityName, TextView profileTravelingPageName,
                                                 ImageView profileVisibilityIcon, TextView profileVisibilityName, TextView profileVisibilityOption,
                                                 DhSwitchView travelingPageSwitchView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ageSwitchView = ageSwitchView;
         this.cardView1 = cardView1;
         this.cardView2 = cardView2;

@@ -43,7 +43,7 @@ public abstract class ProfileEditSystemAndPreferencesFragmentBinding extends Vie
                                                              LinearLayout lytSysPref, LinearLayout pnlNotChosenYetSystemPreference,
                                                              LinearLayout pnlYourCurrentSystemPreference, TextView txtNotChosenYet,
                                                              TextView txtYourCurrentPreferences) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.lytSysPref = lytSysPref;
         this.pnlNotChosenYetSystemPreference = pnlNotChosenYetSystemPreference;
         this.pnlYourCurrentSystemPreference = pnlYourCurrentSystemPreference;

@@ -45,7 +45,7 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBin
     }
     private ProfileLastThreadsSkeletonItemBindingImpl(View root, Object[] bindings) {
         // Zero observable local fields, which is why onFieldChange always returns false.
-        super(0, root, null);
+        super(null, root, 0);
         mDirtyFlags = -1L;
         this.cardViewBody = (androidx.cardview.widget.CardView) bindings[4];
         // Clearing each tag after it is read keeps the view from being mapped again as a

@@ -37,7 +37,7 @@ public final class QuotedMessagePlaceHolderBindingImpl extends ViewDataBinding  
         this(root, ViewDataBinding.mapBindings(root, 13, null, null));
     }
     private QuotedMessagePlaceHolderBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         mDirtyFlags = -1L;
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);

@@ -77,7 +77,7 @@ public abstract class QuotedMessageViewBinding extends ViewDataBinding {
         , TextView txtReputationCount) {
         // One observable local field. The subclass's onFieldChange decides what to rebind when it
         // fires.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imgBottomOfChain = imgBottomOfChain;
         this.imgLike = imgLike;
         this.imgMemberAvatar = imgMemberAvatar;

@@ -22,7 +22,7 @@ public abstract class RelatedNewsBinding extends ViewDataBinding {
     public RelatedNewsBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView imgInfo, RecyclerView rvRelatedNews, TextView txtInfo, TextView txtSubInfo) {
         // Zero observable fields, so nothing here triggers a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgInfo = imgInfo;
         this.rvRelatedNews = rvRelatedNews;
         this.txtInfo = txtInfo;

@@ -42,7 +42,7 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
         , ImageView imgRelatedNews, View pnlBackground, LinearLayout pnlImageCount, MaterialCardView pnlMain
         , LinearLayout pnlTotalRead, TextView txtDateWellFormed, TextView txtDuration, TextView txtImageCount
         , TextView txtTitle, TextView txtTotalRead) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgRelatedNews = imgRelatedNews;
         this.pnlBackground = pnlBackground;
         this.pnlImageCount = pnlImageCount;

@@ -44,7 +44,7 @@ public abstract class RepliedMessagesPlaceHolderBinding extends ViewDataBinding 
       RepliedSingleMessagePlaceHolderBindingImpl replied3) {
     // The 3 is the local field count. It matches the localFieldId cases 0 to 2 that the Impl
     // handles in onFieldChange.
-    super(3, view, component);
+    super(component, view, 3);
     this.divider = divider;
     this.pnl1 = pnl1;
     this.pnl2 = pnl2;

@@ -32,7 +32,7 @@ public final class RepliedSingleMessagePlaceHolderBindingImpl extends ViewDataBi
     public RepliedSingleMessagePlaceHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, View divider, CardView pnl1, CardView pnl2, CardView pnl4, CardView pnl5, CardView pnl6, CardView pnl7, CardView pnl8, CardView pnl9) {
         // Zero local fields, so onFieldChange is never asked about observed fields and always
         // answers false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = divider;
         this.pnl1 = pnl1;
         this.pnl2 = pnl2;

@@ -37,7 +37,7 @@ public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding
     public final TextView textInfoTitle;
 
     public ReportAllRepliesInfoDialogBindingImpl(@NonNull View root) {
-        super(0, root, null);
+        super(null, root, 0);
         // No includes and no id-only views, so every slot comes from a tagged view in the layout.
         final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, null);
         this.cardUnderstand = (CardView) bindings[5];

@@ -34,7 +34,7 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBind
     public final TextView textInfoTitle;
 
     public ReportLinkedRepliesInfoDialogBindingImpl(@NonNull View root) {
-        super(0, root, null);
+        super(null, root, 0);
         final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, null);
         this.cardUnderstand = (CardView) bindings[5];
         this.textInfo = (TextView) bindings[4];

@@ -33,7 +33,7 @@ public abstract class SelectableOptionItemBinding extends ViewDataBinding {
 
   public SelectableOptionItemBinding(DataBindingComponent component, View view,
       CheckBox checkboxOption, TextView txtDescription) {
-    super(0, view, component);
+    super(component, view, 0);
     this.checkboxOption = checkboxOption;
     this.txtDescription = txtDescription;
   }

@@ -41,7 +41,7 @@ public abstract class SensitiveNewsBodyImageBinding extends ViewDataBinding {
       ImageView imageView, ImageView imgRetry, ProgressBar pbLoadingImg, ImageView placeHolder,
       ConstraintLayout pnlImgContainer, LinearLayout pnlImgHolder,
       ConstraintLayout pnlShowHiddenImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.imgRetry = imgRetry;
     this.pbLoadingImg = pbLoadingImg;

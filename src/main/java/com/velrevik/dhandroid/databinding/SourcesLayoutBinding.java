@@ -48,7 +48,7 @@ public abstract class SourcesLayoutBinding extends ViewDataBinding {
       MaterialCardView pnlMainSource, MaterialCardView pnlSourceList,
       LinearLayout pnlSourceListTitle, RecyclerView rvSourceList, TextView txtMainSource,
       TextView txtSource, TextView txtSources) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgSourceFavIcon = imgSourceFavIcon;
     this.imgSourceLink = imgSourceLink;
     this.imgSources = imgSources;

@@ -19,7 +19,7 @@ public abstract class SubscribedTopicsDialogFragmentBinding extends ViewDataBind
 
   public SubscribedTopicsDialogFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvSubscribedTopics) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvSubscribedTopics = rvSubscribedTopics;
   }
 }

@@ -42,7 +42,7 @@ public abstract class SubscribedTopicsItemBinding extends ViewDataBinding {
       View btnAll, View btnLinked, MaterialCardView materialCardView, DhSwitchView switchAll,
       DhSwitchView switchLinked, TextView txtAllNotificationsTitle, TextView txtFooter,
       TextView txtLinkedNotificationsTitle, TextView txtTopicTitle, TextView txtTopicsTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAll = btnAll;
     this.btnLinked = btnLinked;
     this.materialCardView = materialCardView;

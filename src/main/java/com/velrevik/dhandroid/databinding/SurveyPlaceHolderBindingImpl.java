@@ -45,7 +45,7 @@ public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
         this(root, ViewDataBinding.mapBindings(root, 19, null, null));
     }
     private SurveyPlaceHolderBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         // Each tag is cleared after mapping so the binding tags do not stay on the views.
         this.crd1 = (androidx.cardview.widget.CardView) bindings[1];
         this.crd1.setTag(null);

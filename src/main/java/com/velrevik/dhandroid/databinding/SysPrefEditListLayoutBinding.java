@@ -35,7 +35,7 @@ public abstract class SysPrefEditListLayoutBinding extends ViewDataBinding {
     public SysPrefEditListLayoutBinding(DataBindingComponent component, View view, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, TextView textView2) {
         // The local field count is 0, so no observable is tracked and onFieldChange has nothing to
         // report.
-        super(0, view, component);
+        super(component, view, 0);
         this.rcyMyChosenOptions = recyclerView;
         this.rcyNotChosenOptions = recyclerView2;
         this.txtChosenOptions = textView;

@@ -35,7 +35,7 @@ public abstract class SystemPreferenceAddOptionBinding extends ViewDataBinding {
 
     public SystemPreferenceAddOptionBinding(DataBindingComponent component, View view, EditText editText, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatRadioButton appCompatRadioButton) {
         // The local field count is 0, so no observable fields are tracked.
-        super(0, view, component);
+        super(component, view, 0);
         this.edtMessage = editText;
         this.lytBackground = linearLayout;
         this.lytRectangle = linearLayout2;

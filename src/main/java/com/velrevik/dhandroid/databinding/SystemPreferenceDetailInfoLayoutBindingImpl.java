@@ -42,7 +42,7 @@ public final class SystemPreferenceDetailInfoLayoutBindingImpl extends ViewDataB
     }
 
     private SystemPreferenceDetailInfoLayoutBindingImpl(View view, Object[] bindings) {
-        super(0, view, null);
+        super(null, view, 0);
         // Every bit starts set. invalidateAll below replaces that with 2.
         this.mDirtyFlags = -1;
         CardView cardView = (CardView) bindings[2];

@@ -19,7 +19,7 @@ public abstract class SystemPreferenceEditLayoutBinding extends ViewDataBinding 
 
     public SystemPreferenceEditLayoutBinding(DataBindingComponent component, View view, ViewDataBinding binding, ViewDataBinding binding2, ViewDataBinding binding3, ViewDataBinding binding4) {
         // Four local fields for the child-binding form, zero for the plain-view form.
-        super(4, view, component);
+        super(component, view, 4);
         this.cardSystemPreferenceEditText = binding;
         this.txtChosenOptions = binding2;
         this.txtOptions = binding3;
@@ -31,7 +31,7 @@ public abstract class SystemPreferenceEditLayoutBinding extends ViewDataBinding 
      * constructor.
      */
     public SystemPreferenceEditLayoutBinding(DataBindingComponent component, View view, CardView cardView, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, component);
+        super(component, view, 0);
         this.cardSystemPreferenceEditText = cardView;
         this.txtChosenOptions = textView;
         this.txtOptions = textView2;

@@ -31,7 +31,7 @@ public abstract class SystemPreferenceListLayoutBinding extends ViewDataBinding 
 
     public SystemPreferenceListLayoutBinding(DataBindingComponent component, View view, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatRadioButton appCompatRadioButton) {
         // The local field count is 0, so no observable fields are tracked.
-        super(0, view, component);
+        super(component, view, 0);
         this.lytBackground = linearLayout;
         this.pnlItemsList = linearLayout2;
         this.radioButtonChoice = appCompatRadioButton;

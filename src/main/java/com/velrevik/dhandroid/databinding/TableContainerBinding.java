@@ -16,7 +16,7 @@ public abstract class TableContainerBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public TableContainerBinding(DataBindingComponent component, View view, FrameLayout frameLayout) {
-        super(0, view, component);
+        super(component, view, 0);
         this.container = frameLayout;
     }
 

@@ -41,7 +41,7 @@ public abstract class TableLayoutBinding extends ViewDataBinding {
     public String mTableCaption;
 
     public TableLayoutBinding(DataBindingComponent component, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout, FrameLayout frameLayout2, TableLayout tableLayout, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.leftShadow = frameLayout;
         this.pnlBorder = constraintLayout;
         this.rightShadow = frameLayout2;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TopCommentersFooterItemBinding extends ViewDataBinding {
     public TopCommentersFooterItemBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout pnlMain
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pnlMain = pnlMain;
     }
     public final FrameLayout pnlMain;

@@ -21,7 +21,7 @@ public abstract class TopCommentersHeaderItemBinding extends ViewDataBinding {
 ,TextView txtInfo
     ) {
         // Zero observable fields are registered with the base binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgFilter = imgFilter;
         this.pnlFilter = pnlFilter;
         this.txtFilter = txtFilter;

@@ -28,7 +28,7 @@ public abstract class TopCommentersNormalItemBinding extends ViewDataBinding {
 ,TextView txtOrderCount
 ,TextView txtPos
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pbCommenterRatio = pbCommenterRatio;
         this.pnlCommenter = pnlCommenter;
         this.pnlMain = pnlMain;

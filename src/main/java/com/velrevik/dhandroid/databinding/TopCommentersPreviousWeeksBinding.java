@@ -27,7 +27,7 @@ public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding 
 ,TextView txtOrder
 ,TextView txtOrderCount
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgCup = imgCup;
         this.pbCommenterRatio = pbCommenterRatio;
         this.pnlOrder = pnlOrder;

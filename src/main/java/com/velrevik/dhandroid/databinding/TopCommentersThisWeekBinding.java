@@ -22,7 +22,7 @@ public abstract class TopCommentersThisWeekBinding extends ViewDataBinding {
 ,TextView txtCommenterName
 ,TextView txtLikeCount
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgCup = imgCup;
         this.pbCommenterRatio = pbCommenterRatio;
         this.txtCommenterName = txtCommenterName;

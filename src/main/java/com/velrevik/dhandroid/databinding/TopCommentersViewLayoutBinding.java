@@ -58,7 +58,7 @@ public abstract class TopCommentersViewLayoutBinding extends ViewDataBinding {
         TextView txtExpandOrCollapse, TextView txtFilter, TextView txtInfo, TextView txtSubInfo,
         TextView txtTopCommentersInfo) {
         // There are zero observable local fields, so onFieldChange has nothing to track.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgArrow = imgArrow;
         this.pnlClickExpand = pnlClickExpand;
         this.pnlFilter = pnlFilter;

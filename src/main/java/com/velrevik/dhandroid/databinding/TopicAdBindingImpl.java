@@ -73,7 +73,7 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
     }
 
     private TopicAdBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
 
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings matched on; the same is done for every bound view below.

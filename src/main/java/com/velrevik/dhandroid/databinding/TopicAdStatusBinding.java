@@ -30,7 +30,7 @@ public abstract class TopicAdStatusBinding extends ViewDataBinding {
         LinearLayout linearLayoutText, MaterialCardView materialCardViewAdStatus,
         TextView textViewAdStatus) {
         // There are no observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.linearLayoutText = linearLayoutText;
         this.materialCardViewAdStatus = materialCardViewAdStatus;
         this.textViewAdStatus = textViewAdStatus;

@@ -32,7 +32,7 @@ public abstract class TopicBlockquoteBinding extends ViewDataBinding {
         LinearLayout pnlHeaderBlockquote, TextView txtInfo, View viewBottomMargin,
         View viewTopMargin) {
         // With zero observable fields, nothing here triggers a rebind by itself.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgQuotedMessageIcon = imgQuotedMessageIcon;
         this.pnlFooterBlockquote = pnlFooterBlockquote;
         this.pnlHeaderBlockquote = pnlHeaderBlockquote;

@@ -35,7 +35,7 @@ public abstract class TopicCommentsPlaceHolderBinding extends ViewDataBinding {
         ConstraintLayout pnlMain) {
         // Four observable local fields, one for each included binding from placeHolder1 to
         // placeHolder4.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.placeHolder1 = placeHolder1;
         this.placeHolder2 = placeHolder2;
         this.placeHolder3 = placeHolder3;

@@ -32,7 +32,7 @@ public abstract class TopicDetailsHotDealsNotificationLayoutBinding extends View
     * this parameter order.
     */
    public TopicDetailsHotDealsNotificationLayoutBinding(DataBindingComponent mBindingComponent, View mRoot, View clickReportAllReplies, View clickReportLinkReplies, LinearLayout hotDealsNotification, ImageView imgGoToLinksInTopic, ImageView imgReportingAllReplies, ImageView imgReportingLinkedReplies, ImageView imgRightArrow, ImageView linkAllInfo, ImageView linkRepliesInfo, TextView txtGoToLinksInTopic, TextView txtInfo, TextView txtReportingAllReplies, TextView txtReportingLinkedReplies) {
-      super(0, mRoot, mBindingComponent);
+      super(mBindingComponent, mRoot, 0);
       this.clickReportAllReplies = clickReportAllReplies;
       this.clickReportLinkReplies = clickReportLinkReplies;
       this.hotDealsNotification = hotDealsNotification;

@@ -20,7 +20,7 @@ public abstract class TopicDetailsShimmerV2Binding extends ViewDataBinding {
    public final CardView pnlMain;
 
    public TopicDetailsShimmerV2Binding(DataBindingComponent mBindingComponent, View mRoot, LinearLayout pnlBody1, LinearLayout pnlHeader, CardView pnlMain) {
-      super(0, mRoot, mBindingComponent);
+      super(mBindingComponent, mRoot, 0);
       this.pnlBody1 = pnlBody1;
       this.pnlHeader = pnlHeader;
       this.pnlMain = pnlMain;

@@ -30,7 +30,7 @@ public abstract class TopicDialogEmailBinding extends ViewDataBinding {
     * Stores the already resolved views in the order subclasses pass them.
     */
    public TopicDialogEmailBinding(DataBindingComponent mBindingComponent, View mRoot, LinearLayout activityTopicInfoDetailsContainer, RadioGroup groupFilter, TextView lytCancel, TextView lytSave, AppCompatRadioButton radioButtonChoiceClosed, AppCompatRadioButton radioButtonChoiceOpen, Toolbar toolbarBase) {
-      super(0, mRoot, mBindingComponent);
+      super(mBindingComponent, mRoot, 0);
       this.activityTopicInfoDetailsContainer = activityTopicInfoDetailsContainer;
       this.groupFilter = groupFilter;
       this.lytCancel = lytCancel;

@@ -15,7 +15,7 @@ public abstract class TopicDividerBinding extends ViewDataBinding {
    public final View mainView;
 
    public TopicDividerBinding(DataBindingComponent mBindingComponent, View mRoot, LinearLayout dividerLayout, View mainView) {
-      super(0, mRoot, mBindingComponent);
+      super(mBindingComponent, mRoot, 0);
       this.dividerLayout = dividerLayout;
       this.mainView = mainView;
    }

@@ -30,7 +30,7 @@ public abstract class TopicForumVisibilityDialogBinding extends ViewDataBinding 
    public TopicForumVisibilityDialogBinding(DataBindingComponent component, View root, LinearLayout activityTopicInfoDetailsContainer, RadioGroup groupFilter, TextView lytCancel, TextView lytSave, AppCompatRadioButton radioButtonChoiceHide, AppCompatRadioButton radioButtonChoiceShow, Toolbar toolbarBase) {
       // Views are assigned after the base constructor returns, so the base constructor cannot rely
       // on these fields.
-      super(0, root, component);
+      super(component, root, 0);
       this.activityTopicInfoDetailsContainer = activityTopicInfoDetailsContainer;
       this.groupFilter = groupFilter;
       this.lytCancel = lytCancel;

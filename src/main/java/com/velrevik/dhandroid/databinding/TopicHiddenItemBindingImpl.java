@@ -18,7 +18,7 @@ public final class TopicHiddenItemBindingImpl extends ViewDataBinding {
    }
 
    private TopicHiddenItemBindingImpl(View root, Object[] bindings) {
-      super(0, root, null);
+      super(null, root, 0);
       this.mboundView0 = (View)bindings[0];
       this.mboundView0.setTag(null);
       this.setRootTag(root);

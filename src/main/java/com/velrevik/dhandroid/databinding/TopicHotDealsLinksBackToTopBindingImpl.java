@@ -38,7 +38,7 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
    }
 
    private TopicHotDealsLinksBackToTopBindingImpl(View root, Object[] bindings) {
-      super(0, root, null);
+      super(null, root, 0);
       LinearLayout footerMain = (LinearLayout)bindings[0];
       LinearLayout footerGoTop = (LinearLayout)bindings[3];
       CardView footerLayout = (CardView)bindings[1];

@@ -51,7 +51,7 @@ public abstract class TopicHotDealsLinksBinding extends ViewDataBinding {
 
    public TopicHotDealsLinksBinding(DataBindingComponent component, View root, ImageView imgGraphDetail, ImageView imgMainPlaceHolder, ImageView imgPriceGraph, ImageView imgTicket, CardView openGraphInCard, CardView openGraphOutCard, TextView opengraphDesciription, TextView opengraphDirectLink, ImageView opengraphMainImage, TextView opengraphPlatformName, ClickCountLayoutBinding pnlClickCount, MaterialCardView pnlPriceGraph, ConstraintLayout pnlPriceInfo, LinearLayout pnlPriceNotFound, View priceInfoDivider, FrameLayout quotableView, TextView txtCurrentPrice, TextView txtCurrentTime, TextView txtMaxPrice, TextView txtPriceHistory, TextView txtPriceTag) {
       // Passes 1 as the first argument, where the visibility dialog base passes 0.
-      super(1, root, component);
+      super(component, root, 1);
       this.imgGraphDetail = imgGraphDetail;
       this.imgMainPlaceHolder = imgMainPlaceHolder;
       this.imgPriceGraph = imgPriceGraph;

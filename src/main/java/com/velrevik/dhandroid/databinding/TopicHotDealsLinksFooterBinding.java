@@ -36,7 +36,7 @@ public abstract class TopicHotDealsLinksFooterBinding extends ViewDataBinding {
             TextView textView) {
         // Declares one observable field slot, matching local field id 0 in the subclass's
         // onFieldChange.
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.frameLayoutContainer = constraintLayout;
         this.frameLayoutMessageContainer = frameLayout;
         this.imageViewArrow = imageView;

@@ -46,7 +46,7 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
 
     private TopicHotDealsLinksHeaderBindingImpl(View view, Object[] bindings) {
         // Declares zero observable field slots, so there is never a field to track.
-        super(0, view, null);
+        super(null, view, 0);
 
         this.frameLayoutHeader = (FrameLayout) bindings[1];
         this.imageViewThreeDot = (ImageView) bindings[6];

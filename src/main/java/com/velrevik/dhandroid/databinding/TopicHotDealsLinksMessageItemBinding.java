@@ -52,7 +52,7 @@ public abstract class TopicHotDealsLinksMessageItemBinding extends ViewDataBindi
                                                    ImageView imgQuotedIcon, ImageView imgQuotedMemberAvatar, ImageView imgQuotedMessageIcon, CardView pnlQuotedMemberAvatar,
                                                    RecyclerView recyclerViewMessageBody, TextView textViewMemberName,
                                                    TextView txtMemberName, TextView txtQuotedMemberAvatar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgBottomOfChain = imgBottomOfChain;
         this.imgQuotedIcon = imgQuotedIcon;
         this.imgQuotedMemberAvatar = imgQuotedMemberAvatar;

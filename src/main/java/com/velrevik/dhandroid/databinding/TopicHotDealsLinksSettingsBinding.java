@@ -52,7 +52,7 @@ public abstract class TopicHotDealsLinksSettingsBinding extends ViewDataBinding 
     public TopicHotDealsLinksSettingsBinding(DataBindingComponent bindingComponent, View root, View clickReportLinkReplies, LinearLayout hotDealsNotification,
                                                 ImageView imgGoToLinksInTopic, ImageView imgReportingLinkedReplies, ImageView imgRightArrow, ImageView linkRepliesInfo, DhSwitchView reportLinkReplies,
                                                 TextView txtGoToLinksInTopic, TextView txtInfo, TextView txtReportingLinkedReplies) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.clickReportLinkReplies = clickReportLinkReplies;
         this.hotDealsNotification = hotDealsNotification;
         this.imgGoToLinksInTopic = imgGoToLinksInTopic;

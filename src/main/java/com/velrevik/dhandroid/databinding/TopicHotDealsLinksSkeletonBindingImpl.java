@@ -34,7 +34,7 @@ public final class TopicHotDealsLinksSkeletonBindingImpl extends ViewDataBinding
     }
 
     private TopicHotDealsLinksSkeletonBindingImpl(View view, Object[] objArr) {
-        super(0, view, null);
+        super(null, view, 0);
         this.cardViewBody = (CardView) objArr[4];
         this.cardViewHeader = (CardView) objArr[1];
         this.cardViewImage = (CardView) objArr[6];

@@ -17,7 +17,7 @@ public abstract class TopicHrBinding extends ViewDataBinding {
     public final FrameLayout quotableView;
 
     public TopicHrBinding(DataBindingComponent component, View view, FrameLayout frameLayout) {
-        super(0, view, component);
+        super(component, view, 0);
         this.quotableView = frameLayout;
     }
 }

@@ -41,7 +41,7 @@ public abstract class TopicInfoMostPostersActivityBinding extends ViewDataBindin
     public abstract void setMember(MostPoster mostPoster);
     
     public TopicInfoMostPostersActivityBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout, LinearLayout linearLayout5, CardView cardView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, component);
+        super(component, view, 0);
         this.imgMemberAvatar = imageView;
         this.imgMemberAvatarBg = imageView2;
         this.lytTopicInfoMostPosters = linearLayout;

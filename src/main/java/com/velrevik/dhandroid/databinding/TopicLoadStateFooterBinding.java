@@ -34,7 +34,7 @@ public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
     public TopicLoadStateFooterBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, NewsMessagesPlaceHolderBindingImpl newsMessagesPlaceHolderBinding, TopicDetailsShimmerV2Binding topicDetailsShimmerV2Binding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
         // This base class reserves two observed-field slots, not 0. Subclasses must handle field
         // ids 0 and 1 in onFieldChange.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.imgConnection = imageView;
         this.newsPlaceHolder = newsMessagesPlaceHolderBinding;
         this.placeHolder = topicDetailsShimmerV2Binding;

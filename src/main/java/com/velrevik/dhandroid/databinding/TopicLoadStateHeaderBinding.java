@@ -28,7 +28,7 @@ public abstract class TopicLoadStateHeaderBinding extends ViewDataBinding {
     
     public TopicLoadStateHeaderBinding(final DataBindingComponent component, final View view, final ImageView imgConnection, final TopicDetailsShimmerV2Binding placeHolder, final ConstraintLayout pnlCheckIt, final ConstraintLayout pnlConnectionError, final TextView tvCheckIt, final TextView tvRemainingPages) {
         // One observed local field: the shimmer include.
-        super(1, view, component);
+        super(component, view, 1);
         this.imgConnection = imgConnection;
         this.placeHolder = placeHolder;
         this.pnlCheckIt = pnlCheckIt;

@@ -30,7 +30,7 @@ public abstract class TopicNotificationLayoutBinding extends ViewDataBinding {
     
     public TopicNotificationLayoutBinding(final DataBindingComponent component, final View view, final LinearLayout activityTopicInfoDetailsContainer, final RadioGroup groupFilter, final TextView lytCancel, final TextView lytSave, final AppCompatRadioButton radioButtonChoice, final AppCompatRadioButton radioButtonChoiceClosed, final AppCompatRadioButton radioButtonChoiceOpen, final Toolbar toolbarBase) {
         // No observed local fields, so changes inside bound objects never trigger a rebind.
-        super(0, view, component);
+        super(component, view, 0);
         this.activityTopicInfoDetailsContainer = activityTopicInfoDetailsContainer;
         this.groupFilter = groupFilter;
         this.lytCancel = lytCancel;

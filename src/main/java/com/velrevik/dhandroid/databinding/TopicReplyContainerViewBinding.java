@@ -37,7 +37,7 @@ public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
     
     public TopicReplyContainerViewBinding(final DataBindingComponent component, final View view, final View divider, final ImageView imgDownArrow, final ImageView imgOrder, final ConstraintLayout pnlMain, final LinearLayout pnlRepliesChain, final TextView txtOrderInfo, final TextView txtReplyCountInfo, final TextView txtShowMore) {
         // No observed local fields; all state arrives through the fields above.
-        super(0, view, component);
+        super(component, view, 0);
         this.divider = divider;
         this.imgDownArrow = imgDownArrow;
         this.imgOrder = imgOrder;

@@ -63,7 +63,7 @@ public abstract class TopicReplyViewBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvRepliedMsg, android.widget.TextView txtGoToMsg, android.widget.TextView txtMemberAvatar
         , android.widget.TextView txtMemberName, android.widget.TextView txtRepliedTime, android.widget.TextView txtReply
         , android.widget.TextView txtReputationCount) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.imgDhLikeActive = imgDhLikeActive;
         this.imgDhLikePassive = imgDhLikePassive;

@@ -15,7 +15,7 @@ public abstract class TopicRichTextBinding extends ViewDataBinding {
 
     public TopicRichTextBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.TextView txtMain) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.txtMain = txtMain;
     }
 }

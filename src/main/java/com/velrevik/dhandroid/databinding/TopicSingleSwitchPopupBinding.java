@@ -32,7 +32,7 @@ public abstract class TopicSingleSwitchPopupBinding extends ViewDataBinding {
         , androidx.cardview.widget.CardView cardView, android.view.View dividerView, android.widget.ImageView imgTriangle
         , com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView switchView, android.widget.TextView txtDescription
         , android.widget.TextView txtInfo) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.dividerView = dividerView;
         this.imgTriangle = imgTriangle;

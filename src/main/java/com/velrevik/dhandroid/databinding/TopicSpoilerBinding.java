@@ -19,7 +19,7 @@ public abstract class TopicSpoilerBinding extends ViewDataBinding {
 
     public TopicSpoilerBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.LinearLayout pnlShowSpoiler, android.widget.TextView tvShowSpoiler) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pnlShowSpoiler = pnlShowSpoiler;
         this.tvShowSpoiler = tvShowSpoiler;
     }
@@ -27,7 +27,7 @@ public abstract class TopicSpoilerBinding extends ViewDataBinding {
     public TopicSpoilerBinding(DataBindingComponent _bindingComponent, View _root
         , LayoutMemberProfilePhotoBinding pnlShowSpoiler, FrameLayout tvShowSpoiler) {
         // This form registers one observable field, where the other registers none.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.pnlShowSpoiler = pnlShowSpoiler;
         this.tvShowSpoiler = tvShowSpoiler;
     }

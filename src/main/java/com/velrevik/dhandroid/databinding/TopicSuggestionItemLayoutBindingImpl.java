@@ -28,7 +28,7 @@ public final class TopicSuggestionItemLayoutBindingImpl extends ViewDataBinding 
     public TopicSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView imageTopicSearchIcon, LinearLayout topicAutoCompleteContainer,
             TextView txtTopicAutoForumName, TextView txtTopicAutoSubject) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageTopicSearchIcon = imageTopicSearchIcon;
         this.topicAutoCompleteContainer = topicAutoCompleteContainer;
         this.txtTopicAutoForumName = txtTopicAutoForumName;

@@ -17,7 +17,7 @@ public final class TopicSurveyBindingImpl extends ViewDataBinding {
     public final TopicSurveyView topicSurveyView;
 
     public TopicSurveyBindingImpl(DataBindingComponent bindingComponent, View root, TopicSurveyView topicSurveyView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topicSurveyView = topicSurveyView;
     }
 

@@ -30,7 +30,7 @@ public abstract class TopicSurveyViewLayoutBinding extends ViewDataBinding {
     public @Nullable TopicSurveyView mListener;
 
     public TopicSurveyViewLayoutBinding(DataBindingComponent _bindingComponent, View _root, CardView cardViewVote, MaterialCardView materialCardViewResults, MaterialCardView materialCardViewReturnSurvey, RecyclerView recyclerViewTopicSurveyChoices, TextView textViewSubTitle, TextView textViewVoteCount, TextView textViewVoteTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardViewVote = cardViewVote;
         this.materialCardViewResults = materialCardViewResults;
         this.materialCardViewReturnSurvey = materialCardViewReturnSurvey;

@@ -22,7 +22,7 @@ public abstract class TownListLayoutBinding extends ViewDataBinding {
     public @Nullable ThemeColors mColors;
 
     public TownListLayoutBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout lytBackground, LinearLayout pnlItemsList, AppCompatRadioButton radioButtonChoice) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.lytBackground = lytBackground;
         this.pnlItemsList = pnlItemsList;
         this.radioButtonChoice = radioButtonChoice;

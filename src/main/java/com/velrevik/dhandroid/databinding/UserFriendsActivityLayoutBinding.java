@@ -21,7 +21,7 @@ public abstract class UserFriendsActivityLayoutBinding extends ViewDataBinding {
     public @Nullable ThemeColors mColors;
 
     public UserFriendsActivityLayoutBinding(DataBindingComponent _bindingComponent, View _root, ScalableTabLayout userFriendsFragmentsTabLayout, ViewPager2 userFriendsFragmentsViewPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.userFriendsFragmentsTabLayout = userFriendsFragmentsTabLayout;
         this.userFriendsFragmentsViewPager = userFriendsFragmentsViewPager;
     }

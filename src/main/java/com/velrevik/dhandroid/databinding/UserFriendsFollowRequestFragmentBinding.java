@@ -27,7 +27,7 @@ public abstract class UserFriendsFollowRequestFragmentBinding extends ViewDataBi
     public @Nullable ThemeColors mColors;
 
     public UserFriendsFollowRequestFragmentBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout btnAllFollowRequest, CoordinatorLayout content, ImageView imgSearchHintIcon, LinearLayout myAddressBook, RecyclerView myAddressBookRecyclerView, SwipeRefreshLayout myAddressBookSwipe, FrameLayout pnlFollowRequest, LinearLayout pnlLayer, ImageView searchViewClose, EditText searchViewFollowRequest) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAllFollowRequest = btnAllFollowRequest;
         this.content = content;
         this.imgSearchHintIcon = imgSearchHintIcon;

@@ -18,8 +18,7 @@ public abstract class UserFriendsFollowRequestMySendFragmentBinding extends andr
         androidx.databinding.DataBindingComponent _bindingComponent, androidx.recyclerview.widget.RecyclerView myAddressBookRecyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout myAddressBookSwipe
     ) {
         // The 0 means this binding tracks no observable fields.
-        super(0, _root, _bindingComponent
-        );
+        super(_bindingComponent, _root, 0);
         this.content = content;
         this.imgSearchHintIcon = imgSearchHintIcon;
         this.myAddressBook = myAddressBook;

@@ -38,7 +38,7 @@ public abstract class UserFriendsMembersMyBlockedFragmentBinding extends ViewDat
     ) {
         // Zero local fields means no observable object is watched, which matches onFieldChange in
         // the Impl always returning false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.content = content;
         this.imgSearchHintIcon = imgSearchHintIcon;
         this.myAddressBook = myAddressBook;

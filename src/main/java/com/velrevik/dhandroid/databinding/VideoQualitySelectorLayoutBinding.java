@@ -41,7 +41,7 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
     ) {
         // Zero observed fields, so changing mListener triggers no rebind, and clicks read it fresh
         // each time.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pnlFhd = pnlFhd;
         this.pnlHd = pnlHd;
         this.pnlMp3 = pnlMp3;

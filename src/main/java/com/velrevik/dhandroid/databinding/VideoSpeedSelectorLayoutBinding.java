@@ -25,7 +25,7 @@ public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
     ) {
         // Zero local fields, so nothing is observed and the views stay fixed as final fields from
         // construction.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardViewMain = cardViewMain;
         this.imgFast = imgFast;
         this.imgNormal = imgNormal;

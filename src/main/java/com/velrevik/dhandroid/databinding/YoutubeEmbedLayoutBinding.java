@@ -27,7 +27,7 @@ public abstract class YoutubeEmbedLayoutBinding extends ViewDataBinding {
   public YoutubeEmbedLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       Button enterPipMode, ImageView imgThumbnail) {
     // Zero observable local fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.enterPipMode = enterPipMode;
     this.imgThumbnail = imgThumbnail;
   }
