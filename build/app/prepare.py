@@ -9,7 +9,7 @@
    library package into TARGET/generated-sources/r.
 3. TARGET/test-classes/com/android/tools/test_config.properties tells Robolectric where they are.
 """
-import os, shutil, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 root, target = sys.argv[1], sys.argv[2]
 # Kotlin and javac compile everything each time: classes of files that have left the build must not
@@ -58,6 +58,33 @@ if os.path.isdir(os.path.join(root, 'src/main/assets')):
 extra = sorted(set(p for p in packages if p != 'com.velrevik.dhandroid'))
 cmd += ['--extra-packages', ':'.join(extra), '-F', apk]
 subprocess.run(cmd, check=True)
+
+# Debian's aapt knows no android:lStar (API 31), so unpack.py dropped it from the library styleables
+# that name it; it goes back into each generated R, in its sorted place, so that the libraries'
+# R.styleable.X_android_lStar resolves and the attribute is read on the SDK that Robolectric runs.
+LSTAR = 0x01010647
+for name in open(os.path.join(libres, 'lstar-styleables.txt')).read().split():
+    for d, _, files in os.walk(gen):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(d, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        m = re.search(r'(public static final int\[\] ' + name + r' = \{)([^}]*)\}', text)
+        if not m or f' {name}_android_lStar ' in text:
+            continue
+        ids = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+        pos = sum(1 for v in ids if v < LSTAR)
+        ids.insert(pos, LSTAR)
+        text = text[:m.start()] + m.group(1) + ', '.join(f'0x{v:08x}' for v in ids) + '}' + text[m.end():]
+
+        def shift(f):
+            index = int(f.group(2))
+            return f'{f.group(1)}{index + 1 if index >= pos else index};'
+        text = re.sub(r'(public static final int ' + name + r'_\w+ = )(\d+);', shift, text)
+        text = text.replace(f'public static final int[] {name} = {{',
+                            f'public static final int {name}_android_lStar = {pos};\n        '
+                            f'public static final int[] {name} = {{', 1)
+        open(path, 'w', encoding='utf-8').write(text)
 
 cfg = os.path.join(target, 'test-classes/com/android/tools')
 os.makedirs(cfg, exist_ok=True)

@@ -9,7 +9,8 @@ and percent dimens <item type="dimen">; an
 attr repeated inside one declare-styleable stands once; an attr that an earlier library defined with
 another format, or an android: attr, loses its format; layouts' @id/ become @+id/;
 res for API levels past 29 (that aapt's framework knows) is left out. TARGET/aar-res/packages.txt lists each
-AAR's package in the order of res-dirs.txt, for aapt's --extra-packages.
+AAR's package in the order of res-dirs.txt, for aapt's --extra-packages; lstar-styleables.txt the
+styleables whose android:lStar was dropped (prepare.py puts it back into R).
 """
 import os, re, sys, zipfile, shutil, io
 
@@ -40,7 +41,7 @@ def unjar(data):
             with open(p, 'wb') as f:
                 f.write(z.read(n))
 
-res_dirs, packages = [], []
+res_dirs, packages, lstar = [], [], set()
 for name in names:
     base = name[:-4]
     with zipfile.ZipFile(os.path.join(aars, name)) as z:
@@ -57,7 +58,15 @@ for name in names:
                 os.makedirs(os.path.dirname(p), exist_ok=True)
                 data = z.read(n)
                 if n.endswith('.xml'):
-                    data = b'\n'.join(l for l in data.split(b'\n') if b'android:lStar' not in l)
+                    kept, styleable = [], None
+                    for l in data.split(b'\n'):
+                        m = re.search(rb'<declare-styleable name="([^"]+)"', l)
+                        styleable = m.group(1).decode() if m else styleable
+                        if b'android:lStar' not in l:
+                            kept.append(l)
+                        elif styleable and b'<attr' in l:
+                            lstar.add(styleable)
+                    data = b'\n'.join(kept)
                     if n.startswith('res/layout'):
                         data = data.replace(b'"@id/', b'"@+id/')
                 with open(p, 'wb') as f:
@@ -137,5 +146,7 @@ with open(os.path.join(resout, 'res-dirs.txt'), 'w') as f:
     f.write('\n'.join(res_dirs) + '\n')
 with open(os.path.join(resout, 'packages.txt'), 'w') as f:
     f.write('\n'.join(packages) + '\n')
+with open(os.path.join(resout, 'lstar-styleables.txt'), 'w') as f:
+    f.write('\n'.join(sorted(lstar)) + '\n')
 with open(stamp, 'w') as f:
     f.write('\n'.join(names))
