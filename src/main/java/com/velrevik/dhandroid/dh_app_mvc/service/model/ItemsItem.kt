@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.service.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.LastMember
 
 /**
  * Parcelable model of one list entry. Every field except shouldVisible is filled from the JSON key

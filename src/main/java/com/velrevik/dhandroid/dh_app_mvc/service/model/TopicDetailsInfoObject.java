@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
 
 import java.util.ArrayList;
 import java.util.List;
