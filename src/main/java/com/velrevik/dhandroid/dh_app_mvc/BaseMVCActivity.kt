@@ -54,6 +54,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
 import com.velrevik.dhandroid.dh_app_mvc.dialog.RateUsDialog
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.SetMemberToken
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository
@@ -71,6 +72,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserHelper
 import com.velrevik.dhandroid.dh_tv.TVMainActivity
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
+import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
 import com.google.android.gms.cast.framework.CastContext
@@ -79,7 +81,6 @@ import com.google.android.gms.cast.zzbh
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.dynamite.zzi
-import com.google.android.gms.tasks.zzb
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.huawei.hms.api.HuaweiApiAvailability
@@ -99,7 +100,7 @@ import retrofit2.adapter.rxjava2.Result
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, ScreenViewLoggerInterface {
+abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, ScreenViewLoggerInterface {
     var imm: InputMethodManager? = null
     /**
      * Assigned in onCreate. The resources!! calls must run after that.
@@ -239,7 +240,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
         // for the login type again.
         if (!isNewLoginSet) {
             serviceInterface.getLoginType(getParamsWithTokenForService()).enqueue(
-                zzaw(ActivityCallback(this))
+                CustomCallback(LoginCallback(this))
             )
         }
     }
@@ -455,7 +456,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
         }
 
         if (!TextUtils.isEmpty(message) && message!!.contains("err:53")) {
-            DecodeUtils.getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(zzaw(BadgeCallback(this, 0)))
+            DecodeUtils.getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(CustomCallback(ResponseCallback(this, 0)))
         }
     }
 
@@ -546,7 +547,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
      * preferences are cleared below.
      */
     fun logOut(isLockOut: Boolean) {
-        mActivity.apiInterface.sendLogout(mActivity.getParamsWithToken(), mActivity.getVersionString(), sharedPreference.getStringValue("platformType", "androidv2")).enqueue(zzaw(AutoMigration_19_20(15)))
+        mActivity.apiInterface.sendLogout(mActivity.getParamsWithToken(), mActivity.getVersionString(), sharedPreference.getStringValue("platformType", "androidv2")).enqueue(CustomCallback(AutoMigration_19_20(15)))
         val memberToken = SetMemberToken()
         // Build number 430 is also sent in getBadgesResponse and getParamsWithTokenForService.
         memberToken.setBuildNumber(430)
@@ -562,7 +563,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
         mActivity.serviceInterface.postLogin(
             mActivity.getVersionString(),
             memberToken
-        ).enqueue(zzaw(AutoMigration_14_15(15)))
+        ).enqueue(CustomCallback(AutoMigration_14_15(15)))
 
         sharedPreference.setBooleanValue("sentTokenToServer", false)
         sharedPreference.setStringValue("token", null)
@@ -659,7 +660,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
                 if (!DHMessageSocketSetup.socket!!.connected()) {
                     try {
                         DHMessageSocketSetup.initPmSocket()
-                        ActivityCallback(this).getLockedConnectionClient(`Option$1`(msgNotifier))
+                        LoginCallback(this).getLockedConnectionClient(`Option$1`(msgNotifier))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -729,7 +730,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
             20,
             0,
             0, true
-        ).enqueue(zzaw(
+        ).enqueue(CustomCallback(
             zzbh(this, 8, topicid)
         ))
     }
@@ -784,7 +785,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
     override fun onResume() {
         super.onResume()
         mActivity = this
-        zzb(this).sendScreenView()
+        ScreenViewLogger(this).sendScreenView()
         SharedPreference.getInstance(this).setBooleanValue("RETAIN_SHOULD", false)
         DHApplication.instance
         val firebaseTokenListener = getFirebaseTokenListener()
@@ -903,7 +904,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
             entryFirstTime,
             entryLastTime?.trim()
         ).enqueue(
-            zzaw(
+            CustomCallback(
                 VelocityTracker1D(this, entryFirstTime, handler, 10)
             )
         )
@@ -911,12 +912,12 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
 
     fun changeTopicVisibility(handler: Handler, topicId: String) {
         serviceInterface.changeTopicVisibility(getParamsWithTokenForService(), topicId)
-            .enqueue(zzaw(FormBody.Builder(8, this, handler)))
+            .enqueue(CustomCallback(FormBody.Builder(8, this, handler)))
     }
 
     fun getTopicSetFavouriteResponse(handler: Handler, topicId: String) {
         serviceInterface.setTopicFavourite(getParamsWithTokenForService(), topicId).enqueue(
-            zzaw(
+            CustomCallback(
                 ConverterSet(this, 8, handler)
             )
         )
@@ -925,12 +926,12 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
 
     fun changeNotificationReadStatusResponse(id: String, readStatus: String?) {
         serviceInterface.setNotificationRead(getParamsWithTokenForService(), readStatus, id)
-            .enqueue(zzaw(zzi(16)))
+            .enqueue(CustomCallback(zzi(16)))
     }
 
     fun getCheckAcceptPmResponse(targetId: Int, handler: Handler) {
         serviceInterface.getCheckAcceptPM(getParamsWithTokenForService(), targetId).enqueue(
-            zzaw(MemoryCacheService(handler, 12)))
+            CustomCallback(MemoryCacheService(handler, 12)))
     }
 
     fun showLoginDialog() {
@@ -1173,7 +1174,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
             DHApplication.DEVICE_ID,
             sharedPreference.getStringValue("platformType", "androidv2")
         ).enqueue(
-            zzaw(ParseError(8, mToken, this))
+            CustomCallback(ParseError(8, mToken, this))
         )
     }
 
@@ -1216,8 +1217,8 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
     fun getBadgesResponse() {
         serviceInterface.getBadges(getParamsWithToken(), 430)
             .enqueue(
-                zzaw(
-                    BadgeCallback(this, 1)
+                CustomCallback(
+                    ResponseCallback(this, 1)
                 )
             )
     }
@@ -1235,7 +1236,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
                 sharedPreference.getStringValue("member_id"),
                 DHApplication.UU_DEVICE_ID
             ).enqueue(
-                zzaw(MemberCallback(this, 0))
+                CustomCallback(BaseMVCActivity7(this, 0))
             )
         } else {
             Timber.tag("settings").e("UU_DEVICE_ID is EMPTY, cant go to userSettings")
@@ -1321,7 +1322,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
             targetUser,
             true
         ).enqueue(
-            zzaw(zzaw(this, responseMessage, handler))
+            CustomCallback(zzaw(this, responseMessage, handler))
         )
     }
 
@@ -1334,7 +1335,7 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
             getParamsWithTokenForService(),
             sharedPreference.getStringValue("member_id")
         ).enqueue(
-            zzaw(MemberCallback(this, 1))
+            CustomCallback(BaseMVCActivity7(this, 1))
         )
     }
 
@@ -1367,14 +1368,14 @@ abstract class BaseMVCActivity : AppCompatActivity(), MessageSendListener, Scree
     }
 
     open fun getFirebaseTokenListener(): FirebaseTokenListener {
-        return ActivityCallback(this)
+        return LoginCallback(this)
     }
 
     fun getGSMInfoResponse() {
         if (sharedPreference.getStringValue("member_id") != "-1") {
             DecodeUtils.getAuthInterface().getResendCode(sharedPreference.getStringValue("member_id"))
                 .enqueue(
-                    zzaw(MemberCallback(this, 3))
+                    CustomCallback(BaseMVCActivity7(this, 3))
                 )
         }
     }

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.WorkerKt$$ExternalSyntheticLambda2;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger;
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface;
-import com.google.android.gms.tasks.zzb;
 
 /**
  * Base fragment that holds back screen-view logging until it is both started and visible to the
@@ -32,7 +31,7 @@ public abstract class BaseMVCFragment extends Fragment implements ScreenViewLogg
      * visible while started.
      */
     public void lazyLoadAfterVisible() {
-        new zzb(this).sendScreenView();
+        new ScreenViewLogger(this).sendScreenView();
     }
 
     @Override
@@ -84,7 +83,7 @@ public abstract class BaseMVCFragment extends Fragment implements ScreenViewLogg
     }
 
     @Override
-    public final void runOnUi(WorkerKt$$ExternalSyntheticLambda2 runnable) {
+    public final void runOnUi(Runnable runnable) {
         requireActivity().runOnUiThread(runnable);
     }
 

@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.shared.data.remote.models.register.RegisterTypeResponse
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -117,7 +117,7 @@ class LoginCallback(private val activity: BaseMVCActivity) : Callback<Any>,
             params["token"] = SharedPreference.getInstance(context).getStringValue("token")
         }
         apiInterface.getSocketSecureKey(params).enqueue(
-            zzaw(
+            CustomCallback(
                 ConversionProgressListener(this, callback)
             )
         )
