@@ -31,7 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 
-import coil3.ImageLoader
+import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
 import coil3.decode.setThemeEditHintColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
@@ -44,32 +44,33 @@ import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerView
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuCloser
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
 import com.velrevik.dhandroid.shared.extensions.applyEdgeToEdgeInsets
 import com.velrevik.dhandroid.shared.ui.dialog.sms_validation.SmsValidationDialog
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
-import com.google.android.gms.tasks.zzb
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewLoggerInterface {
+abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity(), BaseListener, ScreenViewLoggerInterface {
     lateinit var baseBinding: ActivityMvvmBaseBinding
 
     // The screen's own layout is inflated into the container of the base layout.
-    val binding: ViewDataBinding by lazy {
-        DataBindingUtil.inflate<ViewDataBinding>(
+    val binding: DB by lazy {
+        DataBindingUtil.inflate<DB>(
             layoutInflater,
             layoutRes,
             findViewById<ViewGroup>(R.id.pnlFrag),
             true
         )
     }
-    abstract val mViewModel: BaseViewModel
+    abstract val mViewModel: VM
     private lateinit var backPressedCallback: OnBackPressedCallback
     var smsValidationDialog: SmsValidationDialog? = null
     val intentProvider by lazy { DHIntentProvider() }
@@ -154,7 +155,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
      */
     open val menuFragment: Fragment?
         get() = MenuFragmentV2().apply {
-            closer = ::closePage
+            closer = MenuCloser { closePage() }
         }
 
     open fun onBackClicked() {
@@ -177,8 +178,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
         onBackClicked()
     }
 
-    final override val self: ScreenViewLoggerInterface
-        get() = this
+    final override fun getSelf(): ScreenViewLoggerInterface = this
 
     override fun getCustomAppSource(): String? = null
 
@@ -191,7 +191,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
     override fun onCreate(savedInstanceState: Bundle?) {
         // Without an application instance the color mode falls back to 0, which gives light system
         // bars. Edge-to-edge is enabled before super.onCreate.
-        val value = DHApplication.getInstance()?.getColorMode() ?: 0
+        val value = DHApplication.getInstance()?.colorMode ?: 0
         // Any color mode other than 0 is treated as dark for the system bars.
         enableEdgeToEdge(statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT) { value != 0 })
         super.onCreate(savedInstanceState)
@@ -327,7 +327,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
 
         imageColorMode.setImageDrawable(
             getDrawable(
-                ThemeColors.drawable_menu_icons[ThemeColors.theme_index[DHApplication.getInstance()!!.getColorMode()]]
+                ThemeColors.drawable_menu_icons[ThemeColors.theme_index[DHApplication.getInstance()!!.colorMode]]
             )
         )
 
@@ -375,7 +375,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
         // This is set on every resume, so the most recently resumed screen receives new tokens.
         DHApplication.getInstance()?.firebaseTokenListener = firebaseTokenListener
         if (sendScreenViewEvent) {
-            zzb(this).sendScreenView()
+            ScreenViewLogger(this).sendScreenView()
         }
         // Network callbacks are skipped while waiting for a captcha. Registration is undone in
         // onStop. A return to online refreshes the badges.
@@ -419,7 +419,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
      */
     private var imm: InputMethodManager? = null
     fun showCustomErrorMessage(errorMessage: String) {
-        ImageLoader.Builder(this, 2, errorMessage)
+        CroutonDialog(this, 2, errorMessage, null)
             .showCrouton(baseBinding.pnlMain)
 
     }
@@ -434,12 +434,12 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
     }
 
     fun showCustomWarningMessage(message: String) {
-        ImageLoader.Builder(this, 1, message)
+        CroutonDialog(this, 1, message, null)
             .showCrouton(baseBinding.pnlMain)
     }
 
     fun showCustomSuccessMessage(message: String) {
-        ImageLoader.Builder(this, 0, message)
+        CroutonDialog(this, 0, message, null)
             .showCrouton(baseBinding.pnlMain)
     }
 
@@ -457,7 +457,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
         )
     }
 
-    private val smsValidationListener = ActivityTokenListener(activity = this)
+    val smsValidationListener = ActivityTokenListener(activity = this)
 
     fun setSmsValidationDialog() {
         // Any earlier dialog is dismissed, so only one validation dialog is ever shown.
@@ -470,7 +470,7 @@ abstract class BaseMVVMActivity : AppCompatActivity(), BaseListener, ScreenViewL
         }
     }
 
-    fun setValidationDialogError(error: String) {
+    fun setValidationDialogError(error: String?) {
         // This does nothing when no validation dialog is set.
         smsValidationDialog?.let {
             val binding = it.binding

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import coil3.ImageLoader
+import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
 import coil3.decode.showSnackBar
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
@@ -72,7 +72,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     abstract val layoutResId: Int
 
     /** Inheriting class must return [BaseViewModel] same with actual view model */
-    abstract fun getMViewModel(): VM
+    abstract val mViewModel: VM
 
     /** Inherited class must initialize view binding within that method */
     abstract fun init()
@@ -129,7 +129,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
         binding.lifecycleOwner = viewLifecycleOwner
         init()
         // This runs after init(), so the subclass's view setup is done before any event is shown.
-        initEventBusFlow(getMViewModel())
+        initEventBusFlow(mViewModel)
     }
 
     /** Is this fragment first time visible to user? */
@@ -237,7 +237,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     fun showCustomSuccessMessage(message: String) {
         // Nothing is shown before onAttach, because mContext is still null then.
         mContext?.let {
-            ImageLoader.Builder(it, 0, message)
+            CroutonDialog(it, 0, message, null)
                 .showCrouton(null)
         }
     }
@@ -247,7 +247,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     @JvmOverloads
     fun showCustomErrorMessage(message: String) {
         mContext?.let {
-            ImageLoader.Builder(it, 2, message)
+            CroutonDialog(it, 2, message, null)
                 .showCrouton(null)
         }
     }

@@ -21,7 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.BaseDialogFragmentBinding
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivityInitializer
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.extensions.ActivityInsetsListener
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
@@ -47,7 +47,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
 
     protected lateinit var binding: DB
 
-    private val intentProvider by lazy { BaseMVVMActivityInitializer() }
+    private val intentProvider by lazy { DHIntentProvider() }
 
     open fun onBackClicked() {
         dismiss()

@@ -65,7 +65,7 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
      */
     val eventFlow : MutableSharedFlow<Event> = MutableSharedFlow()
 
-    var baseListener : BaseMVVMActivity? = null
+    var baseListener : BaseMVVMActivity<*, *>? = null
 
     fun triggerShowWarning(msg : String?) {
         // A null message becomes an empty warning.
@@ -136,6 +136,17 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
                     }
                 }))
 
+    }
+
+    /** Tells the server that the forum push notification [recordId] sent at [dateSent] was opened. */
+    suspend fun submitForumNotification(recordId: Int, dateSent: String) {
+        try {
+            repository.remoteDataSource.forumService.sendForumPushNtfClickedInfo(
+                repository.getParamsWithTokenForService(), recordId, dateSent
+            )
+        } catch (e: Exception) {
+            Timber.e(e.toString())
+        }
     }
 
     fun getSubscriberData() {

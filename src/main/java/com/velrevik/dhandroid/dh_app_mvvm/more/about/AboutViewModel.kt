@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.about
 
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.databinding.ActivityForumInfoBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomLinkMovementMethod
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseActivity
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
@@ -16,7 +16,7 @@ import androidx.core.text.HtmlCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForumInfoActivity : BaseActivity<ActivityForumInfoBinding, ForumInfoViewModel>() {
+class ForumInfoActivity : BaseMVVMActivity<ActivityForumInfoBinding, ForumInfoViewModel>() {
     override val mViewModel: ForumInfoViewModel by viewModels()
     override fun getLayoutRes() = R.layout.activity_forum_info
     var fromMainPage: Boolean? = false

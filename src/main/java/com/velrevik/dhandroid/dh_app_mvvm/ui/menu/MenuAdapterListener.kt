@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 
 import androidx.work.WorkerFactory
 
-import coil3.ImageLoader
+import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
 
 import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
@@ -25,7 +25,7 @@ class MenuAdapterListener(val fragment:MenuFragmentV2) {
             // mContext may be null; the message is then skipped but the menu is still
             // reinitialised.
             if (mContext != null) {
-                ImageLoader.Builder(mContext, 0, "Önbellek temizlendi").showCrouton(pnlMenuContainer)
+                CroutonDialog(mContext, 0, "Önbellek temizlendi", null).showCrouton(pnlMenuContainer)
             }
             fragment.mViewModel.initMenuCategoryModel()
             return

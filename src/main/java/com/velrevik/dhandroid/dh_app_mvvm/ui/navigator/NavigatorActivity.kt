@@ -14,7 +14,6 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityNavigatorV2Binding
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
-import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.shared.extensions.applyEdgeInsetsDynamically
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,8 +23,8 @@ import timber.log.Timber
 @SuppressLint("ClickableViewAccessibility")
 @AndroidEntryPoint
 class NavigatorActivity : AppCompatActivity() {
-    private val firebaseTokenListener = object : ConversionProgressListener {
-        override fun onFirebaseTokenReceived(firebaseToken: String?) {
+    private val firebaseTokenListener = object : DHApplication.FirebaseTokenListener {
+        override fun onNewToken(firebaseToken: String) {
             // Disables both panels so a tap cannot start a second navigation while the token
             // hand-off runs.
             preventClick()
@@ -54,12 +53,12 @@ class NavigatorActivity : AppCompatActivity() {
         binding.pnlGoToDh.setOnClickListener {
             // Runs in viewModelScope, so routing is cancelled if the view model is cleared.
             mViewModel.viewModelScope.launch {
-                mViewModel.route(Enumns.MENU_DH_APP)
+                mViewModel.route(1)
             }
         }
         binding.pnlGoToHotDeals.setOnClickListener {
             mViewModel.viewModelScope.launch {
-                mViewModel.route(Enumns.MENU_HOT_DEALS)
+                mViewModel.route(0)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentCompanyTagBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseFragment
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag.adapter.CompanyTagAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag.listener.OnEmailClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanyTagFragment : BaseFragment<FragmentCompanyTagBinding, CompanyTagViewModel>() {
+class CompanyTagFragment : BaseMVVMFragment<FragmentCompanyTagBinding, CompanyTagViewModel>() {
 
     override val mViewModel: CompanyTagViewModel by viewModels()
     private val listener by lazy {

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag
 
 import androidx.lifecycle.MutableLiveData
 
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag.enums.FetchingDataProcess
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.PersonnelModel
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class CompanyTagViewModel @Inject constructor(
-    private val repository: DataRepository
+    repository: DataRepository
 ) : BaseViewModel(repository) {
 
     val personnelList = MutableLiveData<List<PersonnelModel.Data>>()
@@ -45,7 +45,7 @@ class CompanyTagViewModel @Inject constructor(
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         fetchingDataProcess.value = FetchingDataProcess.FAILURE
-                        networkError.value = provideNetworkMessage(e, null)
+                        networkError.value = provideNetworkMessage(t = e)
                     }
                 })
         )

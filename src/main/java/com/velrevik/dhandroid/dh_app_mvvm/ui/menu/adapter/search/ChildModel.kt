@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search
 
 import android.content.Context
 import android.content.Intent
-import com.huawei.agconnect.config.impl.k
 import java.util.Locale
 
 class ChildModel {
@@ -14,7 +13,7 @@ class ChildModel {
      */
     var aramaKelimeleri: String = ""
     val parentModel: ParentModel
-    var intentProvider: k? = null
+    var intentProvider: IntentProvider? = null
 
     constructor(isim: String, parentModel: ParentModel){
         this.isim = isim
@@ -29,7 +28,7 @@ class ChildModel {
         this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
         this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
         // parentModel.intentProvider must already be set, or this throws NullPointerException.
-        this.intentProvider = k(parentModel.intentProvider!!.`a$1` as Context, sinif, parentModel.intentProvider!!.d).apply {
+        this.intentProvider = IntentProvider.set(parentModel.intentProvider!!.context, sinif, parentModel.intentProvider!!.isLoginNeed).apply {
             setInteraction(isim)
         }
     }
@@ -39,8 +38,8 @@ class ChildModel {
         this.parentModel = parentModel
         this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
         this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
-        this.intentProvider = k(parentModel.intentProvider!!.`a$1` as Context, sinif, parentModel.intentProvider!!.d).apply {
-            this.a = intent
+        this.intentProvider = IntentProvider.set(parentModel.intentProvider!!.context, sinif, parentModel.intentProvider!!.isLoginNeed).apply {
+            this.intent = intent
         }
     }
 }

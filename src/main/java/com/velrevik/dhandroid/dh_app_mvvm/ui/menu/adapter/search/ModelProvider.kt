@@ -36,7 +36,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotes
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditActivity
-import com.huawei.agconnect.config.impl.k
 
 import java.util.ArrayList
 import java.util.Locale
@@ -68,11 +67,11 @@ object ModelProvider {
 			// The two run blocks keep their locals apart, so the second block declares its own
 			// model, intent and openIntent.
 			run {
-				var intent =  k(app,ProfileEditActivity::class.java,true)
+				var intent =  IntentProvider.set(app,ProfileEditActivity::class.java,true)
 				intent.setInteraction(null)
 				var model = ParentModel()
 				model.intentProvider = intent
-				model.setName("Profil Düzenle")
+				model.name = "Profil Düzenle"
 				model.icon = 2131232939
 				// The trim predicate drops every character at or below a space, control characters
 				// included, not only whitespace.
@@ -124,9 +123,9 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Bildirim Tercihleri")
+				model.name = "Bildirim Tercihleri"
 				model.icon = 2131232935
-				intent = k(app,NotificationPreferencesActivity::class.java,false)
+				intent = IntentProvider.set(app,NotificationPreferencesActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				// These children carry no intent of their own, only the class, the title and the
@@ -207,16 +206,16 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Forum Akışı İlgi Alanları")
-				intent =  k(app,FavoriteForumManagementActivity::class.java,true)
+				model.name = "Forum Akışı İlgi Alanları"
+				intent =  IntentProvider.set(app,FavoriteForumManagementActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131232930
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Uygulama Gizlilik Ayarları")
-				intent =  k(app,AppPreferencesSettingsActivity::class.java,false)
+				model.name = "Uygulama Gizlilik Ayarları"
+				intent =  IntentProvider.set(app,AppPreferencesSettingsActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131232941
@@ -255,9 +254,9 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Forum Ana Dizini")
+				model.name = "Forum Ana Dizini"
 				model.icon = 2131233623
-				intent = k(app,MainActivity::class.java,false)
+				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				var openIntent =Intent(app,MainActivity::class.java)
 				// tabID is put in as a String ("0" here, "3" for messages, "2" for favourites),
 				// not an Int, so the receiving side must read it as a string. REORDER_TO_FRONT
@@ -269,21 +268,21 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Popüler Konular")
+				model.name = "Popüler Konular"
 				model.icon = 2131232938
 				openIntent = Intent(app, PopularTopicsActivity::class.java)
 				// The toolbar title is read from resources at first fill, so a later language
 				// change does not reach this entry until the list is rebuilt.
 				openIntent.putExtra("selectedPageToolbarTitle", app.getString(2132018512))
-				intent = k(app,MainActivity::class.java,false)
+				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.a = openIntent
 				model.intentProvider = intent
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Popüler Forumlar")
+				model.name = "Popüler Forumlar"
 				model.icon = 2131232937
-				intent = k(app,PopularForumsActivity::class.java,false)
+				intent = IntentProvider.set(app,PopularForumsActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				parentModels.add(model)
@@ -297,8 +296,8 @@ object ModelProvider {
 					openIntent.putExtra("viewerId", sharedPreference.getStringValue("member_id"))
 					openIntent.putExtra("selectedTab", "Gönderiler")
 					model = ParentModel()
-					model.setName("Konularınız")
-					intent = k(app,intentProvider.provideProfileIntent(
+					model.name = "Konularınız"
+					intent = IntentProvider.set(app,intentProvider.provideProfileIntent(
 						sharedPreference.getStringValue("member_id"),
 						sharedPreference.getStringValue("member_id"),
 						"Gönderiler"
@@ -312,8 +311,8 @@ object ModelProvider {
 				sharedPreference = SharedPreference.getInstance(app)
 				val memID = sharedPreference.getStringValue("member_id")
 				model = ParentModel()
-				model.setName("Size Özel")
-				intent = k(app,UserMessagesHistory::class.java,true)
+				model.name = "Size Özel"
+				intent = IntentProvider.set(app,UserMessagesHistory::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				// Groups without an icon ("Size Özel", "DH Forum'a Özel", "DH Portal'a Özel" and
@@ -370,9 +369,9 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("DH Forum'a Özel")
+				model.name = "DH Forum'a Özel"
 				// This group has no activity class; each child below brings its own forum intent.
-				intent = k(app,null,true)
+				intent = IntentProvider.set(app,null,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = null
@@ -425,25 +424,25 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Öne Çıkan Haberler")
+				model.name = "Öne Çıkan Haberler"
 
-				intent = k(app,MainActivity::class.java,false)
+				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.a = Models.getPortalIntent(app,FeaturedNews.name)
 				model.intentProvider = intent
 				model.icon = 2131232927
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Öne Çıkan Konular")
-				intent = k(app,FeaturedTopicActivity::class.java,false)
+				model.name = "Öne Çıkan Konular"
+				intent = IntentProvider.set(app,FeaturedTopicActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131232928
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Haberler")
-				intent = k(app,MainActivity::class.java,false)
+				model.name = "Haberler"
+				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.a = Models.getPortalIntent(app,News.name)
 				model.intentProvider = intent
 				model.icon = 2131233631
@@ -451,16 +450,16 @@ object ModelProvider {
 
 
 				model = ParentModel()
-				model.setName("Videolar")
-				intent = k(app,MainActivity::class.java,false)
+				model.name = "Videolar"
+				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.a = Models.getPortalIntent(app,Video.name)
 				model.intentProvider = intent
 				model.icon = 2131232944
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("DH Portal'a Özel")
-				intent = k(app,null,false)
+				model.name = "DH Portal'a Özel"
+				intent = IntentProvider.set(app,null,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = null
@@ -521,9 +520,9 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Sıcak Fırsatlar")
+				model.name = "Sıcak Fırsatlar"
 				model.icon = 2131232885
-				intent = k(app,HotDealsMainActivity::class.java,false)
+				intent = IntentProvider.set(app,HotDealsMainActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				// hdType is reused: HOT_DEALS here, then FOLLOWING_DEALS and MY_DEALS for the
@@ -592,9 +591,9 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Takip Ettikleriniz")
+				model.name = "Takip Ettikleriniz"
 				model.icon = 2131232885
-				intent = k(app,HotDealsMainActivity::class.java,true)
+				intent = IntentProvider.set(app,HotDealsMainActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				// The following-deal children pass 0 and 2 and skip 1, so these numbers are not
@@ -628,9 +627,9 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Fırsatlarım")
+				model.name = "Fırsatlarım"
 				model.icon = 2131232885
-				intent = k(app,HotDealsMainActivity::class.java,true)
+				intent = IntentProvider.set(app,HotDealsMainActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				hdType = FragmentType.MY_DEALS
@@ -685,16 +684,16 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				intent = k(app,MainActivity::class.java,false)
+				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.a = Models.getPortalIntent(app,BookmarkedNews.name)
 				model.intentProvider = intent
-				model.setName("Daha Sonra Bakılacaklar")
+				model.name = "Daha Sonra Bakılacaklar"
 				model.icon = 2131232924
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Bildirimler")
-				intent = k(app,NotificationActivity::class.java,true)
+				model.name = "Bildirimler"
+				intent = IntentProvider.set(app,NotificationActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131232935
@@ -730,8 +729,8 @@ object ModelProvider {
 				openIntent.putExtra("tabID", "3")
 
 				model = ParentModel()
-				model.setName("Özel Mesajlar")
-				intent = k(app,MainActivity::class.java,true)
+				model.name = "Özel Mesajlar"
+				intent = IntentProvider.set(app,MainActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
 				model.icon = 2131232936
@@ -743,7 +742,7 @@ object ModelProvider {
 				openIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 				openIntent.putExtra("tabID", "3")
 				openIntent.putExtra("ord", "1")
-				intent = k(app,MainActivity::class.java,true)
+				intent = IntentProvider.set(app,MainActivity::class.java,true)
 				intent.a = openIntent
 				chilModel.intentProvider = intent
 
@@ -752,7 +751,7 @@ object ModelProvider {
 				openIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 				openIntent.putExtra("tabID", "3")
 				openIntent.putExtra("ord", "2")
-				intent = k(app,MainActivity::class.java,true)
+				intent = IntentProvider.set(app,MainActivity::class.java,true)
 				intent.a = openIntent
 				outboxModel.intentProvider = intent
 				model.addChildModel(chilModel)
@@ -760,8 +759,8 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Cevaplanan Mesajlar")
-				intent =  k(app,RepliedTopicsActivity::class.java,true)
+				model.name = "Cevaplanan Mesajlar"
+				intent =  IntentProvider.set(app,RepliedTopicsActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131232940
@@ -772,8 +771,8 @@ object ModelProvider {
 				openIntent.putExtra("tabID", "2")
 
 				model = ParentModel()
-				model.setName("Favorilerim")
-				intent = k(app,MainActivity::class.java,true)
+				model.name = "Favorilerim"
+				intent = IntentProvider.set(app,MainActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233616
@@ -797,8 +796,8 @@ object ModelProvider {
 				openIntent.putExtra("selectedTab", "Aktiviteler")
 
 				model = ParentModel()
-				model.setName("Hareket Dökümü")
-				intent = k(app,intentProvider.provideProfileIntent(
+				model.name = "Hareket Dökümü"
+				intent = IntentProvider.set(app,intentProvider.provideProfileIntent(
 					sharedPreference.getStringValue(
 						"member_id"
 					),
@@ -814,15 +813,15 @@ object ModelProvider {
 				model.icon = 2131232926
 				parentModels.add(model)
 				model = ParentModel()
-				model.setName("Geçmiş")
-				intent =k(app,MemberHistoryActivity::class.java,true)
+				model.name = "Geçmiş"
+				intent =IntentProvider.set(app,MemberHistoryActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131232931
 				parentModels.add(model)
 				model = ParentModel()
-				model.setName("Taslaklar")
-				intent =k(app,DraftsActivity::class.java,true)
+				model.name = "Taslaklar"
+				intent =IntentProvider.set(app,DraftsActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131232932
@@ -863,10 +862,10 @@ object ModelProvider {
 					)
 				)
 				model = ParentModel()
-				intent = k(app,MySharingActivity::class.java,true)
+				intent = IntentProvider.set(app,MySharingActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
-				model.setName("Paylaştıklarım")
+				model.name = "Paylaştıklarım"
 				model.icon = 2131233627
 				parentModels.add(model)
 
@@ -879,9 +878,9 @@ object ModelProvider {
 				)
 				openIntent.putExtra("selectedTab", "Takip Edilenler")
 				model = ParentModel()
-				model.setName("Adres Defterim")
+				model.name = "Adres Defterim"
 				model.icon = 2131233612
-				intent = k(app,UserFriendsActivity::class.java,true)
+				intent = IntentProvider.set(app,UserFriendsActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
 				// Each child passes its own title as the list name, so the child title and the
@@ -934,16 +933,16 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Kişisel Notlar")
-				intent = k(app,PersonalNotesActivity::class.java,true)
+				model.name = "Kişisel Notlar"
+				intent = IntentProvider.set(app,PersonalNotesActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131233635
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Destek ve Şikayet")
-				intent = k(app,ForumSupportActivity::class.java,true)
+				model.name = "Destek ve Şikayet"
+				intent = IntentProvider.set(app,ForumSupportActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
 				model.icon = 2131233643
@@ -981,10 +980,10 @@ object ModelProvider {
 				openIntent.putExtra("type", 0)
 
 				model = ParentModel()
-				intent =k(app,CreateTopicCategoryActivity::class.java,true)
+				intent =IntentProvider.set(app,CreateTopicCategoryActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
-				model.setName("Yeni Konu Aç")
+				model.name = "Yeni Konu Aç"
 				model.icon = 2131233630
 				parentModels.add(model)
 
@@ -996,8 +995,8 @@ object ModelProvider {
 				openIntent.putExtra("type", 1)
 
 				model = ParentModel()
-				model.setName("Yeni İlan Aç")
-				intent =k(app,CreateTopicCategoryActivity::class.java,true)
+				model.name = "Yeni İlan Aç"
+				intent =IntentProvider.set(app,CreateTopicCategoryActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233629
@@ -1011,10 +1010,10 @@ object ModelProvider {
 				openIntent.putExtra("type", 2)
 
 				model = ParentModel()
-				intent =k(app,CreateTopicCategoryActivity::class.java,true)
+				intent =IntentProvider.set(app,CreateTopicCategoryActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
-				model.setName("Anket Oluştur")
+				model.name = "Anket Oluştur"
 				model.icon = 2131233644
 				parentModels.add(model)
 			}
@@ -1023,10 +1022,10 @@ object ModelProvider {
 				// The member id is read once for this block and passed to the moderator entry.
 				val memberId = SharedPreference.getInstance(app).getStringValue("member_id")
 				var model = ParentModel()
-				var intent =   k(app,null,false)
+				var intent =   IntentProvider.set(app,null,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.setName("DH Özel")
+				model.name = "DH Özel"
 				model.icon = null
 				model.addChildModel(
 					ChildModel(
@@ -1048,8 +1047,8 @@ object ModelProvider {
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Gizlilik Politikası")
-				intent =   k(app,null,false)
+				model.name = "Gizlilik Politikası"
+				intent =   IntentProvider.set(app,null,false)
 				intent.a = intentProvider.provideWebViewIntentV2("https://mobile.forumapp.example/gizlilik")
 				model.intentProvider = intent
 				model.icon = 2131233299
@@ -1062,16 +1061,16 @@ object ModelProvider {
 				openIntent.putExtra("title", "5.4.0 Sürümündeki Yenilikler")
 				openIntent.putExtra("id", 114208345)
 				model = ParentModel()
-				intent =   k(app,TopicActivity::class.java,false)
+				intent =   IntentProvider.set(app,TopicActivity::class.java,false)
 				intent.a = openIntent
 				model.intentProvider = intent
-				model.setName("5.4.0 Sürümünde Neler Yeni")
+				model.name = "5.4.0 Sürümünde Neler Yeni"
 				model.icon = 2131232945
 				parentModels.add(model)
 
 				model = ParentModel()
-				model.setName("Hesap İşlemleri")
-				intent =   k(app,TroubleshootingActivity::class.java, true)
+				model.name = "Hesap İşlemleri"
+				intent =   IntentProvider.set(app,TroubleshootingActivity::class.java, true)
 				// The group and most of its children pass 5. Only the password entry (0) and the
 				// e-mail change entry (3) differ.
 				intent.a = intentProvider.provideTroubleshootingIntent(5)
@@ -1090,8 +1089,8 @@ object ModelProvider {
 				openIntent = Intent(app, TopicActivity::class.java)
 				openIntent.putExtra("messageId", 114208345)
 				model = ParentModel()
-				model.setName("Geri Bildirimde Bulun")
-				intent =   k(app,TopicActivity::class.java,true)
+				model.name = "Geri Bildirimde Bulun"
+				intent =   IntentProvider.set(app,TopicActivity::class.java,true)
 				intent.a = openIntent
 				model.intentProvider = intent
 				model.icon = 2131232929
@@ -1106,8 +1105,8 @@ object ModelProvider {
 				openIntent.putExtra("selectedTab", 0)
 
 				model = ParentModel()
-				model.setName("İletişim")
-				intent =   k(app,AboutActivityNew::class.java,false)
+				model.name = "İletişim"
+				intent =   IntentProvider.set(app,AboutActivityNew::class.java,false)
 				intent.a = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233610
@@ -1116,8 +1115,8 @@ object ModelProvider {
 				openIntent = Intent(app, AboutActivityNew::class.java)
 				openIntent.putExtra("selectedTab", 1)
 				model = ParentModel()
-				model.setName("Künye")
-				intent =   k(app,AboutActivityNew::class.java,false)
+				model.name = "Künye"
+				intent =   IntentProvider.set(app,AboutActivityNew::class.java,false)
 				intent.a = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233611
@@ -1125,7 +1124,7 @@ object ModelProvider {
 
 				// Neither this group nor its four children get an intent here.
 				model = ParentModel()
-				model.setName("Uygulama Teması")
+				model.name = "Uygulama Teması"
 				model.icon = 2131233609
 				model.addChildModel(ChildModel("Gündüz Modu", model))
 				model.addChildModel(ChildModel("Gün Batımı", model))

@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search
 
-import com.huawei.agconnect.config.impl.k
 
 import java.util.Locale
 
@@ -17,7 +16,7 @@ class ParentModel {
     var aramaKelimeleri: String = ""
 
     var icon: Int? = 0
-    var intentProvider: k? = null
+    var intentProvider: IntentProvider? = null
 
     val childModels : ArrayList<ChildModel> = ArrayList()
     var childModelsFiltered: ArrayList<ChildModel> = ArrayList()
