@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ForumInfoActivity : BaseMVVMActivity<ActivityForumInfoBinding, ForumInfoViewModel>() {
     override val mViewModel: ForumInfoViewModel by viewModels()
-    override fun getLayoutRes() = R.layout.activity_forum_info
+    override val layoutRes = R.layout.activity_forum_info
     var fromMainPage: Boolean? = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

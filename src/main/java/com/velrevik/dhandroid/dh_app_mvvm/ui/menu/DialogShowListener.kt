@@ -32,22 +32,22 @@ class DialogShowListener (private val obj: Any, private val flag: Int):
 
         when(flag) {
             0->{
-                (obj as MenuFragmentV2).getBinding().imgNewContent.initialRotate()
-                (obj).getBinding().pnlShowContentDialog.isEnabled = false
+                (obj as MenuFragmentV2).binding.imgNewContent.initialRotate()
+                (obj).binding.pnlShowContentDialog.isEnabled = false
             }
             1-> {
-                (obj as BaseDialogFragment).onShow()
+                (obj as BaseDialogFragment<*>).onShow()
             }
             2 -> {
-                (obj as NewComplainActivity).getBinding().imgExpand.initialRotate()
-                obj.getBinding().pnlChooseReason.isEnabled = false
+                (obj as NewComplainActivity).binding.imgExpand.initialRotate()
+                obj.binding.pnlChooseReason.isEnabled = false
             }
             3 -> {
-                (obj as MemberDirectoryActivity).getBinding().linearLayoutFilterContainer.isEnabled = false
+                (obj as MemberDirectoryActivity).binding.linearLayoutFilterContainer.isEnabled = false
             }
             4 ->{
-                (obj as ProfileUserPostFragment).getBinding().rotationImage.initialRotate()
-                (obj).getBinding().pnlShowContentDialog.isEnabled = false
+                (obj as ProfileUserPostFragment).binding.rotationImage.initialRotate()
+                (obj).binding.pnlShowContentDialog.isEnabled = false
             }
             else -> {
                 // Any other flag needs a BottomSheetDialog and a BaseOptionsDialog as obj.

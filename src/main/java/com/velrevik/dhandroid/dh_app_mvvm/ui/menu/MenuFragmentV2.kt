@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
 
     override val mViewModel: MenuViewModel by viewModels()
-    private val adapter by lazy { MenuAdapterV2(mutableListOf(), adapterListener) }
+    val adapter by lazy { MenuAdapterV2(arrayListOf(), adapterListener) }
     private val adapterListener by lazy { AdapterListener(this@MenuFragmentV2) }
     var closer: MenuCloser? = null
     lateinit var searchAdapter: MenuSearchAdapter
@@ -42,41 +42,41 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
         true
     })
 
-    override fun getLayoutResId(): Int = R.layout.fragment_menu_v2
+    override val layoutResId: Int = R.layout.fragment_menu_v2
 
     override fun init() {
         mViewModel.listener = this
-        getBinding().colors = ThemeColors
-        getBinding().menuListView.isNestedScrollingEnabled = false
+        binding.colors = ThemeColors
+        binding.menuListView.isNestedScrollingEnabled = false
 
-        getBinding().menuListView.adapter = adapter
+        binding.menuListView.adapter = adapter
         // searchAdapter is created in onAttach, so init must run after attach, or this read
         // throws.
-        getBinding().searchListView.adapter = searchAdapter
-        getBinding().themeChangeListener = this
+        binding.searchListView.adapter = searchAdapter
+        binding.themeChangeListener = this
         mViewModel.initMenuCategoryModel()
-        getBinding().viewModel = mViewModel
-        getBinding().menuEtAra.addTextChangedListener(MenuSearchTextWatcher(this@MenuFragmentV2))
+        binding.viewModel = mViewModel
+        binding.menuEtAra.addTextChangedListener(MenuSearchTextWatcher(this@MenuFragmentV2))
         mViewModel.listener?.updateAvatar(mViewModel.memberProfile)
 
         // Themes 0–3 swap that option's label for its image. Any other value leaves every option
         // unmarked.
         when (mViewModel.selectedTheme) {
             0 ->{
-                getBinding().txtNormalTema.visibility = View.GONE
-                getBinding().imgNormalTema.visibility = View.VISIBLE
+                binding.txtNormalTema.visibility = View.GONE
+                binding.imgNormalTema.visibility = View.VISIBLE
             }
             1 ->{
-                getBinding().txtBlueTema.visibility = View.GONE
-                getBinding().imgBlueTema.visibility = View.VISIBLE
+                binding.txtBlueTema.visibility = View.GONE
+                binding.imgBlueTema.visibility = View.VISIBLE
             }
             2 ->{
-                getBinding().txtOrangeTema.visibility = View.GONE
-                getBinding().imgOrangeTema.visibility = View.VISIBLE
+                binding.txtOrangeTema.visibility = View.GONE
+                binding.imgOrangeTema.visibility = View.VISIBLE
             }
             3 ->{
-                getBinding().txtNightTema.visibility = View.GONE
-                getBinding().imgNightTema.visibility = View.VISIBLE
+                binding.txtNightTema.visibility = View.GONE
+                binding.imgNightTema.visibility = View.VISIBLE
             }
         }
         mViewModel.menuSearchLiveList.observe(viewLifecycleOwner, {
@@ -93,7 +93,7 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        searchAdapter  = MenuSearchAdapter(mutableListOf(), context, adapterListener)
+        searchAdapter  = MenuSearchAdapter(arrayListOf(), context, adapterListener)
     }
 
     override fun onDestroy() {
@@ -141,7 +141,7 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
             2-> string = "Anket Başlat"
             3-> string = "Bağlantıdan İçerik Ekle"
         }
-        getBinding().textViewNewContent.text = string
+        binding.textViewNewContent.text = string
     }
 
     fun startNewIntent(intent: Intent) { //Menüden itemlar tıklanınca menü kapanacak ve gönderilen intent ile bir aktivite ya da fragment açılacak.
@@ -181,15 +181,15 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
     fun updateAvatar(member: MenuProfile) {
         // A member id of "-1" shows the guest avatar instead of the member's.
         if (member.memberId != "-1") {
-            getBinding().imgAvatar.setMenuProfileMember(member)
-            getBinding().imgQuestAvatar.visibility = View.GONE
-            getBinding().imgAvatar.visibility = View.VISIBLE
+            binding.imgAvatar.setMenuProfileMember(member)
+            binding.imgQuestAvatar.visibility = View.GONE
+            binding.imgAvatar.visibility = View.VISIBLE
         } else {
-            getBinding().imgQuestAvatar.setImageResource(R.drawable.avatar_misafir_wihte)
+            binding.imgQuestAvatar.setImageResource(R.drawable.avatar_misafir_wihte)
             val color = Color.parseColor("#f6873e")
-            getBinding().imgQuestAvatar.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
-            getBinding().imgQuestAvatar.visibility = View.VISIBLE
-            getBinding().imgAvatar.visibility = View.GONE
+            binding.imgQuestAvatar.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
+            binding.imgQuestAvatar.visibility = View.VISIBLE
+            binding.imgAvatar.visibility = View.GONE
         }
     }
 

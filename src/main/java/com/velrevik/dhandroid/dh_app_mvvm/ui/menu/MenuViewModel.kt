@@ -4,11 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import androidx.datastore.core.SimpleActor
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
-import com.velrevik.dhandroid.dh_app_mvc.profile.MenuModelProvider
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity
@@ -25,6 +23,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.ChildModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.ModelProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.ParentModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuModelProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.cache.PrefManager
@@ -32,23 +32,22 @@ import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import java.util.Locale
 
-class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+class MenuViewModel(repository: DataRepository) : BaseViewModel(repository) {
 
     var listener: MenuFragmentV2? = null
     val dhIntentProvider = DHIntentProvider()
 
-    val menuModelProvider = MenuModelProvider(dhIntentProvider, 20)
+    val menuModelProvider = MenuModelProvider(dhIntentProvider)
 
     val selectedTheme = DHApplication.getSelectedTheme()
 
     /**
-     * The casts in initMenuCategoryModel and setNewVersionMenuItem depend on these two constructor
-     * arguments. scope is read back as the MenuModelProvider and consumeMessage as the
-     * PrefManager. messageQueue holds the built item list and remainingMessages holds the insert
+     * initMenuCategoryModel and setNewVersionMenuItem read modelProvider and prefManager back from
+     * it. menuItemList holds the built item list and latestVersionIndex holds the insert
      * index for the new-version item. Property initializers run in textual order, so
      * menuModelProvider must stay declared above this line.
      */
-    val menuModel = SimpleActor(menuModelProvider, repository.prefManager)
+    val menuModel = MenuModel(menuModelProvider, repository.prefManager)
 
     val menuSearchLiveList = MutableLiveData<Any>()
     val userName = MutableLiveData<Any>()
@@ -89,13 +88,13 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             e.printStackTrace()
         }
         val newVersionItem = MenuItemModel(title, 2131232694, intent)
-        // The index stored by initMenuCategoryModel is reused here. messageQueue and the adapter
+        // The index stored by initMenuCategoryModel is reused here. menuItemList and the adapter
         // list get the item at the same position, which keeps them aligned only while the adapter
-        // list is a copy of messageQueue, as initMenuCategoryModel leaves it. Nothing is inserted
+        // list is a copy of menuItemList, as initMenuCategoryModel leaves it. Nothing is inserted
         // when the index is null.
-        val index = menuModel.remainingMessages as Int?
+        val index = menuModel.latestVersionIndex
         if (index != null) {
-            (menuModel.messageQueue as ArrayList<Any?>).add(index, newVersionItem)
+            menuModel.menuItemList.add(index, newVersionItem)
             val listener = this.listener
             if (listener != null) {
                 // The adapter is assumed to be a MenuAdapterV2. Any other adapter type throws
@@ -223,10 +222,10 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
         val iconTrendTopic = 2131231354
         val iconForum = 2131233637
         val senderId = memberProfile.memberId
-        val prefStd = menuModel.consumeMessage as PrefManager
-        val menuProvider = menuModel.scope as MenuModelProvider
-        val menuIntentProvider = menuProvider.intentProvider
-        val messageQueue = menuModel.messageQueue as ArrayList<Any?>
+        val prefStd = menuModel.prefManager
+        val menuProvider = menuModel.modelProvider
+        val menuIntentProvider = menuProvider.dhIntentProvider
+        val messageQueue = menuModel.menuItemList
         // Cleared before rebuilding so indices in messageQueue match those in listOfMenu. The
         // stored insert index relies on that match.
         messageQueue.clear()
@@ -250,7 +249,7 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             )
             menuItem = MenuItemModel("Öne Çıkan Konular", iconHotDeals, intentFeatured)
             listOfMenu.add(menuItem)
-            var devamMenuItem = MenuModelProvider.provideContinueModel(
+            var devamMenuItem = menuModelProvider.provideContinueModel(
                 "Devamı",
                 null,
                 null
@@ -300,7 +299,7 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             listOfMenu.add(menuProvider.provideNewestNewsModel())
             listOfMenu.add(menuProvider.provideVideoNewsModel())
             listOfMenu.add(menuProvider.provideSystemAdviceModel())
-            devamMenuItem = MenuModelProvider.provideContinueModel(
+            devamMenuItem = menuModelProvider.provideContinueModel(
                 "Devamı",
                 null,
                 null
@@ -374,17 +373,17 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             // Records the position just after the "Neler Yeni?" item, before "Geri Bildirimde
             // Bulun". setNewVersionMenuItem inserts at this index. In this branch 17 items come
             // before it, so the index is 17.
-            menuModel.remainingMessages = items
+            menuModel.latestVersionIndex = items
             listOfMenu.add(MenuItemModel("Geri Bildirimde Bulun", 2131233619, menuIntentProvider.provideFeedBackIntent()))
             listOfMenu.add(MenuItemModel("İletişim", 2131233610, menuIntentProvider.provideAboutIntent(0)))
             listOfMenu.add(MenuItemModel("Künye", 2131233611, menuIntentProvider.provideAboutIntent(1)))
             listOfMenu.add(MenuItemModel("Uygulamayı Paylaş", 2131233579, menuIntentProvider.provideSharedDHIntent()))
-            listOfMenu.add(MenuModelProvider.provideDeleteCacheModel())
+            listOfMenu.add(menuModelProvider.provideDeleteCacheModel())
             listOfMenu.add(MenuItemModel("İnternet Hız Testi", 2131233657, menuIntentProvider.provideWebViewIntentV2("https://speedtest.portal.example/")))
             listOfMenu.add(MenuItemModel("Tv Tavsiyesi", 2131233910, menuIntentProvider.provideWebViewIntentV2("https://tv.portal.example/")))
             listOfMenu.add(MenuItemModel("İndirim Kodu", 2131232641, menuIntentProvider.provideWebViewIntentV2("https://coupon.portal.example/")))
             listOfMenu.add(MenuItemModel("Gizlilik Politikası", 2131233299, menuIntentProvider.provideWebViewIntentV2("https://mobile.portal.example/gizlilik")))
-            devamMenuItem = MenuModelProvider.provideContinueModel("Devamı", null, null)
+            devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)
             arrayListSmallMenuModels = devamMenuItem.moreList
             val memberAgreement = MenuItemModel("Üyelik Sözleşmesi", null, menuIntentProvider.provideForumInfoIntent())
             memberAgreement.setMembershipAgreement()
@@ -408,7 +407,7 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             listOfMenu.add(MenuItemModel("Konularınız", 2131233626, menuIntentProvider.provideProfileIntent(senderId, senderId, "Gönderiler")))
             listOfMenu.add(MenuItemModel("Geçmiş", 2131232301, Intent(menuIntentProvider.context, MemberHistoryActivity::class.java)))
             listOfMenu.add(MenuItemModel("Taslaklar", 2131233625, menuIntentProvider.provideUserDraftIntent(null)))
-            var devamMenuItem = MenuModelProvider.provideContinueModel("Devamı", null, null)
+            var devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)
             var smallMenuModels = devamMenuItem.moreList
             smallMenuModels.add(MenuItemModel("Yorumlarınız", null, menuIntentProvider.provideCommentsIntent(senderId)))
             smallMenuModels.add(MenuItemModel("Dükkan", null, menuIntentProvider.provideStoreIntent(senderId, false)))
@@ -425,7 +424,7 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             listOfMenu.add(allPopularTopics)
             listOfMenu.add(MenuItemModel("Popüler Konular", iconTrendTopic, Intent(menuIntentProvider.context, PopularTopicsActivity::class.java)))
             listOfMenu.add(MenuItemModel("Öne Çıkan Konular", iconHotDeals, Intent(menuIntentProvider.context, FeaturedTopicActivity::class.java)))
-            devamMenuItem = MenuModelProvider.provideContinueModel("Devamı", null, null)
+            devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)
             smallMenuModels = devamMenuItem.moreList
             smallMenuModels.add(MenuItemModel("Ülke ve Dünya Gündemi Forumu", null, menuIntentProvider.provideForumDisplayIntent("Ülke ve Dünya Gündemi", true, 2108)))
             smallMenuModels.add(MenuItemModel("İkinci El Forumu", null, menuIntentProvider.provideForumDisplayIntent("İkinci El", true, 16)))
@@ -442,7 +441,7 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             listOfMenu.add(menuProvider.provideVideoNewsModel())
             listOfMenu.add(menuProvider.provideSystemAdviceModel())
 
-            devamMenuItem = MenuModelProvider.provideContinueModel("Devamı", null, null)
+            devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)
             smallMenuModels = devamMenuItem.moreList
 
             // smallMenuModels is a captured var, so this appends to whichever "Devamı" list the
@@ -486,7 +485,7 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             val lastIntent = Intent(context, ForumSupportActivity::class.java).putExtra("request_id", 108)
             // This group uses its own title, icon and intent, while the other "Devamı" groups pass
             // null for both.
-            devamMenuItem = MenuModelProvider.provideContinueModel("Destek ve Şikayet", 2131233643, lastIntent)
+            devamMenuItem = menuModelProvider.provideContinueModel("Destek ve Şikayet", 2131233643, lastIntent)
             smallMenuModels = devamMenuItem.moreList
             smallMenuModels.add(MenuItemModel("Forum Destek (Yardım)", null, menuIntentProvider.provideUserForumSupportIntent(108)))
             smallMenuModels.add(MenuItemModel("Şikayetleriniz", null, menuIntentProvider.provideUserForumSupportIntent(107)))
@@ -497,19 +496,19 @@ class MenuViewModel(val repository: DataRepository) : BaseViewModel(repository) 
             // Same insert index as in the logged-out branch. Here 27 items precede it, so the
             // new-version item goes at position 27. Adding or removing any item above this line
             // shifts that position.
-            menuModel.remainingMessages = listOfMenu.size
+            menuModel.latestVersionIndex = listOfMenu.size
             listOfMenu.add(MenuItemModel("Geri Bildirimde Bulun", 2131233619, menuIntentProvider.provideFeedBackIntent()))
             listOfMenu.add(MenuItemModel("İletişim", 2131233610, menuIntentProvider.provideAboutIntent(0)))
             listOfMenu.add(MenuItemModel("Künye", 2131233611, menuIntentProvider.provideAboutIntent(1)))
             listOfMenu.add(MenuItemModel("Uygulamayı Paylaş", 2131233579, menuIntentProvider.provideSharedDHIntent()))
-            listOfMenu.add(MenuModelProvider.provideDeleteCacheModel())
+            listOfMenu.add(menuModelProvider.provideDeleteCacheModel())
             listOfMenu.add(MenuItemModel("İnternet Hız Testi", 2131233657, menuIntentProvider.provideWebViewIntentV2("https://speedtest.portal.example/")))
             listOfMenu.add(MenuItemModel("Tv Tavsiyesi", 2131233910, menuIntentProvider.provideWebViewIntentV2("https://tv.portal.example/")))
             listOfMenu.add(MenuItemModel("İndirim Kodu", 2131232641, menuIntentProvider.provideWebViewIntentV2("https://coupon.portal.example/")))
             listOfMenu.add(MenuItemModel("Gizlilik Politikası", 2131233299, menuIntentProvider.provideWebViewIntentV2("https://mobile.portal.example/gizlilik")))
 
             // --- Continue Moderator Settings
-            devamMenuItem = MenuModelProvider.provideContinueModel("Devamı", null, null)
+            devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)
             smallMenuModels = devamMenuItem.moreList
             smallMenuModels.add(MenuItemModel("Üyelik Sözleşmesi", null, menuIntentProvider.provideForumInfoIntent()).apply { setMembershipAgreement() })
 

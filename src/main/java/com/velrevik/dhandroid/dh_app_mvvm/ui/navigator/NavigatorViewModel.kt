@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.dh_tv.TVMainActivity
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.use_case.dh_navigate.DhNavigatingUseCase
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsViewModeUseCase
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.text.DateFormat
@@ -79,7 +79,7 @@ class NavigatorViewModel(
 
                         // The retained news id overrides the incoming bundle only when it parses
                         // to a positive number.
-                        if (bDeepId.isNotBlank() && PKCEUtil.safelyToInt(bDeepId) > 0) {
+                        if (bDeepId.isNotBlank() && bDeepId.safelyToInt() > 0) {
                             val bundle = Bundle()
                             bundle.putString("instant_id", instantId.toString())
                             bundle.putString("instant_news_id", bDeepId.toString())
@@ -218,7 +218,7 @@ class NavigatorViewModel(
                                 false
                             }
 
-                            if (bDeepId.isNotBlank() && PKCEUtil.safelyToInt(bDeepId) > 0) {
+                            if (bDeepId.isNotBlank() && bDeepId.safelyToInt() > 0) {
                                 val bundle = Bundle()
                                 bundle.putString("instant_id", instantId)
                                 bundle.putString("instant_news_id", bDeepId)

@@ -8,8 +8,8 @@ import com.velrevik.dhandroid.shared.utils.DHIntentProvider
  * Builds the side menu as a flat list, with one layout for guests and a longer one for members.
  */
 class MenuModel(
-    private val modelProvider: MenuModelProvider,
-    private val prefManager: PrefManager
+    val modelProvider: MenuModelProvider,
+    val prefManager: PrefManager
 ) {
 
     /**

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.MemoryManager
  * Intents are therefore not shared between calls, and parameters such as profileId or viewedId are
  * read only when the item is created.
  */
-class MenuModelProvider(private val dhIntentProvider: DHIntentProvider) {
+class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
 
     fun provideRepliedTopicsModel(): MenuItemModel {
         return MenuItemModel(

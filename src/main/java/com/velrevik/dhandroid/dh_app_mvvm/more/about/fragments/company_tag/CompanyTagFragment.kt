@@ -35,9 +35,8 @@ class CompanyTagFragment : BaseMVVMFragment<FragmentCompanyTagBinding, CompanyTa
         }
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_company_tag
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_company_tag
 
     override fun onResume() {
         super.onResume()

@@ -286,7 +286,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                     Types.LINK.contentType -> {
                         TypeConfigurator.setLink(
                             content,
-                            ThemeColors.color_filter_point[DHApplication.instance?.getColorMode() ?: 0]
+                            ThemeColors.color_filter_point[DHApplication.instance?.colorMode ?: 0]
                         )
 
                         val value = content.value

@@ -124,8 +124,8 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
 
                         // Colour mode 0 draws black. Every other mode draws white. Locked entries
                         // are drawn in #999999 instead.
-                        txtHeaderTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#000000" else "#ffffff"))
-                        imgIcon.setColorFilter(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#000000" else "#ffffff"))
+                        txtHeaderTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#000000" else "#ffffff"))
+                        imgIcon.setColorFilter(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#000000" else "#ffffff"))
 
                     } else {
 
@@ -133,8 +133,8 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                         imgIcon.setColorFilter(Color.parseColor("#999999"))
                     }
                 } else {
-                    txtHeaderTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#000000" else "#ffffff"))
-                    imgIcon.setColorFilter(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#000000" else "#ffffff"))
+                    txtHeaderTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#000000" else "#ffffff"))
+                    imgIcon.setColorFilter(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#000000" else "#ffffff"))
                 }
 
 
@@ -179,19 +179,19 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
 
                 if (childModel.intentProvider != null) {
                     if (!childModel.intentProvider!!.isLoggedUserCheck() || sharedPreference.getStringValue("member_id", "-1") != "-1") {
-                        txtParentName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#999999" else "#ffffff"))
+                        txtParentName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#999999" else "#ffffff"))
                         // The condition is inverted, but the result matches the other lines: mode
                         // 0 gives #999999, and any other mode gives white.
-                        txtChildName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() != 0) "#ffffff" else "#999999"))
-                        txtChildTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#000000" else "#ffffff"))
+                        txtChildName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode != 0) "#ffffff" else "#999999"))
+                        txtChildTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#000000" else "#ffffff"))
                     } else {
                         txtParentName.setTextColor(Color.parseColor("#999999"))
                         txtChildTitle.setTextColor(Color.parseColor("#999999"))
                     }
                 } else {
-                    txtParentName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#999999" else "#ffffff"))
-                    txtChildName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() != 0) "#ffffff" else "#999999"))
-                    txtChildTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.getColorMode() == 0) "#000000" else "#ffffff"))
+                    txtParentName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#999999" else "#ffffff"))
+                    txtChildName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode != 0) "#ffffff" else "#999999"))
+                    txtChildTitle.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#000000" else "#ffffff"))
                 }
 
                 // Theme entries switch the theme directly instead of opening a screen
