@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
 
 import android.content.Context
+import android.content.Intent
 import android.widget.FrameLayout
 
 import androidx.work.WorkerFactory
@@ -12,9 +13,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 
-class MenuAdapterListener(val fragment:MenuFragmentV2) {
+class MenuAdapterListener(val fragment:MenuFragmentV2) : com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterListener {
 
-    fun menuItemClick(model: MenuItemModel) {
+    override fun menuItemClick(model: MenuItemModel?) {
+        model ?: return
         // Clearing the cache returns early, so an intent on the same item is never started.
         if (model.deleteCache) {
             val context: Context = fragment.requireContext()
@@ -56,4 +58,11 @@ class MenuAdapterListener(val fragment:MenuFragmentV2) {
         }
     }
 
+    override fun startActivityFromSearch(intent: Intent?) {
+        intent?.let { fragment.startNewIntent(it) }
+    }
+
+    override fun themeChange(value: Int) {
+        fragment.onThemeChange(value)
+    }
 }

@@ -25,7 +25,7 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
 
     override val mViewModel: MenuViewModel by viewModels()
     val adapter by lazy { MenuAdapterV2(arrayListOf(), adapterListener) }
-    private val adapterListener by lazy { AdapterListener(this@MenuFragmentV2) }
+    private val adapterListener by lazy { MenuAdapterListener(this@MenuFragmentV2) }
     var closer: MenuCloser? = null
     lateinit var searchAdapter: MenuSearchAdapter
     /**

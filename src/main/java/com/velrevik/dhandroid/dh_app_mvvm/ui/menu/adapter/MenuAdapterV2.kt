@@ -11,7 +11,6 @@ import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MenuItemLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -19,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * Every entry must be a MenuItemModel, since onBindViewHolder casts each one; any other type
  * throws ClassCastException.
  */
-class MenuAdapterV2 (val list: ArrayList<Any>,val menuListener: MenuFragmentV2.AdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MenuAdapterV2 (val list: ArrayList<Any>,val menuListener: MenuAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.count()
@@ -61,7 +60,7 @@ class MenuAdapterV2 (val list: ArrayList<Any>,val menuListener: MenuFragmentV2.A
 
         // LISTENER
         menuViewHolder.binding.pnlClickableItemContainer.setOnClickListener {
-            menuListener.onMenuItemClick(item, menuViewHolder)
+            menuListener.menuItemClick(item)
         }
     }
 

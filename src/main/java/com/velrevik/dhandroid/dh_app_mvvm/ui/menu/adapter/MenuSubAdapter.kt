@@ -122,7 +122,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.u
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.ProfileUserActionsOptionsDialogEnums
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.adapter.viewHolder.SysPrefChosenOptionsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuOptionsListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2AdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsForumsAdapter
@@ -248,7 +247,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         this.menuListener = menuListener
     }
 
-    constructor(list: ArrayList<*>?, menuListener: MenuFragmentV2AdapterListener) : this(0) {
+    constructor(list: ArrayList<*>?, menuListener: MenuAdapterListener) : this(0) {
         this.list = list
         this.menuListener = menuListener
     }
@@ -1188,7 +1187,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     private fun bindMenuSub(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as MenuSubAdapter.MenuSubViewHolder
         val menuItem = (list as ArrayList<*>)[position] as MenuItemModel
-        val listener = menuListener as MenuFragmentV2AdapterListener
+        val listener = menuListener as MenuAdapterListener
         holder.binding.menuModel = menuItem
         holder.binding.setNavigator(listener)
         // The text color is reapplied on each bind to follow the current theme.

@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterListener
 
 // classId 0: menu groups, 1: entries of a group, other: forum rows
 class MenuSearchAdapter(val classId: Int): BaseAdapter() {
@@ -45,7 +45,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
      * This always builds a mode 0 (group) adapter. Nested mode 1 adapters are created with the
      * primary constructor and get every field assigned by hand.
      */
-    constructor(parentModels: ArrayList<Any>,context: Context,listener: MenuFragmentV2.AdapterListener):
+    constructor(parentModels: ArrayList<Any>,context: Context,listener: MenuAdapterListener):
             this(0){
         this.parentModels = parentModels
         this.context = context
@@ -98,7 +98,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
 
                 // This shadows the property. The cast throws ClassCastException if a different
                 // listener type was stored.
-                val listener = listener as MenuFragmentV2.AdapterListener
+                val listener = listener as MenuAdapterListener
                 var convertView = layoutInflater.inflate(R.layout.settings_list_group_row_item, null)
 
                 var txtHeaderTitle = convertView.findViewById<TextView>(R.id.txtHeaderTitle)
@@ -120,7 +120,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                 if (parentModel.intentProvider != null) {
                     // An entry is enabled when it needs no login or when member_id holds a value
                     // other than "-1". A missing key reads as "-1", so it counts as logged out.
-                    if (!parentModel.intentProvider!!.isLoggedUserCheck() || sharedPreference.getStringValue("member_id", "-1") != "-1") {
+                    if (!parentModel.intentProvider!!.isLoginNeed || sharedPreference.getStringValue("member_id", "-1") != "-1") {
 
                         // Colour mode 0 draws black. Every other mode draws white. Locked entries
                         // are drawn in #999999 instead.
@@ -155,8 +155,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                     }
                 }
                 if (parentModel.intentProvider != null) {
-                    parentModel.intentProvider!!.setAdapterListener(listener)
-                    convertView.setOnClickListener(parentModel.intentProvider!!.getTarget())
+                    parentModel.intentProvider!!.setAction(convertView, listener)
                 }
 
                  return convertView
@@ -178,7 +177,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                 txtChildTitle.setText(isim)
 
                 if (childModel.intentProvider != null) {
-                    if (!childModel.intentProvider!!.isLoggedUserCheck() || sharedPreference.getStringValue("member_id", "-1") != "-1") {
+                    if (!childModel.intentProvider!!.isLoginNeed || sharedPreference.getStringValue("member_id", "-1") != "-1") {
                         txtParentName.setTextColor(Color.parseColor(if (DHApplication.getInstance()!!.colorMode == 0) "#999999" else "#ffffff"))
                         // The condition is inverted, but the result matches the other lines: mode
                         // 0 gives #999999, and any other mode gives white.
@@ -201,7 +200,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                     // listener cast, are only printed.
                     convertView.setOnClickListener {
                         try {
-                            (listener as MenuFragmentV2.AdapterListener).onThemeChange(3)
+                            (listener as MenuAdapterListener).themeChange(3)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -209,7 +208,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                 } else if (isim.contains("Gündüz Modu")) {
                     convertView.setOnClickListener {
                         try {
-                            (listener as MenuFragmentV2.AdapterListener).onThemeChange(0)
+                            (listener as MenuAdapterListener).themeChange(0)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -217,7 +216,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                 } else if (isim.contains("Gün Batımı")) {
                     convertView.setOnClickListener {
                         try {
-                            (listener as MenuFragmentV2.AdapterListener).onThemeChange(2)
+                            (listener as MenuAdapterListener).themeChange(2)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -225,7 +224,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                 } else if (isim.contains("Akşam Üzeri")) {
                     convertView.setOnClickListener {
                         try {
-                            (listener as MenuFragmentV2.AdapterListener).onThemeChange(1)
+                            (listener as MenuAdapterListener).themeChange(1)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -233,9 +232,8 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                 } else if (childModel.intentProvider != null) {
                     // Theme entries never get the provider's click target, even when they have
                     // one.
-                    val listener = listener as MenuFragmentV2.AdapterListener
-                    childModel.intentProvider!!.setAdapterListener(listener)
-                    convertView.setOnClickListener(childModel.intentProvider!!.getTarget())
+                    val listener = listener as MenuAdapterListener
+                    childModel.intentProvider!!.setAction(convertView, listener)
                 }
 
                 return convertView
