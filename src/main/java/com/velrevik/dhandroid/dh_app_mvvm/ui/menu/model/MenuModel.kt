@@ -36,7 +36,7 @@ class MenuModel(
 
         list.add(modelProvider.provideForumListModel().apply {
             // A category title is set only on the first entry of each section.
-            setCategoryTitle("DH Forum'a Özel")
+            categoryTitle = "DH Forum'a Özel"
         })
         list.add(modelProvider.providePopularTopicsModel())
         list.add(modelProvider.provideFeaturedTopicModel())
@@ -53,7 +53,7 @@ class MenuModel(
             }
         })
         list.add(modelProvider.provideFeaturedNewsModel().apply {
-            setCategoryTitle("DH Portala'a Özel")
+            categoryTitle = "DH Portala'a Özel"
         })
         list.add(modelProvider.provideNewestNewsModel())
         list.add(modelProvider.provideVideoNewsModel())
@@ -70,11 +70,11 @@ class MenuModel(
             }
         })
         list.add(modelProvider.provideNotificationSettingsModel().apply {
-            setCategoryTitle("Uygulama Hesap Ayarları")
+            categoryTitle = "Uygulama Hesap Ayarları"
         })
         list.add(modelProvider.provideUserPrivacyPreferencesModel())
         list.add(modelProvider.provideDHVersionInfoModel().apply {
-            setCategoryTitle("DH Özel")
+            categoryTitle = "DH Özel"
         })
         // Captured just before feedback is added. In the guest layout this gives 13, since entries
         // 0 to 12 precede it. Adding or removing top-level entries above this line changes the
@@ -108,7 +108,7 @@ class MenuModel(
         // the property.
         val menuItemList = arrayListOf<MenuItemModel>().apply {
             add(modelProvider.provideRepliedTopicsModel().apply {
-                setCategoryTitle("Size Özel")
+                categoryTitle = "Size Özel"
             })
             add(modelProvider.provideProfileMemberEventModel(userId, userId))
             add(modelProvider.provideUserCreateTopicModel(userId))
@@ -124,7 +124,7 @@ class MenuModel(
                 }
             })
             add(modelProvider.provideForumListModel().apply {
-                setCategoryTitle("DH Forum'a Özel")
+                categoryTitle = "DH Forum'a Özel"
             })
             add(modelProvider.providePopularTopicsModel())
             add(modelProvider.provideFeaturedTopicModel())
@@ -139,7 +139,7 @@ class MenuModel(
                 }
             })
             add(modelProvider.provideFeaturedNewsModel().apply {
-                setCategoryTitle("DH Portala'a Özel")
+                categoryTitle = "DH Portala'a Özel"
             })
             add(modelProvider.provideNewestNewsModel())
             add(modelProvider.provideVideoNewsModel())
@@ -156,7 +156,7 @@ class MenuModel(
                 }
             })
             add(modelProvider.provideEditProfileModel().apply {
-                setCategoryTitle("Uygulama Hesap Ayarları")
+                categoryTitle = "Uygulama Hesap Ayarları"
             })
             add(modelProvider.provideTroubleShootingModel())
             add(modelProvider.provideNotificationSettingsModel())
@@ -176,7 +176,7 @@ class MenuModel(
                     }
                 })
             add(modelProvider.provideDHVersionInfoModel().apply {
-                setCategoryTitle("DH Özel")
+                categoryTitle = "DH Özel"
             })
             // For members, 23 top-level entries precede feedback, so this becomes 23.
             latestVersionIndex = size

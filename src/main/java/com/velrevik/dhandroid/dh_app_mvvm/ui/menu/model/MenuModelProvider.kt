@@ -516,11 +516,11 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
         name: String,
         icon: Int?,
         intent: Intent?,
-        isClickable: Boolean
+        isClickable: Boolean = false
     ): MenuItemModel {
         return MenuItemModel(name, icon, intent).apply {
-            this.clickAbleMoreTitle = isClickable
-            this.more = true
+            this.isClickAbleMoreTitle = isClickable
+            this.isMore = true
         }
     }
 

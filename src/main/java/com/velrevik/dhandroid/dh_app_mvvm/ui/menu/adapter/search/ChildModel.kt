@@ -19,14 +19,14 @@ class ChildModel {
         this.isim = isim
         this.parentModel = parentModel
         // Locale.ROOT keeps lowercasing the same whatever the device locale is.
-        this.aramaKelimeleri += " " + isim.toLowerCase(Locale.ROOT) +" "
+        this.aramaKelimeleri += " " + isim.lowercase(Locale.ROOT) +" "
     }
 
     constructor(isim: String, sinif: Class<*>, keywords: String, parentModel: ParentModel){
         this.isim = isim
         this.parentModel = parentModel
-        this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
-        this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
+        this.aramaKelimeleri += keywords.lowercase(Locale.ROOT) +" "
+        this.aramaKelimeleri += isim.lowercase(Locale.ROOT) +" "
         // parentModel.intentProvider must already be set, or this throws NullPointerException.
         this.intentProvider = IntentProvider.set(parentModel.intentProvider!!.context, sinif, parentModel.intentProvider!!.isLoginNeed).apply {
             setInteraction(isim)
@@ -36,8 +36,8 @@ class ChildModel {
     constructor(isim: String, sinif: Class<*>, intent: Intent, keywords: String, parentModel: ParentModel){
         this.isim = isim
         this.parentModel = parentModel
-        this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
-        this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
+        this.aramaKelimeleri += keywords.lowercase(Locale.ROOT) +" "
+        this.aramaKelimeleri += isim.lowercase(Locale.ROOT) +" "
         this.intentProvider = IntentProvider.set(parentModel.intentProvider!!.context, sinif, parentModel.intentProvider!!.isLoginNeed).apply {
             this.intent = intent
         }
