@@ -130,6 +130,18 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
 
     }
 
+    /**
+     * Stores the chosen text size and restarts the current screen with its extras, so it is laid
+     * out again with the new size.
+     */
+    fun updateLayoutWithFontSizeChange(textSizePref: Int) {
+        val activity = activity
+        val intent = mViewModel.dhIntentProvider.provideChangeFontSizeIntent(activity?.intent?.extras, activity?.javaClass?.name)
+        mViewModel.repository.prefManager.save(textSizePref, "textSizeOptions")
+        DHApplication.getInstance()?.textSizePref = textSizePref
+        startNewIntent(intent)
+    }
+
     fun changeDefaultNewContentText(contentType: Int) {
         // Only content types 0–3 assign a label. Any other value leaves it unset, and reading it
         // below throws.

@@ -572,7 +572,7 @@ class MenuViewModel(repository: DataRepository) : BaseViewModel(repository) {
                         // The slider range is the sliding menu container's current width in
                         // pixels. It is 0 if the view has not been laid out yet.
                         range = fragment.binding.pnlSlidingmenuContainer.width
-                        listener = { value ->
+                        listener = FontSizePopup.OnFontSizeChangeListener { value ->
                             fragment.updateLayoutWithFontSizeChange(value)
                         }
                     }.show()

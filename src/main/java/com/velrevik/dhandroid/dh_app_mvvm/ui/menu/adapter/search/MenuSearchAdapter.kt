@@ -164,9 +164,9 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                 // The same isim is shown in both txtChildName and txtChildTitle.
                 val convertView = layoutInflater.inflate(2131624524, null)
 
-                val txtParentName = convertView.findViewById<TextView>(2131427969)
-                val txtChildName = convertView.findViewById<TextView>(2131427970)
-                val txtChildTitle = convertView.findViewById<TextView>(2131427968)
+                val txtParentName = convertView.findViewById<TextView>(2131427969)!!
+                val txtChildName = convertView.findViewById<TextView>(2131427970)!!
+                val txtChildTitle = convertView.findViewById<TextView>(2131427968)!!
 
                 val childModel = parentModels[position] as ChildModel
                 val isim = childModel.isim
