@@ -32,7 +32,9 @@ import coil3.decode.setThemeCardViewBackgroundColor
 import coil3.decode.setThemeCardviewBackgroundColor
 import coil3.decode.setThemeTextColor
 import coil3.decode.setThemeTintColor
-import coil3.decode.topMargin
+import coil3.decode.getDp
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -147,7 +149,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileRe
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ReferencesItem
 import com.velrevik.dhandroid.shared.data.remote.models.system_preferences.common.Preference
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.exoplayer2.`RendererCapabilities$_CC`
 
 /**
  * One adapter backs many unrelated lists. classId picks the view holder, the layout, the bind
@@ -381,21 +382,21 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 val totalCount = model.totalCount ?: 0
                 // Rounded corners and spacing depend on the row's place in the list
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowRequestContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMembers, 2131231076, 12, pnlFollowRequestContainer, 12)
-                    )
+                    pnlFollowRequestMembers.setBackgroundResource(2131231076)
+                    pnlFollowRequestContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowRequestContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMembers, 2131231033, 12, pnlFollowRequestContainer, 0)
-                    )
+                    pnlFollowRequestMembers.setBackgroundResource(2131231033)
+                    pnlFollowRequestContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowRequestContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMembers, 2131231031, 12, pnlFollowRequestContainer, 0)
-                    )
+                    pnlFollowRequestMembers.setBackgroundResource(2131231031)
+                    pnlFollowRequestContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowRequestContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMembers, 2131231025, 12, pnlFollowRequestContainer, 12)
-                    )
+                    pnlFollowRequestMembers.setBackgroundResource(2131231025)
+                    pnlFollowRequestContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestContainer.topMargin(getDp(12))
                 }
                 pnlFollowRequestMembers.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
                 // Callbacks capture the bound position. If rows are inserted or removed without a
@@ -440,21 +441,21 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same first, last, middle and single selection as for follow requests, also keyed
                 // on the model's totalCount.
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowRequestMySendMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMySendMembers, 2131231076, 12, pnlFollowRequestMySendMemberContainer, 12)
-                    )
+                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231076)
+                    pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestMySendMemberContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowRequestMySendMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMySendMembers, 2131231033, 12, pnlFollowRequestMySendMemberContainer, 0)
-                    )
+                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231033)
+                    pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestMySendMemberContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowRequestMySendMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMySendMembers, 2131231031, 12, pnlFollowRequestMySendMemberContainer, 0)
-                    )
+                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231031)
+                    pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestMySendMemberContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowRequestMySendMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowRequestMySendMembers, 2131231025, 12, pnlFollowRequestMySendMemberContainer, 12)
-                    )
+                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231025)
+                    pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowRequestMySendMemberContainer.topMargin(getDp(12))
                 }
                 pnlFollowRequestMySendMembers.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
             }
@@ -492,21 +493,21 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowedByMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowedBySendMembers, 2131231076, 12, pnlFollowedByMemberContainer, 12)
-                    )
+                    pnlFollowedBySendMembers.setBackgroundResource(2131231076)
+                    pnlFollowedByMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowedByMemberContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowedByMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowedBySendMembers, 2131231033, 12, pnlFollowedByMemberContainer, 0)
-                    )
+                    pnlFollowedBySendMembers.setBackgroundResource(2131231033)
+                    pnlFollowedByMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowedByMemberContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowedByMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowedBySendMembers, 2131231031, 12, pnlFollowedByMemberContainer, 0)
-                    )
+                    pnlFollowedBySendMembers.setBackgroundResource(2131231031)
+                    pnlFollowedByMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowedByMemberContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowedByMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowedBySendMembers, 2131231025, 12, pnlFollowedByMemberContainer, 12)
-                    )
+                    pnlFollowedBySendMembers.setBackgroundResource(2131231025)
+                    pnlFollowedByMemberContainer.bottomMargin(getDp(12))
+                    pnlFollowedByMemberContainer.topMargin(getDp(12))
                 }
                 pnlFollowedBySendMembers.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
                 // The follow-status part is set last, which lets the payload path in the
@@ -544,21 +545,21 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowersMembersContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowersMembers, 2131231076, 12, pnlFollowersMembersContainer, 12)
-                    )
+                    pnlFollowersMembers.setBackgroundResource(2131231076)
+                    pnlFollowersMembersContainer.bottomMargin(getDp(12))
+                    pnlFollowersMembersContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowersMembersContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowersMembers, 2131231033, 12, pnlFollowersMembersContainer, 0)
-                    )
+                    pnlFollowersMembers.setBackgroundResource(2131231033)
+                    pnlFollowersMembersContainer.bottomMargin(getDp(12))
+                    pnlFollowersMembersContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowersMembersContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowersMembers, 2131231031, 12, pnlFollowersMembersContainer, 0)
-                    )
+                    pnlFollowersMembers.setBackgroundResource(2131231031)
+                    pnlFollowersMembersContainer.bottomMargin(getDp(12))
+                    pnlFollowersMembersContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowersMembersContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlFollowersMembers, 2131231025, 12, pnlFollowersMembersContainer, 12)
-                    )
+                    pnlFollowersMembers.setBackgroundResource(2131231025)
+                    pnlFollowersMembersContainer.bottomMargin(getDp(12))
+                    pnlFollowersMembersContainer.topMargin(getDp(12))
                 }
                 pnlFollowersMembers.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
                 holder.setupFollowStatus(model)
@@ -614,21 +615,21 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
-                    pnlBlockedMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlMyAddressBookBlockedMembers, 2131231076, 12, pnlBlockedMemberContainer, 12)
-                    )
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231076)
+                    pnlBlockedMemberContainer.bottomMargin(getDp(12))
+                    pnlBlockedMemberContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlBlockedMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlMyAddressBookBlockedMembers, 2131231033, 12, pnlBlockedMemberContainer, 0)
-                    )
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231033)
+                    pnlBlockedMemberContainer.bottomMargin(getDp(12))
+                    pnlBlockedMemberContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlBlockedMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlMyAddressBookBlockedMembers, 2131231031, 12, pnlBlockedMemberContainer, 0)
-                    )
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231031)
+                    pnlBlockedMemberContainer.bottomMargin(getDp(12))
+                    pnlBlockedMemberContainer.topMargin(getDp(0))
                 } else {
-                    pnlBlockedMemberContainer.topMargin(
-                        `RendererCapabilities$_CC`.m(pnlMyAddressBookBlockedMembers, 2131231025, 12, pnlBlockedMemberContainer, 12)
-                    )
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231025)
+                    pnlBlockedMemberContainer.bottomMargin(getDp(12))
+                    pnlBlockedMemberContainer.topMargin(getDp(12))
                 }
                 pnlMyAddressBookBlockedMembers.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
             }
@@ -1512,21 +1513,21 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             val list = holder.adapter.list as ArrayList<*>
             // Rounded corners and spacing depend on the row's place in the list
             if (list.size != 1 && position == 0) {
-                pnlChosenOptionsContainer.topMargin(
-                    `RendererCapabilities$_CC`.m(pnlChosenOptionsList, 2131231076, 10, pnlChosenOptionsContainer, 10)
-                )
+                pnlChosenOptionsList.setBackgroundResource(2131231076)
+                pnlChosenOptionsContainer.bottomMargin(getDp(10))
+                pnlChosenOptionsContainer.topMargin(getDp(10))
             } else if (list.size != 1 && position == list.size - 1) {
-                pnlChosenOptionsContainer.topMargin(
-                    `RendererCapabilities$_CC`.m(pnlChosenOptionsList, 2131231033, 10, pnlChosenOptionsContainer, 0)
-                )
+                pnlChosenOptionsList.setBackgroundResource(2131231033)
+                pnlChosenOptionsContainer.bottomMargin(getDp(10))
+                pnlChosenOptionsContainer.topMargin(getDp(0))
             } else if (position != 0 && list.size != 1) {
-                pnlChosenOptionsContainer.topMargin(
-                    `RendererCapabilities$_CC`.m(pnlChosenOptionsList, 2131231031, 10, pnlChosenOptionsContainer, 0)
-                )
+                pnlChosenOptionsList.setBackgroundResource(2131231031)
+                pnlChosenOptionsContainer.bottomMargin(getDp(10))
+                pnlChosenOptionsContainer.topMargin(getDp(0))
             } else {
-                pnlChosenOptionsContainer.topMargin(
-                    `RendererCapabilities$_CC`.m(pnlChosenOptionsList, 2131231025, 10, pnlChosenOptionsContainer, 10)
-                )
+                pnlChosenOptionsList.setBackgroundResource(2131231025)
+                pnlChosenOptionsContainer.bottomMargin(getDp(10))
+                pnlChosenOptionsContainer.topMargin(getDp(10))
             }
             pnlChosenOptionsList.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
             txtChosenOptions.setThemeTextColor(ThemeColors.color_filter_text2)
