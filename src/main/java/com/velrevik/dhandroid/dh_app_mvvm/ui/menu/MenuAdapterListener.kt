@@ -1,20 +1,22 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
 
 import android.content.Context
+import android.content.Intent
 import android.widget.FrameLayout
 
 import androidx.work.WorkerFactory
 
-import coil3.ImageLoader
+import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
 
 import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 
-class MenuAdapterListener(val fragment:MenuFragmentV2) {
+class MenuAdapterListener(val fragment:MenuFragmentV2) : com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterListener {
 
-    fun menuItemClick(model: MenuItemModel) {
+    override fun menuItemClick(model: MenuItemModel?) {
+        model ?: return
         // Clearing the cache returns early, so an intent on the same item is never started.
         if (model.deleteCache) {
             val context: Context = fragment.requireContext()
@@ -25,7 +27,7 @@ class MenuAdapterListener(val fragment:MenuFragmentV2) {
             // mContext may be null; the message is then skipped but the menu is still
             // reinitialised.
             if (mContext != null) {
-                ImageLoader.Builder(mContext, 0, "Önbellek temizlendi").showCrouton(pnlMenuContainer)
+                CroutonDialog(mContext, 0, "Önbellek temizlendi", null).showCrouton(pnlMenuContainer)
             }
             fragment.mViewModel.initMenuCategoryModel()
             return
@@ -56,4 +58,11 @@ class MenuAdapterListener(val fragment:MenuFragmentV2) {
         }
     }
 
+    override fun startActivityFromSearch(intent: Intent?) {
+        intent?.let { fragment.startNewIntent(it) }
+    }
+
+    override fun themeChange(value: Int) {
+        fragment.onThemeChange(value)
+    }
 }

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.MemoryManager
  * Intents are therefore not shared between calls, and parameters such as profileId or viewedId are
  * read only when the item is created.
  */
-class MenuModelProvider(private val dhIntentProvider: DHIntentProvider) {
+class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
 
     fun provideRepliedTopicsModel(): MenuItemModel {
         return MenuItemModel(
@@ -516,11 +516,11 @@ class MenuModelProvider(private val dhIntentProvider: DHIntentProvider) {
         name: String,
         icon: Int?,
         intent: Intent?,
-        isClickable: Boolean
+        isClickable: Boolean = false
     ): MenuItemModel {
         return MenuItemModel(name, icon, intent).apply {
-            this.clickAbleMoreTitle = isClickable
-            this.more = true
+            this.isClickAbleMoreTitle = isClickable
+            this.isMore = true
         }
     }
 

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search
 
 import android.content.Context
 import android.content.Intent
-import com.huawei.agconnect.config.impl.k
 import java.util.Locale
 
 class ChildModel {
@@ -14,22 +13,22 @@ class ChildModel {
      */
     var aramaKelimeleri: String = ""
     val parentModel: ParentModel
-    var intentProvider: k? = null
+    var intentProvider: IntentProvider? = null
 
     constructor(isim: String, parentModel: ParentModel){
         this.isim = isim
         this.parentModel = parentModel
         // Locale.ROOT keeps lowercasing the same whatever the device locale is.
-        this.aramaKelimeleri += " " + isim.toLowerCase(Locale.ROOT) +" "
+        this.aramaKelimeleri += " " + isim.lowercase(Locale.ROOT) +" "
     }
 
     constructor(isim: String, sinif: Class<*>, keywords: String, parentModel: ParentModel){
         this.isim = isim
         this.parentModel = parentModel
-        this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
-        this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
+        this.aramaKelimeleri += keywords.lowercase(Locale.ROOT) +" "
+        this.aramaKelimeleri += isim.lowercase(Locale.ROOT) +" "
         // parentModel.intentProvider must already be set, or this throws NullPointerException.
-        this.intentProvider = k(parentModel.intentProvider!!.`a$1` as Context, sinif, parentModel.intentProvider!!.d).apply {
+        this.intentProvider = IntentProvider.set(parentModel.intentProvider!!.context, sinif, parentModel.intentProvider!!.isLoginNeed).apply {
             setInteraction(isim)
         }
     }
@@ -37,10 +36,10 @@ class ChildModel {
     constructor(isim: String, sinif: Class<*>, intent: Intent, keywords: String, parentModel: ParentModel){
         this.isim = isim
         this.parentModel = parentModel
-        this.aramaKelimeleri += keywords.toLowerCase(Locale.ROOT) +" "
-        this.aramaKelimeleri += isim.toLowerCase(Locale.ROOT) +" "
-        this.intentProvider = k(parentModel.intentProvider!!.`a$1` as Context, sinif, parentModel.intentProvider!!.d).apply {
-            this.a = intent
+        this.aramaKelimeleri += keywords.lowercase(Locale.ROOT) +" "
+        this.aramaKelimeleri += isim.lowercase(Locale.ROOT) +" "
+        this.intentProvider = IntentProvider.set(parentModel.intentProvider!!.context, sinif, parentModel.intentProvider!!.isLoginNeed).apply {
+            this.intent = intent
         }
     }
 }
