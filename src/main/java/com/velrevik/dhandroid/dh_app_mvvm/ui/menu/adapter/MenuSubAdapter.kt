@@ -19,12 +19,12 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.DHRxRoom
+import androidx.room.util.DHDBUtil
 import androidx.transition.VelocityTracker1D
 import androidx.work.getUsualWellFormattedTextV2
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 import coil3.decode.SETGONE
 import coil3.decode.setThemeBackgroundColor
 import coil3.decode.setThemeBackgroundTintColor
@@ -738,7 +738,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
 
             19 -> {
                 val _list = list as List<ProfileReferencesData?>?
-                return DecodeUtils.getOrZero(_list?.get(0)?.references?.size) + 1
+                return (_list?.get(0)?.references?.size).getOrZero() + 1
             }
             20 -> return (list as List<*>).size
             21 -> return (list as ArrayList<*>).size
@@ -1213,7 +1213,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         holder.binding.colors = ThemeColors
         // A null application instance or colorMode falls back to index 0 in the theme color
         // arrays.
-        val mode = DecodeUtils.getOrZero(DHApplication.instance?.colorMode)
+        val mode = (DHApplication.instance?.colorMode).getOrZero()
         holder.binding.logoutImg.setOnClickListener {
             listener.onLogoutImageClicked(it, item, position)
         }
@@ -1263,7 +1263,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         )
         val title = model.title
         if (title != null) {
-            holder.binding.textTitle.text = RxRoom.fromHtml(title)
+            holder.binding.textTitle.text = DHRxRoom.fromHtml(title)
         }
         HtmlCompat.Api24Impl.downLoadFromUrl(holder.binding.imgEventIcon, model.image)
         // Project codes map in pairs: 1 and 4 to Android, 2 and 8 to iOS, 16 and 64 to mobile
@@ -1422,14 +1422,14 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             holder.binding.model = item
             holder.binding.colors = ThemeColors
             holder.binding.executePendingBindings()
-            val mode = DecodeUtils.getOrZero(DHApplication.instance?.colorMode)
+            val mode = (DHApplication.instance?.colorMode).getOrZero()
             holder.binding.lytPanel.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
             holder.binding.txtTitle.text = SpannableStringBuilder()
                 .inSpans(TypefaceSpan(FontUtils.getInstance().sfProTextBold, 1)) {
-                    color(DBUtil.parseColor(ThemeColors.color_text[mode])){append(item?.subject.toString())}
+                    color(DHDBUtil.parseColor(ThemeColors.color_text[mode])){append(item?.subject.toString())}
                 }
                 .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegular, 1)) {
-                    color(DBUtil.parseColor(ThemeColors.color_sub[mode])){append(" ilanı hakkında;")}
+                    color(DHDBUtil.parseColor(ThemeColors.color_sub[mode])){append(" ilanı hakkında;")}
                 }
             // The reference text is wrapped in double quotes, and a trailing space follows the
             // closing quote.
