@@ -1,34 +1,28 @@
 package com.velrevik.dhandroid.dh_tv;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.leanback.app.BackgroundFragment;
 import androidx.leanback.app.BackgroundManager;
 import androidx.leanback.app.BrowseFragment;
-import androidx.leanback.app.HeadersFragment;
-import androidx.leanback.app.PlaybackSupportFragmentGlueHost$1;
-import androidx.leanback.app.RowsFragment;
-import androidx.leanback.widget.SearchOrbView$Colors;
-import androidx.leanback.widget.TitleView$1;
-import androidx.leanback.widget.TitleViewAdapter;
+import androidx.leanback.widget.SearchOrbView;
 
-import coil3.decode.ImageSource$Metadata;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
-import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService$2;
 import com.velrevik.dhandroid.dh_tv.model.DataItem;
 import com.velrevik.dhandroid.dh_tv.model.VideosItem;
-import com.facebook.internal.WebDialog$$ExternalSyntheticLambda2;
-import com.google.android.gms.cast.internal.zzg;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Leanback browse screen for TV. It sets up the shared window background, the brand colors and
@@ -36,6 +30,7 @@ import java.util.Timer;
  */
 public class TVMainFragment extends BrowseFragment {
     public static final int $r8$clinit;
+    public static int sCount;
     public final Handler mHandler = new Handler();
     public Drawable mDefaultBackground;
     public DisplayMetrics mMetrics;
@@ -58,7 +53,7 @@ public class TVMainFragment extends BrowseFragment {
         Movie movie = new Movie();
         // Each card takes the shared static counter's current value and advances it by one, so ids
         // are unique per process but differ on every reload.
-        movie.id = ImageSource$Metadata.count++;
+        movie.id = sCount++;
         movie.title = title;
         movie.description = shortContent;
         movie.studio = studio;
@@ -72,30 +67,9 @@ public class TVMainFragment extends BrowseFragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Activity activity = getActivity();
-        // Reuse the background manager kept by the activity, or create one
-        BackgroundFragment backgroundFragment = (BackgroundFragment) activity.getFragmentManager()
-                .findFragmentByTag("androidx.leanback.app.BackgroundManager");
-        BackgroundManager backgroundManager;
-        // A new manager is created when the tagged fragment is missing or holds no manager.
-        if (backgroundFragment == null || (backgroundManager = backgroundFragment.mBackgroundManager) == null) {
-            backgroundManager = new BackgroundManager(activity);
-        }
-        mBackgroundManager = backgroundManager;
-        // Attach it to the window's decor view
-        View decorView = getActivity().getWindow().getDecorView();
-        // Attaching a manager twice throws, and a reused manager may already be attached. This
-        // step must therefore run once per manager.
-        if (backgroundManager.mAttached) {
-            throw new IllegalStateException("Already attached to " + backgroundManager.mBgView);
-        }
-        backgroundManager.mBgView = decorView;
-        backgroundManager.mAttached = true;
-        Drawable serviceDrawable = backgroundManager.mService.mDrawable;
-        // The service drawable is copied through its constant state and mutated, so later changes
-        // to this copy do not affect the shared drawable.
-        backgroundManager.mBackgroundDrawable = serviceDrawable == null ? null
-                : serviceDrawable.getConstantState().newDrawable().mutate();
-        backgroundManager.updateImmediate();
+        // Reuse the background manager kept by the activity, or create one, and attach it to the window
+        mBackgroundManager = BackgroundManager.getInstance(activity);
+        mBackgroundManager.attach(activity.getWindow());
         mDefaultBackground = getActivity().getDrawable(R.drawable.default_background);
         mMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
@@ -106,76 +80,72 @@ public class TVMainFragment extends BrowseFragment {
 
         setMenuVisibility(true);
 
-        mHeadersBackStackEnabled = true;
+        setHeadersTransitionOnBackEnabled(true);
 
-        int brandColor = ContextCompat.getColor(android.R.color.black, getActivity());
+        int brandColor = ContextCompat.getColor(getActivity(), android.R.color.black);
 
-        // The color is stored and flagged even before the headers fragment exists. When the
-        // fragment and its grid are present, the color and fading edge are also applied
-        // immediately.
-        mBrandColor = brandColor;
-        mBrandColorSet = true;
-        HeadersFragment headersFragment = mHeadersFragment;
-        if (headersFragment != null) {
-            headersFragment.mBackgroundColor = brandColor;
-            headersFragment.mBackgroundColorSet = true;
-            View verticalGridView = headersFragment.mVerticalGridView;
-            if (verticalGridView != null) {
-                verticalGridView.setBackgroundColor(brandColor);
-                headersFragment.updateFadingEdgeToBrandColor(headersFragment.mBackgroundColor);
-            }
-        }
+        setBrandColor(brandColor);
 
         int searchAffordanceColor = getResources().getColor(R.color.colorSecondary);
         // Both orb colors use colorSecondary.
-        SearchOrbView$Colors searchColors = new SearchOrbView$Colors(searchAffordanceColor, searchAffordanceColor, 0);
-        mSearchAffordanceColors = searchColors;
-        mSearchAffordanceColorSet = true;
-        TitleViewAdapter titleViewAdapter = mTitleViewAdapter;
-        if (titleViewAdapter != null) {
-            ((TitleView$1) titleViewAdapter).this$0.setSearchAffordanceColors(searchColors);
-        }
+        setSearchAffordanceColors(new SearchOrbView.Colors(searchAffordanceColor, searchAffordanceColor, 0));
         Drawable tv_logo_default = ((TVBaseActivity) getActivity()).getResources().getDrawable(R.drawable.ic_tv_logo_dark);
 
-        // The badge is pushed to the title view only when the reference differs from the current
-        // one.
-        if (mBadgeDrawable != tv_logo_default) {
-            mBadgeDrawable = tv_logo_default;
-            TitleViewAdapter badgeTitleViewAdapter = mTitleViewAdapter;
-            if (badgeTitleViewAdapter != null) {
-                ((TitleView$1) badgeTitleViewAdapter).this$0.setBadgeDrawable(tv_logo_default);
-            }
-        }
+        setBadgeDrawable(tv_logo_default);
 
         // Load the video list; the callback fills the rows
-        ((TVBaseActivity) getActivity()).apiInterface.getAndroidTvVideos(0, 15, "-1").enqueue(new zzg(this, 3));
+        ((TVBaseActivity) getActivity()).apiInterface.getAndroidTvVideos(0, 15, "-1").enqueue(new TVMainFragment1(this));
 
-        WebDialog$$ExternalSyntheticLambda2 searchClickedListener = new WebDialog$$ExternalSyntheticLambda2(this, 3);
-        // The listener is kept in the field and also set on the title view if that view already
-        // exists.
-        mExternalOnSearchClickedListener = searchClickedListener;
-        TitleViewAdapter searchTitleViewAdapter = mTitleViewAdapter;
-        if (searchTitleViewAdapter != null) {
-            ((TitleView$1) searchTitleViewAdapter).this$0.setOnSearchClickedListener(searchClickedListener);
-        }
+        // The search orb opens the search screen over the browse screen
+        setOnSearchClickedListener(view -> ((TVBaseActivity) getActivity()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TVSearchFragment()).addToBackStack(null).commit());
 
-        ProfileActivity$6 itemClickedListener = new ProfileActivity$6(this, 29);
-        mOnItemViewClickedListener = itemClickedListener;
-        PlaybackSupportFragmentGlueHost$1 mainFragmentRowsAdapter = mMainFragmentRowsAdapter;
-        // This must happen before the rows fragment creates its views. Otherwise it throws
-        // IllegalStateException after the listener has already been assigned.
-        if (mainFragmentRowsAdapter != null) {
-            RowsFragment rowsFragment = (RowsFragment) mainFragmentRowsAdapter.val$listener;
-            rowsFragment.mOnItemViewClickedListener = itemClickedListener;
-            if (rowsFragment.mViewsCreated) {
-                throw new IllegalStateException("Item clicked listener must be set before views are created");
+        // A Movie opens playback; a String naming the error fragment opens the error screen, any other String is toasted
+        setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> {
+            if (item instanceof Movie) {
+                Intent intent = new Intent(getActivity(), PlaybackActivity.class);
+                intent.putExtra("DHVideoDetailsActivity.MOVIE", (Movie) item);
+                getActivity().startActivity(intent);
+            } else if (item instanceof String) {
+                if (((String) item).contains(getString(R.string.error_fragment))) {
+                    startActivity(new Intent(getActivity(), BrowseErrorActivity.class));
+                } else {
+                    Toast.makeText(getActivity(), (String) item, Toast.LENGTH_SHORT).show();
+                }
             }
-        }
+        });
 
-        // The selection listener is only stored here.
-        mExternalOnItemViewSelectedListener = new AudioPlayerService$2(this, 28);
+        // A selected Movie's background loads 300 ms later, unless another selection comes first
+        setOnItemViewSelectedListener((itemViewHolder, item, rowViewHolder, row) -> {
+            if (!(item instanceof Movie)) {
+                return;
+            }
+            mBackgroundUri = ((Movie) item).backgroundImageUrl;
+            if (mBackgroundTimer != null) {
+                mBackgroundTimer.cancel();
+            }
+            mBackgroundTimer = new Timer();
+            mBackgroundTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    mHandler.post(() -> {
+                        if (getActivity() != null) {
+                            Glide.with(getActivity()).load(mBackgroundUri).centerCrop().error(mDefaultBackground)
+                                    .into(new CustomTarget<Drawable>(mMetrics.widthPixels, mMetrics.heightPixels) {
+                                        @Override
+                                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                            mBackgroundManager.setDrawable(resource);
+                                        }
 
-
+                                        @Override
+                                        public void onLoadCleared(Drawable placeholder) {
+                                        }
+                                    });
+                        }
+                    });
+                }
+            }, 300L);
+        });
     }
 
     @Override

@@ -7,17 +7,15 @@ import android.os.Handler
 import android.speech.RecognizerIntent
 import android.text.TextUtils
 import android.view.View
-import androidx.leanback.app.`PlaybackSupportFragmentGlueHost$1`
 import androidx.leanback.app.SearchSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ObjectAdapter
 import com.velrevik.dhandroid.R
-import com.google.android.gms.cast.internal.zzg
-import com.google.android.gms.tasks.zzb
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-open class TVSearchFragment : SearchSupportFragment() {
+open class TVSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchResultProvider {
     lateinit var mRowsAdapter: ArrayObjectAdapter
     var query: String = ""
 
@@ -59,7 +57,7 @@ open class TVSearchFragment : SearchSupportFragment() {
                     queryBody
                 )
             // The call is asynchronous. Results arrive in the callback, not in this method.
-            call.enqueue(zzg(this, 4))
+            call.enqueue(TVSearchCallback(this))
         }
     }
 
@@ -75,17 +73,8 @@ open class TVSearchFragment : SearchSupportFragment() {
                     if (query != null) {
                         // The first recognition result is passed to the search box through
                         // applyExternalQuery.
-                        mExternalQuery = `PlaybackSupportFragmentGlueHost$1`().apply {
-                            `val$listener` = query
-                        }
-                        applyExternalQuery()
-
-                        // Turning off auto start and removing the pending start runnable keeps
-                        // recognition from starting again after a result has arrived.
-                        if (mAutoStartRecognition) {
-                            mAutoStartRecognition = false
-                            (this as SearchSupportFragment).mHandler.removeCallbacks(mStartRecognitionRunnable)
-                        }
+                        // The first recognition result goes to the search box, and recognition stops
+                        setSearchQuery(query, false)
                     }
                 }
                 // This runs loadQuery on the first result. A missing extra makes results!! throw,
@@ -121,27 +110,30 @@ open class TVSearchFragment : SearchSupportFragment() {
         // mRowsAdapter.
         mRowsAdapter = ArrayObjectAdapter(ListRowPresenter())
 
-        // The identity check sets the provider only once. Removing any queued copy before posting
-        // keeps mSetSearchResultProvider from running twice.
-        if (mProvider !== this) {
-            mProvider = this
-            val handler = (this as SearchSupportFragment).mHandler
-            handler.removeCallbacks(mSetSearchResultProvider)
-            handler.post(mSetSearchResultProvider)
-        }
-        val itemClickedListener = zzb(this, 1)
-        // This has to happen in onCreate. Once the rows fragment has created its views, it throws
-        // IllegalStateException.
-        if (itemClickedListener !== mOnItemViewClickedListener) {
-            mOnItemViewClickedListener = itemClickedListener
-            val rowsFragment = mRowsSupportFragment
-            if (rowsFragment != null) {
-                rowsFragment.mOnItemViewClickedListener = itemClickedListener
-                if (rowsFragment.mViewsCreated) {
-                    throw IllegalStateException("Item clicked listener must be set before views are created")
-                }
+        setSearchResultProvider(this)
+        // A Movie opens playback
+        setOnItemViewClickedListener { _, item, _, _ ->
+            if (item is Movie) {
+                startActivity(Intent(activity, PlaybackActivity::class.java).putExtra("DHVideoDetailsActivity.MOVIE", item))
             }
         }
+    }
+
+    override fun getResultsAdapter(): ObjectAdapter = mRowsAdapter
+
+    /** Typing searches 300 ms after the last change. */
+    override fun onQueryTextChange(newQuery: String): Boolean {
+        query = newQuery
+        searchHandler.removeCallbacks(searchRunnable)
+        searchHandler.postDelayed(searchRunnable, 300)
+        return true
+    }
+
+    override fun onQueryTextSubmit(newQuery: String): Boolean {
+        query = newQuery
+        searchHandler.removeCallbacks(searchRunnable)
+        loadQuery(query)
+        return true
     }
 
     override fun onPause() {

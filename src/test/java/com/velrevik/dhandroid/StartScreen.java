@@ -1,0 +1,144 @@
+package com.velrevik.dhandroid;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.stub.StubHosts;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (see the README): Robolectric is the app's host. It creates DHApplication from
+ * the manifest with the stand-in server running, launches the launcher activity (or the one named
+ * by -Dstart.activity, with -Dstart.extras=key=value,...), follows each hand-over to the next
+ * activity, then prints the screen's text and writes target/start/NAME.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartScreen {
+
+    @Test
+    public void start() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            Activity activity = launch(launchIntent());
+            System.out.println("=== " + activity.getClass().getName());
+            print(activity.getWindow().getDecorView(), "");
+            File png = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
+            writePng(activity.getWindow().getDecorView(), png);
+            System.out.println("=== screen drawn to " + png.getAbsolutePath());
+        } finally {
+            server.stop();
+        }
+    }
+
+    static {
+        StubHosts.install(Path.of("target/stub"));
+    }
+
+    static Intent launchIntent() throws ClassNotFoundException {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        String name = System.getProperty("start.activity", "");
+        Intent intent;
+        if (name.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(System.getProperty(
+                    "start.category", Intent.CATEGORY_LAUNCHER)).setPackage(context.getPackageName());
+            List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
+            intent = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
+        } else {
+            intent = new Intent(context, Class.forName(name));
+        }
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return intent;
+    }
+
+    /** Launches the intent's activity and follows the activities it starts, as the system would. */
+    static Activity launch(Intent intent) throws ClassNotFoundException {
+        Activity activity = null;
+        for (int hop = 0; hop < 5 && intent != null; hop++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            activity = controller.get();
+            System.out.println("=== started " + cls.getName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                intent = null;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewRootForTest) {
+            printSemantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    static void printSemantics(SemanticsNode node, String indent) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            System.out.println(indent + node.getConfig().get(SemanticsProperties.INSTANCE.getText()));
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            System.out.println(indent + node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            printSemantics(child, indent + "  ");
+        }
+    }
+
+    static void writePng(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
