@@ -59,7 +59,11 @@ public class StartScreen {
     }
 
     static {
-        StubHosts.install(Path.of("target/stub"));
+        try {
+            StubHosts.install(Path.of("target/stub"));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     static Intent launchIntent() throws ClassNotFoundException {
