@@ -11,7 +11,7 @@ class HeaderModel(
     var topicOwnerMemberId: String?,
     val link: String?
 ) : BasePagingItemModel(
-    type = 0b1111111
+    0b1111111, null
 ) {
     var isEditorsChoiceMessage: Boolean = false
     override fun toString(): String {

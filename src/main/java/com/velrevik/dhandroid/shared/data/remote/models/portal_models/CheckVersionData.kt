@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.portal_models
 
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ContentList
+import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.google.gson.annotations.SerializedName
 
 /**

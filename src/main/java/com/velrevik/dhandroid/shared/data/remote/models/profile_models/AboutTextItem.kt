@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Value is untyped, so Gson yields Double for numbers, String for text, maps for objects.
@@ -18,6 +19,6 @@ data class AboutTextItem(
     val scope: String? = null,
 
     @SerializedName("Value")
-    val value: Any? = null
+    val value: @RawValue Any? = null
 
 ): Parcelable

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.profile_models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -93,7 +94,7 @@ data class Histories(
 					if (parcel.readInt() == 0) null else parcel.readInt(),
 					if (parcel.readInt() == 0) null else parcel.readInt(),
 					parcel.readString(),
-					if (parcel.readInt() == 0) null else Platform.CREATOR.createFromParcel(parcel),
+					if (parcel.readInt() == 0) null else parcelableCreator<Platform>().createFromParcel(parcel),
 				)
 			}
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.profile_models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -26,7 +27,7 @@ data class ProfileActivityItem(
 			val size = parcel.readInt()
 			val items = ArrayList<ActivitiesItem?>(size)
 			repeat(size) {
-				items.add(if (parcel.readInt() == 0) null else ActivitiesItem.CREATOR.createFromParcel(parcel))
+				items.add(if (parcel.readInt() == 0) null else parcelableCreator<ActivitiesItem>().createFromParcel(parcel))
 			}
 			items
 		}

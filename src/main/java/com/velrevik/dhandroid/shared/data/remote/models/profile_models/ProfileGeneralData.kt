@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.profile_models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -18,7 +19,7 @@ data class ProfileGeneralData(
 ) : Parcelable, Serializable {
     // Nullable nested objects are stored as a presence flag (0/1) followed by their contents
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ProfileBasicData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ProfileBasicData>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ProfileAboutData.CREATOR.createFromParcel(parcel),
         FollowingInCommon.CREATOR.createFromParcel(parcel),
         parcel.readString(),

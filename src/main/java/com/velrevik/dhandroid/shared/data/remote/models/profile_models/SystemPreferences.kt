@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.profile_models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -20,7 +21,7 @@ data class SystemPreferences(
             repeat(parcel.readInt()) {
                 // Items are decoded inline through the nested CREATOR, so Preferences must read
                 // exactly what its own writeToParcel wrote.
-                add(if (parcel.readInt() == 0) null else Preferences.CREATOR.createFromParcel(parcel))
+                add(if (parcel.readInt() == 0) null else parcelableCreator<Preferences>().createFromParcel(parcel))
             }
         }
     ) {

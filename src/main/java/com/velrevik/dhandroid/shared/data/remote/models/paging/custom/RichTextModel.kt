@@ -28,10 +28,10 @@ data class RichTextModel(
         // An empty list clears the items but leaves the spoiler, spoiler id and block quote flags
         // from any earlier call unchanged.
         if (itemList.isNotEmpty()) {
-            setSpoiler(itemList.firstOrNull { isSpoiler(it.scope) } != null)
-            setSpoilerId(itemList.firstOrNull { isSpoiler(it.scope) }?.spoilerId.toString())
+            isSpoiler = itemList.firstOrNull { isSpoiler(it.scope) } != null
+            spoilerId = itemList.firstOrNull { isSpoiler(it.scope) }?.spoilerId.toString()
             // Block quotes are only flagged on top-level (non-inner) models
-            setBlockQuote(itemList.any { isBlockQuote(it.scope) } && !isInner())
+            isBlockQuote = itemList.any { isBlockQuote(it.scope) } && !isInner
         }
     }
 

@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.portal_models.news
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Poll
+import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Poll
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum
 
 import androidx.annotation.Keep
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ContentList
+import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 import com.google.gson.annotations.SerializedName
 

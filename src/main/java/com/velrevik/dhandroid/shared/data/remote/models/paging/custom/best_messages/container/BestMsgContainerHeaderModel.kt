@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_mess
 
 import android.widget.LinearLayout
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.FilterType
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.FilterType
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 
