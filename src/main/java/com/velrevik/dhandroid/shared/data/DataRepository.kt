@@ -7,13 +7,15 @@ import android.net.NetworkInfo
 import android.os.Build
 import android.text.TextUtils
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import com.velrevik.dhandroid.shared.data.cache.PrefManager
 import com.velrevik.dhandroid.shared.data.local.LocalDataSource
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SetThreadIdModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.TopicEmitterContainer
 import com.velrevik.dhandroid.shared.data.remote.socket.TopicSocket
@@ -51,7 +53,7 @@ class DataRepository(
 
     fun getLocalInt(defaultValue: Int, valueKey: String) = prefManager.getInt(valueKey, defaultValue)
 
-    fun getLocalString(valueKey: String): String = prefManager.getString(valueKey, "")
+    fun getLocalString(valueKey: String): String = prefManager.getString(valueKey, "").orEmpty()
 
     /**
      * Any exception from the preference read, such as the key holding a non-boolean value, falls
@@ -98,7 +100,7 @@ class DataRepository(
     }
 
     fun getMemberId(): String {
-        return prefManager.getString("member_id", "-1")
+        return prefManager.getString("member_id", "-1").orEmpty()
     }
 
     /**
@@ -246,7 +248,7 @@ class DataRepository(
         remoteDataSource.forumService
             .profileEditUpdate(getParamsWithTokenForService(), fields)
 
-    suspend fun saveItemsToTransport(items: List<TransportingItem>) {
+    suspend fun saveItemsToTransport(items: List<News>) {
         localDataSource.getAppDatabase().transportingNewsDao().saveItemsToTransport(items)
     }
 
@@ -312,8 +314,8 @@ class DataRepository(
     fun connectTopicSocket(
         threadId: Int,
         threadIdString: String,
-        channel: Channel<Set<String>>,
-        coroutineScope: CloseableCoroutineScope
+        channel: Channel<SocketTopicModel>,
+        coroutineScope: CoroutineScope
     ) {
         val container = TopicEmitterContainer()
         val topicSocket: TopicSocket = remoteDataSource.socketService.topicSocket

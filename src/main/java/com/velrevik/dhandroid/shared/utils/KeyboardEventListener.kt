@@ -1,11 +1,12 @@
 package com.velrevik.dhandroid.shared.utils
 
+import android.content.res.Resources
+import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import com.facebook.appevents.ml.Operator
 
 class KeyboardEventListener(
     val view: View,
@@ -24,7 +25,7 @@ class KeyboardEventListener(
      * listener.
      */
     init {
-        val isOpened = Operator.isKeyboardOpened(view)
+        val isOpened = isKeyboardOpened(view)
         if (isOpened) callback(true) else if (!isOpened) callback(false)
         view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         view.viewTreeObserver?.addOnGlobalLayoutListener(listener)
@@ -50,4 +51,14 @@ class KeyboardEventListener(
         view.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
         view.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
     }
+}
+
+/**
+ * True when more than 75dp of the view's window is hidden below the visible frame, as by the soft
+ * keyboard.
+ */
+fun isKeyboardOpened(view: View): Boolean {
+    val rect = Rect().also { view.getWindowVisibleDisplayFrame(it) }
+    val heightDiff = view.rootView.height - (rect.bottom - rect.top)
+    return heightDiff > (75 * Resources.getSystem().displayMetrics.density).toInt()
 }

@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.shared.utils
 
 import android.view.ViewTreeObserver
-import com.facebook.appevents.ml.Operator
 
 class KeyboardLayoutListener(
     private val owner: KeyboardEventListener
@@ -11,10 +10,10 @@ class KeyboardLayoutListener(
      * Seeded at creation so the first layout pass does not repeat the state the owner already
      * reported.
      */
-    var lastState: Boolean = Operator.isKeyboardOpened(owner.view)
+    var lastState: Boolean = isKeyboardOpened(owner.view)
 
     override fun onGlobalLayout() {
-        val isOpened = Operator.isKeyboardOpened(owner.view)
+        val isOpened = isKeyboardOpened(owner.view)
         // Global layout fires on every layout pass; only a change in keyboard state reaches the
         // callback.
         if (isOpened == lastState) return

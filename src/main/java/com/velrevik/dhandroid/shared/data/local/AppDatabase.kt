@@ -2,21 +2,18 @@ package com.velrevik.dhandroid.shared.data.local
 
 import androidx.room.RoomDatabase
 
-import com.google.android.gms.cast.zzu
-
-import io.realm.`DynamicRealm$1`
-
-import okhttp3.`FormBody$Builder`
-
-import org.jsoup.parser.ParseError
+import com.velrevik.dhandroid.shared.data.local.dao.LastCreateMessageInfoDao
+import com.velrevik.dhandroid.shared.data.local.dao.TopicDataDao
+import com.velrevik.dhandroid.shared.data.local.dao.TopicInfoDao
+import com.velrevik.dhandroid.shared.data.local.dao.TransportingNewsDao
 
 /**
  * Room generates the implementation; each abstract method exposes one DAO.
  */
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun topicDataDao(): `DynamicRealm$1`
-    abstract fun topicInfoDao(): `FormBody$Builder`
-    abstract fun transportingNewsDao(): ParseError
-    abstract fun lastCreateMessageInfoDao(): zzu
+    abstract fun topicDataDao(): TopicDataDao
+    abstract fun topicInfoDao(): TopicInfoDao
+    abstract fun transportingNewsDao(): TransportingNewsDao
+    abstract fun lastCreateMessageInfoDao(): LastCreateMessageInfoDao
 }

@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.shared.data.local
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.`TopicActivity$initializeListeners$1`
+import androidx.room.Room
 
 class LocalDataSource(
     val appDatabaseWrapper: AppDatabaseWrapper
@@ -16,14 +16,11 @@ class LocalDataSource(
                 if (appDatabaseInstance == null) {
                     // Each added step upgrades one version; together they cover versions 3 through
                     // 11.
-                    appDatabaseInstance = `TopicActivity$initializeListeners$1`.databaseBuilder(
+                    appDatabaseInstance = Room.databaseBuilder(
                         context,
                         AppDatabase::class.java,
                         "DHAppDatabase.db"
-                    ).apply {
-                        this.requireMigration = false
-                        this.allowDestructiveMigrationOnDowngrade = true
-                    }.addMigrations(
+                    ).fallbackToDestructiveMigration().addMigrations(
                         MIGRATION_3_4,
                         MIGRATION_4_5,
                         MIGRATION_5_6,

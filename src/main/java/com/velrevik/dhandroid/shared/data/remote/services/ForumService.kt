@@ -32,10 +32,10 @@ import com.velrevik.dhandroid.shared.data.remote.models.favorites.suggestion.Sug
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.suggestion_v2.SuggestionTopicResult
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.topics.FavoriteTopicsResponse
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.unread_count.FavUnreadCountResponse
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BadgesResult
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BestMessageResult
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.CreateNewTopicRequest
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.DraftResultData
+import com.velrevik.dhandroid.dh_app_mvc.service.model.BadgesResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicRequest
+import com.velrevik.dhandroid.dh_app_mvc.service.model.draftModels.DraftResultData
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MemberSearchResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MembersResult

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.shared.data.remote.socket;
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.TopicEmitterContainer;
+
 import io.socket.client.Socket;
 
 import java.util.HashMap;
@@ -9,9 +11,9 @@ import java.util.HashMap;
  */
 public final class TopicSocket {
     public final Socket socket;
-    public final HashMap topicEmitterContainerMap;
+    public final HashMap<Integer, TopicEmitterContainer> topicEmitterContainerMap;
 
-    public TopicSocket(Socket socket, HashMap topicEmitterContainerMap) {
+    public TopicSocket(Socket socket, HashMap<Integer, TopicEmitterContainer> topicEmitterContainerMap) {
         this.socket = socket;
         this.topicEmitterContainerMap = topicEmitterContainerMap;
     }

@@ -157,7 +157,7 @@ class Data(
         if (EmailNotificationDisabled != other.EmailNotificationDisabled) return false
         if (FavoriteCount != other.FavoriteCount) return false
         if (FavoriteNotificationActive != other.FavoriteNotificationActive) return false
-        if (Forum != com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Forum) return false
+        if (Forum != other.Forum) return false
         if (Id != other.Id) return false
         if (InStore != other.InStore) return false
         if (IsBlocked != other.IsBlocked) return false

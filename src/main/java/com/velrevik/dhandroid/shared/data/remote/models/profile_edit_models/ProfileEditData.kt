@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Data
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -37,7 +37,19 @@ data class ProfileEditData(
          */
         @JvmField
 
-        val CREATOR: Parcelable.Creator<ProfileEditData> = Data.Creator(6)
+        val CREATOR: Parcelable.Creator<ProfileEditData> = object : Parcelable.Creator<ProfileEditData> {
+            override fun createFromParcel(p: Parcel): ProfileEditData {
+                fun <T> one(c: Parcelable.Creator<T>): T? = if (p.readInt() == 0) null else c.createFromParcel(p)
+                fun <T> list(c: Parcelable.Creator<T>): List<T>? =
+                    if (p.readInt() == 0) null else List(p.readInt()) { one(c)!! }
+                return ProfileEditData(one(ProfileActivity.CREATOR), list(SharedActivities.CREATOR),
+                    list(EditProfileInfo.CREATOR), one(EditProfileInfo.CREATOR), one(EditProfileInfo.CREATOR),
+                    list(EditProfileInfo.CREATOR), list(EditProfileInfo.CREATOR), list(EditProfileInfo.CREATOR),
+                    list(parcelableCreator<SystemPreference>()))
+            }
+
+            override fun newArray(size: Int): Array<ProfileEditData?> = arrayOfNulls(size)
+        }
     }
 
     /**

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Data
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -42,7 +41,16 @@ data class SharedActivities(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SharedActivities> = Data.Creator(7)
+        val CREATOR: Parcelable.Creator<SharedActivities> = object : Parcelable.Creator<SharedActivities> {
+            override fun createFromParcel(p: Parcel): SharedActivities {
+                fun int() = if (p.readInt() == 0) null else p.readInt()
+                fun bool() = if (p.readInt() == 0) null else p.readInt() != 0
+                return SharedActivities(int(), p.readString(), p.readString(), p.readString(), int(),
+                    p.readString(), int(), int(), int(), p.readString(), bool(), bool(), int(), int(), bool())
+            }
+
+            override fun newArray(size: Int): Array<SharedActivities?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

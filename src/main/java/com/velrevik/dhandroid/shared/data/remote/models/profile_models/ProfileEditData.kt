@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import kotlinx.parcelize.Parcelize
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.SharedActivities
 
 /**
  * Editable profile payload, split into its sections

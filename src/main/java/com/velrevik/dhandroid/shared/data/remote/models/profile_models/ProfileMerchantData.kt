@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -30,12 +31,12 @@ data class ProfileMerchantData(
             // Every element has its own presence flag because items may be null. For [a, null] the
             // parcel carries 1, 2, then 1 and a's fields, then 0.
             repeat(parcel.readInt()) {
-                add(if (parcel.readInt() == 0) null else ProductsItem.CREATOR.createFromParcel(parcel))
+                add(if (parcel.readInt() == 0) null else parcelableCreator<ProductsItem>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else Store.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Store>().createFromParcel(parcel),
         parcel.readString()
     )
 

@@ -7,7 +7,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import org.bson.internal.UuidHelper;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BasePagingItemModel$$serializer implements GeneratedSerializer {
     /**
@@ -37,11 +41,32 @@ public final class BasePagingItemModel$$serializer implements GeneratedSerialize
         // The entries must follow the descriptor's order. The getNullable-wrapped ones match the
         // boxed Integer and Boolean fields, and the bare BooleanSerializer entries match the
         // primitive booleans.
-        return new KSerializer[]{UuidHelper.getNullable(intSerializer), UuidHelper.getNullable(intSerializer), UuidHelper.getNullable(intSerializer), UuidHelper.getNullable(intSerializer), BooleanSerializer.INSTANCE, UuidHelper.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        BasePagingItemModel model = (BasePagingItemModel) value;
+        KSerializer[] children = childSerializers();
+        CompositeEncoder out = encoder.beginStructure(descriptor);
+        out.encodeNullableSerializableElement(descriptor, 0, children[0], model.getPageCount());
+        out.encodeNullableSerializableElement(descriptor, 1, children[1], model.getPageIndex());
+        out.encodeNullableSerializableElement(descriptor, 2, children[2], model.getMessageId());
+        out.encodeNullableSerializableElement(descriptor, 3, children[3], model.getMessageMemberId());
+        out.encodeBooleanElement(descriptor, 4, model.isBestMessage());
+        out.encodeNullableSerializableElement(descriptor, 5, children[5], model.isMsgMemberBlocked());
+        out.encodeBooleanElement(descriptor, 6, model.isNews());
+        out.endStructure(descriptor);
+    }
+
+    // The class is abstract: there is no instance to decode into.
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("BasePagingItemModel is abstract");
     }
 }

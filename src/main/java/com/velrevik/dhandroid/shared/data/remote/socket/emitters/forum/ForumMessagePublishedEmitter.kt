@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.socket.emitters.forum
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.velrevik.dhandroid.shared.data.remote.models.socket.forum.SocketForumModel
 import com.google.gson.Gson
 import io.socket.emitter.Emitter
@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 class ForumMessagePublishedEmitter(
     private val channel: Channel<SocketForumModel>,
-    private val coroutineScope: CloseableCoroutineScope
+    private val coroutineScope: CoroutineScope
 ) : Emitter.Listener {
 
     /**

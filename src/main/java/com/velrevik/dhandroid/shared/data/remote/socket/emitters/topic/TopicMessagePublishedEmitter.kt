@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.socket.emitters.topic
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.google.gson.Gson
 import io.socket.emitter.Emitter
@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 class TopicMessagePublishedEmitter(
     private val channel: Channel<SocketTopicModel>,
-    private val coroutineScope: CloseableCoroutineScope,
+    private val coroutineScope: CoroutineScope,
     private val threadId: String
 ) : Emitter.Listener {
 

@@ -1,0 +1,11 @@
+package com.velrevik.dhandroid.shared.data.local.dao
+
+import com.velrevik.dhandroid.shared.data.local.models.LastCreateMessageInfo
+
+/**
+ * The last message being written, kept so the editor can be reopened where it was left.
+ */
+interface LastCreateMessageInfoDao {
+
+    suspend fun getLastCreateMessageInfo(): LastCreateMessageInfo?
+}
