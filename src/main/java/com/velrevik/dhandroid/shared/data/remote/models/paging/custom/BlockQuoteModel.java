@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.shared.data.remote.models.paging.custom;
 
-import coil3.size.ViewSizeResolver$_CC;
-
 public final class BlockQuoteModel extends ModelWithSpoilerAndBlockQuote {
     public final boolean isTop;
 
@@ -12,7 +10,7 @@ public final class BlockQuoteModel extends ModelWithSpoilerAndBlockQuote {
 
     @Override
     public final String toString() {
-        return ViewSizeResolver$_CC.m("BlockQuoteModel(isTop=", ")", this.isTop);
+        return "BlockQuoteModel(isTop=" + this.isTop + ")";
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.shared.data.remote.models.paging.custom;
 
-import androidx.compose.foundation.layout.RowScope$_CC;
-
 public final class DividerModel extends BasePagingItemModel {
     public final int height;
 
@@ -13,7 +11,7 @@ public final class DividerModel extends BasePagingItemModel {
 
     @Override
     public final String toString() {
-        return RowScope$_CC.m(this.height, "DividerModel(height=", ")");
+        return "DividerModel(height=" + this.height + ")";
     }
 
     /**
