@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.shared.data.local;
 
 import androidx.leanback.transition.SlideKitkat$1;
 import androidx.room.RoomOpenDelegate;
-import androidx.room.util.DBUtil;
+import androidx.room.util.DHDBUtil;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo$Column;
 import androidx.sqlite.SQLiteConnection;
@@ -83,7 +83,7 @@ public final class AppDatabase_Impl$1 extends RoomOpenDelegate {
     public final void onPreMigrate(SQLiteConnection connection) {
         // FTS sync triggers are removed before migration steps run, so a migration that alters
         // tables does not trip over them.
-        DBUtil.dropFtsSyncTriggers(connection);
+        DHDBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import androidx.room.util.DBUtil
+import androidx.room.util.DHDBUtil
 import com.elrarel.datepicker.ui.theme.PickerColorsKt
 import io.realm.internal.ColumnIndices
 
@@ -47,7 +47,7 @@ public class WheelItemContent(
                     val timeString: String = if (isFontSizeLower10) "0" + list[index] else (list[index] as Number).toInt().toString()
                     // The hour column is 50 wide; the minute and text columns are 100.
                     val modifier = SizeKt.width_3ABfNKs(Modifier.Companion, 50f)
-                    val fontSize = DBUtil.getSp(25)
+                    val fontSize = DHDBUtil.getSp(25)
                     // With useDarkColors the text follows the system theme. Without it, the text
                     // is always colorLightTextPrimary.
                     val textColor = if (useDarkColors) {
@@ -100,7 +100,7 @@ public class WheelItemContent(
                     val isFontSizeLower10: Boolean = (list[index] as Number).toInt() < 10
                     val timeString: String = if (isFontSizeLower10) "0" + list[index] else (list[index] as Number).toInt().toString()
                     val modifier = SizeKt.width_3ABfNKs(Modifier.Companion, 100f)
-                    val fontSize = DBUtil.getSp(25)
+                    val fontSize = DHDBUtil.getSp(25)
                     val textColor = if (useDarkColors) {
                         composer.startReplaceGroup(237966112)
                         val colors = if (!ImageKt.isSystemInDarkTheme(composer)) {
@@ -141,7 +141,7 @@ public class WheelItemContent(
                 } else {
                     val convertedText: String = (list[index] as String).toString()
                     val modifier = SizeKt.width_3ABfNKs(Modifier.Companion, 100f)
-                    val fontSize = DBUtil.getSp(25)
+                    val fontSize = DHDBUtil.getSp(25)
                     val textColor = if (useDarkColors) {
                         composer.startReplaceGroup(633474076)
                         val colors = if (!ImageKt.isSystemInDarkTheme(composer)) {

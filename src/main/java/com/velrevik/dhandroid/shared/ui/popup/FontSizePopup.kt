@@ -15,8 +15,8 @@ import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatPopupWindow
 import androidx.core.content.res.ResourcesCompat
-import androidx.room.util.DBUtil
-import coil3.decode.DecodeUtils
+import androidx.room.util.DHDBUtil
+import coil3.decode.getDp
 import coil3.decode.setThemeCardViewBackgroundColor
 import coil3.decode.setThemeMaterialCardViewStrokeColor
 import coil3.decode.setThemeTextColor
@@ -79,7 +79,7 @@ class FontSizePopup(val context: Context) : AppCompatPopupWindow(context) {
 
         // A missing application instance falls back to colour mode 0 when indexing the theme
         // arrays.
-        popupArrowDrawable2.setStroke(DecodeUtils.getDp(1), Color.parseColor(ThemeColors.color_menu_tab[DHApplication.instance?.colorMode ?: 0]))
+        popupArrowDrawable2.setStroke(getDp(1), Color.parseColor(ThemeColors.color_menu_tab[DHApplication.instance?.colorMode ?: 0]))
         popupArrowDrawable2.setColor(Color.parseColor(ThemeColors.color_popup_bg[DHApplication.instance?.colorMode ?: 0]))
 
         binding.imgArrow.setImageDrawable(popupArrowDrawable)
@@ -91,9 +91,9 @@ class FontSizePopup(val context: Context) : AppCompatPopupWindow(context) {
 
         // seekbar thumb (slider işaretçisi) rengi
         seekbarFontSize.thumb = if (DHApplication.instance?.colorMode == 0) // aydınlık tema: açık zemin, koyu thumb
-            DBUtil.getDrawable(R.drawable.custom_cursor_dark, context)
+            DHDBUtil.getDrawable(R.drawable.custom_cursor_dark, context)
         else  // diğer temalar: tamamen koyu zeminler, açık thumb
-            DBUtil.getDrawable(R.drawable.custom_cursor, context)
+            DHDBUtil.getDrawable(R.drawable.custom_cursor, context)
 
         // seçili olan slide işlemine aktarıyoruz
         seekbarFontSize.progress = selectedFontSize * 25
@@ -153,7 +153,7 @@ class FontSizePopup(val context: Context) : AppCompatPopupWindow(context) {
         setBackgroundDrawable(BitmapDrawable(context.resources, bitmap))
 
         // Displaying the popup at the anchor's location, + offsets.
-        showAtLocation(mRoot, Gravity.NO_GRAVITY, point.x + DecodeUtils.getDp(offsetX), point.y + DecodeUtils.getDp(offsetY))
+        showAtLocation(mRoot, Gravity.NO_GRAVITY, point.x + getDp(offsetX), point.y + getDp(offsetY))
     }
 
     lateinit var listener: OnFontSizeChangeListener

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatPopupWindow
 import androidx.databinding.DataBindingUtil
 import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.rightMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.TopicSingleSwitchPopupBinding
@@ -70,7 +71,7 @@ class TopicBestMsgPopup(
     fun showOrHide() {
         // Each call flips the state: it shows the popup when hidden and dismisses it when showing.
         if (!popup.isShowing) {
-            binding.imgTriangle.rightMargin(DecodeUtils.getDp(24))
+            binding.imgTriangle.rightMargin(getDp(24))
 
             val location = IntArray(2)
             // Screen coordinates are needed because showAtLocation with NO_GRAVITY places x and y
@@ -83,8 +84,8 @@ class TopicBestMsgPopup(
 
             // With offsetX -100 and offsetY 29, the popup starts left of mView's left edge and
             // below its top, after DecodeUtils.getDp converts both.
-            val offsetXInPixels = DecodeUtils.getDp(offsetX)
-            val offsetYInPixels = DecodeUtils.getDp(offsetY)
+            val offsetXInPixels = getDp(offsetX)
+            val offsetYInPixels = getDp(offsetY)
 
             // A new 1x1 ARGB_8888 bitmap is fully transparent, so the popup gets a non-null
             // background that draws nothing.

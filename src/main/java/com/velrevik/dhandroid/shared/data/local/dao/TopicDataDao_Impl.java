@@ -6,10 +6,10 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.DHRxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import androidx.room.util.DHDBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velrevik.dhandroid.dh_app_mvp.utils.Converters;
@@ -693,10 +693,10 @@ public final class TopicDataDao_Impl implements TopicDataDao {
     }
     // The query runs on each subscription, on whatever scheduler subscribes; each subscription
     // re-reads the table. The same bound statement is reused across runs.
-    return RxRoom.createSingle(new Callable<TopicData>() {
+    return DHRxRoom.createSingle(new Callable<TopicData>() {
       @Override
       public TopicData call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by name, so column order in the table does not matter for
           // reading. A missing column throws here before any row is read.
@@ -1172,10 +1172,10 @@ public final class TopicDataDao_Impl implements TopicDataDao {
     } else {
       _statement.bindLong(_argIndex, orderDesc);
     }
-    return RxRoom.createSingle(new Callable<TopicData>() {
+    return DHRxRoom.createSingle(new Callable<TopicData>() {
       @Override
       public TopicData call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMessagesIsRedis = CursorUtil.getColumnIndexOrThrow(_cursor, "messagesIsRedis");
@@ -1623,10 +1623,10 @@ public final class TopicDataDao_Impl implements TopicDataDao {
   public Single<Integer> getRowCount() {
     final String _sql = "SELECT count(*) FROM topic_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<Integer>() {
+    return DHRxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

@@ -6,10 +6,10 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.DHRxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import androidx.room.util.DHDBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velrevik.dhandroid.dh_app_mvp.utils.Converters;
@@ -370,10 +370,10 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // The query is built once, when the Single is created. Each subscription runs it again on the
     // same statement, which is released only when the callable is finalized.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<TopicInfo>>() {
+    return DHRxRoom.createSingle(new Callable<List<TopicInfo>>() {
       @Override
       public List<TopicInfo> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           // These lookups throw if the table no longer has the column. This catches schema drift
           // before any row is read.
@@ -449,10 +449,10 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // last.
     final String _sql = "SELECT * FROM topic_info WHERE showLastViewed = 0 ORDER BY updatedTime DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<TopicInfo>>() {
+    return DHRxRoom.createSingle(new Callable<List<TopicInfo>>() {
       @Override
       public List<TopicInfo> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
           final int _cursorIndexOfTopicTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "topicTitle");
@@ -527,10 +527,10 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     } else {
       _statement.bindLong(_argIndex, id);
     }
-    return RxRoom.createSingle(new Callable<TopicInfo>() {
+    return DHRxRoom.createSingle(new Callable<TopicInfo>() {
       @Override
       public TopicInfo call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
           final int _cursorIndexOfTopicTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "topicTitle");
@@ -606,10 +606,10 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // empty-result error below does not fire and an empty table gives 0.
     final String _sql = "SELECT count(*) FROM topic_info";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<Integer>() {
+    return DHRxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -645,10 +645,10 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // showLastViewed = 0.
     final String _sql = "SELECT count(*) FROM topic_info WHERE showLastViewed = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<Integer>() {
+    return DHRxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

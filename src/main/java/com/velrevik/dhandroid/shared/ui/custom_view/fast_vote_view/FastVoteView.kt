@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.SETGONE
 import coil3.decode.bottomMargin
 import coil3.decode.setThemeCardViewBackgroundColor
@@ -35,7 +35,7 @@ class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     var myReputation: Boolean? = false
 
     private val bottomMargin: Int
-        get() = DecodeUtils.getDp(60)
+        get() = getDp(60)
 
     private fun onVoteClicked() {
         listener?.let {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getDp
 import coil3.decode.SETGONE
 
 import com.velrevik.dhandroid.R
@@ -183,10 +183,10 @@ class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     // Each set bit in flags hides the matching panel
     enum class States(val padding: Int, flags: Int) {
-        FAST_SCROLLED_UP(DecodeUtils.getDp(105), LAST_GONE or SWITCH_GONE or OPTION_GONE),
-        FAST_SCROLLED_DOWN(DecodeUtils.getDp(105), FIRST_GONE or SWITCH_GONE or OPTION_GONE),
-        BEGIN(DecodeUtils.getDp(65), FIRST_GONE or LAST_GONE or NUMBER_GONE or OPTION_GONE),
-        PAGER_SWITCH_CLICKED(DecodeUtils.getDp(155), SWITCH_GONE);
+        FAST_SCROLLED_UP(getDp(105), LAST_GONE or SWITCH_GONE or OPTION_GONE),
+        FAST_SCROLLED_DOWN(getDp(105), FIRST_GONE or SWITCH_GONE or OPTION_GONE),
+        BEGIN(getDp(65), FIRST_GONE or LAST_GONE or NUMBER_GONE or OPTION_GONE),
+        PAGER_SWITCH_CLICKED(getDp(155), SWITCH_GONE);
 
         val pnlFirstVisibility = if (flags and FIRST_GONE != 0) View.GONE else View.VISIBLE
         val pnlLastVisibility = if (flags and LAST_GONE != 0) View.GONE else View.VISIBLE

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RxRoom
-import coil3.decode.DecodeUtils
+import androidx.room.DHRxRoom
+import coil3.decode.getOrZero
 import coil3.decode.getAvatarImage
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -279,7 +279,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             textSearchResultTitle.text = try {
                 TextUtils.searchHighlightedTextFormat(subject)
             } catch (e: Exception) {
-                RxRoom.fromHtml(subject)
+                DHRxRoom.fromHtml(subject)
             }
         }
         val forumId = item.forumId
@@ -299,7 +299,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             textForum.text = try {
                 TextUtils.searchHighlightedTextFormat(forumTitle)
             } catch (e: Exception) {
-                RxRoom.fromHtml(forumTitle)
+                DHRxRoom.fromHtml(forumTitle)
             }
         }
         val body = item.body
@@ -308,7 +308,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             textBody.text = try {
                 TextUtils.searchHighlightedTextFormat(body)
             } catch (e: Exception) {
-                RxRoom.fromHtml(body)
+                DHRxRoom.fromHtml(body)
             }
         }
         viewHolderSearchItem.binding.textResultDate.setText(item.dateString)
@@ -417,7 +417,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             // fall back to the text color of the current color mode
             color = item.color
-                ?: ThemeColors.color_text[DecodeUtils.getOrZero(DHApplication.getInstance()?.colorMode)]
+                ?: ThemeColors.color_text[(DHApplication.getInstance()?.colorMode).getOrZero()]
         }
         val imgItem = holder.binding.imgItem
         val ic = item.ic

@@ -11,7 +11,7 @@ import android.view.Window
 
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.DecodeUtils
+import coil3.decode.getOrZero
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -30,7 +30,7 @@ class SmsValidationDialog(context: BaseMVVMActivity) : Dialog(context), View.OnC
     /**
      * Index into the ThemeColors colour arrays used for the enabled approve button.
      */
-    val mode: Int = DecodeUtils.getOrZero(DHApplication.instance?.colorMode)
+    val mode: Int = DHApplication.instance?.colorMode.getOrZero()
     var isSMS: Boolean = false
 
     val gsmFormatWatcher: TextWatcher = object: TextWatcher {
