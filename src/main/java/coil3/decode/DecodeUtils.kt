@@ -71,7 +71,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.os.BuildCompat
+import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.sqlite.SQLiteStatement
@@ -99,13 +99,13 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Relat
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Videos
 import com.velrevik.dhandroid.shared.utils.GifDrawableMap
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.velrevik.dhandroid.shared.utils.network.DHProxySelector
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
-import com.facebook.appevents.AppEventDiskStore
 import com.facebook.appevents.PersistedEvents
 import com.facebook.internal.Utility
 import com.google.gson.Gson
@@ -132,8 +132,6 @@ import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 import okhttp3.OkHttpClient
-
-import okio.internal.EocdRecord
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -242,8 +240,8 @@ lateinit var searchRetrofit: Retrofit
 
 lateinit var canvasDrawScope: CanvasDrawScope
 
-lateinit var imageBitmap: AndroidImageBitmap
-lateinit var canvas: AndroidCanvas
+internal lateinit var imageBitmap: AndroidImageBitmap
+internal lateinit var canvas: AndroidCanvas
 
 fun BitmapPainter(
     image: ImageBitmap,
@@ -321,6 +319,12 @@ fun ObserveLastVisibleItem(lazyListState: LazyListState, findCondition: (Any?) -
         }?.key
         onLastItemChanged(lastVisibleItem)
     }
+}
+
+/** The End Of Central Directory fields that findCentralDirectory reads. */
+class EocdRecord {
+    var centralDirectoryOffset: Long = 0
+    var entryCount: Long = 0
 }
 
 @Throws(IOException::class)
@@ -610,14 +614,14 @@ internal fun saveEventsToDisk(eventsToPersist: PersistedEvents) {
 }
 
 @Synchronized
-fun readAndClearStore(): PersistedEvents {
+internal fun readAndClearStore(): PersistedEvents {
     val context = FacebookSdk.getApplicationContext()
 
     var ois: ObjectInputStream? = null
     var persistedEvents: PersistedEvents? = null
     try {
         val inputStream = context.openFileInput("AppEventsLogger.persistedevents")
-        ois = AppEventDiskStore.MovedClassObjectInputStream(BufferedInputStream(inputStream))
+        ois = ObjectInputStream(BufferedInputStream(inputStream))
         persistedEvents = ois.readObject() as PersistedEvents
     } catch (e: FileNotFoundException) {
         // Expected if no file yet
@@ -742,7 +746,7 @@ fun newUploadStagingResourceWithImageRequest(
     if (isFileUri && path != null) {
         // The file is opened read-only, and this throws FileNotFoundException if it is missing.
         val descriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-        val resource = GraphRequest.ParcelableResourceWithMimeType(descriptor)
+        val resource = GraphRequest.ParcelableResourceWithMimeType(descriptor, "image/png")
         val parameters = Bundle(1)
         parameters.putParcelable("file", resource)
         return GraphRequest(accessToken, "me/staging_resources", parameters, method, callback)
@@ -751,7 +755,7 @@ fun newUploadStagingResourceWithImageRequest(
     if (!"content".equals(imageUri.scheme, ignoreCase = true)) {
         throw FacebookException("The image Uri must be either a file:// or content:// Uri")
     }
-    val resource = GraphRequest.ParcelableResourceWithMimeType(imageUri)
+    val resource = GraphRequest.ParcelableResourceWithMimeType(imageUri, "image/png")
     val parameters = Bundle(1)
     parameters.putParcelable("file", resource)
     return GraphRequest(accessToken, "me/staging_resources", parameters, method, callback)
@@ -805,10 +809,10 @@ fun ContentList.setLink(linkColor: String) {
 fun Window.setDecorFitsSystemWindows(decorFitsSystemWindows: Boolean) {
     when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> {
-            BuildCompat.Api30Impl.`setDecorFitsSystemWindows$1`(this@setDecorFitsSystemWindows, decorFitsSystemWindows)
+            WindowCompat.setDecorFitsSystemWindows(this, decorFitsSystemWindows)
         }
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-            BuildCompat.Api30Impl.setDecorFitsSystemWindows(this, decorFitsSystemWindows)
+            WindowCompat.setDecorFitsSystemWindows(this, decorFitsSystemWindows)
         }
         else -> {
             // Below API 30, the legacy layout flags are cleared to fit the system bars and set to
@@ -869,10 +873,10 @@ fun ContentList.setSmiley(onResult: (SpannableStringBuilder) -> Unit) {
 
 fun String.setAnimatedSmiley(d: LevelListDrawable) {
     try {
-        val g: GifDrawable? = GifDrawableMap.getGifDrawable(this)
+        val g: GifDrawable? = GifDrawableMap.INSTANCE.getGifDrawable(this)
         if (g != null) {
-            val mScaledHeight = g.mScaledHeight
-            val mScaledWidth = g.mScaledWidth
+            val mScaledHeight = g.intrinsicHeight
+            val mScaledWidth = g.intrinsicWidth
             d.addLevel(0, 0, g)
             if (DHApplication.instance?.resources?.getBoolean(R.bool.isTablet) == true) {
                 // Tablets show the GIF at twice its scaled size.
@@ -1032,9 +1036,9 @@ internal fun convertNewsData(news: AgendaNews?): News {
             it.newsId.safelyToInt(),
             it.count,
             PortalImage(
-                it.newsPhotoBase64,
-                it.averageColor,
-                it.getNewsPhoto()
+                base64 = it.newsPhotoBase64,
+                colorAvarage = it.averageColor,
+                value = it.newsPhoto
             ),
             it.averageColor,
             it.textColor,
@@ -1044,10 +1048,10 @@ internal fun convertNewsData(news: AgendaNews?): News {
         )
     }
     val editor = Editor(
-        news?.threadMemberInformation?.id,
-        news?.threadMemberInformation?.avatar,
-        news?.threadMemberInformation?.avatarColor,
-        news?.threadMemberInformation?.loginName)
+        id = news?.threadMemberInformation?.id,
+        defAvatar = news?.threadMemberInformation?.avatar,
+        avatarColor = news?.threadMemberInformation?.avatarColor,
+        loginName = news?.threadMemberInformation?.loginName)
     editor.messageContent = news?.threadMemberInformation?.messageContent
     val videos = Videos(NewsVideoObject(news?.newsVideo))
     // A null news still produces a News object, with null fields and the fixed placeholder values
@@ -1055,12 +1059,12 @@ internal fun convertNewsData(news: AgendaNews?): News {
     val newsData = News(
         0, news?.newsId.safelyToInt(), null, news?.newsUrl, null, news?.averageColor, news?.textColor,
         null, null, news?.newsTitle, null, news?.dateCreated, null, null, null,
-        news?.threadId, news?.newsShortContent, null, null, null, news?.getDuration(),
+        news?.threadId, news?.newsShortContent, null, null, null, news?.duration,
         null, null, null, null, null, null,
         news?.threadReputationStatus == 1,
         news?.threadReputationCount, news?.threadReplyCount, news?.count,
         null, null, null, null, null, null,
-        PortalImage(news?.newsPhotoBase64, news?.averageColor, news?.getNewsPhoto()),
+        PortalImage(base64 = news?.newsPhotoBase64, colorAvarage = news?.averageColor, value = news?.newsPhoto),
         null, null, null, news?.newsBodyContentList, videos, null, rltd, null, editor,
         false, -1, false, null, false, false, null, null, null, null
     )

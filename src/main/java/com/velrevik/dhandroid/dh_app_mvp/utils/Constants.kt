@@ -6,5 +6,7 @@ class Constants
     {
         // Single shared value, read as Constants.DATABASE_NAME without an instance.
         const val DATABASE_NAME = "DHAppDatabase.db"
+        // The rate-us dialog's preferences file.
+        const val RATEUS_PREF = "RateUsPrefs"
     }
 }

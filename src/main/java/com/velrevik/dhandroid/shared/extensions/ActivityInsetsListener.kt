@@ -7,6 +7,7 @@ import android.view.Window
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.preference.PreferenceManager
 
 import com.google.android.gms.tasks.OnSuccessListener
 
@@ -68,7 +69,7 @@ class ActivityInsetsListener(private val captured: Any, private val enabled: Boo
      */
     override fun onSuccess(voidId: Void?) {
         val context = captured as Context
-        val editor = getPreference(context).edit()
+        val editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
         editor.putBoolean("proxy_retention", enabled)
         editor.apply()
     }

@@ -25,7 +25,7 @@ class AlertDialogColorSetup {
                 // getIdentifier returns 0 when the id does not exist. The lookup then yields null,
                 // and the resulting exception is swallowed.
                 val divierId = dialog.context.resources.getIdentifier("android:id/titleDivider", null, null)
-                val divider = dialog.findViewById<View>(divierId)
+                val divider = dialog.findViewById<View>(divierId)!!
                 divider.setBackgroundColor(context.resources.getColor(R.color.sea_buckthorn))
             } catch (ignore: Exception) {
             }
@@ -100,7 +100,7 @@ class AlertDialogColorSetup {
                 if (app.colorMode != 0) {
                     // Night Mode
 
-                    val view1 = dialog.findViewById(android.R.id.message) as TextView
+                    val view1 = dialog.findViewById<TextView>(android.R.id.message)!!
                     view1.setTextColor(Color.parseColor("#ffffffff"))
                     val window = dialog.window!!
                     window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#FF111111")))

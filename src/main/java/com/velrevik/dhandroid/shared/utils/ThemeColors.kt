@@ -1007,6 +1007,13 @@ object ThemeColors : Callback<Any> {
         2131233864,
         2131233864
     )
+    /** rounded_bg_15dp_radius_white, _blue, _brown, _black: the like button's unliked background. */
+    val drawable_rounded_corners_button = arrayOf(
+        2131233480,
+        2131233477,
+        2131233478,
+        2131233476
+    )
     val drawable_rounded_5dp = arrayOf(
         2131233488,
         2131233486,

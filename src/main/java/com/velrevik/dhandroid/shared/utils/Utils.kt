@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 fun copyChosenInfoText(fragment: Fragment, infoText: String?) {
     val clipboard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.text = infoText
-    if (fragment is BaseMVVMFragment) {
+    if (fragment is BaseMVVMFragment<*, *>) {
         fragment.showCustomSuccessMessage(fragment.resources.getString(R.string.txt_communication_chosen_text_copy_info))
     }
 }

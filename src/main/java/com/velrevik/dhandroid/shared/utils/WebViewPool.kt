@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
 import com.velrevik.dhandroid.shared.utils.network.status.ConnectionStatus
+import coil3.decode.getDp
 import timber.log.Timber
 import java.net.URLEncoder
 import java.util.regex.Pattern

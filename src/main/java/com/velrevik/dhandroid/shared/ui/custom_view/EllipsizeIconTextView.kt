@@ -8,6 +8,8 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
+import com.velrevik.dhandroid.shared.utils.dp
+
 import timber.log.Timber
 
 /**

@@ -50,13 +50,13 @@ class DraftUseCase(val repository: DataRepository) {
                 topicId,
                 forumId,
                 quoteId,
-                title,
-                content
+                title.orEmpty(),
+                content.orEmpty()
             )
             if (!response.hasError) {
                 // Built from the posted content rather than refetched from the server.
                 val draft =
-                    Draft(id = response.draftId, message = content)
+                    Draft(id = response.draftId, body = content)
                 topicDraftMessageData.value = DraftState.Updated(draft)
             }
         } catch (e: Throwable) {

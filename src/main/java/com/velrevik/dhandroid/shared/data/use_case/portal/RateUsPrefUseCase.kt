@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.shared.data.use_case.portal
 
 import android.content.Context
+import com.velrevik.dhandroid.dh_app_mvp.utils.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

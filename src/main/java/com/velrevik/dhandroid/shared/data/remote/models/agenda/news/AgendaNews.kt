@@ -70,6 +70,14 @@ data class AgendaNews(
     val similarNews: List<AgendaNews>?,
     val isUpdatedWithNewThreadId: Boolean = false,
 ) : Serializable {
+    /** The picture the cards show: the news image, else the video's poster. */
+    val newsPhoto: String?
+        get() = if (newsImage.isNullOrEmpty()) newsVideoPoster else newsImage
+
+    /** The video's duration text. */
+    val duration: String?
+        get() = newsVideoDuration
+
     // Empty companion lets extension functions be declared on AgendaNews.Companion.
     companion object
 }
