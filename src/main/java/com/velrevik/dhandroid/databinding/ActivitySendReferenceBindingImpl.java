@@ -4,14 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the send-reference screen. It themes its text and panels from ThemeColors. It turns
  * fifteen clickable frames into three five-point score rows that call back into the navigator
  * activity.
  */
-public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenceBinding implements OnClickListener$Listener {
+public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenceBinding implements OnClickListener.Listener {
 
     /**
      * Keys are view ids; values are their slots in the array that mapBindings fills.

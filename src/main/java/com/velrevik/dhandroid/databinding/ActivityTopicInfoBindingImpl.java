@@ -27,7 +27,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_notification.TopicNotificationDialog;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
@@ -35,7 +34,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * colors theme every view, and twelve click ids route to the listener. Views are taken once from
  * the inflated hierarchy and held as final fields.
  */
-public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding implements OnClickListener$Listener {
+public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding implements OnClickListener.Listener {
     /**
      * Maps view ids to slots 103 to 125 of the array from mapBindings. These views get no binding
      * expressions; they are only looked up so the base class can expose them.

@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the personal note dialog. It themes its views and wires the two buttons to generated click
  * callbacks.
  */
-public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNoteBinding implements OnClickListener$Listener {
+public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNoteBinding implements OnClickListener.Listener {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

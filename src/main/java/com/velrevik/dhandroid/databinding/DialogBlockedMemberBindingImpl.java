@@ -14,7 +14,6 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog;
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberNavigator;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -22,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 /**
  * Themes the blocked-member dialog and routes its two card clicks to BlockedMemberDialog.
  */
-public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBinding implements OnClickListener$Listener {
+public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBinding implements OnClickListener.Listener {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

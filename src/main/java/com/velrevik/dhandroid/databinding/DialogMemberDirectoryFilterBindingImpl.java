@@ -11,14 +11,13 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Binds the member directory filter dialog: themes its views from ThemeColors and routes three
  * clicks to the MemberDirectoryDialog held in mNavigator.
  */
-public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
     public ThemeColors mColors;
     /**

@@ -13,7 +13,6 @@ import androidx.work.Data$Companion;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatisticsData;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -22,7 +21,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Binds MessageStatisticsData counts into three text views, themes the card from ThemeColors, and
  * dismisses mNavigator when mboundView11 is clicked.
  */
-public final class DialogMessageStatisticsBindingImpl extends DialogMessageStatisticsBinding implements OnClickListener$Listener {
+public final class DialogMessageStatisticsBindingImpl extends DialogMessageStatisticsBinding implements OnClickListener.Listener {
 
     /**
      * Views with ids but no binding expressions, mapped to slots 13 to 17; slot 17 is looked up

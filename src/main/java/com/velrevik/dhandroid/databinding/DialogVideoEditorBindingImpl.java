@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -19,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binding for the video editor warning dialog. It themes seven views and routes two panel clicks
  * to the navigator.
  */
-public final class DialogVideoEditorBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class DialogVideoEditorBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
     @Nullable
     public ThemeColors mColors;

@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding implements OnClickListener$Listener {
+public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding implements OnClickListener.Listener {
 
  /**
   * Keys are view ids for mapBindings, and values are slots 4 and 5 of the six-slot bindings array.

@@ -14,14 +14,13 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_d
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.member_links_local_model.MemberModel;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * All four click listeners route into one callback and are told apart by source id 1 to 4.
  */
-public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBinding implements OnClickListener$Listener {
+public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBinding implements OnClickListener.Listener {
    public final OnClickListener mCallback317;
    public final OnClickListener mCallback318;
    public final OnClickListener mCallback319;

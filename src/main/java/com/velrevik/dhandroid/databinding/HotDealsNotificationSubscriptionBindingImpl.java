@@ -11,9 +11,8 @@ import androidx.paging.PageFetcher$flow$1$2$1;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 
-public final class HotDealsNotificationSubscriptionBindingImpl extends HotDealsNotificationSubscriptionBinding implements OnClickListener$Listener {
+public final class HotDealsNotificationSubscriptionBindingImpl extends HotDealsNotificationSubscriptionBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final OnClickListener mCallback155;

@@ -11,7 +11,6 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog.enums.OptionsEnum;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * One option row in the closed-topics dialog. Clicking the row hands the bound OptionsEnum to the
  * listener.
  */
-public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
     public ThemeColors mColors;
     public OptionsEnum mItem;
     public Function1 mListener;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.google.android.material.card.MaterialCardView;
 
 import okhttp3.internal.ws.RealWebSocket$$ExternalSyntheticLambda1;
@@ -18,7 +17,7 @@ import okhttp3.internal.ws.RealWebSocket$$ExternalSyntheticLambda1;
 /**
  * Routes the card click to mListener through a single callback with source id 1.
  */
-public final class ItemGeneralTextBindingImpl extends ItemGeneralTextBinding implements OnClickListener$Listener {
+public final class ItemGeneralTextBindingImpl extends ItemGeneralTextBinding implements OnClickListener.Listener {
 
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {

@@ -13,7 +13,6 @@ import androidx.work.Data$Companion;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMembersViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -22,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Implements the generated click listener so that both callbacks end up in
  * _internalCallbackOnClick. The source id tells them apart.
  */
-public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMembersDialogBinding implements OnClickListener$Listener {
+public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMembersDialogBinding implements OnClickListener.Listener {
    public static final SparseIntArray sViewsWithIds;
    public final OnClickListener mCallback94;
    public final OnClickListener mCallback95;

@@ -8,14 +8,13 @@ import androidx.work.Data$Companion;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Binds one option of the profile options dialog. It sets the option's description text and color,
  * and a click reports the option to mListener.
  */
-public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
   // views
   @NonNull

@@ -11,7 +11,6 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Row binding for one references option. It shows the option's description and, on click, hands
  * that option to mListener.
  */
-public final class ItemProfileReferencesOptionsBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class ItemProfileReferencesOptionsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
     public ThemeColors mColors;
     public ProfileReferencesOptionEnum mItem;
     public Function1 mListener;

@@ -11,7 +11,6 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.enums.UploadImagesOptionEnum;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Row binding for one upload-images option. It shows the option's description and, on click, hands
  * that option to mListener.
  */
-public final class ItemProfileUploadImagesOptionsBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class ItemProfileUploadImagesOptionsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
     public ThemeColors mColors;
     public UploadImagesOptionEnum mItem;
     public Function1 mListener;

@@ -11,7 +11,6 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsEnum;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one option row of the hot-deals links dialog: the description text, its theme text color,
  * and a click that passes the current item to the listener.
  */
-public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
     public final FrameLayout mboundView0;
     public final TextView mboundView1;

@@ -10,7 +10,6 @@ import androidx.work.Data$Companion;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one message-options row: the option's description, its theme text color, and a click that
  * hands the current option to the listener.
  */
-public final class ItemTopicMessageOptionsBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class ItemTopicMessageOptionsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
     public final FrameLayout mboundView0;
     public final TextView mboundView1;

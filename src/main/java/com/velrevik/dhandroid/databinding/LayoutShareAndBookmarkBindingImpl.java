@@ -8,13 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.share_and_bookmark.ShareAndBookmarkView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 
 /**
  * Wires the two bookmark panels and the share view to a ShareAndBookmarkView. No model is bound,
  * only the listener.
  */
-public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
     public static final int $r8$clinit = 0;
     public ShareAndBookmarkView mListener;
     public final CardView pnlBookmarkEmpty;
@@ -66,7 +65,7 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
         return false;
     }
 
-    @Override // com.velrevik.dhandroid.generated.callback.OnClickListener$Listener
+    @Override // com.velrevik.dhandroid.generated.callback.OnClickListener.Listener
     public final void _internalCallbackOnClick(View view, int i) {
         if (i != 1) {
             if (i != 2) {

@@ -10,13 +10,12 @@ import androidx.work.Data$Companion;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2$adapterListener$2$1;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds one sub-menu row. It shows the model's name and forwards a click on the whole row to the
  * navigator.
  */
-public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
     public MenuItemModel mMenuModel;
     public MenuFragmentV2$adapterListener$2$1 mNavigator;
     public final TextView txtItemSlidingMenuCellPropertyName;

@@ -15,7 +15,6 @@ import coil3.network.internal.UtilsKt;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.adapter.MostAddedMemberViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.top_link_sharers.TopLinkSharer;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.google.android.material.card.MaterialCardView;
@@ -24,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
  * Wires four click sources to the holder's HotDealsFragmentListener. It binds no data, only
  * listeners.
  */
-public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayoutBinding implements OnClickListener$Listener {
+public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayoutBinding implements OnClickListener.Listener {
     public final OnClickListener mCallback145;
     public final OnClickListener mCallback146;
     public final OnClickListener mCallback147;

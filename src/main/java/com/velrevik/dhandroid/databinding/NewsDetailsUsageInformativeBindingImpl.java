@@ -10,12 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.google.android.material.card.MaterialCardView;
 
 public final class NewsDetailsUsageInformativeBindingImpl
         extends NewsDetailsUsageInformativeBinding
-        implements OnClickListener$Listener
+        implements OnClickListener.Listener
 {
    public static final SparseIntArray sViewsWithIds;
    public final OnClickListener mCallback354;

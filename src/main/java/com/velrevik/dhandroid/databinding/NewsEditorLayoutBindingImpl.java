@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsEditorModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel$Companion;
@@ -27,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class NewsEditorLayoutBindingImpl
         extends NewsEditorLayoutBinding
-        implements OnClickListener$Listener
+        implements OnClickListener.Listener
 {
    public static final SparseIntArray sViewsWithIds;
    public final ConstraintLayout mboundView1;

@@ -11,14 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMsgContainerFooterViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 /**
  * Binds the show-more footer. Three views share one visibility from showMoreIsVisible and one
  * clickable flag from the process, and every click ends in the listener's onShowMoreClicked.
  */
-public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsgContainerFooterBinding implements OnClickListener$Listener {
+public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsgContainerFooterBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -13,7 +13,6 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMsgContainerHeaderViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -21,7 +20,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Header row with notification toggles, order filter controls, a show-more group, and a panel
  * whose visibility follows isExpanded, all tinted from ThemeColors.
  */
-public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsgContainerHeaderBinding implements OnClickListener$Listener {
+public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsgContainerHeaderBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote;
 
-public final class PagingErrorBindingImpl extends PagingErrorBinding implements OnClickListener$Listener {
+public final class PagingErrorBindingImpl extends PagingErrorBinding implements OnClickListener.Listener {
     /**
      * Maps each view resource id to its slot in the array filled by mapBindings. Slots 2 to 7 are
      * looked up by id, and every slot must stay below the array size of 8.

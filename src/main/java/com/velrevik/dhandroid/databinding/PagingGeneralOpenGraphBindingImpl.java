@@ -17,15 +17,13 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
-import com.velrevik.dhandroid.generated.callback.OnLongClickListener$Listener;
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.gms.cast.zzaw;
 import com.google.android.material.card.MaterialCardView;
 
-public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGraphBinding implements OnClickListener$Listener, OnLongClickListener$Listener {
+public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGraphBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
     /**
      * Sized 24 to match the mapBindings array.
      */

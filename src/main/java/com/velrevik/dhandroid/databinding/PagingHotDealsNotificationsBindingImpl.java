@@ -18,7 +18,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.cat
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.HotDealsNotificationsModel;
 import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
@@ -30,7 +29,7 @@ import kotlin.SynchronizedLazyImpl;
  * Binding for the hot-deals notification settings row. Five click callbacks are routed by source
  * id to _internalCallbackOnClick. The theme colors come from static arrays on ThemeColors.
  */
-public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDealsNotificationsBinding implements OnClickListener$Listener {
+public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDealsNotificationsBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public final OnClickListener mCallback533;
     public final OnClickListener mCallback534;

@@ -14,14 +14,13 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base.BaseImageViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Image row binding with three click callbacks routed by source id. One theme color is applied to
  * both the hidden-image icon and its label.
  */
-public final class PagingImageBindingImpl extends PagingImageBinding implements OnClickListener$Listener {
+public final class PagingImageBindingImpl extends PagingImageBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public final OnClickListener mCallback356;
     public final OnClickListener mCallback357;

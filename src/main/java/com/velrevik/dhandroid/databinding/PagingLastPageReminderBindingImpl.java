@@ -14,7 +14,6 @@ import coil3.decode.StaticImageDecoderKt;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
@@ -22,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * 0x8 full rebind. Every mask tested in executeBindings includes 0x8, so a full rebind refreshes
  * everything.
  */
-public final class PagingLastPageReminderBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class PagingLastPageReminderBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
     // variables
     public ThemeColors mColors;

@@ -14,16 +14,14 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
-import com.velrevik.dhandroid.generated.callback.OnLongClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Binds the open-graph card. Bit 0x4 is the full rebind; mask 0x6 adds bit 0x2 for the color
  * variables.
  */
-public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBinding implements OnClickListener$Listener, OnLongClickListener$Listener {
+public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     /**
      * Maps untagged view ids to binding slots 6 to 14, so mapBindings can place them after the

@@ -17,10 +17,9 @@ import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.socket.NewMessagesControllingViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-public final class PagingNewMessagesControllingBindingImpl extends PagingNewMessagesControllingBinding implements OnClickListener$Listener {
+public final class PagingNewMessagesControllingBindingImpl extends PagingNewMessagesControllingBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with all bits set, and the constructor then replaces it through invalidateAll. Bit 4

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Dirty bits: 0x1 listener set, 0x4 full invalidation. The 0x6 mask also covers 0x2, which this
  * class never sets.
  */
-public final class SelectableOptionItemBindingImpl extends SelectableOptionItemBinding implements OnClickListener$Listener {
+public final class SelectableOptionItemBindingImpl extends SelectableOptionItemBinding implements OnClickListener.Listener {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -14,12 +14,11 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.adapter.TopCommentersAdapterListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.Commenter;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.google.android.material.card.MaterialCardView;
 
-public final class TopCommentersNormalItemBindingImpl extends TopCommentersNormalItemBinding implements OnClickListener$Listener {
+public final class TopCommentersNormalItemBindingImpl extends TopCommentersNormalItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     // 0x1: item, 0x4: initial bind
     public long mDirtyFlags = -1L;

@@ -15,7 +15,6 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ThisWeekViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 
@@ -23,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  * Themes the ratio bar, order card and name, and forwards clicks on the whole card to the
  * listener.
  */
-public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPreviousWeeksBinding implements OnClickListener$Listener {
+public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPreviousWeeksBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     // 0x1: colors, 0x2: listener, 0x4: initial bind
     public long mDirtyFlags = -1L;

@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 
 /**
  * Concrete binding that is also the target of its five click callbacks.
  */
-public final class TopicDetailsHotDealsNotificationLayoutBindingImpl extends TopicDetailsHotDealsNotificationLayoutBinding implements OnClickListener$Listener {
+public final class TopicDetailsHotDealsNotificationLayoutBindingImpl extends TopicDetailsHotDealsNotificationLayoutBinding implements OnClickListener.Listener {
    /**
     * Maps ids of views outside the tagged set to binding slots 13 to 20, so mapBindings can still
     * find them.

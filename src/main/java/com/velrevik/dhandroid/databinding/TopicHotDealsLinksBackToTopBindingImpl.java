@@ -13,10 +13,9 @@ import coil3.decode.StaticImageDecoderKt;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
    public ThemeColors mColors;
    public long mDirtyFlags = -1L;
    public AdViewHolder mListener;

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.gms.cast.zzaw;
@@ -23,7 +22,7 @@ import com.google.android.gms.cast.zzaw;
  * placeholder layouts. Dirty bits: 0x1 and 0x2 for the includes, 0x4 for the adapter, 0x10 and
  * 0x20 for the color pass, 0x20 alone for a full rebind.
  */
-public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterBinding implements OnClickListener$Listener {
+public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterBinding implements OnClickListener.Listener {
 
     public static final zzaw sIncludes = new zzaw(8);
     public static final SparseIntArray sViewsWithIds;

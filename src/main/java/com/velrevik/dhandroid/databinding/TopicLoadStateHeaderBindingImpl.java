@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.generated.callback.OnClickListener$Listener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.gms.cast.zzaw;
@@ -22,7 +21,7 @@ import com.google.android.gms.cast.zzaw;
  * Same as the footer without the news placeholder. Dirty bits: 0x1 for the shimmer include, 0x2
  * for the adapter, 0x8 and 0x10 for the color pass, 0x10 alone for a full rebind.
  */
-public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderBinding implements OnClickListener$Listener {
+public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderBinding implements OnClickListener.Listener {
 
     public static final zzaw sIncludes = new zzaw(7);
     public static final SparseIntArray sViewsWithIds;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.util.Executors;
-import com.velrevik.dhandroid.dh_app_mvc.messages.TopicImagesAdapter$1;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
@@ -72,12 +72,23 @@ public class AvatarImageView extends FrameLayout {
         // With a null context or an empty URL nothing loads, and the view keeps whatever preLoad
         // set up.
         if (context != null && !TextUtils.isEmpty(pic)) {
-            RequestBuilder<Drawable> multi = Glide.getRetriever(context).get(context)
+            RequestBuilder<Drawable> multi = Glide.with(context)
                     .load(pic)
                     .thumbnail(0.4f);
-            // The target receives textToSet and is delivered on the main thread, so it may touch
-            // views.
-            multi.into(new TopicImagesAdapter$1(this,textToSet), null, multi, Executors.MAIN_THREAD_EXECUTOR);
+            // The target is called on the main thread, so it may touch views.
+            multi.into(new CustomTarget<Drawable>() {
+                @Override
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    // The picture replaces the letter.
+                    avatarView.setImageDrawable(resource);
+                    avatarView.setVisibility(View.VISIBLE);
+                    letterView.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
+            });
         }
 
     }
@@ -140,15 +151,15 @@ public class AvatarImageView extends FrameLayout {
 
     public void setMenuProfileMember(MenuProfile menuProfile) {
         isGrey = false;
-        if (!TextUtils.isEmpty(menuProfile.avatarColor) && !isGrey) {
-            setBackgroundTint(!menuProfile.avatarColor.startsWith("#") ? "#" + menuProfile.avatarColor : menuProfile.avatarColor);
+        if (!TextUtils.isEmpty(menuProfile.getAvatarColor()) && !isGrey) {
+            setBackgroundTint(!menuProfile.getAvatarColor().startsWith("#") ? "#" + menuProfile.getAvatarColor() : menuProfile.getAvatarColor());
         } else {
             setBackgroundTint("#999999");
         }
 
 
-        preLoad(menuProfile.memberName);
-        loadImage(getContext(), menuProfile.avatarPath, menuProfile.memberName);
+        preLoad(menuProfile.getMemberName());
+        loadImage(getContext(), menuProfile.getAvatarPath(), menuProfile.getMemberName());
     }
 
 
