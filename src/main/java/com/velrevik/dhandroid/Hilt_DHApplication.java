@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DHApplication extends Application implements GeneratedComponentManagerHolder {
 
-    public final FragmentComponentManager componentManager = new FragmentComponentManager(
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
         new ComponentSupplier() {
             @Override
             public Object get() {

@@ -22,3 +22,6 @@ fun SpannableStringBuilder.safelyAppend(chr: CharSequence?): SpannableStringBuil
  * A thrown exception is swallowed and Unit is returned instead of a T.
  */
 inline fun <T> justTry(func: () -> T) = runCatching { func() }.getOrElse { }
+
+// A key or text counts when it holds at least one character
+fun String?.isValid(): Boolean = !this.isNullOrEmpty()

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.velrevik.dhandroid.DHApplication;
-import com.facebook.login.PKCEUtil;
+import com.velrevik.dhandroid.shared.utils.SafeUtilsKt;
 
 /**
  * Process-wide wrapper over the single preferences file PREFS_NAME. If the file cannot be opened,
@@ -184,8 +184,8 @@ public class SharedPreference {
             editor.putInt(key, value);
             editor.apply();
             // The settings listener is notified only after the value is applied, and only for keys
-            // PKCEUtil.isValid accepts.
-            if(PKCEUtil.isValid(key)){
+            // SafeUtilsKt.isValid accepts.
+            if(SafeUtilsKt.isValid(key)){
                 DHApplication dhApplication = DHApplication.Companion.getInstance();
                 dhApplication.settingsChangeListener.onSettingsChanged();
             }
@@ -254,7 +254,7 @@ public class SharedPreference {
             editor.apply();
 
             //settings changed lets notify. dont send empty notifications.
-            if (PKCEUtil.isValid(key)) {
+            if (SafeUtilsKt.isValid(key)) {
                 DHApplication dhApplication = DHApplication.Companion.getInstance();
                 if (dhApplication != null) {
                     dhApplication.settingsChangeListener.onSettingsChanged();
@@ -296,7 +296,7 @@ public class SharedPreference {
             editor.apply();
 
             //settings changed lets notify. dont send empty notifications.
-            if (PKCEUtil.isValid(FLOAT_DIRECTION)) {
+            if (SafeUtilsKt.isValid(FLOAT_DIRECTION)) {
                 DHApplication dhApplication = DHApplication.Companion.getInstance();
                 dhApplication.settingsChangeListener.onSettingsChanged();
             }

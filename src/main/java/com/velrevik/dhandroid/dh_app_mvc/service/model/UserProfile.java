@@ -3,8 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvc.service.model;
 import android.text.Html;
 import android.text.Spanned;
 
-import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel;
-import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileActivity;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.SystemPreference;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
 import com.google.gson.annotations.SerializedName;
 
@@ -49,7 +50,7 @@ public class UserProfile {
      * Binds the JSON key "ProfileActivity" to a lower-case field, so the field can be renamed
      * freely but the annotation value cannot.
      */
-    @SerializedName("ProfileActivity") private ModelProfileActivity profileActivity;
+    @SerializedName("ProfileActivity") private ProfileActivity profileActivity;
     @SerializedName("ProfileNotes") private List<Notes> profileNotes = new ArrayList<>();
 
     /**
@@ -96,13 +97,13 @@ public class UserProfile {
      * No initializer, unlike the other lists, so this is null whenever "LastMessages" is absent.
      */
     @SerializedName("LastMessages")
-    private List<UserMessagesHistoryModel.DataItem> lastMessages;
+    private List<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem> lastMessages;
 
     /**
      * Also null when "LastThreads" is absent.
      */
     @SerializedName("LastThreads")
-    private List<UserCreateTopicHistoryModel.DataItem> lastThreads;
+    private List<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.DataItem> lastThreads;
 
     /**
      * Builds the bold "joined on" line shown in the profile. Only the first statistic is checked,
@@ -137,11 +138,11 @@ public class UserProfile {
         return jWT;
     }
 
-    public void setProfileActivity(ModelProfileActivity profileActivity) {
+    public void setProfileActivity(ProfileActivity profileActivity) {
         this.profileActivity = profileActivity;
     }
 
-    public ModelProfileActivity getProfileActivity() {
+    public ProfileActivity getProfileActivity() {
         return profileActivity;
     }
 
@@ -153,19 +154,19 @@ public class UserProfile {
         FollowStatus = followStatus;
     }
 
-    public List<UserMessagesHistoryModel.DataItem> getLastMessages() {
+    public List<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem> getLastMessages() {
         return lastMessages;
     }
 
-    public void setLastMessages(List<UserMessagesHistoryModel.DataItem> lastMessages) {
+    public void setLastMessages(List<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem> lastMessages) {
         this.lastMessages = lastMessages;
     }
 
-    public List<UserCreateTopicHistoryModel.DataItem> getLastThreads() {
+    public List<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.DataItem> getLastThreads() {
         return lastThreads;
     }
 
-    public void setLastThreads(List<UserCreateTopicHistoryModel.DataItem> lastThreads) {
+    public void setLastThreads(List<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.DataItem> lastThreads) {
         this.lastThreads = lastThreads;
     }
 

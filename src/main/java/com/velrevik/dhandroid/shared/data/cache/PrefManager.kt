@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.shared.data.cache
 import android.content.SharedPreferences
 
 import com.velrevik.dhandroid.DHApplication
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.isValid
 
 class PrefManager(val sharedPreferences: SharedPreferences) {
 
@@ -35,7 +35,7 @@ class PrefManager(val sharedPreferences: SharedPreferences) {
             val editor = sharedPreferences.edit()
 
             // Settings keys notify the application's settings listener
-            if (PKCEUtil.isValid(key)) {
+            if (key.isValid()) {
                 DHApplication.getInstance()?.settingsChangeListener?.onSettingsChanged()
             }
 

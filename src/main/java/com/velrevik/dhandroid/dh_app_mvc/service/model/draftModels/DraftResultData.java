@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.draftModels;
 
 import com.google.gson.annotations.SerializedName;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.DraftDataForIntent;
 
 /**
  * Boxed fields stay null when a key is missing, so getHasError() can return null instead of false.
