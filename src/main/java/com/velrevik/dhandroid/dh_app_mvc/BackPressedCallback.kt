@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvc
 
 import android.content.pm.ActivityInfo
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.ui.window.`DialogWrapper$2`
 import androidx.navigation.NavHostController
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2
@@ -35,7 +34,7 @@ class BackPressedCallback private constructor(
     override fun handleOnBackPressed() {
         when (kind) {
             0 -> (target as BaseMVCActivity).onBackClicked()
-            1 -> (target as `DialogWrapper$2`).invoke(this)
+            1 -> (target as (OnBackPressedCallback) -> Unit).invoke(this)
             2 -> (target as NavHostController).popBackStack()
             3 -> {
                 val fullScreenVideoActivity = target as FullScreenVideoActivity
@@ -52,7 +51,7 @@ class BackPressedCallback private constructor(
                 val app = DHApplication.getInstance()!!
                 // The position is read after pause(), so the reported value matches where playback
                 // stopped.
-                app.lastSecondVideoFulLScreenReturn.onLastSecondQuitListener(fullScreenVideoActivity.videoView.currentPosition)
+                app.lastSecondVideoFulLScreenReturn?.onLastSecondQuitListener(fullScreenVideoActivity.videoView.currentPosition)
                 fullScreenVideoActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 // Must be disabled first; otherwise onBackPressed() would dispatch straight back
                 // to this callback instead of reaching the default handling.
@@ -70,7 +69,7 @@ class BackPressedCallback private constructor(
                     youtubeActivity.finish()
                 }
             }
-            else -> (target as BaseMVVMActivity).onBackClicked()
+            else -> (target as BaseMVVMActivity<*, *>).onBackClicked()
         }
     }
 }

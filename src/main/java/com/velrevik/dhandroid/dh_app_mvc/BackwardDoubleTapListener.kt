@@ -7,13 +7,13 @@ import android.view.View
 
 import kotlin.jvm.internal.Ref
 
-import okhttp3.Request
+import com.velrevik.dhandroid.dh_app_mvc.view.FadeTriangleView
 
 class BackwardDoubleTapListener(
     private val activity: FullScreenVideoActivity,
     private val handlerCountReset: Handler,
     private val doubleTapBackwardCount: Ref.IntRef,
-    private val backwardTriangleView: Request.Builder,
+    private val backwardTriangleView: FadeTriangleView,
     private val mp: MediaPlayer,
     private val doubleTopForwardCount: Ref.IntRef
 ) : View.OnTouchListener {

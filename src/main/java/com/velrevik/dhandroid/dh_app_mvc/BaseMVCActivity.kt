@@ -27,29 +27,19 @@ import android.webkit.CookieManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.runtime.Latch
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.widget.TextViewCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.transition.VelocityTracker1D
-import androidx.work.impl.AutoMigration_14_15
-import androidx.work.impl.AutoMigration_19_20
-import coil3.ImageLoader
 import coil3.decode.getApiClient
 import coil3.decode.getAuthInterface
 import coil3.decode.getServiceClient
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
-import coil3.memory.DHMemoryCacheService
-import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
 import com.velrevik.dhandroid.R
@@ -78,28 +68,40 @@ import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
 import com.google.android.gms.cast.framework.CastContext
-import com.google.android.gms.cast.zzaw
-import com.google.android.gms.cast.zzbh
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
-import com.google.android.gms.dynamite.zzi
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.huawei.hms.api.HuaweiApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
-import de.keyboardsurfer.android.widget.crouton.Configuration
-import de.keyboardsurfer.android.widget.crouton.Crouton
 import io.realm.Realm
 import io.realm.internal.android.AndroidCapabilities
 import java.io.File
 import java.net.SocketTimeoutException
 import java.util.Objects
-import okhttp3.FormBody
-import org.joda.time.convert.ConverterSet
-import org.jsoup.helper.Validate
-import org.jsoup.parser.ParseError
-import retrofit2.adapter.rxjava2.Result
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomCrouton
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.deep_link.DeepLinkIntent
+import com.velrevik.dhandroid.dh_app_mvc.deep_link.DeepLinkModel
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicDetailsResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.BadgesResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckAcceptPmResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfileResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse
+import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.DHSettings
+import com.velrevik.dhandroid.shared.data.remote.models.register.RegisterTypeResponse
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 @AndroidEntryPoint
 abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, ScreenViewLoggerInterface {
@@ -118,7 +120,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     var tokenIsEmpty = false
 
     var dhMenuFragment: MenuFragmentV2? = null
-    var offlineModeCrouton: Latch? = null
+    var offlineModeCrouton: CustomCrouton? = null
     var infoCroutonSetup = InfoCroutonSetup()
     lateinit var mActivity: BaseMVCActivity
     val logger = AndroidCapabilities(16)
@@ -150,7 +152,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             }
         }
         if (this !is MainActivity) {
-            if (!isMainRunning && ActivityUtils.isLastActivityBeforeOnStop) {
+            if (!isMainRunning && ActivityUtils.isLastActivityBeforeOnStop()) {
                 startActivity(Intent(this, MainActivity::class.java))
                 isBackPressed = true
             }
@@ -233,7 +235,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                         getParamsWithTokenForService(),
                         hWNotificationID,
                         sentTime
-                    ).enqueue(`Option$1`(15))
+                    ).enqueue(ignoredCallback())
                 }
             }
         }
@@ -242,7 +244,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         // for the login type again.
         if (!isNewLoginSet) {
             serviceInterface.getLoginType(getParamsWithTokenForService()).enqueue(
-                CustomCallback(LoginCallback(this))
+                CustomCallback(LoginCallback(this) as Callback<RegisterTypeResponse>)
             )
         }
     }
@@ -359,12 +361,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                 if (tokenIsEmpty) {
                     showLoginDialog()
                 } else {
-                    startActivity(
-                        Intent(
-                            this,
-                            PmActivity::class.java
-                        )
-                    )
+                    BaseMVCActivityClickListener(this, 1).onClick(it)
                 }
             })
             // colorMode indexes int_menutoolbarindex, and that result indexes drawable_menuicons.
@@ -384,25 +381,25 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             // listener.
             imageColorMode!!.setOnClickListener(View.OnClickListener {
                 if (toolbar != null) {
-                    DHColors.colorMode = DHApplication.instance!!.colorMode
-                    DHColors.colorMode++
-                    if (DHColors.colorMode == 4) {
-                        DHColors.colorMode = 0
+                    var colorMode = DHApplication.instance!!.colorMode
+                    colorMode++
+                    if (colorMode == 4) {
+                        colorMode = 0
                     }
-                    DHApplication.instance!!.colorMode = DHColors.colorMode
-                    sharedPreference.setIntValue("ColorMode", DHColors.colorMode)
+                    DHApplication.instance!!.colorMode = colorMode
+                    sharedPreference.setIntValue("ColorMode", colorMode)
                 }
             })
-            setThemeBackgroundColor(toolbar, DHColors.color_toolbar_base_)
-            setThemeTextColor(textTitle, DHColors.color_textTitle)
-            setThemeTintColor(imageMenu, DHColors.color_toolbar_materials)
-            setThemeTintColor(imageNotfy, DHColors.color_toolbar_materials)
-            setThemeTintColor(imageSearch, DHColors.color_toolbar_materials)
-            setThemeTintColor(imageRefresh, DHColors.color_toolbar_materials)
-            setThemeTextColor(textSubtitle, DHColors.color_subtitle_toolbar)
-            setThemeTextColor(textSendOrSave, DHColors.color_textTitle)
-            setThemeTextColor(textDefault, DHColors.color_textTitle)
-            setThemeTextColor(textApply, DHColors.color_textTitle)
+            toolbar!!.setThemeBackgroundColor(DHColors.color_toolbar_base_)
+            textTitle!!.setThemeTextColor(DHColors.color_textTitle)
+            imageMenu!!.setThemeTintColor(DHColors.color_toolbar_materials)
+            imageNotfy!!.setThemeTintColor(DHColors.color_toolbar_materials)
+            imageSearch!!.setThemeTintColor(DHColors.color_toolbar_materials)
+            imageRefresh!!.setThemeTintColor(DHColors.color_toolbar_materials)
+            textSubtitle!!.setThemeTextColor(DHColors.color_subtitle_toolbar)
+            textSendOrSave!!.setThemeTextColor(DHColors.color_textTitle)
+            textDefault!!.setThemeTextColor(DHColors.color_textTitle)
+            textApply!!.setThemeTextColor(DHColors.color_textTitle)
             // Mode 0 swaps in a dedicated back drawable. Other modes keep the current icon and
             // tint it from color_back_icon_clicked.
             if ((applicationContext as DHApplication).colorMode != 0) {
@@ -419,11 +416,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             setToolbar()
             if (imageMenu!!.visibility == View.VISIBLE) {
                 dhMenuFragment = MenuFragmentV2()
-                dhMenuFragment!!.closer = {
-                    if (!isFinishing) {
-                        drawerLayout!!.closeDrawer(Gravity.END)
-                    }
-                }
+                dhMenuFragment!!.closer = BaseMVCActivityMenuCallback(this)
                 // The tag check keeps a second side menu fragment from being added to dhAppFrame.
                 if (supportFragmentManager.findFragmentByTag("side_menu_tag") == null) {
                     val fm = supportFragmentManager
@@ -433,7 +426,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                 }
             }
             val toolbarFrame = findViewById<FrameLayout>(R.id.frameLayoutToolbar)
-            setThemeBackgroundColor(toolbarFrame, DHColors.color_toolbar_base_)
+            toolbarFrame.setThemeBackgroundColor(DHColors.color_toolbar_base_)
             // Pads the toolbar frame below the status bar
             ViewCompat.setOnApplyWindowInsetsListener(toolbarFrame) { view, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -448,17 +441,16 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * The "err:53" check runs even when the banner itself was suppressed.
      */
     fun showCustomErrorToastMessage(message: String?) {
-        zzi.getInstance_3()
         var doIt = true
-        if (offlineModeCrouton != null && offlineModeCrouton!!._isOpen) {
+        if (offlineModeCrouton != null && offlineModeCrouton!!.isShowing) {
             doIt = false
         }
         if (doIt) {
-            Latch(this, 2, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+            CustomCrouton(this, 2, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
         }
 
         if (!TextUtils.isEmpty(message) && message!!.contains("err:53")) {
-            getAuthInterface().getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(CustomCallback(ResponseCallback(this, 0)))
+            getAuthInterface()!!.getGSMAvailable(sharedPreference.getStringValue("member_id")).enqueue(CustomCallback(ResponseCallback(this, 0) as Callback<AuthCheckResponse>))
         }
     }
 
@@ -501,24 +493,23 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * banner is open.
      */
     fun showCustomSuccessToastMessage(message: String?) {
-        Latch(this, 0, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+        CustomCrouton(this, 0, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
     }
 
     fun showCustomSuccessToastMessage(
         message: String?,
         messageInline: String?
     ) {
-        Latch(this, 0, message, messageInline).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+        CustomCrouton(this, 0, message, messageInline).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
     }
 
     fun showCustomWarningToastMessage(message: String?) {
-        zzi.getInstance_3()
         var doIt = true
-        if (offlineModeCrouton != null && offlineModeCrouton!!._isOpen) {
+        if (offlineModeCrouton != null && offlineModeCrouton!!.isShowing) {
             doIt = false
         }
         if (doIt) {
-            Latch(this, 1, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+            CustomCrouton(this, 1, message, null).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
         }
     }
 
@@ -526,18 +517,20 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         message: String?,
         messageInline: String?
     ) {
-        zzi.getInstance_3()
         var doIt = true
-        if (offlineModeCrouton != null && offlineModeCrouton!!._isOpen) {
+        if (offlineModeCrouton != null && offlineModeCrouton!!.isShowing) {
             doIt = false
         }
         if (doIt) {
-            Latch(this, 1, message, messageInline).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
+            CustomCrouton(this, 1, message, messageInline).showCrouton(findViewById<ViewGroup>(R.id.baseMainParent))
         }
     }
 
+    fun showToastMessage(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
     fun showNoConnectionMessage() {
-        zzi.getInstance_3()
         showCustomErrorToastMessage(resources!!.getString(R.string.internet_connection_error))
     }
 
@@ -549,7 +542,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * preferences are cleared below.
      */
     fun logOut(isLockOut: Boolean) {
-        mActivity.apiInterface.sendLogout(mActivity.getParamsWithToken(), mActivity.getVersionString(), sharedPreference.getStringValue("platformType", "androidv2")).enqueue(CustomCallback(AutoMigration_19_20(15)))
+        mActivity.apiInterface.sendLogout(mActivity.getParamsWithToken(), mActivity.getVersionString(), sharedPreference.getStringValue("platformType", "androidv2")).enqueue(ignoredCallback())
         val memberToken = SetMemberToken()
         // Build number 430 is also sent in getBadgesResponse and getParamsWithTokenForService.
         memberToken.setBuildNumber(430)
@@ -565,7 +558,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         mActivity.serviceInterface.postLogin(
             mActivity.getVersionString(),
             memberToken
-        ).enqueue(CustomCallback(AutoMigration_14_15(15)))
+        ).enqueue(ignoredCallback())
 
         sharedPreference.setBooleanValue("sentTokenToServer", false)
         sharedPreference.setStringValue("token", null)
@@ -584,19 +577,19 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         // continues.
         try {
             deleteDir(cacheDir)
-            val newsRealm = NewsRepository(4).mShimmer as Realm?
+            val newsRealm = NewsRepository(4).realm
             if (newsRealm != null) {
                 newsRealm.executeTransaction(Realm.Transaction { realm: Realm -> realm.deleteAll() })
             }
             NewsRepository(4).delete()
-            val repositoryRealm = NewsRepository(4).mShimmer as Realm?
+            val repositoryRealm = NewsRepository(4).realm
             if (repositoryRealm != null) {
                 repositoryRealm.executeTransaction(Realm.Transaction { realm: Realm -> realm.deleteAll() })
             }
             val repository = NewsRepository(4)
-            val openRealm = repository.mShimmer as Realm?
+            val openRealm = repository.realm
             if (openRealm != null && !openRealm.isClosed) {
-                (repository.mShimmer as Realm).executeTransaction(Realm.Transaction { realm: Realm -> realm.deleteAll() })
+                repository.realm!!.executeTransaction(Realm.Transaction { realm: Realm -> realm.deleteAll() })
             }
         } catch (ignored: Exception) {
         }
@@ -662,7 +655,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                 if (!DHMessageSocketSetup.socket!!.connected()) {
                     try {
                         DHMessageSocketSetup.initPmSocket()
-                        LoginCallback(this).getLockedConnectionClient(`Option$1`(msgNotifier))
+                        LoginCallback(this).getLockedConnectionClient(msgNotifier)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -713,7 +706,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         val isConnected =
             activeNetwork != null && activeNetwork.type == ConnectivityManager.TYPE_WIFI && activeNetwork.isConnectedOrConnecting
         if (isConnected) {
-            TopicPageTask(this, start, topicid, isAllPages).execute()
+            SaveTopicTask(this, topicid, start, isAllPages).execute()
         } else if (activeNetwork != null && activeNetwork.type == ConnectivityManager.TYPE_MOBILE) {
             activeNetwork.isConnectedOrConnecting
         }
@@ -723,7 +716,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * Any connection status other than 0 skips the request.
      */
     fun downloadTopicAllPage(topicid: String) {
-        if (TextViewCompat.checkConnectionStatus(this) != 0) {
+        if (ConnectionDetector.checkConnectionStatus(this) != 0) {
             return
         }
         serviceInterface.getTopicDetailsPageIndexForDownload(
@@ -732,9 +725,16 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             20,
             0,
             0, true
-        ).enqueue(CustomCallback(
-            zzbh(this, 8, topicid)
-        ))
+        ).enqueue(CustomCallback(object : Callback<TopicDetailsResult> {
+            // Every page of the topic is saved, 20 messages a page.
+            override fun onResponse(call: Call<TopicDetailsResult>, response: Response<TopicDetailsResult>) {
+                val messageCount = response.body()?.data?.messageCount ?: return
+                val pageCount = (messageCount + 19) / 20
+                for (page in 0 until pageCount) downloadTopicPage(page, topicid.toInt(), page == pageCount - 1)
+            }
+
+            override fun onFailure(call: Call<TopicDetailsResult>, t: Throwable) {}
+        }))
     }
 
     /**
@@ -795,12 +795,9 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         if (dhApplication != null) {
             dhApplication.firebaseTokenListener = firebaseTokenListener
         }
-        if (Result.mInstance == null) {
-            Result.mInstance = Result(19)
-        }
         // The listener slot is global, so the most recently resumed activity receives
         // OnMessageSend.
-        Result.messageSendListenerArr = this
+        DHMessageListenerCollection.getInstance().addNewsMessageListener(this)
         try {
             controllerSocketImplementation()
         } catch (ignored: Exception) {
@@ -864,11 +861,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         pagerHandler.post(pagerRunnable)
         // The registration is skipped while a captcha is pending. onStop unregisters it.
         if (!NetworkEvent.waitForCaptcha) {
-            NetworkEvent.register(
-                this
-            ) {
-                infoCroutonSetup.showInternetBar()
-            }
+            NetworkEvent.register(this, BaseMVCActivityMenuCallback(this))
         }
     }
 
@@ -906,34 +899,30 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             entryFirstTime,
             entryLastTime?.trim()
         ).enqueue(
-            CustomCallback(
-                VelocityTracker1D(this, entryFirstTime, handler, 10)
-            )
+            CustomCallback(handlerCallback(handler) { it })
         )
     }
 
     fun changeTopicVisibility(handler: Handler, topicId: String) {
         serviceInterface.changeTopicVisibility(getParamsWithTokenForService(), topicId)
-            .enqueue(CustomCallback(FormBody.Builder(8, this, handler)))
+            .enqueue(CustomCallback(handlerCallback(handler) { it?.hasError ?: true }))
     }
 
     fun getTopicSetFavouriteResponse(handler: Handler, topicId: String) {
         serviceInterface.setTopicFavourite(getParamsWithTokenForService(), topicId).enqueue(
-            CustomCallback(
-                ConverterSet(this, 8, handler)
-            )
+            CustomCallback(handlerCallback(handler) { it?.hasError ?: true })
         )
         downloadTopicAllPage(topicId)
     }
 
     fun changeNotificationReadStatusResponse(id: String, readStatus: String?) {
         serviceInterface.setNotificationRead(getParamsWithTokenForService(), readStatus, id)
-            .enqueue(CustomCallback(zzi(16)))
+            .enqueue(ignoredCallback())
     }
 
     fun getCheckAcceptPmResponse(targetId: Int, handler: Handler) {
         serviceInterface.getCheckAcceptPM(getParamsWithTokenForService(), targetId).enqueue(
-            CustomCallback(DHMemoryCacheService(handler, 12)))
+            CustomCallback(handlerCallback(handler) { it }))
     }
 
     fun showLoginDialog() {
@@ -958,7 +947,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * The OK button posts to logOutHandler, which calls logOut(false).
      */
     fun showLogoutDialog() {
-        Validate.showMessage(
+        CustomAlertDialog.showMessage(
             mActivity, resources!!.getString(
                 R.string.action_cikis
             ), "Üyelik seviyeniz değiştiği için tekrardan giriş yapmayı deneyiniz. ",
@@ -973,17 +962,12 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     }
 
     val pagerHandler = Handler()
-    val pagerRunnable = Runnable {
-        try {
-            infoCroutonSetup.showInternetBar()
-        } catch (ignore: Exception) {
-        }
-    }
+    val pagerRunnable: Runnable = BaseMVCActivity31(this, 1)
 
     val loginHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            Validate.showMessage(
+            CustomAlertDialog.showMessage(
                 mActivity,
                 "İşlem tamamlandı!",
                 "",
@@ -1013,32 +997,12 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * reports _isOpen, the error and warning banners are suppressed.
      */
     fun showOfflineModeDialog() {
-        zzi.getInstance_3()
         val croutonHolder = offlineModeCrouton
         if (croutonHolder == null) {
-            offlineModeCrouton = Latch(this, 3, null, null)
+            offlineModeCrouton = CustomCrouton(this, 3, null, null)
             return
         }
-        val viewGroup = findViewById<ViewGroup>(R.id.baseMainParent)
-        val customView = croutonHolder.awaiters as View?
-        val holderContext = croutonHolder.lock as Context?
-        if (holderContext is Activity) {
-            val crouton: Crouton
-            if (viewGroup != null) {
-                crouton = Crouton.make(holderContext, customView, viewGroup)
-            } else {
-                // When this activity has no baseMainParent, the holder's own activity supplies the
-                // container.
-                val activityGroup = holderContext.findViewById<ViewGroup>(R.id.baseMainParent)
-                crouton = Crouton.make(holderContext, customView, activityGroup)
-            }
-            croutonHolder.spareList = crouton
-            crouton.setConfiguration(Configuration.Builder().setDuration(300000).build())
-            val queuedCrouton = croutonHolder.spareList as Crouton?
-            queuedCrouton?.show()
-            val callbackCrouton = croutonHolder.spareList as Crouton?
-            callbackCrouton?.setLifecycleCallback(DHMemoryCacheService(croutonHolder, 15))
-        }
+        croutonHolder.showCrouton()
     }
 
     /**
@@ -1098,7 +1062,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             }
         }
         // Status 2 means there is no connection
-        if (TextViewCompat.checkConnectionStatus(this) == 2) {
+        if (ConnectionDetector.checkConnectionStatus(this) == 2) {
             hideLoading2()
             finish()
             showOfflineModeDialog()
@@ -1154,14 +1118,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * button, and a non-numeric value refreshes the menu with 0.
      */
     override fun OnMessageSend(messageObj: MainObject) {
-        this.runOnUiThread {
-            when (messageObj.delivery.getType()) {
-                "UnReadCounter" -> if (messageObj.delivery.getValue().isNotEmpty()) {
-                    layoutNotifications?.isEnabled = messageObj.delivery.getValue() != "0"
-                    dhMenuFragment?.refreshList(messageObj.delivery.getValue().toIntOrNull() ?: 0)
-                }
-            }
-        }
+        this.runOnUiThread(BaseMVCActivityRunnable(this, messageObj, 0))
     }
 
     /**
@@ -1176,7 +1133,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             DHApplication.DEVICE_ID,
             sharedPreference.getStringValue("platformType", "androidv2")
         ).enqueue(
-            CustomCallback(ParseError(8, mToken, this))
+            ignoredCallback()
         )
     }
 
@@ -1220,7 +1177,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         serviceInterface.getBadges(getParamsWithToken(), 430)
             .enqueue(
                 CustomCallback(
-                    ResponseCallback(this, 1)
+                    ResponseCallback(this, 1) as Callback<BadgesResult>
                 )
             )
     }
@@ -1238,7 +1195,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                 sharedPreference.getStringValue("member_id"),
                 DHApplication.UU_DEVICE_ID
             ).enqueue(
-                CustomCallback(BaseMVCActivity7(this, 0))
+                CustomCallback(BaseMVCActivity7(this, 0) as Callback<DHSettings>)
             )
         } else {
             Timber.tag("settings").e("UU_DEVICE_ID is EMPTY, cant go to userSettings")
@@ -1324,7 +1281,19 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             targetUser,
             true
         ).enqueue(
-            CustomCallback(zzaw(this, responseMessage, handler))
+            CustomCallback(object : Callback<CommonSetResult> {
+                // The handler gets 1 when the block or unblock succeeded, -1 otherwise.
+                override fun onResponse(call: Call<CommonSetResult>, response: Response<CommonSetResult>) {
+                    hideLoading2()
+                    if (response.body()?.hasError == false) responseMessage.obj = 1
+                    handler.sendMessage(responseMessage)
+                }
+
+                override fun onFailure(call: Call<CommonSetResult>, t: Throwable) {
+                    hideLoading2()
+                    handler.sendMessage(responseMessage)
+                }
+            })
         )
     }
 
@@ -1337,7 +1306,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             getParamsWithTokenForService(),
             sharedPreference.getStringValue("member_id")
         ).enqueue(
-            CustomCallback(BaseMVCActivity7(this, 1))
+            CustomCallback(BaseMVCActivity7(this, 1) as Callback<UserProfileResult>)
         )
     }
 
@@ -1349,11 +1318,13 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      */
     fun getOpenGraphParserHelper(): OpenGraphParserHelper {
         if (openGraphHelper == null) {
-            openGraphHelper = OpenGraphParserHelper { finalText: String ->
-                runOnUiThread {
-                    openDhWebView(finalText)
+            openGraphHelper = OpenGraphParserHelper(object : OpenGraphParserHelper.ResponseListener {
+                override fun onPostResponse(parseResult: OpenGraphParseResult) {
+                    runOnUiThread {
+                        openDhWebView(parseResult.url)
+                    }
                 }
-            }
+            })
         }
         return openGraphHelper!!
     }
@@ -1375,9 +1346,9 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
 
     fun getGSMInfoResponse() {
         if (sharedPreference.getStringValue("member_id") != "-1") {
-            getAuthInterface().getResendCode(sharedPreference.getStringValue("member_id"))
+            getAuthInterface()!!.getResendCode(sharedPreference.getStringValue("member_id"))
                 .enqueue(
-                    CustomCallback(BaseMVCActivity7(this, 3))
+                    CustomCallback(BaseMVCActivity7(this, 3) as Callback<AuthCheckResponse>)
                 )
         }
     }
@@ -1399,11 +1370,8 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * The deeplink model is cleared after one use, so it is forwarded only once.
      */
     fun startDeeplinkForwardActivity() {
-        val builder = ImageLoader.Builder(14)
-        builder.application = sharedPreference
-        builder.defaults = DHApplication.deeplinkModel
-        builder.extras = this
-        if (builder.getIntent() != null) startActivity(builder.getIntent())
+        val intent = DeepLinkIntent(sharedPreference, DHApplication.deeplinkModel as DeepLinkModel?, this).intent
+        if (intent != null) startActivity(intent)
         DHApplication.deeplinkModel = null
     }
 
@@ -1411,6 +1379,23 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * These flags are shared by every activity instance in the process.
      */
     companion object {
+        /** A callback for a request whose answer nobody reads. */
+        fun <T> ignoredCallback(): Callback<T> = CustomCallback(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {}
+            override fun onFailure(call: Call<T>, t: Throwable) {}
+        })
+
+        /** Posts what [result] makes of the answer's body (null when the request failed) to [handler]. */
+        fun <T> handlerCallback(handler: Handler, result: (T?) -> Any?): Callback<T> = object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
+                handler.sendMessage(Message.obtain(handler, 0, result(response.body())))
+            }
+
+            override fun onFailure(call: Call<T>, t: Throwable) {
+                handler.sendMessage(Message.obtain(handler, 0, result(null)))
+            }
+        }
+
         @JvmField
         var deviceDensity = 0f
         @JvmField

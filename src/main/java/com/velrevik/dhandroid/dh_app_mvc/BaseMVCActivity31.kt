@@ -10,19 +10,20 @@ import com.velrevik.dhandroid.DHApplication
 class BaseMVCActivity31(private val activity: BaseMVCActivity, private val classId: Int) : Runnable {
     override fun run() {
         when (classId) {
-            0 -> if (activity.loadingView != null && activity.loadingView.spinKitView != null && activity.loadingView.isShowing) {
+            0 -> { val loadingView = activity.loadingView
+                if (loadingView != null && loadingView.spinKitView != null && loadingView.isShowing) {
                 // Dismissing a dialog whose window is already detached throws
                 // IllegalArgumentException, which is ignored here.
                 try {
                     if (!activity.isFinishing) {
-                        activity.loadingView.spinKitView.visibility = View.GONE
-                        activity.loadingView.dismiss()
+                        loadingView.spinKitView.visibility = View.GONE
+                        loadingView.dismiss()
                     }
                 } catch (e: IllegalArgumentException) {
                 }
-            }
+            } }
             else -> {
-                DHApplication.getInstance().isSonarActive = true
+                DHApplication.getInstance()!!.isSonarActive = true
                 activity.pagerHandler.postDelayed(activity.pagerRunnable, 30000)
             }
         }

@@ -16,7 +16,7 @@ class BaseMVCActivity4(private val activity: AppCompatActivity, private val clas
         when (classId) {
             // Locking closed after it closes stops edge swipes from opening the end drawer;
             // opening it from code still works.
-            0 -> (activity as BaseMVCActivity).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
+            0 -> (activity as BaseMVCActivity).drawerLayout!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
             else -> (activity as BaseMVVMActivity<*, *>).baseBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
         }
     }
@@ -24,7 +24,7 @@ class BaseMVCActivity4(private val activity: AppCompatActivity, private val clas
     override fun onDrawerOpened(drawerView: View) {
         when (classId) {
             // Unlocked while open so the user can swipe the drawer shut.
-            0 -> (activity as BaseMVCActivity).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.END)
+            0 -> (activity as BaseMVCActivity).drawerLayout!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.END)
             else -> {
                 (activity as BaseMVVMActivity<*, *>).baseBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.END)
             }

@@ -9,11 +9,11 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.shared.ui.animation.DHAnimations
-import okhttp3.Request
+import com.velrevik.dhandroid.dh_app_mvc.view.FadeTriangleView
 
 /**
- * owner's type depends on classId: 0 BaseMVCActivity, 1 BaseMVCActivityLambda16, 2
- * Request.Builder, otherwise DHAnimations.CollapseAnimation.
+ * owner's type depends on classId: 0 and 1 BaseMVCActivity, 2
+ * FadeTriangleView, otherwise DHAnimations.CollapseAnimation.
  */
 class BaseMVCActivity5(private val owner: Any, private val classId: Int) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {
@@ -25,14 +25,13 @@ class BaseMVCActivity5(private val owner: Any, private val classId: Int) : Anima
                 val currentActivity = owner as BaseMVCActivity
                 // The icon is looked up through int_menutoolbarindex at the current colorMode,
                 // once the animation has finished.
-                currentActivity.imageColorMode.setImageDrawable(currentActivity.resources.getDrawable(DHColors.drawable_menuicons[DHColors.int_menutoolbarindex[DHApplication.getInstance().colorMode]]))
+                currentActivity.imageColorMode!!.setImageDrawable(currentActivity.resources!!.getDrawable(DHColors.drawable_menuicons[DHColors.int_menutoolbarindex[DHApplication.getInstance()!!.colorMode]]))
             }
             1 -> {
-                val parentHandler = owner as BaseMVCActivityLambda16
-                val view = parentHandler.view
+                val view = owner as BaseMVCActivity
                 // The new color mode is read from int_menutoolbarindex at the current mode, before
                 // the restart below.
-                DHApplication.getInstance().setColorMode(DHColors.int_menutoolbarindex[DHApplication.getInstance().colorMode])
+                DHApplication.getInstance()!!.colorMode = DHColors.int_menutoolbarindex[DHApplication.getInstance()!!.colorMode]
                 Utils.DHFirebaseViewSelectLog(view, "MainMenuToolbar", "Night_Mode_Btn", "ImageView")
                 val intentMedicine = Intent(view, SplashActivity::class.java)
                 intentMedicine.putExtra("MODE", "MODE")
@@ -42,11 +41,11 @@ class BaseMVCActivity5(private val owner: Any, private val classId: Int) : Anima
                 view.startActivity(intentMedicine)
             }
             2 -> {
-                val chooserParent = owner as Request.Builder
-                (chooserParent.method as ImageView).visibility = View.INVISIBLE
-                (chooserParent.headers as ImageView).visibility = View.INVISIBLE
-                (chooserParent.body as ImageView).visibility = View.INVISIBLE
-                (chooserParent.tags as TextView).visibility = View.INVISIBLE
+                val chooserParent = owner as FadeTriangleView
+                chooserParent.triangleOne.visibility = View.INVISIBLE
+                chooserParent.triangleTwo.visibility = View.INVISIBLE
+                chooserParent.triangleThree.visibility = View.INVISIBLE
+                chooserParent.textViewOne.visibility = View.INVISIBLE
             }
             else -> {
                 val collapseAnimation = owner as DHAnimations.CollapseAnimation

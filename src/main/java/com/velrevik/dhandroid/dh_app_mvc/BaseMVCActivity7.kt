@@ -54,7 +54,7 @@ class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classI
                             Timber.tag("settings").e("systemuserids")
                         }
                         Timber.tag("settings").e(DHApplication.DEVICE_ID)
-                        Timber.tag("settings").e(UUID.nameUUIDFromBytes(settingsData.deviceId.toByteArray()).toString())
+                        Timber.tag("settings").e(UUID.nameUUIDFromBytes(settingsData.deviceId!!.toByteArray()).toString())
                         Timber.tag("settings").e(settingsData.memberId.toString())
                         Timber.tag("settings").e(Gson().toJson(userSettings))
                         if (userSettings != null) {
@@ -69,10 +69,10 @@ class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classI
                             DHDBUtil.setBooleanValue("showHiddenTopicsV2", userSettings.hideHiddenTopics)
                             DHDBUtil.setIntValue("textSizeOptions", userSettings.textSizeOptions)
                             val floatDirection = userSettings.floatDirection
-                            DHDBUtil.editor.putString("float_direction", floatDirection)
+                            DHDBUtil.editor!!.putString("float_direction", floatDirection)
                             // commit() writes synchronously and also flushes any value already put
                             // on this editor.
-                            DHDBUtil.editor.commit()
+                            DHDBUtil.editor!!.commit()
                             DHDBUtil.setIntValue("newsOrderChoice", userSettings.newsOrderChoice)
                             DHDBUtil.setBooleanValue("videoDownloadOnlyWifiChoice", userSettings.videoDownloadOnlyWifiChoice)
                             DHDBUtil.setBooleanValue("videoDownloadGoDownloadSection", userSettings.videoDownloadGotoDownloads)
@@ -158,7 +158,7 @@ class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classI
                     if (okHttpResponse.code == 200 && authCheckResponse.isOk && authCheckResponse.authCheckOperation!!.isData) {
                         // Showing a dialog on a stopped or finishing activity can fail with a
                         // window token error, so in that case it is skipped.
-                        if (activity.isRunning && !activity.isFinishing) {
+                        if (activity.isRunning() && !activity.isFinishing) {
                             val enterSmsCodeDialog = EnterSmsCodeDialog(activity, true)
                             enterSmsCodeDialog.show()
                             enterSmsCodeDialog.setCancelable(true)

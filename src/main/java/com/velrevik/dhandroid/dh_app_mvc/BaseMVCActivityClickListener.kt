@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc
 
 import android.content.Intent
 import android.view.View
+import androidx.core.view.GravityCompat
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -39,11 +40,11 @@ class BaseMVCActivityClickListener(private val activity: BaseMVCActivity, privat
             2 -> {
                 // The button stays disabled until colorModeFinishListener, handed to the fade-out
                 // listener, enables it again, so taps during the animation do nothing.
-                activity.imageColorMode.isEnabled = false
-                val img: View = activity.imageColorMode
+                activity.imageColorMode!!.isEnabled = false
+                val img: View = activity.imageColorMode!!
 
                 val colorModeFinishListener = Runnable {
-                    activity.imageColorMode.isEnabled = true
+                    activity.imageColorMode!!.isEnabled = true
                 }
 
                 DHApplication.getInstance()!!.colorMode
@@ -59,10 +60,8 @@ class BaseMVCActivityClickListener(private val activity: BaseMVCActivity, privat
                 val animationSet = AnimationSet(false)
                 animationSet.addAnimation(fadeIn)
                 animationSet.addAnimation(fadeOut)
-                fadeIn.setAnimationListener(BaseMVCActivityAnimationListener(activity, 0))
-                fadeOut.setAnimationListener(
-                    BaseMVCActivityAnimationListener(colorModeFinishListener, 1)
-                )
+                fadeIn.setAnimationListener(BaseMVCActivity5(activity, 0))
+                fadeOut.setAnimationListener(BaseMVCActivity5(activity, 1))
                 img.startAnimation(animationSet)
             }
 
@@ -71,7 +70,7 @@ class BaseMVCActivityClickListener(private val activity: BaseMVCActivity, privat
                 if (activity.dhMenuFragment != null) {
                     activity.dhMenuFragment!!.setMenuVisibility(true)
                 }
-                activity.drawerLayout.openDrawer()
+                activity.drawerLayout!!.openDrawer(GravityCompat.END)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.widget.PopupWindow
 
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
-import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragmentRunnable
+import com.velrevik.dhandroid.dh_app_mvc.messages.MessageSendRunnable
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 
 /**
@@ -27,7 +27,7 @@ class BaseMVCActivityDismissListener(private val target: Any, private val mainOb
             else -> {
                 val fragment: MessagesFragment = target as MessagesFragment
                 Handler().postDelayed(
-                    MessagesFragmentRunnable(fragment, mainObject, 1),
+                    MessageSendRunnable(fragment, mainObject, 1),
                     2000
                 )
             }

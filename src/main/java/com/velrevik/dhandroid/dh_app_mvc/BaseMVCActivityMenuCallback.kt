@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc
 
 import android.app.Dialog
 
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuCloser
@@ -12,13 +12,13 @@ import com.velrevik.dhandroid.shared.utils.network.state.NetworkState
 import io.reactivex.functions.Consumer
 
 class BaseMVCActivityMenuCallback(private val activity: BaseMVCActivity) : MenuCloser,
-    Consumer<NetworkState> {
+    Consumer<NetworkState?> {
     // Dispatches on the NetworkState ordinal: 6 shows the logout dialog, 5 shows the captcha dialog
-    override fun accept (event: NetworkState) { when (event.ordinal) {
+    override fun accept (event: NetworkState?) { when (event?.ordinal) {
         6 -> activity.showLogoutDialog()
         5 -> {
             // Tapping outside cannot dismiss the captcha dialog.
-            val dialog: Dialog = CaptchaControlDialog(activity, BaseMVCActivityCaptchaCallback(activity, 2))
+            val dialog: Dialog = CaptchaControlDialog(activity, BaseMVCActivity7(activity, 2))
             dialog.setCanceledOnTouchOutside(false)
             dialog.showSafely()
             // Sets the captcha wait flag, then unregisters the activity, so it stops receiving
@@ -29,8 +29,8 @@ class BaseMVCActivityMenuCallback(private val activity: BaseMVCActivity) : MenuC
         else -> {}
     }}
     override fun onClose() {
-        // Passing false closes the drawers without animation.
-        activity.drawerLayout.closeDrawers(false)
+        // Closes the side menu drawer.
+        activity.drawerLayout!!.closeDrawers()
         activity.dhMenuFragment?.setMenuVisibility(false)
     }
 }

@@ -15,13 +15,13 @@ class BaseMVCActivityRunnable(private val activity: BaseMVCActivity, private val
             0 -> if (activity.isRunning() && activity !is MessageDetailsActivity && activity !is StartingScreenActivity && activity !is FancyChooserActivity) {
                 // The first two branches show mainObject at once when no dialog exists or the
                 // existing one is hidden.
-                if (activity.infoCroutonSetup.dhMessageDialog != null && !activity.infoCroutonSetup.isShowing) {
+                if (activity.infoCroutonSetup.dhMessageDialog != null && !activity.infoCroutonSetup.isShowing()) {
                     activity.infoCroutonSetup
                         .setupDialog(activity, activity.toolbar, mainObject)
                 } else if (activity.infoCroutonSetup.dhMessageDialog == null) {
                     activity.infoCroutonSetup
                         .setupDialog(activity, activity.toolbar, mainObject)
-                } else if (activity.infoCroutonSetup.isShowing && mainObject!!.pmId != null && (activity.infoCroutonSetup.innerMainObject?.pmId ?: -1) != mainObject.pmId) {
+                } else if (activity.infoCroutonSetup.isShowing() && mainObject!!.pmId != null && (activity.infoCroutonSetup.innerMainObject?.pmId ?: -1) != mainObject.pmId) {
                     // Show the new message once the current one is dismissed
                     activity.infoCroutonSetup
                         .dhMessageDialog
@@ -35,7 +35,7 @@ class BaseMVCActivityRunnable(private val activity: BaseMVCActivity, private val
                 }
             }
             // Does nothing if a dialog reappeared during the delay.
-            1 -> if (!activity.infoCroutonSetup.isShowing) {
+            1 -> if (!activity.infoCroutonSetup.isShowing()) {
                 activity.infoCroutonSetup.setupDialog(activity, activity.toolbar, mainObject)
             }
             else -> activity.startActivity(Intent(activity, MessageDetailsActivity::class.java).putExtra("id", mainObject!!.pmId.toString()))

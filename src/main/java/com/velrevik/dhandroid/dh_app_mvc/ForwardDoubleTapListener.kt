@@ -7,13 +7,13 @@ import android.view.View
 
 import kotlin.jvm.internal.Ref
 
-import okhttp3.Request
+import com.velrevik.dhandroid.dh_app_mvc.view.FadeTriangleView
 
 class ForwardDoubleTapListener(
     private val activity: FullScreenVideoActivity,
     private val handlerCountReset: Handler,
     private val doubleTopForwardCount: Ref.IntRef,
-    private val forwardTriangleView: Request.Builder,
+    private val forwardTriangleView: FadeTriangleView,
     private val mp: MediaPlayer,
     private val doubleTapBackwardCount: Ref.IntRef
 ) : View.OnTouchListener {

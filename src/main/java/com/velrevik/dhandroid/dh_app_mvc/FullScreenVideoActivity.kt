@@ -18,22 +18,22 @@ import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.VideoView
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
-import androidx.paging.SingleRunner
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
-import coil3.decode.getOrZero
-import coil3.decode.setDecorFitsSystemWindows
-import coil3.decode.ImageSourceKt
+import com.velrevik.dhandroid.shared.utils.getOrZero
 
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.preview_workes_internal_video.VideoStoryboard
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.tasks.zzb
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 
 class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
 
@@ -43,7 +43,7 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fullscreen_fragment)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         AudioPlayerService.stopService(this)
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
         Handler()
@@ -67,10 +67,10 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
         visibleLinear = findViewById(R.id.visibleLinear)
         visibleLinear.setTag("ok")
 
-        window.setDecorFitsSystemWindows(false)
-        val controller = SingleRunner(window, window.decorView)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
         // 2: show transient system bars by swipe
-        (controller.holder as ImageSourceKt).setSystemBarsBehavior(2)
+        controller.systemBarsBehavior = 2
 
 
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { v, insets ->
@@ -327,7 +327,7 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
      * Enabled from the start. finish() is called at most once, because Back while already
      * finishing does nothing.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = object : OnBackPressedCallback(true) {
 
         override fun handleOnBackPressed() {
 
@@ -362,7 +362,7 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
 
     override fun onResume() {
         super.onResume()
-        zzb(this).sendScreenView()
+        ScreenViewLogger(this).sendScreenView()
     }
 
     var videoSecond = 0

@@ -5,11 +5,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import coil3.decode.getServiceClient
-import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
-import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.SocketSecureKeyResponse
+import com.velrevik.dhandroid.dh_app_mvc.service.model.private_message.Client
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageClientListener
 import com.velrevik.dhandroid.shared.data.remote.models.register.RegisterTypeResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import retrofit2.Call
@@ -56,15 +57,15 @@ class LoginCallback(private val activity: BaseMVCActivity) : Callback<Any>,
         BaseMVCActivity.isNewLoginSet = true
     }
 
-    override fun onNewToken(firebaseToken: String?) {
+    override fun onNewToken(firebaseToken: String) {
         activity.getAPITokenRegistrationResponse(firebaseToken)
     }
 
     /**
      * Builds the socket-key request parameters from stored preferences and enqueues the request;
-     * callback is passed along with the response handler.
+     * callback gets the member's client once the secure key arrives.
      */
-    fun getLockedConnectionClient(callback: `Option$1`?) {
+    fun getLockedConnectionClient(callback: MessageClientListener) {
         val apiInterface = getServiceClient().create(
             ApiInterface::class.java
         )
@@ -117,9 +118,20 @@ class LoginCallback(private val activity: BaseMVCActivity) : Callback<Any>,
             params["token"] = SharedPreference.getInstance(context).getStringValue("token")
         }
         apiInterface.getSocketSecureKey(params).enqueue(
-            CustomCallback(
-                ConversionProgressListener(this, callback)
-            )
+            CustomCallback(object : Callback<SocketSecureKeyResponse> {
+                // A member id that is not a number ends the setup before the callback runs.
+                override fun onResponse(call: Call<SocketSecureKeyResponse>, response: Response<SocketSecureKeyResponse>) {
+                    val result = response.body() ?: return
+                    if (result.hasError == true) return
+                    val client = Client()
+                    client.id = SharedPreference.getInstance(context).getStringValue("member_id").toIntOrNull() ?: return
+                    client.loginName = SharedPreference.getInstance(context).getStringValue("userName")
+                    client.secureKey = result.data
+                    callback.OnClientSetupCompleted(client)
+                }
+
+                override fun onFailure(call: Call<SocketSecureKeyResponse>, t: Throwable) {}
+            })
         )
     }
 }

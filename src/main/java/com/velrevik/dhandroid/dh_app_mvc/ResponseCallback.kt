@@ -77,7 +77,7 @@ class ResponseCallback(private val activity: BaseMVCActivity, private val kind: 
                     } else {
                         // Showing a dialog on an activity that is finishing or no longer running
                         // can throw a window token error, so the dialog is skipped then.
-                        if (activity.isRunning && !activity.isFinishing) {
+                        if (activity.isRunning() && !activity.isFinishing) {
                             val enterSmsCodeDialog = EnterSmsCodeDialog(activity, false)
                             enterSmsCodeDialog.show()
                             // Back can dismiss the dialog; touching outside cannot.

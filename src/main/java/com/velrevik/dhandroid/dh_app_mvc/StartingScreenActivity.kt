@@ -1,14 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvc
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.SpannableString
 import android.text.TextUtils
-import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -16,9 +14,7 @@ import android.widget.TextView
 
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.widget.`AppCompatSpinner$2`
 import androidx.cardview.widget.CardView
-import androidx.compose.foundation.layout.`RowScope$_CC`
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.core.content.edit
 import androidx.core.content.res.ResourcesCompat
@@ -29,13 +25,12 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.TextViewCompat
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
-import androidx.leanback.app.FragmentUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.room.util.CursorUtil
+import android.view.ViewTreeObserver
+import com.velrevik.dhandroid.dh_app_mvc.notification_service.BackgroundClickHandler
+import kotlin.random.Random
 
 import coil3.decode.getAuthInterface
-import coil3.memory.DHMemoryCacheService
-import coil3.network.internal.isCurrentAccessTokenActive
 
 import com.talvotix.zoomy.ActivityContainer
 import com.velrevik.dhandroid.R
@@ -49,24 +44,10 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorActivity
 import com.velrevik.dhandroid.shared.utils.TextUtils as SharedTextUtils
-import com.facebook.AccessToken
-import com.facebook.AccessTokenManager
-import com.facebook.FacebookActivity
 import com.facebook.FacebookException
-import com.facebook.FacebookSdk
-import com.facebook.ProfileManager
 import com.facebook.internal.CallbackManagerImpl
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.login.LoginClient
-import com.facebook.login.LoginLogger
 import com.facebook.login.LoginManager
-import com.facebook.login.`LoginManager$$ExternalSyntheticLambda0`
-import com.facebook.login.`LoginManager$$ExternalSyntheticLambda1`
-import com.facebook.login.PKCEUtil
-import com.google.android.exoplayer2.`RendererCapabilities$_CC`
-import com.google.android.gms.ads.identifier.zza
-import com.google.android.gms.cast.zzaw
-import com.google.android.gms.cast.zzbb
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -78,15 +59,20 @@ import java.util.UUID
 
 import kotlinx.coroutines.launch
 
-import org.json.JSONException
-import org.json.JSONObject
-import org.jsoup.parser.TokenData
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 import timber.log.Timber
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginBehavior
+import com.facebook.login.LoginResult
+import com.huawei.hms.aaid.HmsInstanceId
+import com.huawei.agconnect.AGConnectOptionsBuilder
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse
 
 open class StartingScreenActivity : BaseMVCActivity() {
     lateinit var fbLogin: CardView
@@ -100,21 +86,20 @@ open class StartingScreenActivity : BaseMVCActivity() {
     var memberId: String? = null
     lateinit var drawableIds: IntArray
     lateinit var txtOnlineMember: TextView
-    var mLastClickTime: Long = 0L
-    val gson = Gson()
+    var lastClickTime: Long = 0L
     /**
      * Debounce based on elapsedRealtime. For example, after an accepted click at 1000 ms, a click
      * at 1500 ms is dropped and one at 1600 ms is accepted. All three buttons share
-     * mLastClickTime.
+     * lastClickTime.
      */
     val startingActivityOnClickListener = View.OnClickListener { view ->
         // ignores a click that follows the previous one within 600 ms
-        if (SystemClock.elapsedRealtime() - mLastClickTime >= 600L) {
-            mLastClickTime = SystemClock.elapsedRealtime()
+        if (SystemClock.elapsedRealtime() - lastClickTime >= 600L) {
+            lastClickTime = SystemClock.elapsedRealtime()
             when (view.id) {
                 R.id.card_fb_login -> initializeFacebook()
                 R.id.cardEmailSignUp -> {
-                    if (!TextViewCompat.isConnectingToInternet(this)) {
+                    if (!ConnectionDetector.isConnectingToInternet(this)) {
                         showCustomErrorToastMessage("Lütfen internet bağlantınızı kontrol ediniz")
                     } else {
                         Utils.DHFirebaseViewSelectLog(this, "StartingScreenActivity", "Normal_Login_Btn", "Button")
@@ -197,7 +182,16 @@ open class StartingScreenActivity : BaseMVCActivity() {
         // indicator is simply hidden.
         if (checkHMSServices(this)) {
             Timber.tag("TAG").e("onSuccess: ")
-            zza(this, 2).start()
+            // The HMS token call runs off the main thread; registering is posted back to the UI
+            // thread. A blank token or an exception registers nothing.
+            Thread {
+                try {
+                    val token = HmsInstanceId.getInstance(this)
+                        .getToken(AGConnectOptionsBuilder().build(this).getString("client/app_id"), "HCM")
+                    if (!token.isNullOrBlank()) runOnUiThread { getTokenRegistrationResponse(token) }
+                } catch (e: Exception) {
+                }
+            }.start()
             return
         }
         hideLoading2()
@@ -211,185 +205,135 @@ open class StartingScreenActivity : BaseMVCActivity() {
         val setMemberToken = SetMemberToken()
         setMemberToken.type = sharedPreference.getStringValue("platformType", "androidv2")
         setMemberToken.member = memberId
-        setMemberToken.iOSMember = memberId
+        setMemberToken.setiOSMember(memberId)
         // Fixed build number sent with every registration.
         setMemberToken.buildNumber = 430
         setMemberToken.token = token
         setMemberToken.mode = "dictionary"
         setMemberToken.fbToken = fbToken
         setMemberToken.googlePlusToken = googlePlusToken
-        val call = serviceInterface.postLogin(versionString, setMemberToken)
-        call.enqueue(zzaw(TokenData(8, this, token, false)))
+        val call = serviceInterface.postLogin(getVersionString(), setMemberToken)
+        call.enqueue(CustomCallback(object : Callback<BaseResponse> {
+            // Once the push token is registered for the member, the member is signed in here and
+            // the app opens.
+            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+                hideLoading2()
+                if (response.body()?.hasError == false) {
+                    sharedPreference.setStringValue("member_id", memberId)
+                    sharedPreference.setStringValue("token", token)
+                    sharedPreference.setBooleanValue("sentTokenToServer", true)
+                    finish()
+                    startActivity(Intent(this@StartingScreenActivity, NavigatorActivity::class.java))
+                } else {
+                    showCustomErrorToastMessage(response.body()?.message)
+                }
+            }
+
+            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                hideLoading2()
+                showCustomErrorToastMessage(t.message)
+            }
+        }))
     }
 
     fun initializeFacebook() {
-        callbackManager = CallbackManagerImpl()
-
-        val loginManager: LoginManager = LoginManager.Companion.getInstance()
-        val date = AccessToken.DEFAULT_EXPIRATION_TIME
-        // The current access token, authentication token and profile are cleared, and express
-        // login is disabled, before the new request is built.
-        AccessTokenManager.Companion.getInstance_2().setCurrentAccessToken(null, true)
-        FragmentUtil.setCurrentAuthenticationToken(null)
-        ProfileManager.Companion_3.getInstance().setCurrentProfile(null, true)
-        loginManager.sharedPreferences.edit {
-            putBoolean("express_login_allowed", false)
-        }
-        LoginManager.Companion.getInstance().loginBehavior = 4
-        var loginManager2 = LoginManager.Companion.getInstance()
-
-        val callbackManager = this.callbackManager!!
-        val facebookCallback = DHMemoryCacheService(this, 14)
-        // Only a callback manager that passes this check may hold the login callback. Any other
-        // one aborts the login with an exception.
-        if (!`RowScope$_CC`.m_6(callbackManager)) {
-            throw FacebookException("Unexpected CallbackManager, please use the provided Factory.")
-        }
-        val requestCode = `RendererCapabilities$_CC`._toRequestCode(1)
-        callbackManager.callbacks.put(
-            requestCode,
-            `LoginManager$$ExternalSyntheticLambda0`(loginManager2, facebookCallback)
-        )
-
-        loginManager2 = LoginManager.getInstance()
-        val permissions = listOf("email")
-        val factory = zzbb(permissions)
-        Log.w(
-            LoginManager.TAG,
-            "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult()."
-        )
-
-        // The same factory value serves as the challenge source here and as the nonce below.
-        val challenge = factory.zzc_2 as String
-        var challengeMethod = 2
-        var challenge2 = challenge
-
-        // If a challenge can be generated, it is sent with method 1. If generation throws, the
-        // plain value is sent with method 2.
-        try {
-            challenge2 = PKCEUtil.generateCodeChallenge(challenge)
-            challengeMethod = 1
-        } catch (e: FacebookException) {
-            // keeps the plain challenge with challenge method 2
-        }
-
-        val loginBehavior = loginManager2.loginBehavior
-        @Suppress("UNCHECKED_CAST")
-        val permissionsSet = (factory.zza as Set<String>).toSet()
-        val applicationId = FacebookSdk.getApplicationId()
-        // A fresh random id per attempt, also used to key the logging bundle below.
-        val authId = UUID.randomUUID().toString()
-        val authType = factory.zzb as String?
-        val nonce = factory.zzc_2 as String?
-
-        val request = LoginClient.Request(
-            loginBehavior,
-            permissionsSet,
-            applicationId,
-            authId,
-            authType,
-            nonce,
-            challenge2,
-            challengeMethod
-        )
-        val date2 = AccessToken.DEFAULT_EXPIRATION_TIME
-        request.isRerequest = isCurrentAccessTokenActive()
-        request.messengerPageId = null
-        request.resetMessengerState = false
-        request.isFamilyLogin = false
-        request.shouldSkipAccountDeduplication = false
-        val logger = LoginLogger.Companion.getLogger(this)
-        if (logger != null) {
-            val eventName = if (request.isFamilyLogin) {
-                "foa_mobile_login_start"
-            } else {
-                "fb_mobile_login_start"
+        callbackManager = CallbackManager.Factory.create() as CallbackManagerImpl
+        val loginManager = LoginManager.getInstance()
+        // The current access token, authentication token and profile are cleared before the new
+        // login starts, which opens Facebook's web login asking for the e-mail permission.
+        loginManager.logOut()
+        loginManager.setLoginBehavior(LoginBehavior.WEB_ONLY)
+        loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            // The Facebook token is exchanged with the auth service the same way as Google's.
+            override fun onSuccess(result: LoginResult) {
+                fbToken = result.accessToken.token
+                showLoading2()
+                getAuthInterface()!!.getAuthFacebook(fbToken).enqueue(CustomCallback(socialAuthCallback("Facebook")))
             }
-            // Logging is skipped for a logger already marked as crashing. Any throwable raised
-            // while logging goes to CrashShieldHandler, so logging never stops the login.
-            if (!CrashShieldHandler.isObjectCrashing(logger)) {
+
+            override fun onCancel() {
+                hideLoading2()
+            }
+
+            override fun onError(error: FacebookException) {
+                hideLoading2()
+                showCustomErrorToastMessage(error.message)
+            }
+        })
+        loginManager.logInWithReadPermissions(this, listOf("email"))
+    }
+
+    /**
+     * The auth service's answer to a social login token ("Google" or "Facebook" is the platform
+     * handed to social sign-up).
+     */
+    fun socialAuthCallback(platform: String): Callback<AuthResponse?> = object : Callback<AuthResponse?> {
+        override fun onResponse(
+            call: Call<AuthResponse?>,
+            response: Response<AuthResponse?>,
+        ) {
+            val rawResponse = response.raw()
+            val errorBody = response.errorBody()
+            var body: AuthResponse?
+            if (rawResponse.isSuccessful) {
+                body = response.body()
+            } else {
+                body = null
                 try {
-                    val executor = LoginLogger.worker
-                    val param = LoginLogger.Companion.`_access$newAuthorizationLoggingBundle`(request.authId)
-
-                    // If the JSON cannot be built, the "6_extras" entry is left out but the start
-                    // event is still logged.
-                    try {
-                        val jSONObject = JSONObject()
-                        jSONObject.put("login_behavior", `RendererCapabilities$_CC`.`name$3`(loginBehavior))
-                        jSONObject.put("request_code", `RendererCapabilities$_CC`._toRequestCode(1))
-                        jSONObject.put("permissions", TextUtils.join(",", request.permissions))
-                        jSONObject.put("default_audience", `RendererCapabilities$_CC`.`name$2`(request.defaultAudience))
-                        jSONObject.put("isReauthorize", request.isRerequest)
-                        val sso = logger.facebookVersion
-                        if (sso != null) {
-                            jSONObject.put("facebookVersion", sso)
-                        }
-
-                        val loginTargetApp = request.loginTargetApp
-                        // A target app of 0 is omitted from the extras.
-                        if (loginTargetApp != 0) {
-                            jSONObject.put(
-                                "target_app",
-                                `RendererCapabilities$_CC`.getTargetApp(loginTargetApp)
-                            )
-                        }
-
-                        param.putString("6_extras", jSONObject.toString())
-                    } catch (e: JSONException) {
+                    // the error body can be read only once
+                    val errorText = errorBody?.string()
+                    if (!TextUtils.isEmpty(errorText)) {
+                        body = gson.fromJson(
+                            errorText,
+                            object : TypeToken<AuthResponse>() {}.type
+                        )
                     }
-
-                    logger.logger.logEventImplicitly(
-                        param,
-                        eventName
-                    )
-                } catch (e: Throwable) {
-                    CrashShieldHandler.handleThrowable(e, logger)
+                    if (body != null && body.userMessage != null) {
+                        showCustomErrorToastMessage(body.userMessage)
+                    }
+                } catch (e: Exception) {
+                    showCustomErrorToastMessage(e.message)
                 }
             }
-        }
-
-        // the static callback is registered only once per request code
-        val staticRequestCode = `RendererCapabilities$_CC`._toRequestCode(1)
-        val staticCallback = `LoginManager$$ExternalSyntheticLambda1`(loginManager2)
-        // The static map is shared across instances, so it is guarded by the companion lock. When
-        // a callback already exists for the code, the first one registered is kept.
-        synchronized(CallbackManagerImpl.Companion) {
-            val staticCallbacks = CallbackManagerImpl.staticCallbacks
-            if (!staticCallbacks.containsKey(staticRequestCode)) {
-                staticCallbacks.put(staticRequestCode, staticCallback)
+            // A null body means either no content on success or an unreadable error body.
+            // Both show a generic error.
+            if (body != null) {
+                // Only a successful HTTP 200 with isOk continues. The operation type
+                // "login" stores the member id and registers the push token. "new_user"
+                // hands the member and nextOperationToken to social sign-up.
+                if (rawResponse.isSuccessful && rawResponse.code == 200 && body.isOk) {
+                    if (body.operation.type.equals("login")) {
+                        memberId = body.operation.data.member.id.toString()
+                        registerPushToken()
+                    } else if (body.operation.type.equals("new_user")) {
+                        val intent = Intent(
+                            this@StartingScreenActivity,
+                            SignUpWithSocialNetworkActivity::class.java
+                        )
+                        intent.putExtra("fromStartingScreen", true)
+                        intent.putExtra("member", body.operation.data.member)
+                        intent.putExtra("platform", platform)
+                        intent.putExtra("token", body.operation.data.nextOperationToken)
+                        hideLoading2()
+                        // Finishing before the sign-up screen starts, so back does not
+                        // return here.
+                        finish()
+                        startActivity(intent)
+                    }
+                } else {
+                    hideLoading2()
+                    showCustomErrorToastMessage(body.userMessage)
+                }
+            } else {
+                hideLoading2()
+                showCustomErrorToastMessage(getString(2132018744))
             }
         }
 
-        val intent = Intent()
-        intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity::class.java)
-        intent.action = `RendererCapabilities$_CC`.`name$3`(request.loginBehavior)
-        val bundle = Bundle()
-        bundle.putParcelable("request", request)
-        intent.putExtra("com.facebook.LoginFragment:Request", bundle)
-        // The login screen is started only if the intent resolves. If it does not, or if starting
-        // it throws ActivityNotFoundException, the failure is logged with the request and the
-        // exception propagates to the caller.
-        if (FacebookSdk.getApplicationContext().packageManager.resolveActivity(intent, 0) != null) {
-            try {
-                // The same request code was used to register the instance and static callbacks,
-                // which is how onActivityResult finds them again.
-                startActivityForResult(intent, `RendererCapabilities$_CC`._toRequestCode(1))
-                return
-            } catch (e: ActivityNotFoundException) {
-            }
+        override fun onFailure(call: Call<AuthResponse?>, t: Throwable) {
+            hideLoading2()
+            showCustomWarningToastMessage(getString(2132017598))
         }
-        val error =
-            FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.")
-        LoginManager.logCompleteLogin(
-            this,
-            3,
-            null,
-            error,
-            false,
-            request
-        )
-        throw error
     }
 
     fun initializeGooglePlus() {
@@ -399,75 +343,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         val onGoogleToken: (String?) -> Unit = { token ->
             googlePlusToken = token
             showLoading2()
-            getAuthInterface().getAuthGoogle(googlePlusToken).enqueue(zzaw(object :
-                Callback<AuthResponse?> {
-                override fun onResponse(
-                    call: Call<AuthResponse?>,
-                    response: Response<AuthResponse?>,
-                ) {
-                    val rawResponse = response.rawResponse
-                    val errorBody = response.errorBody
-                    var body: AuthResponse?
-                    if (rawResponse.isSuccessful) {
-                        body = response.body
-                    } else {
-                        body = null
-                        try {
-                            // the error body can be read only once
-                            val errorText = errorBody?.string()
-                            if (!TextUtils.isEmpty(errorText)) {
-                                body = gson.fromJson(
-                                    errorText,
-                                    object : TypeToken<AuthResponse>() {}.type
-                                )
-                            }
-                            if (body != null && body.userMessage != null) {
-                                showCustomErrorToastMessage(body.userMessage)
-                            }
-                        } catch (e: Exception) {
-                            showCustomErrorToastMessage(e.message)
-                        }
-                    }
-                    // A null body means either no content on success or an unreadable error body.
-                    // Both show a generic error.
-                    if (body != null) {
-                        // Only a successful HTTP 200 with isOk continues. The operation type
-                        // "login" stores the member id and registers the push token. "new_user"
-                        // hands the member and nextOperationToken to social sign-up.
-                        if (rawResponse.isSuccessful && rawResponse.code == 200 && body.isOk) {
-                            if (body.operation.type.equals("login")) {
-                                memberId = body.operation.data.member.id.toString()
-                                registerPushToken()
-                            } else if (body.operation.type.equals("new_user")) {
-                                val intent = Intent(
-                                    this@StartingScreenActivity,
-                                    SignUpWithSocialNetworkActivity::class.java
-                                )
-                                intent.putExtra("fromStartingScreen", true)
-                                intent.putExtra("member", body.operation.data.member)
-                                intent.putExtra("platform", "Google")
-                                intent.putExtra("token", body.operation.data.nextOperationToken)
-                                hideLoading2()
-                                // Finishing before the sign-up screen starts, so back does not
-                                // return here.
-                                finish()
-                                startActivity(intent)
-                            }
-                        } else {
-                            hideLoading2()
-                            showCustomErrorToastMessage(body.userMessage)
-                        }
-                    } else {
-                        hideLoading2()
-                        showCustomErrorToastMessage(getString(2132018744))
-                    }
-                }
-
-                override fun onFailure(call: Call<AuthResponse?>, t: Throwable) {
-                    hideLoading2()
-                    showCustomWarningToastMessage(getString(2132017598))
-                }
-            }))
+            getAuthInterface()!!.getAuthGoogle(googlePlusToken).enqueue(CustomCallback(socialAuthCallback("Google")))
         }
         val onGoogleError: (String?) -> Unit = { message ->
             showCustomErrorToastMessage(message)
@@ -521,21 +397,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         // Nothing is dispatched until the Facebook flow has created callbackManager, so results
         // arriving before that are ignored.
         if (requestCode != 1258) {
-            val callbackManager = this.callbackManager
-            if (callbackManager != null) {
-                val callback = callbackManager.callbacks[requestCode] as CallbackManagerImpl.Callback?
-                if (callback != null) {
-                    callback.onActivityResult(resultCode, intent)
-                    return
-                }
-                val staticCallback = synchronized(CallbackManagerImpl.Companion) {
-                    CallbackManagerImpl.staticCallbacks[requestCode] as CallbackManagerImpl.Callback?
-                }
-                if (staticCallback != null) {
-                    staticCallback.onActivityResult(resultCode, intent)
-                    return
-                }
-            }
+            callbackManager?.onActivityResult(requestCode, resultCode, intent)
         }
     }
 
@@ -586,16 +448,22 @@ open class StartingScreenActivity : BaseMVCActivity() {
         imageGPlusLogin.setOnClickListener {
             initializeGooglePlus()
         }
-        this.layout.viewTreeObserver.addOnGlobalLayoutListener(`AppCompatSpinner$2`(this, 4))
+        this.layout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            // Once the screen is laid out, one of the schematic pictures becomes its background.
+            override fun onGlobalLayout() {
+                layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                layout.background = ResourcesCompat.getDrawable(getResources(), drawableIds[Random.nextInt(drawableIds.size)], theme)
+            }
+        })
 
-        serviceInterface.getOnlineMemberCount(versionString)
-            .enqueue(zzaw(object : Callback<OnlineMemberCountResponse?> {
+        serviceInterface.getOnlineMemberCount(getVersionString())
+            .enqueue(CustomCallback(object : Callback<OnlineMemberCountResponse?> {
                 override fun onResponse(
                     call: Call<OnlineMemberCountResponse?>,
                     response: Response<OnlineMemberCountResponse?>,
                 ) {
-                    val rawResponse = response.rawResponse
-                    val body = response.body
+                    val rawResponse = response.raw()
+                    val body = response.body()
                     if (rawResponse.isSuccessful && body != null && !body.hasError) {
                         val count = body.data
                         setConfiguredOnlineMemberCount(count)
@@ -630,7 +498,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
                     initializeGooglePlus()
             } else if (bundle.get("id") != null && bundle.get("type") != null) {
                 finish()
-                startActivity(CursorUtil.sendNotification(this, bundle))
+                startActivity(BackgroundClickHandler.sendNotification(this, bundle))
             }
         } else {
             // Without extras, a stored token or a member id other than "-1" skips straight to the
@@ -667,15 +535,15 @@ open class StartingScreenActivity : BaseMVCActivity() {
                 fontUtils.helveticaBold = typeFaceHelveticaBold
             }
 
-            inSpans(TypefaceSpan(typeFaceHelvetica, 1)) {
+            inSpans(TypefaceSpan(typeFaceHelvetica)) {
                 append("DH'de şu anda ")
             }
 
-            inSpans(TypefaceSpan(typeFaceHelveticaBold, 1)) {
+            inSpans(TypefaceSpan(typeFaceHelveticaBold)) {
                 append(SharedTextUtils.getFormatDecimalSeparators(onlineMemberCount)).append(" kullanıcı ")
             }
 
-            inSpans(TypefaceSpan(FontUtils.getInstance().helvetica, 1)) {
+            inSpans(TypefaceSpan(FontUtils.getInstance().helvetica)) {
                 append("var. Tüm özelliklerden eksiksiz yararlanabilmek için giriş yapmanızı öneriyoruz.")
             }
         })

@@ -6,11 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import coil3.ImageLoader$Builder;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
-import com.squareup.picasso.RequestHandler$Result;
 
 /**
  * Entry point for VIEW intents that carry a data URL. It forwards to another screen and finishes
@@ -28,20 +26,15 @@ public class DeepLinkActivity extends BaseMVCActivity {
         // Acts only on a VIEW action with a non-empty data string. Otherwise nothing is started
         // and this activity stays open on its own layout.
         if (!TextUtils.isEmpty(deepLinkdata) && Intent.ACTION_VIEW.equals(action)) {
-            DeepLinkModel$Builder deepLinkModelBuilder = new DeepLinkModel$Builder();
-            deepLinkModelBuilder.url = deepLinkdata;
-            RequestHandler$Result deepLinkModel = deepLinkModelBuilder.build();
+            DeepLinkModel deepLinkModel = new DeepLinkModel.Builder().url(deepLinkdata).build();
 
-            ImageLoader$Builder deepLinkManager = new ImageLoader$Builder(14);
-            deepLinkManager.application = sharedPreference;
-            deepLinkManager.defaults = deepLinkModel;
-            deepLinkManager.extras = this;
+            DeepLinkIntent deepLinkManager = new DeepLinkIntent(sharedPreference, deepLinkModel, this);
             if (deepLinkManager.getIntent() != null) {
                 startActivity(deepLinkManager.getIntent());
             } else {
                 // With no target intent, the "forum_custom" value closes this screen without
                 // opening MainActivity.
-                if (deepLinkModel != null && deepLinkModel.bitmap != null && ((String) deepLinkModel.bitmap).equals("forum_custom")) {
+                if (deepLinkModel != null && "forum_custom".equals(deepLinkModel.getSource())) {
                     //intent yok kapanacak burdan.
                     finish();
                 } else {

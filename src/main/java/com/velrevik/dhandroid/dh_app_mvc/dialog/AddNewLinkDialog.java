@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.dialog;
 
+import android.text.TextUtils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import coil3.decode.ImageSourceKt;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary;
@@ -45,9 +45,9 @@ public final class AddNewLinkDialog extends Dialog implements View.OnClickListen
                 dismiss();
                 break;
             case 2131432395:
-                // When ViewSizeResolver$_CC.m rejects the URL field, an animation plays on it and
+                // When the URL field is empty, an animation plays on it and
                 // the dialog stays open. Nothing is sent.
-                if (ViewSizeResolver$_CC.m(edtLinkUrl)) {
+                if (TextUtils.isEmpty(edtLinkUrl.getText())) {
                     Animation animation = AnimationUtils.loadAnimation(context, 2130771984);
                     edtLinkUrl.startAnimation(animation);
                 } else {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.dialog;
 
+import android.text.TextUtils;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,10 +15,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.transition.Transition$1;
 
 import coil3.decode.ImageSourceKt;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -48,7 +47,7 @@ public final class AddNewPmFolderDialog extends Dialog implements View.OnClickLi
             case 2131427716:
                 // Returning here skips the dismiss below, so the dialog stays open for another
                 // try.
-                if (ViewSizeResolver$_CC.m(editText)) {
+                if (TextUtils.isEmpty(editText.getText())) {
                     Animation animation = AnimationUtils.loadAnimation(mActivity, 2130771984);
                     editText.startAnimation(animation);
                     return;
@@ -88,10 +87,9 @@ public final class AddNewPmFolderDialog extends Dialog implements View.OnClickLi
         ImageSourceKt.setThemeTextColor(editText, DHColors.color_txt_edt);
         ImageSourceKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_container_6);
         ImageSourceKt.setThemeBackgroundColor(btnOk, DHColors.color_pnl_container_6);
-        Transition$1 companion = DHApplication.Companion_2;
         // Button text colours come from per-mode arrays. The mode index must stay within each
         // array's length.
-        btnCancel.setTextColor(Color.parseColor(DHColors.color_btnCancel[ViewSizeResolver$_CC.m$1(companion)]));
+        btnCancel.setTextColor(Color.parseColor(DHColors.color_btnCancel[DHApplication.Companion.getInstance().getColorMode()]));
         btnOk.setTextColor(Color.parseColor(DHColors.color_btnOk[companion.getInstance().getColorMode$1()]));
         btnOk.setOnClickListener(this);
         btnCancel.setOnClickListener(this);

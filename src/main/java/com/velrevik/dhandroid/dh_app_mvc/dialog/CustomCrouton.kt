@@ -128,7 +128,7 @@ class CustomCrouton(
         val builder: Configuration.Builder = Configuration.Builder()
         // 5 * 60 * 1000 = 300000 ms.
         builder.setDuration(5 * 60 * 1000) // 5 dk
-        crouton.configuration = builder.build()
+        crouton.setConfiguration(builder.build())
         // Unlike the other overload, exceptions from show propagate here.
         crouton.show()
         listenLifecycle()

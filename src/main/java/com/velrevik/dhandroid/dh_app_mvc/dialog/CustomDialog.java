@@ -10,9 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
-import androidx.transition.Transition$1;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 
@@ -57,7 +55,7 @@ public final class CustomDialog extends Dialog {
 
         // Only non-zero colour modes change the background. If loading fails, the error is printed
         // and the background set so far is kept.
-        if (ViewSizeResolver$_CC.m$1(DHApplication.Companion_2) != 0) {
+        if (DHApplication.Companion.getInstance().getColorMode() != 0) {
             try {
                 layoutContentView.setBackground(context.getResources().getDrawable(2131232755));
                 layoutContentView.setBackgroundColor(Color.parseColor("#ff222222"));
@@ -71,8 +69,7 @@ public final class CustomDialog extends Dialog {
         // The <= bound runs size()+1 times, and the extra pass builds the close row. With 3
         // options the row ids are 0, 1, 2 and -1.
         for (int i = 0; i <= listOptions.size(); i++) {
-            Transition$1 companion = DHApplication.Companion_2;
-            LinearLayout layoutOption = new LinearLayout(context, null, 0, ViewSizeResolver$_CC.m$1(companion) != 0 ? 2132083064 : 2132083063);
+            LinearLayout layoutOption = new LinearLayout(context, null, 0, DHApplication.Companion.getInstance().getColorMode() != 0 ? 2132083064 : 2132083063);
 
             TextView txtOption = i == listOptions.size() ?
                     new TextView(context, null, 0, 2132083441) :

@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two-choice dialog. Any click sends the resulting flag as a Boolean in msg.obj and then

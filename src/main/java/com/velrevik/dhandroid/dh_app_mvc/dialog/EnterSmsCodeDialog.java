@@ -18,20 +18,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
-import androidx.transition.Transition$1;
 
 import coil3.Extras$Key;
 import coil3.decode.DecodeUtilsKt;
 import coil3.decode.ImageSourceKt;
 import coil3.request.DHOneShotDisposable;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two modes. With sendSms true, the user enters the 4-digit code from the SMS and a timer starts.
@@ -90,14 +88,14 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
                 // A stale error is hidden before each new attempt.
                 txtError.setVisibility(View.GONE);
                 // Leaves the dialog open and sends nothing.
-                if (ViewSizeResolver$_CC.m(edtVerificationCode)) {
+                if (TextUtils.isEmpty(edtVerificationCode.getText())) {
                     return;
                 } else {
                     if (sendSms) {
                         // Code mode passes member_id as the stored string.
                         DecodeUtilsKt.getAuthInterface()
                                 .postVerifySMScode(context.sharedPreference.getStringValue("member_id"), edtVerificationCode.getText().toString())
-                                .enqueue(new zzaw(new Extras$Key(this, 19)));
+                                .enqueue(new CustomCallback(new Extras$Key(this, 19)));
 
                     } else {
                         // 12 characters match "90" from the prefilled "+90 " plus a 10-digit
@@ -110,7 +108,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
                             // not an integer string.
                             DecodeUtilsKt.getAuthInterface()
                                     .getSendVerifySMS(Integer.parseInt(context.sharedPreference.getStringValue("member_id")), getNumberFormatted())
-                                    .enqueue(new zzaw(new DHOneShotDisposable(this, 12)));
+                                    .enqueue(new CustomCallback(new DHOneShotDisposable(this, 12)));
                         }
                     }
                     // Neither request dismisses here, so the dialog stays open while the call
@@ -132,9 +130,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
         Objects.requireNonNull(getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131624180);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-
-        Transition$1 companion = DHApplication.Companion_2;
-        mode = ViewSizeResolver$_CC.m$1(companion);
+        mode = DHApplication.Companion.getInstance().getColorMode();
         pnlApprove = findViewById(2131430267);
         enterSmsDialogContainer = findViewById(2131428353);
         imgDialogClose = findViewById(2131428971);

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingChangeActivity$4;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Three-button dialog that sends the choice to the handler as an Integer in Message.obj and then

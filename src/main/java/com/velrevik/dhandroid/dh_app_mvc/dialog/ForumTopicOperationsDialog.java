@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivityListener$ActivityFinishListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

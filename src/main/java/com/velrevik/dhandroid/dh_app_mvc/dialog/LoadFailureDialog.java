@@ -16,7 +16,7 @@ import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Error dialog with retry, settings and close. Each choice goes to

@@ -17,7 +17,7 @@ import coil3.decode.ImageSourceKt;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Fields are public and are set by the caller after construction. notificationTypeHandler must be

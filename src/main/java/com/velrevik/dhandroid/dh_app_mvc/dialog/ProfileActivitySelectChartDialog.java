@@ -13,7 +13,7 @@ import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 /**
  * Chooses the week, month or year activity chart on ProfileActivity. The constructor sets neither
@@ -44,7 +44,7 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
         context.showLoading2();
 
         context.serviceInterface.getActivity(context.getParamsWithTokenForService(), profileId, activityType)
-                .enqueue(new zzaw(new DHRealWeakMemoryCache(activityType, 6, this)));
+                .enqueue(new CustomCallback(new DHRealWeakMemoryCache(activityType, 6, this)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.dialog;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -17,10 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.foundation.text.TextLinkScope$$ExternalSyntheticLambda0;
 
 import coil3.decode.ImageSourceKt;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -30,7 +30,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
-import com.google.android.play.core.review.zzi;
 
 import io.realm.internal.android.AndroidCapabilities;
 
@@ -40,7 +39,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import okhttp3.ConnectionPool;
-import okhttp3.FormBody$Builder;
 
 import timber.log.Timber;
 
@@ -114,7 +112,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         ImageSourceKt.setThemeBackgroundColor(dislikeLayout, color_tema_active_container);
         // Theme id 1 gets one accent colour and every other id the second. Any non-zero id also
         // turns the like/dislike icons and labels white.
-        int getUserThemeId = ViewSizeResolver$_CC.m$1(DHApplication.Companion_2);
+        int getUserThemeId = DHApplication.Companion.getInstance().getColorMode();
         // If any colour call throws, the colour calls after it are skipped, but the dialog still
         // opens with the layout's colours.
         try {
@@ -212,8 +210,13 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                         // The application context is preferred for the review manager, falling
                         // back to the activity when it is null.
                         Context reviewContext = applicationContext != null ? applicationContext : activity;
-                        FormBody$Builder reviewManager = new FormBody$Builder(new zzi(reviewContext));
-                        reviewManager.requestReviewFlow().addOnCompleteListener(new TextLinkScope$$ExternalSyntheticLambda0(this, 3, reviewManager));
+                        ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+                        // The in-app review opens once the flow is ready.
+                        reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+                            if (task.isSuccessful()) {
+                                reviewManager.launchReviewFlow(activity, task.getResult());
+                            }
+                        });
                     } else {
                         activity.startActivity(marketIntent);
                     }

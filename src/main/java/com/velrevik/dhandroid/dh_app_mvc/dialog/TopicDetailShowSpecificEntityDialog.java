@@ -27,7 +27,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Dialog that asks for a page number and sends it to showEntryHandler as a String in Message.obj.

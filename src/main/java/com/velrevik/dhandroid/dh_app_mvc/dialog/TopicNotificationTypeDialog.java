@@ -16,7 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Picker for the topic notification type. The chosen code (0, 1 or 2) is sent as an Integer in

@@ -1,21 +1,17 @@
 package com.velrevik.dhandroid.dh_app_mvc.error_feed
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.work.Data
-
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 
 /**
  * Shown after a failure. One button reopens the app from MainActivity and the other jumps straight
@@ -27,17 +23,8 @@ class ErrorFeedbackActivity : BaseMVCActivity() {
     lateinit var txtCokUzgunuz: TextView
     fun giveFeedBack(view: View) {
         // finishAffinity closes every activity in this task first, so Back from the new screen
-        // cannot return here.
-        Data.Companion.activity!!.finishAffinity()
-        val intent = Intent(Data.Companion.activity, TopicListActivity::class.java)
-        intent.putExtra(
-            "selectedPageToolbarTitle",
-            "HIZLI BAKIŞ"
-        )
-        // The topic list opens on forum 2569 with no child forums and the given toolbar title.
-        intent.putExtra("selectedForumId", 2569)
-        intent.putExtra("selectedForumHasChild", false)
-        Data.Companion.activity!!.startActivity(intent)
+        // cannot return here. The topic list opens on forum 2569 with no child forums.
+        ErrorHandler.navigateOnFeedBackActivity()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,24 +32,20 @@ class ErrorFeedbackActivity : BaseMVCActivity() {
         setContentView(R.layout.error_feed_layout)
         // giveFeedBack and restartApp read this with !!, so they depend on onCreate having run
         // first.
-        Data.Companion.activity = this
+        ErrorHandler.inject(this)
         txtUygulamaCokuyor = findViewById(R.id.txt_uygulama_cokuyor)
         txtCokUzgunuz = findViewById(R.id.txt_cok_uzgunuz)
         lytErrorFeed = findViewById(R.id.lyt_error_feed)
-        setThemeTextColor(txtUygulamaCokuyor, DHColors.color_txt)
-        setThemeTextColor(txtCokUzgunuz, DHColors.color_txt)
-        setThemeBackgroundColor(
-            lytErrorFeed,
-            DHColors.color_main_background
-        )
+        txtUygulamaCokuyor.setThemeTextColor(DHColors.color_txt)
+        txtCokUzgunuz.setThemeTextColor(DHColors.color_txt)
+        lytErrorFeed.setThemeBackgroundColor(DHColors.color_main_background)
     }
 
     fun restartApp(view: View) {
-        Data.Companion.activity!!.finishAffinity()
-        Data.Companion.activity!!.startActivity(Intent(Data.Companion.activity, MainActivity::class.java))
+        ErrorHandler.restartApp(MainActivity::class.java)
     }
 
     override fun setToolbar() {
-        textTitle.text = "DH"
+        textTitle!!.text = "DH"
     }
 }

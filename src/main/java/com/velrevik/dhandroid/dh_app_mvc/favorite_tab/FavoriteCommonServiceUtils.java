@@ -7,7 +7,7 @@ import android.view.View;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;

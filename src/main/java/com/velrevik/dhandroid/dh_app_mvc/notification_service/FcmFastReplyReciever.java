@@ -20,7 +20,7 @@ import coil3.memory.RealStrongMemoryCache;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.private_message.PrivateMessage;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -122,7 +122,7 @@ public class FcmFastReplyReciever extends BroadcastReceiver {
 
 
                 // The call is asynchronous; onReceive returns before the response arrives.
-                mApi.setMessageReply(apiVars, mBodyPrivateMessage).enqueue(new zzaw(new DHMemoryCacheService(cache, 28)));
+                mApi.setMessageReply(apiVars, mBodyPrivateMessage).enqueue(new CustomCallback(new DHMemoryCacheService(cache, 28)));
             }
         }
     }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.RemoteInput;
 
-import com.velrevik.dhandroid.dh_app_mvc.service.ApiClient;
+import coil3.decode.DecodeUtilsKt;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
@@ -81,7 +81,7 @@ public class FcmMessageReplyObject {
         // status later replaces it.
         fcmMessageReplyListener.onMessageQueue();
         // send request to website
-        ApiClient.getServiceClient().create(ApiInterface.class).setMessageReply(
+        DecodeUtilsKt.getServiceClient().create(ApiInterface.class).setMessageReply(
                 prepareMapObj(mContext),
                 privateMessage).enqueue(new CustomCallback<>(new Callback<SupportResult>() {
             @Override

@@ -40,7 +40,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.AvatarUploadResponse;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EditablePreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EditableProfileData;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EditableSystemPreference;

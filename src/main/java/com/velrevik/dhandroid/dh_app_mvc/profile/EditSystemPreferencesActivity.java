@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceRequestAsync;
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EditablePreference;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;

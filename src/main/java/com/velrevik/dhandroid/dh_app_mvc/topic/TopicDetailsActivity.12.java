@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.AddNewPmFolderDialog;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicDetailShowSpecificEntityDialog;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicEntryOperationsDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EntryReplyObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;

@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BaseResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EntryReplyObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;

@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicNotificationTypeDialog;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Quote;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;

@@ -31,7 +31,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiClient;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;

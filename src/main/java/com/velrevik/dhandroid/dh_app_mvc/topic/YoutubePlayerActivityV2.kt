@@ -34,8 +34,8 @@ class YoutubePlayerActivityV2 : AppCompatActivity(), ScreenViewLoggerInterface {
         get() = null
 
     private var binding: ActivityYoutubePlayerV2Binding? = null
-    private var isFullScreen = false
-    private var youTubePlayer: YouTubePlayer? = null
+    var isFullScreen = false
+    var youTubePlayer: YouTubePlayer? = null
     /**
      * The literal "null" marks that no id is known yet. A missing or null extra also becomes
      * "null" through toString(), so both cases look the same.

@@ -80,7 +80,7 @@ class UtilsClickListener1(
 
                 // The gallery opens either way. Only when the connection check returns 1 is the
                 // inline image also reloaded at full size.
-                if (TextViewCompat.checkConnectionStatus(activity) == 1) {
+                if (ConnectionDetector.checkConnectionStatus(activity) == 1) {
 
                     val lp =
                         LinearLayout.LayoutParams(

@@ -42,11 +42,11 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.UserPrivacyPreferencesActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
 import com.velrevik.dhandroid.dh_app_mvc.property.PropertyChoiceActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListResultv2
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPoster
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagNotificationResponse
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference

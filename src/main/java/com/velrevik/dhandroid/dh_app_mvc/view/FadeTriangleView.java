@@ -19,8 +19,8 @@ public class FadeTriangleView {
 
   private View v;
   Activity baseActivity;
-  private ImageView triangleOne, triangleTwo, triangleThree;
-  private TextView textViewOne;
+  public ImageView triangleOne, triangleTwo, triangleThree;
+  public TextView textViewOne;
 
   /**
    * intType 0 picks the forward layout, and any other value picks the backward one.

@@ -109,7 +109,7 @@ public class FancyChooserActivity
                // provider reads the new value.
                editor.putInt("CATEGORY_"+widgetId, selectedCategory).commit();
                // Explicit update to this widget only, so it redraws right after configuration.
-               Intent btnClickIntent = new Intent(this, DHaberWidgetProvider.class)
+               Intent btnClickIntent = new Intent(this, MyWidgetProvider.class)
                     .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
                 sendBroadcast(btnClickIntent);

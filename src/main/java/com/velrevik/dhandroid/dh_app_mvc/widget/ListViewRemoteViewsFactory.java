@@ -31,9 +31,9 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -299,7 +299,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
       Timber.d(String.valueOf(this.hashCode()));
       switch (widgetType) {
         case 0 -> {
-          apiInterfaceApi.getNews("prod/and/api/popularNews", 0, 15, 0, null, null, "-1").enqueue(new zzaw(new Callback() {
+          apiInterfaceApi.getNews("prod/and/api/popularNews", 0, 15, 0, null, null, "-1").enqueue(new CustomCallback(new Callback() {
             // Failures are ignored, so the previous rows stay on screen.
             public void onFailure(Call call, Throwable th) {
             }
@@ -317,7 +317,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
           }));
         }
         case 1 -> {
-          apiInterfaceApi.getNews("prod/and/api/newest", 0, 15, 0, null, null, "-1").enqueue(new zzaw(new Callback() {
+          apiInterfaceApi.getNews("prod/and/api/newest", 0, 15, 0, null, null, "-1").enqueue(new CustomCallback(new Callback() {
             public void onFailure(Call call, Throwable th) {
             }
 
@@ -333,7 +333,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
           }));
         }
         case 2 -> {
-          apiInterfaceApi.getNews("prod/and/api/news", 0, 15, 1, null, null, "-1").enqueue(new zzaw(new Callback() {
+          apiInterfaceApi.getNews("prod/and/api/news", 0, 15, 1, null, null, "-1").enqueue(new CustomCallback(new Callback() {
             public void onFailure(Call call, Throwable th) {
             }
 
@@ -350,7 +350,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
         }
         case 3 -> {
 
-          apiInterfaceService.getPopularTopics(getParamsWithToken(), 1, 0).enqueue(new zzaw(new Callback() {
+          apiInterfaceService.getPopularTopics(getParamsWithToken(), 1, 0).enqueue(new CustomCallback(new Callback() {
             public void onFailure(Call call, Throwable th) {
             }
 
@@ -377,7 +377,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
         }
         case 4 -> {
 
-          apiInterfaceService.getFeaturedTopics(getParamsWithToken(), 1, 0, 20).enqueue(new zzaw(new Callback() {
+          apiInterfaceService.getFeaturedTopics(getParamsWithToken(), 1, 0, 20).enqueue(new CustomCallback(new Callback() {
             public void onFailure(Call call, Throwable th) {
             }
 
@@ -403,7 +403,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
         }
         case 5 -> {
 
-          apiInterfaceService.getFavouriteTopics(getParamsWithToken(), 20, 0, 0, 0).enqueue(new zzaw(new Callback() {
+          apiInterfaceService.getFavouriteTopics(getParamsWithToken(), 20, 0, 0, 0).enqueue(new CustomCallback(new Callback() {
             public void onFailure(Call call, Throwable th) {
             }
 
@@ -432,7 +432,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
           }));
         }
         case 6 -> {
-          apiInterfaceService.getHotTopics(getParamsWithToken(), 30).enqueue(new zzaw(new Callback() {
+          apiInterfaceService.getHotTopics(getParamsWithToken(), 30).enqueue(new CustomCallback(new Callback() {
             public void onFailure(Call call, Throwable th) {
             }
 

@@ -16,7 +16,6 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests;
 import com.velrevik.dhandroid.dh_app_mvc.notification.model.NotificationModel;
 import com.velrevik.dhandroid.dh_app_mvc.notification.view.NotificationService;
-import com.google.android.gms.measurement.internal.zzhz;
 
 import java.util.concurrent.ExecutionException;
 
@@ -77,7 +76,12 @@ public class NotificationBaseViewModel extends ViewModel {
             try {
                 // The worker thread writes its result into the one-element array; join makes that
                 // write visible before it is read. Any exception leaves null.
-                Thread td = new zzhz(this, bm, isRounded, imageUrl);
+                Thread td = new Thread(() -> {
+                    try {
+                        bm[0] = Glide.with(context).asBitmap().transform(isRounded ? new CircleCrop() : new CenterCrop()).load(imageUrl).submit().get();
+                    } catch (Exception ignored) {
+                    }
+                });
                 td.start();
                 td.join();
             } catch (Exception exception) {

@@ -25,7 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.CategoryActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagFollowResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagModel;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagNotificationResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;

@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoadFailureDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsDetailsResultNews;

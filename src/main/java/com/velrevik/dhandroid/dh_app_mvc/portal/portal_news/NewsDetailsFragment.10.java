@@ -28,7 +28,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.InsideNewsBannerObject;

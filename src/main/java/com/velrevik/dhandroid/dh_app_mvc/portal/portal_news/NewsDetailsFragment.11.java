@@ -30,7 +30,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalImage;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.NotificationData;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagNotificationResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;

@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicDetailShowSpecificEntityDialog;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicNotificationTypeDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DataMessageVoteDetailResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageVoteDetailResponse;

@@ -33,7 +33,7 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonResult;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Data;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.NotificationSettingsResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Option;

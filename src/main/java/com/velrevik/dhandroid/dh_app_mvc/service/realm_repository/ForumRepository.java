@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject;
-import com.facebook.shimmer.Shimmer$Builder;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -13,14 +12,14 @@ import java.util.List;
 /**
  * This file contains main CRUD operations for forum object in forums table
  * */
-public final class ForumRepository extends Shimmer$Builder {
+public final class ForumRepository extends RepositoryBase<RealmForumObject> {
 
     /**
-     * The Realm is stored in the inherited mShimmer field and cast back to Realm in each method.
+     * The Realm is stored in the inherited realm field in each method.
      */
     public ForumRepository(Realm realm) {
-        super(4);
-        this.mShimmer = realm;
+        super();
+        this.realm = realm;
     }
 
     /**
@@ -28,7 +27,7 @@ public final class ForumRepository extends Shimmer$Builder {
      */
     public final List read(final int id) {
         List results = new ArrayList<>();
-        Realm realm = (Realm) this.mShimmer;
+        Realm realm = this.realm;
         if (realm != null && !realm.isClosed()) {
             realm.executeTransaction(
                     realm1 -> {
@@ -43,7 +42,7 @@ public final class ForumRepository extends Shimmer$Builder {
     }
 
     public final void update(List model) {
-        Realm realm = (Realm) this.mShimmer;
+        Realm realm = this.realm;
         if (realm != null && !realm.isClosed()){
             // Rows whose primary key already exists are overwritten and the others inserted. A
             // null or closed realm makes this a no-op.

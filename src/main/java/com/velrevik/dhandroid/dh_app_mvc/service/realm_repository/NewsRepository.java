@@ -1,8 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda5;
-import com.facebook.shimmer.Shimmer$Builder;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -15,25 +13,25 @@ import java.util.List;
 /**
  * Realm CRUD operations for News table
  * */
-public final class NewsRepository extends Shimmer$Builder{
+public final class NewsRepository extends RepositoryBase<RealmNewsCategory> {
 
     public NewsRepository(Realm realm) {
-        super(4);
-        this.mShimmer = realm;
+        super();
+        this.realm = realm;
     }
 
     /**
-     * Uses getRealmInstance rather than mShimmer, and does nothing when that returns null.
+     * Uses getRealmInstance rather than the realm field, and does nothing when that returns null.
      */
     public void delete(){
         Realm realmIns = getRealmInstance();
         if (realmIns != null)
-            realmIns.executeTransaction(new Utils$$ExternalSyntheticLambda5(22));
+            realmIns.executeTransaction(r -> r.where(RealmNewsCategory.class).findAll().deleteAllFromRealm());
     }
 
 
     public void insertOrUpdate(final int newsId, final int userId, final String title) {
-        Realm realm = (Realm) this.mShimmer;
+        Realm realm = this.realm;
         if (realm != null && !realm.isClosed()){
             try {
                 // Runs asynchronously, so the write may not be visible when this method returns.
@@ -46,7 +44,7 @@ public final class NewsRepository extends Shimmer$Builder{
 
     public List<RealmNewsCategory> read(final int type) {
         List<RealmNewsCategory> results = new ArrayList<>();
-        Realm realm = (Realm) this.mShimmer;
+        Realm realm = this.realm;
         if (realm != null){
             realm.executeTransaction(
                     realm1 -> {
@@ -70,6 +68,6 @@ public final class NewsRepository extends Shimmer$Builder{
      * Passes type straight to the superclass and sets no Realm itself.
      */
     public NewsRepository(int type) {
-        super(type);
+        super();
     }
 }

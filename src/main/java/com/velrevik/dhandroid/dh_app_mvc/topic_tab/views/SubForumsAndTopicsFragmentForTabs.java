@@ -33,7 +33,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.SubPropertyChoiceDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.SubForumsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.property.PropertyChoiceAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainForumResult;

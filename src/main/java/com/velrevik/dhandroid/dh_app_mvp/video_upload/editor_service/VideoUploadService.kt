@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BaseResponse
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.TopicSuggestionsResponse
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
 import okhttp3.MultipartBody

@@ -21,7 +21,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 
-import androidx.appcompat.widget.AppCompatPopupWindow
+import android.widget.PopupWindow
 import androidx.cardview.widget.CardView
 
 import coil3.ImageLoader
@@ -64,7 +64,7 @@ class InfoCroutonSetup {
     lateinit var mSwipyRefreshLayout: SwipyRefreshLayout
 
     lateinit var baseActivity: BaseMVCActivity
-    var dhMessageDialog: AppCompatPopupWindow? = null
+    var dhMessageDialog: PopupWindow? = null
     var screenWidth: Int = 0
     val closeHandler: Handler = Handler()
     var innerMainObject: MainObject? = null
@@ -107,7 +107,7 @@ class InfoCroutonSetup {
         innerMainObject = dataObject
         screenWidth = size.x
 
-        dhMessageDialog = AppCompatPopupWindow(baseActivity)
+        dhMessageDialog = PopupWindow(baseActivity)
         dhMessageDialog!!.animationStyle = R.style.DialogAnimation_GrowAnimation
         val viewFlipper = LayoutInflater.from(activity).inflate(R.layout.cast_custom_notification, null)
 

@@ -2,10 +2,10 @@ package com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Emitter
 
 import android.util.Log
 
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.InfoCroutonSocketManager
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MainSocketManager
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessageDetailsSocketManager
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessagesSocketManager
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHDialogMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHActivityMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHFolderMessageListenerCollection
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -28,24 +28,12 @@ class NewRecipentEmitter : Emitter.Listener {
             null
         }
         if (obj != null) {
-            // Each manager instance is created before its listener is read, so the static listener
-            // fields are looked up after the manager exists.
-            if (MessageDetailsSocketManager.mInstance == null) {
-                MessageDetailsSocketManager.mInstance = MessageDetailsSocketManager()
-            }
             // Only the details and crouton listeners get the recipient, details first. A null
             // listener just skips that call.
-            MessageDetailsSocketManager.messageAddRecipentListener?.OnAddRecipent(obj)
-            if (MessagesSocketManager.mInstance == null) {
-                MessagesSocketManager.mInstance = MessagesSocketManager()
-            }
-            if (MainSocketManager.mInstance == null) {
-                MainSocketManager.mInstance = MainSocketManager()
-            }
-            if (InfoCroutonSocketManager.mInstance == null) {
-                InfoCroutonSocketManager.mInstance = InfoCroutonSocketManager()
-            }
-            InfoCroutonSocketManager.messageAddRecipentListener?.OnAddRecipent(obj)
+            DHActivityMessageListenerCollection.getInstance().notiftyNewPersonAdded(obj)
+            DHFolderMessageListenerCollection.getInstance()
+            DHMessageListenerCollection.getInstance()
+            DHDialogMessageListenerCollection.getInstance().notiftyNewPersonAdded(obj)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Emitter
 
 import android.util.Log
 
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessageDetailsSocketManager
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHActivityMessageListenerCollection
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,9 +26,7 @@ class SeenEmitter : Emitter.Listener {
         // A parsed seen event only ensures the manager exists. No listener is notified.
         if (obj != null) {
             // Make sure the message details listener holder exists
-            if (MessageDetailsSocketManager.mInstance == null) {
-                MessageDetailsSocketManager.mInstance = MessageDetailsSocketManager()
-            }
+            DHActivityMessageListenerCollection.getInstance()
         }
     }
 }

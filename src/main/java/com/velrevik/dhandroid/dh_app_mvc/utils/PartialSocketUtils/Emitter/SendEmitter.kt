@@ -2,10 +2,10 @@ package com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Emitter
 
 import android.util.Log
 
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.InfoCroutonSocketManager
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MainSocketManager
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessageDetailsSocketManager
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessagesSocketManager
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHDialogMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHActivityMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHFolderMessageListenerCollection
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -31,24 +31,12 @@ class SendEmitter : Emitter.Listener {
         // The send reaches details, messages, main and crouton in that fixed order. Each manager
         // is created first if missing.
         if (obj != null) {
-            if (MessageDetailsSocketManager.mInstance == null) {
-                MessageDetailsSocketManager.mInstance = MessageDetailsSocketManager()
-            }
             // A null listener reference skips only that manager. The later managers are still
             // notified.
-            MessageDetailsSocketManager.messageSendListenerArr?.OnMessageSend(obj)
-            if (MessagesSocketManager.mInstance == null) {
-                MessagesSocketManager.mInstance = MessagesSocketManager()
-            }
-            MessagesSocketManager.messageSendListenerArr?.OnMessageSend(obj)
-            if (MainSocketManager.mInstance == null) {
-                MainSocketManager.mInstance = MainSocketManager()
-            }
-            MainSocketManager.messageSendListenerArr?.OnMessageSend(obj)
-            if (InfoCroutonSocketManager.mInstance == null) {
-                InfoCroutonSocketManager.mInstance = InfoCroutonSocketManager()
-            }
-            InfoCroutonSocketManager.messageSendListenerArr?.OnMessageSend(obj)
+            DHActivityMessageListenerCollection.getInstance().notifyNewMessage(obj)
+            DHFolderMessageListenerCollection.getInstance().notifyNewMessage(obj)
+            DHMessageListenerCollection.getInstance().notifyNewMessage(obj)
+            DHDialogMessageListenerCollection.getInstance().notifyNewMessage(obj)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Emitter
 
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessageDetailsSocketManager
-import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Managers.MessagesSocketManager
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHActivityMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHFolderMessageListenerCollection
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,14 +25,8 @@ class TypingEmitter : Emitter.Listener {
         // Typing goes to the details and messages listeners only, details first. Each null
         // listener is skipped.
         if (obj != null) {
-            if (MessageDetailsSocketManager.mInstance == null) {
-                MessageDetailsSocketManager.mInstance = MessageDetailsSocketManager()
-            }
-            MessageDetailsSocketManager.messageTypingListenerArr?.OnMessageTyping(obj)
-            if (MessagesSocketManager.mInstance == null) {
-                MessagesSocketManager.mInstance = MessagesSocketManager()
-            }
-            MessagesSocketManager.messageTypingListenerArr?.OnMessageTyping(obj)
+            DHActivityMessageListenerCollection.getInstance().notifyTyping(obj)
+            DHFolderMessageListenerCollection.getInstance().notifyTyping(obj)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils
 import android.content.Context
 import android.text.TextUtils
 import com.velrevik.dhandroid.DHApplication
-import com.velrevik.dhandroid.dh_app_mvc.service.ApiClient
+import coil3.decode.getServiceClient
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
@@ -22,7 +22,7 @@ class DHMessageSocketUtils(private val context: Context) {
      * callback.
      */
     fun getLockedConnectionClient(listener: MessageClientListener) {
-        val apiInterface: ApiInterface = ApiClient.getServiceClient().create(ApiInterface::class.java)
+        val apiInterface: ApiInterface = getServiceClient().create(ApiInterface::class.java)
         val call: Call<SocketSecureKeyResponse> = apiInterface.getSocketSecureKey(DHMessageSocketExtraContentProvider.getParamsWithToken(context))
         call.enqueue(
             CustomCallback (object : Callback<SocketSecureKeyResponse> {
@@ -42,7 +42,7 @@ class DHMessageSocketUtils(private val context: Context) {
                                         client.setSecureKey(socketSecureKeyResponse.data)
                                         // The key is stored on the application before the listener
                                         // runs, so the listener can read it there.
-                                        DHApplication.getInstance()!!.setSocketSecureKey(client.getSecureKey())
+                                        DHApplication.getInstance()!!.socketSecureKey = client.getSecureKey()
                                         listener.OnClientSetupCompleted(client)
                                     }
                                 }

@@ -55,7 +55,8 @@ abstract class NotificationGestureListener(c: Context) : View.OnTouchListener {
          * 100 px/s speed. Example: dx=150, dy=40, vx=300 gives onSwipeRight, while dx=-150 gives
          * onSwipeLeft. Positive Y is downward.
          */
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            if (e1 == null) return false
             try {
                 val diffY = e2.y - e1.y
                 val diffX = e2.x - e1.x

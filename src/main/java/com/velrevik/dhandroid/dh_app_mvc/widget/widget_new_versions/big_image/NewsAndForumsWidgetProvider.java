@@ -27,7 +27,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

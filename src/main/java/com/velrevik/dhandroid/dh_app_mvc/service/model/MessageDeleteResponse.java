@@ -1,0 +1,36 @@
+package com.velrevik.dhandroid.dh_app_mvc.service.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The answer to moving or deleting a private message.
+ */
+public class MessageDeleteResponse {
+    @SerializedName("Data")
+    private Object Data;
+
+    @SerializedName("HasError")
+    private Boolean HasError;
+
+    @SerializedName("HashErrorCode")
+    private Integer HashErrorCode;
+
+    @SerializedName("Message")
+    private String Message;
+
+    public Object getData() {
+        return Data;
+    }
+
+    public Boolean getHasError() {
+        return HasError;
+    }
+
+    public Integer getHashErrorCode() {
+        return HashErrorCode;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+}
