@@ -24,10 +24,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeButtonTintList
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeButtonTintList
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.AddLinkDialogBinding
@@ -162,7 +161,7 @@ class BlockMemberDialog : Dialog, AddLinkDialogListener {
                 val mMessage = findViewById<View>(R.id.text_date_msg) as TextView
                 val textBlockMe = findViewById<View>(R.id.text_block) as TextView
                 val textCancel = findViewById<View>(R.id.text_cancel) as TextView
-                mContainer.setThemeBackgoundTintColor(DHColors.color_pnl_container_6)
+                mContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_6)
                 mTittle.setThemeTextColor(DHColors.color_Title)
                 mMessage.setThemeTextColor(DHColors.color_Title)
                 textBlockMe.setThemeTextColor(DHColors.color_d_text)
@@ -246,8 +245,8 @@ class BlockMemberDialog : Dialog, AddLinkDialogListener {
 
                 text_pm_folder_title.setThemeTextColor(DHColors.color_text_)
                 text_go_back.setThemeTextColor(DHColors.color_text_)
-                pnlContainer.setThemeBackgoundTintColor(DHColors.color_pnl_container_6)
-                pnlGoBack.setThemeBackgoundTintColor(DHColors.color_pnl_container_6)
+                pnlContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_6)
+                pnlGoBack.setThemeBackgroundTintColor(DHColors.color_pnl_container_6)
             }
             2 -> {
                 super.onCreate(savedInstanceState)

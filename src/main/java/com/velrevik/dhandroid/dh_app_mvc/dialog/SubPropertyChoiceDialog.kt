@@ -17,9 +17,9 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -151,15 +151,15 @@ class SubPropertyChoiceDialog : Dialog {
                     }
                 })
                 val background: View = this.findViewById(R.id.layout_pm_folders_list_item)
-                background.setThemeBackgoundTintColor(DHColors.color_layout_pm_folders_list_item)
+                background.setThemeBackgroundTintColor(DHColors.color_layout_pm_folders_list_item)
                 val title: View = this.findViewById(R.id.propertyChoiceTitle)
                 (title as TextView).setThemeTextColor(DHColors.color_txt_edt)
                 val save: View = this.findViewById(R.id.propertyChoiceSave)
                 (save as TextView).setThemeTextColor(DHColors.color_btnOk)
                 val container: View = this.findViewById(R.id.propertyChoiceContainer)
-                container.setThemeBackgoundTintColor(DHColors.color_container2)
+                container.setThemeBackgroundTintColor(DHColors.color_container2)
                 val edtSearch: View = this.findViewById(R.id.trendTopicSearch)
-                edtSearch.setThemeBackgoundTintColor(DHColors.color_edt_news_fast_reply)
+                edtSearch.setThemeBackgroundTintColor(DHColors.color_edt_news_fast_reply)
                 val searchTitle: View = this.findViewById(R.id.trendTopicSearch)
                 (searchTitle as TextView).setThemeTextColor(DHColors.color_Title)
                 val searchImage = findViewById<View>(R.id.trendTopicSearchIcon)
@@ -245,15 +245,15 @@ class SubPropertyChoiceDialog : Dialog {
 
                 val propertyChoiceContainerBackground: View =
                     findViewById(R.id.propertyChoiceContainer)
-                propertyChoiceContainerBackground.setThemeBackgoundTintColor(DHColors.color_container2)
+                propertyChoiceContainerBackground.setThemeBackgroundTintColor(DHColors.color_container2)
 
                 val layoutPmFoldersListItemBackground: View =
                     findViewById(R.id.layout_pm_folders_list_item)
-                layoutPmFoldersListItemBackground.setThemeBackgoundTintColor(
+                layoutPmFoldersListItemBackground.setThemeBackgroundTintColor(
                     DHColors.color_container2)
 
                 val trendTopicSearchBackground: View = findViewById(R.id.trendTopicSearch)
-                trendTopicSearchBackground.setThemeBackgoundTintColor(
+                trendTopicSearchBackground.setThemeBackgroundTintColor(
                     DHColors.color_edt_news_fast_reply)
 
                 val trendTopicSearchColor: View = findViewById(R.id.trendTopicSearch)

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.utils
 
 import android.view.View
 import android.widget.RadioGroup
-import coil3.decode.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject

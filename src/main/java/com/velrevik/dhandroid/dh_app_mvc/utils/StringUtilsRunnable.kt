@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.GONE
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityTopicInfoBinding

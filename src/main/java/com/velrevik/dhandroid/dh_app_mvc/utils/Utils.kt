@@ -59,11 +59,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import coil3.decode.checkParent
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeCardviewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -748,7 +748,7 @@ class Utils {
                         } else {
                             addColorToText(
                                 html,
-                                DHColors.color_Title[DHApplication.instance.colorMode],
+                                DHColors.color_Title[DHApplication.instance!!.colorMode],
                             )
                         }
                     } else {
@@ -760,7 +760,7 @@ class Utils {
             // wrap comes next, so when both markers are present h3 is outermost.
             if (text.contains("/h2") || text.contains("h2/")) {
                 html = "<h2>" +
-                        "<font color=" + DHColors.color_utilstext[DHApplication.instance.colorMode] + " face=\"ubuntu-bold\">" +
+                        "<font color=" + DHColors.color_utilstext[DHApplication.instance!!.colorMode] + " face=\"ubuntu-bold\">" +
                         html + "</font>" +
                         "</h2>"
             }
@@ -793,7 +793,7 @@ class Utils {
         @JvmStatic
         fun addLinkTagToText(linkHref: String, text: String): String {
             return "<a href=" + linkHref + ">" +
-                    addColorToText(text, DHColors.color_utilstext[DHApplication.instance.colorMode]) +
+                    addColorToText(text, DHColors.color_utilstext[DHApplication.instance!!.colorMode]) +
                     "</a>"
         }
 
@@ -811,11 +811,11 @@ class Utils {
         fun addColorToText(text: String, color: String): String {
             // Only color mode 0 honours the given color. Every other mode replaces it with that mode's
             // title text color.
-            return if (DHApplication.instance.colorMode == 0) {
+            return if (DHApplication.instance!!.colorMode == 0) {
                 "<font color=$color>$text</font>"
             } else {
                 "<font color=" +
-                        DHColors.color_txtTitle_textColor[DHApplication.instance.colorMode] +
+                        DHColors.color_txtTitle_textColor[DHApplication.instance!!.colorMode] +
                         ">$text</font>"
             }
         }
@@ -988,9 +988,9 @@ class Utils {
             val imageView = inflate.findViewById<ImageView>(R.id.core_empty_state_icon)
             // context must be an Activity, or this cast throws ClassCastException.
             val activity = context as Activity
-            textView.setThemeTextColor(ColorUtils.DHColors.color_txt6)
-            textView3.setThemeBackgoundTintColor(ColorUtils.DHColors.color_txt_empty_state_interaction_button)
-            inflate.setThemeBackgroundColor(ColorUtils.DHColors.color_main_background1)
+            textView.setThemeTextColor(DHColors.color_txt6)
+            textView3.setThemeBackgroundTintColor(DHColors.color_txt_empty_state_interaction_button)
+            inflate.setThemeBackgroundColor(DHColors.color_main_background1)
 
 
             // This local helper behaves the same as the inline setText(getString(...)) calls used by
@@ -1513,9 +1513,9 @@ class Utils {
             val imageIcon = view.findViewById<ImageView>(R.id.image_icon)
             val link = view.findViewById<LinearLayout>(R.id.banner_back)
             val knowMoreButton = view.findViewById<TextView>(R.id.know_more_button)
-            titleTxt.setThemeTextColor(ColorUtils.DHColors.color_txt_item_inside_news_banner_title)
-            link.setThemeBackgroundColor(ColorUtils.DHColors.color_source_url_bg_color)
-            knowMoreButton.setThemeBackgoundTintColor(ColorUtils.DHColors.color_txtayricabkz)
+            titleTxt.setThemeTextColor(DHColors.color_txt_item_inside_news_banner_title)
+            link.setThemeBackgroundColor(DHColors.color_source_url_bg_color)
+            knowMoreButton.setThemeBackgroundTintColor(DHColors.color_txtayricabkz)
             titleTxt.ellipsize = TextUtils.TruncateAt.END
             titleTxt.text = newsBanner.getTitle()
             val bannerImage = newsBanner.image
@@ -1614,7 +1614,7 @@ class Utils {
             linearLayoutNested.orientation = LinearLayout.VERTICAL
             linearLayoutNested.layoutParams = paramsO
             linearLayoutNested.setBackgroundResource(R.drawable.tabbar_selected)
-            linearLayoutNested.setThemeBackgoundTintColor(DHColors.color_header_container_header)
+            linearLayoutNested.setThemeBackgroundTintColor(DHColors.color_header_container_header)
             linearLayoutNested.setThemeBackgroundColor(DHColors.color_layout_background)
 
             // Each row is added only when its value is present, so rows keep this fixed order and
@@ -2530,11 +2530,11 @@ class Utils {
                         val signaturePanel = signatureView.findViewById<View>(R.id.ll_signaturePanel)
                         // Panel and border both take color_pnlContainer for the current colour
                         // mode. Unlike the quote panel, mode 0 has no special case here.
-                        signaturePanel.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[DHApplication.getInstance().colorMode]))
+                        signaturePanel.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[DHApplication.getInstance()!!.colorMode]))
 
                         val signatureBorder = signatureView.findViewById<View>(R.id.sig_border)
 
-                        signatureBorder.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[DHApplication.getInstance().colorMode]))
+                        signatureBorder.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[DHApplication.getInstance()!!.colorMode]))
 
                         val mSynchWebView = SignatureView(activity)
                         val imageUrl = singleSig.value
@@ -3319,15 +3319,15 @@ class Utils {
 
                 val layoutStyledQuote = LinearLayout(context)
                 layoutStyledQuote.orientation = LinearLayout.VERTICAL
-                if ((context.applicationContext as DHApplication).getColorMode() != 0) {
+                if ((context.applicationContext as DHApplication).colorMode != 0) {
                     layoutStyledQuote.setBackgroundColor(
                         Color.parseColor(
-                            DHColors.color_pnlQuote[(context.applicationContext as DHApplication).getColorMode()]
+                            DHColors.color_pnlQuote[(context.applicationContext as DHApplication).colorMode]
                         )
                     )
                     layoutStyledQuote.tag = "gece"
                 } else {
-                    if ((context.applicationContext as DHApplication).getColorMode() == 0) {
+                    if ((context.applicationContext as DHApplication).colorMode == 0) {
                         layoutStyledQuote.setBackgroundResource(2131100870)
                         layoutStyledQuote.tag = "default"
                     }
@@ -3409,7 +3409,7 @@ class Utils {
                                 }
                                 frameImageView.loadData(iframeHtml, "text/html; charset=UTF-8", null)
 
-                                frameImageView.setBackgroundColor(Color.parseColor(DHColors.color_wv[(context.applicationContext as DHApplication).getColorMode()]))
+                                frameImageView.setBackgroundColor(Color.parseColor(DHColors.color_wv[(context.applicationContext as DHApplication).colorMode]))
 
                                 layoutStyledQuote.addView(frameImageView)
                             }
@@ -4512,7 +4512,7 @@ class Utils {
                                                 R.dimen.leftMarginForNews
                                             ), 0, mActivity.resources.getDimensionPixelOffset(R.dimen.leftMarginForNews), 0
                                         )
-                                        iframeView.setBackgroundColor(Color.parseColor(ColorUtils.DHColors.color_wv[DHApplication.instance!!.colorMode]))
+                                        iframeView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.instance!!.colorMode]))
                                         ll_body.addView(iframeView)
 
                                     } catch (e: Exception) {
@@ -5031,10 +5031,10 @@ class Utils {
             pollView.findViewById<FrameLayout>(R.id.topicDetailPollBackgroundContainer).setThemeBackgroundColor(
                 DHColors.color_pnlContainer
             )
-            pollView.findViewById<LinearLayout>(R.id.pnl_).setThemeBackgoundTintColor(
+            pollView.findViewById<LinearLayout>(R.id.pnl_).setThemeBackgroundTintColor(
                 DHColors.color_pnl_
             )
-            btnShowResults.setThemeBackgoundTintColor(DHColors.color_txt_topic_details_poll_results_utils)
+            btnShowResults.setThemeBackgroundTintColor(DHColors.color_txt_topic_details_poll_results_utils)
             txtPollTitle.setThemeTextColor(DHColors.color_txt_1)
             pollView.findViewById<ImageView>(R.id.imgResultsDivider)
                 .setThemeTintColor(DHColors.color_image_topics_details_poll_divider)
@@ -5094,7 +5094,7 @@ class Utils {
                         optionView.findViewById(R.id.progressPollResult)
                     // base must be non-null once any choice exists. The color mode picks which themed
                     // progress drawable is used.
-                    val appTheme: Int = (base!!.applicationContext as DHApplication).getColorMode()
+                    val appTheme: Int = (base!!.applicationContext as DHApplication).colorMode
                     iconProgressBar.setProgressDrawable(
                         base.resources.getDrawable(
                             DHColors.drawable_item_topic_details_poll_most_voted_result_progressbar
@@ -5129,7 +5129,7 @@ class Utils {
                     val progressGroup: FrameLayout = optionView.findViewById(R.id.progressGroup)
                     progressGroup.setThemeBackgroundColor(DHColors.color_pnl_)
                     val progressBar: ProgressBar = progressGroup.findViewById(R.id.progressContent)
-                    val appTheme: Int = (base!!.applicationContext as DHApplication).getColorMode()
+                    val appTheme: Int = (base!!.applicationContext as DHApplication).colorMode
                     progressBar.setProgressDrawable(
                         base.resources.getDrawable(
                             DHColors.drawable_item_topic_details_poll_most_voted_result_progressbar
@@ -5322,7 +5322,7 @@ class Utils {
                 })
 
                 // Color mode 0 maps to the light tweet theme, and any other value maps to dark.
-                val theme: String = if (DHApplication.getInstance()!!.getColorMode() == 0) "light" else "dark"
+                val theme: String = if (DHApplication.getInstance()!!.colorMode == 0) "light" else "dark"
                 chromeClient.setBackgroundColor(Color.TRANSPARENT)
                 // The page checks every 500 ms for the widgets script's twttr object, then stops its
                 // timer and renders the tweet. Naming the timer after the id keeps several embeds

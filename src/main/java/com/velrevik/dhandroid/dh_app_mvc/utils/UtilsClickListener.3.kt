@@ -29,8 +29,8 @@ import androidx.room.util.expandWithArrow
 import androidx.work.`WorkerKt$$ExternalSyntheticLambda2`
 
 import coil3.decode.getAuthInterface
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.size.`ViewSizeResolver$_CC`
 import coil3.util.getMediaPath
 

@@ -25,10 +25,10 @@ import android.widget.PopupWindow
 import androidx.cardview.widget.CardView
 
 import coil3.ImageLoader
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.talvotix.zoomy.ZoomyConfig
 import com.velrevik.dhandroid.DHApplication
@@ -132,7 +132,7 @@ class InfoCroutonSetup {
         // Color mode 0 keeps the layout's own colors. Any other mode restyles every view and
         // indexes color_edtSendMessage by colorMode, so that array needs an entry for each nonzero
         // mode.
-        if (DHApplication.getInstance().colorMode != 0){
+        if (DHApplication.getInstance()!!.colorMode != 0){
             setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.card_notif), DHColors.color_pnl_main_container)
             setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.card_icon), DHColors.color_pnl_icon_container)
             setThemeBackgoundTintColor(viewFlipper.findViewById(2131428493), DHColors.color_pnl_icon_container)
@@ -144,7 +144,7 @@ class InfoCroutonSetup {
             setThemeBackgroundColor(viewFlipper.findViewById(R.id.mini_message_dialog_layout), DHColors.color_container)
             setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.sendingMessageEt), DHColors.color_edt_new_message_text_tint)
             setThemeTextColor(viewFlipper.findViewById(R.id.sendingMessageEt), DHColors.color_Title)
-            viewFlipper.findViewById<EditText>(R.id.sendingMessageEt).setHintTextColor(Color.parseColor(DHColors.color_edtSendMessage[DHApplication.getInstance().colorMode]))
+            viewFlipper.findViewById<EditText>(R.id.sendingMessageEt).setHintTextColor(Color.parseColor(DHColors.color_edtSendMessage[DHApplication.getInstance()!!.colorMode]))
             setThemeTextColor(viewFlipper.findViewById(R.id.send_button), DHColors.color_txt_img)
         }
 
