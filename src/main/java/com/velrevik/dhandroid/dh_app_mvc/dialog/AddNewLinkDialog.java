@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary;
@@ -76,21 +76,21 @@ public final class AddNewLinkDialog extends Dialog implements View.OnClickListen
         // attached below, so clicks always see them set.
         edtLinkUrl = findViewById(2131428281);
         edtLinkMask = findViewById(2131428280);
-        ImageSourceKt.setThemeBackgoundTintColor(edtLinkUrl, DHColors.color_edt_add_link_dialog_forview);
-        ImageSourceKt.setThemeBackgoundTintColor(edtLinkMask, DHColors.color_edt_add_link_dialog_forview);
-        ImageSourceKt.setThemeTextColor(edtLinkUrl, DHColors.color_txt_edt);
-        ImageSourceKt.setThemeTextColor(edtLinkMask, DHColors.color_txt_edt);
+        ThemeBindingsKt.setThemeBackgroundTintColor(edtLinkUrl, DHColors.color_edt_add_link_dialog_forview);
+        ThemeBindingsKt.setThemeBackgroundTintColor(edtLinkMask, DHColors.color_edt_add_link_dialog_forview);
+        ThemeBindingsKt.setThemeTextColor(edtLinkUrl, DHColors.color_txt_edt);
+        ThemeBindingsKt.setThemeTextColor(edtLinkMask, DHColors.color_txt_edt);
         TextView btnCancel = findViewById(2131432394);
         btnCancel.setOnClickListener(this);
         TextView tvAdd = findViewById(2131432395);
         tvAdd.setOnClickListener(this);
         LinearLayout container = findViewById(2131428173);
-        ImageSourceKt.setThemeBackgoundTintColor(container, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(container, DHColors.color_pnl_container_6);
         TextView tvTitle = findViewById(2131428174);
         TextView tvInfo = findViewById(2131428175);
-        ImageSourceKt.setThemeTextColor(tvInfo, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(tvTitle, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(btnCancel, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(tvAdd, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(tvInfo, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(tvTitle, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(btnCancel, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(tvAdd, DHColors.color_dialog_);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -81,12 +81,12 @@ public final class AddNewPmFolderDialog extends Dialog implements View.OnClickLi
         Button btnOk = findViewById(2131427716);
         Button btnCancel = findViewById(2131427715);
         RelativeLayout container = findViewById(2131428188);
-        ImageSourceKt.setThemeBackgoundTintColor(container, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(container, DHColors.color_pnl_container_6);
         editText = findViewById(2131428302);
-        ImageSourceKt.setThemeBackgoundTintColor(editText, DHColors.color_edt_dialog_pm_folder_forview);
-        ImageSourceKt.setThemeTextColor(editText, DHColors.color_txt_edt);
-        ImageSourceKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgroundColor(btnOk, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(editText, DHColors.color_edt_dialog_pm_folder_forview);
+        ThemeBindingsKt.setThemeTextColor(editText, DHColors.color_txt_edt);
+        ThemeBindingsKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundColor(btnOk, DHColors.color_pnl_container_6);
         // Button text colours come from per-mode arrays. The mode index must stay within each
         // array's length.
         btnCancel.setTextColor(Color.parseColor(DHColors.color_btnCancel[DHApplication.Companion.getInstance().getColorMode()]));

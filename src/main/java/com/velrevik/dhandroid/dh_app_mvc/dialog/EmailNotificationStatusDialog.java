@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -72,11 +72,11 @@ public final class EmailNotificationStatusDialog extends Dialog implements View.
             enableTextView.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
         else
             disableTextView.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
-        ImageSourceKt.setThemeBackgoundTintColor(pnlContainer, DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(enableNotification, DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(disableNotification, DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeTextColor(mainQuestionTextView, DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(enableTextView, DHColors.color_txt_timecancel);
-        ImageSourceKt.setThemeTextColor(disableTextView, DHColors.color_txt_timecancel);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlContainer, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(enableNotification, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(disableNotification, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeTextColor(mainQuestionTextView, DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(enableTextView, DHColors.color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(disableTextView, DHColors.color_txt_timecancel);
     }
 }

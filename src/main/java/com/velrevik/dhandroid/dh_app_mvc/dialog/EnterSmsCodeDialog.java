@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 
 import coil3.Extras$Key;
 import coil3.decode.DecodeUtilsKt;
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import coil3.request.DHOneShotDisposable;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -142,9 +142,9 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
         txt_time = findViewById(2131433014);
         layoutSMSOptions = findViewById(2131429502);
         cardReSendSMSCode = findViewById(2131427852);
-        ImageSourceKt.setThemeTextColor(txtTitle, DHColors.color_Title);
-        ImageSourceKt.setThemeTextColor(txtDescription, DHColors.color_txt_notifications_activity_footer);
-        ImageSourceKt.setThemeTextColor(text_resend_info, DHColors.color_txt_notifications_activity_footer);
+        ThemeBindingsKt.setThemeTextColor(txtTitle, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(txtDescription, DHColors.color_txt_notifications_activity_footer);
+        ThemeBindingsKt.setThemeTextColor(text_resend_info, DHColors.color_txt_notifications_activity_footer);
         // This lookup indexes by getColorMode$1, while the lines below use mode.
         edtVerificationCode.setBackgroundResource(DHColors.drawable_editTextback[companion.getInstance().getColorMode$1()]);
         imgDialogClose.getBackground().setColorFilter(Color.parseColor(DHColors.color_img_dialog_login_close[mode]), PorterDuff.Mode.SRC_ATOP);

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -168,27 +168,27 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
         // text colour of the row labels.
         String[] res = DHColors.color_pnl_container_6;
 
-        ImageSourceKt.setThemeBackgoundTintColor(dialogContainerLayout, res);
-        ImageSourceKt.setThemeBackgoundTintColor(favorite_button, res);
-        ImageSourceKt.setThemeBackgoundTintColor(add_tab_button, res);
-        ImageSourceKt.setThemeBackgoundTintColor(add_to_tab_button, res);
-        ImageSourceKt.setThemeBackgoundTintColor(report_button, res);
-        ImageSourceKt.setThemeBackgoundTintColor(add_button, res);
-        ImageSourceKt.setThemeBackgoundTintColor(hide_button, res);
-        ImageSourceKt.setThemeBackgoundTintColor(cancel_button, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(dialogContainerLayout, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(favorite_button, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(add_tab_button, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(add_to_tab_button, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(report_button, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(add_button, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(hide_button, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(cancel_button, res);
         res = DHColors.color_d_text;
 
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131432562), res);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433022), res);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433023), res);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433026), res);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131430995), res);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131431030), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131432562), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433022), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433023), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433026), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131430995), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131431030), res);
 
         TextView favoriteText = this.findViewById(2131433022);
         TextView hideText = this.findViewById(2131433023);
 
-        ImageSourceKt.setThemeTextColor((TextView) this.findViewById(2131432431), DHColors.color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor((TextView) this.findViewById(2131432431), DHColors.color_activitytxt);
 
         favorite_button.setOnClickListener(this);
         // A member_id of "-1" hides the add and hide rows with their labels and leaves cancel

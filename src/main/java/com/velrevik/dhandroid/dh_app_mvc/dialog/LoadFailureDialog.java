@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
@@ -86,9 +86,9 @@ public final class LoadFailureDialog extends Dialog implements View.OnClickListe
 
         String[] color_pnl_main_container = DHColors.color_pnl_main_container;
         Activity activity = (Activity) this.context;
-        ImageSourceKt.setThemeBackgoundTintColor(cardView, color_pnl_main_container);
-        ImageSourceKt.setThemeTextColor(textTitle, DHColors.color_Title);
-        ImageSourceKt.setThemeTextColor(messageView, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(positiveButton, DHColors.color_red_text);
+        ThemeBindingsKt.setThemeBackgroundTintColor(cardView, color_pnl_main_container);
+        ThemeBindingsKt.setThemeTextColor(textTitle, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(messageView, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(positiveButton, DHColors.color_red_text);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -41,11 +41,11 @@ public final class LoginDialog extends Dialog implements View.OnClickListener {
         TextView infoText = findViewById(2131432599);
         closeButton.setOnClickListener(this);
         continueButton.setOnClickListener(this);
-        ImageSourceKt.setThemeBackgoundTintColor(dialogContainer, DHColors.color_dialog_container);
-        ImageSourceKt.setThemeTextColor(title, DHColors.color_Title);
-        ImageSourceKt.setThemeBackgoundTintColor(closeButton, DHColors.color_img_dialog_login_close);
-        ImageSourceKt.setThemeBackgoundTintColor(continueButton, DHColors.color_pnl_dialog_login_continue);
-        ImageSourceKt.setThemeTextColor(infoText, DHColors.color_txt_info);
+        ThemeBindingsKt.setThemeBackgroundTintColor(dialogContainer, DHColors.color_dialog_container);
+        ThemeBindingsKt.setThemeTextColor(title, DHColors.color_Title);
+        ThemeBindingsKt.setThemeBackgroundTintColor(closeButton, DHColors.color_img_dialog_login_close);
+        ThemeBindingsKt.setThemeBackgroundTintColor(continueButton, DHColors.color_pnl_dialog_login_continue);
+        ThemeBindingsKt.setThemeTextColor(infoText, DHColors.color_txt_info);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -66,15 +66,15 @@ public final class MessageMoreDialog extends Dialog implements View.OnClickListe
 
         TextView title = (TextView) findViewById(2131432431);
         LinearLayout dialog_container = (LinearLayout) findViewById(2131428187);
-        ImageSourceKt.setThemeTextColor(title, DHColors.color_activitytxt);
-        ImageSourceKt.setThemeBackgoundTintColor(dialog_container, DHColors.color_dialog_container);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(2131433115), DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(title, DHColors.color_activitytxt);
+        ThemeBindingsKt.setThemeBackgroundTintColor(dialog_container, DHColors.color_dialog_container);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433115), DHColors.color_d_text);
 
         String[] res = DHColors.color_pnl_container_6;
-        ImageSourceKt.setThemeBackgoundTintColor(ignore, res);
-        ImageSourceKt.setThemeBackgoundTintColor(alchieve, res);
-        ImageSourceKt.setThemeBackgoundTintColor(approve, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(ignore, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(alchieve, res);
+        ThemeBindingsKt.setThemeBackgroundTintColor(approve, res);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.leanback.app.PlaybackSupportFragment$4;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
@@ -95,14 +95,14 @@ public final class NotificationSettingsTypeDialog extends Dialog implements View
 
         String[] color_pnl_container_6 = DHColors.color_pnl_container_6;
         Activity activity = (Activity) context;
-        ImageSourceKt.setThemeBackgoundTintColor(dialogContainer, color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlLanguangeTR, color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlLanguangeEN, color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlLanguangeNON, color_pnl_container_6);
-        ImageSourceKt.setThemeTextColor(sayfaDili, DHColors.color_d_text);
+        ThemeBindingsKt.setThemeBackgroundTintColor(dialogContainer, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlLanguangeTR, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlLanguangeEN, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlLanguangeNON, color_pnl_container_6);
+        ThemeBindingsKt.setThemeTextColor(sayfaDili, DHColors.color_d_text);
         String[] color_txt_timecancel = DHColors.color_txt_timecancel;
-        ImageSourceKt.setThemeTextColor(txtLangTR, color_txt_timecancel);
-        ImageSourceKt.setThemeTextColor(txtLangEN, color_txt_timecancel);
-        ImageSourceKt.setThemeTextColor(txtLangNon, color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(txtLangTR, color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(txtLangEN, color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(txtLangNon, color_txt_timecancel);
     }
 }

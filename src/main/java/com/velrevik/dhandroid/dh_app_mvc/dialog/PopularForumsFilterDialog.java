@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -124,27 +124,27 @@ public final class PopularForumsFilterDialog extends Dialog implements View.OnCl
         // This cast throws ClassCastException unless the dialog was built with an Activity
         // context.
         Activity activity = (Activity) context;
-        ImageSourceKt.setThemeBackgoundTintColor(pnlLastThreads, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlTodaysMessages, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlTotalMessages, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlViewCount, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlLastMessages, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlCommunity, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlInfo, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlHouse, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlLastThreads, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlTodaysMessages, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlTotalMessages, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlViewCount, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlLastMessages, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlCommunity, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlInfo, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlHouse, containerColors);
 
         String[] textColors = DHColors.color_d_text;
 
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtTotalMessagesLabel), textColors);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtLastThreadsLabel), textColors);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtLastMessagesLabel), textColors);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtTodaysMessagesLabel), textColors);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtViewCountLabel), textColors);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtFilterByLabel), textColors);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtHouseLabel), textColors);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtTotalMessagesLabel), textColors);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtLastThreadsLabel), textColors);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtLastMessagesLabel), textColors);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtTodaysMessagesLabel), textColors);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtViewCountLabel), textColors);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtFilterByLabel), textColors);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtHouseLabel), textColors);
         // The cancel-filter label takes its own colour set instead of the shared text colours.
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtCancelFilterLabel), DHColors.color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtCancelFilterLabel), DHColors.color_txt_timecancel);
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlRoot, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlRoot, containerColors);
     }
 }

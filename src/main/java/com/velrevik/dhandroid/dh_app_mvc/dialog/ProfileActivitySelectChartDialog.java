@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity;
@@ -94,15 +94,15 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
         pnlWeek.setOnClickListener(this);
 
         TextView txtDropboxLabel = findViewById(R.id.txtDropboxLabel);
-        ImageSourceKt.setThemeTextColor(txtDropboxLabel, DHColors.color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor(txtDropboxLabel, DHColors.color_activitytxt);
 
         String[] containerColors = DHColors.color_pnl_container_6;
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlMonth, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlYear, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlWeek, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlMonth, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlYear, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlWeek, containerColors);
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlDialog, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlCancel, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlDialog, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlCancel, containerColors);
     }
 }

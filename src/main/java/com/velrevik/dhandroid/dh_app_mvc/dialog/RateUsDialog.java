@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -101,15 +101,15 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         loginLayout.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
         String[] color_pnl_container_6 = DHColors.color_pnl_container_6;
-        ImageSourceKt.setThemeBackgoundTintColor(cardView, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(cardView, color_pnl_container_6);
         String[] color_Title = DHColors.color_Title;
-        ImageSourceKt.setThemeTextColor(this.rate_us_dialog_header, color_Title);
+        ThemeBindingsKt.setThemeTextColor(this.rate_us_dialog_header, color_Title);
         String[] color_dialog_ = DHColors.color_dialog_;
-        ImageSourceKt.setThemeTextColor(this.rate_us_dialog_description, color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(this.rate_us_dialog_description, color_dialog_);
         String[] color_tema_active_container = DHColors.color_tema_active_container;
-        ImageSourceKt.setThemeBackgroundColor(likeLayout, color_tema_active_container);
-        ImageSourceKt.setThemeBackgroundColor(dislikeLayout, color_tema_active_container);
-        ImageSourceKt.setThemeBackgroundColor(dislikeLayout, color_tema_active_container);
+        ThemeBindingsKt.setThemeBackgroundColor(likeLayout, color_tema_active_container);
+        ThemeBindingsKt.setThemeBackgroundColor(dislikeLayout, color_tema_active_container);
+        ThemeBindingsKt.setThemeBackgroundColor(dislikeLayout, color_tema_active_container);
         // Theme id 1 gets one accent colour and every other id the second. Any non-zero id also
         // turns the like/dislike icons and labels white.
         int getUserThemeId = DHApplication.Companion.getInstance().getColorMode();

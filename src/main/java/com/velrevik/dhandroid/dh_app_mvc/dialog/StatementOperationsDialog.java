@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
@@ -108,15 +108,15 @@ public final class StatementOperationsDialog extends Dialog implements View.OnCl
         String[] color_activitytxt = DHColors.color_activitytxt;
         // The context must be an Activity, or this cast throws ClassCastException.
         Activity activity = (Activity) this.context;
-        ImageSourceKt.setThemeTextColor(starText, color_activitytxt);
-        ImageSourceKt.setThemeTextColor(infoText, color_activitytxt);
-        ImageSourceKt.setThemeTextColor(statusText, color_activitytxt);
-        ImageSourceKt.setThemeTextColor(titleText, color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor(starText, color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor(infoText, color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor(statusText, color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor(titleText, color_activitytxt);
         String[] color_pnl_container_6 = DHColors.color_pnl_container_6;
-        ImageSourceKt.setThemeBackgoundTintColor(firstOptionLayout, color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(secondOptionLayout, color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(thirdOptionLayout, color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(fourthOptionLayout, color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(containerLayout, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(firstOptionLayout, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(secondOptionLayout, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(thirdOptionLayout, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(fourthOptionLayout, color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(containerLayout, color_pnl_container_6);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 import androidx.cursoradapter.widget.CursorFilter;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapter$$ExternalSyntheticLambda1;
@@ -84,8 +84,8 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
                 FrameLayout pnlPropertyContainer = holder.pnlPropertyContainer;
                 // context must be an Activity, or this cast throws.
                 Activity activity = (Activity) this.context;
-                ImageSourceKt.setThemeBackgroundColor(pnlPropertyContainer, color_property_selected_background);
-                ImageSourceKt.setThemeTextColor(holder.txtPropName, DHColors.color_txt);
+                ThemeBindingsKt.setThemeBackgroundColor(pnlPropertyContainer, color_property_selected_background);
+                ThemeBindingsKt.setThemeTextColor(holder.txtPropName, DHColors.color_txt);
                 // Both multi-select branches set the check mark's visibility, so a recycled row
                 // never shows a stale mark.
                 holder.imgSelected.setVisibility(0);
@@ -93,16 +93,16 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
                 String[] color_layout_pm_folders_list_item = DHColors.color_layout_pm_folders_list_item;
                 FrameLayout pnlPropertyContainer = holder.pnlPropertyContainer;
                 Activity activity = (Activity) this.context;
-                ImageSourceKt.setThemeBackgroundColor(pnlPropertyContainer, color_layout_pm_folders_list_item);
-                ImageSourceKt.setThemeTextColor(holder.txtPropName, DHColors.color_property_not_selected);
+                ThemeBindingsKt.setThemeBackgroundColor(pnlPropertyContainer, color_layout_pm_folders_list_item);
+                ThemeBindingsKt.setThemeTextColor(holder.txtPropName, DHColors.color_property_not_selected);
                 holder.imgSelected.setVisibility(8);
             }
         } else {
             String[] color_layout_pm_folders_list_item = DHColors.color_layout_pm_folders_list_item;
             FrameLayout pnlPropertyContainer = holder.pnlPropertyContainer;
             Activity activity = (Activity) this.context;
-            ImageSourceKt.setThemeBackgroundColor(pnlPropertyContainer, color_layout_pm_folders_list_item);
-            ImageSourceKt.setThemeTextColor(holder.txtPropName, DHColors.color_txt);
+            ThemeBindingsKt.setThemeBackgroundColor(pnlPropertyContainer, color_layout_pm_folders_list_item);
+            ThemeBindingsKt.setThemeTextColor(holder.txtPropName, DHColors.color_txt);
         }
         // A new listener is attached on every bind so a recycled row reports its current position,
         // not the one it was created for.

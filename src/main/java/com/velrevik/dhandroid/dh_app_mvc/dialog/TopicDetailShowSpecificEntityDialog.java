@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
@@ -145,12 +145,12 @@ public final class TopicDetailShowSpecificEntityDialog extends Dialog implements
 
         // Throws ClassCastException unless the dialog was built with an Activity context.
         Activity activity = (Activity) context;
-        ImageSourceKt.setThemeBackgoundTintColor(pnlEntryContainer, DHColors.color_pnl_2);
-        ImageSourceKt.setThemeTextColor(txtEntryPositionDesc, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(txtEntryPosition, DHColors.color_Title);
-        ImageSourceKt.setThemeTextColor(edtEntryPosition, DHColors.color_txt_edt);
-        ImageSourceKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_2);
-        ImageSourceKt.setThemeBackgroundColor(btnGo, DHColors.color_pnl_2);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlEntryContainer, DHColors.color_pnl_2);
+        ThemeBindingsKt.setThemeTextColor(txtEntryPositionDesc, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(txtEntryPosition, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(edtEntryPosition, DHColors.color_txt_edt);
+        ThemeBindingsKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_2);
+        ThemeBindingsKt.setThemeBackgroundColor(btnGo, DHColors.color_pnl_2);
         StaticImageDecoderKt.setThemeBackgroundResource(edtEntryPosition, ThemeColors.drawable_rounded_5dp);
         StaticImageDecoderKt.themeTintColor(imgHorizontalDivider, ThemeColors.color_light_grey);
     }

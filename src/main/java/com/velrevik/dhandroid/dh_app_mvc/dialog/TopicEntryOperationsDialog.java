@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -232,42 +232,42 @@ public final class TopicEntryOperationsDialog extends Dialog implements View.OnC
         TextView txt4 = findViewById(R.id.txt4);
         TextView txt5 = findViewById(R.id.txt5);
         TextView txt6 = findViewById(R.id.txt6);
-        ImageSourceKt.setThemeTextColor(txt1,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txt2,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txt3,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txt4,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txt5,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txt6,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txt1,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txt2,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txt3,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txt4,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txt5,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txt6,DHColors.color_d_text);
 
-        ImageSourceKt.setThemeTextColor(txtMarkAsFavourite,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtFlag),DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtDelete),DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtTempSoon),DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txtBlockProfile,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txtMoveDown,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txtMoveUp,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txtAppendToLastEntry2,DHColors.color_d_text);
-        ImageSourceKt.setThemeTextColor(txtCopyToClipboard,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txtMarkAsFavourite,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtFlag),DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtDelete),DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtTempSoon),DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txtBlockProfile,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txtMoveDown,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txtMoveUp,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txtAppendToLastEntry2,DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txtCopyToClipboard,DHColors.color_d_text);
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlContainer,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlContainer,DHColors.color_pnl_container_6);
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlReply,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlQuote,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlSelect,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlShare,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlShareWithFriends,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlAppendToLastEntry,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlMarkAsFavourite,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlFlag,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlDelete,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlSendMessage,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlTempSoon,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlBlockProfile,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlMoveDown,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlEdit,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlCopyTextToClipboard,DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlAppendToLastEntry2,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlReply,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlQuote,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlSelect,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlShare,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlShareWithFriends,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlAppendToLastEntry,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlMarkAsFavourite,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlFlag,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlDelete,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlSendMessage,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlTempSoon,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlBlockProfile,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlMoveDown,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlEdit,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlCopyTextToClipboard,DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlAppendToLastEntry2,DHColors.color_pnl_container_6);
 
-        ImageSourceKt.setThemeTextColor(txtTimeCancel, DHColors.color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(txtTimeCancel, DHColors.color_txt_timecancel);
     }
 }

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -97,16 +97,16 @@ public final class TopicNotificationTypeDialog extends Dialog implements View.On
 
         // apply colors
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlContainer, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlContainer, DHColors.color_pnl_container_6);
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlAllNewEntries, DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlNewDhUpdates, DHColors.color_pnl_container_6);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlAllNewAccessories, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlAllNewEntries, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlNewDhUpdates, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlAllNewAccessories, DHColors.color_pnl_container_6);
 
-        ImageSourceKt.setThemeTextColor(txtTitle, DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor(txtTitle, DHColors.color_d_text);
 
-        ImageSourceKt.setThemeTextColor(txtAllNewEntries, DHColors.color_txt_timecancel);
-        ImageSourceKt.setThemeTextColor(txtNewDhUpdates, DHColors.color_txt_timecancel);
-        ImageSourceKt.setThemeTextColor(txtAllNewAccessories, DHColors.color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(txtAllNewEntries, DHColors.color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(txtNewDhUpdates, DHColors.color_txt_timecancel);
+        ThemeBindingsKt.setThemeTextColor(txtAllNewAccessories, DHColors.color_txt_timecancel);
     }
 }

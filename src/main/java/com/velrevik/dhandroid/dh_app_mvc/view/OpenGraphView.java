@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import coil3.decode.DecodeUtilsKt;
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.bumptech.glide.Glide;
 import com.velrevik.dhandroid.R;
@@ -210,11 +210,11 @@ public abstract class OpenGraphView {
             String[] color_pnl_container_hv = DHColors.color_pnl_container_hv;
             String[] color_text_1 = DHColors.color_text_1;
 
-            ImageSourceKt.setThemeCardviewBackgroundColor(card,color_layout);
-            ImageSourceKt.setThemeCardviewBackgroundColor(card2,color_pnl_container_hv);
+            ThemeBindingsKt.setThemeCardViewBackgroundColor(card,color_layout);
+            ThemeBindingsKt.setThemeCardViewBackgroundColor(card2,color_pnl_container_hv);
 
-            ImageSourceKt.setThemeTextColor(userName,color_text_1);
-            ImageSourceKt.setThemeTextColor(networkText,color_text_1);
+            ThemeBindingsKt.setThemeTextColor(userName,color_text_1);
+            ThemeBindingsKt.setThemeTextColor(networkText,color_text_1);
 
             return view;
 
@@ -248,10 +248,10 @@ public abstract class OpenGraphView {
             String[] color_pnl_container_hv = DHColors.color_pnl_container_hv;
             String[] color_text_1 = DHColors.color_text_1;
 
-            ImageSourceKt.setThemeCardviewBackgroundColor(card,color_layout);
-            ImageSourceKt.setThemeCardviewBackgroundColor(card2,color_pnl_container_hv);
+            ThemeBindingsKt.setThemeCardViewBackgroundColor(card,color_layout);
+            ThemeBindingsKt.setThemeCardViewBackgroundColor(card2,color_pnl_container_hv);
 
-            ImageSourceKt.setThemeTextColor(networkText,color_text_1);
+            ThemeBindingsKt.setThemeTextColor(networkText,color_text_1);
 
             return view;
         }
