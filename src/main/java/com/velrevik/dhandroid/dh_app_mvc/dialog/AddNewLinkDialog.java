@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.dialog;
 
+import android.text.TextUtils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,8 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
-import coil3.size.ViewSizeResolver$_CC;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary;
@@ -45,9 +45,9 @@ public final class AddNewLinkDialog extends Dialog implements View.OnClickListen
                 dismiss();
                 break;
             case 2131432395:
-                // When ViewSizeResolver$_CC.m rejects the URL field, an animation plays on it and
+                // When the URL field is empty, an animation plays on it and
                 // the dialog stays open. Nothing is sent.
-                if (ViewSizeResolver$_CC.m(edtLinkUrl)) {
+                if (TextUtils.isEmpty(edtLinkUrl.getText())) {
                     Animation animation = AnimationUtils.loadAnimation(context, 2130771984);
                     edtLinkUrl.startAnimation(animation);
                 } else {
@@ -76,21 +76,21 @@ public final class AddNewLinkDialog extends Dialog implements View.OnClickListen
         // attached below, so clicks always see them set.
         edtLinkUrl = findViewById(2131428281);
         edtLinkMask = findViewById(2131428280);
-        ImageSourceKt.setThemeBackgoundTintColor(edtLinkUrl, DHColors.color_edt_add_link_dialog_forview);
-        ImageSourceKt.setThemeBackgoundTintColor(edtLinkMask, DHColors.color_edt_add_link_dialog_forview);
-        ImageSourceKt.setThemeTextColor(edtLinkUrl, DHColors.color_txt_edt);
-        ImageSourceKt.setThemeTextColor(edtLinkMask, DHColors.color_txt_edt);
+        ThemeBindingsKt.setThemeBackgroundTintColor(edtLinkUrl, DHColors.color_edt_add_link_dialog_forview);
+        ThemeBindingsKt.setThemeBackgroundTintColor(edtLinkMask, DHColors.color_edt_add_link_dialog_forview);
+        ThemeBindingsKt.setThemeTextColor(edtLinkUrl, DHColors.color_txt_edt);
+        ThemeBindingsKt.setThemeTextColor(edtLinkMask, DHColors.color_txt_edt);
         TextView btnCancel = findViewById(2131432394);
         btnCancel.setOnClickListener(this);
         TextView tvAdd = findViewById(2131432395);
         tvAdd.setOnClickListener(this);
         LinearLayout container = findViewById(2131428173);
-        ImageSourceKt.setThemeBackgoundTintColor(container, DHColors.color_pnl_container_6);
+        ThemeBindingsKt.setThemeBackgroundTintColor(container, DHColors.color_pnl_container_6);
         TextView tvTitle = findViewById(2131428174);
         TextView tvInfo = findViewById(2131428175);
-        ImageSourceKt.setThemeTextColor(tvInfo, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(tvTitle, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(btnCancel, DHColors.color_dialog_);
-        ImageSourceKt.setThemeTextColor(tvAdd, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(tvInfo, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(tvTitle, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(btnCancel, DHColors.color_dialog_);
+        ThemeBindingsKt.setThemeTextColor(tvAdd, DHColors.color_dialog_);
     }
 }

@@ -8,12 +8,12 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 /**
  * Chooses the week, month or year activity chart on ProfileActivity. The constructor sets neither
@@ -44,7 +44,7 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
         context.showLoading2();
 
         context.serviceInterface.getActivity(context.getParamsWithTokenForService(), profileId, activityType)
-                .enqueue(new zzaw(new DHRealWeakMemoryCache(activityType, 6, this)));
+                .enqueue(new CustomCallback(new DHRealWeakMemoryCache(activityType, 6, this)));
     }
 
     @Override
@@ -94,15 +94,15 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
         pnlWeek.setOnClickListener(this);
 
         TextView txtDropboxLabel = findViewById(R.id.txtDropboxLabel);
-        ImageSourceKt.setThemeTextColor(txtDropboxLabel, DHColors.color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor(txtDropboxLabel, DHColors.color_activitytxt);
 
         String[] containerColors = DHColors.color_pnl_container_6;
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlMonth, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlYear, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlWeek, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlMonth, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlYear, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlWeek, containerColors);
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlDialog, containerColors);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlCancel, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlDialog, containerColors);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlCancel, containerColors);
     }
 }
