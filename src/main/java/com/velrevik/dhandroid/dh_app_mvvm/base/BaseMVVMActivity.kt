@@ -32,10 +32,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 
 import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
-import coil3.decode.setThemeEditHintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
-import coil3.decode.showSnackBar
+import com.velrevik.dhandroid.shared.utils.setThemeEditHintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.showSnackBar
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -258,12 +258,7 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
                         }
 
                         is Event.Warning -> {
-                            showSnackBar(
-                                binding.root,
-                                event.message,
-                                R.color.bg_snack_bar_warning,
-                                snackBarAnchorView?.height ?: snackBarBottomMargin
-                            )
+                            binding.root.showSnackBar(event.message, R.color.bg_snack_bar_warning, snackBarAnchorView)
                         }
                     }
                 }
@@ -295,9 +290,9 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
     }
 
     private fun initCommonViews() {
-        baseBinding.listener = this
+        baseBinding.mListener = this
         mViewModel.baseListener = this
-        baseBinding.colors = ThemeColors
+        baseBinding.setColors(ThemeColors)
         // This is paired with closeSocket in onDestroy.
         DHApplication.getInstance()?.connectToSocket()
         // Each created screen adds its class name. onDestroy removes the last matching entry, so
@@ -425,12 +420,7 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
     }
 
     fun showSnackBarErrorMessage(errorMessage: String) {
-        showSnackBar(
-            binding.root,
-            errorMessage,
-            R.color.bg_snack_bar_error,
-            snackBarAnchorView?.height ?: snackBarBottomMargin
-        )
+        binding.root.showSnackBar(errorMessage, R.color.bg_snack_bar_error, snackBarAnchorView)
     }
 
     fun showCustomWarningMessage(message: String) {
@@ -449,12 +439,7 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
         get() = null
 
     fun showSnackBarSuccessMessage(message: String) {
-        showSnackBar(
-            binding.root,
-            message,
-            R.color.bg_snack_bar_success,
-            snackBarAnchorView?.height ?: snackBarBottomMargin
-        )
+        binding.root.showSnackBar(message, R.color.bg_snack_bar_success, snackBarAnchorView)
     }
 
     val smsValidationListener = ActivityTokenListener(activity = this)

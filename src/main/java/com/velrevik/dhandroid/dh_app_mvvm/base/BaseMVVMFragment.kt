@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
-import coil3.decode.showSnackBar
+import com.velrevik.dhandroid.shared.utils.showSnackBar
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
@@ -253,13 +253,11 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     }
 
     fun showSnackBarErrorMessage(message: String) {
-        // The bottom offset is the anchor's height when an anchor exists, otherwise
-        // snackBarBottomMargin. For example, an anchor 120 high gives 120 and the margin is
-        // ignored. An anchor not yet laid out gives 0.
+        // A visible anchor lifts the bar above it.
         binding.root.showSnackBar(
             message,
             2131099887,
-            snackBarAnchorView?.height ?: snackBarBottomMargin
+            snackBarAnchorView
         )
     }
 
@@ -267,7 +265,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
         binding.root.showSnackBar(
             message,
             2131100985,
-            snackBarAnchorView?.height ?: snackBarBottomMargin
+            snackBarAnchorView
         )
     }
 
@@ -275,7 +273,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
         binding.root.showSnackBar(
             message,
             2131100916,
-            snackBarAnchorView?.height ?: snackBarBottomMargin
+            snackBarAnchorView
         )
     }
 

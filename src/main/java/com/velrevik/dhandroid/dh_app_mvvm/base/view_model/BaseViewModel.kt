@@ -6,7 +6,7 @@ import android.webkit.CookieManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserSettings

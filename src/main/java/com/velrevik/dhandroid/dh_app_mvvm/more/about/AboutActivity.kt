@@ -64,11 +64,11 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding, AboutViewModel>()
     }
 
     override fun setToolbar() {
-        VISIBLE(imageBack)
-        VISIBLE(imageMenu)
-        VISIBLE(imageSearch)
-        VISIBLE(layoutNotifications)
-        GONE(contentDivider)
+        imageBack.VISIBLE()
+        imageMenu.VISIBLE()
+        imageSearch.VISIBLE()
+        layoutNotifications.VISIBLE()
+        contentDivider.GONE()
         textTitle.text = resources.getString(R.string.txt_about_2)
     }
 }

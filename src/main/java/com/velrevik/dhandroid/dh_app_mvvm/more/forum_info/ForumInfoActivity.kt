@@ -31,9 +31,9 @@ class ForumInfoActivity : BaseMVVMActivity<ActivityForumInfoBinding, ForumInfoVi
                 if (fromMainPage != null && fromMainPage == true) {
                     // Opened from the main page: no back arrow, and the search icon is shown
                     // instead.
-                    GONE(imageBack);VISIBLE(imageSearch)
+                    imageBack.GONE();imageSearch.VISIBLE()
                 } else {
-                    VISIBLE(imageBack)
+                    imageBack.VISIBLE()
                 }
                 // A missing "request_id" reads as 0. Only 5 and 6 fill the text; any other value
                 // leaves it as the layout set it.
@@ -60,11 +60,11 @@ class ForumInfoActivity : BaseMVVMActivity<ActivityForumInfoBinding, ForumInfoVi
         setToolbarDividerBgColor()
         // This matches the icon choice made in onCreate.
         if (fromMainPage != null && fromMainPage == true) {
-            VISIBLE(imageSearch)
+            imageSearch.VISIBLE()
         } else {
-            VISIBLE(imageBack)
+            imageBack.VISIBLE()
         }
-        VISIBLE(imageMenu);VISIBLE(layoutNotifications)
+        imageMenu.VISIBLE();layoutNotifications.VISIBLE()
 
     }
 

@@ -18,15 +18,15 @@ import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.getSizeOrZero
 import coil3.decode.roundTo
-import coil3.decode.SETGONE
-import coil3.decode.VISIBLE
-import coil3.decode.GONE
-import coil3.decode.topMargin
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.beamUpToEndOfItem
-import coil3.decode.withDelay
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.topMargin
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
+import com.velrevik.dhandroid.shared.utils.withDelay
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.databinding.ActivityPersonalNotesBinding
 import com.velrevik.dhandroid.databinding.ActivityUserStatisticBinding

@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel

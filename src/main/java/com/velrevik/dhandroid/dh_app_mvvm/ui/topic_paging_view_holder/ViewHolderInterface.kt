@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MenuItemLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel

@@ -25,13 +25,13 @@ import androidx.transition.VelocityTracker1D
 import androidx.work.getUsualWellFormattedTextV2
 
 import coil3.decode.getOrZero
-import coil3.decode.SETGONE
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import coil3.decode.setThemeCardviewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.topMargin

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import coil3.decode.DecodeUtils.orZero
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityTopCommentersBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity

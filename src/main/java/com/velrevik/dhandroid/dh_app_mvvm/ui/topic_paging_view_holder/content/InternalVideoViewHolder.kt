@@ -9,10 +9,10 @@ import android.widget.TextView
 import android.widget.VideoView
 
 import coil3.decode.getDp2px
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.SETGONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

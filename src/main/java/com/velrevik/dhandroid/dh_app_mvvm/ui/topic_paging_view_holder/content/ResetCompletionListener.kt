@@ -2,8 +2,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content
 
 import android.media.MediaPlayer
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopupClickListener
 

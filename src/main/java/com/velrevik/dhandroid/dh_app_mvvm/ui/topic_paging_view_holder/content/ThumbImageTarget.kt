@@ -3,9 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.ImageViewTarget

@@ -1,4 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import android.content.Intent
 import android.graphics.Color
@@ -222,9 +224,9 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             // A zero like count hides the counter instead of showing 0.
             if (((item as? NewsBodyModel)?.likeCount).getOrZero() > 0) {
                 it.txtLikeCount.text = (item as? NewsBodyModel)?.likeCount.toString()
-                StaticImageDecoderKt.VISIBLE(it.txtLikeCount)
+                it.txtLikeCount.VISIBLE()
             } else {
-                StaticImageDecoderKt.GONE(it.txtLikeCount)
+                it.txtLikeCount.GONE()
             }
 
             // Liked fills the card with the item colour and uses the toolbar colour for text and
@@ -255,13 +257,13 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 pnlPriceInfoState.priceData.let { priceData ->
 
                     binding.run {
-                        StaticImageDecoderKt.VISIBLE(pnlPriceInfo)
+                        pnlPriceInfo.VISIBLE()
 
-                        StaticImageDecoderKt.VISIBLE(txtCurrentTime)
+                        txtCurrentTime.VISIBLE()
 
-                        StaticImageDecoderKt.VISIBLE(txtCurrentPrice)
+                        txtCurrentPrice.VISIBLE()
 
-                        StaticImageDecoderKt.GONE(pnlPriceNotFound)
+                        pnlPriceNotFound.GONE()
 
                         txtCurrentTime.text = PKCEUtil.getStrCurrentTime(priceData?.lastModified)
 
@@ -276,29 +278,29 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                         // current 100, max 100 takes the next branch.
                         if (maxPrice == 0.0 || (minPrice == currentPrice && maxPrice == currentPrice))
                         {
-                            StaticImageDecoderKt.GONE(imgTicket)
-                            StaticImageDecoderKt.GONE(txtPriceTag)
-                            StaticImageDecoderKt.GONE(txtMaxPrice)
+                            imgTicket.GONE()
+                            txtPriceTag.GONE()
+                            txtMaxPrice.GONE()
 
-                            StaticImageDecoderKt.GONE(txtPriceHistory)
-                            StaticImageDecoderKt.GONE(imgGraphDetail)
+                            txtPriceHistory.GONE()
+                            imgGraphDetail.GONE()
 
-                            StaticImageDecoderKt.GONE(pnlPriceGraph)
+                            pnlPriceGraph.GONE()
 
                             StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(8))
                         }
                         else if ( currentPrice >= maxPrice )
                         {
 
-                            StaticImageDecoderKt.GONE(imgTicket)
-                            StaticImageDecoderKt.GONE(txtPriceTag)
-                            StaticImageDecoderKt.GONE(txtMaxPrice)
+                            imgTicket.GONE()
+                            txtPriceTag.GONE()
+                            txtMaxPrice.GONE()
 
 
-                            StaticImageDecoderKt.VISIBLE(txtPriceHistory)
-                            StaticImageDecoderKt.VISIBLE(imgGraphDetail)
+                            txtPriceHistory.VISIBLE()
+                            imgGraphDetail.VISIBLE()
 
-                            StaticImageDecoderKt.VISIBLE(pnlPriceGraph)
+                            pnlPriceGraph.VISIBLE()
 
                             StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(8))
 
@@ -308,14 +310,14 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                         {
                             // Current below max, e.g. 100 against max 150, shows tag, max price
                             // and graph. The time label moves to a 5 dp margin instead of 8 dp.
-                            StaticImageDecoderKt.VISIBLE(imgTicket)
-                            StaticImageDecoderKt.VISIBLE(txtPriceTag)
-                            StaticImageDecoderKt.VISIBLE(txtMaxPrice)
+                            imgTicket.VISIBLE()
+                            txtPriceTag.VISIBLE()
+                            txtMaxPrice.VISIBLE()
 
-                            StaticImageDecoderKt.VISIBLE(txtPriceHistory)
-                            StaticImageDecoderKt.VISIBLE(imgGraphDetail)
+                            txtPriceHistory.VISIBLE()
+                            imgGraphDetail.VISIBLE()
 
-                            StaticImageDecoderKt.VISIBLE(pnlPriceGraph)
+                            pnlPriceGraph.VISIBLE()
 
                             StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(5))
 
@@ -332,7 +334,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             }
 
             else -> {
-                StaticImageDecoderKt.GONE(binding.pnlPriceInfo)
+                binding.pnlPriceInfo.GONE()
             }
         }
 
@@ -345,7 +347,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             if (((item as? OgContents)?.linkDetailItem?.clickCount).getOrZero() > 0) {
                 it.pnlClickCount.run {
 
-                    StaticImageDecoderKt.VISIBLE(root)
+                    root.VISIBLE()
 
                     StaticImageDecoderKt.setThemeBackgroundTintColor(pnlClickCountDown, ThemeColors.color_toolbar_base)
 
@@ -356,7 +358,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                     txtClickCountDown.text = (item as? OgContents)?.linkDetailItem?.clickCount.toString()
                 }
             } else {
-                StaticImageDecoderKt.GONE(it.pnlClickCount.root)
+                it.pnlClickCount.root.GONE()
             }
 
             // Re-measures the link text after the click-count panel's visibility may have changed
@@ -498,8 +500,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             it.setListener(this)
 
-            StaticImageDecoderKt.GONE(it.textViewMessageDateExpanded)
-            StaticImageDecoderKt.VISIBLE(it.textViewMessageDate)
+            it.textViewMessageDateExpanded.GONE()
+            it.textViewMessageDate.VISIBLE()
 
             configColors()
 
@@ -543,9 +545,9 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             // Compares the member id as a string against topicOwnerMemberId.
             if (headerItem?.messages?.member?.id.toString().equals(headerItem?.topicOwnerMemberId)) {
-                StaticImageDecoderKt.VISIBLE(it.imageViewTopicOwner)
+                it.imageViewTopicOwner.VISIBLE()
             } else {
-                StaticImageDecoderKt.GONE(it.imageViewTopicOwner)
+                it.imageViewTopicOwner.GONE()
             }
 
             it.let { messageHeaderBinding ->
@@ -595,8 +597,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 // "20+".
                 if (isTenPlus || isFifteenPlus || isTwentyPlus) {
 
-                    StaticImageDecoderKt.VISIBLE(it.imageViewTwentyYearsBadge)
-                    StaticImageDecoderKt.VISIBLE(it.txtBadge)
+                    it.imageViewTwentyYearsBadge.VISIBLE()
+                    it.txtBadge.VISIBLE()
                     it.txtBadge.text = when {
                         isTwentyPlus -> "20+"
                         isFifteenPlus -> "15+"
@@ -604,8 +606,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                         else -> ""
                     }
                 } else {
-                    StaticImageDecoderKt.GONE(it.imageViewTwentyYearsBadge)
-                    StaticImageDecoderKt.GONE(it.txtBadge)
+                    it.imageViewTwentyYearsBadge.GONE()
+                    it.txtBadge.GONE()
                 }
             }
         }
@@ -841,8 +843,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                     // With no context nothing is loaded and the image and placeholder visibility
                     // stay as they were.
                     getMContext()?.let { context ->
-                        StaticImageDecoderKt.GONE(it.opengraphMainImage)
-                        imgMainPlaceHolder?.let { placeHolder -> StaticImageDecoderKt.VISIBLE(placeHolder) }
+                        it.opengraphMainImage.GONE()
+                        imgMainPlaceHolder?.let { placeHolder -> placeHolder.VISIBLE() }
                         Glide.with(context)
                             .load(Utils.getGlideUrlWithHeader(imageUrl))
                             .placeholder(null)
@@ -852,12 +854,12 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                     }
                 } catch (e: Exception) {
                     it.opengraphMainImage.setImageDrawable(null)
-                    imgMainPlaceHolder?.let { placeHolder -> StaticImageDecoderKt.VISIBLE(placeHolder) }
-                    StaticImageDecoderKt.GONE(it.opengraphMainImage)
+                    imgMainPlaceHolder?.let { placeHolder -> placeHolder.VISIBLE() }
+                    it.opengraphMainImage.GONE()
                 }
             } else {
-                StaticImageDecoderKt.VISIBLE(it.imgMainPlaceHolder)
-                StaticImageDecoderKt.GONE(it.opengraphMainImage)
+                it.imgMainPlaceHolder.VISIBLE()
+                it.opengraphMainImage.GONE()
             }
 
             // Price and click panels are refreshed on every bind, through the same functions the
@@ -939,8 +941,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             // An expanded body never shows the gradient or the show-more button.
             if ((this.item as? NewsBodyModel)?.isExpanded == true) {
-                StaticImageDecoderKt.GONE(binding.pnlGradient)
-                StaticImageDecoderKt.GONE(binding.pnlShowMore)
+                binding.pnlGradient.GONE()
+                binding.pnlShowMore.GONE()
             } else {
                 // The layout listener is attached only once per model; setFirstTime stops later
                 // rebinds from stacking more listeners. When it is not first time and not

@@ -4,13 +4,13 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 
 class DhNavigatingUseCase(
-    private val repository: DataRepository
+    val repository: DataRepository
 ) {
 
     /**
      * Each instance creates its own DHIntentProvider; it is not passed in.
      */
-    private val intentProvider: DHIntentProvider =
+    val intentProvider: DHIntentProvider =
         DHIntentProvider()
 
 }

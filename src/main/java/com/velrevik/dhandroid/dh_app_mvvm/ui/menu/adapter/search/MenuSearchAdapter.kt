@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 
 import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R

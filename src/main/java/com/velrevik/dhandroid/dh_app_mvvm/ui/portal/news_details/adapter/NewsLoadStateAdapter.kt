@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.GONE
-import coil3.decode.SETGONE
-import coil3.decode.bottomMargin
-import coil3.decode.dp
-import coil3.decode.orZero
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.databinding.TopicLoadStateFooterBinding
 import com.velrevik.dhandroid.databinding.TopicLoadStateHeaderBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors

@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 
 import androidx.lifecycle.viewModelScope
-import coil3.decode.showCustomAlert
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showCustomAlert
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsClickListener

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 
 import coil3.decode.getDp
 import coil3.decode.getOrZero
-import coil3.decode.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUp
 import coil3.memory.RealStrongMemoryCache
 import coil3.network.internal.getBookmarkType
 import coil3.network.okhttp.internal.ContinuationCallback

@@ -102,8 +102,8 @@ class NewsStatisticsPopup(private val mView: View) {
 
     private fun goneSkeleton()
     {
-        VISIBLE(binding.pnlMain)
-        GONE(binding.pnlSkeleton)
+        binding.pnlMain.VISIBLE()
+        binding.pnlSkeleton.GONE()
     }
 
     private fun configureReadInfo(data : NewsDetailStatistics)
@@ -117,8 +117,8 @@ class NewsStatisticsPopup(private val mView: View) {
         val commentCount = getOrZero(data.totalReply)
         // getOrZero counts null as zero, so both comment lines are hidden then.
         if(commentCount < 1){
-            GONE(binding.txtAverageComment)
-            GONE(binding.txtTotalComment)
+            binding.txtAverageComment.GONE()
+            binding.txtTotalComment.GONE()
         }else{
             binding.txtTotalComment.text = context.resources.getString(R.string.total_reply_info,TextUtils.getFormatDecimalSeparators(data.totalReply))
 
@@ -141,8 +141,8 @@ class NewsStatisticsPopup(private val mView: View) {
         val onlineUserCount = getOrZero(data.onlineUsers)
         // Null or zero online users hides both lines.
         if(onlineUserCount < 1){
-            GONE(binding.txtOnlineUsers)
-            GONE(binding.txtOnlineUserInfo)
+            binding.txtOnlineUsers.GONE()
+            binding.txtOnlineUserInfo.GONE()
         }else{
             binding.txtOnlineUsers.text = context.resources.getString(R.string.online_users_info, TextUtils.getFormatDecimalSeparators(data.onlineUsers))
             val splitter = ", "

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import coil3.decode.getDp
-import coil3.decode.GONE
-import coil3.decode.getAvatarImage
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.topMargin
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.velrevik.dhandroid.databinding.PagingQuotedMessagesBinding

@@ -3,8 +3,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.qu
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import coil3.decode.getDp
-import coil3.decode.GONE
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.databinding.ChainMsgLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view.QuotedMessageView
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages

@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import coil3.decode.getDp
-import coil3.decode.GONE
-import coil3.decode.SETGONE
-import coil3.decode.bottomMargin
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.databinding.PagingNewMessagesControllingBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAdapter

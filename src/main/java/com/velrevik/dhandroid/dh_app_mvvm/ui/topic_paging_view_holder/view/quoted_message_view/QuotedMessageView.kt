@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.toInnerMainList
 
 import coil3.decode.getOrZero
-import coil3.decode.INVISIBLE
-import coil3.decode.SETGONE
-import coil3.decode.getAvatarImage
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.databinding.QuotedMessageViewBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAdapter

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 /**
  * Also usable as a plain callback. Every classId hides the placeholder; 0 also shows the chain

@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getOrZero
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.getAvatarImage
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.TopicReplyViewBinding

@@ -85,8 +85,8 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
         imageView.setImageDrawable(null)
 
         pnlImgHolder.gravity = Gravity.START
-        VISIBLE(pnlShowHiddenImage)
-        GONE(pnlImgContainer)
+        pnlShowHiddenImage.VISIBLE()
+        pnlImgContainer.GONE()
     }
 
     protected fun showImage() {
@@ -105,8 +105,8 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
 
         getImage()
 
-        GONE(pnlShowHiddenImage)
-        VISIBLE(pnlImgContainer)
+        pnlShowHiddenImage.GONE()
+        pnlImgContainer.VISIBLE()
 
     }
 
@@ -199,10 +199,10 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
             // Marks the item as opened, so it is treated as shown from this point on.
             item?.isExpanded = true
 
-            GONE(imageView)
-            VISIBLE(imgPlaceHolder)
+            imageView.GONE()
+            imgPlaceHolder.VISIBLE()
             // INVISIBLE rather than GONE keeps the retry icon's space in the layout.
-            INVISIBLE(imgRetry)
+            imgRetry.INVISIBLE()
 
             var target: Target<*>? = null
 
@@ -217,18 +217,18 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
                             override fun setResource(resource: GifDrawable?) {
                                 if (resource != null) {
                                     imageView.setImageDrawable(resource)
-                                    GONE(imgPlaceHolder)
-                                    VISIBLE(imageView)
-                                    INVISIBLE(imgRetry)
-                                    GONE(pbLoadingImg)
+                                    imgPlaceHolder.GONE()
+                                    imageView.VISIBLE()
+                                    imgRetry.INVISIBLE()
+                                    pbLoadingImg.GONE()
                                 }
                             }
                             // GIF and MP4 failures stay on the placeholder and do not fall back to
                             // Picasso.
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                GONE(imageView)
-                                VISIBLE(imgPlaceHolder)
-                                INVISIBLE(imgRetry)
+                                imageView.GONE()
+                                imgPlaceHolder.VISIBLE()
+                                imgRetry.INVISIBLE()
                             }
                         })
                 }
@@ -241,23 +241,23 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 imageView.setImageDrawable(resource)
-                                GONE(imgPlaceHolder)
-                                VISIBLE(imageView)
-                                INVISIBLE(imgRetry)
-                                GONE(pbLoadingImg)
+                                imgPlaceHolder.GONE()
+                                imageView.VISIBLE()
+                                imgRetry.INVISIBLE()
+                                pbLoadingImg.GONE()
                             }
                             // Runs when Glide releases this target, for example from clearTargets
                             // on rebind. It returns the views to the placeholder state.
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                GONE(imageView)
-                                VISIBLE(imgPlaceHolder)
-                                INVISIBLE(imgRetry)
-                                GONE(pbLoadingImg)
+                                imageView.GONE()
+                                imgPlaceHolder.VISIBLE()
+                                imgRetry.INVISIBLE()
+                                pbLoadingImg.GONE()
                             }
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                GONE(imageView)
-                                VISIBLE(imgPlaceHolder)
-                                INVISIBLE(imgRetry)
+                                imageView.GONE()
+                                imgPlaceHolder.VISIBLE()
+                                imgRetry.INVISIBLE()
                                 // Fall back to Picasso when Glide fails
                                 getImageWithPicasso()
                             }
@@ -298,26 +298,26 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
 
                     bitmap?.let {
                         imageView.setImageBitmap(it)
-                        VISIBLE(imageView)
-                        GONE(imgPlaceHolder)
-                        INVISIBLE(imgRetry)
-                        GONE(pbLoadingImg)
+                        imageView.VISIBLE()
+                        imgPlaceHolder.GONE()
+                        imgRetry.INVISIBLE()
+                        pbLoadingImg.GONE()
                     }
                 }
 
                 // The only path that makes the retry icon visible, after both Glide and Picasso
                 // have failed.
                 override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-                    GONE(imageView)
-                    VISIBLE(imgPlaceHolder)
-                    VISIBLE(imgRetry)
-                    GONE(pbLoadingImg)
+                    imageView.GONE()
+                    imgPlaceHolder.VISIBLE()
+                    imgRetry.VISIBLE()
+                    pbLoadingImg.GONE()
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
-                    GONE(imageView)
-                    VISIBLE(imgPlaceHolder)
-                    INVISIBLE(imgRetry)
+                    imageView.GONE()
+                    imgPlaceHolder.VISIBLE()
+                    imgRetry.INVISIBLE()
                 }
             }
 
@@ -333,7 +333,7 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
      * Retry starts again from Glide, not from Picasso.
      */
     override fun onRetryClicked() {
-        VISIBLE(pbLoadingImg)
+        pbLoadingImg.VISIBLE()
         getImage()
     }
 

@@ -3,9 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 import android.view.View
 
 import coil3.decode.getDp
-import coil3.decode.SETGONE
-import coil3.decode.bottomMargin
-import coil3.decode.setThemeBackgroundResource
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundResource
 
 import com.velrevik.dhandroid.databinding.LayoutFragmentNewsDetailsBinding
 import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
-import coil3.decode.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUp
 
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView

@@ -2,8 +2,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 import androidx.lifecycle.lifecycleScope
 
-import coil3.decode.beamUp
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicDetailShowSpecificEntityDialog
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState

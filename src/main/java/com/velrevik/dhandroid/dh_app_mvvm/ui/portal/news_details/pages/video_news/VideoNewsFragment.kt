@@ -12,10 +12,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.room.util.CursorUtil
 import coil3.decode.getDp
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.VISIBLE
-import coil3.decode.resize
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.resize
 import com.velrevik.dhandroid.dh_app_mvc.profile.ShareAndBookmarkClickListener
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment

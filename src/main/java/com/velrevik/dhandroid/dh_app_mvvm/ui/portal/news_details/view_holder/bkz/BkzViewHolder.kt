@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.bkz
 
-import coil3.decode.SETINVISIBLE
-import coil3.decode.configTextSize
-import coil3.decode.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
 import coil3.decode.getDp
-import coil3.decode.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 
 import com.velrevik.dhandroid.databinding.NewsCategoriesLayoutBinding
 import com.velrevik.dhandroid.databinding.PagingHotDealsNotificationsBinding

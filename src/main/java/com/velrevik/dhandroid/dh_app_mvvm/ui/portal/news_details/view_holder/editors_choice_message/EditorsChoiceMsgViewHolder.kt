@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import android.widget.TextView
 
 import coil3.decode.setSmiley
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.EditorsChoiceMsgLayoutBinding

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.im
 
 import android.content.Context
 import android.net.ConnectivityManager
-import coil3.decode.configTextSize
+import com.velrevik.dhandroid.shared.utils.configTextSize
 import com.bumptech.glide.Priority
 import com.velrevik.dhandroid.databinding.NewsBodyImageBinding
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsBodyImageModel

@@ -9,16 +9,16 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.text.android.style.TypefaceSpan
 
-import coil3.decode.GONE
-import coil3.decode.SETGONE
-import coil3.decode.dp
-import coil3.decode.getAvatarImage
-import coil3.decode.rightMargin
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.rightMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.NewsEditorLayoutBinding

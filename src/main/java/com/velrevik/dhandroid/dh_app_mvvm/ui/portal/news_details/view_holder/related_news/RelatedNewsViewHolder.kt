@@ -3,9 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.re
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getDp
-import coil3.decode.resize
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.resize
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.RelatedNewsBinding

@@ -46,8 +46,8 @@ class VideoFeaturedViewHolder(val binding:ItemFeaturedNewsVideoFeaturedBinding):
         if(isSilentVideos){
             setViewSize(binding.rootLayout, 150, null)
             binding.txtItemFeaturedNewsVideoTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
-            GONE(binding.containerItemFeaturedNewsVideoPublish)
-            GONE(binding.readContainer)
+            binding.containerItemFeaturedNewsVideoPublish.GONE()
+            binding.readContainer.GONE()
             binding.txtItemFeaturedNewsVideoTitle.gravity = Gravity.CENTER_VERTICAL
          }
 
@@ -65,8 +65,8 @@ class VideoFeaturedViewHolder(val binding:ItemFeaturedNewsVideoFeaturedBinding):
                         }
                     }
                 }
-                VISIBLE(binding.pnlAllVideoShow)
-                GONE(binding.cardFeaturedNews)
+                binding.pnlAllVideoShow.VISIBLE()
+                binding.cardFeaturedNews.GONE()
                 binding.txtShowAllVideos.typeface = FontUtils.getInstance().ubuntuMedium
             }
             else
@@ -81,9 +81,9 @@ class VideoFeaturedViewHolder(val binding:ItemFeaturedNewsVideoFeaturedBinding):
                         if (tag != null)
                             binding.txtShowAllVideos.text = tag
                     }
-                    GONE(binding.makeitinvisible)
-                    GONE(binding.pnlAllVideoShow)
-                    VISIBLE(binding.cardFeaturedNews)
+                    binding.makeitinvisible.GONE()
+                    binding.pnlAllVideoShow.GONE()
+                    binding.cardFeaturedNews.VISIBLE()
 
                     // The image URL falls back to the first gallery image when the main image
                     // value is empty. A null image value throws.

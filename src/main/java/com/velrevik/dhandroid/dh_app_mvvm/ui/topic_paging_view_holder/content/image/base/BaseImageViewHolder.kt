@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.VISIBLE
-import coil3.decode.configRoundedCorners
-import coil3.decode.resize
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.configRoundedCorners
+import com.velrevik.dhandroid.shared.utils.resize
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.ConnectivityManager.TYPE_MOBILE
 import android.net.ConnectivityManager.TYPE_WIFI
-import coil3.decode.configTextSize
+import com.velrevik.dhandroid.shared.utils.configTextSize
 import com.velrevik.dhandroid.databinding.PagingImageBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.TopicImageViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic.custom.TopicImageModel

@@ -2,17 +2,17 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.o
 
 import android.widget.TextView
 
-import coil3.decode.VISIBLE
-import coil3.decode.GONE
-import coil3.decode.dp
-import coil3.decode.dp2px
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.dp2px
 import coil3.decode.getOrZero
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
-import coil3.decode.setThemeStrokeColor
-import coil3.decode.configTextSize
-import coil3.decode.leftMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.leftMargin
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -1,9 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder
 
-import coil3.decode.GONE
-import coil3.decode.configTextSize
-import coil3.decode.dp2px
-import coil3.decode.resize
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.dp2px
+import com.velrevik.dhandroid.shared.utils.resize
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.databinding.PagingTiktokOpenGraphBinding

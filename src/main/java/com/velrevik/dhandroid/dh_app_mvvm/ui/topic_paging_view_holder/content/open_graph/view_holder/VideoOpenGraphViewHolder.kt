@@ -5,9 +5,9 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 
 import coil3.decode.getDp2px
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.resize
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.resize
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.databinding.PagingVideoOpenGraphBinding

@@ -4,11 +4,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.configTextSize
-import coil3.decode.dp2px
-import coil3.decode.resize
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.dp2px
+import com.velrevik.dhandroid.shared.utils.resize
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getDp
 import coil3.decode.getOrZero
-import coil3.decode.bottomMargin
-import coil3.decode.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 
 import com.velrevik.dhandroid.databinding.ChainMsgLayoutBinding
 import com.velrevik.dhandroid.databinding.PagingBestMsgContainerFooterBinding

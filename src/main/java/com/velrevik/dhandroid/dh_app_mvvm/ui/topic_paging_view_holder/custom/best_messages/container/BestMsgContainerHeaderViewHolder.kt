@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.databinding.PagingBestMsgContainerHeaderBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.PopularForumsFilterDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener

@@ -43,17 +43,17 @@ class VideoSpeedSelectorView : FrameLayout, VideoSpeedSelectorViewListener {
         // Exact float match, so only 1, 1.25 and 1.5 move the check mark; any other speed leaves
         // the marks as they were.
         if (speed == 1f) {
-            VISIBLE(binding.imgNormal)
-            GONE(binding.imgSemiFast)
-            GONE(binding.imgFast)
+            binding.imgNormal.VISIBLE()
+            binding.imgSemiFast.GONE()
+            binding.imgFast.GONE()
         } else if (speed == 1.25f) {
-            GONE(binding.imgNormal)
-            VISIBLE(binding.imgSemiFast)
-            GONE(binding.imgFast)
+            binding.imgNormal.GONE()
+            binding.imgSemiFast.VISIBLE()
+            binding.imgFast.GONE()
         } else if (speed == 1.5f) {
-            GONE(binding.imgNormal)
-            GONE(binding.imgSemiFast)
-            VISIBLE(binding.imgFast)
+            binding.imgNormal.GONE()
+            binding.imgSemiFast.GONE()
+            binding.imgFast.VISIBLE()
         }
     }
 
@@ -62,7 +62,7 @@ class VideoSpeedSelectorView : FrameLayout, VideoSpeedSelectorViewListener {
         // Each call flips visibility, and the check mark is refreshed only when opening.
         if (!isShowing) {
             configureUI(speed)
-            VISIBLE(binding.pnlMain)
+            binding.pnlMain.VISIBLE()
             isShowing = true
         }else
             hide()
@@ -72,7 +72,7 @@ class VideoSpeedSelectorView : FrameLayout, VideoSpeedSelectorViewListener {
     {
         isShowing = false
         // INVISIBLE, not GONE, so the view keeps its size while hidden.
-        INVISIBLE(binding.pnlMain)
+        binding.pnlMain.INVISIBLE()
     }
 
     override fun onNormalSelected() {

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.categories.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.SETGONE
-import coil3.decode.SETINVISIBLE
-import coil3.decode.dp
-import coil3.decode.leftMargin
-import coil3.decode.rightMargin
-import coil3.decode.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.leftMargin
+import com.velrevik.dhandroid.shared.utils.rightMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.databinding.NewsCategoryItemBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.categories.NewsCategoriesViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel

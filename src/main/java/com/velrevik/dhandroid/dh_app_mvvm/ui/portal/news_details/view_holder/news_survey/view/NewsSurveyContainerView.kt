@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 import androidx.core.view.forEach
 
 import coil3.decode.getDp
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.SETINVISIBLE
-import coil3.decode.VISIBLE
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.databinding.NewsSurveyContainerBinding
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.survey.NewsSurvey

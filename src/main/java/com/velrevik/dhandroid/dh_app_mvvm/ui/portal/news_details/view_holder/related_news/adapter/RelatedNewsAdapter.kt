@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.getBase64Drawable
 import androidx.room.util.parseColor
 
-import coil3.decode.dp
+import com.velrevik.dhandroid.shared.utils.dp
 import coil3.decode.getSizeOrZero
-import coil3.decode.leftMargin
-import coil3.decode.rightMargin
-import coil3.decode.VISIBLE
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.leftMargin
+import com.velrevik.dhandroid.shared.utils.rightMargin
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.databinding.RelatedNewsItemBinding

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 
 import coil3.decode.getDp
-import coil3.decode.SETGONE
-import coil3.decode.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 
 import com.velrevik.dhandroid.databinding.TopCommentersViewLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder

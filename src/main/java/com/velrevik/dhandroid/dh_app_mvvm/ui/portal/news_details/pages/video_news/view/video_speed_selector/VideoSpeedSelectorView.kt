@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 import coil3.decode.getDp
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.VISIBLE
-import coil3.decode.bottomMargin
-import coil3.decode.rightMargin
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.rightMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.VideoSpeedSelectorLayoutBinding
@@ -57,28 +57,28 @@ class VideoSpeedSelectorView(context: Context, attrs: AttributeSet) : FrameLayou
         // as they were.
         when (speed) {
             1f -> {
-                VISIBLE(imgNormal)
-                GONE(imgSemiFast)
-                GONE(imgFast)
+                imgNormal.VISIBLE()
+                imgSemiFast.GONE()
+                imgFast.GONE()
             }
 
             1.25f -> {
-                GONE(imgNormal)
-                VISIBLE(imgSemiFast)
-                GONE(imgFast)
+                imgNormal.GONE()
+                imgSemiFast.VISIBLE()
+                imgFast.GONE()
             }
 
             1.5f -> {
-                GONE(imgNormal)
-                GONE(imgSemiFast)
-                VISIBLE(imgFast)
+                imgNormal.GONE()
+                imgSemiFast.GONE()
+                imgFast.VISIBLE()
             }
         }
     }
 
     fun hide() {
         isShowing = false
-        INVISIBLE(binding.pnlMain)
+        binding.pnlMain.INVISIBLE()
     }
 
     fun notifyOrientationChanged(isLandscape: Boolean) {

@@ -3,9 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.to
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.GONE
-import coil3.decode.SETINVISIBLE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.velrevik.dhandroid.databinding.TopCommentersPreviousWeeksBinding
 import com.velrevik.dhandroid.databinding.TopCommentersThisWeekBinding
