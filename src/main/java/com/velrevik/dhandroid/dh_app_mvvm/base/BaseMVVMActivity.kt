@@ -54,6 +54,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
+import com.velrevik.dhandroid.shared.utils.network.state.NetworkState
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -375,8 +376,8 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
         // Network callbacks are skipped while waiting for a captcha. Registration is undone in
         // onStop. A return to online refreshes the badges.
         if (!NetworkEvent.waitForCaptcha)
-            NetworkEvent.register(this) { available ->
-                if (available) {
+            NetworkEvent.register(this) { state ->
+                if (state != NetworkState.NO_INTERNET) {
                     mViewModel.fetchBadgesResult()
                 } else {
                     showSnackBarErrorMessage(getString(R.string.you_are_offline))

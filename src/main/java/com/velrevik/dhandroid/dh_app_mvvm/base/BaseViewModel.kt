@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseResult
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BadgesResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.BadgesResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.DHSettings
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import com.google.gson.Gson

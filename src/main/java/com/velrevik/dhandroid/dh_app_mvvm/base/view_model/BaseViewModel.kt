@@ -1,4 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.base.view_model
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.content.Context
 import android.text.TextUtils
@@ -16,7 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.Event
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseResult
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BadgesResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.BadgesResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UrlBody
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.DHSettings
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriberResponse

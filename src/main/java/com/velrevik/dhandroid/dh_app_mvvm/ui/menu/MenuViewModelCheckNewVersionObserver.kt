@@ -75,7 +75,7 @@ import java.util.Locale
 class MenuViewModelCheckNewVersionObserver(
     val target: Any,
     val classId: Int
-) : DHDisposableSingleObserver() {
+) : DHDisposableSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         when (classId) {
             0 -> {

@@ -74,7 +74,7 @@ class FetchMembersObserver
     val viewModel: BaseViewModel?,
     val refreshing: Boolean,
     val classId: Int,
-) : DHDisposableSingleObserver() {
+) : DHDisposableSingleObserver<Any>() {
 
     // Secondary constructor with the first two arguments in the other order. Both forms build the
     // same observer, so a call site may use either one.

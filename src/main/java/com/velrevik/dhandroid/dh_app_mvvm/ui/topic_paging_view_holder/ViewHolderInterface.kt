@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Edito
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 
-import io.reactivex.applySchedulers
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.Job

@@ -28,7 +28,7 @@ class TopicNotificationTypeObserver(
     val showResultInfo: Boolean,
     val requestedNotType: Int,
     val classId : Int
-) : DHDisposableSingleObserver() {
+) : DHDisposableSingleObserver<Any>() {
 
     /**
      * Takes the same arguments with requestedNotType before showResultInfo. Because Int and

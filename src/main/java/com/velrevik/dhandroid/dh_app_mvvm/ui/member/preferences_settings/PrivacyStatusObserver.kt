@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleOb
  */
 class PrivacyStatusObserver(
     private val viewModel: AppPreferencesSettingsViewModel
-) : DHDisposableSingleObserver() {
+) : DHDisposableSingleObserver<Any>() {
     private var classId = 0
 
     constructor(

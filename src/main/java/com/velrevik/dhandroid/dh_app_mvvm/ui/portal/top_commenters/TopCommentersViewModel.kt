@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.enums.TimeFilterOption.Daily
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.Commenter
-import com.velrevik.dhandroid.shared.extensions.applySchedulers
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import io.reactivex.observers.DisposableSingleObserver
 

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
  * onSubscribe and dispose are final so subclasses cannot change how the upstream disposable is
  * held.
  */
-abstract class DHDisposableSingleObserver : SingleObserver<Any>, Disposable {
+abstract class DHDisposableSingleObserver<T : Any> : SingleObserver<T>, Disposable {
     private val upstream = AtomicReference<Disposable>()
     private val networkEvent = NetworkEvent
 
@@ -28,7 +28,7 @@ abstract class DHDisposableSingleObserver : SingleObserver<Any>, Disposable {
 
     override fun onError(e: Throwable) {}
 
-    override fun onSuccess(t: Any) {
+    override fun onSuccess(t: T) {
         val isDhType = t is BaseModel
         if (isDhType) {
             val dhModelType = t as BaseModel

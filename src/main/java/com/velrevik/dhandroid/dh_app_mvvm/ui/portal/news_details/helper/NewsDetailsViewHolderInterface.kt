@@ -1,4 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.content.Context
 import android.content.Intent

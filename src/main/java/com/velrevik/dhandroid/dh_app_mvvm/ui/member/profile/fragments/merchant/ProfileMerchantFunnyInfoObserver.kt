@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileRe
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 
 // classId 0 handles the general profile response, any other value the references response
-class ProfileMerchantFunnyInfoObserver(private val model: ProfileMerchantViewModel, private val classId: Int) : DHDisposableSingleObserver() {
+class ProfileMerchantFunnyInfoObserver(private val model: ProfileMerchantViewModel, private val classId: Int) : DHDisposableSingleObserver<Any>() {
     /**
      * For references, clearing loadMore keeps further pages from being requested after a failure.
      */

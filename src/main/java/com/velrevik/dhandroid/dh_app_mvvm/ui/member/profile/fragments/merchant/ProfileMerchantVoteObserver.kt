@@ -15,7 +15,7 @@ class ProfileMerchantVoteObserver(
     item: Parcelable,
     private val position: Int,
     private val classId: Int
-) : DHDisposableSingleObserver() {
+) : DHDisposableSingleObserver<Any>() {
     private val model = model
     private val item = item
     override fun onError(e: Throwable) {

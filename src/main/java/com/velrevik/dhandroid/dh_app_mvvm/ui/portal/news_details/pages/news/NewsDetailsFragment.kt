@@ -1,4 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
 import android.graphics.Typeface
