@@ -1,4 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.content.Context
 import android.content.Intent
@@ -16,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 
 import coil3.decode.getDp
 import coil3.decode.getOrZero
-import coil3.decode.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUp
 import coil3.memory.RealStrongMemoryCache
 import coil3.network.internal.getBookmarkType
 import coil3.network.okhttp.internal.ContinuationCallback
