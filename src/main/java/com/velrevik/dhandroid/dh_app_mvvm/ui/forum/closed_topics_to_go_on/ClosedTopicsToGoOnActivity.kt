@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 class ClosedTopicsToGoOnActivity : BaseMVVMActivity(),
     ClosedTopicsToGoOnTopicsAdapterListener {
 
-    private val mViewModel: ClosedTopicsToGoOnViewModel by viewModels()
+    val mViewModel: ClosedTopicsToGoOnViewModel by viewModels()
 
     /**
      * Public so that ClosedTopicsToGoOnLoader can clear its list. This activity is also the

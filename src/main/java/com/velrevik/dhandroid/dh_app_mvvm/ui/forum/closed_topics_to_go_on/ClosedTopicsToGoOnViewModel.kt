@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ClosedTopicsToGoOnViewModel @Inject constructor(
-    val repository: DataRepository,
+    repository: DataRepository,
 ) : BaseViewModel(repository) {
 
     /**

@@ -221,7 +221,7 @@ class TopicFavoriteForumsActivity :
         detectVisibilityOfItems()
     }
 
-    private fun hideItem(data: Data, position: Int) {
+    fun hideItem(data: Data, position: Int) {
         val list = adapter.list
         // -1 skips the local removal, but the hide request is still sent.
         if (position != -1) {
@@ -234,7 +234,7 @@ class TopicFavoriteForumsActivity :
         mViewModel.hideTopic(data.id.toString())
     }
 
-    private fun openDetailsIntent(data: Data, goToLastMessage: Boolean) {
+    fun openDetailsIntent(data: Data, goToLastMessage: Boolean) {
         startActivity(
             intentProvider.provideTopicDetailsIntentV2(
                 data.title.toString(),
@@ -250,7 +250,7 @@ class TopicFavoriteForumsActivity :
      * The list order fixes the order of the dialog entries. The favourite entry depends on
      * data.isFavorite.
      */
-    private fun showOptionDialog(data: Data, position: Int) {
+    fun showOptionDialog(data: Data, position: Int) {
         val list = arrayListOf<TopicOperationEnum>()
         list.add(TopicOperationEnum.GO_LAST_MESSAGE)
         list.add(if (!data.isFavorite) TopicOperationEnum.ADD_FAVOURITE else TopicOperationEnum.HIDE_FAVOURITE)

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
@@ -9,10 +11,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class TopicFavoriteForumsViewModel(
-    private val repository: DataRepository,
-    val reachUseCase: ReachUseCase
-) : BaseViewModel(repository){
+@HiltViewModel
+class TopicFavoriteForumsViewModel @Inject constructor(
+    repository: DataRepository) : BaseViewModel(repository){
+    val reachUseCase = ReachUseCase(repository.utils.context)
+
     var listener: TopicFavoriteForumsActivity? = null
     var isTech = false
     var isGuest = false
@@ -32,7 +35,7 @@ class TopicFavoriteForumsViewModel(
 
 
     //region Visibility Tracking
-    private val visibilityTrackingHelper by lazy {
+    val visibilityTrackingHelper by lazy {
         VisibilityTrackingHelper(listener, viewModelScope ) {}
     }
     //endregion

@@ -37,7 +37,7 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
     override val mViewModel: FeaturedTopicViewModel by viewModels()
     override val layoutRes: Int = R.layout.activity_featured_topic
 
-    private val adapter by lazy { FeaturedTopicAdapter() }
+    val adapter by lazy { FeaturedTopicAdapter() }
     private val adapterListener by lazy { AdapterListener() }
 
     // Reloads the topics once the login dialog reports back

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -14,10 +16,11 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class FeaturedTopicViewModel(
-    private val repository: DataRepository,
-    private val reachUseCase: ReachUseCase
-) : BaseViewModel(repository) {
+@HiltViewModel
+class FeaturedTopicViewModel @Inject constructor(
+    repository: DataRepository) : BaseViewModel(repository) {
+    private val reachUseCase = ReachUseCase(repository.utils.context)
+
 
     /**
      * Drives the refresh indicator. Every path through fetchFeaturedTopics and toggleTopicStatus,
@@ -64,7 +67,7 @@ class FeaturedTopicViewModel(
         }
     }
 
-    private val visibilityTrackingHelper by lazy {
+    val visibilityTrackingHelper by lazy {
         VisibilityTrackingHelper(
             lastVisiblePostList = mutableMapOf<Int, Int>(),
             reachUseCase = reachUseCase

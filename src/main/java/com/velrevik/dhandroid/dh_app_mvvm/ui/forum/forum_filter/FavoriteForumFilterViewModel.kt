@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter
 
 import android.os.Handler
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.view.View
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavoriteForum
@@ -13,8 +15,9 @@ import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleOb
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class FavoriteForumFilterViewModel(
-    private val repository: DataRepository
+@HiltViewModel
+class FavoriteForumFilterViewModel @Inject constructor(
+    repository: DataRepository
 ) : BaseViewModel(repository) {
 
     var listener : FavoriteForumFilterActivity? = null

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FavoriteForumManagementViewModel @Inject constructor(
-    val repository: DataRepository
+    repository: DataRepository
 ) : BaseViewModel(repository) {
     /**
      * Holds the activity. It is set in onCreate and used by the request callbacks.

@@ -153,19 +153,19 @@ class ForumMainPageFragment : BaseFragment<FragmentForumMainPageBinding, ForumMa
     }
 
     private val topicActionListenerDelegate = lazy{ ForumMainPageFragmentTopicActionListener(mViewModel) }
-    private val topicActionListener: ForumMainPageFragmentTopicActionListener by (topicActionListenerDelegate)
+    val topicActionListener: ForumMainPageFragmentTopicActionListener by (topicActionListenerDelegate)
 
     private val featuredTopicActionListenerDelegate = lazy{ ForumMainPageFragmentFeaturedTopicActionListener(mViewModel) }
-    private val featuredTopicActionListener: ForumMainPageFragmentFeaturedTopicActionListener by (featuredTopicActionListenerDelegate)
+    val featuredTopicActionListener: ForumMainPageFragmentFeaturedTopicActionListener by (featuredTopicActionListenerDelegate)
 
     private val externalLinkActionListenerDelegate = lazy{ ForumMainPageFragmentExternalLinkModuleActionListener(mViewModel) }
-    private val externalLinkActionListener: ForumMainPageFragmentExternalLinkModuleActionListener by (externalLinkActionListenerDelegate)
+    val externalLinkActionListener: ForumMainPageFragmentExternalLinkModuleActionListener by (externalLinkActionListenerDelegate)
 
     private val editorChooseLinkActionListenerDelegate = lazy { ForumMainPageFragmentEditorChooseLinkModuleActionListener(mViewModel) }
-    private val editorChooseLinkActionListener: ForumMainPageFragmentEditorChooseLinkModuleActionListener by (editorChooseLinkActionListenerDelegate)
+    val editorChooseLinkActionListener: ForumMainPageFragmentEditorChooseLinkModuleActionListener by (editorChooseLinkActionListenerDelegate)
 
     private val whoIsWhereActionListenerDelegate = lazy { ForumMainPageFragmentWhoIsWhereModuleActionListener() }
-    private val whoIsWhereActionListener: ForumMainPageFragmentWhoIsWhereModuleActionListener by (whoIsWhereActionListenerDelegate)
+    val whoIsWhereActionListener: ForumMainPageFragmentWhoIsWhereModuleActionListener by (whoIsWhereActionListenerDelegate)
 
     /**
      * After a successful login the user is no longer a guest, and the whole page reloads from the
@@ -496,7 +496,7 @@ class ForumMainPageFragment : BaseFragment<FragmentForumMainPageBinding, ForumMa
      * still null at that point and construction fails. The same rule holds for every "by
      * (xDelegate)" property in this class.
      */
-    private val forumSearchListener: ForumMainPageFragmentForumSearchListener by (forumSearchListenerDelegate)
+    val forumSearchListener: ForumMainPageFragmentForumSearchListener by (forumSearchListenerDelegate)
 
     /**
      * Only the popular and featured topic modules react. Any other module type falls through the

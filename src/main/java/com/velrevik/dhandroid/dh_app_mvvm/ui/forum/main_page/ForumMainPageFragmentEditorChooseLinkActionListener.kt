@@ -6,7 +6,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.editor_choose_
  * An empty body compiles only if every EditorChooseLinkListener member has a default.
  */
 class ForumMainPageFragmentEditorChooseLinkActionListener(
-    private val fragment: ForumMainPageFragment
+    val fragment: ForumMainPageFragment
 ) : EditorsChooseExternalLinkView.EditorChooseLinkListener {
 
 }

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
 import android.view.View
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
@@ -24,16 +26,18 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class ForumMainPageViewModel(
-    private val repository: DataRepository,
-    private val reachUseCase: ReachUseCase,
-    private val forumRepository: ForumRepository,
-    private val forumListUseCase: ForumListUseCase,
+@HiltViewModel
+class ForumMainPageViewModel @Inject constructor(
+    repository: DataRepository,
+    private val forumRepository: ForumRepository
 ) : BaseViewModel(repository) {
+    private val reachUseCase = ReachUseCase(repository.utils.context)
+    private val forumListUseCase = ForumListUseCase(repository, forumRepository)
+
 
     val visibilityChecker by lazy { VisibilityChecker(repository) }
-    private val requestFilterHelper by lazy { FilterHelper(repository) }
-    private val techFilterHelper by lazy { TechFilterHelper(repository) }
+    val requestFilterHelper by lazy { FilterHelper(repository) }
+    val techFilterHelper by lazy { TechFilterHelper(repository) }
 
     // Helper'ları başlat. Bu helper'lar tarafından yönetilen LiveData'ları ViewModel'e de bağla.
     val createNewContentVisibilityLiveData = visibilityChecker.createNewContentVisibilityLiveData
@@ -48,7 +52,7 @@ class ForumMainPageViewModel(
     val popularHotTopicsVisibilityLiveData = visibilityChecker.popularHotTopicsVisibilityLiveData
     val viewedTopicsVisibilityLiveData = visibilityChecker.viewedTopicsVisibilityLiveData
 
-    private val visibilityTrackingHelper by lazy {
+    val visibilityTrackingHelper by lazy {
         VisibilityTrackingHelper { visibleItem ->
             viewModelScope.launch {
                 // Each item reported as visible is sent to the reach endpoint; the launch is
@@ -57,7 +61,7 @@ class ForumMainPageViewModel(
             }
         }
     }
-    private val filterChangeListener by lazy {
+    val filterChangeListener by lazy {
         object : FilterHelper.OnFilterChangeListener {
             override fun onFilterChanged(moduleType: EModuleType) {
                 viewModelScope.launch {
@@ -67,7 +71,7 @@ class ForumMainPageViewModel(
             }
         }
     }
-    private val techFilterChangeListener by lazy {
+    val techFilterChangeListener by lazy {
         object : TechFilterChangeListener {
             override fun onTechFilterChanged(moduleType: EModuleType) {
             viewModelScope.launch {
@@ -83,7 +87,7 @@ class ForumMainPageViewModel(
     var listener: ForumMainPageFragment? = null
     var isGuest: Boolean = false
 
-    private fun getAllForum() {
+    fun getAllForum() {
         // The forum tree feeds the filter helper; the request is tied to the shared disposable so
         // it is released with the ViewModel.
         forumListUseCase.getForumTree(disposable) { forumTree ->

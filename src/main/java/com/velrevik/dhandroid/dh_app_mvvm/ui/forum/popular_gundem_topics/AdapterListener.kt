@@ -1,6 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics
 
+import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic
+
 /**
- * Keeps a reference to the owning activity; it declares no members.
+ * The row actions of [adapter.PopularGundemTopicsAdapter], handed on to the activity.
  */
-class AdapterListener(private val activity: PopularGundemTopicsActivity) {}
+class AdapterListener(private val activity: PopularGundemTopicsActivity) {
+
+    fun onSettingsPressed(topic: Topic, position: Int) = activity.showOptionDialog(topic, position)
+
+    fun onGoLastPressed(topic: Topic, position: Int) = activity.openDetailsIntent(topic, true)
+
+    fun onAddFavosPressed(topic: Topic, position: Int) = activity.hideItem(topic, position)
+}

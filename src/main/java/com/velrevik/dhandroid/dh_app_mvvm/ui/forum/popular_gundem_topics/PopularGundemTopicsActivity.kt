@@ -51,7 +51,7 @@ class PopularGundemTopicsActivity : BaseMVVMActivity<ActivityPopularGundemTopics
         get() = R.layout.activity_popular_gundem_topics
 
     private val adapterListener by lazy { AdapterListener(this) }
-    private val adapter by lazy { PopularGundemTopicsAdapter(ArrayList(), adapterListener) }
+    val adapter by lazy { PopularGundemTopicsAdapter(ArrayList(), adapterListener) }
     /**
      * Throws on first access unless the RecyclerView already has a layout manager, and
      * ScrollListener also requires it to be a LinearLayoutManager.

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
@@ -9,10 +11,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PopularGundemTopicsViewModel(
-    private val repository: DataRepository,
-    private val reachUseCase: ReachUseCase
-) : BaseViewModel(repository) {
+@HiltViewModel
+class PopularGundemTopicsViewModel @Inject constructor(
+    repository: DataRepository) : BaseViewModel(repository) {
+    private val reachUseCase = ReachUseCase(repository.utils.context)
+
 
     var listener: PopularGundemTopicsActivity? = null
 
@@ -25,7 +28,7 @@ class PopularGundemTopicsViewModel(
         }
     }
 
-    private val _isRefreshing = MutableStateFlow(false)
+    val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
     var timeCategory = 1
     var isGuest = false

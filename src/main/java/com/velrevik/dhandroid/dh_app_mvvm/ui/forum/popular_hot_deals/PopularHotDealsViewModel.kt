@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PopularHotDealsViewModel
 @Inject
-constructor(override val repository: DataRepository, val reachUseCase: ReachUseCase) : BaseViewModel(repository) {
+constructor(repository: DataRepository) : BaseViewModel(repository) {
+    val reachUseCase = ReachUseCase(repository.utils.context)
+
 
 
     var count: Int = 0

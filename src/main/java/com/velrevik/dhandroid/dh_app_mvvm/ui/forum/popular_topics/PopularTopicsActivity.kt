@@ -56,7 +56,7 @@ class PopularTopicsActivity : BaseMVVMActivity<PopularTopicsViewModel, ActivityP
         }
     }
 
-    private val scrollListener by lazy {
+    val scrollListener by lazy {
         // The cast throws if the RecyclerView does not use a LinearLayoutManager. Being lazy, it
         // runs on first use in onCreate, after binding exists.
         object : EndlessRecyclerViewScrollListener((binding.recyclerviewPopularTopics.layoutManager as LinearLayoutManager)) {

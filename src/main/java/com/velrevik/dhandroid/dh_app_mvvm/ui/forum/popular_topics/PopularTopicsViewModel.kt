@@ -26,9 +26,9 @@ import timber.log.Timber
 class PopularTopicsViewModel
 @Inject
 constructor(
-    private val repository: DataRepository,
-    private val reachUseCase: ReachUseCase
-) : BaseViewModel(repository) {
+    repository: DataRepository) : BaseViewModel(repository) {
+    private val reachUseCase = ReachUseCase(repository.utils.context)
+
 
     val prefManager = repository.prefManager
     var listener: PopularTopicsActivity? = null
@@ -38,7 +38,7 @@ constructor(
     var isGuest = false
     var loadMore = false
 
-    private val visibilityTrackingHelper = lazy {
+    val visibilityTrackingHelper = lazy {
         VisibilityTrackingHelper(screenName = PageNames.POPULAR_TOPIC_LIST) {
             getUserToken()
         }

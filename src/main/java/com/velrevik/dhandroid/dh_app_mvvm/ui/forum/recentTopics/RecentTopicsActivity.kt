@@ -34,7 +34,7 @@ class RecentTopicsActivity :
 
     override val mViewModel: RecentTopicsViewModel by viewModels()
 
-    private val adapter: RecentTopicsAdapter by lazy {
+    val adapter: RecentTopicsAdapter by lazy {
         return@lazy RecentTopicsAdapter(arrayListOf(), adapterListener)
     }
 
@@ -42,7 +42,7 @@ class RecentTopicsActivity :
      * The lazy value is first read at addOnScrollListener, and the listener casts the layout
      * manager, so the RecyclerView must already have a LinearLayoutManager by then.
      */
-    private val scrollListener: RecentTopicsScrollListener by lazy {
+    val scrollListener: RecentTopicsScrollListener by lazy {
         return@lazy RecentTopicsScrollListener(this, binding.recentTopicsRecyclerView.layoutManager)
     }
 
@@ -92,7 +92,7 @@ class RecentTopicsActivity :
 
     }
 
-    private fun hideItem(data: Data, position: Int) {
+    fun hideItem(data: Data, position: Int) {
         val list = adapter.list
         // With position -1 no row is removed, but the hide request below is still sent.
         if (position != -1) {
@@ -113,7 +113,7 @@ class RecentTopicsActivity :
         )
     }
 
-    private fun openDetailsIntent(data: Data, isLastMessage: Boolean) {
+    fun openDetailsIntent(data: Data, isLastMessage: Boolean) {
         startActivity(
             intentProvider.provideTopicDetailsIntentV2(
                 title = data.title.toString(),

@@ -1,8 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data
+
 /**
- * Keeps the activity passed in and has no members of its own.
+ * The row actions of [adapter.RecentTopicsAdapter], handed on to the activity.
  */
 class RecentTopicsAdapterListener(private val activity: RecentTopicsActivity) {
 
+    fun pnlSettings(data: Data, position: Int) = activity.showOptionDialog(data, position)
+
+    fun searchTopicTap(data: Data, position: Int) = activity.openDetailsIntent(data, true)
+
+    fun swipedTopic(data: Data, position: Int) = activity.hideItem(data, position)
 }

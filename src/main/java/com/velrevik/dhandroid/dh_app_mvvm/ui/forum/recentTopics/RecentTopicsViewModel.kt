@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
 
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -8,10 +10,11 @@ import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class RecentTopicsViewModel(
-    val repository: DataRepository,
-    val reachUseCase: ReachUseCase
-) : BaseViewModel(repository) {
+@HiltViewModel
+class RecentTopicsViewModel @Inject constructor(
+    repository: DataRepository) : BaseViewModel(repository) {
+    val reachUseCase = ReachUseCase(repository.utils.context)
+
 
     var listener: RecentTopicsActivity? = null
     var isGuest: Boolean = false

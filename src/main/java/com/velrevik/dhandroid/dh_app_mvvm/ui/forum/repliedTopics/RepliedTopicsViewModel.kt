@@ -18,8 +18,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RepliedTopicsViewModel @Inject constructor(
-    val repository: DataRepository, private val reachUseCase: ReachUseCase) :
+    repository: DataRepository) :
     BaseViewModel(repository) {
+    private val reachUseCase = ReachUseCase(repository.utils.context)
+
 
     /**
      * Holds the activity; it is set in the activity's onCreate.

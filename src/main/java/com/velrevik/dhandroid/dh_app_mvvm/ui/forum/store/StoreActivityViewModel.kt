@@ -1,13 +1,16 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store
 
 import android.text.TextUtils
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class StoreActivityViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class StoreActivityViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val networkError = MutableLiveData<String>()
 
     /**

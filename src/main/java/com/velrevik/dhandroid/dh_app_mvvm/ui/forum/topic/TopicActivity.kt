@@ -86,32 +86,32 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding>(), MessageOptionsCl
     MemberOptionsClickListener,
     LoadFailureInterface {
 
-    private var messageStatisticsDialog: MessageStatisticsDialog? = null
+    var messageStatisticsDialog: MessageStatisticsDialog? = null
     lateinit var topicDetailsAdapter: TopicDetailsAdapter
 
     override val mViewModel: TopicViewModel by viewModels()
 
     var id: Int? = null
-    private var title: String = ""
+    var title: String = ""
     private var mainForumId: Int? = null
     var selectedForumId: Int? = null
     private var messageId: String? = "0"
     private var notificationType: String? = null
     private var notificationId: String? = null
-    private var searchedText: String? = null
+    var searchedText: String? = null
     private var fromNotification = false
     private var fromNtfForumFragment = false
     private var goLast: Boolean = false
     private var instantId: String? = "0"
-    private var requiredMessageId = 0
+    var requiredMessageId = 0
 
-    private var sortingState = SortingStates.ASC
+    var sortingState = SortingStates.ASC
 
-    private var directionState: DirectionState = DirectionState.None
+    var directionState: DirectionState = DirectionState.None
 
-    private var tmFilter: Int? = 0
+    var tmFilter: Int? = 0
     private var returnForum : Boolean = false
-    private var forum : Forum? = null
+    var forum : Forum? = null
 
     var canFeature: Boolean = false
     var oldDraft: Draft? = null
@@ -166,7 +166,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding>(), MessageOptionsCl
     /**
      * The subtitle is written only when it differs from the sorting state's info.
      */
-    private fun makeSubTitleNormal() {
+    fun makeSubTitleNormal() {
         if (getTextSubtitle().text != sortingState.info) getTextSubtitle().text =
             sortingState.info
 
@@ -1128,7 +1128,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding>(), MessageOptionsCl
     /**
      * A null or zero tmFilter means the view is unfiltered.
      */
-    private fun isFiltered() = (tmFilter ?: 0) > 0
+    fun isFiltered() = (tmFilter ?: 0) > 0
 
     override fun bottomPaddingForLoc(value: Int) {
         binding.linearLayoutSocketMain.setPadding(
@@ -1190,7 +1190,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding>(), MessageOptionsCl
     override val snackBarAnchorView: View
         get() = binding.linearLayoutFastReply
 
-    private fun closeTopicSummaryFragment() {
+    fun closeTopicSummaryFragment() {
         binding.run {
             // 4 collapses the summary sheet
             TopSheetBehavior.from(frameLayoutTopicSummaryFragment)
@@ -1228,7 +1228,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding>(), MessageOptionsCl
         binding.linearLayoutSocketMain.animate().alpha(0f)
     }
 
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResult()
         ) {

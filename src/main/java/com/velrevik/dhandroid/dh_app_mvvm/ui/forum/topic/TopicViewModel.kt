@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
 import android.annotation.SuppressLint
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.DeviceProfileWriter
 import coil3.decode.lastIndex
@@ -34,12 +36,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * otherwise flag.
  */
 @SuppressLint("CheckResult")
-class TopicViewModel(
-    override val repository: DataRepository,
-    val draftUseCase: DraftUseCase,
-    val reachUseCase: ReachUseCase
-) :
+@HiltViewModel
+class TopicViewModel @Inject constructor(
+    repository: DataRepository) :
     BaseViewModel(repository) {
+    val reachUseCase = ReachUseCase(repository.utils.context)
+    val draftUseCase = DraftUseCase(repository)
+
 
     val topicMinorData: MutableLiveData<Any> = MutableLiveData()
 
@@ -606,7 +609,7 @@ class TopicViewModel(
         }
     }
 
-    private fun getMessageRowForResult(
+    fun getMessageRowForResult(
         messageId: Int?,
         perPage: Int?,
         onResult: (MessageRow?) -> Unit,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class TopicHotDealsLinksViewModel @Inject constructor(private val repository: DataRepository) : BaseViewModel(repository) {
+class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val pagingDataHelper: ConversionProgressListener = ConversionProgressListener()
     val topicPagingData = pagingDataHelper.baseLiveData
     val processShowEmptyView: MutableLiveData<Boolean> = MutableLiveData<Boolean>()

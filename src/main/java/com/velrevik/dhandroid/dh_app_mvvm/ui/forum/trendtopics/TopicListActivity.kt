@@ -58,8 +58,8 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
      */
     val publicViewModel: TrendTopicsViewModel by viewModels()
 
-    private var isSecondHand: Boolean = false
-    private var hasChild: Boolean = false
+    var isSecondHand: Boolean = false
+    var hasChild: Boolean = false
     var forumTitle: String? = null
     var forumMainTitle: String? = null
     var currentForumId: Int = 0
@@ -79,7 +79,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
     lateinit var footerView: View
     lateinit var sharedPreference: SharedPreference
 
-    private val propertyList: MutableList<Property> = ArrayList()
+    val propertyList: MutableList<Property> = ArrayList()
 
     var pageIndex = 0
     var topicList: MutableList<TopicObject> = arrayListOf()

@@ -30,16 +30,21 @@ import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.utils.ListViewEndlessScrollListener
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Maybe
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TrendTopicsViewModel(val repository: DataRepository, val reachUseCase: ReachUseCase) : BaseViewModel(repository) {
+@HiltViewModel
+class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
+    val reachUseCase = ReachUseCase(repository.utils.context)
+
     /**
      * While this is null, every UI update in the response handlers is skipped silently.
      */

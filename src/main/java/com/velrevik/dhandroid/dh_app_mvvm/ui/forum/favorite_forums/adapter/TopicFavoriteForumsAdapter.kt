@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.LayoutFavoriteForumsBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsActivityAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Data
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
 
 class TopicFavoriteForumsAdapter(
-    private val list: ArrayList<Data>,
-    private val adapterListener: TopicFavoriteForumsActivityAdapterListener
+    val list: ArrayList<Data>,
+    private val adapterListener: TopicFavoriteForumsAdapterListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

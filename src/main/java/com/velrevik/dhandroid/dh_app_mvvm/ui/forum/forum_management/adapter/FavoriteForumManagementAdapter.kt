@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.Locale
 
 class FavoriteForumManagementAdapter(
-    private val list: ArrayList<*>,
+    val list: ArrayList<*>,
     private val listener: ItemClickListener
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links
 
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 
@@ -21,7 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class TopicHotDealsLinksViewModel @Inject constructor(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     var id: Int? = null
     var order: Int? = 1
     var galleryImageCount: Int? = 0

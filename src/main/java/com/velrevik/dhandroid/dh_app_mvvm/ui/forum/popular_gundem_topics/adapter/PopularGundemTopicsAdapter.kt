@@ -6,13 +6,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.LayoutPopularGundemTopicsBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsActivityAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.AdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
 
-class PopularGundemTopicsAdapter(val list: ArrayList<Topic>, val adapterListener: PopularGundemTopicsActivityAdapterListener) :
+class PopularGundemTopicsAdapter(val list: ArrayList<Topic>, val adapterListener: AdapterListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemRecentTopicsBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsActivityAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 class RecentTopicsAdapter(
     val list: ArrayList<Data>,
-    val adapterListener: RecentTopicsActivityAdapterListener
+    val adapterListener: RecentTopicsAdapterListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -1,12 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations
 
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class AdOperationsViewModel(private val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class AdOperationsViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val searchQuery : MutableLiveData<String> = MutableLiveData<String>()
     val networkError = MutableLiveData<String>()
     val networkSuccess = MutableLiveData<String>()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ReferenceDetailViewModel
-@Inject constructor(private val repository: DataRepository) : BaseViewModel(
+@Inject constructor(repository: DataRepository) : BaseViewModel(
     repository
 ) {
     // Defaults stay in place only when the activity lacks the needed extras.

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class ReferencesViewModel @Inject constructor(val repository: DataRepository) : BaseViewModel(repository) {
+class ReferencesViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val pageSize = 20
     var loadMore = false
     val processSuccess = MutableLiveData<String>()

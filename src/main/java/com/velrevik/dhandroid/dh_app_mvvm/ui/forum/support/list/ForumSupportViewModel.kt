@@ -10,6 +10,6 @@ import javax.inject.Inject
  * repository is public so the activity can save and read the last page position.
  */
 @HiltViewModel
-class ForumSupportViewModel @Inject constructor(val repository: DataRepository) :
+class ForumSupportViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 }

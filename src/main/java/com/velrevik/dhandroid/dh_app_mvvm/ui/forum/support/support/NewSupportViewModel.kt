@@ -1,9 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class NewSupportViewModel (val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class NewSupportViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     /**
      * Set by NewSupportActivity in onCreate. Callbacks skip all UI work while it is null.

@@ -39,13 +39,13 @@ class TopicDetailsAdapter(
     private val triggerOnItemVisible: ((BasePagingItemModel) -> Unit)?,
 ) : PagingDataAdapter<BasePagingItemModel, RecyclerView.ViewHolder>(TopicDetailsComparator),
     ObservablePagingDataAdapter, NotifiableAdapter {
-    private var listener: RecyclerViewScrollListener? = null
-    private var changeListener: TopicActivity? = null
+    var listener: RecyclerViewScrollListener? = null
+    var changeListener: TopicActivity? = null
     lateinit var layoutManager: LinearLayoutManager
-    private var pagingItemVisibilityTracker: PagingItemVisibilityTracker? = null
+    var pagingItemVisibilityTracker: PagingItemVisibilityTracker? = null
     private var isPageControllerActivated = false
     private var lastCurrentItem: BasePagingItemModel? = null
-    private var rv: RecyclerView? = null
+    var rv: RecyclerView? = null
 
     /**
      * The scope and owner are read once, at construction.
@@ -86,7 +86,7 @@ class TopicDetailsAdapter(
         return ViewHolderFactory.getViewHolder(parent, viewType, viewHolderInterface)
     }
 
-    private val customRecyclerListener: CustomRecyclerListener
+    val customRecyclerListener: CustomRecyclerListener
 
     init {
         this.listener = listener

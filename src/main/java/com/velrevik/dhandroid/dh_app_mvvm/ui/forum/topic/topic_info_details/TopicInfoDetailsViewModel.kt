@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details
 
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -10,7 +12,8 @@ import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
  * Remote topic info and locally stored info are held separately. The two process fields carry
  * message text for the user.
  */
-class TopicInfoDetailsViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class TopicInfoDetailsViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val topicInfoData = MutableLiveData<TopicInfo>()
     val localInfoData = MutableLiveData<TopicInfo>()
 

@@ -4,9 +4,12 @@ import com.velrevik.dhandroid.dh_app_mvc.service.ServiceInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TopicSummaryViewModel internal constructor(
-    override val repository: DataRepository,
+@HiltViewModel
+class TopicSummaryViewModel @Inject internal constructor(
+    repository: DataRepository,
     forumRepository: ForumRepository
 ) : BaseViewModel(repository) {
 

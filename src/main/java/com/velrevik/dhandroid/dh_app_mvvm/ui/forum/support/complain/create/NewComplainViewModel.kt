@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class NewComplainViewModel @Inject constructor(
-    val repository: DataRepository
+    repository: DataRepository
 ): BaseViewModel(repository) {
 
     /**

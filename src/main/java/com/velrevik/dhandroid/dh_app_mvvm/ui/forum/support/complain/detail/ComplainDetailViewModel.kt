@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Loads one complaint report for ComplainDetailsActivityV2.
  */
 @HiltViewModel
-class ComplainDetailViewModel @Inject constructor(private val repository: DataRepository) :
+class ComplainDetailViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class SupportListViewModel@Inject constructor(private val repository: DataRepository) : BaseViewModel(repository) {
+class SupportListViewModel@Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     /**
      * Set by the fragment from mode before the first getDataList; reading it unset throws

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class TopicMostPostersViewModel @Inject constructor(val repository: DataRepository) :
+class TopicMostPostersViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
      /**
