@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  * dedicated listener.
  */
 @AndroidEntryPoint
-class ForumMainPageFragment : BaseFragment<FragmentForumMainPageBinding, ForumMainPageViewModel>(),
+class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBinding, ForumMainPageViewModel>(),
     ModuleBaseView.ModuleBaseListener {
     /**
      * Lazy because the binding does not exist when the fragment is constructed. The factory is

@@ -165,7 +165,7 @@ class RecentTopicsActivity :
             if (isVisible && position < adapter.list.size) {
                 // O anki item datasını al
                 val item = adapter.list.getOrNull(position) as Data?
-                val visibleItem = if (item != null) VisibleItem(item.id.toString(), item.tmUrl) else null
+                val visibleItem = if (item != null) VisibleItem(item.getId().toString(), item.getTmUrl()) else null
                 
                 // triggeredItems keeps an item from being reported twice.
                 if (visibleItem != null && !helper.triggeredItems.contains(visibleItem)) {

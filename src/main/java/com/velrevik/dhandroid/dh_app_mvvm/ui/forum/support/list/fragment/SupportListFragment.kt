@@ -11,13 +11,12 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentSupportListBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.adapter.SupportListAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportListFragment: BaseMVVMFragment<FragmentSupportListBinding, SupportListViewModel>() {
+class SupportListFragment: Hilt_SupportListFragment<FragmentSupportListBinding, SupportListViewModel>() {
 
     /**
      * Read from the "mode" argument in onCreate; stays 0 when the fragment has no arguments.
