@@ -38,7 +38,7 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
     override val layoutRes: Int = R.layout.activity_featured_topic
 
     val adapter by lazy { FeaturedTopicAdapter() }
-    private val adapterListener by lazy { AdapterListener() }
+    private val adapterListener by lazy { FeaturedTopicAdapterListener(this) }
 
     // Reloads the topics once the login dialog reports back
     private val loginHandler = object : Handler(Looper.getMainLooper()) {
@@ -279,7 +279,7 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
         }
     }
 
-    private fun hideItem(model: TopicItemModel, position: Int) {
+    fun hideItem(model: TopicItemModel, position: Int) {
         val list = adapter.list
         // A position of -1 leaves the list untouched, but the hide request is still sent.
         if (position != -1) {
@@ -291,7 +291,7 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
         mViewModel.hideThread(model.id.toString())
     }
 
-    private fun openDetailsIntent(model: TopicItemModel, goToLastPost: Boolean) {
+    fun openDetailsIntent(model: TopicItemModel, goToLastPost: Boolean) {
         startActivity(
             intentProvider.provideTopicDetailsIntentV2(
                 model.title.toString(),
@@ -304,15 +304,6 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
     }
 
 
-    private inner class AdapterListener : FeaturedTopicAdapter.AdapterListener {
-        override fun onTopicClick(model: TopicItemModel, goToLastPost: Boolean) {
-            openDetailsIntent(model, goToLastPost)
-        }
-
-        override fun onHideClick(model: TopicItemModel, position: Int) {
-            hideItem(model, position)
-        }
-    }
 
     fun showLoginDialog() {
         // If getInstance returns null, no dialog is shown.
@@ -323,4 +314,19 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
             dialog.setCanceledOnTouchOutside(true)
         }
     }
+}
+
+/** The row actions of the featured list, handed on to [FeaturedTopicActivity]. */
+class FeaturedTopicAdapterListener(val activity: FeaturedTopicActivity) {
+    fun onTopicClick(model: TopicItemModel, goToLastPost: Boolean) {
+        activity.openDetailsIntent(model, goToLastPost)
+    }
+
+    fun onHideClick(model: TopicItemModel, position: Int) {
+        activity.hideItem(model, position)
+    }
+
+    fun goLastPageClicked(model: TopicItemModel, position: Int) = onTopicClick(model, true)
+
+    fun onSwipeAction(model: TopicItemModel, position: Int) = onHideClick(model, position)
 }

@@ -34,4 +34,13 @@ class TopicMostPostersAdapterListener(private val activity: TopicMostPostersActi
             )
         )
     }
+
+    fun openMember(data: Data) = onMemberProfileClicked(data)
+
+    /**
+     * [button] names the pressed button: 0 follow, 1 following, 2 request sent. Follow sends a
+     * follow; the other two withdraw it.
+     */
+    fun followAFriend(button: Int, data: Data, holder: Any?) =
+        if (button == 0) onMemberAddFriend(data) else onMemberDeleteFriend(data)
 }

@@ -10,14 +10,14 @@ import coil3.decode.setThemeCardViewBackgroundColor
 
 import com.velrevik.dhandroid.databinding.ItemMostPostersMemberBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersActivityAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Data
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
  * Every element of list must be a Data, because onBindViewHolder casts it without a check.
  */
-class TopicMostPostersAdapter(val list : ArrayList<*>, private val adapterListener : TopicMostPostersActivityAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TopicMostPostersAdapter(val list : ArrayList<*>, private val adapterListener : TopicMostPostersAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = list.size
 
