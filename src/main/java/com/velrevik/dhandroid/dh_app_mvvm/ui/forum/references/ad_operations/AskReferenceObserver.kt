@@ -9,7 +9,7 @@ class AskReferenceObserver(private val model: AdOperationsViewModel) :
         if (!result.hasError) {
             // A successful response with null data posts nothing, so the previous list stays.
             if(result.data != null) {
-                model.searchedMemberList.value = result.data
+                model.searchedMemberList.value = ArrayList<Any?>(result.data)
             }
         } else {
             model.networkError.value = result.message
