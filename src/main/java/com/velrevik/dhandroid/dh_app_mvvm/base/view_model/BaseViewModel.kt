@@ -203,6 +203,9 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
         }
     }
 
+    /** The message [provideNetworkMessage] gives for this failure. */
+    fun Throwable.provideNetworkMessage(): String = provideNetworkMessage(t = this)
+
     fun resendSmsCode() {
         disposable.add(
                 repository.remoteDataSource

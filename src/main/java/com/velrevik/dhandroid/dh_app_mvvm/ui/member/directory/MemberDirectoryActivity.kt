@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding, MemberDirectoryViewModel>(),MemberDirectoryAdapterNavigator {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_member_directory
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class MemberDirectoryViewModel @Inject constructor(val repository: DataRepository): BaseViewModel(repository) {
+class MemberDirectoryViewModel @Inject constructor(repository: DataRepository): BaseViewModel(repository) {
 
     val searchQuery: MutableLiveData<String> = MutableLiveData()
     val processSuccess = MutableLiveData<String>()

@@ -22,7 +22,7 @@ class UserFriendsActivity : BaseMVVMActivity() {
 
     override val mViewModel: UserFriendsViewModel by viewModels()
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.user_friends_activity_layout
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class UserFriendsViewModel @Inject constructor(private val repository: DataRepository) :
+class UserFriendsViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
     val userProfile = MutableLiveData<Any?>()
     lateinit var listener: UserFriendsActivity

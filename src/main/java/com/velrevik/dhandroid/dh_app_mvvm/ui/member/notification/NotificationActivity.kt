@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NotificationActivity(): BaseMVVMActivity<ActivityNotificationBinding,
         NotificationViewModel>() {
 
-    override fun getLayoutRes(): Int = R.layout.activity_notification
+    override val layoutRes: Int get() = R.layout.activity_notification
 
     override val mViewModel: NotificationViewModel by viewModels()
     private val fragmentViewModel: NotificationContentViewModel by viewModels()

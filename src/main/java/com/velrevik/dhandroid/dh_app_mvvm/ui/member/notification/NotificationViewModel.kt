@@ -1,10 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class NotificationViewModel(repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class NotificationViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val repository: DataRepository
 
     init {

@@ -23,7 +23,7 @@ class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,Pers
 
     override val mViewModel: PersonalNotesViewModel by viewModels()
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_personal_notes
     }
 
@@ -44,7 +44,7 @@ class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,Pers
      * Created empty on first use. Rows come only from the view model, and the adapter's listener
      * is itself resolved lazily.
      */
-    private val adapter: PersonalNotesAdapter by lazy {
+    val adapter: PersonalNotesAdapter by lazy {
         PersonalNotesAdapter(arrayListOf(), adapterListener)
     }
 

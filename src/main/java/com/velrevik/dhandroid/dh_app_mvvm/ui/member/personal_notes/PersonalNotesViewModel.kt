@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-class PersonalNotesViewModel(val repository: DataRepository) :
+@HiltViewModel
+class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     var listener: PersonalNotesActivity? = null

@@ -38,7 +38,7 @@ class AppPreferencesSettingsActivity :
      */
     private val adapterListenerDelegate: Lazy<AppPreferencesSettingsActivityAdapterListener> = lazy { AppPreferencesSettingsActivityAdapterListener(this) }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
         R.layout.activity_app_preferences_settings
     override fun setToolbar() {
         imageBack.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class AppPreferencesSettingsActivity :
             items.clear()
             val greetingOption = prefManager.getInt("GREETING_PREF", 0)
             items.add(AppPreferenceModel("greetingPreference", 2131231089, "Uygulama Açılış Kırılımı", null, 2, 0,
-                Preference.GreetingBreakDown.options, null, 6).apply {
+                Preference.GreetingBreakDown.options, null).apply {
                 groupId = 1
                 selectedOption = greetingOption
                 groupName = "GEZİNTİ AYARLARI"
@@ -82,27 +82,27 @@ class AppPreferencesSettingsActivity :
             // 1.
             val showImagesOption = if (prefManager.readBoolean("hideContentImages", false)) 0 else 1
             items.add(AppPreferenceModel("showImages", 2131231253, "Resimleri Göster", null, 2, 1,
-                Preference.ShowImage.options, null, 6).apply {
+                Preference.ShowImage.options, null).apply {
                 groupId = 1
                 selectedOption = showImagesOption
             })
             val showAvatarOption = if (prefManager.readBoolean("hideAvatarImages", false)) 0 else 1
             items.add(AppPreferenceModel("showAvatar", 2131233594, "Avatarları Göster", null, 2, 1,
-                Preference.ShowAvatar.options, null, 6).apply {
+                Preference.ShowAvatar.options, null).apply {
                 groupId = 1
                 selectedOption = showAvatarOption
             })
             val showTopTopicsOption = if (prefManager.readBoolean("showConstantTopics", false)) 0 else 1
             items.add(AppPreferenceModel("showTopTopics", 2131232620, "Üst Konuları Göster",
                 "Konu listesinde en üste sabitlenmiş, bilgilendirici konuları gizler, gösterir.",
-                1, 0, null, null, 6).apply {
+                1, 0, null, null).apply {
                 groupId = 1
                 selectedOption = showTopTopicsOption
             })
             val showSignatureOption = if (prefManager.readBoolean("hideSignatures", false)) 1 else 0
             items.add(AppPreferenceModel("showSignature", 2131232618, "Üye İmzalarını Göster",
                 "Görsel ve yazı içerebilen üye imzalarını gizler, gösterir.",
-                1, 1, null, null, 6).apply {
+                1, 1, null, null).apply {
                 groupId = 1
                 selectedOption = showSignatureOption
             })
@@ -115,42 +115,42 @@ class AppPreferencesSettingsActivity :
                 else -> -1
             }
             items.add(AppPreferenceModel("autoPlayVideo", 2131232577, "Videoları Otomatik Oynat", null, 2, 0,
-                Preference.AutoPlayVideo.options, null, 6).apply {
+                Preference.AutoPlayVideo.options, null).apply {
                 groupId = 1
                 selectedOption = autoPlayOption
             })
             val movingSmileOption = if (prefManager.readBoolean("forum_hareketli_emoji", false)) 1 else 0
             items.add(AppPreferenceModel("movingSmile", 2131232323, "Hareketli Gülücükler",
                 "Devre dışı bırakırsanız, forumda yer alan hareketli gülücüklerin, hareketsiz görüntü olarak gösterilmesini sağlar.",
-                1, 1, null, null, 6).apply {
+                1, 1, null, null).apply {
                 groupId = 1
                 selectedOption = movingSmileOption
             })
             // The stored value is passed through without a range check; a missing key gives 2.
             val fontSizeOption = prefManager.getInt("textSizeOptions", 2)
             items.add(AppPreferenceModel("fontSize", 2131231586, "Yazı Boyutu", null, 2, 2,
-                Preference.FontSize.options, null, 6).apply {
+                Preference.FontSize.options, null).apply {
                 groupId = 1
                 selectedOption = fontSizeOption
             })
             // Only "left" or a missing value gives 2; any other stored string gives 1.
             val pagingGravityOption = if (prefManager.getString("float_direction", "left") == "left") 2 else 1
             items.add(AppPreferenceModel("topicPagingIconGravity", 2131231578, "Konu Detayındaki Sayfalama", null, 2, 2,
-                Preference.TopicPagingIconGravity.options, null, 6).apply {
+                Preference.TopicPagingIconGravity.options, null).apply {
                 groupId = 1
                 selectedOption = pagingGravityOption
             })
             // Any non-zero stored order collapses to option 1.
             val newsPagingOption = if (prefManager.getInt("newsOrderChoice", 0) == 0) 0 else 1
             items.add(AppPreferenceModel("newsPagingOrder", 2131233146, "Portal Yorum Sıralaması", null, 2, 0,
-                Preference.NewsPaging.options, null, 6).apply {
+                Preference.NewsPaging.options, null).apply {
                 groupId = 1
                 selectedOption = newsPagingOption
             })
             val hiddenTopicsOption = if (prefManager.readBoolean("showHiddenTopicsV2", false)) 1 else 0
             items.add(AppPreferenceModel("showHiddenTopicsV2", 2131232408, "Gizlediğim Konuları Göster",
                 "Konu listelerindeki gizlediğiniz konuları gizler, gösterir.", 1, 1, null,
-                Preference.FeaturedColor.hiddenTopicsSubDescription, 6).apply {
+                Preference.FeaturedColor.hiddenTopicsSubDescription).apply {
                 groupId = 1
                 selectedOption = hiddenTopicsOption
             })
@@ -165,7 +165,7 @@ class AppPreferencesSettingsActivity :
                 // that is this entry; for guests it is showPopularTopicsModel.
                 items.add(AppPreferenceModel("hotTopicExternalLinks", 2131232321, "Sıcak Fırsatlarda Tıklananlar",
                     "Sıcak fırsatlar forumunda gün içinde en çok tıklanan sıcak fırsat bağlantıları listelenir.",
-                    1, 1, null, null, 6).apply {
+                    1, 1, null, null).apply {
                     groupId = 5
                     // Fixed at 1 here instead of being read from preferences.
                     selectedOption = 1
@@ -183,7 +183,7 @@ class AppPreferencesSettingsActivity :
             // stored hotTopicEditorsChooseExternalLinks value.
             items.add(AppPreferenceModel("hotTopicEditorsChooseExternalLinks", 2131231399, "Editörün Seçimi Sıcak Fırsatlar",
                 "ÖrnekSite editörleri tarafından seçilen sıcak fırsat bağlantıları listelenir.",
-                1, 1, null, null, 6).apply {
+                1, 1, null, null).apply {
                 groupId = 5
                 selectedOption = 1
             })
@@ -193,7 +193,7 @@ class AppPreferencesSettingsActivity :
             if (!isGuest) {
                 val favoriteForumsOption = if (prefManager.readBoolean("hideTopicsFromFavoriteForumsFromMainpage", false)) 0 else 1
                 items.add(AppPreferenceModel("showFavoriteForums", 2131232366, "Favori Forumlar",
-                    "Favori forumlarınız listelenir.", 1, 1, null, null, 6).apply {
+                    "Favori forumlarınız listelenir.", 1, 1, null, null).apply {
                     groupId = 5
                     selectedOption = favoriteForumsOption
                 })
@@ -202,7 +202,7 @@ class AppPreferencesSettingsActivity :
             val gundemOption = if (prefManager.readBoolean("hideGundemTopics", false)) 0 else 1
             items.add(AppPreferenceModel("showGundemTopics", 2131232276, "Gündem",
                 "Ülke ve Dünya Gündemi” forumunda en popüler olan konular listelenir.",
-                1, 1, null, null, 6).apply {
+                1, 1, null, null).apply {
                 groupId = 5
                 selectedOption = gundemOption
             })
@@ -210,7 +210,7 @@ class AppPreferencesSettingsActivity :
             if (!isGuest) {
                 val followUpOption = if (prefManager.readBoolean("hideFollowUpTopics", false)) 0 else 1
                 items.add(AppPreferenceModel("showFollowUpTopics", 2131233639, "Cevaplananlar",
-                    "Cevapladığınız konular listelenir.", 1, 1, null, null, 6).apply {
+                    "Cevapladığınız konular listelenir.", 1, 1, null, null).apply {
                     groupId = 5
                     selectedOption = followUpOption
                 })
@@ -219,7 +219,7 @@ class AppPreferencesSettingsActivity :
             if (!isGuest) {
                 val viewedOption = if (prefManager.readBoolean("hideViewedTopics", false)) 0 else 1
                 items.add(AppPreferenceModel("showViewedTopics", 2131231216, "Görüntülediğiniz Konular",
-                    "Görüntülediğiniz konular listelenir.", 1, 1, null, null, 6).apply {
+                    "Görüntülediğiniz konular listelenir.", 1, 1, null, null).apply {
                     groupId = 5
                     selectedOption = viewedOption
                 })
@@ -227,14 +227,14 @@ class AppPreferencesSettingsActivity :
 
             val popularHotTopicsOption = if (prefManager.readBoolean("hidePopularHotTopics", false)) 0 else 1
             items.add(AppPreferenceModel("showPopularHotTopics", 2131232885, "Popüler Sıcak Fırsatlar",
-                "Popüler sıcak fırsatlar konuları listelenir.", 1, 1, null, null, 6).apply {
+                "Popüler sıcak fırsatlar konuları listelenir.", 1, 1, null, null).apply {
                 groupId = 5
                 selectedOption = popularHotTopicsOption
             })
             val lastVideosOption = if (prefManager.readBoolean("hideLastVideos", false)) 0 else 1
             items.add(AppPreferenceModel("showLastVideos", 2131232740, "Son Videolar",
                 "Forum anasayfasında Forum, Portal, Ajans Videoları ile Sessiz Videolar’dan harmanlanan son içerikler gösterilir.",
-                1, 1, null, null, 6).apply {
+                1, 1, null, null).apply {
                 groupId = 5
                 selectedOption = lastVideosOption
             })
@@ -244,7 +244,7 @@ class AppPreferencesSettingsActivity :
             // comes first in group 6, followed by this entry's own header.
             val lastScreenModel = AppPreferenceModel("rememberLastScreen", 2131232736, "Son Kaldığım Ekranı Hatırla",
                 "Uygulamayı tekrar açtığınızda gezinmeye en son kaldığınız ekrandan başlarsınız.",
-                1, 1, null, null, 6).apply {
+                1, 1, null, null).apply {
                 groupId = 6
                 selectedOption = lastScreenOption
                 groupName = "DİĞER ÖZELLİKLER"
@@ -253,7 +253,7 @@ class AppPreferencesSettingsActivity :
             val featuredColorOption = if (prefManager.readBoolean("featuredColoPref", true)) 1 else 0
             items.add(AppPreferenceModel("featuredColoPref", 2131231252, "Öne Çıkanlar'ı renklendir",
                 "Portal kısmındaki Öne çıkanlar sekmesindeki modüller ve kutucukların tamamını renklendirir.",
-                1, 1, null, Preference.FeaturedColor.subDescription, 6).apply {
+                1, 1, null, Preference.FeaturedColor.subDescription).apply {
                 groupId = 6
                 selectedOption = featuredColorOption
                 groupName = "PORTAL"
@@ -264,7 +264,7 @@ class AppPreferencesSettingsActivity :
             val continueLastPageOption = if (prefManager.readBoolean("lastKnownPagePref", true)) 1 else 0
             items.add(AppPreferenceModel("continueLastPage", 2131232347, "Konuları, Kaldığım Yerden Aç",
                 "Daha önce görüntülediğiniz konuları tekrar açtığınızda en son kaldığınız sayfadan görüntülemeye başlarsınız.",
-                1, 1, null, Preference.FeaturedColor.continueLastPageSubDescription, 6).apply {
+                1, 1, null, Preference.FeaturedColor.continueLastPageSubDescription).apply {
                 groupId = 6
                 selectedOption = continueLastPageOption
             })
@@ -451,7 +451,7 @@ class AppPreferencesSettingsActivity :
     }
 
 
-    private val loginHandler: StatsHandler = StatsHandler(this, 11)
+    val loginHandler: StatsHandler = StatsHandler(this, 11)
 
 
 }

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.MutableLiveData
 
@@ -10,7 +13,8 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class AppPreferencesSettingsViewModel(private val repository: DataRepository) :
+@HiltViewModel
+class AppPreferencesSettingsViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
     var listener: AppPreferencesSettingsActivity? = null
     var isGuest = false

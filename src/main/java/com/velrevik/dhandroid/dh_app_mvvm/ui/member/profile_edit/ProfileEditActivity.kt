@@ -25,7 +25,7 @@ class ProfileEditActivity : BaseMVVMActivity<ActivityProfileEditBinding, Profile
 
     override val mViewModel: ProfileEditViewModel by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.activity_profile_edit
+    override val layoutRes: Int get() = R.layout.activity_profile_edit
 
     private lateinit var tabList: List<String>
 

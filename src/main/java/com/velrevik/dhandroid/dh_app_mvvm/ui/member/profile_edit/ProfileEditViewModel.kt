@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.enums.EmailState
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -8,8 +11,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_v2_edit_models.P
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ProfileEditViewModel(
-    val repository: DataRepository,
+@HiltViewModel
+class ProfileEditViewModel @Inject constructor(
+    repository: DataRepository,
 ) : BaseViewModel(repository) {
     /**
      * Set to true only by refreshProfileEdit, after a successful reload of systemPreference.

@@ -36,7 +36,7 @@ class SubscribedTopicsFragment : Hilt_SubscribedTopicsFragment<SubscribedTopicsD
     lateinit var onSave: ((mySharingList: List<SettingInfo>) -> Unit)
 
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.subscribed_topics_dialog_fragment
     }
 

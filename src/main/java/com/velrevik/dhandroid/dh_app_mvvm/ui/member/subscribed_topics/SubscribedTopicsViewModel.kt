@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel
-class SubscribedTopicsViewModel @Inject constructor(val repository: DataRepository) :
+class SubscribedTopicsViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     /**

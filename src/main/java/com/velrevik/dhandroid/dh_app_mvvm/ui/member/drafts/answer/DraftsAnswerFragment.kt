@@ -66,7 +66,7 @@ class DraftsAnswerFragment :
     }
     private val adapterListener by lazy { DraftsAnswerFragmentAdapterListener(this@DraftsAnswerFragment) }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_drafts_answer
     }
 

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -10,8 +13,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
-class DraftsAnswerViewModel(
-    val repository: DataRepository,
+@HiltViewModel
+class DraftsAnswerViewModel @Inject constructor(
+    repository: DataRepository,
 ) : BaseViewModel(repository) {
 
     var loadMore: Boolean = false

@@ -22,9 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DraftsActivity : BaseMVVMActivity<ActivityMyDraftsBinding, DraftsViewModel>() {
-    private val mViewModel: DraftsViewModel by viewModels()
-    override fun getMViewModel(): DraftsViewModel = mViewModel
-    override fun getLayoutRes(): Int = R.layout.activity_my_drafts
+    override val mViewModel: DraftsViewModel by viewModels()
+    override val layoutRes: Int get() = R.layout.activity_my_drafts
 
     private lateinit var viewPagerAdapter: NotificationPagerAdapter
 

@@ -11,4 +11,4 @@ class DraftsViewModel
  * The repository is exposed so the activity can store the last drafts tab.
  */
 @Inject
-constructor(val repository: DataRepository) : BaseViewModel(repository)
+constructor(repository: DataRepository) : BaseViewModel(repository)

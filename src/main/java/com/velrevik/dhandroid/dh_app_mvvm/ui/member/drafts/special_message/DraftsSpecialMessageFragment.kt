@@ -61,7 +61,7 @@ class DraftsSpecialMessageFragment :
      */
     private val adapterListener : DraftsSpecialMessageFragmentAdapterListener by lazy { DraftsSpecialMessageFragmentAdapterListener(this) }
 
-    override fun getLayoutResId() = R.layout.fragment_drafts_special_message
+    override val layoutResId: Int get() = R.layout.fragment_drafts_special_message
 
     @SuppressLint("RestrictedApi")
     override fun init() {

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class DraftsSpecialMessageViewModel @Inject constructor(val repository: DataRepository) : BaseViewModel(repository) {
+class DraftsSpecialMessageViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     /**
      * The fragment sets this in init. Callbacks null-check it, so results that arrive with no
      * fragment attached are dropped.

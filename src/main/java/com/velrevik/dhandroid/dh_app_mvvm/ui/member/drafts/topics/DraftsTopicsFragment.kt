@@ -34,7 +34,7 @@ class DraftsTopicsFragment : BaseMVVMFragment<FragmentDraftsTopicsBinding, Draft
 
     override val mViewModel: DraftsTopicsViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_drafts_topics
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class DraftsTopicsViewModel @Inject constructor(private val repository: DataRepository) : BaseViewModel(repository) {
+class DraftsTopicsViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     var loadMore = false
     /**

@@ -34,10 +34,10 @@ suspend fun FeaturedTopicViewModel.loadFeaturedTopicEvents(isRefreshing: Boolean
         listener?.let {
             when(filterType) {
                 1 -> {
-                    it.getBinding().imgOnlyTech.setImageResource(R.drawable.ic_member_filter)
+                    it.binding.imgOnlyTech.setImageResource(R.drawable.ic_member_filter)
                 }
                 2 -> {
-                    it.getBinding().imgOnlyTech.setImageResource(R.drawable.ic_member_filter_active)
+                    it.binding.imgOnlyTech.setImageResource(R.drawable.ic_member_filter_active)
                 }
             }
         }

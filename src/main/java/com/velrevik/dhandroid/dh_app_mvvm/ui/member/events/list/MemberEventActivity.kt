@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding>(){
 
-    private val mViewModel: MemberEventViewModel by viewModels()
+    override val mViewModel: MemberEventViewModel by viewModels()
 
     var profileId: String? = null
 
@@ -73,11 +73,7 @@ class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding>(){
         mViewModel.fetchData()
     }
 
-    override fun getMViewModel(): MemberEventViewModel {
-        return mViewModel
-    }
-
-    override fun getLayoutRes(): Int= R.layout.activity_member_event
+    override val layoutRes: Int get() = R.layout.activity_member_event
 
     override fun setToolbar() {
         imageBack.visibility = View.VISIBLE

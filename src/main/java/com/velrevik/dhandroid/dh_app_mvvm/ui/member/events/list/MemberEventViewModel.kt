@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.view.View
 
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +33,8 @@ import timber.log.Timber
  * Holds member event list state. Filter values live in the shared EventDataHolder, so this view
  * model resets them when it is cleared.
  */
-class MemberEventViewModel constructor(val repository: DataRepository): BaseViewModel(repository) {
+@HiltViewModel
+class MemberEventViewModel @Inject constructor(repository: DataRepository): BaseViewModel(repository) {
 
     var listener: MemberEventActivity? = null
 
@@ -71,7 +75,7 @@ class MemberEventViewModel constructor(val repository: DataRepository): BaseView
         fetchData()
     }
 
-    private fun fetchData() {
+    fun fetchData() {
 
         // For the signed-in member with a stored login date, the range starts at that date and the
         // list loads at once.
@@ -130,10 +134,10 @@ class MemberEventViewModel constructor(val repository: DataRepository): BaseView
 
         listener?.let {
             if (filterCount > 0) {
-                it.getBinding().pnlFilterCountContainer.visibility = View.VISIBLE
-                it.getBinding().txtFilterCount.text = filterCount.toString()
+                it.binding.pnlFilterCountContainer.visibility = View.VISIBLE
+                it.binding.txtFilterCount.text = filterCount.toString()
             } else {
-                it.getBinding().pnlFilterCountContainer.visibility = View.GONE
+                it.binding.pnlFilterCountContainer.visibility = View.GONE
             }
         }
 
@@ -141,14 +145,14 @@ class MemberEventViewModel constructor(val repository: DataRepository): BaseView
         EventDataHolder.maxDate?.let {
             val maxDate = it
             listener?.let {
-                it.getBinding().textMaxDate.text = timeToString(maxDate,"dd.MM.yyyy")
+                it.binding.textMaxDate.text = timeToString(maxDate,"dd.MM.yyyy")
             }
         }
 
         EventDataHolder.minDate?.let {
             val minDate = it
             listener?.let {
-                it.getBinding().textMinDate.text = timeToString(minDate,"dd.MM.yyyy")
+                it.binding.textMinDate.text = timeToString(minDate,"dd.MM.yyyy")
             }
         }
 
@@ -159,7 +163,7 @@ class MemberEventViewModel constructor(val repository: DataRepository): BaseView
 
                 if (showSwipeRefresh) {
                     listener?.let {
-                        it.getBinding().memberEventSwipe.isRefreshing = true
+                        it.binding.memberEventSwipe.isRefreshing = true
                     }
                 }
 

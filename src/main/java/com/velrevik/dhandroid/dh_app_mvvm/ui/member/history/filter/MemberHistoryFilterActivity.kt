@@ -12,7 +12,10 @@ import com.velrevik.dhandroid.databinding.ActivityMemberHistoryFilterBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.dynamite.zzn
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.ProjectEnum
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.VisitEnum
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.HistoryEnumPostBody
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.PlatformEnumPostBody
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -24,7 +27,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
      */
     override val mViewModel: MemberHistoryFilterViewModel by viewModels()
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_member_history_filter
     }
 
@@ -80,7 +83,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                     // Any code outside 0..7 falls back to "all", as does a null value. The buttons
                     // are checked before any change listener is attached, so restoring the state
                     // does not write back into the ViewModel.
-                    when (it.zza) {
+                    when (it.value) {
                         0 -> {
                             (binding as ActivityMemberHistoryFilterBinding).radioButtonShownElementAll.isChecked = true
                         }
@@ -126,7 +129,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                 engagementType?.let {
                     // Code 1 is "commented" and 2 is "multiply visited", as in the listener below.
                     // A null value or an unknown code selects "all".
-                    when (it.zza) {
+                    when (it.value) {
                         0 -> {
                             (binding as ActivityMemberHistoryFilterBinding).radioButtonVisitAndCommentAll.isChecked = true
                         }
@@ -150,7 +153,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                 // Platform codes: 0 all, 1 desktop, 2 mobile, 3 android, 4 ios
                 platformEnum?.let {
                     // A null value or an unknown code selects "all".
-                    when (it.zza) {
+                    when (it.value) {
                         0 -> {
                             (binding as ActivityMemberHistoryFilterBinding).radioButtonPlatformFilterAll.isChecked = true
                         }
@@ -183,7 +186,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                     when (i) {
                         (binding as ActivityMemberHistoryFilterBinding).radioButtonShownElementAll.id -> {
                             // Each listener must use the same codes that onCreate matches against
-                            // zza. For example, Editors writes 4 and News writes 5, so reopening
+                            // value. For example, Editors writes 4 and News writes 5, so reopening
                             // the screen re-checks the same button.
                             mViewModel.setShownElementFilter(0)
                         }
@@ -228,21 +231,21 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                     when (i) {
                         (binding as ActivityMemberHistoryFilterBinding).radioButtonVisitAndCommentAll.id -> {
                             // Unlike the other two groups, visitEnum is assigned directly with a
-                            // new zzn for each choice.
-                            mViewModel.visitEnum = zzn(0)
+                            // new VisitEnum for each choice.
+                            mViewModel.visitEnum = VisitEnum(0)
                         }
 
                         (binding as ActivityMemberHistoryFilterBinding).radioButtonVisitAndCommentMultiplyVisited.id -> {
-                            mViewModel.visitEnum = zzn(2)
+                            mViewModel.visitEnum = VisitEnum(2)
                         }
 
                         (binding as ActivityMemberHistoryFilterBinding).radioButtonVisitAndCommentCommented.id -> {
-                            mViewModel.visitEnum = zzn(1)
+                            mViewModel.visitEnum = VisitEnum(1)
                         }
 
                         else -> {
                             // Covers a cleared group (-1) and any id not listed.
-                            mViewModel.visitEnum = zzn(0)
+                            mViewModel.visitEnum = VisitEnum(0)
                         }
                     }
                 }
@@ -323,7 +326,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                         }
                     }
                     // Apply and Default both read this value to choose which data holder to write.
-                    mViewModel.projectEnum = zzn(mProjectType)
+                    mViewModel.projectEnum = ProjectEnum(mProjectType)
 
                     mViewModel.listener?.let {
                         // Forum (2) hides News, Videos, Galleries and Editors. Portal (1) hides
@@ -394,7 +397,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                     }
 
                     // Project codes: 0 all, 1 portal, 2 forum
-                    when (mViewModel.projectEnum?.zza) {
+                    when (mViewModel.projectEnum?.value) {
                         // Each project keeps its own stored filter. Switching tabs reopens the
                         // screen with that tab's values, and other projects' holders are not
                         // touched. An unknown project code leaves the working fields as they were.
@@ -429,23 +432,23 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
             override fun onClick(v: View?) {
                 // An unknown or unset project code resets nothing but still finishes with
                 // RESULT_OK.
-                when (mViewModel.projectEnum?.zza) {
+                when (mViewModel.projectEnum?.value) {
                     0 -> {
-                        mViewModel.allHistoryDataHolder.historyEnumPostBody = zzn(0)
-                        mViewModel.allHistoryDataHolder.visitEnum = zzn(0)
-                        mViewModel.allHistoryDataHolder.platformEnum = zzn(0)
+                        mViewModel.allHistoryDataHolder.historyEnumPostBody = HistoryEnumPostBody(0)
+                        mViewModel.allHistoryDataHolder.visitEnum = VisitEnum(0)
+                        mViewModel.allHistoryDataHolder.platformEnum = PlatformEnumPostBody(0)
                     }
 
                     2 -> {
-                        mViewModel.forumHistoryDataHolder.historyEnumPostBody = zzn(0)
-                        mViewModel.forumHistoryDataHolder.visitEnum = zzn(0)
-                        mViewModel.forumHistoryDataHolder.platformEnum = zzn(0)
+                        mViewModel.forumHistoryDataHolder.historyEnumPostBody = HistoryEnumPostBody(0)
+                        mViewModel.forumHistoryDataHolder.visitEnum = VisitEnum(0)
+                        mViewModel.forumHistoryDataHolder.platformEnum = PlatformEnumPostBody(0)
                     }
 
                     1 -> {
-                        mViewModel.portalHistoryDataHolder.historyEnumPostBody = zzn(0)
-                        mViewModel.portalHistoryDataHolder.visitEnum = zzn(0)
-                        mViewModel.portalHistoryDataHolder.platformEnum = zzn(0)
+                        mViewModel.portalHistoryDataHolder.historyEnumPostBody = HistoryEnumPostBody(0)
+                        mViewModel.portalHistoryDataHolder.visitEnum = VisitEnum(0)
+                        mViewModel.portalHistoryDataHolder.platformEnum = PlatformEnumPostBody(0)
                     }
 
                     else -> {}
@@ -467,7 +470,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
             override fun onClick(v: View?) {
                 // Project codes match the mapping above (0 all, 1 portal, 2 forum). An unknown or
                 // unset code stores nothing but still finishes with RESULT_OK.
-                when (mViewModel.projectEnum?.zza) {
+                when (mViewModel.projectEnum?.value) {
                     0 -> {
                         // Fields left null in the working state are stored as null, and onCreate
                         // treats null as "all" when the screen is reopened.

@@ -36,7 +36,7 @@ class ProfileNavigationActivity : BaseMVVMActivity<ActivityProfileNavigationBind
 
     lateinit var tagList: ArrayList<String>
 
-    override fun getLayoutRes() = R.layout.activity_profile_navigation
+    override val layoutRes: Int get() = R.layout.activity_profile_navigation
 
     override fun goBack() {
         // Handled once: the flag is cleared here, so a second back press leaves the screen.

@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
 @HiltViewModel
-class ProfileNavigationViewModel @Inject constructor(private val repository: DataRepository
+class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
                                                               ) :BaseViewModel(repository) {
 
     var listener: ProfileNavigationActivity? = null

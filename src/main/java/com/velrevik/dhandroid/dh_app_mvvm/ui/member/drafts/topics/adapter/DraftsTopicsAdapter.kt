@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * Every element of list must be a TopicObject, because binding casts each one.
  */
 class DraftsTopicsAdapter(
-    private val list: ArrayList<*>,
+    val list: ArrayList<*>,
     private val adapterListener: DraftsTopicsFragmentAdapterListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener:DraftsTopicsFragmentAdapterListener? = null

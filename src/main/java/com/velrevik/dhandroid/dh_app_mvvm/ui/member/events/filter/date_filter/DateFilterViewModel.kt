@@ -1,15 +1,19 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventDataHolder
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 
-class DateFilterViewModel(repository: DataRepository): BaseViewModel(repository) {
+@HiltViewModel
+class DateFilterViewModel @Inject constructor(repository: DataRepository): BaseViewModel(repository) {
 
     var selectedDate : Long? = null
     var listener: EventDateFilterActivity? = null
@@ -38,7 +42,7 @@ class DateFilterViewModel(repository: DataRepository): BaseViewModel(repository)
         val month = months.indexOf(mSelectedMonth)
         // GregorianCalendar is lenient, so an unmatched month (-1) is not rejected. Example:
         // "Şubat" with "2024" gives index 1 and 29 days.
-        val maxdays = GregorianCalendar(PKCEUtil.safelyToInt(mSelectedYear), month, 1).getActualMaximum(
+        val maxdays = GregorianCalendar(mSelectedYear.safelyToInt(), month, 1).getActualMaximum(
             Calendar.DAY_OF_MONTH
         )
         return (1..maxdays).map { it.toString() } as ArrayList<String>

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EventDateFilterActivity : BaseMVVMActivity<DateFilterViewModel, ActivityEventDateFilterBinding>() {
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_event_date_filter
     }
 

@@ -1,13 +1,19 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.enum_filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.view.View
 import com.velrevik.dhandroid.databinding.ActivityMemberEventFilterBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventDataHolder
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.google.android.gms.dynamite.zzn
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.EventType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.PlatformFilter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.ProjectFilter
 
-class EventFilterViewModel(repository: DataRepository) :
+@HiltViewModel
+class EventFilterViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     /**
@@ -21,16 +27,16 @@ class EventFilterViewModel(repository: DataRepository) :
      * These start from eventDataHolder's values in init. Later setter calls reassign them without
      * writing back to the holder.
      */
-    var projectFilter: zzn
-    var platformFilter: zzn
-    var eventType: zzn
+    var projectFilter: ProjectFilter?
+    var platformFilter: PlatformFilter?
+    var eventType: EventType?
 
 
     /**
-     * Created on first access, which is the init block, so the holder always exists once the view
+     * The shared holder, first read in the init block, so it is in place once the view
      * model is constructed.
      */
-    val eventDataHolder by lazy { EventDataHolder() }
+    val eventDataHolder by lazy { EventDataHolder }
 
     /**
      * eventDataHolder is declared above this block, so its lazy delegate already exists when this
@@ -50,7 +56,7 @@ class EventFilterViewModel(repository: DataRepository) :
     fun setEventType(enumType: Int) {
         // Only the view model's field is replaced. eventDataHolder.eventType keeps its earlier
         // value, and no visibility changes here.
-        eventType = zzn(enumType)
+        eventType = EventType(enumType)
     }
 
 
@@ -58,7 +64,7 @@ class EventFilterViewModel(repository: DataRepository) :
     fun setProjectFilter(enumType: Int) {
         // The filter is stored before the listener check, so it is kept even when no activity is
         // attached.
-        projectFilter = zzn(enumType)
+        projectFilter = ProjectFilter(enumType)
 
         // The cast assumes the listener's binding is an ActivityMemberEventFilterBinding. Any
         // other binding type throws ClassCastException on the first line of each branch.
@@ -68,91 +74,91 @@ class EventFilterViewModel(repository: DataRepository) :
             // fourteen options. None, Profile, Search, Survey, Comment and Featured stay visible
             // in every case.
             if (enumType == 1) {
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeNone.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeNone.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeBookmark.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeBookmark.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeProfile.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeProfile.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeCategory.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeCategory.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeTag.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeTag.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeSearch.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeSearch.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeSurvey.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeSurvey.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeComment.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeComment.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeAccount.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeAccount.visibility =
                     View.GONE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeFavorite.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeFavorite.visibility =
                     View.GONE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeFeatured.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeFeatured.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeTopic.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeTopic.visibility =
                     View.GONE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeShare.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeShare.visibility =
                     View.GONE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeAd.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeAd.visibility =
                     View.GONE
             } else if (enumType == 2) {
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeNone.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeNone.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeBookmark.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeBookmark.visibility =
                     View.GONE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeProfile.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeProfile.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeCategory.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeCategory.visibility =
                     View.GONE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeTag.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeTag.visibility =
                     View.GONE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeSearch.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeSearch.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeSurvey.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeSurvey.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeComment.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeComment.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeAccount.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeAccount.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeFavorite.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeFavorite.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeFeatured.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeFeatured.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeTopic.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeTopic.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeShare.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeShare.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeAd.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeAd.visibility =
                     View.VISIBLE
             } else {
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeNone.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeNone.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeBookmark.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeBookmark.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeProfile.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeProfile.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeCategory.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeCategory.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeTag.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeTag.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeSearch.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeSearch.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeSurvey.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeSurvey.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeComment.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeComment.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeAccount.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeAccount.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeFavorite.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeFavorite.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeFeatured.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeFeatured.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeTopic.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeTopic.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeShare.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeShare.visibility =
                     View.VISIBLE
-                (it.getBinding() as ActivityMemberEventFilterBinding).rdbTypeAd.visibility =
+                (it.binding as ActivityMemberEventFilterBinding).rdbTypeAd.visibility =
                     View.VISIBLE
             }
         }

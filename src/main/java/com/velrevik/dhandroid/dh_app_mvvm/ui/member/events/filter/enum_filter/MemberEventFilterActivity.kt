@@ -12,7 +12,9 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityMemberEventFilterBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.dynamite.zzn
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.EventType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.PlatformFilter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.ProjectFilter
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +23,7 @@ class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBind
 
     override val mViewModel: EventFilterViewModel by viewModels()
 
-    override fun getLayoutRes(): Int  = R.layout.activity_member_event_filter
+    override val layoutRes: Int get()  = R.layout.activity_member_event_filter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,14 +39,14 @@ class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBind
         mViewModel.listener?.run {
             // A null filter, code 0 or an unknown code checks None. Code 1 is Portal and 2 is
             // Forum, matching the values passed to setProjectFilter below.
-            when (projectFilterValue?.zza) {
+            when (projectFilterValue?.value) {
                 1 -> binding.rdbProjectFilterPortal.isChecked = true
                 2 -> binding.rdbProjectFilterForum.isChecked = true
                 else -> binding.rdbProjectFilterNone.isChecked = true
             }
 
             //Platform Filtreleri
-            when (platformFilterValue?.zza) {
+            when (platformFilterValue?.value) {
                 // These codes 1–4 must match the values built in the groupPlatformFilter listener.
                 // Any other code selects None.
                 1 -> binding.rdbPlatformFilterAndroid.isChecked = true
@@ -55,7 +57,7 @@ class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBind
             }
 
             //Etkinlik Tipleri
-            when (type?.zza) {
+            when (type?.value) {
                  // Codes 1–13 must match the setEventType values in the groupEventType listener,
                  // so change both tables together.
                  1 -> binding.rdbTypeBookmark.isChecked =   true
@@ -145,19 +147,19 @@ class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBind
             binding.groupPlatformFilter.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     binding.rdbPlatformFilterAndroid.id -> {
-                        mViewModel.platformFilter = zzn(1)
+                        mViewModel.platformFilter = PlatformFilter(1)
                     }
                     binding.rdbPlatformFilterIos.id -> {
-                        mViewModel.platformFilter = zzn(2)
+                        mViewModel.platformFilter = PlatformFilter(2)
                     }
                     binding.rdbPlatformFilterMobil.id -> {
-                        mViewModel.platformFilter = zzn(3)
+                        mViewModel.platformFilter = PlatformFilter(3)
                     }
                     binding.rdbPlatformFilterBilgisayar.id -> {
-                        mViewModel.platformFilter = zzn(4)
+                        mViewModel.platformFilter = PlatformFilter(4)
                     }
                     else -> {
-                        mViewModel.platformFilter = zzn(0)
+                        mViewModel.platformFilter = PlatformFilter(0)
                     }
                 }
             }
@@ -177,9 +179,9 @@ class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBind
             mViewModel.run {
                 // The holder is reset to code 0 for all three filters, whatever is currently
                 // checked. The view model's own fields are left unchanged.
-                eventDataHolder.eventType = zzn(0)
-                eventDataHolder.platformFilter = zzn(0)
-                eventDataHolder.projectFilter = zzn(0)
+                eventDataHolder.eventType = EventType(0)
+                eventDataHolder.platformFilter = PlatformFilter(0)
+                eventDataHolder.projectFilter = ProjectFilter(0)
                 listener?.run {
                     // The result carries no extras, so the caller must read the chosen filters
                     // from eventDataHolder.

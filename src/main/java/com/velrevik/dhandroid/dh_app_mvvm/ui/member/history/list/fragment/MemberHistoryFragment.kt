@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentMemberHistoryBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseFragment
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapter.MemberHistoryListAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
-class MemberHistoryFragment : BaseFragment<FragmentMemberHistoryBinding, MemberHistoryFragmentViewModel>() {
+class MemberHistoryFragment : BaseMVVMFragment<FragmentMemberHistoryBinding, MemberHistoryFragmentViewModel>() {
 
     override val mViewModel: MemberHistoryFragmentViewModel by viewModels()
 
@@ -232,7 +232,7 @@ class MemberHistoryFragment : BaseFragment<FragmentMemberHistoryBinding, MemberH
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_member_history
     }
 

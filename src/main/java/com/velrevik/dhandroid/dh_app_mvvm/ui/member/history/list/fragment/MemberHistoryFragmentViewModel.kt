@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -8,21 +11,25 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.ForumHis
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.OtherHistoryDataHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.PortalHistoryDataHolder
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.MemberHistoryData
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 /**
  * The ViewModel class for the history of member side.
  * @see BaseViewModel
  */
-class MemberHistoryFragmentViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class MemberHistoryFragmentViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
 
     var loadMore = false
 
     var tab = 0
 
-    private var lastDate : String = ""
-    private var lastMinutes : String = "9999999"
+    var lastDate : String = ""
+    var lastMinutes : String = "9999999"
 
     /**
      * These holders are referenced without a constructor call, so their filter state is shared and
@@ -38,17 +45,17 @@ class MemberHistoryFragmentViewModel(val repository: DataRepository) : BaseViewM
     val processError: MutableLiveData<String?> = MutableLiveData()
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
     val processSuccess: MutableLiveData<Any?> = MutableLiveData()
-    val memberHistoryData: MutableLiveData<Any?> = MutableLiveData()
-    val memberHistoryCustomList: MutableLiveData<Any?> = MutableLiveData()
+    val memberHistoryData: MutableLiveData<MemberHistoryData?> = MutableLiveData()
+    val memberHistoryCustomList: MutableLiveData<ArrayList<CustomHistoryModel>?> = MutableLiveData()
     val filterCount: MutableLiveData<Int> = MutableLiveData()
     val historyEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val memberHistoryCustomTempList = arrayListOf<Any?>()
+    val memberHistoryCustomTempList = arrayListOf<CustomHistoryModel>()
 
     /**
      * Read from preferences once, on first access; "-1" is used when no member id is stored.
      */
-    private val memberId by lazy {
+    val memberId by lazy {
         repository.prefManager.getString("member_id", "-1")
     }
 
@@ -63,15 +70,15 @@ class MemberHistoryFragmentViewModel(val repository: DataRepository) : BaseViewM
         // of 0.
         when(tab){
             0 -> {
-                // A filter counts only when its zza is non-null and non-zero. For example,
+                // A filter counts only when its value is non-null and non-zero. For example,
                 // platform and visit set with the post body unset gives a count of 2.
-                if(allHistoryDataHolder.platformEnum?.zza != 0 && allHistoryDataHolder.platformEnum?.zza != null){
+                if(allHistoryDataHolder.platformEnum?.value != 0 && allHistoryDataHolder.platformEnum?.value != null){
                     count++
                 }
-                if(allHistoryDataHolder.historyEnumPostBody?.zza != 0 && allHistoryDataHolder.historyEnumPostBody?.zza != null){
+                if(allHistoryDataHolder.historyEnumPostBody?.value != 0 && allHistoryDataHolder.historyEnumPostBody?.value != null){
                     count++
                 }
-                if(allHistoryDataHolder.visitEnum?.zza != 0 && allHistoryDataHolder.visitEnum?.zza != null){
+                if(allHistoryDataHolder.visitEnum?.value != 0 && allHistoryDataHolder.visitEnum?.value != null){
                     count++
                 }
                 // The stored per-tab count is written only when it changed.
@@ -80,13 +87,13 @@ class MemberHistoryFragmentViewModel(val repository: DataRepository) : BaseViewM
                 }
             }
             1 -> {
-                if(forumHistoryDataHolder.platformEnum?.zza != 0 && forumHistoryDataHolder.platformEnum?.zza != null){
+                if(forumHistoryDataHolder.platformEnum?.value != 0 && forumHistoryDataHolder.platformEnum?.value != null){
                     count++
                 }
-                if(forumHistoryDataHolder.historyEnumPostBody?.zza != 0 && forumHistoryDataHolder.historyEnumPostBody?.zza != null){
+                if(forumHistoryDataHolder.historyEnumPostBody?.value != 0 && forumHistoryDataHolder.historyEnumPostBody?.value != null){
                     count++
                 }
-                if(forumHistoryDataHolder.visitEnum?.zza != 0 && forumHistoryDataHolder.visitEnum?.zza != null){
+                if(forumHistoryDataHolder.visitEnum?.value != 0 && forumHistoryDataHolder.visitEnum?.value != null){
                     count++
                 }
                 if(historySwitchDataHolder.forumFilterCount != count){
@@ -94,13 +101,13 @@ class MemberHistoryFragmentViewModel(val repository: DataRepository) : BaseViewM
                 }
             }
             2 -> {
-                if(portalHistoryDataHolder.platformEnum?.zza != 0 && portalHistoryDataHolder.platformEnum?.zza != null){
+                if(portalHistoryDataHolder.platformEnum?.value != 0 && portalHistoryDataHolder.platformEnum?.value != null){
                     count++
                 }
-                if(portalHistoryDataHolder.historyEnumPostBody?.zza != 0 && portalHistoryDataHolder.historyEnumPostBody?.zza != null){
+                if(portalHistoryDataHolder.historyEnumPostBody?.value != 0 && portalHistoryDataHolder.historyEnumPostBody?.value != null){
                     count++
                 }
-                if(portalHistoryDataHolder.visitEnum?.zza != 0 && portalHistoryDataHolder.visitEnum?.zza != null){
+                if(portalHistoryDataHolder.visitEnum?.value != 0 && portalHistoryDataHolder.visitEnum?.value != null){
                     count++
                 }
                 if(historySwitchDataHolder.portalFilterCount != count){
@@ -115,5 +122,31 @@ class MemberHistoryFragmentViewModel(val repository: DataRepository) : BaseViewM
             submitData(this@MemberHistoryFragmentViewModel, pageNumber)
         }
         this.isRefreshing.value = isRefreshing
+    }
+}
+
+/**
+ * Loads one page of the member's history with the filters of the view model's tab (0 all, 1 forum,
+ * 2 portal) and publishes it, or the error message.
+ */
+internal suspend fun submitData(viewModel: MemberHistoryFragmentViewModel, pageNumber: Int) {
+    val filters = when (viewModel.tab) {
+        1 -> ForumHistoryDataHolder.getFilterMap()
+        2 -> PortalHistoryDataHolder.getFilterMap()
+        else -> AllHistoryDataHolder.getFilterMap()
+    }
+    try {
+        val repository = viewModel.repository
+        val result = repository.remoteDataSource.forumService.getMemberHistory(
+            repository.getParamsWithTokenForService(), filters, 20, pageNumber
+        )
+        if (result.hasError) {
+            viewModel.processError.value = viewModel.provideNetworkMessage(result.message)
+        } else {
+            viewModel.memberHistoryData.value = result.data
+        }
+    } catch (t: Throwable) {
+        if (t is CancellationException) throw t
+        viewModel.processError.value = viewModel.provideNetworkMessage(t = t)
     }
 }

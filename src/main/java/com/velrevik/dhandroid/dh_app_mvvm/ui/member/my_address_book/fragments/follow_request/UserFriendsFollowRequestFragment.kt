@@ -45,7 +45,7 @@ class UserFriendsFollowRequestFragment : BaseMVVMFragment<UserFriendsFollowReque
         }
     }
 
-    override fun getLayoutResId() = R.layout.user_friends_follow_request_fragment
+    override val layoutResId: Int get() = R.layout.user_friends_follow_request_fragment
 
 
     /**

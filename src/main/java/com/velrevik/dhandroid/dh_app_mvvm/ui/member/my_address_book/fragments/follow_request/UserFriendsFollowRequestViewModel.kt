@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class UserFriendsFollowRequestViewModel @Inject constructor(val repository: DataRepository) :
+class UserFriendsFollowRequestViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
     var listener: UserFriendsFollowRequestFragment? = null
     val searchQueryString = ""

@@ -32,7 +32,7 @@ class UserFriendsFollowRequestMySendFragment :
 
     override val mViewModel: UserFriendsFollowRequestMySendViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = R.layout.user_friends_follow_request_my_send_fragment
+    override val layoutResId: Int get() = R.layout.user_friends_follow_request_my_send_fragment
 
     val adapter: MenuSubAdapter = MenuSubAdapter(11).apply {
         list = arrayListOf()

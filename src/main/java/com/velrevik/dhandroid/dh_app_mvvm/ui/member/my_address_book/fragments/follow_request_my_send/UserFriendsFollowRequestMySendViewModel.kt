@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -11,7 +14,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBook
 
 import io.reactivex.applySchedulers
 
-class UserFriendsFollowRequestMySendViewModel(val repository: DataRepository) :
+@HiltViewModel
+class UserFriendsFollowRequestMySendViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     var loadMore = false

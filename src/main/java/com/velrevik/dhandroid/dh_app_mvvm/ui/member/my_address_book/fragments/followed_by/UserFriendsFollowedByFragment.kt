@@ -16,12 +16,12 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import java.util.Locale
 
 class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFriendsFollowedByFragmentBinding, UserFriendsFollowedByViewModel>() {
     override val mViewModel: UserFriendsFollowedByViewModel by viewModels()
-    override fun getLayoutResId(): Int { return R.layout.user_friends_followed_by_fragment }
+    override val layoutResId: Int get() { return R.layout.user_friends_followed_by_fragment }
     var userId: String? = null
     var viewerId: String? = null
     var memberCount = 0
@@ -177,7 +177,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
         // memberId comes in as a String and is converted to an Int to match the model. If no row
         // matches, position is -1, getOrNull returns null and nothing changes. A row already
         // removed by removeFollowRequest ends up here.
-        val position = adapter.list.indexOfFirst { it.memberId == PKCEUtil.safelyToInt(memberId) }
+        val position = adapter.list.indexOfFirst { it.memberId == memberId.safelyToInt() }
         val followFriend = adapter.list.getOrNull(position)
         followFriend?.followStatus = status
         followFriend?.setChanged()

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
@@ -8,8 +10,9 @@ import io.reactivex.Maybe
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
+@HiltViewModel
 class UserFriendsFollowedByViewModel @Inject constructor(
-    val repository: DataRepository
+    repository: DataRepository
 ) : BaseViewModel(repository) {
     /**
      * The fragment sets itself here in init. While this is null, spinner and row updates are

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ class UserFriendsFollowersFragment :
     var userId: String? = null
     var viewerId: String? = null
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.user_friends_followers_fragment
     }
 
@@ -147,7 +147,7 @@ class UserFriendsFollowersFragment :
     fun changeUIView(followStatus: Int?, memberId: String) {
         // The id is converted to Int to match `model.memberId`. If there is no match, the index is
         // -1, `getOrNull` returns null and nothing changes.
-        val index = adapter.list.indexOfFirst { it.memberId == PKCEUtil.safelyToInt(memberId) }
+        val index = adapter.list.indexOfFirst { it.memberId == memberId.safelyToInt() }
         adapter.list.getOrNull(index)?.let {
             it.followStatus = followStatus
             it.setChanged()

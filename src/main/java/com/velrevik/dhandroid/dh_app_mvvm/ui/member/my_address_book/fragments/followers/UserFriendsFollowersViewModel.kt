@@ -1,10 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 
-class UserFriendsFollowersViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class UserFriendsFollowersViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     var loadMore: Boolean = false
 
     val searchQueryString: String = ""

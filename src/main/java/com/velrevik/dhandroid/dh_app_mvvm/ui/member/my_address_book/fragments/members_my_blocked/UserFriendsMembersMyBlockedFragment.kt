@@ -64,7 +64,7 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.user_friends_members_my_blocked_fragment
+    override val layoutResId: Int get() = R.layout.user_friends_members_my_blocked_fragment
 
     override val mViewModel: UserFriendsMembersMyBlockedViewModel by viewModels()
 

@@ -1,12 +1,16 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 
-class UserFriendsMembersMyBlockedViewModel(private val repository: DataRepository) :
+@HiltViewModel
+class UserFriendsMembersMyBlockedViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     val processError = MutableLiveData<Any>()

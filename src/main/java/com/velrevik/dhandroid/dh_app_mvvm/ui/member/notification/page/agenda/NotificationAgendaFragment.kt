@@ -39,7 +39,7 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
         }
     }
 
-    override fun getLayoutResId(): Int =
+    override val layoutResId: Int get() =
         R.layout.fragment_agenda_notification
 
     private val adapter by lazy { NotificationAgendaAdapter(mutableListOf()) }

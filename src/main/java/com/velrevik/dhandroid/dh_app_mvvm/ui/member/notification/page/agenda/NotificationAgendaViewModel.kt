@@ -14,7 +14,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class NotificationAgendaViewModel(val repository: DataRepository, val rateUsPrefUseCase: RateUsPrefUseCase) : BaseViewModel(repository) {
+class NotificationAgendaViewModel(repository: DataRepository, val rateUsPrefUseCase: RateUsPrefUseCase) : BaseViewModel(repository) {
 
     var listener:NotificationAgendaFragment?=null
 

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.ChangeTopicNotificationTypeObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
@@ -20,8 +23,9 @@ import timber.log.Timber
  * Loads content notifications in pages of 20 and reports read state. All UI work goes through the
  * nullable listener, so it is skipped when no fragment is attached.
  */
-class NotificationContentViewModel(
-    private val repository: DataRepository,
+@HiltViewModel
+class NotificationContentViewModel @Inject constructor(
+    repository: DataRepository,
     private val rateUsPrefUseCase: RateUsPrefUseCase,
     private val reachUseCase: ReachUseCase
 ) : BaseViewModel(repository) {

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -11,7 +14,8 @@ import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleOb
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class NotificationForumViewModel(
+@HiltViewModel
+class NotificationForumViewModel @Inject constructor(
     val repository: DataRepository,
     val rateUsPrefUseCase: RateUsPrefUseCase
 ) : BaseViewModel(

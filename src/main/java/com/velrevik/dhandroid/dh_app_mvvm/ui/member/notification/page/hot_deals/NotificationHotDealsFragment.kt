@@ -39,7 +39,7 @@ class NotificationHotDealsFragment : BaseVisibilityFragment<FragmentHotDealsNoti
     private val refreshListener by lazy { SwipeRefreshLayout.OnRefreshListener { refreshData() } }
     private val onItemClickListener by lazy { NotificationHotDealsFragmentItemClickListener(this) }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_hot_deals_notification
+    override val layoutResId: Int get() = R.layout.fragment_hot_deals_notification
 
     override fun init() {
         mViewModel.listener = this

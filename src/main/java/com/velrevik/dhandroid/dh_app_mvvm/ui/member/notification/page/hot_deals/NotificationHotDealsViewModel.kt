@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  * items read, and reports every result to the fragment held in listener.
  */
 class NotificationHotDealsViewModel(
-    private val repository: DataRepository,
+    repository: DataRepository,
     private val rateUsPrefUseCase: RateUsPrefUseCase,
     private val reachUseCase: ReachUseCase
 ) : BaseViewModel(repository) {
@@ -31,7 +31,7 @@ class NotificationHotDealsViewModel(
     var listener: NotificationHotDealsFragment? = null
     var status = ReadStatus.NOTIFICATION_ALL
 
-    private var url = "Notification/List/"
+    var url = "Notification/List/"
 
     /**
      * Loads one page for firstRefreshingId. When showSwipeRefresh is true the spinner is turned on
@@ -44,7 +44,7 @@ class NotificationHotDealsViewModel(
             return
 
         if (showSwipeRefresh)
-            listener?.getBinding()?.notificationSwipe?.setRefreshing(true)
+            listener?.binding?.notificationSwipe?.setRefreshing(true)
 
 
         // 3 and url go to getForumNotifications unchanged. The request runs on the io pool, and
@@ -86,7 +86,7 @@ class NotificationHotDealsViewModel(
                         // error path never throws out of onSuccess.
                         try {
                             listener?.onError(provideNetworkMessage(s, null))
-                            listener?.getBinding()?.notificationSwipe?.setRefreshing(false)
+                            listener?.binding?.notificationSwipe?.setRefreshing(false)
                         } catch (ignored: IllegalStateException) {
                         }
                     }

@@ -14,6 +14,11 @@ data class AppPreferenceModel(
     val options: List<PreferenceOption>?,
     val subInfo: PreferenceSubInfo?
 ) {
+    /** The form the settings screen and Preference build it in: no group yet. */
+    constructor(key: String, icon: Int, name: String, info: String?, optionsTypeId: Int, defaultOption: Int,
+                preferenceOptionsList: List<PreferenceOption>?, subInfo: PreferenceSubInfo?) :
+            this(key, -1, null, icon, name, info, optionsTypeId, defaultOption, preferenceOptionsList, subInfo)
+
     /**
      * These flags are declared in the body, so equals, hashCode and copy leave them out.
      */

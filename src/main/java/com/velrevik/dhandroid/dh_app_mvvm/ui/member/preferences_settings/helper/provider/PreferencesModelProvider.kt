@@ -195,7 +195,7 @@ class PreferencesModelProvider(
 
     private fun getShowImageModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("hideContentImages")) 0 else 1
-        return Preference.ShowImage.getModel().apply {
+        return Preference.ShowImage.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -203,7 +203,7 @@ class PreferencesModelProvider(
 
     private fun getShowAvatarModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("hideAvatarImages")) 0 else 1
-        return Preference.ShowAvatar.getModel().apply {
+        return Preference.ShowAvatar.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -211,7 +211,7 @@ class PreferencesModelProvider(
 
     private fun getShowTopTopicsModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("showConstantTopics")) 0 else 1
-        return Preference.ShowTopTopics.getModel().apply {
+        return Preference.ShowTopTopics.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -219,7 +219,7 @@ class PreferencesModelProvider(
 
     private fun getShowSignatureModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("hideSignatures")) 1 else 0
-        return Preference.ShowSignature.getModel().apply {
+        return Preference.ShowSignature.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -233,7 +233,7 @@ class PreferencesModelProvider(
             2 -> 2
             else -> -1
         }
-        return Preference.AutoPlayVideo.getModel().apply {
+        return Preference.AutoPlayVideo.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -241,7 +241,7 @@ class PreferencesModelProvider(
 
     private fun getMovingSmileModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("forum_hareketli_emoji")) 1 else 0
-        return Preference.MovingSmile.getModel().apply {
+        return Preference.MovingSmile.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -250,7 +250,7 @@ class PreferencesModelProvider(
     private fun getFontSizeModel(): AppPreferenceModel {
         // Defaults to option 2 when no value is stored.
         val value = prefManager.getInt("textSizeOptions", 2)
-        return Preference.FontSize.getModel().apply {
+        return Preference.FontSize.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -259,7 +259,7 @@ class PreferencesModelProvider(
     private fun getTopicPagingIconGravityModel(): AppPreferenceModel {
         val value =
             if (prefManager.getString("float_direction", "left") == "left") 2 else 1
-        return Preference.TopicPagingIconGravity.getModel().apply {
+        return Preference.TopicPagingIconGravity.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -267,7 +267,7 @@ class PreferencesModelProvider(
 
     private fun getForumPagingModel(): AppPreferenceModel {
         val value = if (prefManager.getInt("topicOrderChoice", 0) != 0) 1 else 0
-        return Preference.ForumPaging.getModel().apply {
+        return Preference.ForumPaging.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -275,7 +275,7 @@ class PreferencesModelProvider(
 
     private fun getNewsPagingModel(): AppPreferenceModel {
         val value = if (prefManager.getInt("newsOrderChoice", 0) != 0) 1 else 0
-        return Preference.NewsPaging.getModel().apply {
+        return Preference.NewsPaging.model.apply {
             groupId = 1
             selectedOption = value
         }
@@ -283,14 +283,14 @@ class PreferencesModelProvider(
 
     private fun getShowHiddenTopicModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("showHiddenTopicsV2")) 1 else 0
-        return Preference.ShowHiddenTopic.getModel().apply {
+        return Preference.ShowHiddenTopic.model.apply {
             groupId = 1
             selectedOption = value
         }
     }
 
     private fun getShowHotTopicExternalLinksModel(): AppPreferenceModel {
-        return Preference.ShowHotTopicExternalLinks.getModel().apply {
+        return Preference.ShowHotTopicExternalLinks.model.apply {
             groupId = 5
             // Always starts at 1, whatever was stored. The real state is applied later through
             // updateExternalLinkPreference.
@@ -299,14 +299,14 @@ class PreferencesModelProvider(
     }
 
     private fun getShowHotTopicEditorsChooseExternalLinksModel(): AppPreferenceModel {
-        return Preference.ShowEditorsChooseExternalLinks.getModel().apply {
+        return Preference.ShowEditorsChooseExternalLinks.model.apply {
             groupId = 5
             selectedOption = 1
         }
     }
 
     fun getShowFeaturedTopicsModel(): AppPreferenceModel {
-        return Preference.ShowFeaturedTopics.getModel().apply {
+        return Preference.ShowFeaturedTopics.model.apply {
             groupId = 5
             selectedOption = 1
         }
@@ -315,7 +315,7 @@ class PreferencesModelProvider(
     private fun getShowPopularTopicsModel(): AppPreferenceModel {
         val value =
             if (prefManager.getBoolean("hidePopularTopicsFromMainpage", true)) 0 else 1
-        return Preference.ShowPopularTopics.getModel().apply {
+        return Preference.ShowPopularTopics.model.apply {
             groupId = 5
             selectedOption = value
         }
@@ -328,7 +328,7 @@ class PreferencesModelProvider(
                     true
                 )
             ) 0 else 1
-        return Preference.ShowTopicFromFavoriteForums.getModel().apply {
+        return Preference.ShowTopicFromFavoriteForums.model.apply {
             groupId = 5
             selectedOption = value
         }
@@ -343,7 +343,7 @@ class PreferencesModelProvider(
                     false
                 )
             ) 0 else 1
-        return Preference.ShowFavoriteForums.getModel().apply {
+        return Preference.ShowFavoriteForums.model.apply {
             groupId = 5
             selectedOption = value
         }
@@ -351,7 +351,7 @@ class PreferencesModelProvider(
 
     private fun getShowGundemTopicsModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("hideGundemTopics", false)) 0 else 1
-        return Preference.ShowGundemTopics.getModel().apply {
+        return Preference.ShowGundemTopics.model.apply {
             groupId = 5
             selectedOption = value
         }
@@ -359,7 +359,7 @@ class PreferencesModelProvider(
 
     private fun getShowFollowUpTopicsModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("hideFollowUpTopics", false)) 0 else 1
-        return Preference.ShowFollowUpTopics.getModel().apply {
+        return Preference.ShowFollowUpTopics.model.apply {
             groupId = 5
             selectedOption = value
         }
@@ -367,7 +367,7 @@ class PreferencesModelProvider(
 
     private fun getShowViewedTopicsModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("hideViewedTopics", false)) 0 else 1
-        return Preference.ShowViewedTopics.getModel().apply {
+        return Preference.ShowViewedTopics.model.apply {
             groupId = 5
             selectedOption = value
         }
@@ -375,7 +375,7 @@ class PreferencesModelProvider(
 
     private fun getShowPopularHotTopicsModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("hidePopularHotTopics", false)) 0 else 1
-        return Preference.ShowPopularHotTopics.getModel().apply {
+        return Preference.ShowPopularHotTopics.model.apply {
             groupId = 5
             selectedOption = value
         }
@@ -383,7 +383,7 @@ class PreferencesModelProvider(
 
     private fun getRememberLastScreenModel(): AppPreferenceModel {
         val value = if (prefManager.getBoolean("R_RETAIN_ACTIVE", true)) 1 else 0
-        return Preference.RememberLastScreen.getModel().apply {
+        return Preference.RememberLastScreen.model.apply {
             groupId = 6
             selectedOption = value
         }
@@ -392,7 +392,7 @@ class PreferencesModelProvider(
     private fun getContinueLastPageModel(): AppPreferenceModel {
         val value =
             if (prefManager.getBoolean("lastKnownPagePref", true)) 1 else 0
-        return Preference.ContinueLastPage.getModel().apply {
+        return Preference.ContinueLastPage.model.apply {
             groupId = 6
             selectedOption = value
         }
@@ -401,7 +401,7 @@ class PreferencesModelProvider(
     private fun getFeaturedColorPref(): AppPreferenceModel {
         val value =
             if (prefManager.getBoolean("featuredColoPref", true)) 1 else 0
-        return Preference.FeaturedColor.getModel().apply {
+        return Preference.FeaturedColor.model.apply {
             groupId = 6
             selectedOption = value
         }

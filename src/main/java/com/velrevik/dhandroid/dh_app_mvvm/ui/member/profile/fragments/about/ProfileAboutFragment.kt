@@ -47,7 +47,7 @@ import java.util.regex.Pattern
 class ProfileAboutFragment :
     Hilt_ProfileAboutFragment<FragmentProfileAboutBinding, ProfileAboutViewModel>() {
 
-    override fun getLayoutResId() = R.layout.fragment_profile_about
+    override val layoutResId: Int get() = R.layout.fragment_profile_about
     override val mViewModel: ProfileAboutViewModel by viewModels()
     /**
      * Read once when the fragment is created and used to index the ThemeColors arrays. A color

@@ -1,10 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class ProfileAboutViewModel(
-    val repository: DataRepository
+@HiltViewModel
+class ProfileAboutViewModel @Inject constructor(
+    repository: DataRepository
 ) : BaseViewModel(repository) {
 
 

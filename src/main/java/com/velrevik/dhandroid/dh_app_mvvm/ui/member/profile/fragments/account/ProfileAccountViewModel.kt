@@ -1,12 +1,16 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ProfileAccountViewModel(
-    val repository: DataRepository
+@HiltViewModel
+class ProfileAccountViewModel @Inject constructor(
+    repository: DataRepository
 ) : BaseViewModel(repository) {
 
     public var listener: ProfileAccountFragment? = null

@@ -28,7 +28,7 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
     private val scrollListener by lazy {
         // Lazy so the layout manager is read only at first use in init(), after the binding
         // exists. The cast throws if the list has no LinearLayoutManager.
-        object : EndlessRecyclerViewScrollListener(getBinding().recyclerviewProfileActivities.layoutManager as LinearLayoutManager) {
+        object : EndlessRecyclerViewScrollListener(binding.recyclerviewProfileActivities.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int) {
                 // Further pages are requested only while the view model allows it, so scrolling
                 // past the end of the list does nothing.
@@ -39,7 +39,7 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_profile_activities
+    override val layoutResId: Int get() = R.layout.fragment_profile_activities
 
     /**
      * The first load waits until the page becomes visible instead of running in init().
@@ -65,30 +65,30 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
         }
 
         mViewModel.listener = this
-        getBinding().listener = this
-        getBinding().colors = ThemeColors
-        getBinding().viewModel = mViewModel
+        binding.listener = this
+        binding.colors = ThemeColors
+        binding.viewModel = mViewModel
 
         adapter.menuListener = eventClickListener
-        getBinding().recyclerviewProfileActivities.adapter = adapter
+        binding.recyclerviewProfileActivities.adapter = adapter
 
-        getBinding().recyclerviewProfileActivities.addOnScrollListener(scrollListener)
+        binding.recyclerviewProfileActivities.addOnScrollListener(scrollListener)
 
-        getBinding().profileActivitiesSwipe.setColorSchemeResources(
+        binding.profileActivitiesSwipe.setColorSchemeResources(
             R.color.toolbar,
             R.color.toolbar,
             R.color.toolbar,
             R.color.toolbar
         )
-        getBinding().profileActivitiesSwipe.setOnRefreshListener { mViewModel.fetchData() }
-        getBinding().edtEventSearch.addTextChangedListener(searchWatcher)
+        binding.profileActivitiesSwipe.setOnRefreshListener { mViewModel.fetchData() }
+        binding.edtEventSearch.addTextChangedListener(searchWatcher)
 
         mViewModel.selectedCardType.observe(this, Observer {
         })
     }
 
     fun onDataRefreshing(list: List<Any>) {
-        getBinding().pnlLayer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        binding.pnlLayer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         // The adapter keeps its own list instance. Its contents are replaced in place and the
         // whole view is redrawn.
         adapter.list.clear()
@@ -98,7 +98,7 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
 
     fun hideLoading() {
         // The refresh spinner stays on until this is called.
-        getBinding().profileActivitiesSwipe.isRefreshing = false
+        binding.profileActivitiesSwipe.isRefreshing = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -154,11 +154,11 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
                 // Only empty text hides the clear icon. Any other text, including a null s, shows
                 // it.
                 if (s != null && s.isEmpty()) {
-                    getBinding().imgClearSearch.visibility = View.GONE
+                    binding.imgClearSearch.visibility = View.GONE
                     return
                 }
 
-                getBinding().imgClearSearch.visibility = View.VISIBLE
+                binding.imgClearSearch.visibility = View.VISIBLE
             }
         }
     }

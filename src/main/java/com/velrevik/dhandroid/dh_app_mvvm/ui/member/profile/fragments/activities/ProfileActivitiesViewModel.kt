@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -15,14 +18,17 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventData
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter.EventDateFilterActivity
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.MemberEventModel
-import com.google.android.gms.dynamite.zzn
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.EventType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.PlatformFilter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.ProjectFilter
 import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ProfileActivitiesViewModel(override val repository: DataRepository) :
+@HiltViewModel
+class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
     private val eventDataHolder = EventDataHolder
     var listener: ProfileActivitiesFragment? = null
@@ -64,13 +70,13 @@ class ProfileActivitiesViewModel(override val repository: DataRepository) :
 
     fun fetchData(cardType: Int?) {
         // The type comes from the explicit card first, then the stored event type, then 0.
-        val type = cardType ?: eventDataHolder.eventType?.zza ?: 0
+        val type = cardType ?: eventDataHolder.eventType?.value ?: 0
         _selectedCardType.value = type
 
         // A null argument keeps the type stored in the holder, so a plain refresh keeps the
         // earlier selection.
         if (cardType != null) {
-            eventDataHolder.eventType = zzn(cardType)
+            eventDataHolder.eventType = EventType(cardType)
         }
 
         // When viewing your own profile with a stored login date, that date becomes the lower
@@ -134,9 +140,9 @@ class ProfileActivitiesViewModel(override val repository: DataRepository) :
         val nullType = eventDataHolder.getFilterMap()
         if (type != null) {
             nullType["type"] = type.toString()
-            eventDataHolder.eventType = zzn(type)
+            eventDataHolder.eventType = EventType(type)
         } else {
-            nullType["type"] = (eventDataHolder.eventType?.zza ?: 0).toString()
+            nullType["type"] = (eventDataHolder.eventType?.value ?: 0).toString()
         }
 
         id?.let { profileId ->
@@ -251,9 +257,9 @@ class ProfileActivitiesViewModel(override val repository: DataRepository) :
 
     fun updateUIContent(type: Int?) {
         // A missing filter counts as active, only a zero value counts as unset
-        val eventType = (if (eventDataHolder.eventType?.zza == 0) 0 else 1) +
-                (if (eventDataHolder.platformFilter?.zza == 0) 0 else 1) +
-                (if (eventDataHolder.projectFilter?.zza == 0) 0 else 1)
+        val eventType = (if (eventDataHolder.eventType?.value == 0) 0 else 1) +
+                (if (eventDataHolder.platformFilter?.value == 0) 0 else 1) +
+                (if (eventDataHolder.projectFilter?.value == 0) 0 else 1)
 
         listener?.let {
             // The count badge is shown only when at least one filter counts as active.

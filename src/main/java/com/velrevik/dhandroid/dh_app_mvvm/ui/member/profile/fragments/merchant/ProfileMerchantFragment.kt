@@ -61,7 +61,7 @@ class ProfileMerchantFragment :
     var productCount: Int? = null
     var userId: String? = null
 
-    override fun getLayoutResId() = R.layout.fragment_profile_merchant
+    override val layoutResId: Int get() = R.layout.fragment_profile_merchant
 
     override fun init() {
         // The local userId shadows the property, so the property is assigned through the qualified

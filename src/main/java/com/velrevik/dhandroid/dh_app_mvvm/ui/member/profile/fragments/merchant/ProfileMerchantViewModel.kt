@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.text.SpannedString
 import androidx.lifecycle.MutableLiveData
 
@@ -16,7 +19,8 @@ import io.reactivex.Maybe
  * The member id is read from preferences once, when the model is created, and is "-1" when none is
  * stored.
  */
-class ProfileMerchantViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class ProfileMerchantViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     var loadMore = false
     val modelIndex = MutableLiveData<ProfileGeneralData>()
     val modelReferences = MutableLiveData<ArrayList<ProfileReferencesData>>()

@@ -19,11 +19,11 @@ class ProfileNotesFragment :
     var userId: String? = null
     override val mViewModel: ProfileNotesViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_profile_notes
     }
 
-    private val adapter: ProfileNotesAdapter by lazy {
+    val adapter: ProfileNotesAdapter by lazy {
         ProfileNotesAdapter(ArrayList(), adapterListener)
     }
     /**
@@ -33,7 +33,7 @@ class ProfileNotesFragment :
     private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
         object :
             EndlessRecyclerViewScrollListener(
-                getBinding().notesRecyclerView.layoutManager
+                binding.notesRecyclerView.layoutManager
             ) {
             override fun onLoadMore(
                 page: Int,
@@ -60,17 +60,17 @@ class ProfileNotesFragment :
             val viewerId = it.getString("viewerId")
             userId = it.getString("userId")
         }
-        getBinding().notesRecyclerView.adapter = adapter
+        binding.notesRecyclerView.adapter = adapter
         mViewModel.uiListener = this
-        getBinding().viewModel = mViewModel
-        getBinding().colors = ThemeColors
-        getBinding().notesRecyclerView.addOnScrollListener(scrollListener)
+        binding.viewModel = mViewModel
+        binding.colors = ThemeColors
+        binding.notesRecyclerView.addOnScrollListener(scrollListener)
         // A pull to refresh reloads with refresh=true. Scrolling passes refresh=false.
-        getBinding().personalNotesSwipeContainer.setOnRefreshListener {
+        binding.personalNotesSwipeContainer.setOnRefreshListener {
             mViewModel.getPersonalNotes(userId, refresh = true)
         }
         // Giving the same color four times keeps the spinner one color.
-        getBinding().personalNotesSwipeContainer.setColorSchemeResources(
+        binding.personalNotesSwipeContainer.setColorSchemeResources(
             R.color.dh_blue_text_color,
             R.color.dh_blue_text_color,
             R.color.dh_blue_text_color,

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -15,7 +18,8 @@ import io.reactivex.schedulers.Schedulers
  * Shows the first page of a user's personal notes (offset 0, 20 items) and pushes it straight into
  * the fragment's adapter.
  */
-class ProfileNotesViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class ProfileNotesViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     var uiListener: ProfileNotesFragment? = null
     val notesList = ArrayList<PersonalNotesObject>()
     var canGetMoreNotes = true

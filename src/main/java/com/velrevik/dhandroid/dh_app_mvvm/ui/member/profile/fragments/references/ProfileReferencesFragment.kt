@@ -22,7 +22,7 @@ class ProfileReferencesFragment :
 
     override val mViewModel: ProfileReferencesViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_profile_references
     }
 

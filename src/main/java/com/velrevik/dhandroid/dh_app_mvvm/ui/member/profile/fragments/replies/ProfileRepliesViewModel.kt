@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ProfileRepliesViewModel@Inject constructor(private val repository: DataRepository):
+class ProfileRepliesViewModel@Inject constructor(repository: DataRepository):
     BaseViewModel(repository) {
 
     var listener: ProfileRepliesFragment? = null;

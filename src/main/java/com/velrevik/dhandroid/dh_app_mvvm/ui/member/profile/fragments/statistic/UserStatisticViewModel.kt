@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class UserStatisticViewModel @Inject constructor(val repository: DataRepository) :
+class UserStatisticViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
     /**
      * Holds the activity itself, set in its onCreate.

@@ -33,7 +33,7 @@ class UserStatisticsActivity :
     private lateinit var storageResultActivity: ActivityResultLauncher<IntentSenderRequest>
     private var userId: String? = null
 
-    override fun getLayoutRes(): Int = R.layout.activity_user_statistic
+    override val layoutRes: Int get() = R.layout.activity_user_statistic
 
     override val mViewModel: UserStatisticViewModel by viewModels();
 

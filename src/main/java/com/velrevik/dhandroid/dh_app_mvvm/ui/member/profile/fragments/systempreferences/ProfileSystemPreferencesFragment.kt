@@ -16,7 +16,7 @@ import io.reactivex.observers.DisposableSingleObserver
 @AndroidEntryPoint
 class ProfileSystemPreferencesFragment :
     BaseMVVMFragment<FragmentProfileSystemPreferencesBindingImpl, ProfileSystemPreferencesViewModel>() {
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_profile_system_preferences
     }
 

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -7,7 +10,8 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 /**
  * Holds the system preferences response for the profile fragment.
  */
-class ProfileSystemPreferencesViewModel(val repository: DataRepository) :
+@HiltViewModel
+class ProfileSystemPreferencesViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
     /**
      * Raw response of any shape; the fragment rebinds whenever it changes.

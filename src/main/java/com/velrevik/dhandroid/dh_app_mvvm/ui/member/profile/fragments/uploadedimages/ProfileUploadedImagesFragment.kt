@@ -19,7 +19,7 @@ class ProfileUploadedImagesFragment :
     BaseMVVMFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>() {
     override val mViewModel: ProfileUploadedImagesViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_profile_uploaded_images
     }
 

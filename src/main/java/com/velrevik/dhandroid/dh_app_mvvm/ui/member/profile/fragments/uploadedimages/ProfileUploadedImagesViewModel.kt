@@ -1,12 +1,16 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.Maybe
 import io.reactivex.observers.DisposableSingleObserver
 
-class ProfileUploadedImagesViewModel(
-    val repository: DataRepository
+@HiltViewModel
+class ProfileUploadedImagesViewModel @Inject constructor(
+    repository: DataRepository
 ) :
     BaseViewModel(repository) {
 

@@ -66,7 +66,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     var goToBadges: (() -> Unit)? = null
     var goToNote: (() -> Unit)? = null
 
-    private val mViewModel: ProfileUserPostViewModel by viewModels()
+    override val mViewModel: ProfileUserPostViewModel by viewModels()
 
     val activityViewModel: ProfileNavigationViewModel by activityViewModels()
 
@@ -90,11 +90,9 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
      */
     private val adapterListener by lazy { ProfileUserPostAdapterListener(this) }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_profile_user_post
     }
-
-    override fun getMViewModel(): ProfileUserPostViewModel = mViewModel
 
     fun changeDefaultNewContentText(defaultNewContentType: Int) {
         // Only types 0 to 3 assign this. Any other value leaves it unassigned, and the read below
@@ -116,7 +114,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
             }
         }
 
-        getBinding().txtNewContent.text = string
+        binding.txtNewContent.text = string
     }
 
     override fun init() {
@@ -131,19 +129,19 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
         // The listener is replaced on every emission so a click always uses the latest profile
         // data.
-        getMViewModel().userProfileShow.observe(this) { data ->
+        mViewModel.userProfileShow.observe(this) { data ->
             val profileGeneralData = data?.profileGeneralData
-            getBinding().pnlFollow.setOnClickListener {
+            binding.pnlFollow.setOnClickListener {
                 this.onClickFollower(profileGeneralData)
             }
         }
 
-        getMViewModel().userProfile.observe(this) { profile ->
+        mViewModel.userProfile.observe(this) { profile ->
             login = profile?.profileBasicData?.loginName
-            getBinding().model = profile?.profileBasicData
+            binding.model = profile?.profileBasicData
         }
 
-        getMViewModel().notificationChangeState.observe(this) { data ->
+        mViewModel.notificationChangeState.observe(this) { data ->
             if (data.status == "changed") {
                 // A "changed" reply whose bell state matches the current one is treated as a
                 // failed change, and the panel is not redrawn.
@@ -159,32 +157,32 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
             }
         }
 
-        getMViewModel().commenterSummary.observe(this) { data ->
+        mViewModel.commenterSummary.observe(this) { data ->
             if (data != null) {
                 // A null summary keeps whatever the binding already holds.
-                getBinding().favoriteCommentator = (data)
+                binding.favoriteCommentator = (data)
             }
         }
 
-        getMViewModel().singleMessage.observe(this) { data ->
+        mViewModel.singleMessage.observe(this) { data ->
             showCustomErrorMessage(data?.message)
         }
 
-        getMViewModel().listener = this
+        mViewModel.listener = this
 
-        (getBinding() as FragmentProfileUserPostBinding).func = (this@ProfileUserPostFragment)
-        (getBinding() as FragmentProfileUserPostBinding).setColors( ThemeColors)
-        (getBinding() as FragmentProfileUserPostBinding).viewModel = getMViewModel()
+        (binding as FragmentProfileUserPostBinding).func = (this@ProfileUserPostFragment)
+        (binding as FragmentProfileUserPostBinding).setColors( ThemeColors)
+        (binding as FragmentProfileUserPostBinding).viewModel = mViewModel
 
         // A null isCurrentUser counts as not the current user.
-        getMViewModel().isCurrentUser = (isCurrentUser == true)
+        mViewModel.isCurrentUser = (isCurrentUser == true)
 
         adapter.menuListener = adapterListener
-        (getBinding() as FragmentProfileUserPostBinding).userPostRecyclerView.adapter = adapter
+        (binding as FragmentProfileUserPostBinding).userPostRecyclerView.adapter = adapter
 
-        getBinding().scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
 
-        changeDefaultNewContentText(getMViewModel().repository.localDefaultNewContentType)
+        changeDefaultNewContentText(mViewModel.repository.localDefaultNewContentType)
 
     }
 
@@ -192,7 +190,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         super.onDestroy()
         // Pairs with the add in init so the view tree observer does not keep this listener once
         // the fragment is destroyed.
-        getBinding().scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
     }
 
     /**
@@ -200,8 +198,8 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
      * userProfileShow, which wires the follower panel. With a null userId only the first runs.
      */
     override fun onFirstTimeVisible() {
-        getMViewModel().getUserProfile(userId)
-        val viewModel = getMViewModel()
+        mViewModel.getUserProfile(userId)
+        val viewModel = mViewModel
         userId?.let { id ->
             val repository = viewModel.repository
             viewModel.disposable.add(
@@ -292,7 +290,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     fun follow(followStatus: Int?, isFree: Boolean) {
         // Shadows the property so the callbacks use a non-null id. A null id makes this a no-op.
         val userId = userId ?: return
-        val viewModel = getMViewModel()
+        val viewModel = mViewModel
         viewModel.disposable.add(
             viewModel.repository.followFriend(userId)
                 .applySchedulers()
@@ -300,7 +298,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
                     override fun onSuccess(response: Any) {
                         // On success the profile is reloaded from the server instead of being
                         // patched locally.
-                        getMViewModel().getUserProfile(userId)
+                        mViewModel.getUserProfile(userId)
                     }
 
                     override fun onError(e: Throwable) {
@@ -311,7 +309,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     }
 
     fun removeBlocked(blocked: Boolean?) {
-        val viewModel = getMViewModel()
+        val viewModel = mViewModel
         val followingId = userId.toString()
         val repository = viewModel.repository
         viewModel.disposable.add(
@@ -330,14 +328,14 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
         // As in unFollow, the view switches to "not blocked" before the request finishes, and an
         // error only shows a message.
-        getBinding().model?.setBlocked(false)
-        getBinding().model?.setPmBlocked()
-        getBinding().btnFollowProfile.visibility = View.VISIBLE
+        binding.model?.setBlocked(false)
+        binding.model?.setPmBlocked()
+        binding.btnFollowProfile.visibility = View.VISIBLE
         // Visibility of the subscribe button depends on whether followStatus is 2.
-        val isFollowing = getBinding().model?.followStatus == 2
-        getBinding().btnSubscribeProfile.SETGONE(!isFollowing)
-        getBinding().btnSendMessageProfile.visibility = View.VISIBLE
-        (getBinding() as FragmentProfileUserPostBinding).btnBlockMember.visibility = View.GONE
+        val isFollowing = binding.model?.followStatus == 2
+        binding.btnSubscribeProfile.SETGONE(!isFollowing)
+        binding.btnSendMessageProfile.visibility = View.VISIBLE
+        (binding as FragmentProfileUserPostBinding).btnBlockMember.visibility = View.GONE
     }
 
     fun unFollow(followStatus: Int?, profileDisplayStatus: Int?, pmStatus: Int?) {
@@ -345,7 +343,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         // any request.
         if (followStatus != 1 && followStatus != 2) return
 
-        val viewModel = getMViewModel()
+        val viewModel = mViewModel
         val followingId = userId.toString()
         viewModel.disposable.add(
             viewModel.repository.unfollowFriend(followingId)
@@ -363,20 +361,20 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         // The button and model are reset at once, without waiting for the request. onSuccess does
         // nothing, and onError only shows a message, so a failed request leaves the UI showing
         // "not following".
-        getBinding().btnFollowProfile.setBackgroundResource(R.drawable.profile_subscribe_on_background)
-        getBinding().imgFollowProfile.setImageResource(R.drawable.ic_add_black_24dp)
-        getBinding().txtFollowProfile.text = "Takip Et"
-        getBinding().txtFollowProfile.setThemeTextColor(ThemeColors.color_orange)
-        getBinding().model?.setFollowStatus(0)
+        binding.btnFollowProfile.setBackgroundResource(R.drawable.profile_subscribe_on_background)
+        binding.imgFollowProfile.setImageResource(R.drawable.ic_add_black_24dp)
+        binding.txtFollowProfile.text = "Takip Et"
+        binding.txtFollowProfile.setThemeTextColor(ThemeColors.color_orange)
+        binding.model?.setFollowStatus(0)
 
         // Posts and the subscribe button are hidden only after dropping status 2. The message
         // button is hidden too when pmStatus is also 2.
         if (followStatus == 2) {
-            getBinding().lastTopics.visibility = View.GONE
-            getBinding().userPostRecyclerView.visibility = View.GONE
-            getBinding().btnSubscribeProfile.visibility = View.GONE
+            binding.lastTopics.visibility = View.GONE
+            binding.userPostRecyclerView.visibility = View.GONE
+            binding.btnSubscribeProfile.visibility = View.GONE
             if (pmStatus == 2) {
-                getBinding().btnSendMessageProfile.visibility = View.GONE
+                binding.btnSendMessageProfile.visibility = View.GONE
             }
         }
 
@@ -385,7 +383,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
                 "Bu Profil Korumalı",
                 " adlı üyenin gönderilerine ve tüm profil detaylarına sadece onayladığı takipçileri erişebilir."
             )
-            getBinding().profileStatus.visibility = View.VISIBLE
+            binding.profileStatus.visibility = View.VISIBLE
         }
 
         // Status 1 reports a withdrawn follow request; status 2 reports a withdrawn follow.
@@ -393,9 +391,9 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     }
 
     fun setProfileLocked(statusMessage: String?, infoMessage: String?) {
-        (getBinding() as FragmentProfileUserPostBinding).imgStatus.setImageResource(R.drawable.profile_locked)
-        (getBinding() as FragmentProfileUserPostBinding).txtUserProfileLock.text = (statusMessage)
-        (getBinding() as FragmentProfileUserPostBinding).txtUserProfileInfo.text = (createUserProfileInfoText(
+        (binding as FragmentProfileUserPostBinding).imgStatus.setImageResource(R.drawable.profile_locked)
+        (binding as FragmentProfileUserPostBinding).txtUserProfileLock.text = (statusMessage)
+        (binding as FragmentProfileUserPostBinding).txtUserProfileInfo.text = (createUserProfileInfoText(
             "@$login",
             infoMessage
         ))
@@ -405,11 +403,11 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
      * A null tintColor keeps the icon's current tint.
      */
     fun updateFollowButton(backgroundRes: Int, imageRes: Int, text: String?, textColor: Array<String>, tintColor: Int?) {
-        getBinding().btnFollowProfile.setBackgroundResource(backgroundRes)
-        getBinding().imgFollowProfile.setImageResource(imageRes)
-        tintColor?.let { getBinding().imgFollowProfile.setTint(it) }
-        getBinding().txtFollowProfile.text = text
-        getBinding().txtFollowProfile.setThemeTextColor(textColor)
+        binding.btnFollowProfile.setBackgroundResource(backgroundRes)
+        binding.imgFollowProfile.setImageResource(imageRes)
+        tintColor?.let { binding.imgFollowProfile.setTint(it) }
+        binding.txtFollowProfile.text = text
+        binding.txtFollowProfile.setThemeTextColor(textColor)
     }
 
     /**
@@ -418,13 +416,13 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     fun configNotificationPanel() {
 
         if (notificationType) {
-            getBinding().btnSubscribeProfile.setBackgroundResource(R.drawable.profile_subscribe_on_background)
-            getBinding().btnSubscribeProfile.setImageResource(R.drawable.ic_bell_black_12p)
-            getBinding().btnSubscribeProfile.setThemeTintColor(ThemeColors.color_orange)
+            binding.btnSubscribeProfile.setBackgroundResource(R.drawable.profile_subscribe_on_background)
+            binding.btnSubscribeProfile.setImageResource(R.drawable.ic_bell_black_12p)
+            binding.btnSubscribeProfile.setThemeTintColor(ThemeColors.color_orange)
         } else {
-            getBinding().btnSubscribeProfile.setBackgroundResource(R.drawable.profile_subscribe_background)
-            getBinding().btnSubscribeProfile.setImageResource(R.drawable.ic_bell_black_12p)
-            getBinding().btnSubscribeProfile.setThemeTintColor(ThemeColors.color_white)
+            binding.btnSubscribeProfile.setBackgroundResource(R.drawable.profile_subscribe_background)
+            binding.btnSubscribeProfile.setImageResource(R.drawable.ic_bell_black_12p)
+            binding.btnSubscribeProfile.setThemeTintColor(ThemeColors.color_white)
         }
 
     }
@@ -442,19 +440,19 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     }
 
     fun onClickCommentatorPerformanceClose() {
-        (getBinding() as FragmentProfileUserPostBinding).pnlTopicDetailsHeaderForumTreeOpened.visibility = View.GONE
-        (getBinding() as FragmentProfileUserPostBinding).pnlFavoriteCommentor.visibility = View.VISIBLE
+        (binding as FragmentProfileUserPostBinding).pnlTopicDetailsHeaderForumTreeOpened.visibility = View.GONE
+        (binding as FragmentProfileUserPostBinding).pnlFavoriteCommentor.visibility = View.VISIBLE
 
-        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).pnlTreeOpenedButtonContainer)
-        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).lytForumMainPage)
+        closeSoftKeyboard((binding as FragmentProfileUserPostBinding).pnlTreeOpenedButtonContainer)
+        closeSoftKeyboard((binding as FragmentProfileUserPostBinding).lytForumMainPage)
     }
 
     fun onClickCommentatorPerformanceOpen() {
-        (getBinding() as FragmentProfileUserPostBinding).pnlTopicDetailsHeaderForumTreeOpened.visibility = View.VISIBLE
-        (getBinding() as FragmentProfileUserPostBinding).pnlFavoriteCommentor.visibility = View.GONE
+        (binding as FragmentProfileUserPostBinding).pnlTopicDetailsHeaderForumTreeOpened.visibility = View.VISIBLE
+        (binding as FragmentProfileUserPostBinding).pnlFavoriteCommentor.visibility = View.GONE
 
-        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).pnlFavoriteCommentorButtonContainer)
-        closeSoftKeyboard((getBinding() as FragmentProfileUserPostBinding).lytForumName)
+        closeSoftKeyboard((binding as FragmentProfileUserPostBinding).pnlFavoriteCommentorButtonContainer)
+        closeSoftKeyboard((binding as FragmentProfileUserPostBinding).lytForumName)
     }
 
     /**
@@ -470,19 +468,19 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         val followStatus: Int? = basicData.followStatus
         if (status == 0) {
             val googler = userId.toString()
-            val ownId = getMViewModel().memberId
+            val ownId = mViewModel.memberId
             val ownName = basicData.fullname
             val intent = intentProvider.provideFriendListIntentV2(googler , ownId , ownName, "Takipçiler")
             startActivity(intent)
         } else if (status == 1 && data.canSeeProfile) {
             val googler = userId.toString()
-            val ownId = getMViewModel().memberId
+            val ownId = mViewModel.memberId
             val ownName = basicData.fullname
             val intent = intentProvider.provideFriendListIntentV2(googler , ownId , ownName, "Takipçiler")
             startActivity(intent)
         } else if (status == 2 && followStatus == 2) {
             val googler = userId.toString()
-            val ownId = getMViewModel().memberId
+            val ownId = mViewModel.memberId
             val ownName = basicData.fullname
             val intent = intentProvider.provideFriendListIntentV2(googler , ownId , ownName, "Takipçiler")
             startActivity(intent)

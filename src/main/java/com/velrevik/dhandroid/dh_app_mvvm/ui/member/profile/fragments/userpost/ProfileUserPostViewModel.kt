@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.content.Intent
 import android.view.View
 
@@ -20,8 +23,9 @@ import io.reactivex.Maybe
  * Holds the visibility flags and data for a member's profile posts tab. ProfileUserPostObserver
  * fills them in from network responses.
  */
-class ProfileUserPostViewModel constructor(
-    private val repository: DataRepository
+@HiltViewModel
+class ProfileUserPostViewModel @Inject constructor(
+    repository: DataRepository
 ) : BaseViewModel(repository) {
 
     /**

@@ -1,11 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class ProfileEditAboutViewModel(val repository: DataRepository)
+@HiltViewModel
+class ProfileEditAboutViewModel @Inject constructor(repository: DataRepository)
     : BaseViewModel(repository) {
 
     var occupation:String? = null

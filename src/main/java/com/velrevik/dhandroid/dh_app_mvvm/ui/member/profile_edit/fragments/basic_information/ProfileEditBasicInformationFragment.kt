@@ -52,7 +52,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.Prof
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.UpdateProfileCityRequestBody
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.kbeanie.multipicker.api.ImagePicker
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
@@ -83,8 +83,8 @@ class ProfileEditBasicInformationFragment:
     private val galleryHandler = CameraHandler(this, Looper.getMainLooper(), CameraHandler.CastType.GALLERY)
     private val cameraHandler = CameraHandler(this, Looper.getMainLooper(), CameraHandler.CastType.CAMERA)
     private val handlerList: MutableList<Handler> = ArrayList()
-    private val activityViewModel: ProfileEditViewModel by activityViewModels()
-    override fun getLayoutResId(): Int{
+    val activityViewModel: ProfileEditViewModel by activityViewModels()
+    override val layoutResId: Int get() {
         return R.layout.profile_edit_information_fragment
     }
 
@@ -99,24 +99,24 @@ class ProfileEditBasicInformationFragment:
 
     private var onEmailClicked: (() -> Unit)? = null
     private var loginName: String? = null
-    private var firstName: String? = null
-    private var lastName: String? = null
-    private var birthday: String? = null
-    private var genderValue: Int? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var birthday: String? = null
+    var genderValue: Int? = null
     private var photoURI: Uri? = null
 
     /**
      * Baselines used to detect a real change before sending an update.
      */
-    private var genderValuePrevious: Int? = null
-    private var birthdayPrevious: String? = null
+    var genderValuePrevious: Int? = null
+    var birthdayPrevious: String? = null
 
-    private var cityId: Int? = null
-    private var townId: Int? = null
-    private var cityName: String? = null
+    var cityId: Int? = null
+    var townId: Int? = null
+    var cityName: String? = null
 
-    private var cityValuePrevious: Int? = null
-    private var townValuePrevious: Int? = null
+    var cityValuePrevious: Int? = null
+    var townValuePrevious: Int? = null
 
     private val clickableForumSupport = ClickableForumSupport { }
 
@@ -391,7 +391,7 @@ class ProfileEditBasicInformationFragment:
 
     }
 
-    private fun chooseImage() {
+    fun chooseImage() {
         try {
             initializeImagePicker()
             val intent = Intent()
@@ -434,7 +434,7 @@ class ProfileEditBasicInformationFragment:
     /**
      * 0, 1 and 2 each set a label; null or any other value leaves the current text unchanged.
      */
-    private fun configGenderPanelText(value: Int?){
+    fun configGenderPanelText(value: Int?){
         when(value){
             0 -> binding.genderOption.text = "Erkek"
             1 -> binding.genderOption.text = "Kadın"
@@ -446,7 +446,7 @@ class ProfileEditBasicInformationFragment:
      * An empty or null city shows the placeholder even if a town is given. The town is appended
      * after a comma only when a city is present.
      */
-    private fun configureLocationText(cityText: String?, townText: String?){
+    fun configureLocationText(cityText: String?, townText: String?){
         var text = cityText ?: ""
         val townTextStr = townText ?: ""
 
@@ -488,7 +488,7 @@ class ProfileEditBasicInformationFragment:
      * the entry or directory can't be created. photoURI is kept in a field because the capture
      * result comes back through onActivityResult, where the branch for code 1453 reads it.
      */
-    private fun takePicture(){
+    fun takePicture(){
         val imageName = "DH_${System.currentTimeMillis()}"
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val storageDir: File?
@@ -733,7 +733,7 @@ class ProfileEditBasicInformationFragment:
         if(cityId == cityValuePrevious && townId == townValuePrevious) return
 
         val reqBody = UpdateProfileCityRequestBody(
-            PKCEUtil.safelyToInt(mViewModel.repository.getMemberId())
+            mViewModel.repository.getMemberId().safelyToInt()
         )
         reqBody.cityId = cityId
         reqBody.townId = townId

@@ -1,11 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.use_case.upload_avatar_image.UploadAvatarImageUseCase
 
-class ProfileEditBasicInformationViewModel(
-    val repository: DataRepository,
+@HiltViewModel
+class ProfileEditBasicInformationViewModel @Inject constructor(
+    repository: DataRepository,
     val uploadAvatarImageUseCase: UploadAvatarImageUseCase
 ) : BaseViewModel(repository) {
 

@@ -29,7 +29,7 @@ class ProfileEditPrivacyFragment :
 
     override val mViewModel: ProfileEditPrivacyViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.profile_edit_privacy_fragment
     }
 

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesData
@@ -11,7 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import timber.log.Timber
 
-class ProfileEditPrivacyViewModel (val repository: DataRepository):
+@HiltViewModel
+class ProfileEditPrivacyViewModel @Inject constructor(repository: DataRepository):
     BaseViewModel(repository) {
     /**
      * No replay buffer, so a list emitted while nothing collects is lost; start collecting before

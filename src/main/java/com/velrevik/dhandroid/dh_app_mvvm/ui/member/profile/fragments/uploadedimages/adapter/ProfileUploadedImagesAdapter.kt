@@ -25,7 +25,7 @@ import android.content.Intent
  * never bound.
  */
 internal class ProfileUploadedImagesAdapter(
-    private val list: ArrayList<DataItem?>,
+    val list: ArrayList<DataItem?>,
     private val adapterListener: ProfileUploadedImagesAdapterListener?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -36,7 +36,7 @@ class BirthdayDialogFragment(
 
     }
 
-    override fun getLayoutResId(): Int = R.layout.birthday_dialog_fragment
+    override val layoutResId: Int get() = R.layout.birthday_dialog_fragment
 
     override val title: String = "Doğum Tarihi"
 

@@ -21,13 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class SysPrefEditFragment : BaseDialogFragment<SysPrefEditListLayoutBinding>() {
     private val chosenOptionsAdapter = MenuSubAdapter(26,ArrayList())
     private val adapter = SysPrefEditAdapter()
-    private val mViewModel by viewModels<SysPrefEditViewModel>()
+    override val mViewModel by viewModels<SysPrefEditViewModel>()
     private var titleToolbar: String? = null
     var current: String? = null
     private var selectIconName: String? = null
     private var selectIconId: String? = null
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.sys_pref_edit_list_layout
     }
 
@@ -40,10 +40,6 @@ class SysPrefEditFragment : BaseDialogFragment<SysPrefEditListLayoutBinding>() {
         txtBack.visible()
         txtBack.text = "Sıfırla"
         imgBack.gone()
-    }
-
-    override fun getMViewModel(): SysPrefEditViewModel {
-        return mViewModel
     }
 
     override fun onShow() {

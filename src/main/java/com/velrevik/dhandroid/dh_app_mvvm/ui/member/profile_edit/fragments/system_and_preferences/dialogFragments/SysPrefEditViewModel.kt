@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel
 class SysPrefEditViewModel @Inject constructor(
-    private val repository: DataRepository
+    repository: DataRepository
 ) : BaseViewModel(repository) {
     /**
      * No replay buffer, so a response emitted before collection starts is not delivered.

@@ -141,7 +141,7 @@ class MemberHistoryHeaderViewHolder(
         }
         // This reverses historyEnumValues: value 5 gives index 4 and value 4 gives index 7. A null
         // enum or an unknown value falls back to index 0, the first card.
-        selectedFilterIndex = when (selectedFilterEnum?.zza ?: -1) {
+        selectedFilterIndex = when (selectedFilterEnum?.value ?: -1) {
             0 -> 0
             1 -> 1
             2 -> 2
