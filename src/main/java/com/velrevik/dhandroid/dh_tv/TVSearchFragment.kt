@@ -90,12 +90,12 @@ open class TVSearchFragment : SearchSupportFragment(), SearchSupportFragment.Sea
                     e.printStackTrace()
                 }
             } else {
-                mRowsAdapter.mItems.size
+                mRowsAdapter.size()
                 // On a cancelled or failed recognition, focus returns to the results frame.
                 // requireView throws if the view is gone, and the catch absorbs that.
                 try {
                     requireView().findViewById<View>(R.id.lb_results_frame)
-                        .requestFocus()
+                        ?.requestFocus()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -13,8 +13,11 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GalleryViewModel(private val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class GalleryViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     val processSuccess = MutableLiveData<String?>()
     val processError = MutableLiveData<String?>()

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ActivityModeratorsBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsAdapter
@@ -20,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModeratorsActivity : BaseMVVMActivity() {
+class ModeratorsActivity : BaseMVVMActivity<ModeratorsViewModel, ActivityModeratorsBinding>() {
   override fun getLayoutRes(): Int = R.layout.activity_moderators
   override val mViewModel : ModeratorsViewModel by viewModels()
   private var isOnlineChecked = true
@@ -59,7 +60,6 @@ class ModeratorsActivity : BaseMVVMActivity() {
     super.onCreate(savedInstanceState)
 
     binding.colors = ThemeColors
-    binding.viewmodel = mViewModel
 
     binding.listViewModerators.adapter = adapter
     // Matches the initial isOnlineChecked = true. It is set before the listeners are attached, so
@@ -94,6 +94,17 @@ class ModeratorsActivity : BaseMVVMActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
           if (binding.swiper.isRefreshing) binding.swiper.isRefreshing = false
         }, 2000)
+      }
+    }
+
+    mViewModel.listModerators.observe(this) { model ->
+      val list = model.Data
+      if (!model.hasError && list != null) {
+        adapter.list.clear()
+        adapter.list.addAll(list)
+        adapter.notifyDataSetChanged()
+      } else {
+        showCustomErrorMessage(model.message)
       }
     }
 

@@ -5,13 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.ModeratorsModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class ModeratorsViewModel (val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class ModeratorsViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     lateinit var listener: ModeratorsActivity
     val isRefreshing = MutableLiveData<Boolean>()

@@ -4,6 +4,7 @@ import com.velrevik.dhandroid.shared.utils.network.DHProxySelector
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import retrofit2.Response
+import retrofit2.Retrofit
 import retrofit2.http.HEAD
 import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
@@ -26,5 +27,17 @@ interface HeadRequestService {
             .build()
         // Starts null, so callers must handle the unset case.
         var headRequestService: HeadRequestService? = null
+
+        /** Builds the service on first use; every call passes a full url, so the base url is only a placeholder. */
+        fun getInstance(): HeadRequestService? {
+            if (headRequestService == null) {
+                headRequestService = Retrofit.Builder()
+                    .baseUrl("https://api.site.example/")
+                    .client(okHttpClient)
+                    .build()
+                    .create(HeadRequestService::class.java)
+            }
+            return headRequestService
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph
 
+import androidx.room.util.DHDBUtil
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Node
 import org.jsoup.select.Elements
@@ -18,7 +19,7 @@ class NetworkCall {
         try {
             val headRequestService = HeadRequestService.getInstance()
             headRequestService?.let{service->
-                val response= service.getHeadResponse(stringUrl)
+                val response= service.getHeadResponse(stringUrl ?: "")
                 contentType =  response?.headers()?.get("content-type") ?: "null"
             }
         } catch (e:Throwable){
@@ -85,7 +86,7 @@ class NetworkCall {
                 openGraphResult.description = element?.attr(OPEN_GRAPH_KEY) ?: ""
             }
             if (openGraphResult.url.isNullOrEmpty()) {
-                openGraphResult.url = getBaseUrl(url)
+                openGraphResult.url = DHDBUtil.getBaseUrl(url)
             }
             // The domain is detected by substring match anywhere in the URL.
             if (url.contains(n11Domain)){

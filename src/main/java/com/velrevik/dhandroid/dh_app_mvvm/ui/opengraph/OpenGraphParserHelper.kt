@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph
 
 import android.widget.EditText
 import com.velrevik.dhandroid.DHApplication
-import com.google.firebase.messaging.Store
 
 class OpenGraphParserHelper(private val responseListener: ResponseListener) {
     private val parser: OpenGraphParser
@@ -33,7 +32,11 @@ class OpenGraphParserHelper(private val responseListener: ResponseListener) {
         editText.addTextChangedListener(watcher)
     }
 
-    interface ResponseListener {
+    fun cancelOpenGraphParseJob() {
+        parser.clearOpenGraphData()
+    }
+
+    fun interface ResponseListener {
         fun onPostResponse(parseResult: OpenGraphParseResult)
     }
 }

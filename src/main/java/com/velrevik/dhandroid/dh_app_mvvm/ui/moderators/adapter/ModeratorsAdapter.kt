@@ -13,7 +13,6 @@ import coil3.decode.setThemeTintColor
 
 import com.velrevik.dhandroid.databinding.ItemModeratorsBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.PermissionScope
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -43,13 +42,13 @@ class ModeratorsAdapter(val list: ArrayList<Any>, val adapterListener: Moderator
                 binding.root.context, memberModel.avatarColor, memberModel.loginName, memberModel.avatar)
         // Listeners are reassigned on every bind because recycled rows keep the ones from their
         // previous item.
-        binding.pnlOnlineMemberFirst.setOnClickListener { adapterListener.onMemberClick(memberModel) }
-        binding.txtProfileFriendsName.setOnClickListener { adapterListener.onMemberClick(memberModel) }
-        binding.pnlNewTopic.setOnClickListener { adapterListener.onNewTopicClick(memberModel) }
+        binding.pnlOnlineMemberFirst.setOnClickListener { adapterListener.onMemberProfileClicked(memberModel) }
+        binding.txtProfileFriendsName.setOnClickListener { adapterListener.onMemberProfileClicked(memberModel) }
+        binding.pnlNewTopic.setOnClickListener { adapterListener.onPmClicked(memberModel) }
 
         // A fresh sub adapter per bind keeps a recycled row from showing the previous moderator's
         // forums.
-        val adapter = MenuSubAdapter(ArrayList(), adapterListener)
+        val adapter = ModeratorsForumsAdapter(ArrayList(), adapterListener)
         binding.menuSubRecyclerview.setHasFixedSize(true)
         binding.menuSubRecyclerview.adapter = adapter
         adapter.notifyChanges(memberModel)

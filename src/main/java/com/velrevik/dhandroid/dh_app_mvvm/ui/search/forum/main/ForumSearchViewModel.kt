@@ -20,12 +20,15 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Drives forum search for the search activity in four categories. The filters live in the shared
  * ForumSearchFilterHolder, and results are pushed back through the listener.
  */
-class ForumSearchViewModel(private val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class ForumSearchViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     /**
      * Last query typed or submitted. The forum and member searches send this value, not the view's

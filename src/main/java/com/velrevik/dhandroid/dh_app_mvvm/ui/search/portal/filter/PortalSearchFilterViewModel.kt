@@ -5,8 +5,11 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHolder
 import com.velrevik.dhandroid.shared.data.DataRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PortalSearchFilterViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class PortalSearchFilterViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     var listener: PortalSearchFilterActivity? = null
     val helper: PortalSearchHelper by lazy { PortalSearchHelper() }

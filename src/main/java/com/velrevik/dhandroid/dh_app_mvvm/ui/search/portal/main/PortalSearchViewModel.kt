@@ -8,12 +8,15 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Adapter and observers reach the screen through listener, which onCleared nulls, so every ?. call
  * after that does nothing.
  */
-class PortalSearchViewModel(private val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class PortalSearchViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     private val helper by lazy { PortalSearchHelper() }
 

@@ -11,12 +11,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Runs a paged forum search, publishes the result header through LiveData and hands result rows to
  * the fragment's adapter or to EventBus.
  */
-class SearchFragmentViewModel(private val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     private var listener: ForumSearchFragment? = null
     var loadMore = false
     val helper = Request.Builder(15)

@@ -11,12 +11,15 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Search screen state for the portal search page. Every visibility LiveData starts as View.GONE
  * until a search result sets it.
  */
-class PortalSearchPageViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class PortalSearchPageViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val helper: PortalSearchHelper by lazy { PortalSearchHelper() }
     var listener: PortalSearchFragment? = null
     val didYouMeanVisibility = MutableLiveData(View.GONE)
