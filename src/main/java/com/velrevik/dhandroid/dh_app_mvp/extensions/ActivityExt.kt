@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 
-val Activity.activityRoot get(): View = (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+val Activity.activityRoot get(): View = (findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0)
 
 fun Activity.isKeyboardOpened() : Boolean {
     val arbitraryHeightConstant = dip(75)

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other
 
 import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGallery
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.getScreenRectPx
 import com.velrevik.dhandroid.shared.utils.safelyToDouble
 

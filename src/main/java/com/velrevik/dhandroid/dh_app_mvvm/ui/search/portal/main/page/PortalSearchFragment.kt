@@ -67,4 +67,15 @@ class PortalSearchFragment : BaseFragment<FragmentPortalSearchBinding, PortalSea
         }
 
     }
+
+    companion object {
+        /** A results page for one sort order; onCreate reads both values back from the arguments. */
+        fun newInstance(order: String, pageQuery: String?): PortalSearchFragment =
+            PortalSearchFragment().apply {
+                arguments = Bundle().apply {
+                    putString("order", order)
+                    putString("pageQuery", pageQuery)
+                }
+            }
+    }
 }
