@@ -49,7 +49,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class GalleryActivity : BaseMVVMActivity<GalleryViewModel, ActivityGalleryV2Binding>(), GeneratedComponentManagerHolder {
+class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewModel>(), GeneratedComponentManagerHolder {
     /**
      * Last enabled state pushed to the pager and SwipeBackLayout, so dispatchTouchEvent only calls
      * their setters when the state changes.

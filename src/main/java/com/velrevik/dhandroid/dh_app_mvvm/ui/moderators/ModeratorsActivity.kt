@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModeratorsActivity : BaseMVVMActivity<ModeratorsViewModel, ActivityModeratorsBinding>() {
+class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, ModeratorsViewModel>() {
   override fun getLayoutRes(): Int = R.layout.activity_moderators
   override val mViewModel : ModeratorsViewModel by viewModels()
   private var isOnlineChecked = true

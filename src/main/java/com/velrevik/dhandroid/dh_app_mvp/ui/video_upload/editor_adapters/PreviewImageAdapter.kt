@@ -73,8 +73,8 @@ class PreviewImageAdapter(
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val ivPhoto: ImageView = itemView.findViewById(R.id.ivPhoto)
-        val ivHolder: FrameLayout = itemView.findViewById(R.id.selectedHolder)
+        val ivPhoto: ImageView = itemView.findViewById(R.id.ivPhoto)!!
+        val ivHolder: FrameLayout = itemView.findViewById(R.id.selectedHolder)!!
     }
 
 }

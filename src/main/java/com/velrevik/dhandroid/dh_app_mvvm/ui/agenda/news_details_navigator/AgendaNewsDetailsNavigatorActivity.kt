@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNavigatorViewModel>(),
+class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNavigatorBinding, AgendaNewsDetailsNavigatorViewModel>(),
     FragmentInterface {
     override val mViewModel: AgendaNewsDetailsNavigatorViewModel by viewModels()
 

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HotDealsMainActivity : BaseMVVMActivity<HotDealsMainViewModel,ActivityHotDealsMainBinding>() {
+class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDealsMainViewModel>() {
 
     private var adapter: HotDealsViewPagerAdapter? = null
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ForumSearchFilterActivity :
-    BaseMVVMActivity<ForumSearchFilterViewModel, ActivityForumSearchFilterBinding>() {
+    BaseMVVMActivity<ActivityForumSearchFilterBinding, ForumSearchFilterViewModel>() {
 
     /**
      * Kept across configuration changes, so unapplied selections survive a rotation and are

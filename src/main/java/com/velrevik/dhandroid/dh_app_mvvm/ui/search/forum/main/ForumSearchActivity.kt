@@ -36,7 +36,7 @@ import io.realm.Realm
  * every adapter and listener and passes them the intent's search filters.
  */
 @AndroidEntryPoint
-class ForumSearchActivity : BaseMVVMActivity<ForumSearchViewModel, ActivityForumSearchBinding>() {
+class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSearchViewModel>() {
 
     var historyAdapter: SearchHistoryAdapter? = null
     var suggestionAdapter: SuggestionAdapter? = null

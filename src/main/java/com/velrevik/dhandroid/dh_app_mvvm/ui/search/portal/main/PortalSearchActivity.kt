@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PortalSearchActivity : BaseMVVMActivity() {
+class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, PortalSearchViewModel>() {
 
     override val mViewModel: PortalSearchViewModel by viewModels()
 
