@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class CustomTopSheetDragEnd(
+internal class CustomTopSheetDragEnd(
     val onDismiss: Function0<*>,
     val sheetHeightDelegate: MutableState<Any?>,
     val offsetYDelegate: MutableState<Any?>,

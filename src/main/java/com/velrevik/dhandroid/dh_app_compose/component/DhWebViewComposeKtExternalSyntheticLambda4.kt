@@ -27,7 +27,7 @@ class DhWebViewComposeKtExternalSyntheticLambda4(
         it.setVerticalScrollBarEnabled(false)
         val pair = javascriptInterface
         if (pair != null) {
-            it.addJavascriptInterface(pair.first, pair.second as String)
+            it.addJavascriptInterface(pair.first!!, pair.second as String)
         }
         it.setInitialScale(initialScale)
         onWebViewConfigured.invoke(it)

@@ -7,12 +7,13 @@ import coil3.decode.setThemeBackgroundColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ComposeViewLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
  * Hosts a Compose Screen inside the shared compose_view_layout, so subclasses only supply Screen.
  */
-abstract class ComposeMigrationActivity : BaseMVVMActivity() {
+abstract class ComposeMigrationActivity : BaseMVVMActivity<ComposeViewLayoutBinding, BaseViewModel>() {
 
     override val layoutRes = R.layout.compose_view_layout
 

@@ -26,7 +26,7 @@ abstract class ComposeMigrationFragment<VM: BaseViewModel>: BaseMVVMFragment<Com
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // super inflates compose_view_layout and sets binding; the cast below depends on that
         // ordering.
         val view = super.onCreateView(inflater, container, savedInstanceState)

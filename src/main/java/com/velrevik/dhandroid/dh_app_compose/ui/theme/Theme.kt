@@ -108,8 +108,8 @@ fun rememberCombinedWindowInsets(): WindowInsets {
     val layoutDirection = LocalLayoutDirection.current
 
     val systemBarsWithDisplayCut =
-        WindowInsets.systemBars union
-                WindowInsets.displayCutout
+        WindowInsets.systemBars.union(
+                WindowInsets.displayCutout)
     val systemBarsBottom = WindowInsets.systemBars.getBottom(density)
     val imeBottom = WindowInsets.ime.getBottom(density)
 
@@ -132,7 +132,7 @@ fun rememberCombinedWindowInsets(): WindowInsets {
  * color resource id, and any other type gives Color.Unspecified.
  */
 @Composable
-fun themeColor(colors: Array<Any>): Color =
+fun themeColor(colors: Array<out Any>): Color =
     remember {
         // The array needs an entry for every color mode. The unkeyed remember fixes the choice for
         // as long as this call stays in composition.

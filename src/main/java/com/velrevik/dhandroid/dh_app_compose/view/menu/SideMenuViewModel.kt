@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
-class SideMenuViewModel(val repository: DataRepository) : BaseViewModel(repository) {
+class SideMenuViewModel(repository: DataRepository) : BaseViewModel(repository) {
 
     val dhIntentProvider: DHIntentProvider = DHIntentProvider()
     private val memberId: String by lazy {

@@ -10,7 +10,7 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class ReferenceRequestViewModel constructor(
-    val repository: DataRepository,
+    repository: DataRepository,
 ) : BaseViewModel(repository) {
 
     /**

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
+import coil3.decode.checkWebViewLogin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_mvc.login.SubOperationResult
@@ -102,7 +103,7 @@ class TroubleshootingActivity : ComposeMigrationActivity() {
             val message = subOperationResult.message
             if (action != null) {
                 if (action == ACTION_SUCCESS) {
-                    sharedActivity.mViewModel.triggerShowSuccess(message = message)
+                    sharedActivity.mViewModel.triggerShowSuccess(msg = message)
                     // lifecycleScope runs this on the main thread. After 200 ms, back is handled
                     // the same way as a user press.
                     sharedActivity.lifecycleScope.launch {
@@ -124,7 +125,7 @@ class TroubleshootingActivity : ComposeMigrationActivity() {
         super.onCreate(savedInstanceState)
 
         // finish only schedules closing, so onCreate still runs to the end.
-        if (!checkWebViewLogin(this)) {
+        if (!checkWebViewLogin()) {
             finish()
         }
     }

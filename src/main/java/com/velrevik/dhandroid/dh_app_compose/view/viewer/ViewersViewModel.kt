@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ViewersViewModel @Inject constructor(private val repository: DataRepository) : BaseViewModel(repository) {
+class ViewersViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val snackBarState = mutableStateOf<State>(State.None)
     val threadStatistics = mutableStateOf<ViewerStatisticsResponse?>(null)
     var _threadId: Int? = null

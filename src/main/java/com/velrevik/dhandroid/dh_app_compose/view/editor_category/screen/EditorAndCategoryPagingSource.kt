@@ -51,15 +51,15 @@ class EditorAndCategoryPagingSource(
     }
 
     /**
-     * Page size is fixed at 20. newsFromType is only sent for VIDEOS.
+     * Page size is fixed at 20. newsFromType is only sent for NEWS_FROM_TAG.
      */
     private suspend fun fetchNewsData(page: Int): Any? {
         return when (pageType){
-            PageType.NEWS -> {
+            PageType.NEWS_ALL -> {
                 repository.remoteDataSource.portalService.getNewsAllData(repository.getParamsWithToken(), tagId, page, 20)
             }
 
-            PageType.VIDEOS -> {
+            PageType.NEWS_FROM_TAG -> {
                 repository.remoteDataSource.portalService.getNewsFromTag(repository.getParamsWithToken(), tagId, page, 20, newsFromType)
             }
 

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException
 
 import timber.log.Timber
 
-class EditorAndCategoryViewModel(private val repository: DataRepository ,private val editorAndCategoryViewModeUseCase: EditorAndCategoryViewModeUseCase,val reachUseCase: ReachUseCase):
+class EditorAndCategoryViewModel(repository: DataRepository ,private val editorAndCategoryViewModeUseCase: EditorAndCategoryViewModeUseCase,val reachUseCase: ReachUseCase):
     BaseViewModel(repository) {
 
     /**

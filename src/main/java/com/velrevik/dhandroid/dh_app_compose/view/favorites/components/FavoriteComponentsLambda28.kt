@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.components
 
+import com.velrevik.dhandroid.shared.utils.safelyToLong
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -40,7 +41,6 @@ import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
 
 // Card content; classId selects which of the two card layouts is drawn
 class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
@@ -263,7 +263,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                     var formattedCount = impl.rememberedValue()
                     val empty = Composer.Empty
                     if (formattedCount == empty) {
-                        formattedCount = TextUtils.getWellCountFormat(PKCEUtil.safelyToLong(messageCount))
+                        formattedCount = TextUtils.getWellCountFormat(messageCount?.toString().safelyToLong())
                         impl.updateRememberedValue(formattedCount)
                     }
                     val messagesText = `FontScaling$_CC`.m(formattedCount as String, " mesaj")

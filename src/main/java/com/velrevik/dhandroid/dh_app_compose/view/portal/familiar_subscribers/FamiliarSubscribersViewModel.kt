@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FamiliarSubscribersViewModel @Inject constructor(
-    private val repository: DataRepository,
+    repository: DataRepository,
 ) : BaseViewModel(repository) {
 
     /**

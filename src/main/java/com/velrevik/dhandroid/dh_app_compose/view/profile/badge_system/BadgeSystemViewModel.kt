@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.shared.data.DataRepository
  * Adds no state or logic beyond BaseViewModel's repository handling.
  */
 class BadgeSystemViewModel constructor(
-    private val repository: DataRepository
+    repository: DataRepository
 ) : BaseViewModel(repository) {
 
 }

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.profile.screen
 
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.BadgesList
-import com.facebook.login.PKCEUtil
 
 class BadgesListScreenFeaturedLambda/* synthetic */(
     private val `$achievedBadgeList`: kotlin.collections.List<com.velrevik.dhandroid.shared.data.remote.models.profile_models.BadgesList>,
@@ -11,8 +11,8 @@ class BadgesListScreenFeaturedLambda/* synthetic */(
     override fun invoke(oldType: String, newType: String) {
         // The dropped badge must be one of the achieved badges. If it is not, the featured list is
         // left unchanged.
-        val newBadge = `$achievedBadgeList`.firstOrNull { i -> i.type == PKCEUtil.safelyToInt(newType) }
-        val oldIndex = `$featuredBadgeList`.value.indexOfFirst { i -> i.type == PKCEUtil.safelyToInt(oldType) }
+        val newBadge = `$achievedBadgeList`.firstOrNull { i -> i.type == newType.safelyToInt() }
+        val oldIndex = `$featuredBadgeList`.value.indexOfFirst { i -> i.type == oldType.safelyToInt() }
         val oldBadge = `$featuredBadgeList`.value[oldIndex]
         if(newBadge != null)
         {
@@ -21,10 +21,10 @@ class BadgesListScreenFeaturedLambda/* synthetic */(
             // Swap case. Example: featured [A,B,C], drop C onto A: oldIndex 0, newIndex 2, result
             // [C,B,A]. Each removal is paired with an insert at the same index, so the size stays
             // fixed.
-            if (updated.any { it.type == PKCEUtil.safelyToInt(newType) })
+            if (updated.any { it.type == newType.safelyToInt() })
             {
                 // The dropped badge is already featured: swap the two positions
-                val newIndex = updated.indexOfFirst { it.type == PKCEUtil.safelyToInt(newType) }
+                val newIndex = updated.indexOfFirst { it.type == newType.safelyToInt() }
                 // Dropping a badge onto its own slot changes nothing and does not notify the
                 // listener.
                 if(newIndex != oldIndex)

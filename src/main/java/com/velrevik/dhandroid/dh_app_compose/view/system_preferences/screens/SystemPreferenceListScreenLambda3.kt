@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.system_preferences.screens
 
 import android.content.Context
 import androidx.navigation.NavHostController
+import coil3.decode.checkWebViewLogin
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.DetailScreen
 
 /**
@@ -17,7 +18,7 @@ internal class SystemPreferenceListScreenLambda3(
     override fun invoke(p1: Int?, p2: Int?, p3: String?) {
         if (classId == 0) {
             // Without a web view login the click does nothing.
-            if (checkWebViewLogin(context)) {
+            if (context.checkWebViewLogin()) {
                 controller.navigate(
                     DetailScreen.withArgs(
                         categoryId = p2,
@@ -28,7 +29,7 @@ internal class SystemPreferenceListScreenLambda3(
                 )
             }
         } else {
-            if (checkWebViewLogin(context)) {
+            if (context.checkWebViewLogin()) {
                 controller.navigate(
                     DetailScreen.withArgs(
                         categoryId = p2,

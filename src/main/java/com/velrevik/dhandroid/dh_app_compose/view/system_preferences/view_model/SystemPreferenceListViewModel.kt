@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SystemPreferenceListViewModel @Inject constructor(
-    private val repository: DataRepository
+    repository: DataRepository
 ) : BaseViewModel(repository) {
 
 

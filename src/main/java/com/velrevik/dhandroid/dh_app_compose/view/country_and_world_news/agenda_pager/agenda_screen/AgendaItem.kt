@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.agenda_screen
 
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -90,7 +91,7 @@ fun AgendaItem(
             )
         }
 
-        NewsCardViewMode.IMAGE_ROW -> {
+        NewsCardViewMode.IMAGE_ROWS -> {
             ImageRowItem(
                 title = news.newsTitle,
                 photoUrl = news.newsPhoto,

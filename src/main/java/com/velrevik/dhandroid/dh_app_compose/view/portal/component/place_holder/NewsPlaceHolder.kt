@@ -35,9 +35,9 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 fun NewsPlaceHolder(viewMode: NewsCardViewMode) {
     when (viewMode) {
         NewsCardViewMode.THIN -> AgendaNewsThinPlaceHolder()
-        NewsCardViewMode.NORMAL -> AgendaNewsNormalPlaceHolder()
+        NewsCardViewMode.NORMAL_LIST -> AgendaNewsNormalPlaceHolder()
         NewsCardViewMode.TILE -> AgendaNewsTilePlaceHolder()
-        NewsCardViewMode.LARGE -> AgendaNewsLargePlaceHolder()
+        NewsCardViewMode.LARGE_LIST -> AgendaNewsLargePlaceHolder()
         NewsCardViewMode.BLOG -> AgendaNewsBlogPlaceHolder()
         NewsCardViewMode.ARTICLE -> AgendaNewsArticlePlaceHolder()
         else -> AgendaNewsNormalPlaceHolder()

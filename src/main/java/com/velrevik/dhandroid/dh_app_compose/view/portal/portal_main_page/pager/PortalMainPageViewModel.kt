@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class PortalMainPageViewModel(
-    private val repository: DataRepository
+    repository: DataRepository
 ): BaseViewModel(
     baseRepositoryInterface = repository
 ) {

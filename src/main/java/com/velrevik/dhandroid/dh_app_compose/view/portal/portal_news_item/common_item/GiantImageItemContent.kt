@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item
 
+import com.velrevik.dhandroid.shared.utils.safelyToLong
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -37,7 +38,6 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.Colorabl
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.NewsImageComp
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
 
 /**
  * Holds the arguments for one large-image news card. invoke draws the card using the card and text
@@ -189,7 +189,7 @@ class GiantImageItemContent(
                     // is left and entered again.
                     if (answerCount.getOrZero() > 0) {
                         val formattedAnswerCount = remember {
-                            TextUtils.getWellCountFormat(PKCEUtil.safelyToLong(answerCount))
+                            TextUtils.getWellCountFormat(answerCount?.toString().safelyToLong())
                         }
                         Text(
                             text = "  •  $formattedAnswerCount Yanıt",

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component
 
+import com.velrevik.dhandroid.shared.utils.safelyToLong
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.compose.foundation.Image
@@ -35,7 +36,6 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Orange8
 import com.velrevik.dhandroid.shared.utils.TextUtils
-import com.facebook.login.PKCEUtil
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -123,7 +123,7 @@ fun TotalReadComp(modifier: Modifier = Modifier, integer: Int?) {
         Text(
             text = remember(integer) {
                 // Recomputed only when integer changes.
-                TextUtils.getWellCountFormat(PKCEUtil.safelyToLong(integer))
+                TextUtils.getWellCountFormat(integer?.toString().safelyToLong())
             },
             color = Color.White,
             fontSize = 13.sp,

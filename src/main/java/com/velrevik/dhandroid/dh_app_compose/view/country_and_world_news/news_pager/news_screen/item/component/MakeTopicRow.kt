@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.item.component
 
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
