@@ -21,7 +21,7 @@ class SlidingMenuContainerLambda1 : Function3<Int, View?, Pair<Int, Float>, Unit
     override operator fun invoke(index: Int, view: View?, coordinates: Pair<Int, Float>) {
         // The position is fetched on every invoke, not at construction, so each click sees the
         // state as it is at that moment.
-        val position = `SlidingMenuContainer$lambda$3`(selectedPosition)
+        val position = selectedPosition.value
         this.onItemClick(index, view, position, coordinates)
     }
 }
