@@ -2,6 +2,7 @@ package com.velrevik.dhandroid
 
 import android.annotation.SuppressLint
 import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -72,6 +73,13 @@ open class DHApplication : Hilt_DHApplication() {
     @JvmField
     var imageListener: ImageFlagListener? = null
 
+    /** Set by a video screen that wants the position where the full-screen player was left. */
+    @JvmField
+    var lastSecondVideoFulLScreenReturn: LastSecondVideoFulLScreenReturn? = null
+
+    var firebaseAnalytics: FirebaseAnalytics? = null
+    var isFirebaseAnalyticsConnected: Boolean = false
+
     override fun onCreate() {
         instance = this
         super.onCreate()
@@ -80,6 +88,8 @@ open class DHApplication : Hilt_DHApplication() {
         colorMode = forForumPref!!.getInt(COLOR_MODE_KEY, 0)
         textSizePref = repository.getLocalInt(2, "textSizeOptions")
         DEVICE_ID = deviceId(this)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        isFirebaseAnalyticsConnected = true
         UU_DEVICE_ID = forForumPref!!.getString(UU_DEVICE_ID_KEY, null)
             ?: UUID.randomUUID().toString().also { forForumPref!!.edit().putString(UU_DEVICE_ID_KEY, it).apply() }
     }

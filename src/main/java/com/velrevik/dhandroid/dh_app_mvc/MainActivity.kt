@@ -1,10 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvc
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityMainBinding
 import com.velrevik.dhandroid.dh_app_mvc.adapter.MainActivityViewPagerAdapter
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Badges
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.MainObject
 
@@ -24,6 +28,16 @@ class MainActivity : BaseMVCActivity() {
     var selectedTopicObject: TopicObject? = null
 
     var preventFromFirstTimeBug: Boolean = true
+
+    /** Shows the counts of the member's badge call (ResponseCallback posts them) on the portal, favourites and messages tabs. */
+    val updateBadgesHandler = Handler(Looper.getMainLooper()) { message ->
+        val badges = message.obj as Badges
+        listOf(1 to badges.portal, 2 to badges.favorite, 3 to badges.pm).forEach { (tab, count) ->
+            val title = binding.tabhost.tabWidget.getChildTabViewAt(tab).findViewById<TextView>(android.R.id.title)
+            title.text = if ((count ?: 0) > 0) "${TAB_NAMES[tab]} ($count)" else TAB_NAMES[tab]
+        }
+        true
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

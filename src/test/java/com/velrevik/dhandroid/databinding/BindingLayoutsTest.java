@@ -11,6 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
+import com.velrevik.dhandroid.DHApplication;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -37,6 +38,9 @@ public class BindingLayoutsTest {
     Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
     LayoutInflater inflater = LayoutInflater.from(context);
+    // The app's views read the colour mode from the running DHApplication; the test stands one up
+    // without its start, as the Hilt graph that the start injects is not built yet.
+    DHApplication.instance = new DHApplication();
     boolean mapperBuilt = isBuilt("com.velrevik.dhandroid.DataBinderMapperImpl");
     List<String> failures = new ArrayList<>();
     int checked = 0;
