@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import io.realm.internal.android.AndroidCapabilities;
 
@@ -59,7 +59,7 @@ public class FavouriteEntriesFragment extends BaseMVCFragment {
      * that holds this fragment and the update flag.
      */
     public final void getUserFavouriteEntries(final int scrollPosition, final boolean shouldUpdateListView) {
-        mActivity.serviceInterface.getFavouriteEntries(mActivity.getParamsWithTokenForService(), 20, scrollPosition, 0).enqueue(new zzaw(new AndroidCapabilities(this, shouldUpdateListView, 6)));
+        mActivity.serviceInterface.getFavouriteEntries(mActivity.getParamsWithTokenForService(), 20, scrollPosition, 0).enqueue(new CustomCallback(new AndroidCapabilities(this, shouldUpdateListView, 6)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Message;
 import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import org.jsoup.helper.Validate;
 
@@ -54,7 +54,7 @@ public final class FavouriteForumsFragment$StatementOperationsHandler extends Ha
                     int favouriteId = ((SubForumObject) this.fragment.subForumObjectList.get(this.position)).getId();
                     // The result callback is given the position and the fragment so it can update
                     // that row.
-                    this.fragment.mActivity.serviceInterface.setFavoriteForumStatus(this.fragment.mActivity.getParamsWithTokenForService(), favouriteId).enqueue(new zzaw(new DHRealWeakMemoryCache(this.position, 7, this.fragment)));
+                    this.fragment.mActivity.serviceInterface.setFavoriteForumStatus(this.fragment.mActivity.getParamsWithTokenForService(), favouriteId).enqueue(new CustomCallback(new DHRealWeakMemoryCache(this.position, 7, this.fragment)));
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView$$ExternalSyntheticLambda1;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.gms.internal.fido.zzfz;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
      * the update flag and the position.
      */
     public final void getUserFavouriteForums(final int scrollPosition, final boolean shouldUpdate) {
-        mActivity.serviceInterface.getUserFavouriteForums(mActivity.getParamsWithTokenForService(), 20, scrollPosition).enqueue(new zzaw(new zzfz(this, shouldUpdate, scrollPosition, 6)));
+        mActivity.serviceInterface.getUserFavouriteForums(mActivity.getParamsWithTokenForService(), 20, scrollPosition).enqueue(new CustomCallback(new zzfz(this, shouldUpdate, scrollPosition, 6)));
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView$$ExternalSyntheticLambda1;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import io.realm.internal.android.AndroidCapabilities;
 
@@ -126,7 +126,7 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
         }
 
         mActivity.serviceInterface.getFavouriteTopics(mActivity.getParamsWithTokenForService(), 20, page, 0, 0)
-                .enqueue(new zzaw(new AndroidCapabilities(this, forceServ, 7)));
+                .enqueue(new CustomCallback(new AndroidCapabilities(this, forceServ, 7)));
     }
 
     /**

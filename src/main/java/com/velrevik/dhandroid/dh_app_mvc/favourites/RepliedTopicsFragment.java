@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$$ExternalSynthetic
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import io.realm.internal.android.AndroidCapabilities;
 
@@ -86,7 +86,7 @@ public class RepliedTopicsFragment extends BaseMVCFragment {
      */
     public final void getRepliedTopicsResponse(final int page, final boolean forceServ) {
 
-        mActivity.serviceInterface.getRepliedTopics("prod/andv2/Topics/ListFollowUp/" + sharedPreference.getStringValue("member_id"),mActivity.getParamsWithTokenForService(),20, page, 0).enqueue(new zzaw(new AndroidCapabilities(this, forceServ, 8)));
+        mActivity.serviceInterface.getRepliedTopics("prod/andv2/Topics/ListFollowUp/" + sharedPreference.getStringValue("member_id"),mActivity.getParamsWithTokenForService(),20, page, 0).enqueue(new CustomCallback(new AndroidCapabilities(this, forceServ, 8)));
     }
 
     @Override

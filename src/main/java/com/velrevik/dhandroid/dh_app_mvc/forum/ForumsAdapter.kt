@@ -292,7 +292,7 @@ class ForumsAdapter(
                 )
                 // ItemClickListener receives only the adapter and an int. That code alone tells it
                 // which action was tapped, here the login prompt.
-                holder.layoutPopularForumsCellMain.setOnClickListener(ItemClickListener(this, 0))
+                holder.layoutPopularForumsCellMain.setOnClickListener(ForumsAdapterClickListener(this, 0))
                 holder.pnlPopularForumsCell.visibility = View.GONE
                 holder.pnlMainPageCommonFooter.visibility = View.GONE
                 holder.pnlMainPageCommonFooterContainer.visibility = View.GONE
@@ -346,7 +346,7 @@ class ForumsAdapter(
                 }
                 // The show-more listener is attached even when the footer stays hidden. The third
                 // argument (2 here) is all that identifies this section to ShowMoreClickListener.
-                holder.pnlMainPageCommonShowMore.setOnClickListener(ShowMoreClickListener(this, position, 2))
+                holder.pnlMainPageCommonShowMore.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 2))
                 // Footer rules shared by every section. showMore true shows the footer. A null
                 // noMore means more can be loaded, so the chevron and show_more label appear; any
                 // non-null noMore, including false, gives the show_less label. closeMore true adds
@@ -393,7 +393,7 @@ class ForumsAdapter(
                         // Each section uses one close code when the close panel comes from
                         // closeMore and another when it comes from noMore. Here those codes are 8
                         // and 9. Keep them distinct from the other sections' codes.
-                        holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ItemClickListener(this, 8))
+                        holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 8))
                         setThemeBackgroundColor(
                             holder.pnlMainPageCommonCloseMoreContainer,
                             color_pnl_item_close_more
@@ -419,7 +419,7 @@ class ForumsAdapter(
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                    holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ItemClickListener(this, 9))
+                    holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 9))
                     setThemeBackgroundColor(
                         holder.pnlMainPageCommonCloseMoreContainer,
                         color_pnl_item_close_more
@@ -478,7 +478,7 @@ class ForumsAdapter(
                 }
 
                 holder.pnlMainPageCommonShowMore.setOnClickListener(
-                    ShowMoreClickListener(
+                    ForumsAdapterExternalSyntheticLambda2(
                         this,
                         position,
                         5
@@ -518,7 +518,7 @@ class ForumsAdapter(
                     if (topic.closeMore != null && topic.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                            ItemClickListener(this, 10)
+                            ForumsAdapterClickListener(this, 10)
                         )
                         setThemeBackgroundColor(
                             holder.pnlMainPageCommonCloseMoreContainer,
@@ -543,7 +543,7 @@ class ForumsAdapter(
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                        ItemClickListener(this, 11)
+                        ForumsAdapterClickListener(this, 11)
                     )
                     setThemeBackgroundColor(
                         holder.pnlMainPageCommonCloseMoreContainer,
@@ -588,7 +588,7 @@ class ForumsAdapter(
                 }
                 // The listener is given this bind's holder and position. A recycled view gets a
                 // new listener on its next bind.
-                holder.pnlVoteUp.setOnClickListener(VoteClickListener(this, topic, holder, position))
+                holder.pnlVoteUp.setOnClickListener(ForumsAdapterClickListener(this, topic, holder, position))
             }
 
         } else if (itemViewType == 1) {
@@ -642,7 +642,7 @@ class ForumsAdapter(
                 }
 
                 holder.pnlMainPageCommonShowMore.setOnClickListener(
-                    ShowMoreClickListener(
+                    ForumsAdapterExternalSyntheticLambda2(
                         this,
                         position,
                         6
@@ -678,7 +678,7 @@ class ForumsAdapter(
                     if (topic.closeMore != null && topic.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                            ItemClickListener(this, 12)
+                            ForumsAdapterClickListener(this, 12)
                         )
                         setThemeBackgroundColor(
                             holder.pnlMainPageCommonCloseMoreContainer,
@@ -703,7 +703,7 @@ class ForumsAdapter(
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                        ItemClickListener(this, 5)
+                        ForumsAdapterClickListener(this, 5)
                     )
                     setThemeBackgroundColor(
                         holder.pnlMainPageCommonCloseMoreContainer,
@@ -782,7 +782,7 @@ class ForumsAdapter(
                 }
 
                 holder.pnlMainPageCommonShowMore.setOnClickListener(
-                    ShowMoreClickListener(
+                    ForumsAdapterExternalSyntheticLambda2(
                         this,
                         position,
                         0
@@ -821,7 +821,7 @@ class ForumsAdapter(
                     if (topic.closeMore != null && topic.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                            ItemClickListener(
+                            ForumsAdapterClickListener(
                                 this,
                                 17
                             )
@@ -849,7 +849,7 @@ class ForumsAdapter(
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                        ItemClickListener(
+                        ForumsAdapterClickListener(
                             this,
                             18
                         )
@@ -865,7 +865,7 @@ class ForumsAdapter(
             if (item.getObject() != null) {
                 val realmForumObject = item.getObject() as RealmForumObject
                 holder.pnlMainPageCommonMainContainer.setOnClickListener(
-                    ForumClickListener(
+                    ForumsAdapterItemClickListener(
                         this,
                         realmForumObject,
                         0
@@ -985,10 +985,10 @@ class ForumsAdapter(
 
                     // Unlike the topic sections, this listener is on the footer container, and it
                     // is set only when showMore is true.
-                    holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ShowMoreClickListener(this, position, 8))
+                    holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 8))
                     if ((myFavoriteForumObject.closeMore != null) && myFavoriteForumObject.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                        holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ItemClickListener(this, 19))
+                        holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 19))
                     } else {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.GONE
                     }
@@ -1006,7 +1006,7 @@ class ForumsAdapter(
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                    holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ItemClickListener(this, 20))
+                    holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 20))
                 }
             }
         } else if (itemViewType == 3) {
@@ -1076,14 +1076,14 @@ class ForumsAdapter(
                             )
                         }
 
-                        holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ShowMoreClickListener(this, position, 1))
+                        holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 1))
                         if ((popularForum.closeMore != null) && popularForum.closeMore) {
                             holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                             setThemeBackgoundTintColor(
                                 holder.pnlMainPageCommonCloseMoreContainer,
                                 color_pnl_item_close_more
                             )
-                            holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ItemClickListener(this, 1))
+                            holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 1))
                         } else {
                             holder.pnlMainPageCommonCloseMoreContainer.visibility = View.GONE
                         }
@@ -1109,7 +1109,7 @@ class ForumsAdapter(
                             holder.pnlMainPageCommonCloseMoreContainer,
                             color_pnl_item_close_more
                         )
-                        holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ItemClickListener(this, 2))
+                        holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 2))
                     }
                 }
             }
@@ -1129,7 +1129,7 @@ class ForumsAdapter(
                     holder.txtMainCommonFlame.visibility = View.VISIBLE
                     holder.txtMainCommonFlame.text = popularLinks.createDate
                 }
-                holder.txtMainCommonFlame.setOnClickListener(PopularLinkClickListener(this, popularLinks))
+                holder.txtMainCommonFlame.setOnClickListener(ForumsAdapterPopularLinkClickListener(this, popularLinks))
                 try {
                     holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
                     setThemeBackgroundColor(
@@ -1179,7 +1179,7 @@ class ForumsAdapter(
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     }
 
-                    holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ShowMoreClickListener(this, position, 3))
+                    holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 3))
                     if ((popularLinks.closeMore != null) && popularLinks.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                         setThemeBackgoundTintColor(
@@ -1187,7 +1187,7 @@ class ForumsAdapter(
                             color_pnl_item_close_more
                         )
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                            ItemClickListener(
+                            ForumsAdapterClickListener(
                                 this,
                                 3
                             )
@@ -1218,7 +1218,7 @@ class ForumsAdapter(
                         color_pnl_item_close_more
                     )
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                        ItemClickListener(
+                        ForumsAdapterClickListener(
                             this,
                             4
                         )
@@ -1294,7 +1294,7 @@ class ForumsAdapter(
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     }
 
-                    holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ShowMoreClickListener(this, position, 4))
+                    holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 4))
                     if ((editorsChooseObject.closeMore != null) && editorsChooseObject.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                         setThemeBackgoundTintColor(
@@ -1302,7 +1302,7 @@ class ForumsAdapter(
                             color_pnl_item_close_more
                         )
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                            ItemClickListener(
+                            ForumsAdapterClickListener(
                                 this,
                                 6
                             )
@@ -1333,7 +1333,7 @@ class ForumsAdapter(
                         color_pnl_item_close_more
                     )
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
-                        ItemClickListener(
+                        ForumsAdapterClickListener(
                             this,
                             7
                         )
@@ -1526,7 +1526,7 @@ class ForumsAdapter(
             // The search panel is hidden for every section except type 2.
             searchBarBugValid(holder.layoutSearchContainer, "ID_TOPICS_FROM_FAVORITE_FORUMS")
             holder.layoutSearchContainer.visibility = View.GONE
-            holder.pnlClock.setOnClickListener(ItemClickListener(this, 13))
+            holder.pnlClock.setOnClickListener(ForumsAdapterClickListener(this, 13))
             holder.pnlTechSwitch.visibility = View.GONE
         } else if ((filteredItemList[position] as FilterItem).type == 8) {
             holder.imgHeaderIcon.setImageResource(R.drawable.accordion_star_white)
@@ -1545,7 +1545,7 @@ class ForumsAdapter(
             // topics and 1 for popular topics.
             val isFeaturedTech = context.sharedPreference.getBooleanValue("isFeaturedTech")
             holder.techSwitch.isChecked = isFeaturedTech
-            holder.techSwitch.setOnCheckedChangeListener(TechSwitchListener(this, holder, 0))
+            holder.techSwitch.setOnCheckedChangeListener(ForumsAdapterSwitchListener(this, holder, 0))
             holder.txtHeaderClock.setText("")
             headerText = "Öne Çıkanlar"
         } else if ((filteredItemList[position] as FilterItem).type == 1) {
@@ -1567,7 +1567,7 @@ class ForumsAdapter(
             holder.pnlTechSwitch.visibility = View.VISIBLE
             val isPopularTech = context.sharedPreference.getBooleanValue("isPopularTech")
             holder.techSwitch.isChecked = isPopularTech
-            holder.techSwitch.setOnCheckedChangeListener(TechSwitchListener(this, holder, 1))
+            holder.techSwitch.setOnCheckedChangeListener(ForumsAdapterSwitchListener(this, holder, 1))
         } else if ((filteredItemList[position] as FilterItem).type == 5) {
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_ateskonulari_beyaz)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common3)
@@ -1627,7 +1627,7 @@ class ForumsAdapter(
             )
             holder.pnlArrowContainer.visibility = View.GONE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
-            holder.pnlClock.setOnClickListener(ItemClickListener(this, 14))
+            holder.pnlClock.setOnClickListener(ForumsAdapterClickListener(this, 14))
             holder.pnlTechSwitch.visibility = View.GONE
         } else if ((filteredItemList[position] as FilterItem).type == 12) {
             headerText = context.resources.getString(R.string.main_page_header_editors_choose)
@@ -1649,7 +1649,7 @@ class ForumsAdapter(
                 )
             }
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
-            holder.pnlClock.setOnClickListener(ItemClickListener(this, 15))
+            holder.pnlClock.setOnClickListener(ForumsAdapterClickListener(this, 15))
             holder.pnlArrowContainer.visibility = View.GONE
             holder.pnlTechSwitch.visibility = View.GONE
         } else if ((filteredItemList[position] as FilterItem).type == 2) {
@@ -1681,7 +1681,7 @@ class ForumsAdapter(
             // lead back to this adapter with the header holder.
             holder.editTextSearch!!.inputType = InputType.TYPE_CLASS_TEXT
             holder.editTextSearch!!.setOnEditorActionListener(
-                SearchEditorActionListener(
+                ForumsAdapterEditorActionListener(
                     this@ForumsAdapter,
                     holder
                 )
@@ -1885,7 +1885,7 @@ class ForumsAdapter(
                     forumsFragment.addPopularForums(forumsFragment.popularForumsObjectList)
                     forumsFragment.addDefaultForums(defaultForumsList)
                     forumsFragment.mActivity.runOnUiThread(
-                        RefreshRunnable(
+                        ForumsFragmentRunnable(
                             forumsFragment,
                             20
                         )
@@ -1946,7 +1946,7 @@ class ForumsAdapter(
                             imgMainPageCommonIcon.setImageResource(R.drawable.forum_placeholder)
                         }
                         layoutSearchResultContainer.addView(view)
-                        view.setOnClickListener(ForumClickListener(this, `object`, 1))
+                        view.setOnClickListener(ForumsAdapterItemClickListener(this, `object`, 1))
                     }
                     imageSearch.visibility = View.GONE
                     imageClose.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.List;
 
@@ -139,6 +139,6 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
         }
 
         // enqueue is asynchronous and returns at once; the result is handled by the callback.
-        serviceInterface.getPopularForums(getParamsWithTokenForService(), lastType).enqueue(new zzaw(new DHOneShotDisposable(this, 17)));
+        serviceInterface.getPopularForums(getParamsWithTokenForService(), lastType).enqueue(new CustomCallback(new DHOneShotDisposable(this, 17)));
     }
 }

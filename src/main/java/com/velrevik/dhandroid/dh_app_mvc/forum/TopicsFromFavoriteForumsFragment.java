@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
     public void getPopularTopics$1() {
         BaseMVCActivity activity = mActivity;
         activity.serviceInterface.getTopicsFromUserFavorite(activity.getParamsWithTokenForService(), lastType)
-                .enqueue(new zzaw(new DHOneShotDisposable(this, 18)));
+                .enqueue(new CustomCallback(new DHOneShotDisposable(this, 18)));
     }
 
     // Reloads the topics when a refresh message arrives

@@ -1,7 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvc.login;
 
 /**
- * Declares no methods; implementers only gain this type.
+ * What a LoginWebView reports to the screen that hosts it.
  */
 public interface LoginListener {
+    void onPageLoadEnded();
+
+    void onLoginFailed(String message);
 }

@@ -31,13 +31,12 @@ import androidx.credentials.GetPasswordOption
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
 import androidx.lifecycle.lifecycleScope
-import coil3.Extras
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.shared.utils.CustomWebChromeClient
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
@@ -53,12 +52,11 @@ class LoginWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : WebView(context, attrs), TokenOperationListener {
-    override val pref: SharedPreference
-        get() {
-            return SharedPreference.getInstance(
-                context
-            )
-        }
+    override fun getPref(): SharedPreference {
+        return SharedPreference.getInstance(
+            context
+        )
+    }
 
     private lateinit var activity: LoginWebActivity
     var listener: LoginListener? = null
@@ -301,18 +299,15 @@ class LoginWebView @JvmOverloads constructor(
         }
         webViewClient = globalClient
 
-        if (Extras.Key.mInstance == null) {
-            Extras.Key.mInstance = Extras.Key(0.toByte(), 26)
-        }
-        val tokenTaker = Extras.Key.mInstance!!
+        val tokenTaker = TokenManager.getInstance()
         tokenTaker.listen(activity, this)
     }
 
     override fun onTokenReceived(tokenTakerModel: TokenTakerModel) {
-        tokenTakerModel.token = tokenTakerModel.token ?: pref.getStringValue("none_token", UUID.randomUUID().toString()) ?: UUID.randomUUID().toString()
+        tokenTakerModel.token = tokenTakerModel.token ?: getPref().getStringValue("none_token", UUID.randomUUID().toString()) ?: UUID.randomUUID().toString()
 
-        pref.setStringValue("token", tokenTakerModel.token)
-        if (tokenTakerModel.type == "none") pref.setStringValue("none_token", tokenTakerModel.token) else pref.setStringValue("none_token", "")
+        getPref().setStringValue("token", tokenTakerModel.token)
+        if (tokenTakerModel.type == "none") getPref().setStringValue("none_token", tokenTakerModel.token) else getPref().setStringValue("none_token", "")
 
         this.tokenTakerModel = tokenTakerModel
         val parameters = mapOf(
@@ -348,13 +343,13 @@ class LoginWebView @JvmOverloads constructor(
                     if (loginModel != null) {
 
                         loginActivity.showLoading2()
-                        if (PKCEUtil.safelyToInt(loginActivity.sharedPreference.getStringValue("member_id", "-1")) <= 0) {
+                        if (loginActivity.sharedPreference.getStringValue("member_id", "-1").safelyToInt() <= 0) {
 
                             loginActivity.login(loginModel)
 
                         } else {
 
-                            if (PKCEUtil.safelyToInt(loginActivity.sharedPreference.getStringValue("member_id", "-1")) == loginModel.memberId) {
+                            if (loginActivity.sharedPreference.getStringValue("member_id", "-1").safelyToInt() == loginModel.memberId) {
                                 loginActivity.login(loginModel)
                             } else {
                                 // Farklı bir hesapla giriş yapılmış, logout işlemi için

@@ -12,7 +12,7 @@ import coil3.memory.RealStrongMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,7 +55,7 @@ public class LinkReceiverActivity extends BaseMVCActivity {
             }
 
             DecodeUtilsKt.getAuthInterface().postVerifyEmail(email, token)
-                    .enqueue(new zzaw(new RealStrongMemoryCache(8, this, email, false)));
+                    .enqueue(new CustomCallback(new RealStrongMemoryCache(8, this, email, false)));
 
         } else {
             startMainActivity();

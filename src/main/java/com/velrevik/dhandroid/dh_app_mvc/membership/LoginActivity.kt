@@ -32,7 +32,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 import java.util.UUID
 
@@ -91,7 +91,7 @@ class LoginActivity : BaseMVCActivity() {
         token.buildNumber = 430
         token.password = memberPass
         val call = serviceInterface.postLogin(versionString,token)
-        val request = zzaw(`OkHttpCall$1`(9, this, tokenValue, false))
+        val request = CustomCallback(`OkHttpCall$1`(9, this, tokenValue, false))
         call.enqueue(request)
     }
 
@@ -174,7 +174,7 @@ class LoginActivity : BaseMVCActivity() {
             if (TextViewCompat.isConnectingToInternet(this)) {
                 showLoading2()
                 val myCall = getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
-                val myRequest = zzaw(DHMemoryCacheService(this, 23))
+                val myRequest = CustomCallback(DHMemoryCacheService(this, 23))
                 myCall.enqueue(myRequest)
             } else {
                 showCustomErrorToastMessage("Lütfen bağlantınızı kontrol ediniz.")
@@ -195,7 +195,7 @@ class LoginActivity : BaseMVCActivity() {
                     memberName = edtUserName.text.toString()
                     memberPass = edtPass.text.toString()
                     val myCall = getAuthInterface().getMemberId(memberName, memberPass, "dictionary")
-                    val myRequest = zzaw(DHMemoryCacheService(this, 23))
+                    val myRequest = CustomCallback(DHMemoryCacheService(this, 23))
                     myCall.enqueue(myRequest)
                 } else {
                     showCustomErrorToastMessage("Lütfen internet bağlantınızı kontrol ediniz.")

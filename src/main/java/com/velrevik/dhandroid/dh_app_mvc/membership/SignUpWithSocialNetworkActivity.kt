@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.cast.zzbh
 import com.google.android.gms.tasks.zzr
 
@@ -81,7 +81,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                         return@setOnFocusChangeListener
                     getAuthInterface().getCheckUserName(userName)
                         .enqueue(
-                            zzaw(
+                            CustomCallback(
                                 zzbh(
                                     this,
                                     9,
@@ -97,7 +97,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                     if (email.isEmpty())
                         return@setOnFocusChangeListener
                     getAuthInterface().getCheckEmail(email)
-                        .enqueue(zzaw(ConverterSet(9, this@SignUpWithSocialNetworkActivity, email, false)));
+                        .enqueue(CustomCallback(ConverterSet(9, this@SignUpWithSocialNetworkActivity, email, false)));
                 }
             }
             gsmHelper.editText.setOnFocusChangeListener { _, isFocus ->
@@ -206,7 +206,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         // other lengths, registration proceeds directly only when checkPosition is true.
         if (gsm.length == 12) {
             getAuthInterface().getCheckGSM(gsm)
-                .enqueue(zzaw(zzr(this, gsm, checkPosition)))
+                .enqueue(CustomCallback(zzr(this, gsm, checkPosition)))
         } else {
             if (checkPosition) {
                 patchRegister()
@@ -226,6 +226,6 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         showLoading2()
         var authInterface = getAuthInterface()
         authInterface.patchAuthMember(token, member)
-            .enqueue(zzaw(DHOneShotDisposable(this, 20)))
+            .enqueue(CustomCallback(DHOneShotDisposable(this, 20)))
     }
 }

@@ -28,7 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthResetPasswordRes
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import org.jsoup.helper.Validate;
 
@@ -264,7 +264,7 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                 showLoading2();
                 Call<AuthCheckResponse> observable = DecodeUtilsKt.getAuthInterface()
                         .getSendVerifySMS(member.getId(), member.getGsm());
-                observable.enqueue(new zzaw(new SmsVerifyCallback(this, 0)));
+                observable.enqueue(new CustomCallback(new SmsVerifyCallback(this, 0)));
                 layoutSMSOptions.setVisibility(View.GONE);
             });
 
@@ -277,13 +277,13 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                         showLoading2();
                         Call<AuthCheckResponse> observable = DecodeUtilsKt.getAuthInterface()
                                 .getVerifyUsername(member.getId());
-                        observable.enqueue(new zzaw(new SmsVerifyCallback(this, 1)));
+                        observable.enqueue(new CustomCallback(new SmsVerifyCallback(this, 1)));
                         break;
                     case 0:
                         showLoading2();
                         Call<AuthCheckResponse> observablePhone = DecodeUtilsKt.getAuthInterface()
                                 .getVerifyGsm(member.getId(), helper1.getCardView1Text());
-                        observablePhone.enqueue(new zzaw(new AuthCheckCallback(this, 1)));
+                        observablePhone.enqueue(new CustomCallback(new AuthCheckCallback(this, 1)));
                         break;
                     case 1:
                         finish();
@@ -308,31 +308,31 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                         if (!TextUtils.isEmpty(helper1.getCardView1Text())) {
                             Call<AuthResetPasswordResponse> obs = DecodeUtilsKt.getAuthInterface()
                                     .resetForgottenPassword(helper1.getCardView1Text());
-                            obs.enqueue(new zzaw(new PasswordResetCallback(this)));
+                            obs.enqueue(new CustomCallback(new PasswordResetCallback(this)));
                         }
                         if (!TextUtils.isEmpty(helper2.getCardView1Text())) {
                             Call<AuthResetPasswordResponse> obsPhone = DecodeUtilsKt.getAuthInterface()
                                     .resetForgottenPassword(helper2.getCardView1Text());
-                            obsPhone.enqueue(new zzaw(new PasswordResetCallback(this)));
+                            obsPhone.enqueue(new CustomCallback(new PasswordResetCallback(this)));
                         }
                         break;
                     case 23:
                         showLoading2();
                         Call<AuthCheckResponse> observableMail = DecodeUtilsKt.getAuthInterface()
                                 .getChangeMail(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
-                        observableMail.enqueue(new zzaw(new AuthCheckCallback(this, 4)));
+                        observableMail.enqueue(new CustomCallback(new AuthCheckCallback(this, 4)));
                         break;
                     case 24:
                         showLoading2();
                         Call<AuthCheckResponse> observablePassword = DecodeUtilsKt.getAuthInterface()
                                 .getChangePassword(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
-                        observablePassword.enqueue(new zzaw(new AuthCheckCallback(this, 2)));
+                        observablePassword.enqueue(new CustomCallback(new AuthCheckCallback(this, 2)));
                         break;
                     case 25:
                         showLoading2();
                         Call<AuthCheckResponse> observableUsername = DecodeUtilsKt.getAuthInterface()
                                 .getChangeNickname(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
-                        observableUsername.enqueue(new zzaw(new AuthCheckCallback(this, 0)));
+                        observableUsername.enqueue(new CustomCallback(new AuthCheckCallback(this, 0)));
                         break;
                     default:
                         finish();
@@ -419,7 +419,7 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
         Call<AuthCheckResponse> obs = requestCode == 19 ?
                 DecodeUtilsKt.getAuthInterface().getRemindUsername(!TextUtils.isEmpty(mail) ? mail : phone) :
                 DecodeUtilsKt.getAuthInterface().getRemindPhone(!TextUtils.isEmpty(mail) ? mail : phone);
-        obs.enqueue(new zzaw(new AuthCheckCallback(this, 3)));
+        obs.enqueue(new CustomCallback(new AuthCheckCallback(this, 3)));
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.core.widget.TextViewCompat
 import coil3.request.DHOneShotDisposable
 import coil3.size.`ViewSizeResolver$_CC`
 import com.velrevik.dhandroid.R
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * classId 0 adds a folder from edtNewFolderName. Any other value retries the initial load after a
@@ -23,7 +23,7 @@ class FolderClickListener(val fragment: MessagesFragment, val classId: Int) : Vi
                     // control characters included.
                     val folderName = fragment.edtNewFolderName!!.text.toString().trim { it <= ' ' }
 
-                    fragment.mActivity.serviceInterface.getAddPMFolders(fragment.mActivity.paramsWithTokenForService, folderName).enqueue(zzaw(DHOneShotDisposable(fragment, 22)))
+                    fragment.mActivity.serviceInterface.getAddPMFolders(fragment.mActivity.paramsWithTokenForService, folderName).enqueue(CustomCallback(DHOneShotDisposable(fragment, 22)))
 
                     // The field is cleared and loading hidden as soon as the request is queued,
                     // not when the response arrives.

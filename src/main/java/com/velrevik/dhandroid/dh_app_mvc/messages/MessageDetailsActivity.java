@@ -34,7 +34,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainOb
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
 import com.velrevik.dhandroid.dh_app_mvc.view.SwipeBackLayout$$ExternalSyntheticLambda0;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.gms.dynamite.zzi;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.rey.material.widget.ProgressView;
@@ -371,7 +371,7 @@ public class MessageDetailsActivity
         } else {
             call = serviceInterface.getPMDetails(getParamsWithTokenForService(), index, 20, threadId);
         }
-        call.enqueue(new zzaw(new AndroidCapabilities(this, isLoadMore, 9)));
+        call.enqueue(new CustomCallback(new AndroidCapabilities(this, isLoadMore, 9)));
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainOb
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.dynamite.zzi
 import io.realm.internal.android.AndroidCapabilities
 import okhttp3.ConnectionPool
@@ -496,7 +496,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
     }
 
     fun getFolderNames() {
-        mActivity.serviceInterface.getPMFolders(mActivity.paramsWithTokenForService).enqueue(zzaw(DHMemoryCacheService(this, 26)))
+        mActivity.serviceInterface.getPMFolders(mActivity.paramsWithTokenForService).enqueue(CustomCallback(DHMemoryCacheService(this, 26)))
     }
 
     /**
@@ -516,7 +516,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
             true -> 0
             false -> null
         }
-        mActivity.serviceInterface.getPMFolderMessages(mActivity.paramsWithTokenForService, mFolderId, 20, mPageIndex, starredInt, groupsInt, unreadInt).enqueue(zzaw(AndroidCapabilities(this, isReload, 10)))
+        mActivity.serviceInterface.getPMFolderMessages(mActivity.paramsWithTokenForService, mFolderId, 20, mPageIndex, starredInt, groupsInt, unreadInt).enqueue(CustomCallback(AndroidCapabilities(this, isReload, 10)))
     }
 
     /**
@@ -699,7 +699,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
                     val bookmarkFragment = fragment as BookmarkFragment
                     bookmarkFragment.mActivity.apiInterface.setBookmarkFollow(`RowScope$_CC`.m(position, "prod/and/api/FollowContent/"),
                         bookmarkFragment.mActivity.paramsWithToken, type)
-                        .enqueue(zzaw(DHRealWeakMemoryCache(position, 9, bookmarkFragment)))
+                        .enqueue(CustomCallback(DHRealWeakMemoryCache(position, 9, bookmarkFragment)))
                 }
             }
         }
@@ -715,7 +715,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
             when (classId) {
                 0 -> {
                     fragment.mActivity.showLoading2()
-                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(zzaw(DHRealWeakMemoryCache(id, 8, fragment)))
+                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(CustomCallback(DHRealWeakMemoryCache(id, 8, fragment)))
                 }
                 1 -> {
                     // The folder id picked in BlockMemberDialog, which this handler was given with
@@ -732,7 +732,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
                                 // Action 0 toggles the star. Action 1 flips read state by status
                                 // parity: an even status calls SetRead and an odd one calls
                                 // SetUnread, so status 2 calls SetRead.
-                                fragment.mActivity.serviceInterface.getPMSet(if (arg == 0) "prod/andv2/Pm/ToggleStar/" else if (fragment.pmListObjects!![id].status.toInt() % 2 == 0) "prod/andv2/Pm/SetRead/" else "prod/andv2/Pm/SetUnread/", fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![id].id).enqueue(zzaw(Huffman.Node(fragment, id, arg, 6)))
+                                fragment.mActivity.serviceInterface.getPMSet(if (arg == 0) "prod/andv2/Pm/ToggleStar/" else if (fragment.pmListObjects!![id].status.toInt() % 2 == 0) "prod/andv2/Pm/SetRead/" else "prod/andv2/Pm/SetUnread/", fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![id].id).enqueue(CustomCallback(Huffman.Node(fragment, id, arg, 6)))
                             }
                             2 -> {
                                 //delete

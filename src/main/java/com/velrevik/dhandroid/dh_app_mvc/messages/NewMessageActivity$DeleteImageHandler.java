@@ -35,7 +35,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchActivity$BlockedMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.facebook.appevents.ml.Operator;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.gms.tasks.zzr;
 
 import java.io.Serializable;
@@ -83,7 +83,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                 // Offline, nothing is sent and nothing is shown.
                 if (TextViewCompat.isConnectingToInternet(newMessageActivity)) {
                     String path = (String) this.imagePath;
-                    newMessageActivity.serviceInterface.setDeleteDraftImage(newMessageActivity.getParamsWithTokenForService(), path).enqueue(new zzaw(new VelocityTracker1D(newMessageActivity, this.imageId, path, 12)));
+                    newMessageActivity.serviceInterface.setDeleteDraftImage(newMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback(new VelocityTracker1D(newMessageActivity, this.imageId, path, 12)));
                     return;
                 }
                 return;
@@ -136,7 +136,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                     } else {
                         BaseMVCActivity mActivity = forumsFragment.mActivity;
                         ForumsFragment$FavouriteHandler favouriteHandler = new ForumsFragment$FavouriteHandler(position, 0, forumsFragment);
-                        mActivity.serviceInterface.setTopicFavourite(mActivity.getParamsWithTokenForService(), id).enqueue(new zzaw(new zzr(mActivity, isFavorite, favouriteHandler, 9)));
+                        mActivity.serviceInterface.setTopicFavourite(mActivity.getParamsWithTokenForService(), id).enqueue(new CustomCallback(new zzr(mActivity, isFavorite, favouriteHandler, 9)));
                         mActivity.downloadTopicAllPage(id);
                     }
                 } else if (intValue != 3) {
@@ -149,7 +149,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                     String path = (String) this.imagePath;
                     // Unlike case 0, this branch shows a loading indicator before the request.
                     createTopicMessageActivity.showLoading2();
-                    createTopicMessageActivity.serviceInterface.setDeleteDraftImage(createTopicMessageActivity.getParamsWithTokenForService(), path).enqueue(new zzaw(new VelocityTracker1D(createTopicMessageActivity, this.imageId, path, 17)));
+                    createTopicMessageActivity.serviceInterface.setDeleteDraftImage(createTopicMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback(new VelocityTracker1D(createTopicMessageActivity, this.imageId, path, 17)));
                     return;
                 }
                 return;

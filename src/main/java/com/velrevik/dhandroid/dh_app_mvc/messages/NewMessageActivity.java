@@ -66,7 +66,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.CirclePageIndicator;
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer;
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.ContactsCompletionView;
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.TokenCompleteTextView;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 
@@ -299,7 +299,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         // the body and the list.
         btnDeleteAllImages.setOnClickListener(v -> {
             serviceInterface.setDeleteAllDraftImages(getParamsWithTokenForService(), draftId)
-                    .enqueue(new zzaw(new DefaultRunnableScheduler(deleteAllImagesHandler)));
+                    .enqueue(new CustomCallback(new DefaultRunnableScheduler(deleteAllImagesHandler)));
         });
 
         edtAddTitle.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -322,7 +322,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
 
         // First draft id request, started as soon as the screen opens.
         Call<DraftIdResult> call = serviceInterface.getDraftId(getParamsWithTokenForService());
-        call.enqueue(new zzaw(new AndroidCapabilities(NewMessageActivity.this, true, 11)));
+        call.enqueue(new CustomCallback(new AndroidCapabilities(NewMessageActivity.this, true, 11)));
 
         TopicImagesAdapter adapter = new TopicImagesAdapter();
         adapter.context = this;
@@ -341,7 +341,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
             // to get the chooser.
             if (draftId == -1) {
                 if (TextViewCompat.isConnectingToInternet(NewMessageActivity.this)) {
-                    serviceInterface.getDraftId(getParamsWithTokenForService()).enqueue(new zzaw(new AndroidCapabilities(NewMessageActivity.this, false, 11)));
+                    serviceInterface.getDraftId(getParamsWithTokenForService()).enqueue(new CustomCallback(new AndroidCapabilities(NewMessageActivity.this, false, 11)));
                 } else {
                     NewMessageActivity.this.showCustomWarningToastMessage(getString(R.string.system_no_connection_message));
                 }
@@ -838,7 +838,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                                                 _privateMessage.setRecipientMembers(message_receivers.toString());
 
 
-                                                serviceInterface.setNewMessage(getParamsWithTokenForService(), _privateMessage).enqueue(new zzaw(new DHOneShotDisposable(NewMessageActivity.this, 24)));
+                                                serviceInterface.setNewMessage(getParamsWithTokenForService(), _privateMessage).enqueue(new CustomCallback(new DHOneShotDisposable(NewMessageActivity.this, 24)));
 
                                             } else {
                                                 showCustomWarningToastMessage("Lütfen kime göndereceğinizi seçiniz!");
@@ -867,7 +867,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                                     replyPrivateMessage.setBody(message);
                                     replyPrivateMessage.setThreadId(threadId);
 
-                                    serviceInterface.setMessageReply(getParamsWithTokenForService(), replyPrivateMessage).enqueue(new zzaw(new NewMessageServiceCallback(NewMessageActivity.this, 0)));
+                                    serviceInterface.setMessageReply(getParamsWithTokenForService(), replyPrivateMessage).enqueue(new CustomCallback(new NewMessageServiceCallback(NewMessageActivity.this, 0)));
 
                                 } else {
                                     showNoConnectionMessage();

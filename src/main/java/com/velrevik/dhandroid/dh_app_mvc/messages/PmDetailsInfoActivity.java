@@ -35,7 +35,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup$$ExternalSyntheticLambda2;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.gson.reflect.TypeToken;
 
 import io.realm.internal.android.AndroidCapabilities;
@@ -188,7 +188,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
 
     public final void getTopicInfoResultsResponse(boolean fromIntent) {
         serviceInterface.getPMInfo(getParamsWithTokenForService(), threadId)
-                .enqueue(new zzaw(new AndroidCapabilities(this, fromIntent, 12)));
+                .enqueue(new CustomCallback(new AndroidCapabilities(this, fromIntent, 12)));
     }
 
     public void topicDetailsInfoClickListener(View v) {
@@ -343,7 +343,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
 
                 showLoading2();
                 serviceInterface.getPMFolders(getParamsWithTokenForService())
-                        .enqueue(new zzaw(new PmDetailsResponseListener(this)));
+                        .enqueue(new CustomCallback(new PmDetailsResponseListener(this)));
                 break;
 
             case 2131430784:

@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import io.realm.internal.android.AndroidCapabilities;
 
@@ -137,7 +137,7 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
         Call<List<PmListObject>> pmFolderMessages =
                 serviceInterface.getPMFolderMessages(params,folderId,20,pageIndex,null, null, null);
 
-        pmFolderMessages.enqueue(new zzaw(new AndroidCapabilities(this, isPaging, 13)));
+        pmFolderMessages.enqueue(new CustomCallback(new AndroidCapabilities(this, isPaging, 13)));
     }
 
     /**

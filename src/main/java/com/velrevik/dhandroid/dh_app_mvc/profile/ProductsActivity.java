@@ -13,7 +13,7 @@ import coil3.decode.ImageSourceKt;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import j$.util.Objects;
 
@@ -46,7 +46,7 @@ public class ProductsActivity extends BaseMVCActivity{
         productsListView = findViewById(R.id.productsListView);
         // Only one request is made here, with the arguments 0 and 20. ProductsCallback with code 2
         // handles the response.
-        serviceInterface.getStoreProducts(getParamsWithTokenForService(), Integer.parseInt(storeOwnerId), 0, 20).enqueue(new zzaw(new ProductsCallback(this, 2)));
+        serviceInterface.getStoreProducts(getParamsWithTokenForService(), Integer.parseInt(storeOwnerId), 0, 20).enqueue(new CustomCallback(new ProductsCallback(this, 2)));
     }
 
     @Override

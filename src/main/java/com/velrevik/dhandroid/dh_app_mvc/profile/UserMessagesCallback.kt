@@ -75,7 +75,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptio
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.FollowMember
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.tasks.zzr
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 
@@ -262,7 +262,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                     val hasChild = toBeChosenSubForumObj.getHasChild()
 
 
-                    activity.serviceInterface.getForumUpTree(activity.getParamsWithTokenForService(), subForumId).enqueue(zzaw(zzr(activity, hasChild, subForumId, 11)))
+                    activity.serviceInterface.getForumUpTree(activity.getParamsWithTokenForService(), subForumId).enqueue(CustomCallback(zzr(activity, hasChild, subForumId, 11)))
 
 
                 }
@@ -619,7 +619,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         val call = activity.serviceInterface.getUserPrivacySettings(activity.getParamsWithTokenForService())
                         // After a successful save, the settings are fetched again through a new
                         // callback built with 4, so the screen shows the server's values.
-                        call.enqueue(zzaw(AudioPlayerService.ConversionProgressListener(activity,4)))
+                        call.enqueue(CustomCallback(AudioPlayerService.ConversionProgressListener(activity,4)))
                     }
                 }
             }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.support.v4.media.MediaBrowserCompat$CallbackHandler;
 import android.view.View;
 
-import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity$$ExternalSyntheticLambda0;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferenceOptions;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
@@ -40,7 +39,7 @@ public final class UserPrivacyItemCallback implements RecyclerItemClickListener.
                 activity.hidePopularExternalLink.setOnCheckedChangeListener(null);
                 // The switch shows the inverse of the server's data flag.
                 activity.hidePopularExternalLink.setChecked(!externalLink.getData());
-                new Handler().postDelayed(new LoginWebActivity$$ExternalSyntheticLambda0(this, 20), 600);
+                new Handler().postDelayed(() -> activity.hidePopularExternalLink.setOnCheckedChangeListener(activity), 600);
             }
         }
     }

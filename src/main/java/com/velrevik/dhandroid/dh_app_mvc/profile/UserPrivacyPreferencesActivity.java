@@ -32,7 +32,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
     public final void changeChosenPreferenceStatus(int choice, String parameterName) {
         HashMap params = getParamsWithTokenForService();
         params.put(parameterName, String.valueOf(choice));
-        serviceInterface.setUserPrivacySettings(params).enqueue(new zzaw(new UserMessagesCallback(this, 8)));
+        serviceInterface.setUserPrivacySettings(params).enqueue(new CustomCallback(new UserMessagesCallback(this, 8)));
     }
 
     @Override
@@ -393,10 +393,10 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
         // stays hidden.
         if(!sharedPreference.getStringValue("member_id").equals("-1")) {
             showLoading2();
-            serviceInterface.getUserPrivacySettings(getParamsWithTokenForService()).enqueue(new zzaw(new ConversionProgressListener(UserPrivacyPreferencesActivity.this, 4)));
+            serviceInterface.getUserPrivacySettings(getParamsWithTokenForService()).enqueue(new CustomCallback(new ConversionProgressListener(UserPrivacyPreferencesActivity.this, 4)));
             // The external-link response sets hidePopularExternalLink in
             // UserPrivacyItemCallback.onResponse.
-            serviceInterface.getExternalLinkSetting(getParamsWithToken()).enqueue(new zzaw(new UserPrivacyItemCallback(this)));
+            serviceInterface.getExternalLinkSetting(getParamsWithToken()).enqueue(new CustomCallback(new UserPrivacyItemCallback(this)));
             externalLinkFrame.setVisibility(View.VISIBLE);
         } else {
             externalLinkFrame.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
                 this.footerTextView.setClickable(false);
                 // forumId must be a decimal integer string; a missing or non-numeric value makes
                 // Integer.valueOf throw here.
-                this.serviceInterface.getProperties(getParamsWithTokenForService(), Integer.valueOf(string)).enqueue(new zzaw(new UserMessagesCallback(this, 10)));
+                this.serviceInterface.getProperties(getParamsWithTokenForService(), Integer.valueOf(string)).enqueue(new CustomCallback(new UserMessagesCallback(this, 10)));
             }
         }
     }

@@ -1,7 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvc.register;
 
 /**
- * Has no methods, so implementing it adds no obligations.
+ * What a RegisterWebView reports to the screen that hosts it.
  */
 public interface RegisterListener {
+    void onPageLoadEnded();
 }

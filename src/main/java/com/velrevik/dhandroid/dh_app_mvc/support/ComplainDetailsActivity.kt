@@ -40,7 +40,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNav
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel
 import com.facebook.appevents.ml.Operator
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * Screen for one complaint thread, identified by complainId. A logged-in member can reply inline,
@@ -175,7 +175,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                 }
                 val supportReplyModel = SupportReplyModel(edtMessage.text.toString(), "" + complainId)
                 serviceInterface.getComplainReply(paramsWithToken, supportReplyModel)
-                    ?.enqueue(zzaw(ConversionProgressListener(this, 7)))
+                    ?.enqueue(CustomCallback(ConversionProgressListener(this, 7)))
             }
 
             R.id.img_reply -> {
@@ -295,7 +295,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
     ) {
         showLoading2()
         serviceInterface.getComplainDetails(paramsWithToken, complainId)
-            ?.enqueue(zzaw(DHCancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1)))
+            ?.enqueue(CustomCallback(DHCancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1)))
     }
 
     fun openOnBrowser() {

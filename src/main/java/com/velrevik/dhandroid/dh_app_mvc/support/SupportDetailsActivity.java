@@ -36,7 +36,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel;
 import com.facebook.appevents.ml.Operator;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -158,7 +158,7 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
                 }
                 SupportReplyModel model = new SupportReplyModel(edtMessage.getText().toString(), supportId + "");
                 serviceInterface.getSupportReply(getParamsWithToken(), model)
-                        .enqueue(new zzaw(new ConversionProgressListener(this, 8)));
+                        .enqueue(new CustomCallback(new ConversionProgressListener(this, 8)));
             }
         } else {
             // Any other clicked view only closes the soft keyboard.
@@ -265,6 +265,6 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
     public final void getSupportDetailsResponse(String id, boolean refresh, boolean goLast) {
         showLoading2();
         serviceInterface.getSupportDetails(getParamsWithToken(), id)
-                .enqueue(new zzaw(new DHCancellationSignal(this, refresh, goLast, 2)));
+                .enqueue(new CustomCallback(new DHCancellationSignal(this, refresh, goLast, 2)));
     }
 }

@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -110,7 +110,7 @@ public class WarningDetailsActivity extends BaseMVCActivity implements View.OnCl
 	public final void getWarningDetailsResponse(String rid, boolean isRefresh, boolean goLast){
 
 		showLoading2();
-		serviceInterface.getWarningDetails(getParamsWithToken(), rid).enqueue(new zzaw(new DHCancellationSignal(this, isRefresh, goLast, 3)));
+		serviceInterface.getWarningDetails(getParamsWithToken(), rid).enqueue(new CustomCallback(new DHCancellationSignal(this, isRefresh, goLast, 3)));
 
 	}
 	

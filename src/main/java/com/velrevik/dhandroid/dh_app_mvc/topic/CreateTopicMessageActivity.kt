@@ -81,7 +81,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsD
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.draft.PostDraftResponse
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.cast.zzu
 import com.google.common.base.Strings
 import com.kbeanie.multipicker.api.ImagePicker
@@ -761,12 +761,12 @@ class CreateTopicMessageActivity :
                 mentionedMembers = ArrayList<Member>()
                 showLoading2()
                 serviceInterface.getRawMessage(getParamsWithTokenForService(), messageId)
-                    .enqueue(zzaw(CreateTopicMessageCallback(this, 1)))
+                    .enqueue(CustomCallback(CreateTopicMessageCallback(this, 1)))
             }
             4, 5 -> {
                 showLoading2()
                 serviceInterface.getTopicMessage(getParamsWithTokenForService(), messageId)
-                    .enqueue(zzaw(zzu(8, this, repliedEntryHandler, false)))
+                    .enqueue(CustomCallback(zzu(8, this, repliedEntryHandler, false)))
             }
             1993 -> {
                 deletedMentions = ArrayList<Member>()
@@ -784,7 +784,7 @@ class CreateTopicMessageActivity :
         // Runs for every type, with messageId possibly null.
         serviceInterface
             .checkReplyStatus(messageId, getParamsWithTokenForService())
-            .enqueue(zzaw(DHRealWeakMemoryCache(type, 16, this)))
+            .enqueue(CustomCallback(DHRealWeakMemoryCache(type, 16, this)))
 
         // This second pass sets which panels are shown, plus the toolbar title and field hints for
         // each type.
@@ -948,7 +948,7 @@ class CreateTopicMessageActivity :
                     0,
                     sharedPreference.getBooleanValue("hideSignatures"),
                     true
-                ).enqueue(zzaw(TopicDetailsCallback(this, 5)))
+                ).enqueue(CustomCallback(TopicDetailsCallback(this, 5)))
             }
 
             29 -> {
@@ -1108,7 +1108,7 @@ class CreateTopicMessageActivity :
                 versionString,
                 requestHeader
             )
-            imageUploadCall!!.enqueue(zzaw(VelocityTracker1D(this, newImageId, bitmap, 16)))
+            imageUploadCall!!.enqueue(CustomCallback(VelocityTracker1D(this, newImageId, bitmap, 16)))
         }
     }
 
@@ -1121,7 +1121,7 @@ class CreateTopicMessageActivity :
             .getDraftId(
                 getParamsWithTokenForService()
             )
-            .enqueue(zzaw(AndroidCapabilities(this, shouldGetDraft, 15)))
+            .enqueue(CustomCallback(AndroidCapabilities(this, shouldGetDraft, 15)))
     }
 
     fun getTopicReplyOrQuoteResponse() {
@@ -1142,7 +1142,7 @@ class CreateTopicMessageActivity :
                 getParamsWithTokenForService(),
                 request
             )
-            .enqueue(zzaw(CreateTopicMessageCallback(this, 3)))
+            .enqueue(CustomCallback(CreateTopicMessageCallback(this, 3)))
     }
 
     /**
@@ -1351,7 +1351,7 @@ class CreateTopicMessageActivity :
                     editMessage.text.toString()
                 )
                 Timber.tag("Draft").d(textEdit)
-                draftCall.enqueue(zzaw(CreateTopicMessageCallback(this, 5)))
+                draftCall.enqueue(CustomCallback(CreateTopicMessageCallback(this, 5)))
             }
         } else {
             val intent = Intent()
@@ -1696,7 +1696,7 @@ class CreateTopicMessageActivity :
                 // receives the response.
                 val draftId = draftId
                 serviceInterface.setDeleteAllDraftImages(getParamsWithTokenForService(), draftId)
-                    .enqueue(zzaw(DefaultRunnableScheduler(deleteAllImagesHandler)))
+                    .enqueue(CustomCallback(DefaultRunnableScheduler(deleteAllImagesHandler)))
             }
             R.id.pnlAddImage -> {
                 checkSlidingLayerStatus()

@@ -16,7 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewMe
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicRequest
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import org.jsoup.helper.Validate
 
 /**
@@ -116,7 +116,7 @@ class CreateTopicMessageActivityClickListener(
                             getParamsWithTokenForService(),
                             editAddTelNo.text.toString(),
                         ).enqueue(
-                            zzaw(
+                            CustomCallback(
                                 TopicCallback4(
                                     activity,
                                     1,
@@ -248,7 +248,7 @@ class CreateTopicMessageActivityClickListener(
                                             "" + (if (detailItem["ad.UrunGaranti"] == "True") detailItem["ad.UrunGarantiBitisTarih"] else ""),
                                             getInvitationList(),
                                         ).enqueue(
-                                            zzaw(
+                                            CustomCallback(
                                                 TopicCallback6(
                                                     activity,
                                                     2,
@@ -381,7 +381,7 @@ class CreateTopicMessageActivityClickListener(
                                     getInvitationList(),
                                     propIdsList,
                                 ).enqueue(
-                                    zzaw(
+                                    CustomCallback(
                                         TopicCallback6(
                                             activity,
                                             0,
@@ -403,7 +403,7 @@ class CreateTopicMessageActivityClickListener(
                                 getParamsWithToken(),
                                 sellReplyModel,
                             ).enqueue(
-                                zzaw(
+                                CustomCallback(
                                     TopicCallback4(
                                         activity,
                                         2,
@@ -421,7 +421,7 @@ class CreateTopicMessageActivityClickListener(
                                 getParamsWithToken(),
                                 sellReplyModel,
                             ).enqueue(
-                                zzaw(
+                                CustomCallback(
                                     TopicCallback3(
                                         activity,
                                         2,
@@ -455,7 +455,7 @@ class CreateTopicMessageActivityClickListener(
                                                 getParamsWithTokenForService(),
                                                 replyRequest,
                                             ).enqueue(
-                                                zzaw(
+                                                CustomCallback(
                                                     TopicCallback3(
                                                         activity,
                                                         3,
@@ -474,7 +474,7 @@ class CreateTopicMessageActivityClickListener(
                                                 getParamsWithTokenForService(),
                                                 quoteRequest,
                                             ).enqueue(
-                                                zzaw(
+                                                CustomCallback(
                                                     TopicCallback4(
                                                         activity,
                                                         3,
@@ -550,7 +550,7 @@ class CreateTopicMessageActivityClickListener(
                                             getParamsWithTokenForService(),
                                             newTopicRequest,
                                         ).enqueue(
-                                            zzaw(
+                                            CustomCallback(
                                                 TopicCallback4(
                                                     activity,
                                                     4,
@@ -589,7 +589,7 @@ class CreateTopicMessageActivityClickListener(
                                             getInvitationList(),
                                             propIdsList,
                                         ).enqueue(
-                                            zzaw(
+                                            CustomCallback(
                                                 TopicCallback3(
                                                     activity,
                                                     1,
@@ -662,7 +662,7 @@ class CreateTopicMessageActivityClickListener(
                                     getParamsWithTokenForService(),
                                     newTopicRequest,
                                 ).enqueue(
-                                    zzaw(
+                                    CustomCallback(
                                         TopicCallback3(
                                             activity,
                                             4,

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.topic
 
 import coil3.size.`ViewSizeResolver$_CC`
 
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 import okhttp3.ConnectionPool
 
@@ -37,7 +37,7 @@ class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> 
                 ).apply {
                     Timber.tag("Draft")
                     ConnectionPool.d(text)
-                    enqueue(zzaw(ParseError(10, text, activity)))
+                    enqueue(CustomCallback(ParseError(10, text, activity)))
                 }
             }
         }

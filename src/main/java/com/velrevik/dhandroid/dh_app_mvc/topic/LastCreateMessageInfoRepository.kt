@@ -7,7 +7,7 @@ import coil3.decode.bundleToJson
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.local.models.LastCreateMessageInfo
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,9 +52,9 @@ class LastCreateMessageInfoRepository(private val dataRepository: DataRepository
                 }
             }
 
-            // previousPageBundle is replaced only when PKCEUtil.safelyToInt gives a value above
+            // previousPageBundle is replaced only when safelyToInt gives a value above
             // zero. isBsc is stored as the string "true", "false" or "null".
-            if (!instant_news_id.isNullOrBlank() && PKCEUtil.safelyToInt(instant_news_id) > 0 && info != null) {
+            if (!instant_news_id.isNullOrBlank() && instant_news_id.safelyToInt() > 0 && info != null) {
                 info.previousPageBundle = (Bundle().apply {
                     putString("instant_id", instant_id)
                     putString("instant_news_id", instant_news_id)

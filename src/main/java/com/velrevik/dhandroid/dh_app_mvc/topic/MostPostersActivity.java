@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$ScrollListene
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$ItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class MostPostersActivity extends BaseMVCActivity {
 		Log.d("thread ıd", " = = = =" + threadId);
 		// The page size is fixed at 20. The page index is passed to the callback together with
 		// this activity.
-		serviceInterface.getMostPosters(serviceUrl, getParamsWithTokenForService(), threadId, page, 20).enqueue(new zzaw(new DHRealWeakMemoryCache(page, 17, this)));
+		serviceInterface.getMostPosters(serviceUrl, getParamsWithTokenForService(), threadId, page, 20).enqueue(new CustomCallback(new DHRealWeakMemoryCache(page, 17, this)));
 		
 	}
 	

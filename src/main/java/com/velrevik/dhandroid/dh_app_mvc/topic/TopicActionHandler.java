@@ -6,7 +6,7 @@ import android.util.Log;
 
 import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 /**
  * One Handler whose action is fixed by classId. msg.obj must be a Boolean for ids 1, 2 and 4 and
@@ -63,7 +63,7 @@ public final class TopicActionHandler extends Handler {
                 // callback.
                 activity.notificationType = (int) msg.obj;
                 activity.serviceInterface.getChangeTopicNotificationType(activity.getParamsWithTokenForService(),activity.threadId,activity.notificationType)
-                .enqueue(new zzaw(new DHRealWeakMemoryCache(activity.notificationType,18,activity)));
+                .enqueue(new CustomCallback(new DHRealWeakMemoryCache(activity.notificationType,18,activity)));
                 break;
             default:
                 // obj false means success. Only then do the like state and its icon flip.

@@ -36,7 +36,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import org.jsoup.helper.Validate;
 
@@ -416,7 +416,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
             this.layoutNoConnection.setVisibility(View.GONE);
         showLoading2();
         serviceInterface.getTopicInfo(getParamsWithTokenForService(), threadId)
-                .enqueue(new zzaw(new ConversionProgressListener(this, 9)));
+                .enqueue(new CustomCallback(new ConversionProgressListener(this, 9)));
     }
     /**
      * Opens the profile of one most-poster. The viewer id is added only when a non-empty member_id

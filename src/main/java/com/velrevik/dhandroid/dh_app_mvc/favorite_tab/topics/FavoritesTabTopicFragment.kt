@@ -44,7 +44,7 @@ import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service.VideoUpload
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.internal.fido.zzfz
 import com.google.android.material.chip.`Chip$$ExternalSyntheticLambda0`
 
@@ -199,7 +199,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
             page,
             i,
             j
-        ).enqueue(zzaw(zzfz(this, isRefreshing, page, 5)))
+        ).enqueue(CustomCallback(zzfz(this, isRefreshing, page, 5)))
     }
 
     override fun onCreateView(

@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -276,7 +276,7 @@ public class AdviceFragment extends BaseMVCFragment {
 		if (adapter.getItemCount() == 0) {
 			final ApiInterface apiClient = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
 
-			apiClient.getSystemAdvices("-1").enqueue(new zzaw(new DHOneShotDisposable(this, 27)));
+			apiClient.getSystemAdvices("-1").enqueue(new CustomCallback(new DHOneShotDisposable(this, 27)));
 		} else {
 			// Data is already present, so any pending tab jump can run right away.
 			checkRequestedTab();

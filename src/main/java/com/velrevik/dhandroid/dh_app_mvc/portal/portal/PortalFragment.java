@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabFragment;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
@@ -297,7 +297,7 @@ public class PortalFragment extends BaseMVCFragment {
      */
     public void getAttachedTags() {
         mActivity.apiInterface.getAttachedTags(mActivity.getParamsWithToken()).enqueue(
-                new zzaw(new UserMessagesCallback(this, 4)));
+                new CustomCallback(new UserMessagesCallback(this, 4)));
     }
 
     /**

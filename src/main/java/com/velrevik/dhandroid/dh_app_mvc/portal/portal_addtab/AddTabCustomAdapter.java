@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
             if (TextViewCompat.isConnectingToInternet(context)) {
                 addTabFragment.mActivity.showLoading2();
                 context.apiInterface.setTagFollow(context.getParamsWithToken(), tag.getId())
-                        .enqueue(new zzaw(new WeakCache(9, this, tag, false)));
+                        .enqueue(new CustomCallback(new WeakCache(9, this, tag, false)));
             }
         });
 
@@ -122,7 +122,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
             if (TextViewCompat.isConnectingToInternet(context)) {
                 context.showLoading2();
                 context.apiInterface.setTagNotification(context.getParamsWithToken(), tag.getId())
-                        .enqueue(new zzaw(new VelocityTracker1D(this, i, tag, 14)));
+                        .enqueue(new CustomCallback(new VelocityTracker1D(this, i, tag, 14)));
             }
         });
 

@@ -8,9 +8,8 @@ import androidx.appcompat.widget.SearchView;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity$$ExternalSyntheticLambda0;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.user_tag.TagRegionsResult;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,7 +46,7 @@ public final class AddTabFragment$1 implements SearchView.OnQueryTextListener, D
             fragment.hideSearchScreen(false);
             BaseMVCActivity baseActivity = fragment.mActivity;
             fragment.searchCall = baseActivity.apiInterface.getSearchTagRegions(baseActivity.getParamsWithToken(), newText);
-            zzaw callback = new zzaw(new AddTabFragment$3(this.outer, 2));
+            CustomCallback callback = new CustomCallback(new AddTabFragment$3(this.outer, 2));
             fragment.searchCall.enqueue(callback);
         }
         return true;
@@ -58,7 +57,7 @@ public final class AddTabFragment$1 implements SearchView.OnQueryTextListener, D
         AddTabFragment fragment = this.outer;
         BaseMVCActivity baseActivity = fragment.mActivity;
         fragment.searchCall = baseActivity.apiInterface.getSearchTagRegions(baseActivity.getParamsWithToken(), query);
-        zzaw callback = new zzaw(new AddTabFragment$3(this.outer, 2));
+        CustomCallback callback = new CustomCallback(new AddTabFragment$3(this.outer, 2));
         fragment.searchCall.enqueue(callback);
         fragment.hideSearchScreen(false);
         fragment.mActivity.closeSoftKeyboard(fragment.searchView);
@@ -93,7 +92,11 @@ public final class AddTabFragment$1 implements SearchView.OnQueryTextListener, D
                         fragment.layoutNotificationSubscriptions.setVisibility(View.VISIBLE);
                         fragment.listNotifiedTags.addAll(result.getData().getNotifiedTags());
                     }
-                    fragment.mActivity.runOnUiThread(new LoginWebActivity$$ExternalSyntheticLambda0(this, 15));
+                    fragment.mActivity.runOnUiThread(() -> {
+                        fragment.adapterTabs.notifyDataSetChanged();
+                        fragment.adapterSuggestions.notifyDataSetChanged();
+                        fragment.adapterNotifiedTags.notifyDataSetChanged();
+                    });
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.velrevik.dhandroid.DHApplication;
-import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity$$ExternalSyntheticLambda0;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagSearchResponse;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.user_tag.TagRegionsResult;
 
@@ -121,7 +120,7 @@ final public class AddTabFragment$3 implements DHApplication.SubscribeListener, 
                             }
                         }
                     }
-                    fragment.mActivity.runOnUiThread(new LoginWebActivity$$ExternalSyntheticLambda0(this, 16));
+                    fragment.mActivity.runOnUiThread(() -> fragment.adapterSearchResults.notifyDataSetChanged());
                     break;
                 }
                 return;

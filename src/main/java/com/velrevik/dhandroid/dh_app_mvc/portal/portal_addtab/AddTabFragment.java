@@ -46,7 +46,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.SimpleItemTouchHelperCallback;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.user_tag.TagRegionsResult;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -382,7 +382,7 @@ public class AddTabFragment extends BaseMVCFragment {
             }
         }
         Call<TagRegionsResult> call3 = mActivity.apiInterface.getTagRegions(mActivity.getParamsWithToken());
-        call3.enqueue(new zzaw(new AddTabFragment$1(this)));
+        call3.enqueue(new CustomCallback(new AddTabFragment$1(this)));
     }
 
     /**
@@ -391,7 +391,7 @@ public class AddTabFragment extends BaseMVCFragment {
      */
     public void updateSubscribeViews() {
         Call<TagRegionsResult> call3 = mActivity.apiInterface.getTagRegions(mActivity.getParamsWithToken());
-        call3.enqueue(new zzaw(new AddTabFragment$3(this, 1)));
+        call3.enqueue(new CustomCallback(new AddTabFragment$3(this, 1)));
     }
 
     /**

@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
                 if (TextViewCompat.isConnectingToInternet(context)) {
                     context.showLoading2();
                     context.apiInterface.setTagFollow(context.getParamsWithToken(), tag.getId())
-                            .enqueue(new zzaw(new OkHttpCall$1(10, this, tag, false)));
+                            .enqueue(new CustomCallback(new OkHttpCall$1(10, this, tag, false)));
                 }
 
             });
@@ -219,7 +219,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
                 if (TextViewCompat.isConnectingToInternet(context)) {
                     context.showLoading2();
                     context.apiInterface.setTagNotification(context.getParamsWithToken(), tag.getId())
-                            .enqueue(new zzaw(new VelocityTracker1D(this, position, tag, 15)));
+                            .enqueue(new CustomCallback(new VelocityTracker1D(this, position, tag, 15)));
                 }
 
             });

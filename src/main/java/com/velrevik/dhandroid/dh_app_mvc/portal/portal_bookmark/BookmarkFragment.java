@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.ScrollPagingListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -192,7 +192,7 @@ public class BookmarkFragment extends BaseMVCFragment {
      */
     public final void getBookmarkNewsResponse(int offset) {
         mActivity.apiInterface.getNewsBookmark("prod/and/api/FollowNewsList/" + sharedPreference.getStringValue("member_id"), 20, offset, newstype)
-                .enqueue(new zzaw(new UserMessagesCallback(this, 5)));
+                .enqueue(new CustomCallback(new UserMessagesCallback(this, 5)));
     }
 
     // Hides the loading layer and shows or hides the empty-bookmarks panel, creating it on first use

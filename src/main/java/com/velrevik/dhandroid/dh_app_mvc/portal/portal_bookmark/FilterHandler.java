@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ final class FilterHandler extends Handler {
             default:
                 BaseMVCActivity mActivity = bookmarkFragment.mActivity;
                 mActivity.apiInterface.deleteAllBookmarkFollow(mActivity.sharedPreference.getStringValue("member_id"))
-                        .enqueue(new zzaw(new ConversionProgressListener(bookmarkFragment, 1)));
+                        .enqueue(new CustomCallback(new ConversionProgressListener(bookmarkFragment, 1)));
                 break;
         }
 

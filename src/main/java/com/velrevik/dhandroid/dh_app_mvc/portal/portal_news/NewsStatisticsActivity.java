@@ -28,7 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import org.jsoup.helper.Validate;
 
@@ -247,7 +247,7 @@ public class NewsStatisticsActivity extends BaseMVCActivity {
 
         // The request is asynchronous; onCreate goes on to apply theme colors while it runs.
         this.serviceInterface.getNewsStatistics(getParamsWithTokenForService(), newsId)
-                .enqueue(new zzaw(new DHOneShotDisposable(this, 29)));
+                .enqueue(new CustomCallback(new DHOneShotDisposable(this, 29)));
 
         // Theme colors are applied once, here, by view id. A view added to the layout later needs
         // its own call to follow the theme.

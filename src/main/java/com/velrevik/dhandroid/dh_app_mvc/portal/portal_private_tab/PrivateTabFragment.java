@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateTabModels.PrivateT
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvc.view.NonSwipeableViewPager;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -109,7 +109,7 @@ public class PrivateTabFragment extends BaseMVCFragment {
         layoutWebView.setVisibility(View.VISIBLE);
         // The tag info is requested again on every view creation. UserMessagesCallback with code 6
         // handles the reply for this fragment.
-        mActivity.apiInterface.getTagInfo(mActivity.getParamsWithToken(),tagId).enqueue(new zzaw(new UserMessagesCallback(this, 6)));
+        mActivity.apiInterface.getTagInfo(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new UserMessagesCallback(this, 6)));
 
         LinearLayout linear_layout_follower_count=layout.findViewById(R.id.linear_layout_follower_count);
         LinearLayout linear_layout_follower=layout.findViewById(R.id.linear_layout_follower);
@@ -147,9 +147,9 @@ public class PrivateTabFragment extends BaseMVCFragment {
         ImageSourceKt.setThemeTintColor(tabFollowImage,DHColors.color_tabFollowImage_);
 
         //////////////////////listeners
-        cardViewNotification.setOnClickListener(view -> mActivity.apiInterface.setTagNotification(mActivity.getParamsWithToken(),tagId).enqueue(new zzaw(new ConversionProgressListener(PrivateTabFragment.this, 3))));
+        cardViewNotification.setOnClickListener(view -> mActivity.apiInterface.setTagNotification(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ConversionProgressListener(PrivateTabFragment.this, 3))));
         // There is no guard against repeats, so each tap sends its own follow request.
-        cardViewFollow.setOnClickListener(view -> mActivity.apiInterface.setTagFollow(mActivity.getParamsWithToken(),tagId).enqueue(new zzaw(new ProfileActivity$6(PrivateTabFragment.this, 1))));
+        cardViewFollow.setOnClickListener(view -> mActivity.apiInterface.setTagFollow(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ProfileActivity$6(PrivateTabFragment.this, 1))));
         // The dialog offers a single option, the detailed tag text.
         imgInfo.setOnClickListener(v -> new CustomDialog(mActivity,new String[]{mActivity.getString(R.string.tag_detailed)},new PlaybackSupportFragment$4(PrivateTabFragment.this,16)).show());
         // The app bar starts collapsed unless the arguments set expand.

@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
@@ -136,7 +136,7 @@ public class PrivateTabNewsFragment extends BaseMVCFragment  {
                 url="prod/and/api/galleryFromTag";
                 break;
         }
-        mActivity.apiInterface.getTagNews(url,mActivity.getParamsWithToken(),lastId,15,tagId,(mode==1?1:0)).enqueue(new zzaw(new DHRealWeakMemoryCache(lastId, 11,PrivateTabNewsFragment.this)));
+        mActivity.apiInterface.getTagNews(url,mActivity.getParamsWithToken(),lastId,15,tagId,(mode==1?1:0)).enqueue(new CustomCallback(new DHRealWeakMemoryCache(lastId, 11,PrivateTabNewsFragment.this)));
     }
 
 }

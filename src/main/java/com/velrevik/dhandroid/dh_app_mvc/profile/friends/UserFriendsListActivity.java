@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -484,7 +484,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                 requestParams.put("pageIndex", "0");
                 requestParams.put("pageSize", "20");
 
-                serviceInterface.getFriendRequestsCount(getParamsWithTokenForService(), requestParams).enqueue(new zzaw(new ConversionProgressListener(this,5)));
+                serviceInterface.getFriendRequestsCount(getParamsWithTokenForService(), requestParams).enqueue(new CustomCallback(new ConversionProgressListener(this,5)));
 
                 getFriendshipRequestsResponse(0, false, false, REQUESTS_QUERY);
                 getUsersFriendsList(0, false, false, FRIENDS_QUERY);
@@ -638,7 +638,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             callFriendshipRequests.cancel();
         }
         callFriendshipRequests = serviceInterface.getFriendRequests(getParamsWithTokenForService(), requestParams);
-        callFriendshipRequests.enqueue(new zzaw(new Callback<FriendListResult>() {
+        callFriendshipRequests.enqueue(new CustomCallback(new Callback<FriendListResult>() {
             @Override
             public void onResponse(Call<FriendListResult> call, final Response<FriendListResult> response) {
                 if (response.isSuccessful()) {
@@ -714,7 +714,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             callFriendRequest.cancel();
         }
         callFriendRequest = serviceInterface.getFriendRequests(getParamsWithTokenForService(), requestParams);
-        callFriendRequest.enqueue(new zzaw(new Callback<FriendListResult>() {
+        callFriendRequest.enqueue(new CustomCallback(new Callback<FriendListResult>() {
             @Override
             public void onResponse(Call<FriendListResult> call, final Response<FriendListResult> response) {
                 if (response.isSuccessful()) {
@@ -781,7 +781,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             callUsersFriends.cancel();
         }
         callUsersFriends = serviceInterface.getFriends(serviceUrl, getParamsWithTokenForService(), requestParams);
-        callUsersFriends.enqueue(new zzaw(new Callback<FriendListResult>() {
+        callUsersFriends.enqueue(new CustomCallback(new Callback<FriendListResult>() {
             @Override
             public void onResponse(Call<FriendListResult> call, final Response<FriendListResult> response) {
                 if (response.isSuccessful()) {
@@ -845,7 +845,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             callBlockedMembers.cancel();
         }
         callBlockedMembers = serviceInterface.getBlockedUsers(getParamsWithTokenForService(), requestParams);
-        callBlockedMembers.enqueue(new zzaw(new Callback<FriendListResult>() {
+        callBlockedMembers.enqueue(new CustomCallback(new Callback<FriendListResult>() {
             @Override
             public void onResponse(Call<FriendListResult> call, final Response<FriendListResult> response) {
                 if (response.isSuccessful()) {
@@ -916,7 +916,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             mfo = (FriendListObject) requestListObjects.get(p);
         else
             mfo = (FriendListObject) friendRequestObjects.get(p);
-        serviceInterface.setFriendRequest(getParamsWithTokenForService(), m, mfo.getId()).enqueue(new zzaw(new Callback<BaseResult>() {
+        serviceInterface.setFriendRequest(getParamsWithTokenForService(), m, mfo.getId()).enqueue(new CustomCallback(new Callback<BaseResult>() {
             @Override
             public void onResponse(Call<BaseResult> call, final Response<BaseResult> response) {
 

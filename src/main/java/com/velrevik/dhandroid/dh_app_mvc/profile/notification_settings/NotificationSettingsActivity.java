@@ -46,7 +46,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notificationHotDealsOption.NotificationHotDealsOptionResult;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
@@ -390,7 +390,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         // Copies the four subscriber flags into shared preferences. getSubscriberChangeResponse
         // later sends them all back from there, so every change posts the full set and not just
         // the field that changed.
-        apiInterface.getSubscriberData(getParamsWithToken(), "false", 0, DHApplication.DEVICE_ID, sharedPreference.getStringValue("platformType", "androidv2")).enqueue(new zzaw(new Callback<SubscriberResult>() {
+        apiInterface.getSubscriberData(getParamsWithToken(), "false", 0, DHApplication.DEVICE_ID, sharedPreference.getStringValue("platformType", "androidv2")).enqueue(new CustomCallback(new Callback<SubscriberResult>() {
             @Override
             public void onResponse(Call<SubscriberResult> call, Response<SubscriberResult> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().getHasError()) {
@@ -465,7 +465,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
 
         // Errors and failures here are ignored and leave the subscribed-topics panel and count as
         // they are in the layout.
-        serviceInterface.getNotificationHotDealsSettingsList(getParamsWithTokenForService()).enqueue(new zzaw(new Callback<NotificationHotDealsOptionResult>() {
+        serviceInterface.getNotificationHotDealsSettingsList(getParamsWithTokenForService()).enqueue(new CustomCallback(new Callback<NotificationHotDealsOptionResult>() {
             @Override
             public void onResponse(Call<NotificationHotDealsOptionResult> call, Response<NotificationHotDealsOptionResult> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().getHasError()) {
@@ -539,7 +539,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
             serviceResponse = true;
             lytCommunityNotifications.setVisibility(View.GONE);
         } else {
-            serviceInterface.getNotificationSettingsList(getParamsWithTokenForService()).enqueue(new zzaw(new Callback<NotificationSettingsResult>() {
+            serviceInterface.getNotificationSettingsList(getParamsWithTokenForService()).enqueue(new CustomCallback(new Callback<NotificationSettingsResult>() {
                 @Override
                 public void onResponse(@NonNull Call<NotificationSettingsResult> call, @NonNull Response<NotificationSettingsResult> response) {
                     if (response.isSuccessful()) {
@@ -749,7 +749,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
     public final void getSubscriberChangeResponse() {
 
 
-        apiInterface.sendSubscriberData(getParamsWithToken(), null, 0, String.valueOf(sharedPreference.getIntValue("subscribeEveningNews") > 0), String.valueOf(sharedPreference.getIntValue("subscribeVideoNotification") > 0), String.valueOf(sharedPreference.getIntValue("subscribePriorityPreference")), String.valueOf(sharedPreference.getIntValue("subscribeContentNotification") > 0), sharedPreference.getStringValue("platformType", "androidv2")).enqueue(new zzaw(new Callback<SubscriberResult>() {
+        apiInterface.sendSubscriberData(getParamsWithToken(), null, 0, String.valueOf(sharedPreference.getIntValue("subscribeEveningNews") > 0), String.valueOf(sharedPreference.getIntValue("subscribeVideoNotification") > 0), String.valueOf(sharedPreference.getIntValue("subscribePriorityPreference")), String.valueOf(sharedPreference.getIntValue("subscribeContentNotification") > 0), sharedPreference.getStringValue("platformType", "androidv2")).enqueue(new CustomCallback(new Callback<SubscriberResult>() {
             @Override
             public void onResponse(Call<SubscriberResult> call, Response<SubscriberResult> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().getHasError()) {
@@ -824,7 +824,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         if (shouldSend) {
 
 
-            serviceInterface.getNotificationSettingsUpdate(getParamsWithTokenForService(), id, type, value).enqueue(new zzaw(new Callback<CommonResult>() {
+            serviceInterface.getNotificationSettingsUpdate(getParamsWithTokenForService(), id, type, value).enqueue(new CustomCallback(new Callback<CommonResult>() {
                 @Override
                 public void onResponse(@NonNull Call<CommonResult> call, @NonNull Response<CommonResult> response) {
                     if (response.isSuccessful() && response.body() != null && !response.body().getHasError()) {
