@@ -22,8 +22,6 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.AddNewPmFolderDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment;
-import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$FavouriteHandler;
-import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$HideTopicFromListPositiveHandler;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicSearchObject;
@@ -131,11 +129,11 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         context.startActivity(intent);
                     } else if (intValue != 1) {
                         if (intValue == 2) {
-                            Validate.showMessage(forumsFragment.mActivity, "Uyarı", title.concat(" konusu gizlensin mi?"), true, forumsFragment.getString(R.string.common_messages_yes), forumsFragment.getString(R.string.common_messages_no), new ForumsFragment$HideTopicFromListPositiveHandler(forumsFragment, position, id, (View) this.imagePath), null);
+                            Validate.showMessage(forumsFragment.mActivity, "Uyarı", title.concat(" konusu gizlensin mi?"), true, forumsFragment.getString(R.string.common_messages_yes), forumsFragment.getString(R.string.common_messages_no), new ForumsFragment.HideTopicFromListPositiveHandler(forumsFragment, position, id, (View) this.imagePath), null);
                         }
                     } else {
                         BaseMVCActivity mActivity = forumsFragment.mActivity;
-                        ForumsFragment$FavouriteHandler favouriteHandler = new ForumsFragment$FavouriteHandler(position, 0, forumsFragment);
+                        ForumsFragment.FavouriteHandler favouriteHandler = new ForumsFragment.FavouriteHandler(position, 0, forumsFragment);
                         mActivity.serviceInterface.setTopicFavourite(mActivity.getParamsWithTokenForService(), id).enqueue(new CustomCallback(new zzr(mActivity, isFavorite, favouriteHandler, 9)));
                         mActivity.downloadTopicAllPage(id);
                     }
