@@ -1460,13 +1460,13 @@ class ForumsAdapter(
      */
     override fun getHeaderView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var headerText = ""
-        var holder: HeaderViewHolder
+        var holder: ForumsAdapterHeaderViewHolder
         var convertView = convertView
         var layoutInflater = layoutInflater
         val context = context
         Timber.tag("position Header").d(position.toString())
         if (convertView == null) {
-            holder = HeaderViewHolder()
+            holder = ForumsAdapterHeaderViewHolder()
 
             convertView = layoutInflater.inflate(R.layout.main_page_header_common, parent, false)
             holder.imgHeaderIcon = convertView.findViewById<View>(R.id.img_header_icon) as ImageView
@@ -1488,7 +1488,7 @@ class ForumsAdapter(
 
             convertView!!.tag = holder
         } else {
-            holder = convertView.tag as HeaderViewHolder
+            holder = convertView.tag as ForumsAdapterHeaderViewHolder
         }
         // For type 7, the edit and settings controls appear only for a signed-in member. The
         // header click uses code 13.
