@@ -37,10 +37,10 @@ class LastMemberClickableSpan(
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        // The application must be DHApplication. colorPlatformId indexes DHColors.color_ds and
+        // The application must be DHApplication. Its colorMode indexes DHColors.color_ds and
         // must lie within its bounds.
         val app = activity.applicationContext as DHApplication
-        val colorPlatformId = app.colorPlatformId
-        ds.color = ContextCompat.getColor(DHColors.color_ds[colorPlatformId], activity)
+        val colorPlatformId = app.colorMode
+        ds.color = ContextCompat.getColor(activity, DHColors.color_ds[colorPlatformId])
     }
 }

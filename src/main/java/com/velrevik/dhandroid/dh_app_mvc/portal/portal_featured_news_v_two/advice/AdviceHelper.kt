@@ -17,13 +17,13 @@ class AdviceHelper {
      */
     fun setDateCollection(deviceModel: DeviceModel) {
         _adviceCategories = ArrayList()
-        lastUpdateDate = deviceModel.getDateUpdated()
+        lastUpdateDate = deviceModel.dateUpdated
         val allList = ArrayList<Device>()
-        val recommendations = deviceModel.getRecommendations()
+        val recommendations = deviceModel.recommendations
         if (recommendations != null) {
             for (recommendation in recommendations) {
-                val category = AdviceCategoryModel(recommendation.getId(), recommendation.getTitle(), recommendation.getDevices())
-                val devices = recommendation.getDevices()
+                val category = AdviceCategoryModel(recommendation.id, recommendation.title, recommendation.devices)
+                val devices = recommendation.devices
                 if (devices != null) allList.addAll(devices)
                 _adviceCategories?.add(category)
             }
