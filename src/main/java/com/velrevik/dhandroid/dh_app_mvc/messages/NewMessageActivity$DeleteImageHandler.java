@@ -22,8 +22,6 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.AddNewPmFolderDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment;
-import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$FavouriteHandler;
-import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$HideTopicFromListPositiveHandler;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicSearchObject;
@@ -35,7 +33,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchActivity$BlockedMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.facebook.appevents.ml.Operator;
-import com.google.android.gms.cast.zzaw;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.gms.tasks.zzr;
 
 import java.io.Serializable;
@@ -83,7 +81,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                 // Offline, nothing is sent and nothing is shown.
                 if (TextViewCompat.isConnectingToInternet(newMessageActivity)) {
                     String path = (String) this.imagePath;
-                    newMessageActivity.serviceInterface.setDeleteDraftImage(newMessageActivity.getParamsWithTokenForService(), path).enqueue(new zzaw(new VelocityTracker1D(newMessageActivity, this.imageId, path, 12)));
+                    newMessageActivity.serviceInterface.setDeleteDraftImage(newMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback(new VelocityTracker1D(newMessageActivity, this.imageId, path, 12)));
                     return;
                 }
                 return;
@@ -131,12 +129,12 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         context.startActivity(intent);
                     } else if (intValue != 1) {
                         if (intValue == 2) {
-                            Validate.showMessage(forumsFragment.mActivity, "Uyarı", title.concat(" konusu gizlensin mi?"), true, forumsFragment.getString(R.string.common_messages_yes), forumsFragment.getString(R.string.common_messages_no), new ForumsFragment$HideTopicFromListPositiveHandler(forumsFragment, position, id, (View) this.imagePath), null);
+                            Validate.showMessage(forumsFragment.mActivity, "Uyarı", title.concat(" konusu gizlensin mi?"), true, forumsFragment.getString(R.string.common_messages_yes), forumsFragment.getString(R.string.common_messages_no), new ForumsFragment.HideTopicFromListPositiveHandler(forumsFragment, position, id, (View) this.imagePath), null);
                         }
                     } else {
                         BaseMVCActivity mActivity = forumsFragment.mActivity;
-                        ForumsFragment$FavouriteHandler favouriteHandler = new ForumsFragment$FavouriteHandler(position, 0, forumsFragment);
-                        mActivity.serviceInterface.setTopicFavourite(mActivity.getParamsWithTokenForService(), id).enqueue(new zzaw(new zzr(mActivity, isFavorite, favouriteHandler, 9)));
+                        ForumsFragment.FavouriteHandler favouriteHandler = new ForumsFragment.FavouriteHandler(position, 0, forumsFragment);
+                        mActivity.serviceInterface.setTopicFavourite(mActivity.getParamsWithTokenForService(), id).enqueue(new CustomCallback(new zzr(mActivity, isFavorite, favouriteHandler, 9)));
                         mActivity.downloadTopicAllPage(id);
                     }
                 } else if (intValue != 3) {
@@ -149,7 +147,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                     String path = (String) this.imagePath;
                     // Unlike case 0, this branch shows a loading indicator before the request.
                     createTopicMessageActivity.showLoading2();
-                    createTopicMessageActivity.serviceInterface.setDeleteDraftImage(createTopicMessageActivity.getParamsWithTokenForService(), path).enqueue(new zzaw(new VelocityTracker1D(createTopicMessageActivity, this.imageId, path, 17)));
+                    createTopicMessageActivity.serviceInterface.setDeleteDraftImage(createTopicMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback(new VelocityTracker1D(createTopicMessageActivity, this.imageId, path, 17)));
                     return;
                 }
                 return;
