@@ -54,7 +54,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsAc
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import retrofit2.Response
 import retrofit2.Callback
 import retrofit2.Call
