@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
 import com.velrevik.dhandroid.shared.utils.showSnackBar
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.flow.collectLatest
@@ -101,7 +102,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     open fun lazyLoadAfterVisible() {
         // The screen view is sent on every call, but the first-time hook runs only once per
         // fragment instance.
-        getSelf()?.sendScreenView()
+        getSelf()?.let { ScreenViewLogger(it).sendScreenView() }
         if (isFirstTimeVisible) {
             onFirstTimeViewVisible()
             isFirstTimeVisible = false
