@@ -5,7 +5,7 @@ import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_tv.model.VideoByNewsIdResponse
-import com.velrevik.dhandroid.shared.data.remote.models.search.PortalSearchMain
+import com.velrevik.dhandroid.dh_app_mvc.service.model.ElasticSearch.PortalSearchMain
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

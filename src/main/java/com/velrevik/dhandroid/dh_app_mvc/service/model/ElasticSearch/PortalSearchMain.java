@@ -2,6 +2,9 @@ package com.velrevik.dhandroid.dh_app_mvc.service.model.ElasticSearch;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.velrevik.dhandroid.shared.data.remote.models.search.Editor;
+import com.velrevik.dhandroid.shared.data.remote.models.search.PortalSearchObject;
+
 import java.util.List;
 
 /**

@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.dh_app_mvc.service.model.ElasticSearch;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.velrevik.dhandroid.shared.data.remote.models.search.SearchTopic;
+
 import java.util.List;
 
 /**
