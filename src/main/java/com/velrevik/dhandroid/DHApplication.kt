@@ -2,13 +2,13 @@ package com.velrevik.dhandroid
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.google.firebase.analytics.FirebaseAnalytics
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
 import java.util.UUID
 import javax.inject.Inject
@@ -78,7 +78,8 @@ open class DHApplication : Hilt_DHApplication() {
     var lastSecondVideoFulLScreenReturn: LastSecondVideoFulLScreenReturn? = null
 
     var firebaseAnalytics: FirebaseAnalytics? = null
-    var isFirebaseAnalyticsConnected: Boolean = false
+    val isFirebaseAnalyticsConnected: Boolean
+        get() = firebaseAnalytics != null
 
     override fun onCreate() {
         instance = this
@@ -89,7 +90,6 @@ open class DHApplication : Hilt_DHApplication() {
         textSizePref = repository.getLocalInt(2, "textSizeOptions")
         DEVICE_ID = deviceId(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        isFirebaseAnalyticsConnected = true
         UU_DEVICE_ID = forForumPref!!.getString(UU_DEVICE_ID_KEY, null)
             ?: UUID.randomUUID().toString().also { forForumPref!!.edit().putString(UU_DEVICE_ID_KEY, it).apply() }
     }
