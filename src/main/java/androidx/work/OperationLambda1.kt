@@ -10,9 +10,9 @@ import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.lifecycle.MutableLiveData
 import androidx.tracing.Trace
 
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity
@@ -143,17 +143,17 @@ class `OperationKt$$ExternalSyntheticLambda1`(
                         DHColors.color_Title
                     )
                     setThemeTextColor(txtNoteDate, DHColors.color_Title)
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         pnl_main_each_note_card ,
                         DHColors.color_pnlContainer
                     )
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         pnl_main_note_card,
                         DHColors.color_pnlContainer
                     )
-                    setThemeBackgoundTintColor(notesPanel, DHColors.color_pnlContainer)
-                    setThemeBackgoundTintColor(notesContainer, DHColors.color_pnlContainer)
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(notesPanel, DHColors.color_pnlContainer)
+                    setThemeBackgroundTintColor(notesContainer, DHColors.color_pnlContainer)
+                    setThemeBackgroundTintColor(
                         showMoreContainer,
                         DHColors.color_pnlMainPageCommonShowMoreContainer
                     )

@@ -22,9 +22,9 @@ import coil3.Image
 import coil3.ImageLoader
 import coil3.decode.getApiClient
 import coil3.decode.getServiceClient
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.memory.MemoryCache
 import coil3.memory.DHMemoryCacheService
 import coil3.memory.DHRealWeakMemoryCache
@@ -848,7 +848,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                                 poster.member.avatar,
                             )
                             view.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 18, poster))
-                            setThemeBackgoundTintColor(view, DHColors.color_pnlContainer)
+                            setThemeBackgroundTintColor(view, DHColors.color_pnlContainer)
                             setThemeTextColor(nameView, DHColors.color_txt_edt)
                             setThemeTextColor(countView, DHColors.color_txt_topic)
                             activity.pnlTopPostMembersItems.addView(view)
@@ -856,7 +856,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                         // The show-more row is only added when there are 5 or more posters.
                         if (data.mostPosters.size >= 5) {
                             val view = activity.layoutInflater.inflate(2131624269, null)
-                            setThemeBackgoundTintColor(
+                            setThemeBackgroundTintColor(
                                 view.findViewById<LinearLayout>(2131430244),
                                 DHColors.color_pnl_Topic_info_most_posters_show_more_container1,
                             )

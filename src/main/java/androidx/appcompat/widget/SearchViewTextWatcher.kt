@@ -14,7 +14,7 @@ import androidx.cursoradapter.widget.CursorFilter
 import androidx.databinding.InverseBindingListener
 import androidx.transition.`Transition$1`
 
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.toPorterDuffMode_s9anfk8
 import androidx.core.viewtree.ViewTree
 import androidx.navigation.NavBackStackEntry
 
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import coil3.network.internal.keyOrValueNotFoundError
 import coil3.util.vibrate
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 
-import coil3.decode.resize
+import com.velrevik.dhandroid.shared.utils.resize
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.table.view.DHTableView

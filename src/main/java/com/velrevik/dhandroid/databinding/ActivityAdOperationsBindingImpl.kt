@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
 
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeEditTextColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeEditTextColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity

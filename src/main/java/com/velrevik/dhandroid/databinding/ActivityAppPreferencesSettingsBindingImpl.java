@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -59,7 +59,7 @@ public final class ActivityAppPreferencesSettingsBindingImpl extends ActivityApp
             strArr = ThemeColors.color_main_bg;
         }
         if ((j & 3) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, strArr);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, strArr);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Has no bound variables, so every theming call receives null.
@@ -59,12 +59,12 @@ public final class ActivityAskReferenceBindingImpl extends ViewDataBinding {
         // Mask 5 includes bit 4, which invalidateAll sets, so every full invalidate reapplies all
         // theming.
         if ((j & 5) != 0) {
-            StaticImageDecoderKt.themeEditTextColor(this.editTextReference, null);
-            StaticImageDecoderKt.themeTextColor(this.editTextReference, null);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, null);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView3, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemReferencesTitle, null);
+            ThemeBindingsKt.themeEditTextColor(this.editTextReference, null);
+            ThemeBindingsKt.themeTextColor(this.editTextReference, null);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, null);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView3, null);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemReferencesTitle, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -58,7 +58,7 @@ public final class ActivityCaptchaWebviewBindingImpl extends ActivityCaptchaWebv
             strArr = ThemeColors.color_main_bg;
         }
         if ((j & 3) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, strArr);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, strArr);
         }
     }
 

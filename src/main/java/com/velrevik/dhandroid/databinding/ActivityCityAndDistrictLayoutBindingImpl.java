@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 
@@ -60,9 +60,9 @@ public final class ActivityCityAndDistrictLayoutBindingImpl extends ItemForumLay
         // Mask 6 includes bit 4 from invalidateAll, so each full invalidate reapplies text and
         // background theming.
         if ((j & 6) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.imgItemForumsIcon, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, null);
+            ThemeBindingsKt.themeTextColor((TextView) this.imgItemForumsIcon, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, null);
         }
         // Mask 5 also includes bit 4. Each full invalidate makes the container visible, since 0 is
         // View.VISIBLE.

@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.Data
 
 import coil3.Extras
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.`ComplainDetailViewModel$sendReply$1`

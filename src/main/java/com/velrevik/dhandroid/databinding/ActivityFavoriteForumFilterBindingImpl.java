@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -94,13 +94,13 @@ public final class ActivityFavoriteForumFilterBindingImpl extends ActivityFavori
         // in the same pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.activityForumFilterContainer, colorsColorMainBg);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.cardSearchContainer, colorsColorNotificationUnread);
-            StaticImageDecoderKt.themeEditHintColor(this.favForumSearchEt, colorsColorSearchHintIcon);
+            ThemeBindingsKt.themeBackgroundColor(this.activityForumFilterContainer, colorsColorMainBg);
+            ThemeBindingsKt.themeBackgroundTintColor(this.cardSearchContainer, colorsColorNotificationUnread);
+            ThemeBindingsKt.themeEditHintColor(this.favForumSearchEt, colorsColorSearchHintIcon);
             // The edit text gets both a hint colour and a text colour. The search icon is tinted
             // with that same text colour array.
-            StaticImageDecoderKt.themeTextColor(this.favForumSearchEt, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeTintColor(this.imgSearchIcon, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.favForumSearchEt, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTintColor(this.imgSearchIcon, colorsColorTxtEdt);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -98,8 +98,8 @@ public final class ActivityFavoriteForumManagementBindingImpl extends ActivityFa
         // If colors is null, both theme calls receive null arrays.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainBg);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlSaveChanges, colorsColorCuriosity);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBg);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlSaveChanges, colorsColorCuriosity);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsActivity;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -175,13 +175,13 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.favoriteForumContainer, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.imgOnlyTech, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView2, androidXDatabindingViewDataBindingSafeUnboxMColorsColorToolbarBase);
-            StaticImageDecoderKt.themeTintColor(this.mboundView3, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.favoriteForumContainer, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgOnlyTech, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView2, androidXDatabindingViewDataBindingSafeUnboxMColorsColorToolbarBase);
+            ThemeBindingsKt.themeTintColor(this.mboundView3, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView4, androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
         }
         // Listeners attach only on a full rebind. Their targets are looked up per click, so they
         // never need reattaching.

@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.yalantis.ucrop.R;
@@ -156,11 +156,11 @@ public final class ActivityFeaturedTopicBindingImpl extends ActivityFeaturedTopi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.featuredTopicsContainer, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.imgOnlyTech, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView2, androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.featuredTopicsContainer, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgOnlyTech, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView2, androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground);
         }
         // Attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

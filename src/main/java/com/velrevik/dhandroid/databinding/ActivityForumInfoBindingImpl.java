@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Binds the forum info screen. It has no variables and no clicks, so only a full rebind does work.
@@ -68,8 +68,8 @@ public final class ActivityForumInfoBindingImpl extends ActivityForumInfoBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both views always get null, because no variable feeds these calls.
-            StaticImageDecoderKt.themeBackgroundColor(this.forumInfoContainer, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, null);
+            ThemeBindingsKt.themeBackgroundColor(this.forumInfoContainer, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, null);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchViewModel;
@@ -233,25 +233,25 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.appBar, colorsColorMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.horizontalScrollView, colorsColorFilterBackground);
-            StaticImageDecoderKt.themeTintColor(this.imageAddMember, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeTintColor(this.imageSearchHistorty, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeBackgroundColor(this.memberAutoCompleteContainer, colorsColorToolbarBase);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlAutocompleteContainer, colorsColorToolbarBase);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlOtherSearchContainer, colorsColorMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlSearchHistoryContainer, colorsColorToolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.rdbForum, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.rdbMember, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.rdbSearchSuggestion, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.rdbTopic, colorsColorText);
-            StaticImageDecoderKt.themeBackgroundColor(this.searchContainer, colorsColorMainBg);
-            StaticImageDecoderKt.themeTextColor(this.textOtherSearchInfo, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.textSearchOnTopic, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.txtChooseMember, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.txtDeleteAllHistory, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.txtFiltreKaldR, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.txtLastSearches, colorsColorTxtEdt);
+            ThemeBindingsKt.themeBackgroundColor(this.appBar, colorsColorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.horizontalScrollView, colorsColorFilterBackground);
+            ThemeBindingsKt.themeTintColor(this.imageAddMember, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTintColor(this.imageSearchHistorty, colorsColorTxtEdt);
+            ThemeBindingsKt.themeBackgroundColor(this.memberAutoCompleteContainer, colorsColorToolbarBase);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlAutocompleteContainer, colorsColorToolbarBase);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlOtherSearchContainer, colorsColorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlSearchHistoryContainer, colorsColorToolbarBase);
+            ThemeBindingsKt.themeTextColor(this.rdbForum, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.rdbMember, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.rdbSearchSuggestion, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.rdbTopic, colorsColorText);
+            ThemeBindingsKt.themeBackgroundColor(this.searchContainer, colorsColorMainBg);
+            ThemeBindingsKt.themeTextColor(this.textOtherSearchInfo, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.textSearchOnTopic, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.txtChooseMember, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.txtDeleteAllHistory, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.txtFiltreKaldR, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.txtLastSearches, colorsColorTxtEdt);
         }
         // the callback object never changes, so the listener is set only on a full rebind and not
         // on color updates

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Binds the forum search filter layout and applies ThemeColors arrays to its three cards, the
@@ -161,27 +161,27 @@ public final class ActivityForumSearchFilterBindingImpl extends ActivityForumSea
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView12, colorsLocalImageTopbackground);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView2, colorsLocalImageTopbackground);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView7, colorsLocalImageTopbackground);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeAll, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeFiveYear, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeOneDay, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeOneMonth, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeOneWeek, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeOneYear, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeTenYear, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbRangeTwentyYear, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbScopeAll, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbScopeBody, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbScopeTitle, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbWordTypeAny, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbWordTypeBoth, colorsLocalText);
-            StaticImageDecoderKt.themeTextColor(this.rdbWordTypeExact, colorsLocalText);
-            StaticImageDecoderKt.themeBackgroundColor(this.searchFilterContainer, colorsLocalMainBg);
-            StaticImageDecoderKt.themeTextColor(this.txtDateRange, colorsLocalTxtDialog);
-            StaticImageDecoderKt.themeTextColor(this.txtSearchScope, colorsLocalTxtDialog);
-            StaticImageDecoderKt.themeTextColor(this.txtSearchStyle, colorsLocalTxtDialog);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView12, colorsLocalImageTopbackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView2, colorsLocalImageTopbackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView7, colorsLocalImageTopbackground);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeAll, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeFiveYear, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeOneDay, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeOneMonth, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeOneWeek, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeOneYear, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeTenYear, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbRangeTwentyYear, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbScopeAll, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbScopeBody, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbScopeTitle, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbWordTypeAny, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbWordTypeBoth, colorsLocalText);
+            ThemeBindingsKt.themeTextColor(this.rdbWordTypeExact, colorsLocalText);
+            ThemeBindingsKt.themeBackgroundColor(this.searchFilterContainer, colorsLocalMainBg);
+            ThemeBindingsKt.themeTextColor(this.txtDateRange, colorsLocalTxtDialog);
+            ThemeBindingsKt.themeTextColor(this.txtSearchScope, colorsLocalTxtDialog);
+            ThemeBindingsKt.themeTextColor(this.txtSearchStyle, colorsLocalTxtDialog);
         }
     }
     // dirty flag

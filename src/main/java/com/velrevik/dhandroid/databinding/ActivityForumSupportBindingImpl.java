@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -92,8 +92,8 @@ public final class ActivityForumSupportBindingImpl extends ActivityForumSupportB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.activityUserForumSupportContainer, colorsLocalMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.supportSegmentedView, colorsLocalHeaderContainer);
+            ThemeBindingsKt.themeBackgroundColor(this.activityUserForumSupportContainer, colorsLocalMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.supportSegmentedView, colorsLocalHeaderContainer);
         }
     }
     // dirty flag

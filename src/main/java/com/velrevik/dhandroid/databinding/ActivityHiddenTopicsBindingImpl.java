@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.yalantis.ucrop.R;
 
@@ -133,15 +133,15 @@ public final class ActivityHiddenTopicsBindingImpl extends ActivityHiddenTopicsB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.deleteAll, colorsLocalPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsLocalMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsLocalMainBg);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView2, colorsLocalPnlLayout);
-            StaticImageDecoderKt.themeTintColor(this.mboundView4, colorsLocalFilterImage);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, colorsLocalFilterImage);
-            StaticImageDecoderKt.themeTintColor(this.mboundView8, colorsLocalFilterImage);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlHiddenTopicOrder, colorsLocalPnlItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.textOrderField, colorsLocalFilterImage);
+            ThemeBindingsKt.themeBackgroundTintColor(this.deleteAll, colorsLocalPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsLocalMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsLocalMainBg);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView2, colorsLocalPnlLayout);
+            ThemeBindingsKt.themeTintColor(this.mboundView4, colorsLocalFilterImage);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, colorsLocalFilterImage);
+            ThemeBindingsKt.themeTintColor(this.mboundView8, colorsLocalFilterImage);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlHiddenTopicOrder, colorsLocalPnlItemTopics);
+            ThemeBindingsKt.themeTextColor(this.textOrderField, colorsLocalFilterImage);
         }
     }
     // dirty flag

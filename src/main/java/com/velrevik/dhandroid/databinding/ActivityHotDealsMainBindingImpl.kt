@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 
 import coil3.decode.getOrZero
-import coil3.decode.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R

@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -186,35 +186,35 @@ public final class ActivityMemberEventFilterBindingImpl extends
         // Same mask as the read above, so views are updated only on passes where the colors were
         // re-read.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, mColorsColorDialogTxtV2);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView2, mColorsColorImageTopBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView22, mColorsColorDialogTxtV2);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView23, mColorsColorImageTopBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView6, mColorsColorDialogTxtV2);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlEventType, mColorsColorImageTopBackground);
-            StaticImageDecoderKt.themeTextColor(this.rdbPlatformFilterAndroid, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbPlatformFilterBilgisayar, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbPlatformFilterIos, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbPlatformFilterMobil, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbPlatformFilterNone, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbProjectFilterForum, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbProjectFilterNone, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbProjectFilterPortal, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeAccount, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeAd, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeBookmark, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeCategory, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeComment, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeFavorite, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeFeatured, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeNone, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeProfile, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeSearch, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeShare, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeSurvey, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeTag, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.rdbTypeTopic, mColorsColorFilterActivities);
-            StaticImageDecoderKt.themeBackgroundColor(this.searchFilterContainer, mColorsColorMainProfile);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, mColorsColorDialogTxtV2);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView2, mColorsColorImageTopBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView22, mColorsColorDialogTxtV2);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView23, mColorsColorImageTopBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, mColorsColorDialogTxtV2);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlEventType, mColorsColorImageTopBackground);
+            ThemeBindingsKt.themeTextColor(this.rdbPlatformFilterAndroid, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbPlatformFilterBilgisayar, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbPlatformFilterIos, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbPlatformFilterMobil, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbPlatformFilterNone, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbProjectFilterForum, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbProjectFilterNone, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbProjectFilterPortal, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeAccount, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeAd, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeBookmark, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeCategory, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeComment, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeFavorite, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeFeatured, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeNone, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeProfile, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeSearch, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeShare, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeSurvey, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeTag, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeTextColor(this.rdbTypeTopic, mColorsColorFilterActivities);
+            ThemeBindingsKt.themeBackgroundColor(this.searchFilterContainer, mColorsColorMainProfile);
         }
     }
 }

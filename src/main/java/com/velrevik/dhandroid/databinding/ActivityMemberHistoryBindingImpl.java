@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -72,7 +72,7 @@ public final class ActivityMemberHistoryBindingImpl extends
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.tabLayoutMemberHistory, mColorsColorToolbarBase);
+            ThemeBindingsKt.themeBackgroundColor(this.tabLayoutMemberHistory, mColorsColorToolbarBase);
         }
     }
 }

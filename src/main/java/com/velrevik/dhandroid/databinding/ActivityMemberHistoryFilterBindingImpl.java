@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 public final class ActivityMemberHistoryFilterBindingImpl extends ActivityMemberHistoryFilterBinding {
 
@@ -138,29 +138,29 @@ public final class ActivityMemberHistoryFilterBindingImpl extends ActivityMember
         }
         // When colors is null, every view receives null arrays, including on the first pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.historyFilterContainer, colorsColorMainBg2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorDialogTxt);
-            StaticImageDecoderKt.themeTextColor(this.mboundView11, colorsColorDialogTxt);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView12, colorsColorImageTopBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView16, colorsColorDialogTxt);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView17, colorsColorImageTopBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView2, colorsColorImageTopBackground);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterAll, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterAndroid, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterDesktop, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterIos, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonPlatformFilterMobil, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementAll, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementEditors, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementForums, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementGalleries, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementMembers, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementNews, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementTopics, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonShownElementVideos, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonVisitAndCommentAll, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonVisitAndCommentCommented, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonVisitAndCommentMultiplyVisited, colorsColorText);
+            ThemeBindingsKt.themeBackgroundColor(this.historyFilterContainer, colorsColorMainBg2);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorDialogTxt);
+            ThemeBindingsKt.themeTextColor(this.mboundView11, colorsColorDialogTxt);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView12, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView16, colorsColorDialogTxt);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView17, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView2, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeTextColor(this.radioButtonPlatformFilterAll, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonPlatformFilterAndroid, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonPlatformFilterDesktop, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonPlatformFilterIos, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonPlatformFilterMobil, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementAll, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementEditors, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementForums, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementGalleries, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementMembers, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementNews, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementTopics, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonShownElementVideos, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonVisitAndCommentAll, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonVisitAndCommentCommented, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.radioButtonVisitAndCommentMultiplyVisited, colorsColorText);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsBinding {
 
@@ -85,8 +85,8 @@ public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsB
         // Mask 0x3 covers bit 0x1 and the invalidate-all bit 0x2, so either bit recolors both
         // views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.tabLayout, colorsColorToolbarBase);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.tabLayout, colorsColorToolbarBase);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 public final class ActivityModeratorsBindingImpl extends ActivityModeratorsBinding {
 
@@ -99,17 +99,17 @@ public final class ActivityModeratorsBindingImpl extends ActivityModeratorsBindi
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.activityModerators, colorsColorFilterBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.activityModeratorsList, colorsColorFilterBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.activityModerators, colorsColorFilterBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.activityModeratorsList, colorsColorFilterBackground);
             // Both containers take the panel color as a background tint, not as a background color
             // like the surrounding layouts.
-            StaticImageDecoderKt.themeBackgroundTintColor(this.eveningLogoContainer, colorsColorPanelUnread);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsColorFilterBackground);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.notifyAllVideosContainer, colorsColorPanelUnread);
-            StaticImageDecoderKt.themeTextColor(this.txtEveningNews, colorsColorFilterText);
-            StaticImageDecoderKt.themeTextColor(this.txtFiltre, colorsColorFilterText);
-            StaticImageDecoderKt.themeTextColor(this.txtManagers, colorsColorFilterText);
-            StaticImageDecoderKt.themeTextColor(this.txtNotifyAllVideos, colorsColorFilterText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.eveningLogoContainer, colorsColorPanelUnread);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorFilterBackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.notifyAllVideosContainer, colorsColorPanelUnread);
+            ThemeBindingsKt.themeTextColor(this.txtEveningNews, colorsColorFilterText);
+            ThemeBindingsKt.themeTextColor(this.txtFiltre, colorsColorFilterText);
+            ThemeBindingsKt.themeTextColor(this.txtManagers, colorsColorFilterText);
+            ThemeBindingsKt.themeTextColor(this.txtNotifyAllVideos, colorsColorFilterText);
         }
     }
 }

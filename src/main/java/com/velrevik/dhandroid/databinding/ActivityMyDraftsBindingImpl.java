@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftViewPager;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -80,8 +80,8 @@ public final class ActivityMyDraftsBindingImpl extends ActivityMyDraftsBinding {
         }
         // This runs even when colors is null, and the theme helpers then receive null arrays.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.activityDrafts, colorsColorMainBg1);
-            StaticImageDecoderKt.themeBackgroundColor(this.draftsSegmentedView, colorsColorHeaderContainer);
+            ThemeBindingsKt.themeBackgroundColor(this.activityDrafts, colorsColorMainBg1);
+            ThemeBindingsKt.themeBackgroundColor(this.draftsSegmentedView, colorsColorHeaderContainer);
         }
     }
 }

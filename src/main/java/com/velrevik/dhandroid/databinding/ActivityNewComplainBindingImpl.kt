@@ -15,15 +15,15 @@ import androidx.work.Data
 
 import coil3.Extras
 import coil3.decode.ImageSourceKt
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.themeEditHintColor
-import coil3.decode.themeEditTextColor
-import coil3.decode.themeTintColor
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeEditHintColor
+import com.velrevik.dhandroid.shared.utils.themeEditTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 import coil3.memory.DHMemoryCacheService
 import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.dh_app_mvc.MainActivityLambda5

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
 import coil3.Extras$Key;
-import coil3.decode.StaticImageDecoderKt;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -104,11 +104,11 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
             viewModelDetails = viewModel.details;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.createSupportRequestContainer, colorsColorImageTopBackground);
-            StaticImageDecoderKt.themeEditHintColor(this.edtMessage, colorsColorImgContainer);
-            StaticImageDecoderKt.themeEditTextColor(this.edtMessage, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.edtTitle, colorsColorImgContainer);
-            StaticImageDecoderKt.themeEditTextColor(this.edtTitle, colorsColorText);
+            ThemeBindingsKt.themeBackgroundColor(this.createSupportRequestContainer, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeEditHintColor(this.edtMessage, colorsColorImgContainer);
+            ThemeBindingsKt.themeEditTextColor(this.edtMessage, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.edtTitle, colorsColorImgContainer);
+            ThemeBindingsKt.themeEditTextColor(this.edtTitle, colorsColorText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // details goes to the message field and reason goes to the title field.

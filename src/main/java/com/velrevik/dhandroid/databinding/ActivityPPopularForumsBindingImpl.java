@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsViewModel;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -159,8 +159,8 @@ public final class ActivityPPopularForumsBindingImpl extends ActivityPPopularFor
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.container, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.container, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorMainBgForum);
         }
         // The listeners are set only on a full rebind, since the callback objects never change
         // after construction.

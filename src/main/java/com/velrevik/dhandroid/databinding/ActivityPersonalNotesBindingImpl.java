@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 public final class ActivityPersonalNotesBindingImpl extends ActivityPersonalNotesBinding {
 
@@ -106,14 +106,14 @@ public final class ActivityPersonalNotesBindingImpl extends ActivityPersonalNote
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The outer container and the search container share the same background colour array.
-            StaticImageDecoderKt.themeBackgroundColor(this.activityPersonalNotesContainer, colorsColorSearchBackgroundPersonalNotes);
-            StaticImageDecoderKt.themeTintColor(this.imgSearchHintIcon, colorsColorImageTop2);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlMemberSearch, colorsColorPanelUnread);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMemberSearchContainer, colorsColorSearchBackgroundPersonalNotes);
+            ThemeBindingsKt.themeBackgroundColor(this.activityPersonalNotesContainer, colorsColorSearchBackgroundPersonalNotes);
+            ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsColorImageTop2);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlMemberSearch, colorsColorPanelUnread);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMemberSearchContainer, colorsColorSearchBackgroundPersonalNotes);
             // searchViewMembers gets two calls: one sets the colour of typed text and the other
             // the hint colour.
-            StaticImageDecoderKt.themeEditTextColor(this.searchViewMembers, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.searchViewMembers, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.searchViewMembers, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.searchViewMembers, colorsColorTextHint);
         }
     }
     // dirty flag

@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.yalantis.ucrop.R;
 
@@ -112,8 +112,8 @@ public final class ActivityPopularGundemTopicsBindingImpl extends ActivityPopula
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.popularGundemTopicsContainer, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.popularGundemTopicsContainer, colorsColorMainBgForum);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsViewModel;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -128,8 +128,8 @@ public final class ActivityPopularHotDealsBindingImpl extends ActivityPopularHot
             this.filterFromUsers.setOnClickListener(this.mCallback374);
         }
         if(colorsDirty != 0L) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, mainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.popularHotDealsContainer, mainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, mainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.popularHotDealsContainer, mainBgForum);
         }
     }
 

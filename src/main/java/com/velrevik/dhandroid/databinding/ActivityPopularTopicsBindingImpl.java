@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsViewModel;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -131,11 +131,11 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
         }
         if(colorsDirty != 0L) {
             // The toggle image takes the same text colour as the label in slot 5.
-            StaticImageDecoderKt.themeTintColor(this.imgOnlyTech, textColor);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, mainBgForum);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView2, bgColor);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, textColor);
-            StaticImageDecoderKt.themeBackgroundColor(this.popularTopicsContainer, mainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgOnlyTech, textColor);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, mainBgForum);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView2, bgColor);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, textColor);
+            ThemeBindingsKt.themeBackgroundColor(this.popularTopicsContainer, mainBgForum);
         }
         if((dirtyFlags & 4L) != 0L) {
             this.mboundView3.setOnClickListener(this.mCallback307);

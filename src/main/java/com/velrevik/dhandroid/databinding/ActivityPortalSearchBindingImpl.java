@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import coil3.size.ViewSizeResolver$_CC;
@@ -153,16 +154,16 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.imageAddEditor, color_txt_edt);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.imageSearchHistorty, color_txt_edt);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.pnlEditorContainer, color_toolbar_base);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.pnlSearchHistoryContainer, color_toolbar_base);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.pnlSuggestionContainer, color_toolbar_base);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.searchContainer, color_main_bg);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtChooseMember, color_txt_edt);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtDeleteAllHistory, color_txt_edt);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtFiltreKaldR, color_txt_edt);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtLastSearches, color_txt_edt);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.imageAddEditor, color_txt_edt);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.imageSearchHistorty, color_txt_edt);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlEditorContainer, color_toolbar_base);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlSearchHistoryContainer, color_toolbar_base);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlSuggestionContainer, color_toolbar_base);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.searchContainer, color_main_bg);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtChooseMember, color_txt_edt);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtDeleteAllHistory, color_txt_edt);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtFiltreKaldR, color_txt_edt);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtLastSearches, color_txt_edt);
         }
         // The listener is attached only on the initial bind (bit 0x4), because the callback object
         // never changes.

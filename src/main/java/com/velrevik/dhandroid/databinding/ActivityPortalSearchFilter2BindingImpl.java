@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 /**
@@ -158,45 +159,45 @@ public final class ActivityPortalSearchFilter2BindingImpl extends ActivityPortal
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView12, color_image_top_background);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView2, color_image_top_background);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView22, color_image_top_background);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView7, color_image_top_background);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.portalSearchFilterContainer, color_main_bg2);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView12, color_image_top_background);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView2, color_image_top_background);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView22, color_image_top_background);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView7, color_image_top_background);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.portalSearchFilterContainer, color_main_bg2);
             // themeButtonTintList takes no color array, so it runs the same way whether or not
             // mColors is set.
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeAll);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeAll, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeFiveYear);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeFiveYear, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneDay);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneDay, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneMonth);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneMonth, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneWeek);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneWeek, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeOneYear);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeOneYear, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeTenYear);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeTenYear, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbRangeTwentyYear);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbRangeTwentyYear, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbScopeAll);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbScopeAll, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbScopeBody);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbScopeBody, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbScopeTitle);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbScopeTitle, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbWordTypeAny);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbWordTypeAny, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbWordTypeBoth);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbWordTypeBoth, color_text);
-            coil3.decode.StaticImageDecoderKt.themeButtonTintList(this.rdbWordTypeExact);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.rdbWordTypeExact, color_text);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtDateRange, color_dialog_txt);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtEditorScopeTitle, color_dialog_txt);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtSearchScope, color_dialog_txt);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtSearchStyle, color_dialog_txt);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeAll);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeAll, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeFiveYear);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeFiveYear, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneDay);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneDay, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneMonth);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneMonth, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneWeek);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneWeek, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneYear);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneYear, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeTenYear);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeTenYear, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeTwentyYear);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeTwentyYear, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbScopeAll);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbScopeAll, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbScopeBody);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbScopeBody, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbScopeTitle);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbScopeTitle, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeAny);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbWordTypeAny, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeBoth);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbWordTypeBoth, color_text);
+            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeExact);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbWordTypeExact, color_text);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtDateRange, color_dialog_txt);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtEditorScopeTitle, color_dialog_txt);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtSearchScope, color_dialog_txt);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtSearchStyle, color_dialog_txt);
         }
     }
     // dirty flag

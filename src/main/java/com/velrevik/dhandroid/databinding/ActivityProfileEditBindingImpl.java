@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 public final class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
@@ -80,8 +81,8 @@ public final class ActivityProfileEditBindingImpl extends ActivityProfileEditBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, color_main_profile);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.profileFragmentsTabLayout, color_toolbar_base);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView0, color_main_profile);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.profileFragmentsTabLayout, color_toolbar_base);
         }
     }
     // dirty flag

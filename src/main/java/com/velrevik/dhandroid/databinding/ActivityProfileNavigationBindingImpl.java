@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -100,8 +100,8 @@ public final class ActivityProfileNavigationBindingImpl extends ActivityProfileN
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, mainProfileColor);
-            StaticImageDecoderKt.themeBackgroundColor(this.profileFragmentsTabLayout, color_toolbar_base);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, mainProfileColor);
+            ThemeBindingsKt.themeBackgroundColor(this.profileFragmentsTabLayout, color_toolbar_base);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -84,10 +84,10 @@ public final class ActivityRecentTopicsBindingImpl extends ActivityRecentTopicsB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The RecyclerView is never themed; only its surrounding containers are.
-            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsConnectionErrorFrameLayout, colorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsEmptyFrameLayout, colorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsMainLinearLayout, colorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.recentTopicsSwipeRefreshLayout, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.recentTopicsConnectionErrorFrameLayout, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.recentTopicsEmptyFrameLayout, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.recentTopicsMainLinearLayout, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.recentTopicsSwipeRefreshLayout, colorMainBgForum);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject;
@@ -110,10 +110,10 @@ public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceD
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorMainBg1);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorMainBg1);
             // The title is the only text view themed; the date, member name and body text keep
             // their own colors.
-            StaticImageDecoderKt.themeTextColor(this.txtItemReferencesTitle, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtItemReferencesTitle, colorText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             Data$Companion.setText(this.txtItemReferencesCreateDate, dateWellFormed);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -80,10 +80,10 @@ public final class ActivityRepliedTopicsBindingImpl extends ActivityRepliedTopic
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsConnectionErrorFrameLayout, colorMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsEmptyFrameLayout, colorMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsMainLinearLayout, colorMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.repliedTopicsSwipeRefreshLayout, colorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.repliedTopicsConnectionErrorFrameLayout, colorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.repliedTopicsEmptyFrameLayout, colorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.repliedTopicsMainLinearLayout, colorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.repliedTopicsSwipeRefreshLayout, colorMainBg);
         }
     }
 }

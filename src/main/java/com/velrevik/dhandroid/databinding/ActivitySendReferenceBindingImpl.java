@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -209,16 +210,16 @@ public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenc
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            coil3.decode.StaticImageDecoderKt.themeEditHintColor(this.editTextReference, colorsColorImgContainer);
-            coil3.decode.StaticImageDecoderKt.themeEditTextColor(this.editTextReference, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.editTextReference, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsColorPanelUnread);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView15, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView21, colorsColorPanelUnread);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView9, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsColorActivityContainer);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtItemReferencesTitle, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtReferencesDescription, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeEditHintColor(this.editTextReference, colorsColorImgContainer);
+            coil3.decode.ThemeBindingsKt.themeEditTextColor(this.editTextReference, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.editTextReference, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorPanelUnread);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView15, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView21, colorsColorPanelUnread);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView9, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorsColorActivityContainer);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtItemReferencesTitle, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtReferencesDescription, colorsColorText);
         }
         // The listeners are fixed objects, so they are attached only on a full invalidate, never
         // on a colors or navigator change.

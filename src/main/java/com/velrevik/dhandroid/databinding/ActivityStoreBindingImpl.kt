@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTintColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProductsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity

@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -77,8 +77,8 @@ public final class ActivityTopCommentersBindingImpl extends ActivityTopCommenter
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.swipeLayout, colorsBackgroundMain);
-            StaticImageDecoderKt.setThemeSwipeColors(this.swipeLayout, colorsSwipeLayout);
+            ThemeBindingsKt.themeBackgroundColor(this.swipeLayout, colorsBackgroundMain);
+            ThemeBindingsKt.setThemeSwipeColors(this.swipeLayout, colorsSwipeLayout);
         }
     }
     // bit 0: colors, bit 1: invalidate all

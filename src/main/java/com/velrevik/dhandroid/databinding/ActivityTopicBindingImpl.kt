@@ -13,15 +13,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import coil3.decode.beamUp
-import coil3.decode.beamUpToEndOfItem
-import coil3.decode.setThemeSwipeColors
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundResource
-import coil3.decode.themeEditHintColor
-import coil3.decode.themeEditTextColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
+import com.velrevik.dhandroid.shared.utils.setThemeSwipeColors
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundResource
+import com.velrevik.dhandroid.shared.utils.themeEditHintColor
+import com.velrevik.dhandroid.shared.utils.themeEditTextColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FastReplyChangeStates

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.gms.cast.zzaw;
@@ -248,9 +248,9 @@ public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHo
             this.placeHolder2.setColors(colors);
             this.placeHolder3.setColors(colors);
             this.placeHolder4.setColors(colors);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlPlaceHolder, colorMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.recylerViewTopicHotDealsLinks, colorMainBg);
-            StaticImageDecoderKt.setThemeSwipeColors(this.swipyRefreshLayout, colorSwipeLayout);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlPlaceHolder, colorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.recylerViewTopicHotDealsLinks, colorMainBg);
+            ThemeBindingsKt.setThemeSwipeColors(this.swipyRefreshLayout, colorSwipeLayout);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -85,10 +85,10 @@ public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMost
         }
 
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersConnectionErrorFrameLayout, colorMainBgForumMostPosters);
-            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersEmptyFrameLayout, colorMainBgForumMostPosters);
-            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersMainLinearLayout, colorMainBgForumMostPosters);
-            StaticImageDecoderKt.themeBackgroundColor(this.mostPostersSwipeRefreshLayout, colorMainBgForumMostPosters);
+            ThemeBindingsKt.themeBackgroundColor(this.mostPostersConnectionErrorFrameLayout, colorMainBgForumMostPosters);
+            ThemeBindingsKt.themeBackgroundColor(this.mostPostersEmptyFrameLayout, colorMainBgForumMostPosters);
+            ThemeBindingsKt.themeBackgroundColor(this.mostPostersMainLinearLayout, colorMainBgForumMostPosters);
+            ThemeBindingsKt.themeBackgroundColor(this.mostPostersSwipeRefreshLayout, colorMainBgForumMostPosters);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -101,9 +101,9 @@ public final class AddedInSystemPreferencesBindingImpl extends AddedInSystemPref
             colorsColorFilterText2 = ThemeColors.color_filter_text2;
         }
         if (dirtyFlagsForColors_ != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewSystemPreferences, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeTextColor(this.txtSystemPreference, colorsColorFilterText2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewSystemPreferences, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, colorsColorMainBgForum);
+            ThemeBindingsKt.themeTextColor(this.txtSystemPreference, colorsColorFilterText2);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.news_body.NewsBodyModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.news_body.news_body_view.NewsBodyExpandableView

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -115,17 +115,17 @@ public final class AppPreferencesItemLayoutBindingImpl extends AppPreferencesIte
             colorsColorText1 = ThemeColors.color_text_1;
         }
         if ((dirtyFlags_ & 3) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgInfo, colorsColorImgContainer);
-            StaticImageDecoderKt.themeTintColor(this.imgPreferenceIcon, colorsColorText);
+            ThemeBindingsKt.themeTintColor(this.imgInfo, colorsColorImgContainer);
+            ThemeBindingsKt.themeTintColor(this.imgPreferenceIcon, colorsColorText);
             // color_curiosity is shared by this image and by textSelectedOption.
-            StaticImageDecoderKt.themeTintColor(this.mboundView7, colorsColorCuriosity);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlPreference, colorsColorPnlBg1);
-            StaticImageDecoderKt.themeTextColor(this.textHeader, colorsColorText1);
-            StaticImageDecoderKt.themeTextColor(this.textPreferenceName, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.textSelectedOption, colorsColorCuriosity);
-            StaticImageDecoderKt.themeTextColor(this.textSubInfo, colorsColorTxt);
+            ThemeBindingsKt.themeTintColor(this.mboundView7, colorsColorCuriosity);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlPreference, colorsColorPnlBg1);
+            ThemeBindingsKt.themeTextColor(this.textHeader, colorsColorText1);
+            ThemeBindingsKt.themeTextColor(this.textPreferenceName, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.textSelectedOption, colorsColorCuriosity);
+            ThemeBindingsKt.themeTextColor(this.textSubInfo, colorsColorTxt);
             // textSubInfo uses color_txt for both its text and its link text.
-            StaticImageDecoderKt.themeLinkTextColor(this.textSubInfo, colorsColorTxt);
+            ThemeBindingsKt.themeLinkTextColor(this.textSubInfo, colorsColorTxt);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.bottom_sheet.BaseDialogFragment;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -149,12 +149,12 @@ public final class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBindi
             this.txtSave.setOnClickListener(saveClickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgBack, colorToolbarMaterials);
-            StaticImageDecoderKt.themeBackgroundColor(this.rootLayout, colorToolbarBase);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlToolbar, colorToolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorTextTitle);
-            StaticImageDecoderKt.themeTextColor(this.txtSave, colorTextTitle);
-            StaticImageDecoderKt.themeTextColor(this.txtTitle, colorTextTitle);
+            ThemeBindingsKt.themeTintColor(this.imgBack, colorToolbarMaterials);
+            ThemeBindingsKt.themeBackgroundColor(this.rootLayout, colorToolbarBase);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlToolbar, colorToolbarBase);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorTextTitle);
+            ThemeBindingsKt.themeTextColor(this.txtSave, colorTextTitle);
+            ThemeBindingsKt.themeTextColor(this.txtTitle, colorTextTitle);
         }
     }
     @Override

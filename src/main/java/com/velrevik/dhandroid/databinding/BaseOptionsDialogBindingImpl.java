@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -139,14 +139,14 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
                 colorImageTop = ThemeColors.color_image_top;
                 colorText = ThemeColors.color_text;
             }
-            StaticImageDecoderKt.themeBackgroundColor(this.dividerView, colorLightGrey);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.imageViewTopSelector, colorImageTopBackground);
-            StaticImageDecoderKt.themeTintColor(this.imageViewTopSelector, colorImageTop);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorImageTop);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorText);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlCancel, colorImageTopBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.rvMessageOptions, colorImageTopBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.textViewTitle, colorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.dividerView, colorLightGrey);
+            ThemeBindingsKt.themeBackgroundTintColor(this.imageViewTopSelector, colorImageTopBackground);
+            ThemeBindingsKt.themeTintColor(this.imageViewTopSelector, colorImageTop);
+            ThemeBindingsKt.themeBackgroundTintColor(this.txtCancel, colorImageTop);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorText);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlCancel, colorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.rvMessageOptions, colorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.textViewTitle, colorImageTopBackground);
         }
         // cancelClickCallback is final, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * A root LinearLayout with one text. There is no colors variable, so the theme helpers always
@@ -70,8 +70,8 @@ public final class ChosenOptionsTextLayoutBindingImpl extends ViewDataBinding  {
 
         // 0x2 & 0x3 = 0x2, so every invalidation runs both helpers with null.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.rootLayout, null);
-            StaticImageDecoderKt.themeTextColor(this.txtSystemPreference, null);
+            ThemeBindingsKt.themeBackgroundColor(this.rootLayout, null);
+            ThemeBindingsKt.themeTextColor(this.txtSystemPreference, null);
         }
     }
     // dirty flag

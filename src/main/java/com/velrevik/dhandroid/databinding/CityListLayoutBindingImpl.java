@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -71,7 +71,7 @@ public final class CityListLayoutBindingImpl extends CityListLayoutBinding  {
                 // the color arrays are held statically on ThemeColors
                 colorFilterText2 = ThemeColors.color_filter_text2;
             }
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, colorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoice, colorFilterText2);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -83,11 +83,11 @@ public final class CityTownDialogFragmentBindingImpl extends CityTownDialogFragm
             colorMainBgForum = null;
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorMainBgForum);
-            StaticImageDecoderKt.themeTextColor(this.mboundView4, colorText3);
-            StaticImageDecoderKt.themeTextColor(this.txtCity, colorText3);
-            StaticImageDecoderKt.themeTextColor(this.txtTown, colorText3);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorMainBgForum);
+            ThemeBindingsKt.themeTextColor(this.mboundView4, colorText3);
+            ThemeBindingsKt.themeTextColor(this.txtCity, colorText3);
+            ThemeBindingsKt.themeTextColor(this.txtTown, colorText3);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ViewExtensionsKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnActivity;
@@ -112,7 +113,7 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
             confirmationDialog.confirm = "Onayla";
             confirmationDialog.cancel = "Vazgeç";
             confirmationDialog.confirmClickListener = confirmListener;
-            StaticImageDecoderKt.showSafely(confirmationDialog);
+            ViewExtensionsKt.showSafely(confirmationDialog);
         }
     }
 
@@ -143,15 +144,15 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
             colorMainBgForum = null;
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.mboundView2, colorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, colorText);
-            StaticImageDecoderKt.themeTintColor(this.mboundView5, colorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, colorTxt);
-            StaticImageDecoderKt.themeTextColor(this.mboundView8, colorTxt);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlGoToSettings, colorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlResetAll, colorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundColor(this.rvClosedTopicsToGoOn, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.mboundView2, colorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, colorText);
+            ThemeBindingsKt.themeTintColor(this.mboundView5, colorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, colorTxt);
+            ThemeBindingsKt.themeTextColor(this.mboundView8, colorTxt);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlGoToSettings, colorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlResetAll, colorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.rvClosedTopicsToGoOn, colorMainBgForum);
         }
         // Click listeners are attached only on a full rebind (bit 4). After setListener alone the
         // flags are 1, and 1 & 4 = 0, so they are not reattached. Each callback reads mListener

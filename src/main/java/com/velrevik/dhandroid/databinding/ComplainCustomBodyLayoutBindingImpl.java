@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView;
 
@@ -53,7 +53,7 @@ public final class ComplainCustomBodyLayoutBindingImpl extends FragmentMyDealsBi
         // Mask 3 covers bits 1 and 2. After invalidateAll the flags are 2, and 2 & 3 = 2, so every
         // full rebind makes this call with a null color.
         if ((dirtyFlags & 3) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Only the root LinearLayout is kept as a field. Slots 1 and 2 are mapped by id into locals.
@@ -49,7 +49,7 @@ public final class ComplainInfoItemLayoutV2BindingImpl extends FragmentMyDealsBi
         }
         // 2 & 3 = 2, so each full rebind passes a null color to the root background.
         if ((dirtyFlags & 3) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, null);
         }
     }
 

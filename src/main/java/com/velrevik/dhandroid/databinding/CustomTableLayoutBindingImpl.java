@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Binds a title text and a table inside a constraint root. Every value passed below is a constant,
@@ -69,9 +69,9 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-		StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, null);
-		StaticImageDecoderKt.themeBackgroundTintColor(this.tableLayout, null);
-		StaticImageDecoderKt.themeTableLayoutDivider(this.tableLayout, null);
+		ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, null);
+		ThemeBindingsKt.themeBackgroundTintColor(this.tableLayout, null);
+		ThemeBindingsKt.themeTableLayoutDivider(this.tableLayout, null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 		HtmlCompat$Api24Impl.nullAbleTextAppearance(this.txtTitle, null);
@@ -79,7 +79,7 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
     if ((dirtyFlags & 0x4L) != 0) {
 		// The title size is fixed at 20 and is applied only when bit 0x4 is set, that is on a full
 		// invalidation.
-		StaticImageDecoderKt.setThemeTextSize(this.txtTitle, 20f);
+		ThemeBindingsKt.setThemeTextSize(this.txtTitle, 20f);
     }
   }
 }

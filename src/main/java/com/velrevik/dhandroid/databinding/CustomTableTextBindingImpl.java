@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -63,12 +63,12 @@ public final class CustomTableTextBindingImpl extends ViewDataBinding {
             themeColorsColorText = ThemeColors.color_text;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTextColor(txtRow, themeColorsColorText);
+            ThemeBindingsKt.themeTextColor(txtRow, themeColorsColorText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Size 14 is applied only on a full invalidation, so a setColors call leaves the size
             // as it is.
-            StaticImageDecoderKt.setThemeTextSize(txtRow, 14.0f);
+            ThemeBindingsKt.setThemeTextSize(txtRow, 14.0f);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 
@@ -106,13 +106,13 @@ public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNot
         // In this class only invalidateAll sets flags, so this block runs on full invalidation.
         // Each theme setter receives a null color table.
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeBackgroundTintColor(btnDialogPmFolderCancel, null);
-            StaticImageDecoderKt.themeBackgroundTintColor(btnDialogPmFolderOk, null);
-            StaticImageDecoderKt.themeBackgroundTintColor(dialogPmFolderContainer, null);
-            StaticImageDecoderKt.themeBackgroundResource((EditText) edtDialogPmFolder, null);
-            StaticImageDecoderKt.themeTextColor((EditText) edtDialogPmFolder, null);
-            StaticImageDecoderKt.themeTintColor(mboundView4, null);
-            StaticImageDecoderKt.themeBackgroundTintColor((LinearLayout) pnlDialogFoldersButtonContainer, null);
+            ThemeBindingsKt.themeBackgroundTintColor(btnDialogPmFolderCancel, null);
+            ThemeBindingsKt.themeBackgroundTintColor(btnDialogPmFolderOk, null);
+            ThemeBindingsKt.themeBackgroundTintColor(dialogPmFolderContainer, null);
+            ThemeBindingsKt.themeBackgroundResource((EditText) edtDialogPmFolder, null);
+            ThemeBindingsKt.themeTextColor((EditText) edtDialogPmFolder, null);
+            ThemeBindingsKt.themeTintColor(mboundView4, null);
+            ThemeBindingsKt.themeBackgroundTintColor((LinearLayout) pnlDialogFoldersButtonContainer, null);
         }
         // Listeners are attached only on full invalidation. Passes triggered by other bits leave
         // the existing listeners in place.

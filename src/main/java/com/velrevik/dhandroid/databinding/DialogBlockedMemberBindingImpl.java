@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -166,17 +166,17 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
       colorImageTop = ThemeColors.color_image_top;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-		StaticImageDecoderKt.themeBackgroundColor(this.divider, colorLightGrey);
-		StaticImageDecoderKt.themeBackgroundTintColor(this.edtDialogPmFolder, colorPnlBg);
-		StaticImageDecoderKt.themeTextColor(this.edtDialogPmFolder, colorTxtEdt);
-		StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, colorImageTopBackground);
-		StaticImageDecoderKt.themeTextColor(this.mboundView1, colorText);
-		StaticImageDecoderKt.themeTextColor(this.mboundView10, colorText);
-		StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView4, colorPnlBg);
-		StaticImageDecoderKt.themeTintColor(this.mboundView5, colorsButtonIcon);
-		StaticImageDecoderKt.themeTextColor(this.mboundView6, colorFilterTextLogin);
-		StaticImageDecoderKt.themeTextColor(this.mboundView7, colorsButtonIcon);
-		StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView9, colorImageTop);
+		ThemeBindingsKt.themeBackgroundColor(this.divider, colorLightGrey);
+		ThemeBindingsKt.themeBackgroundTintColor(this.edtDialogPmFolder, colorPnlBg);
+		ThemeBindingsKt.themeTextColor(this.edtDialogPmFolder, colorTxtEdt);
+		ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, colorImageTopBackground);
+		ThemeBindingsKt.themeTextColor(this.mboundView1, colorText);
+		ThemeBindingsKt.themeTextColor(this.mboundView10, colorText);
+		ThemeBindingsKt.themeBackgroundTintColor(this.mboundView4, colorPnlBg);
+		ThemeBindingsKt.themeTintColor(this.mboundView5, colorsButtonIcon);
+		ThemeBindingsKt.themeTextColor(this.mboundView6, colorFilterTextLogin);
+		ThemeBindingsKt.themeTextColor(this.mboundView7, colorsButtonIcon);
+		ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView9, colorImageTop);
     }
     // Card click listeners are attached only on a full rebind. setColors sets just bit 0x1, so it
     // does not reattach them.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -118,9 +118,9 @@ public final class DialogCaptchaControlBindingImpl extends DialogCaptchaControlB
             colorText = ThemeColors.color_text;
         }
         if (colorsChanged != 0) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorDialogBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, colorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, colorDialogBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, colorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, colorText);
         }
         // The listener is attached only on a full rebind, never on a color change alone.
         if ((8 & dirtyFlags) != 0) {

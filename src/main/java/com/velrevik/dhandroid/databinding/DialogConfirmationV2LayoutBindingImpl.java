@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -102,12 +102,12 @@ public final class DialogConfirmationV2LayoutBindingImpl extends DialogConfirmat
             colorText = ThemeColors.color_text;
         }
         if ((dirtyFlags & 3) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorLightGrey);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorImageTopBackground);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlCancel, colorGrey2);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtInfo, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtTitle, colorText);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorLightGrey);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, colorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlCancel, colorGrey2);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtInfo, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtTitle, colorText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -76,8 +76,8 @@ public final class DialogForumOperationsBindingImpl extends DialogForumOperation
         if ((dirtyFlags & 3) != 0) {
             // Only the container and the cancel text are themed. pnlCancel and the recycler keep
             // their layout colors.
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlTopicOperationContainer, colorPnlBg6);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorDialogTxt);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlTopicOperationContainer, colorPnlBg6);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorDialogTxt);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -104,12 +104,12 @@ public final class DialogInfoLayoutBindingImpl extends ViewDataBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             // The card takes a card background color rather than a background tint.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardUnderstand, colorHeaderContainer);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, colorDialogBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, colorNotificationUnread);
-            StaticImageDecoderKt.themeTextColor(this.mboundView6, colorText);
-            StaticImageDecoderKt.themeTextColor(this.textInfo, colorText);
-            StaticImageDecoderKt.themeTextColor(this.textInfoTitle, colorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardUnderstand, colorHeaderContainer);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, colorDialogBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, colorNotificationUnread);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, colorText);
+            ThemeBindingsKt.themeTextColor(this.textInfo, colorText);
+            ThemeBindingsKt.themeTextColor(this.textInfoTitle, colorText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -150,18 +150,18 @@ public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBindin
             colorText = ThemeColors.color_text;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                StaticImageDecoderKt.themeBackgroundTintColor(this.imageViewTopSelector, colorImageTopBackground);
-                StaticImageDecoderKt.themeTintColor(this.imageViewTopSelector, colorImageTop);
-                StaticImageDecoderKt.themeBackgroundTintColor(this.linearLayoutDialogContainer, colorImageTopBackground);
-                StaticImageDecoderKt.themeBackgroundColor(this.linearLayoutDialogHeader, colorImageTopBackground);
-                StaticImageDecoderKt.themeBackgroundColor(this.mboundView7, colorImageTopBackground);
-                StaticImageDecoderKt.themeBackgroundColor(this.mboundView9, colorImageTopBackground);
-                StaticImageDecoderKt.themeBackgroundColor(this.pnlFilterContainer, colorImageTopBackground);
-                StaticImageDecoderKt.themeTextColor(this.textViewAllMembers, colorText);
-                StaticImageDecoderKt.themeTextColor(this.textViewOnlyFriends, colorText);
-                StaticImageDecoderKt.themeBackgroundColor(this.textViewTitle, colorImageTopBackground);
-                StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorImageTop);
-                StaticImageDecoderKt.themeTextColor(this.txtCancel, colorText);
+                ThemeBindingsKt.themeBackgroundTintColor(this.imageViewTopSelector, colorImageTopBackground);
+                ThemeBindingsKt.themeTintColor(this.imageViewTopSelector, colorImageTop);
+                ThemeBindingsKt.themeBackgroundTintColor(this.linearLayoutDialogContainer, colorImageTopBackground);
+                ThemeBindingsKt.themeBackgroundColor(this.linearLayoutDialogHeader, colorImageTopBackground);
+                ThemeBindingsKt.themeBackgroundColor(this.mboundView7, colorImageTopBackground);
+                ThemeBindingsKt.themeBackgroundColor(this.mboundView9, colorImageTopBackground);
+                ThemeBindingsKt.themeBackgroundColor(this.pnlFilterContainer, colorImageTopBackground);
+                ThemeBindingsKt.themeTextColor(this.textViewAllMembers, colorText);
+                ThemeBindingsKt.themeTextColor(this.textViewOnlyFriends, colorText);
+                ThemeBindingsKt.themeBackgroundColor(this.textViewTitle, colorImageTopBackground);
+                ThemeBindingsKt.themeBackgroundTintColor(this.txtCancel, colorImageTop);
+                ThemeBindingsKt.themeTextColor(this.txtCancel, colorText);
         }
         // Listeners are attached only on the first pass; mboundView9 never gets one.
         if ((dirtyFlags & 0x8L) != 0) {

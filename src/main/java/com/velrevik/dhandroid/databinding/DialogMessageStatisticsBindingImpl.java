@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Dialog;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatisticsData;
@@ -180,20 +180,20 @@ public final class DialogMessageStatisticsBindingImpl extends DialogMessageStati
             colorImageTop = ThemeColors.color_image_top;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorImageTopBackground);
-                StaticImageDecoderKt.themeTextColor(this.mboundView1, colorText);
-                StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView11, colorImageTop);
-                StaticImageDecoderKt.themeTextColor(this.mboundView12, colorText);
-                StaticImageDecoderKt.themeTintColor(this.mboundView2, colorLightGrey);
-                StaticImageDecoderKt.themeTextColor(this.mboundView3, colorTextHint);
-                StaticImageDecoderKt.themeTextColor(this.mboundView5, colorTextHint);
-                StaticImageDecoderKt.themeTextColor(this.mboundView7, colorTextHint);
-                StaticImageDecoderKt.themeTextColor(this.mboundView9, colorTextHint);
-                StaticImageDecoderKt.themeTextColor(this.textViewAnswers, colorText);
-                StaticImageDecoderKt.themeTextColor(this.textViewLikes, colorText);
-                StaticImageDecoderKt.themeTextColor(this.textViewLinkClicks, colorText);
+                ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, colorImageTopBackground);
+                ThemeBindingsKt.themeTextColor(this.mboundView1, colorText);
+                ThemeBindingsKt.themeBackgroundTintColor(this.mboundView11, colorImageTop);
+                ThemeBindingsKt.themeTextColor(this.mboundView12, colorText);
+                ThemeBindingsKt.themeTintColor(this.mboundView2, colorLightGrey);
+                ThemeBindingsKt.themeTextColor(this.mboundView3, colorTextHint);
+                ThemeBindingsKt.themeTextColor(this.mboundView5, colorTextHint);
+                ThemeBindingsKt.themeTextColor(this.mboundView7, colorTextHint);
+                ThemeBindingsKt.themeTextColor(this.mboundView9, colorTextHint);
+                ThemeBindingsKt.themeTextColor(this.textViewAnswers, colorText);
+                ThemeBindingsKt.themeTextColor(this.textViewLikes, colorText);
+                ThemeBindingsKt.themeTextColor(this.textViewLinkClicks, colorText);
                 // textViewPlatform is themed here but is given no text in this class.
-                StaticImageDecoderKt.themeTextColor(this.textViewPlatform, colorText);
+                ThemeBindingsKt.themeTextColor(this.textViewPlatform, colorText);
         }
         // The listener is set only once, on the first pass.
         if ((dirtyFlags & 0x8L) != 0) {

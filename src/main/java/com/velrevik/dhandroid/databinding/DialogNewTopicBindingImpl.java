@@ -1,9 +1,9 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -196,21 +196,21 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.imageViewTopSelector, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeTintColor(this.imageViewTopSelector, colorsColor_image_top);
-            StaticImageDecoderKt.themeBackgroundColor(this.linearLayoutDialogDescription, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeBackgroundColor(this.linearLayoutDialogHeader, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeTintColor(this.mboundView10, colorsColor_text);
-            StaticImageDecoderKt.themeTextColor(this.mboundView11, colorsColor_text);
-            StaticImageDecoderKt.themeTintColor(this.mboundView14, colorsColor_text);
-            StaticImageDecoderKt.themeTextColor(this.mboundView15, colorsColor_text);
-            StaticImageDecoderKt.themeTintColor(this.mboundView6, colorsColor_text);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, colorsColor_text);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlFilterContainer, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeTextColor(this.textViewDescription, colorsColor_text);
-            StaticImageDecoderKt.themeBackgroundColor(this.textViewTitle, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorsColor_image_top);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorsColor_text);
+            ThemeBindingsKt.themeBackgroundTintColor(this.imageViewTopSelector, colorsColor_image_top_background);
+            ThemeBindingsKt.themeTintColor(this.imageViewTopSelector, colorsColor_image_top);
+            ThemeBindingsKt.themeBackgroundColor(this.linearLayoutDialogDescription, colorsColor_image_top_background);
+            ThemeBindingsKt.themeBackgroundColor(this.linearLayoutDialogHeader, colorsColor_image_top_background);
+            ThemeBindingsKt.themeTintColor(this.mboundView10, colorsColor_text);
+            ThemeBindingsKt.themeTextColor(this.mboundView11, colorsColor_text);
+            ThemeBindingsKt.themeTintColor(this.mboundView14, colorsColor_text);
+            ThemeBindingsKt.themeTextColor(this.mboundView15, colorsColor_text);
+            ThemeBindingsKt.themeTintColor(this.mboundView6, colorsColor_text);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, colorsColor_text);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlFilterContainer, colorsColor_image_top_background);
+            ThemeBindingsKt.themeTextColor(this.textViewDescription, colorsColor_text);
+            ThemeBindingsKt.themeBackgroundColor(this.textViewTitle, colorsColor_image_top_background);
+            ThemeBindingsKt.themeBackgroundTintColor(this.txtCancel, colorsColor_image_top);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorsColor_text);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -102,24 +102,24 @@ public final class DialogNewsContentSelectionLayoutBindingImpl extends DialogNew
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.dialogUserTopImg, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeTintColor(this.dialogUserTopImg, colorsColor_image_top);
-            StaticImageDecoderKt.themeBackgroundColor(this.linearlayoutHeader, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlSearchDialogHeader, colorsColor_image_top_background);
+            ThemeBindingsKt.themeBackgroundTintColor(this.dialogUserTopImg, colorsColor_image_top_background);
+            ThemeBindingsKt.themeTintColor(this.dialogUserTopImg, colorsColor_image_top);
+            ThemeBindingsKt.themeBackgroundColor(this.linearlayoutHeader, colorsColor_image_top_background);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlSearchDialogHeader, colorsColor_image_top_background);
             // The button tint takes no colour argument, so it is applied the same way whatever
             // mColors holds.
-            StaticImageDecoderKt.themeButtonTintList(this.rdbContentAll);
-            StaticImageDecoderKt.themeTextColor(this.rdbContentAll, colorsColor_text);
-            StaticImageDecoderKt.themeButtonTintList(this.rdbContentGallery);
-            StaticImageDecoderKt.themeTextColor(this.rdbContentGallery, colorsColor_text);
-            StaticImageDecoderKt.themeButtonTintList(this.rdbContentMuteVideo);
-            StaticImageDecoderKt.themeTextColor(this.rdbContentMuteVideo, colorsColor_text);
-            StaticImageDecoderKt.themeButtonTintList(this.rdbContentNews);
-            StaticImageDecoderKt.themeTextColor(this.rdbContentNews, colorsColor_text);
-            StaticImageDecoderKt.themeButtonTintList(this.rdbContentVideo);
-            StaticImageDecoderKt.themeTextColor(this.rdbContentVideo, colorsColor_text);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorsColor_image_top);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorsColor_text);
+            ThemeBindingsKt.themeButtonTintList(this.rdbContentAll);
+            ThemeBindingsKt.themeTextColor(this.rdbContentAll, colorsColor_text);
+            ThemeBindingsKt.themeButtonTintList(this.rdbContentGallery);
+            ThemeBindingsKt.themeTextColor(this.rdbContentGallery, colorsColor_text);
+            ThemeBindingsKt.themeButtonTintList(this.rdbContentMuteVideo);
+            ThemeBindingsKt.themeTextColor(this.rdbContentMuteVideo, colorsColor_text);
+            ThemeBindingsKt.themeButtonTintList(this.rdbContentNews);
+            ThemeBindingsKt.themeTextColor(this.rdbContentNews, colorsColor_text);
+            ThemeBindingsKt.themeButtonTintList(this.rdbContentVideo);
+            ThemeBindingsKt.themeTextColor(this.rdbContentVideo, colorsColor_text);
+            ThemeBindingsKt.themeBackgroundTintColor(this.txtCancel, colorsColor_image_top);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorsColor_text);
         }
     }
 }

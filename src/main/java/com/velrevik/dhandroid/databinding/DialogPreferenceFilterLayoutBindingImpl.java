@@ -1,9 +1,9 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -108,9 +108,9 @@ public final class DialogPreferenceFilterLayoutBindingImpl extends DialogPrefere
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView3, colorsColor_image_top_background);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlPreferencesFilter, colorsColor_main_bg);
-            StaticImageDecoderKt.themeTextColor(this.textFilterQuestion, colorsColor_text_1);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView3, colorsColor_image_top_background);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlPreferencesFilter, colorsColor_main_bg);
+            ThemeBindingsKt.themeTextColor(this.textFilterQuestion, colorsColor_text_1);
         }
     }
 }

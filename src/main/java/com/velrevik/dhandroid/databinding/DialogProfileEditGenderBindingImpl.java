@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -104,12 +104,12 @@ public final class DialogProfileEditGenderBindingImpl extends DialogProfileEditG
             colorstext3 = ThemeColors.color_text_3;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.activityProfileEditGender, colorsmainProfile);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, colorstoolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceMan, colorsfilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceWoman, colorsfilterActivities);
-            StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, colorstoolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.txtJobInfo, colorstext3);
+            ThemeBindingsKt.themeBackgroundColor(this.activityProfileEditGender, colorsmainProfile);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView4, colorstoolbarBase);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceMan, colorsfilterActivities);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceWoman, colorsfilterActivities);
+            ThemeBindingsKt.themeBackgroundColor(this.toolbarBase, colorstoolbarBase);
+            ThemeBindingsKt.themeTextColor(this.txtJobInfo, colorstext3);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -102,13 +102,13 @@ public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEdit
         }
         // Runs even when colors is null, handing null arrays to every helper.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.activityProfileEditWhoSeeProfile, colorsmainProfile);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, colorstoolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceAll, colorsfilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceMyFriends, colorsfilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceNoone, colorsfilterActivities);
-            StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, colorstoolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.txtJobInfo, colorstext3);
+            ThemeBindingsKt.themeBackgroundColor(this.activityProfileEditWhoSeeProfile, colorsmainProfile);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView4, colorstoolbarBase);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceAll, colorsfilterActivities);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceMyFriends, colorsfilterActivities);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceNoone, colorsfilterActivities);
+            ThemeBindingsKt.themeBackgroundColor(this.toolbarBase, colorstoolbarBase);
+            ThemeBindingsKt.themeTextColor(this.txtJobInfo, colorstext3);
         }
     }
 

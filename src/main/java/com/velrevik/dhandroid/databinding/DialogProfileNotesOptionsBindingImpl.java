@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.dialog.ProfileNotesDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -119,16 +119,16 @@ public final class DialogProfileNotesOptionsBindingImpl extends DialogProfileNot
             colorslinearLayoutDialogHeaderBackground = ThemeColors.color_image_top_background;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.imageViewTopSelector, colorsimageViewTopSelectorBackgroundTint);
-            StaticImageDecoderKt.themeTintColor(this.imageViewTopSelector, colorsimageViewTopSelectorTint);
-            StaticImageDecoderKt.themeBackgroundColor(this.linearLayoutDialogHeader, colorslinearLayoutDialogHeaderBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView6, colorstext);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlFilterContainer, colorslinearLayoutDialogHeaderBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.textViewTitle, colorslinearLayoutDialogHeaderBackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.imageViewTopSelector, colorsimageViewTopSelectorBackgroundTint);
+            ThemeBindingsKt.themeTintColor(this.imageViewTopSelector, colorsimageViewTopSelectorTint);
+            ThemeBindingsKt.themeBackgroundColor(this.linearLayoutDialogHeader, colorslinearLayoutDialogHeaderBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, colorstext);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlFilterContainer, colorslinearLayoutDialogHeaderBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.textViewTitle, colorslinearLayoutDialogHeaderBackground);
             // The cancel button's background tint uses the image tint colour, not a background
             // colour.
-            StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorsimageViewTopSelectorTint);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorstext);
+            ThemeBindingsKt.themeBackgroundTintColor(this.txtCancel, colorsimageViewTopSelectorTint);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorstext);
         }
         // Listeners are set only on full invalidation. The callbacks are final and read mNavigator
         // only when clicked, so colour changes need no re-attachment.

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import coil3.decode.showSafely
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.showSafely
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.BlockMemberConsumer
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.UnblockMemberCallback

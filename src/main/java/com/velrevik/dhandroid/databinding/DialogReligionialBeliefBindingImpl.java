@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -98,12 +98,12 @@ public final class DialogReligionialBeliefBindingImpl extends DialogReligionialB
         }
         // Runs with null arrays when colors was never set.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.activityProfileEditReligionialBelief, colorsmainProfile);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, colorstoolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceNo, colorsfilterActivities);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceYes, colorsfilterActivities);
-            StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, colorstoolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.txtJobInfo, colorstext3);
+            ThemeBindingsKt.themeBackgroundColor(this.activityProfileEditReligionialBelief, colorsmainProfile);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView4, colorstoolbarBase);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceNo, colorsfilterActivities);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceYes, colorsfilterActivities);
+            ThemeBindingsKt.themeBackgroundColor(this.toolbarBase, colorstoolbarBase);
+            ThemeBindingsKt.themeTextColor(this.txtJobInfo, colorstext3);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
@@ -158,11 +158,11 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
         }
         // While colors is null, the helpers receive null arrays.
         if ((dirtyFlags & 0xaL) != 0) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorsColorDialogBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsColorText);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView4, colorsColorImageTop);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorsColorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, colorsColorDialogBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, colorsColorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView4, colorsColorImageTop);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, colorsColorText);
         }
         // Listeners are attached only on a full rebind and are not replaced afterward.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -85,13 +85,13 @@ public final class DialogSearchScopeBindingImpl extends DialogSearchScopeBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // dialogUserTopImg takes two colors: image_top_background as its background tint and
             // image_top as its tint.
-            StaticImageDecoderKt.themeBackgroundTintColor(this.dialogUserTopImg, colorsColorImageTopBackground);
-            StaticImageDecoderKt.themeTintColor(this.dialogUserTopImg, colorsColorImageTop);
-            StaticImageDecoderKt.themeBackgroundColor(this.linearlayoutHeader, colorsColorImageTopBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlSearchDialogHeader, colorsColorImageTopBackground);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.txtCancel, colorsColorImageTop);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorsColorText);
-            StaticImageDecoderKt.themeBackgroundColor(this.txtSearchScope, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.dialogUserTopImg, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeTintColor(this.dialogUserTopImg, colorsColorImageTop);
+            ThemeBindingsKt.themeBackgroundColor(this.linearlayoutHeader, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlSearchDialogHeader, colorsColorImageTopBackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.txtCancel, colorsColorImageTop);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorsColorText);
+            ThemeBindingsKt.themeBackgroundColor(this.txtSearchScope, colorsColorImageTopBackground);
         }
     }
 }

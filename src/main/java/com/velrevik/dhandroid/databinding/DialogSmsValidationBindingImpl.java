@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -94,14 +94,14 @@ public final class DialogSmsValidationBindingImpl extends DialogSmsValidationBin
         if ((dirtyFlags & 0x3L) != 0) {
             // The edit field takes a background resource plus color_text, while the description
             // and resend info use color_txt.
-            StaticImageDecoderKt.themeBackgroundResource(this.edtVerificationCode, colorsDrawableEditBg);
-            StaticImageDecoderKt.themeEditTextColor(this.edtVerificationCode, colorsColorText);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.enterSmsDialogContainer, colorsColorPnlBg1);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.imgDialogClose, colorsColorImgClose);
-            StaticImageDecoderKt.themeTextColor(this.textResendInfo, colorsColorTxt);
-            StaticImageDecoderKt.themeTextColor(this.txtDialogDescription, colorsColorTxt);
+            ThemeBindingsKt.themeBackgroundResource(this.edtVerificationCode, colorsDrawableEditBg);
+            ThemeBindingsKt.themeEditTextColor(this.edtVerificationCode, colorsColorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.enterSmsDialogContainer, colorsColorPnlBg1);
+            ThemeBindingsKt.themeBackgroundTintColor(this.imgDialogClose, colorsColorImgClose);
+            ThemeBindingsKt.themeTextColor(this.textResendInfo, colorsColorTxt);
+            ThemeBindingsKt.themeTextColor(this.txtDialogDescription, colorsColorTxt);
             // The title uses color_text, unlike the description, which uses color_txt.
-            StaticImageDecoderKt.themeTextColor(this.txtDialogTitle, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.txtDialogTitle, colorsColorText);
         }
     }
 }

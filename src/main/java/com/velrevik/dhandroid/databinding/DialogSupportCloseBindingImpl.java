@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 
@@ -90,10 +90,10 @@ public final class DialogSupportCloseBindingImpl extends FragmentMyDealsBinding 
 
         // Every helper receives null for its colors here, whatever theme is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, null);
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, null);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, null);
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, null);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, null);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, null);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, null);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -102,12 +102,12 @@ public final class DialogSupportCloseV2BindingImpl extends DialogSupportCloseV2B
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, colorsColorDialogBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView4, colorsColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, colorsColorDialogBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorText);
             // pnlBack uses the header container color rather than the dialog background.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlBack, colorsColorHeaderContainer);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnlBack, colorsColorHeaderContainer);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Themes the dialog container background and the cancel text from the theme field.
@@ -91,8 +91,8 @@ public final class DialogTopicOperationsBindingImpl extends DialogTopicOperation
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlTopicOperationContainer, colorsPanelBgAr6);
-            StaticImageDecoderKt.themeTextColor(this.txtCancel, colorsTextAr2);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlTopicOperationContainer, colorsPanelBgAr6);
+            ThemeBindingsKt.themeTextColor(this.txtCancel, colorsTextAr2);
         }
     }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 
-import coil3.decode.beamUp
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityLambda

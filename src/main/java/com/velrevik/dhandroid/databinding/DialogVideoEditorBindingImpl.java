@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
@@ -152,13 +152,13 @@ public final class DialogVideoEditorBindingImpl extends ViewDataBinding implemen
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The three panels share the dialog background color.
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorsPanelBgAr8);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView3, colorsPanelBgAr8);
-            StaticImageDecoderKt.themeTextColor(this.mboundView4, colorsCancelTextAr2);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView5, colorsPanelBgAr8);
-            StaticImageDecoderKt.themeTextColor(this.mboundView6, colorsCuriosityAr2);
-            StaticImageDecoderKt.themeTextColor(this.subTitle, colorsSubTextAr6);
-            StaticImageDecoderKt.themeTextColor(this.title, colorsTextAr6);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, colorsPanelBgAr8);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView3, colorsPanelBgAr8);
+            ThemeBindingsKt.themeTextColor(this.mboundView4, colorsCancelTextAr2);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView5, colorsPanelBgAr8);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, colorsCuriosityAr2);
+            ThemeBindingsKt.themeTextColor(this.subTitle, colorsSubTextAr6);
+            ThemeBindingsKt.themeTextColor(this.title, colorsTextAr6);
         }
         // Listeners are attached only on a full rebind. The callbacks are final, so they never
         // need replacing.

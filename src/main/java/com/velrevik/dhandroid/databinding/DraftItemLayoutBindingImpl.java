@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
 
@@ -122,10 +122,10 @@ public final class DraftItemLayoutBindingImpl extends DraftItemLayoutBinding {
 
             // The swipe layout takes the main background and the inner panel takes the item panel
             // color. The last-update text gets no color here.
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsPanelItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.txtItemDraftsCommentNumbers, colorsSubText);
-            StaticImageDecoderKt.themeTextColor(this.txtItemPmListCellTitle, colorsText);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorsMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorsPanelItemTopics);
+            ThemeBindingsKt.themeTextColor(this.txtItemDraftsCommentNumbers, colorsSubText);
+            ThemeBindingsKt.themeTextColor(this.txtItemPmListCellTitle, colorsText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
 
@@ -123,10 +123,10 @@ public final class DraftsAnswerLayoutBindingImpl extends DraftsAnswerLayoutBindi
 
             // The outer swipe layout takes the main background and the inner panel the item panel
             // color. The last-update text is not colored here.
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsMainBg);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsPanelItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.txtItemDraftsCommentNumbers, colorsSubText);
-            StaticImageDecoderKt.themeTextColor(this.txtItemPmListCellTitle, colorsText);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorsMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorsPanelItemTopics);
+            ThemeBindingsKt.themeTextColor(this.txtItemDraftsCommentNumbers, colorsSubText);
+            ThemeBindingsKt.themeTextColor(this.txtItemPmListCellTitle, colorsText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item;
@@ -155,11 +155,11 @@ public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageB
    }
    if ((dirtyFlags & 0x6L) != 0) {
        // When colors is null, the arrays stay null and are passed through unchanged.
-       StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorPnlItemTopics);
-       StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsColorPnlItemTopics);
-       StaticImageDecoderKt.themeTextColor(this.txtItemDraftsCommentNumbersSm, colorsColorSubTextValues);
-       StaticImageDecoderKt.themeTextColor(this.txtItemPmListCellTitle, colorsColorTextValues);
-       StaticImageDecoderKt.themeTextColor(this.txtPmMemberAvatarBg, colorsColorTextValues);
+       ThemeBindingsKt.themeBackgroundColor(this.expander, colorsColorPnlItemTopics);
+       ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorsColorPnlItemTopics);
+       ThemeBindingsKt.themeTextColor(this.txtItemDraftsCommentNumbersSm, colorsColorSubTextValues);
+       ThemeBindingsKt.themeTextColor(this.txtItemPmListCellTitle, colorsColorTextValues);
+       ThemeBindingsKt.themeTextColor(this.txtPmMemberAvatarBg, colorsColorTextValues);
    }
    if ((dirtyFlags & 0x5L) != 0) {
        HtmlCompat$Api24Impl.loadImage(this.imgPmMemberAvatarBg, modelMemberAvatar);

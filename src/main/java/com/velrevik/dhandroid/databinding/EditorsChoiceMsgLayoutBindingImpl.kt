@@ -15,11 +15,11 @@ import androidx.cardview.widget.CardView
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.ViewDataBinding
 
-import coil3.decode.setThemeMaterialCardViewStrokeColor
-import coil3.decode.setThemeTextSize
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeMaterialCardViewStrokeColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextSize
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R

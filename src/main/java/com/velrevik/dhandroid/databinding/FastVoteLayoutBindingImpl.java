@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
@@ -111,9 +111,9 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
        }
    }
    if ((dirtyFlags & 0x5L) != 0) {
-       StaticImageDecoderKt.themeTintColor(this.imgVoteUp, colorsColorTextGrey3Values);
-       StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlFastVoteUp, colorsColorToolbarDarker2Values);
-       StaticImageDecoderKt.themeTextColor(this.txtVoteCount, colorsColorTextGrey3Values);
+       ThemeBindingsKt.themeTintColor(this.imgVoteUp, colorsColorTextGrey3Values);
+       ThemeBindingsKt.themeCardViewBackgroundColor(this.pnlFastVoteUp, colorsColorToolbarDarker2Values);
+       ThemeBindingsKt.themeTextColor(this.txtVoteCount, colorsColorTextGrey3Values);
    }
    // The callback object never changes, so only a full invalidation needs to attach it.
    if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -55,7 +55,7 @@ public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMai
       // Painting happens only when a colour bit was dirty. Other passes leave the text colour
       // alone.
       if (colorsChanged) {
-         StaticImageDecoderKt.themeTextColor(this.textMore, colorCuriosity);
+         ThemeBindingsKt.themeTextColor(this.textMore, colorCuriosity);
       }
 
    }

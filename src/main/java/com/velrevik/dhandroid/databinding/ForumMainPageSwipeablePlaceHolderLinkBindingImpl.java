@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -58,8 +58,8 @@ public final class ForumMainPageSwipeablePlaceHolderLinkBindingImpl extends View
       // The background and text are themed together, so they never show colours from different
       // passes.
       if (colorsChanged) {
-         StaticImageDecoderKt.themeBackgroundColor(this.pnlSwipeableShowMore, colorPnlItemTopics);
-         StaticImageDecoderKt.themeTextColor(this.textMore, colorTextHint);
+         ThemeBindingsKt.themeBackgroundColor(this.pnlSwipeableShowMore, colorPnlItemTopics);
+         ThemeBindingsKt.themeTextColor(this.textMore, colorTextHint);
       }
 
    }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -99,12 +99,12 @@ public final class ForumManagementCellBindingImpl extends ForumManagementCellBin
       if (colorsChanged) {
          // The card takes the forum background. The three plain views, the frame and the icon tint
          // all use the same curiosity colour, so changing it affects all five.
-         StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView1, colorMainBgForum);
-         StaticImageDecoderKt.themeBackgroundColor(this.mboundView2, colorCuriosity);
-         StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, colorCuriosity);
-         StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, colorCuriosity);
-         StaticImageDecoderKt.themeBackgroundColor(this.mboundView5, colorCuriosity);
-         StaticImageDecoderKt.themeTintColor(this.mboundView6, colorCuriosity);
+         ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView1, colorMainBgForum);
+         ThemeBindingsKt.themeBackgroundColor(this.mboundView2, colorCuriosity);
+         ThemeBindingsKt.themeBackgroundColor(this.mboundView3, colorCuriosity);
+         ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorCuriosity);
+         ThemeBindingsKt.themeBackgroundColor(this.mboundView5, colorCuriosity);
+         ThemeBindingsKt.themeTintColor(this.mboundView6, colorCuriosity);
       }
 
    }

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -134,15 +134,15 @@ public final class ForumSearchItemLayoutBindingImpl extends ForumSearchItemLayou
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        StaticImageDecoderKt.themeTintColor(this.imgSearchOnlyTopic, colorsColorImgContainer);
-        StaticImageDecoderKt.themeTextColor(this.mboundView4, colorsColorText);
-        StaticImageDecoderKt.themeBackgroundTintColor(this.placeHolderContainer, colorsColorImageTopBackground);
-        StaticImageDecoderKt.themeBackgroundTintColor(this.pnlSearchItemHeaderContainer, colorsColorImageTopBackground);
-        StaticImageDecoderKt.themeTextColor(this.textBody, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.textForum, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.textResultDate, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.textSearchResultTitle, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.txtSearchOnlyTopic, colorsColorText);
+        ThemeBindingsKt.themeTintColor(this.imgSearchOnlyTopic, colorsColorImgContainer);
+        ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorText);
+        ThemeBindingsKt.themeBackgroundTintColor(this.placeHolderContainer, colorsColorImageTopBackground);
+        ThemeBindingsKt.themeBackgroundTintColor(this.pnlSearchItemHeaderContainer, colorsColorImageTopBackground);
+        ThemeBindingsKt.themeTextColor(this.textBody, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.textForum, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.textResultDate, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.textSearchResultTitle, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.txtSearchOnlyTopic, colorsColorText);
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.search.SubResult;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -105,8 +105,8 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ViewDataBinding {
                 }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        StaticImageDecoderKt.themeTextColor(this.txtSublistCreatedDate, colorsColorText_);
-        StaticImageDecoderKt.themeTextColor(this.txtSublistTitle, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.txtSublistCreatedDate, colorsColorText_);
+        ThemeBindingsKt.themeTextColor(this.txtSublistTitle, colorsColorText);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // The date view gets dateString and the title view gets body.

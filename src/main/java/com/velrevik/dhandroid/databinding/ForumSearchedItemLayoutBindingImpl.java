@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -83,10 +83,10 @@ public final class ForumSearchedItemLayoutBindingImpl extends ForumSearchedItemL
     if ((dirtyFlags & 0x3L) != 0) {
         // Both cards get the same toolbar base color as a background tint, so the placeholder and
         // the container share one color.
-        StaticImageDecoderKt.themeBackgroundTintColor(this.forumItemContainer, colorsColorToolbarBase);
-        StaticImageDecoderKt.themeBackgroundTintColor(this.pnlPlaceHolder, colorsColorToolbarBase);
-        StaticImageDecoderKt.themeTextColor(this.txtForumDesc, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.txtForumName, colorsColorText);
+        ThemeBindingsKt.themeBackgroundTintColor(this.forumItemContainer, colorsColorToolbarBase);
+        ThemeBindingsKt.themeBackgroundTintColor(this.pnlPlaceHolder, colorsColorToolbarBase);
+        ThemeBindingsKt.themeTextColor(this.txtForumDesc, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.txtForumName, colorsColorText);
     }
   }
 }

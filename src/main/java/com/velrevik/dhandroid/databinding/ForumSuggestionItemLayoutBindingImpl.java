@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -78,9 +78,9 @@ public final class ForumSuggestionItemLayoutBindingImpl extends ForumSuggestionI
     if ((dirtyFlags & 0x3L) != 0) {
         // This container gets a plain background color, where the searched item's cards get a
         // background tint.
-        StaticImageDecoderKt.themeBackgroundColor(this.forumItemContainer, colorsColorToolbarBase);
-        StaticImageDecoderKt.themeTextColor(this.txtForumDesc, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.txtForumName, colorsColorText);
+        ThemeBindingsKt.themeBackgroundColor(this.forumItemContainer, colorsColorToolbarBase);
+        ThemeBindingsKt.themeTextColor(this.txtForumDesc, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.txtForumName, colorsColorText);
     }
   }
 }

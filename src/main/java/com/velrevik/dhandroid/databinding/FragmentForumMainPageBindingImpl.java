@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.LockableNestedScrollView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -156,20 +156,20 @@ public final class FragmentForumMainPageBindingImpl extends FragmentForumMainPag
 
             // imgModuleIcon and textModuleName use color_curiosity; the other texts and icons use
             // color_text.
-            StaticImageDecoderKt.themeTintColor(this.imgModuleIcon, colorsColorCuriosity);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.loadingPage, colorsColorCard);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainBg4);
-            StaticImageDecoderKt.themeTintColor(this.mboundView10, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView11, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView13, colorsColorText);
-            StaticImageDecoderKt.themeTintColor(this.mboundView4, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorsColorText);
-            StaticImageDecoderKt.themeTintColor(this.mboundView7, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView8, colorsColorText);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlNewAdvertise, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlNewSurvey, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlNewTopic, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.textModuleName, colorsColorCuriosity);
+            ThemeBindingsKt.themeTintColor(this.imgModuleIcon, colorsColorCuriosity);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.loadingPage, colorsColorCard);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBg4);
+            ThemeBindingsKt.themeTintColor(this.mboundView10, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView11, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView13, colorsColorText);
+            ThemeBindingsKt.themeTintColor(this.mboundView4, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, colorsColorText);
+            ThemeBindingsKt.themeTintColor(this.mboundView7, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView8, colorsColorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlNewAdvertise, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlNewSurvey, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlNewTopic, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeTextColor(this.textModuleName, colorsColorCuriosity);
                     }
     }
     /**

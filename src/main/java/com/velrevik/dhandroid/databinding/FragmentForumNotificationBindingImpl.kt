@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -19,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor;
@@ -591,20 +591,20 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             this.txtDidYouMean.setOnClickListener(mCallback116);
         }
         if (colorsChanged) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.cardviewSearchOnPortal, colorSearchBackground);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.cardviewSearchedMember, colorSearchBackground);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.cardviewSearchedTopic, colorSearchBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBg);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlFilterCountContainer, colorCuriosity);
-            StaticImageDecoderKt.themeBackgroundColor(this.searchHeaderContainer, colorMainBg);
-            StaticImageDecoderKt.themeTextColor(this.textSearchOnPortal, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtDidYouMean, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtResultNotFound, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtSearchResultCount, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtSearchResultTime, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtSearchedMember, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtSearchedTopic, colorText);
-            StaticImageDecoderKt.themeTextColor(this.txtYoumean, colorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.cardviewSearchOnPortal, colorSearchBackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.cardviewSearchedMember, colorSearchBackground);
+            ThemeBindingsKt.themeBackgroundTintColor(this.cardviewSearchedTopic, colorSearchBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBg);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlFilterCountContainer, colorCuriosity);
+            ThemeBindingsKt.themeBackgroundColor(this.searchHeaderContainer, colorMainBg);
+            ThemeBindingsKt.themeTextColor(this.textSearchOnPortal, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtDidYouMean, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtResultNotFound, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtSearchResultCount, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtSearchResultTime, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtSearchedMember, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtSearchedTopic, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtYoumean, colorText);
         }
         // Each write below tests the same mask as its read above, so a view is written only when
         // its value was just read. Locals that were not read keep their defaults, which is why

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -59,7 +59,7 @@ public final class FragmentMemberHistoryBindingImpl extends FragmentMemberHistor
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlSupportFragment, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlSupportFragment, colorsColorMainBgForum);
         }
     }
 

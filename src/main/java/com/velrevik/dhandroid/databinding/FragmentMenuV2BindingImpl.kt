@@ -20,10 +20,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
 
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvc.MainActivityDismissListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
 
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.filter.PortalSearchFilterActivity

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -156,11 +157,11 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             this.cardSort.setOnClickListener(mCallback141);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardSort, colorsColorPanelUnread);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsColorMainProfile);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.mboundView3, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.profileAccountContainer, colorsColorMainProfile);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.textSort, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardSort, colorsColorPanelUnread);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorMainProfile);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView3, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.profileAccountContainer, colorsColorMainProfile);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.textSort, colorsColorText);
         }
     }
 

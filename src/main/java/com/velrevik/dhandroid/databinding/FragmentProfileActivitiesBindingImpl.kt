@@ -20,13 +20,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeEditHintColor
-import coil3.decode.themeEditTextColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeEditHintColor
+import com.velrevik.dhandroid.shared.utils.themeEditTextColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventDataHolder

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.reference.ReferenceRequestActivity

@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import coil3.decode.setThemeTextColor
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.SystemPreferencesDataItem
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.SystemPreferencesResponse

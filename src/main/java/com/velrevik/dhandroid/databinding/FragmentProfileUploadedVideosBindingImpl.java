@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -88,7 +88,7 @@ public final class FragmentProfileUploadedVideosBindingImpl extends FragmentProf
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainProfile);
+      ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainProfile);
     }
   }
   // dirty flag

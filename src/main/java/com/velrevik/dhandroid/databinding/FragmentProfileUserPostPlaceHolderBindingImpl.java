@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -262,62 +262,62 @@ public final class FragmentProfileUserPostPlaceHolderBindingImpl extends ViewDat
         // This check does not depend on mColors, so a null mColors still pushes nulls to every
         // view.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewBody, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewBody2, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewHeader, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewHeader2, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewImage, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewImage2, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewInnerBody, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewInnerBody2, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewMain, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewMain2, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText1, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText1V2, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText2, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText2V2, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText3, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText3V2, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText4, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText4V2, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText5, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText5V2, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText6, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText6V2, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText7, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(cardViewText7V2, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView1, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewBody, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewBody2, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewHeader, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewHeader2, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewImage, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewImage2, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewInnerBody, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewInnerBody2, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewMain, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewMain2, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText1, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText1V2, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText2, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText2V2, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText3, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText3V2, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText4, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText4V2, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText5, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText5V2, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText6, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText6V2, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText7, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(cardViewText7V2, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView1, color_toolbar_base);
             // mboundView10 is a plain View, so it gets a background tint instead of a card
             // background.
-            StaticImageDecoderKt.themeBackgroundTintColor(mboundView10, color_filter_background);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView11, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView12, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView13, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView14, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView15, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView16, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView17, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView18, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView19, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView2, color_pnl_item_topics1);
+            ThemeBindingsKt.themeBackgroundTintColor(mboundView10, color_filter_background);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView11, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView12, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView13, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView14, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView15, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView16, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView17, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView18, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView19, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView2, color_pnl_item_topics1);
             // LinearLayouts, including the root below, are tinted rather than given a card color.
-            StaticImageDecoderKt.themeBackgroundTintColor(mboundView20, color_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView21, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView22, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView23, color_pnl_item_topics2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView24, color_pnl_item_topics2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView27, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView28, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView3, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView4, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView41, color_message_header);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView42, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView5, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView6, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView7, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView8, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(mboundView9, color_pnl_item_topics1);
-            StaticImageDecoderKt.themeBackgroundTintColor(pnlMainProfileV2, color_main_profile);
+            ThemeBindingsKt.themeBackgroundTintColor(mboundView20, color_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView21, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView22, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView23, color_pnl_item_topics2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView24, color_pnl_item_topics2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView27, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView28, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView3, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView4, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView41, color_message_header);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView42, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView5, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView6, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView7, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView8, color_pnl_item_topics1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(mboundView9, color_pnl_item_topics1);
+            ThemeBindingsKt.themeBackgroundTintColor(pnlMainProfileV2, color_main_profile);
         }
     }
 

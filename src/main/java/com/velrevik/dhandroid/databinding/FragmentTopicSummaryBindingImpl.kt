@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Data
 
-import coil3.decode.beamUp
-import coil3.decode.showSafely
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.showSafely
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -47,7 +47,7 @@ public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFra
       }
 
       if (colorsDirty != 0L) {
-         StaticImageDecoderKt.setThemeSwipeColors(this.swipeLayout, swipeColors);
+         ThemeBindingsKt.setThemeSwipeColors(this.swipeLayout, swipeColors);
       }
    }
 

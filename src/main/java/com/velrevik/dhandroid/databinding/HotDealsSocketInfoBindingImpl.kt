@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.text.HtmlCompat.Api24Impl
 import androidx.databinding.ViewDataBinding
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -92,10 +92,10 @@ public final class ItemClosedTopicToGoOnBindingImpl extends ViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorSub);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView2, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundColor(this.swipeLayout, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeTextColor(this.txtTitle, colorsColorTextForum);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorSub);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView2, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.swipeLayout, colorsColorMainBgForum);
+            ThemeBindingsKt.themeTextColor(this.txtTitle, colorsColorTextForum);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog.enums.OptionsEnum;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -115,7 +115,7 @@ public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDa
             Data$Companion.setText(this.mboundView1, itemDescription);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorText);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -94,9 +94,9 @@ public final class ItemCodeTypeBindingImpl extends ItemCodeTypeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The title and the code text share color_text_1.
-            StaticImageDecoderKt.themeTextColor(this.codeTypeTitle, colorsColorText1);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, colorsColorMainBg3);
-            StaticImageDecoderKt.themeTextColor(this.txtCode, colorsColorText1);
+            ThemeBindingsKt.themeTextColor(this.codeTypeTitle, colorsColorText1);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, colorsColorMainBg3);
+            ThemeBindingsKt.themeTextColor(this.txtCode, colorsColorText1);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ImageTT;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel;
@@ -173,19 +173,19 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
         if ((dirtyFlags & 0x6L) != 0) {
             // The card and the expander share color_main_bg_forum. color_sub and color_sub_text
             // are each reused across several views.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.imgItemStatus, colorsColorSub);
-            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorImgContainer);
-            StaticImageDecoderKt.themeTintColor(this.imgVote, colorsColorSubText);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeTintColor(this.mboundView14, colorsColorSub);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView6, colorsColorUnread);
-            StaticImageDecoderKt.themeTextColor(this.textDate, colorsColorSub);
-            StaticImageDecoderKt.themeTextColor(this.textItemStatus, colorsColorSub);
-            StaticImageDecoderKt.themeTextColor(this.textMember, colorsColorSubText);
-            StaticImageDecoderKt.themeTextColor(this.textVote, colorsColorSubText);
-            StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorsColorMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgItemStatus, colorsColorSub);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorImgContainer);
+            ThemeBindingsKt.themeTintColor(this.imgVote, colorsColorSubText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeTintColor(this.mboundView14, colorsColorSub);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView6, colorsColorUnread);
+            ThemeBindingsKt.themeTextColor(this.textDate, colorsColorSub);
+            ThemeBindingsKt.themeTextColor(this.textItemStatus, colorsColorSub);
+            ThemeBindingsKt.themeTextColor(this.textMember, colorsColorSubText);
+            ThemeBindingsKt.themeTextColor(this.textVote, colorsColorSubText);
+            ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
         }
     }
     // dirty flag

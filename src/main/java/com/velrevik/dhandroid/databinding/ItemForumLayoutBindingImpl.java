@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 
@@ -42,7 +42,7 @@ public final class ItemForumLayoutBindingImpl extends ItemForumLayoutBinding {
       // Mask 6 covers bits 2 and 4. Since 4 & 6 = 4, a full invalidate also resets the container
       // background.
       if ((dirtyFlags & 6L) != 0L) {
-         StaticImageDecoderKt.themeBackgroundColor((LinearLayout)this.pnlMainContainer, null);
+         ThemeBindingsKt.themeBackgroundColor((LinearLayout)this.pnlMainContainer, null);
       }
 
    }

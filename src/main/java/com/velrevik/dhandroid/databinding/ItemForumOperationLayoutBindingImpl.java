@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -43,7 +43,7 @@ public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
       }
 
       if (colorsDirty != 0L) {
-         StaticImageDecoderKt.themeTextColor(this.textOperation, textColor);
+         ThemeBindingsKt.themeTextColor(this.textOperation, textColor);
       }
 
    }

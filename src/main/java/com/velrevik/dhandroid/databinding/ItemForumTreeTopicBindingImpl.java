@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Extends TopicRichTextBinding, which supplies the txtMain field.
@@ -30,7 +30,7 @@ public final class ItemForumTreeTopicBindingImpl extends TopicRichTextBinding {
       // invalidateAll sets 2, and 2 & 3 = 2, so every full invalidate reapplies the text color,
       // always with a null argument here.
       if ((dirtyFlags & 3L) != 0L) {
-         StaticImageDecoderKt.themeTextColor(this.txtMain, null);
+         ThemeBindingsKt.themeTextColor(this.txtMain, null);
       }
 
    }

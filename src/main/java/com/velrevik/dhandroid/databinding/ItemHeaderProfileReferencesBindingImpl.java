@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -10,7 +11,6 @@ import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileReferencesData;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -196,14 +196,14 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBindin
         }
 
         if (colorsDirtyFlags != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainProfile);
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorFilterText1);
-            StaticImageDecoderKt.themeTextColor(this.mboundView10, colorFilterText1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView2, colorToolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, colorTxtFilter);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorTxtFilter);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, colorTxtFilter);
-            StaticImageDecoderKt.themeTextColor(this.mboundView9, colorTxtFilter);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainProfile);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, colorFilterText1);
+            ThemeBindingsKt.themeTextColor(this.mboundView10, colorFilterText1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView2, colorToolbarBase);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, colorTxtFilter);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, colorTxtFilter);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, colorTxtFilter);
+            ThemeBindingsKt.themeTextColor(this.mboundView9, colorTxtFilter);
         }
         // Each rating is written only when it differs from the bar's current value.
         if (modelDirtyFlags != 0) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
@@ -110,9 +110,9 @@ public final class ItemHiddenTopicCellBindingImpl extends ItemHiddenTopicCellBin
             colorText = null;
         }
         if (colorsDirtyFlags != 0) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, colorPnlItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.textBlockedDate, colorSubText);
-            StaticImageDecoderKt.themeTextColor(this.textItemSubforumTitle, colorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, colorPnlItemTopics);
+            ThemeBindingsKt.themeTextColor(this.textBlockedDate, colorSubText);
+            ThemeBindingsKt.themeTextColor(this.textItemSubforumTitle, colorText);
         }
     }
 }

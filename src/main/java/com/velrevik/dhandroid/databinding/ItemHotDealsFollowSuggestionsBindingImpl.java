@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
@@ -91,12 +91,12 @@ public final class ItemHotDealsFollowSuggestionsBindingImpl extends DialogAddPer
         // Every theme call here passes null color arrays. The result therefore depends only on how
         // these helpers treat null.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.dialogPmFolderContainer, null);
-            StaticImageDecoderKt.themeTintColor((ImageView) this.pnlDialogFoldersButtonContainer, null);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView1, null);
-            StaticImageDecoderKt.themeTextColor(this.btnDialogPmFolderCancel, null);
-            StaticImageDecoderKt.themeTextColor(this.btnDialogPmFolderOk, null);
-            StaticImageDecoderKt.themeTextColor(this.edtDialogPmFolder, null);
+            ThemeBindingsKt.themeBackgroundTintColor(this.dialogPmFolderContainer, null);
+            ThemeBindingsKt.themeTintColor((ImageView) this.pnlDialogFoldersButtonContainer, null);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView1, null);
+            ThemeBindingsKt.themeTextColor(this.btnDialogPmFolderCancel, null);
+            ThemeBindingsKt.themeTextColor(this.btnDialogPmFolderOk, null);
+            ThemeBindingsKt.themeTextColor(this.edtDialogPmFolder, null);
         }
     }
 }

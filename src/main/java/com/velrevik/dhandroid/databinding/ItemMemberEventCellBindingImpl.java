@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -63,11 +63,11 @@ public final class ItemMemberEventCellBindingImpl extends ViewDataBinding {
       }
 
       if (colorsDirty != 0L) {
-         StaticImageDecoderKt.themeTintColor(this.imgEventIcon, colorText);
-         StaticImageDecoderKt.themeTintColor(this.imgPlatform, colorText);
-         StaticImageDecoderKt.themeTextColor(this.textEventDate, colorTextSecondary);
-         StaticImageDecoderKt.themeTextColor(this.textPlatform, colorText);
-         StaticImageDecoderKt.themeTextColor(this.textTitle, colorText);
+         ThemeBindingsKt.themeTintColor(this.imgEventIcon, colorText);
+         ThemeBindingsKt.themeTintColor(this.imgPlatform, colorText);
+         ThemeBindingsKt.themeTextColor(this.textEventDate, colorTextSecondary);
+         ThemeBindingsKt.themeTextColor(this.textPlatform, colorText);
+         ThemeBindingsKt.themeTextColor(this.textTitle, colorText);
       }
    }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
@@ -126,7 +126,7 @@ public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMe
       }
 
       if (colorsDirty != 0L) {
-         StaticImageDecoderKt.themeTextColor(this.textView, colorText);
+         ThemeBindingsKt.themeTextColor(this.textView, colorText);
       }
    }
 

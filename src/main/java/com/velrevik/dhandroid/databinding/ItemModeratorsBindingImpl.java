@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -68,9 +68,9 @@ public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
       }
 
       if (colorsDirty != 0L) {
-         StaticImageDecoderKt.themeBackgroundColor(this.pnlClickableItemContainer, colorPnlItemTopics);
-         StaticImageDecoderKt.themeBackgroundColor(this.pnlProfileFriendsHeader, colorPnlItemTopics);
-         StaticImageDecoderKt.themeTextColor(this.txtProfileFriendsName, colorFilterText);
+         ThemeBindingsKt.themeBackgroundColor(this.pnlClickableItemContainer, colorPnlItemTopics);
+         ThemeBindingsKt.themeBackgroundColor(this.pnlProfileFriendsHeader, colorPnlItemTopics);
+         ThemeBindingsKt.themeTextColor(this.txtProfileFriendsName, colorFilterText);
       }
 
       // A null model gives a null login name, which is still passed to setText.

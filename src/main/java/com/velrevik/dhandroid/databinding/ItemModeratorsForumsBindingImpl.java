@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Binds a single text view, and no model. Its text colour is always set with a null colour array.
@@ -31,7 +31,7 @@ public final class ItemModeratorsForumsBindingImpl extends ViewDataBinding {
       // Mask 10 includes bit 8, which invalidateAll sets. Every full invalidate therefore repeats
       // the null text-colour call.
       if ((dirtyFlags & 10L) != 0L) {
-         StaticImageDecoderKt.themeTextColor(this.txtItemSlidingMenuCellPropertyName, null);
+         ThemeBindingsKt.themeTextColor(this.txtItemSlidingMenuCellPropertyName, null);
       }
    }
 

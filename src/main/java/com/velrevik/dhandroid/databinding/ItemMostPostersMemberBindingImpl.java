@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Data;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Member;
@@ -184,10 +184,10 @@ public final class ItemMostPostersMemberBindingImpl extends ItemMostPostersMembe
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The view in slot 3 and the post-count text share color_text_.
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsColorText);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMostPosterMainContainer, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.txtMostPostersName, colorsColorFilterTextLogin);
-            StaticImageDecoderKt.themeTextColor(this.txtMostPostersPostCount, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, colorsColorText);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMostPosterMainContainer, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeTextColor(this.txtMostPostersName, colorsColorFilterTextLogin);
+            ThemeBindingsKt.themeTextColor(this.txtMostPostersPostCount, colorsColorText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
@@ -105,7 +105,7 @@ public final class ItemPersonalNotesLayoutBindingImpl extends ItemPersonalNotesL
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.personalNotesItemContainer, colorsColorSearchBackgroundPersonalNotes);
+            ThemeBindingsKt.themeBackgroundColor(this.personalNotesItemContainer, colorsColorSearchBackgroundPersonalNotes);
         }
     }
     // dirty flag

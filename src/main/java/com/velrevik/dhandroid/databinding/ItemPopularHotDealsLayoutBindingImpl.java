@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data;
 import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Image;
@@ -192,16 +192,16 @@ public final class ItemPopularHotDealsLayoutBindingImpl extends ItemPopularHotDe
             // color_main_bg_forum is shared by the card and the expander. color_sub is shared by
             // imgSettings, slot 11 and the date. color_sub_1 is shared by the member and
             // reply-count texts.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgHotDeals, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.imgItemMainpageCommonStatus, colorsColorSubText);
-            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorSub);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.layoutPopularHotDealsCellMain, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeTintColor(this.mboundView11, colorsColorSub);
-            StaticImageDecoderKt.themeTextColor(this.textDate, colorsColorSub);
-            StaticImageDecoderKt.themeTextColor(this.textMember, colorsColorSub1);
-            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorsColorSub1);
-            StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgHotDeals, colorsColorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorsColorMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgItemMainpageCommonStatus, colorsColorSubText);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorSub);
+            ThemeBindingsKt.themeBackgroundTintColor(this.layoutPopularHotDealsCellMain, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeTintColor(this.mboundView11, colorsColorSub);
+            ThemeBindingsKt.themeTextColor(this.textDate, colorsColorSub);
+            ThemeBindingsKt.themeTextColor(this.textMember, colorsColorSub1);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, colorsColorSub1);
+            ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
         }
     }
     // dirty flag

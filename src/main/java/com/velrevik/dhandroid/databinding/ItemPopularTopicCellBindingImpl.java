@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -177,16 +177,16 @@ public final class ItemPopularTopicCellBindingImpl extends ItemPopularTopicCellB
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorMainBgForum);
-        StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorMainBgForum);
-        StaticImageDecoderKt.themeTintColor(this.imgItemMainpageCommonStatus, colorsColorSubText);
-        StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorSub);
-        StaticImageDecoderKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
-        StaticImageDecoderKt.themeTintColor(this.mboundView11, colorsColorSub);
-        StaticImageDecoderKt.themeTextColor(this.textDate, colorsColorSub);
-        StaticImageDecoderKt.themeTextColor(this.textMember, colorsColorSubText);
-        StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorsColorSubText);
-        StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
+        ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorMainBgForum);
+        ThemeBindingsKt.themeBackgroundColor(this.expander, colorsColorMainBgForum);
+        ThemeBindingsKt.themeTintColor(this.imgItemMainpageCommonStatus, colorsColorSubText);
+        ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorSub);
+        ThemeBindingsKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
+        ThemeBindingsKt.themeTintColor(this.mboundView11, colorsColorSub);
+        ThemeBindingsKt.themeTextColor(this.textDate, colorsColorSub);
+        ThemeBindingsKt.themeTextColor(this.textMember, colorsColorSubText);
+        ThemeBindingsKt.themeTextColor(this.textReplyCount, colorsColorSubText);
+        ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
     }
   }
   // dirty flag

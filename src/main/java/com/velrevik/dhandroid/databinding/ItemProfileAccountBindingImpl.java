@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -139,14 +139,14 @@ public final class ItemProfileAccountBindingImpl extends ItemProfileAccountBindi
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        StaticImageDecoderKt.themeTintColor(this.accountImg, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.accountTitle, colorsColorText);
-        StaticImageDecoderKt.themeTintColor(this.logoutImg, colorsColorImageTop2);
-        StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, colorsColorToolBarBase);
+        ThemeBindingsKt.themeTintColor(this.accountImg, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.accountTitle, colorsColorText);
+        ThemeBindingsKt.themeTintColor(this.logoutImg, colorsColorImageTop2);
+        ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, colorsColorToolBarBase);
         // mboundView4 shows the ip and uses color_text_, while the other texts in this row use
         // color_text.
-        StaticImageDecoderKt.themeTextColor(this.mboundView4, colorsColorTextUnderMainBg);
-        StaticImageDecoderKt.themeTextColor(this.textEventDate, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorTextUnderMainBg);
+        ThemeBindingsKt.themeTextColor(this.textEventDate, colorsColorText);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 

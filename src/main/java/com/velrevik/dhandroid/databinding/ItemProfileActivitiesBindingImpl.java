@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -127,11 +127,11 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
         // imgEventIcon is tinted here and is also loaded with the model image in the block below.
-        StaticImageDecoderKt.themeTintColor(this.imgEventIcon, colorsColorText);
-        StaticImageDecoderKt.themeTintColor(this.imgPlatform, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.textEventDate, colorsColorTextUnderMainBg);
-        StaticImageDecoderKt.themeTextColor(this.textPlatform, colorsColorText);
-        StaticImageDecoderKt.themeTextColor(this.textTitle, colorsColorText);
+        ThemeBindingsKt.themeTintColor(this.imgEventIcon, colorsColorText);
+        ThemeBindingsKt.themeTintColor(this.imgPlatform, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.textEventDate, colorsColorTextUnderMainBg);
+        ThemeBindingsKt.themeTextColor(this.textPlatform, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.textTitle, colorsColorText);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -130,7 +130,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorText);
+        ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorText);
     }
   }
   // callback impls

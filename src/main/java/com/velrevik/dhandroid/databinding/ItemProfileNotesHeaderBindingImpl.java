@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -124,13 +124,13 @@ public final class ItemProfileNotesHeaderBindingImpl extends ItemProfileNotesHea
         if (colorsChanged != 0) {
             // Runs whenever a colors bit is set, even when mColors is null. In that case each
             // theme call receives null.
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainProfile);
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, colorFilterText1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView2, colorPanelUnread);
-            StaticImageDecoderKt.themeTextColor(this.mboundView4, colorTextAlt);
-            StaticImageDecoderKt.themeTextColor(this.notHeaderText, colorFilterText1);
-            StaticImageDecoderKt.themeEditHintColor(this.sendNoteEt, colorEdt);
-            StaticImageDecoderKt.themeEditTextColor(this.sendNoteEt, colorText);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainProfile);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, colorFilterText1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView2, colorPanelUnread);
+            ThemeBindingsKt.themeTextColor(this.mboundView4, colorTextAlt);
+            ThemeBindingsKt.themeTextColor(this.notHeaderText, colorFilterText1);
+            ThemeBindingsKt.themeEditHintColor(this.sendNoteEt, colorEdt);
+            ThemeBindingsKt.themeEditTextColor(this.sendNoteEt, colorText);
         }
     }
 }

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import coil3.decode.showSafely
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.showSafely
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.AdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.DeleteNotesProfileNotesListener

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 
@@ -110,15 +110,15 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayout
         }
         // Mask 6 is bit 2 plus bit 4. Every theme call below passes null.
         if ((dirtyFlags & 6) != 0) {
-            StaticImageDecoderKt.themeTintColor((ImageView) this.expander, null);
-            StaticImageDecoderKt.themeCardViewBackgroundColor((CardView) this.pnlItemSubforumHeaderContainer, null);
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, null);
-            StaticImageDecoderKt.themeTintColor(this.mboundView8, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.pnlMainContainer, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, null);
+            ThemeBindingsKt.themeTintColor((ImageView) this.expander, null);
+            ThemeBindingsKt.themeCardViewBackgroundColor((CardView) this.pnlItemSubforumHeaderContainer, null);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView4, null);
+            ThemeBindingsKt.themeTintColor(this.mboundView8, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumNameHeaderCell, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumsCommentNumbers, null);
+            ThemeBindingsKt.themeTextColor((TextView) this.pnlMainContainer, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, null);
         }
         if (headerTextChanged != 0) {
             Data$Companion.setText(this.txtItemSubforumNameHeaderCell, headerText);

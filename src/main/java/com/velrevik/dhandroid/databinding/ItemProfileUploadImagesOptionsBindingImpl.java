@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.enums.UploadImagesOptionEnum;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -116,7 +116,7 @@ public final class ItemProfileUploadImagesOptionsBindingImpl extends ViewDataBin
             Data$Companion.setText(this.mboundView1, description);
         }
         if (colorsChanged != 0) {
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, textColor);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, textColor);
         }
     }
 

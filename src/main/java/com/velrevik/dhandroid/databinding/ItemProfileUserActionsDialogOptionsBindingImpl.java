@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.ProfileUserActionsOptionsDialogEnums;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -78,7 +78,7 @@ public final class ItemProfileUserActionsDialogOptionsBindingImpl extends ViewDa
             Data$Companion.setText(this.mboundView1, str2);
         }
         if (j2 != 0) {
-            StaticImageDecoderKt.themeTextColor(this.mboundView1, strArr);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, strArr);
         }
     }
 

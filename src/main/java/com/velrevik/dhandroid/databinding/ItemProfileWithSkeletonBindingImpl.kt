@@ -11,9 +11,9 @@ import androidx.compose.runtime.Latch
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
 
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.adapter.MemberDirectoryAdapterNavigator

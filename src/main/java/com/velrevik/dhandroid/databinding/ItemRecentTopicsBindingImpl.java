@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Image;
@@ -133,15 +133,15 @@ public final class ItemRecentTopicsBindingImpl extends ItemRecentTopicsBinding {
             Data$Companion.setText(this.txtItemMainpageCommonTitle, title);
         }
         if (colorsFlags != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorSub);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.layoutRecentTopicCellMain, colorPnlItemTopics);
-            StaticImageDecoderKt.themeTintColor(this.mboundView10, colorSub);
-            StaticImageDecoderKt.themeTextColor(this.textDate, colorSub);
-            StaticImageDecoderKt.themeTextColor(this.textMember, colorSubText);
-            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorSubText);
-            StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorSub);
+            ThemeBindingsKt.themeBackgroundTintColor(this.layoutRecentTopicCellMain, colorPnlItemTopics);
+            ThemeBindingsKt.themeTintColor(this.mboundView10, colorSub);
+            ThemeBindingsKt.themeTextColor(this.textDate, colorSub);
+            ThemeBindingsKt.themeTextColor(this.textMember, colorSubText);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, colorSubText);
+            ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorText);
         }
     }
 

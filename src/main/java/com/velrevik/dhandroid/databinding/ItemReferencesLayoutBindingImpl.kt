@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
 
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reference_detail.ReferenceDetailActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesActivity

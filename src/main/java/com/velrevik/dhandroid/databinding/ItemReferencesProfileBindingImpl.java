@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 import androidx.work.DHOperationKt;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -184,10 +184,10 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorSub);
-            StaticImageDecoderKt.themeTextColor(this.mboundView4, colorsColorText_);
-            StaticImageDecoderKt.themeTextColor(this.txtBody, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.txtDate, colorsColorSub);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorSub);
+            ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorText_);
+            ThemeBindingsKt.themeTextColor(this.txtBody, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.txtDate, colorsColorSub);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The rating is set only when it differs, so an unchanged value does not notify a

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
@@ -79,12 +79,12 @@ public final class ItemRepliedLayoutBindingImpl extends ItemRepliedLayoutBinding
         if ((dirtyFlags & 0x6L) != 0) {
             // The casts recover the concrete types that the base stores as View or TextView. A
             // view of any other type fails here with ClassCastException.
-            StaticImageDecoderKt.themeBackgroundColor((AsynctaskSwipeLayout) this.expander, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlItemSubforumHeaderContainer, null);
-            StaticImageDecoderKt.themeBackgroundColor((LinearLayout) this.pnlMainContainer, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, null);
-            StaticImageDecoderKt.themeTextColor((ThemeTextView) this.txtItemSubforumTitle, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, null);
+            ThemeBindingsKt.themeBackgroundColor((AsynctaskSwipeLayout) this.expander, null);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlItemSubforumHeaderContainer, null);
+            ThemeBindingsKt.themeBackgroundColor((LinearLayout) this.pnlMainContainer, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumNameHeaderCell, null);
+            ThemeBindingsKt.themeTextColor((ThemeTextView) this.txtItemSubforumTitle, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumsCommentNumbers, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // In this class only invalidateAll sets a bit, so this block runs together with the

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
@@ -96,9 +96,9 @@ public final class ItemSupportListBindingImpl extends ItemSupportListBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.itemUserForumSupportLayout, colorsColorPm);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlSupportLoading, colorsColorMainBg1);
-            StaticImageDecoderKt.themeTextColor(this.txtForumSupportReason, colorsColorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.itemUserForumSupportLayout, colorsColorPm);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlSupportLoading, colorsColorMainBg1);
+            ThemeBindingsKt.themeTextColor(this.txtForumSupportReason, colorsColorText);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
@@ -143,12 +143,12 @@ public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Three containers take the item-topics background. The header and title take
             // color_text, and the comment count takes color_sub_text.
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlItemSubforumHeaderContainer, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainContainer, colorsColorPnlItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, colorsColorSubText);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlItemSubforumHeaderContainer, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorsColorPnlItemTopics);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumNameHeaderCell, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumsCommentNumbers, colorsColorSubText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             Data$Companion.setText(this.txtItemSubforumTitle, modelTitle);

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -65,7 +65,7 @@ public final class ItemTopicOperationLayoutBindingImpl extends ViewDataBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.textOperation, colorsColorCuriosity);
+            ThemeBindingsKt.themeTextColor(this.textOperation, colorsColorCuriosity);
         }
     }
     /**

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -68,7 +68,7 @@ public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ViewDataBind
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.appCompatCheckBox, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.appCompatCheckBox, colorsColorText);
         }
     }
     /**

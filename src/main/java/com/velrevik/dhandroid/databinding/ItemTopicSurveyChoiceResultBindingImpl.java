@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -90,8 +90,8 @@ public final class ItemTopicSurveyChoiceResultBindingImpl extends ItemTopicSurve
         // This still runs when colors are null, so themeTextColor gets null arrays rather than
         // being skipped.
         if ((j & 9L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.textViewValue, colorText);
-            StaticImageDecoderKt.themeTextColor(this.textViewVoteCount, colorGrey);
+            ThemeBindingsKt.themeTextColor(this.textViewValue, colorText);
+            ThemeBindingsKt.themeTextColor(this.textViewVoteCount, colorGrey);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -79,7 +79,7 @@ public final class ItemTopicSurveyChoiceSingleBindingImpl extends ViewDataBindin
 
         // This still runs when colors are null, passing a null array to themeTextColor.
         if ((j & 3L) != 0) {
-            StaticImageDecoderKt.themeTextColor(radioButtonChoice, colorText);
+            ThemeBindingsKt.themeTextColor(radioButtonChoice, colorText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Data;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Image;
@@ -193,15 +193,15 @@ public final class LayoutFavoriteForumsBindingImpl extends LayoutFavoriteForumsB
         // image or title.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgFavoriteForum, colorsMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorsMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsSub);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.layoutFavoriteForumCellMain, colorsPnlItemTopics);
-            StaticImageDecoderKt.themeTintColor(this.mboundView10, colorsSub);
-            StaticImageDecoderKt.themeTextColor(this.textDate, colorsSubText);
-            StaticImageDecoderKt.themeTextColor(this.textMember, colorsSub1);
-            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorsText);
-            StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsTextForum);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgFavoriteForum, colorsMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorsMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorsSub);
+            ThemeBindingsKt.themeBackgroundTintColor(this.layoutFavoriteForumCellMain, colorsPnlItemTopics);
+            ThemeBindingsKt.themeTintColor(this.mboundView10, colorsSub);
+            ThemeBindingsKt.themeTextColor(this.textDate, colorsSubText);
+            ThemeBindingsKt.themeTextColor(this.textMember, colorsSub1);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, colorsText);
+            ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsTextForum);
         }
     }
 }

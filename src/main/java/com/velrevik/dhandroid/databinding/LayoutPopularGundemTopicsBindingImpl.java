@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Image;
 import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic;
@@ -138,16 +138,16 @@ public final class LayoutPopularGundemTopicsBindingImpl extends LayoutPopularGun
             Data$Companion.setText(this.txtItemMainpageCommonTitle, title);
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgPopularGundemTopic, colorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.expander, colorMainBgForum);
-            StaticImageDecoderKt.themeTintColor(this.imgItemMainpageCommonStatus, colorSubText1);
-            StaticImageDecoderKt.themeTintColor(this.imgSettings, colorSub);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.layoutPopularGundemTopicCellMain, colorPnlItemTopics);
-            StaticImageDecoderKt.themeTintColor(this.mboundView11, colorSub);
-            StaticImageDecoderKt.themeTextColor(this.textDate, colorSub);
-            StaticImageDecoderKt.themeTextColor(this.textMember, colorSubText1);
-            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorSubText1);
-            StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorTextForum);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgPopularGundemTopic, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.expander, colorMainBgForum);
+            ThemeBindingsKt.themeTintColor(this.imgItemMainpageCommonStatus, colorSubText1);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorSub);
+            ThemeBindingsKt.themeBackgroundTintColor(this.layoutPopularGundemTopicCellMain, colorPnlItemTopics);
+            ThemeBindingsKt.themeTintColor(this.mboundView11, colorSub);
+            ThemeBindingsKt.themeTextColor(this.textDate, colorSub);
+            ThemeBindingsKt.themeTextColor(this.textMember, colorSubText1);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, colorSubText1);
+            ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorTextForum);
         }
     }
 

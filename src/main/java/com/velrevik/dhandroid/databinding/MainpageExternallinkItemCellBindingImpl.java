@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -96,13 +96,13 @@ public final class MainpageExternallinkItemCellBindingImpl extends MainpageExter
             colorPnlItemTopics = ThemeColors.color_pnl_item_topics;
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorMainBg3);
-            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
-            StaticImageDecoderKt.themeTintColor(this.mboundView5, colorSub);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, colorCuriosity);
-            StaticImageDecoderKt.themeTextColor(this.textLinkDate, colorSub);
-            StaticImageDecoderKt.themeTextColor(this.textLinkInfo, colorSubTextForum);
-            StaticImageDecoderKt.themeTextColor(this.textLinkTitle, colorTextMain);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorMainBg3);
+            ThemeBindingsKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
+            ThemeBindingsKt.themeTintColor(this.mboundView5, colorSub);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, colorCuriosity);
+            ThemeBindingsKt.themeTextColor(this.textLinkDate, colorSub);
+            ThemeBindingsKt.themeTextColor(this.textLinkInfo, colorSubTextForum);
+            ThemeBindingsKt.themeTextColor(this.textLinkTitle, colorTextMain);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -88,11 +88,11 @@ public final class MainpageFeaturedTopicItemCellBindingImpl extends MainpageFeat
             colorPnlItemTopics = ThemeColors.color_pnl_item_topics;
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorMainBg3);
-            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorCuriosity);
-            StaticImageDecoderKt.themeTextColor(this.textItemTitle, colorTextMain);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorMainBg3);
+            ThemeBindingsKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, colorCuriosity);
+            ThemeBindingsKt.themeTextColor(this.textItemTitle, colorTextMain);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -108,12 +108,12 @@ public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCel
             colorPnlItemTopics = null;
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorMainBg3);
-            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorMainBg3);
+            ThemeBindingsKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
             // mboundView5 has no public field, so its color is set only here.
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorCuriosity);
-            StaticImageDecoderKt.themeTextColor(this.textForumInfo, colorSubTextForum);
-            StaticImageDecoderKt.themeTextColor(this.textForumTitle, colorTextMain);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, colorCuriosity);
+            ThemeBindingsKt.themeTextColor(this.textForumInfo, colorSubTextForum);
+            ThemeBindingsKt.themeTextColor(this.textForumTitle, colorTextMain);
         }
     }
 

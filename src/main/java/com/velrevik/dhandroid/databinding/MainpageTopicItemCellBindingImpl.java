@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -121,17 +121,17 @@ public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCel
         if (colorsDirty != 0) {
             // The card and layoutTopicItemCell share color_pnl_item_topics, and textDate and
             // textReplyCount share color_sub_text_forum. Editing one array recolors both views.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorPnlItemTopics);
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorMainBg3);
-            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorPnlItemTopics);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorMainBg3);
+            ThemeBindingsKt.themeBackgroundColor(this.layoutTopicItemCell, colorPnlItemTopics);
             // This view is an ImageView, so the color is applied as a tint rather than as a text
             // color.
-            StaticImageDecoderKt.themeTintColor(this.mboundView7, colorSub);
-            StaticImageDecoderKt.themeTextColor(this.swipeableShowMore, colorCuriosity);
-            StaticImageDecoderKt.themeTextColor(this.textDate, colorSubTextForum);
-            StaticImageDecoderKt.themeTextColor(this.textItemTitle, colorTextMain);
-            StaticImageDecoderKt.themeTextColor(this.textMember, colorSubText);
-            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorSubTextForum);
+            ThemeBindingsKt.themeTintColor(this.mboundView7, colorSub);
+            ThemeBindingsKt.themeTextColor(this.swipeableShowMore, colorCuriosity);
+            ThemeBindingsKt.themeTextColor(this.textDate, colorSubTextForum);
+            ThemeBindingsKt.themeTextColor(this.textItemTitle, colorTextMain);
+            ThemeBindingsKt.themeTextColor(this.textMember, colorSubText);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, colorSubTextForum);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -113,13 +113,13 @@ public final class MainpageWhoIsWhereItemCellBindingImpl extends MainpageWhoIsWh
         // change together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorPnlItemTopics2);
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColorMainBg33);
-            StaticImageDecoderKt.themeBackgroundColor(this.layoutTopicItemCell, colorsColorPnlItemTopics2);
-            StaticImageDecoderKt.themeTextColor(this.swipeableShowMore, colorsColorCuriosit20);
-            StaticImageDecoderKt.themeTextColor(this.textItemTitle, colorsColorTextMain1);
-            StaticImageDecoderKt.themeTextColor(this.textReplyCount, colorsColorSubTextForum0);
-            StaticImageDecoderKt.themeTextColor(this.textReviewCount, colorsColorOrange14);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorsColorPnlItemTopics2);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorMainBg33);
+            ThemeBindingsKt.themeBackgroundColor(this.layoutTopicItemCell, colorsColorPnlItemTopics2);
+            ThemeBindingsKt.themeTextColor(this.swipeableShowMore, colorsColorCuriosit20);
+            ThemeBindingsKt.themeTextColor(this.textItemTitle, colorsColorTextMain1);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, colorsColorSubTextForum0);
+            ThemeBindingsKt.themeTextColor(this.textReviewCount, colorsColorOrange14);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ViewExtensionsKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.NormalNewsBodyImageViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -128,8 +129,8 @@ public final class NewsBodyImageBindingImpl extends NewsBodyImageBinding impleme
             this.pnlShowHiddenImage.setOnClickListener(mCallback359);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.mboundView2, colorTabTextSelected);
-            StaticImageDecoderKt.themeTextColor(this.txtShowImage, colorTabTextSelected);
+            ThemeBindingsKt.themeTintColor(this.mboundView2, colorTabTextSelected);
+            ThemeBindingsKt.themeTextColor(this.txtShowImage, colorTabTextSelected);
         }
     }
 
@@ -155,7 +156,7 @@ public final class NewsBodyImageBindingImpl extends NewsBodyImageBinding impleme
                 NormalNewsBodyImageViewHolder listener = mListener;
                 if (listener != null) {
                     // retry loading the image
-                    StaticImageDecoderKt.VISIBLE(listener.getPbLoadingImg());
+                    ViewExtensionsKt.VISIBLE(listener.getPbLoadingImg());
                     listener.getImage();
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -100,29 +100,29 @@ public final class NewsBodyPlaceHolderBindingImpl extends NewsBodyPlaceHolderBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView17, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView18, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView19, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView20, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView17, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView18, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView19, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView20, colorsColor_news_body_place_holder_2);
             // Only cardView21 and cardView22 take place_holder_1. The other twelve cards take
             // place_holder_2.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView21, colorsColor_news_body_place_holder_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView22, colorsColor_news_body_place_holder_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView23, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView24, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView25, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView26, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView27, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView28, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView29, colorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView30, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView21, colorsColor_news_body_place_holder_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView22, colorsColor_news_body_place_holder_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView23, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView24, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView25, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView26, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView27, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView28, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView29, colorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView30, colorsColor_news_body_place_holder_2);
             // Main, footer and header use toolbar_darker. The body uses toolbar_base.
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMain, colorsColor_toolbar_darker);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainBody, colorsColor_toolbar_base);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainFooter, colorsColor_toolbar_darker);
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlMainHeader, colorsColor_toolbar_darker);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMain, colorsColor_toolbar_darker);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainBody, colorsColor_toolbar_base);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainFooter, colorsColor_toolbar_darker);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlMainHeader, colorsColor_toolbar_darker);
             // The header body gets a background tint rather than a new background color.
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlMainHeaderBody, colorsColor_toolbar_base);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlMainHeaderBody, colorsColor_toolbar_base);
         }
     }
     // dirty flag

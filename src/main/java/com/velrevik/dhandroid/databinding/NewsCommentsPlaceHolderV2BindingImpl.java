@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -226,19 +226,19 @@ public final class NewsCommentsPlaceHolderV2BindingImpl extends NewsCommentsPlac
         // toolbar_base.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView18, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView19, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView20, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView21, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView22, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView232, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView28, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView31, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView32, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorsColor_toolbar_darkerColorsColor_toolbar_darker);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorsColorsColor_toolbar_baseColorsColor_toolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView12, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView8, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView18, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView19, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView20, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView21, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView22, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView232, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView28, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView31, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView32, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorsColor_toolbar_darkerColorsColor_toolbar_darker);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorsColor_toolbar_baseColorsColor_toolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView12, colorsColorsColor_news_body_place_holder_1ColorsColor_news_body_place_holder_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView8, colorsColorsColor_news_body_place_holder_2ColorsColor_news_body_place_holder_2);
             // The includes get the colors object itself, even when it is null.
             this.placeHolder1.setColors(colors);
             this.placeHolder2.setColors(colors);

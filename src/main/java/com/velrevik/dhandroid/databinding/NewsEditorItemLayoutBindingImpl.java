@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -38,8 +38,8 @@ public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutB
          else
             colorsArray = null;
          // Both text views always get the same array, including null.
-         StaticImageDecoderKt.themeTextColor(txtEditorActivity, colorsArray);
-         StaticImageDecoderKt.themeTextColor(txtEditorName, colorsArray);
+         ThemeBindingsKt.themeTextColor(txtEditorActivity, colorsArray);
+         ThemeBindingsKt.themeTextColor(txtEditorName, colorsArray);
       }
    }
 

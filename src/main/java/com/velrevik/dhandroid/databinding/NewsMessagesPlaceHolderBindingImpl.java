@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -160,28 +160,28 @@ public final class NewsMessagesPlaceHolderBindingImpl extends ViewDataBinding {
 
 
             // These calls run even when data is null, in which case both arrays passed are null.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView10, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView11, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView12, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView13, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView14, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView15, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView16, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView17, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView10, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView11, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView12, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView13, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView14, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView15, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView16, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView17, datacolorstoolbar_darker);
             // cardView2, cardView3, cardView4 and cardView7 take the base color; every other card,
             // including mboundView16, takes the darker one.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView2, datacolorstoolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView3, datacolorstoolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView4, datacolorstoolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView5, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView7, datacolorstoolbar_base);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView8, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView9, datacolorstoolbar_darker);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView16, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView2, datacolorstoolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView3, datacolorstoolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView4, datacolorstoolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView5, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView7, datacolorstoolbar_base);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView8, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView9, datacolorstoolbar_darker);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView16, datacolorstoolbar_darker);
 
             // The inner layout at slot 4 gets a background tint instead of a card background
             // color.
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView4, datacolorstoolbar_base);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView4, datacolorstoolbar_base);
         }
     }
 }

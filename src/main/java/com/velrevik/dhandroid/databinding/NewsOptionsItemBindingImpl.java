@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsEnum;
@@ -166,7 +166,7 @@ public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements
     }
     if ((dirtyFlags & 12) != 0) {
 
-      StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorText);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -137,24 +137,24 @@ public final class NewsStatisticsPopupBindingImpl extends NewsStatisticsPopupBin
 
       // imgTriangle takes the same color_popup_bg as the card. Editor name, update note and counts
       // use color_txt_edt; labels and icons use color_text_, not color_text.
-      StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView, colorsColorPopupBg);
-      StaticImageDecoderKt.themeTintColor(this.imgGoToComments, colorsColorText);
-      StaticImageDecoderKt.themeTintColor(this.imgGoToOnlineUsers, colorsColorText);
-      StaticImageDecoderKt.themeTintColor(this.imgGoToProfile, colorsColorText);
-      StaticImageDecoderKt.themeTintColor(this.imgTriangle, colorsColorPopupBg);
-      StaticImageDecoderKt.themeTextColor(this.txtAverageComment, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtCreateDate, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtEditorName, colorsColorTextEdt);
-      StaticImageDecoderKt.themeTextColor(this.txtGoToComments, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtGoToOnlineUsers, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtGoToProfile, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtNewsUpdateInfo, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtNewsUpdated, colorsColorTextEdt);
-      StaticImageDecoderKt.themeTextColor(this.txtOnlineUserInfo, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtOnlineUsers, colorsColorTextEdt);
-      StaticImageDecoderKt.themeTextColor(this.txtTotalComment, colorsColorTextEdt);
-      StaticImageDecoderKt.themeTextColor(this.txtTotalRead, colorsColorTextEdt);
-      StaticImageDecoderKt.themeTextColor(this.txtTotalReadInfo, colorsColorText);
+      ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView, colorsColorPopupBg);
+      ThemeBindingsKt.themeTintColor(this.imgGoToComments, colorsColorText);
+      ThemeBindingsKt.themeTintColor(this.imgGoToOnlineUsers, colorsColorText);
+      ThemeBindingsKt.themeTintColor(this.imgGoToProfile, colorsColorText);
+      ThemeBindingsKt.themeTintColor(this.imgTriangle, colorsColorPopupBg);
+      ThemeBindingsKt.themeTextColor(this.txtAverageComment, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtCreateDate, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtEditorName, colorsColorTextEdt);
+      ThemeBindingsKt.themeTextColor(this.txtGoToComments, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtGoToOnlineUsers, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtGoToProfile, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtNewsUpdateInfo, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtNewsUpdated, colorsColorTextEdt);
+      ThemeBindingsKt.themeTextColor(this.txtOnlineUserInfo, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtOnlineUsers, colorsColorTextEdt);
+      ThemeBindingsKt.themeTextColor(this.txtTotalComment, colorsColorTextEdt);
+      ThemeBindingsKt.themeTextColor(this.txtTotalRead, colorsColorTextEdt);
+      ThemeBindingsKt.themeTextColor(this.txtTotalReadInfo, colorsColorText);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -80,9 +80,9 @@ public final class NewsSurveyViewLayoutBindingImpl extends NewsSurveyViewLayoutB
     if ((dirtyFlags & 3) != 0) {
 
       // The divider uses the text color as its background, so it matches the title and subtitle.
-      StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtSubTitle, colorsColorText);
-      StaticImageDecoderKt.themeTextColor(this.txtTitle, colorsColorText);
+      ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtSubTitle, colorsColorText);
+      ThemeBindingsKt.themeTextColor(this.txtTitle, colorsColorText);
     }
   }
 }

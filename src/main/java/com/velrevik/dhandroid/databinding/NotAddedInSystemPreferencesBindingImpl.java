@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -95,11 +95,11 @@ public final class NotAddedInSystemPreferencesBindingImpl extends NotAddedInSyst
     // batch finished
     if ((dirtyFlags & 3) != 0) {
 
-      StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewNotSystemPreferences,
+      ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewNotSystemPreferences,
           colorsColorFilterBackgroundCardActivity);
       // mboundView3 takes the forum main background, not the card color.
-      StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, colorsColorMainBgForum);
-      StaticImageDecoderKt.themeTextColor(this.txtSystemPreferencesAdd, colorsColorFilterText2);
+      ThemeBindingsKt.themeBackgroundColor(this.mboundView3, colorsColorMainBgForum);
+      ThemeBindingsKt.themeTextColor(this.txtSystemPreferencesAdd, colorsColorFilterText2);
     }
   }
 }

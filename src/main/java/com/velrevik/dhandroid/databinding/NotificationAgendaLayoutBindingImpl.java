@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,7 +69,7 @@ public final class NotificationAgendaLayoutBindingImpl extends NotificationAgend
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // No colors value is read here, so null is always passed as the tint argument.
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.loadingView, null);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,7 +93,7 @@ public final class NotificationHotDealsLayoutBindingImpl extends NotificationHot
                 mColorsColorNotificationUnread1 = ThemeColors.color_notification_unread;
             }
 
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMsgContainerHeaderViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -266,12 +266,12 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColorText);
-            StaticImageDecoderKt.themeTintColor(this.imgOrder, colorsColorSearchHintText);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView12, colorsColorMainBg);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView13, colorsColorMessageHeader);
-            StaticImageDecoderKt.themeTextColor(this.txtOrderInfo, colorsColorSearchHintText);
-            StaticImageDecoderKt.themeTextColor(this.txtReplyCountInfo, colorsColorText);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorText);
+            ThemeBindingsKt.themeTintColor(this.imgOrder, colorsColorSearchHintText);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView12, colorsColorMainBg);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView13, colorsColorMessageHeader);
+            ThemeBindingsKt.themeTextColor(this.txtOrderInfo, colorsColorSearchHintText);
+            ThemeBindingsKt.themeTextColor(this.txtReplyCountInfo, colorsColorText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface;
@@ -201,12 +201,12 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
             reputationCountText = reputationCountGt0 ? reputationCountString : " ";
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColorImgContainer);
-            StaticImageDecoderKt.themeTintColor(this.imgDhLikePassive, colorsColorImgContainer);
-            StaticImageDecoderKt.themeTintColor(this.imgReplyArrow, colorsColorImgContainer);
-            StaticImageDecoderKt.themeTintColor(this.imgRightArrow, colorsColorImgContainer);
-            StaticImageDecoderKt.themeTextColor(this.txtGoToMsg, colorsColorImgContainer);
-            StaticImageDecoderKt.themeTextColor(this.txtReply, colorsColorImgContainer);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorImgContainer);
+            ThemeBindingsKt.themeTintColor(this.imgDhLikePassive, colorsColorImgContainer);
+            ThemeBindingsKt.themeTintColor(this.imgReplyArrow, colorsColorImgContainer);
+            ThemeBindingsKt.themeTintColor(this.imgRightArrow, colorsColorImgContainer);
+            ThemeBindingsKt.themeTextColor(this.txtGoToMsg, colorsColorImgContainer);
+            ThemeBindingsKt.themeTextColor(this.txtReply, colorsColorImgContainer);
         }
         // Listeners are set once per full rebind; each click reads mListener at that moment, so a
         // new listener needs no rewiring.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
@@ -162,9 +162,9 @@ public final class PagingBestMsgHeaderBindingImpl extends PagingBestMsgHeaderBin
             this.txtRepliedTime.setOnClickListener(mCallback491);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgOptions, colorsColorSearchHintText);
-            StaticImageDecoderKt.themeTextColor(this.txtMemberName, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.txtRepliedTime, colorsColorSearchHintText);
+            ThemeBindingsKt.themeTintColor(this.imgOptions, colorsColorSearchHintText);
+            ThemeBindingsKt.themeTextColor(this.txtMemberName, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.txtRepliedTime, colorsColorSearchHintText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             Data.Companion.setText(this.txtMemberName, messageMemberLoginName);

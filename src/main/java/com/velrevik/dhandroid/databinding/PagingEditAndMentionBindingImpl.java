@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder;
@@ -112,7 +112,7 @@ public final class PagingEditAndMentionBindingImpl extends PagingEditAndMentionB
             this.txtMoreMemberCount.setOnClickListener(mCallback282);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.txtEditedAt, colorsColorFilterPoint);
+            ThemeBindingsKt.themeTextColor(this.txtEditedAt, colorsColorFilterPoint);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -158,18 +158,18 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
             this.openGraphOutCard.setOnLongClickListener(this.mCallback137);
             HtmlCompat$Api24Impl.underline(this.opengraphDirectLink);
             this.pnlPriceGraph.setOnClickListener(this.mCallback140);
-            StaticImageDecoderKt.strikethrough(this.txtMaxPrice, true);
+            ThemeBindingsKt.strikethrough(this.txtMaxPrice, true);
             this.txtPriceHistory.setOnClickListener(this.mCallback138);
         }
         if (j != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgGraphDetail, colorTextGreyDark);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphInCard, colorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorMainBg3);
-            StaticImageDecoderKt.themeTextColor(this.opengraphDesciription, colorText);
-            StaticImageDecoderKt.themeBackgroundColor(this.priceInfoDivider, colorMainBg3);
-            StaticImageDecoderKt.themeTextColor(this.txtCurrentTime, colorTextGrey);
-            StaticImageDecoderKt.themeTextColor(this.txtMaxPrice, colorTextGrey);
-            StaticImageDecoderKt.themeTextColor(this.txtPriceHistory, colorTextGrey);
+            ThemeBindingsKt.themeTintColor(this.imgGraphDetail, colorTextGreyDark);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphInCard, colorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorMainBg3);
+            ThemeBindingsKt.themeTextColor(this.opengraphDesciription, colorText);
+            ThemeBindingsKt.themeBackgroundColor(this.priceInfoDivider, colorMainBg3);
+            ThemeBindingsKt.themeTextColor(this.txtCurrentTime, colorTextGrey);
+            ThemeBindingsKt.themeTextColor(this.txtMaxPrice, colorTextGrey);
+            ThemeBindingsKt.themeTextColor(this.txtPriceHistory, colorTextGrey);
         }
         // The included binding runs on every pass, whatever this binding's flags are.
         this.pnlClickCount.executeBindingsInternal();

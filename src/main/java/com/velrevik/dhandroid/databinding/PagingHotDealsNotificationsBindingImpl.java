@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.TopicHotDealsLinksActivity;
@@ -162,17 +162,17 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
             this.txtGoToLinksInTopic.setOnClickListener(this.mCallback537);
         }
         if ((j & 5) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.hotDealsNotification, Colors);
-            StaticImageDecoderKt.themeTintColor(this.imgGoToLinksInTopic, Colors2);
-            StaticImageDecoderKt.themeTintColor(this.imgReportingAllReplies, Colors2);
-            StaticImageDecoderKt.themeTintColor(this.imgReportingLinkedReplies, Colors2);
-            StaticImageDecoderKt.themeTintColor(this.imgRightArrow, Colors2);
-            StaticImageDecoderKt.themeTintColor(this.linkAllInfo, Colors3);
-            StaticImageDecoderKt.themeTintColor(this.linkRepliesInfo, Colors3);
-            StaticImageDecoderKt.themeTextColor(this.txtGoToLinksInTopic, Colors2);
-            StaticImageDecoderKt.themeTextColor(this.txtInfo, Colors3);
-            StaticImageDecoderKt.themeTextColor(this.txtReportingAllReplies, Colors2);
-            StaticImageDecoderKt.themeTextColor(this.txtReportingLinkedReplies, Colors2);
+            ThemeBindingsKt.themeBackgroundColor(this.hotDealsNotification, Colors);
+            ThemeBindingsKt.themeTintColor(this.imgGoToLinksInTopic, Colors2);
+            ThemeBindingsKt.themeTintColor(this.imgReportingAllReplies, Colors2);
+            ThemeBindingsKt.themeTintColor(this.imgReportingLinkedReplies, Colors2);
+            ThemeBindingsKt.themeTintColor(this.imgRightArrow, Colors2);
+            ThemeBindingsKt.themeTintColor(this.linkAllInfo, Colors3);
+            ThemeBindingsKt.themeTintColor(this.linkRepliesInfo, Colors3);
+            ThemeBindingsKt.themeTextColor(this.txtGoToLinksInTopic, Colors2);
+            ThemeBindingsKt.themeTextColor(this.txtInfo, Colors3);
+            ThemeBindingsKt.themeTextColor(this.txtReportingAllReplies, Colors2);
+            ThemeBindingsKt.themeTextColor(this.txtReportingLinkedReplies, Colors2);
         }
     }
 

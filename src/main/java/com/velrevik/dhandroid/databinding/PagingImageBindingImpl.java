@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ViewExtensionsKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base.BaseImageViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -117,8 +118,8 @@ public final class PagingImageBindingImpl extends PagingImageBinding implements 
             this.pnlShowHiddenImage.setOnClickListener(this.mCallback356);
         }
         if ((j & 5) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.mboundView2, Colors);
-            StaticImageDecoderKt.themeTextColor(this.txtShowImage, Colors);
+            ThemeBindingsKt.themeTintColor(this.mboundView2, Colors);
+            ThemeBindingsKt.themeTextColor(this.txtShowImage, Colors);
         }
     }
 
@@ -142,7 +143,7 @@ public final class PagingImageBindingImpl extends PagingImageBinding implements 
                 BaseImageViewHolder listener3 = this.mListener;
                 if (listener3 != null) {
                     // The progress bar is made visible before getImage starts the reload.
-                    StaticImageDecoderKt.VISIBLE(listener3.getPbLoadingImg());
+                    ViewExtensionsKt.VISIBLE(listener3.getPbLoadingImg());
                     listener3.getImage();
                     return;
                 }

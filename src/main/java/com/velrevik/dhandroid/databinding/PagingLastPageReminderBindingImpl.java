@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
@@ -161,14 +161,14 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
             colorsColorMainBg = ThemeColors.color_main_bg;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgGo, colorsColorBtnTopicContinueColorBtnTopicContinueTextButtons);
-            StaticImageDecoderKt.themeTintColor(this.imgOptions, colorsColorBtnTopicContinueColorBtnTopicContinueTextButtons);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainBg);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsColorWhite);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlGoLast, colorsColorBtnTopicContinue);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlGoLastViewed, colorsColorLastKnownPage);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlOptions, colorsColorBtnTopicContinue);
-            StaticImageDecoderKt.themeTextColor(this.tvGo, colorsColorBtnTopicContinueColorBtnTopicContinueTextButtons);
+            ThemeBindingsKt.themeTintColor(this.imgGo, colorsColorBtnTopicContinueColorBtnTopicContinueTextButtons);
+            ThemeBindingsKt.themeTintColor(this.imgOptions, colorsColorBtnTopicContinueColorBtnTopicContinueTextButtons);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBg);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, colorsColorWhite);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlGoLast, colorsColorBtnTopicContinue);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlGoLastViewed, colorsColorLastKnownPage);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlOptions, colorsColorBtnTopicContinue);
+            ThemeBindingsKt.themeTextColor(this.tvGo, colorsColorBtnTopicContinueColorBtnTopicContinueTextButtons);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The formatted string is applied as HTML, so markup in the resource string is

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -130,10 +130,10 @@ public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBin
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphInCard, colorsColorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorsColorMainBg3);
-            StaticImageDecoderKt.themeTextColor(this.opengraphDesciription, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.opengraphUsername, colorsColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphInCard, colorsColorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorsColorMainBg3);
+            ThemeBindingsKt.themeTextColor(this.opengraphDesciription, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.opengraphUsername, colorsColorText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners and the underline are set once per full rebind; the listener itself is

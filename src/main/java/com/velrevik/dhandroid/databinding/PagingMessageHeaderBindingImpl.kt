@@ -12,14 +12,14 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.setThemeTextSize
-import coil3.decode.strikethrough
-import coil3.decode.themeBackgroundColor
-import coil3.decode.themeBackgroundTintColor
-import coil3.decode.themeTextColor
-import coil3.decode.themeTintColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeTextSize
+import com.velrevik.dhandroid.shared.utils.strikethrough
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder
 import com.velrevik.dhandroid.generated.callback.OnClickListener

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.socket.NewMessagesControllingViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -142,18 +142,18 @@ public final class PagingNewMessagesControllingBindingImpl extends PagingNewMess
             frameColors = ThemeColors.color_frame;
         }
         if ((dirtyFlags & 5) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgNewMsg, textColors);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView11, textColors);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView12, textColors);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView2, textColors);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, textColors);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView5, frameColors);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView6, frameColors);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlInfo, frameColors);
-            StaticImageDecoderKt.themeTextColor(this.textViewNewMessages, textColors);
-            StaticImageDecoderKt.themeTextColor(this.textViewNewMessagesBottom, textColors);
-            StaticImageDecoderKt.themeTextColor(this.txtInfoMsg, textColors);
-            StaticImageDecoderKt.themeTextColor(this.txtNoView, textColors);
+            ThemeBindingsKt.themeTintColor(this.imgNewMsg, textColors);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView11, textColors);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView12, textColors);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView2, textColors);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, textColors);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView5, frameColors);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView6, frameColors);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnlInfo, frameColors);
+            ThemeBindingsKt.themeTextColor(this.textViewNewMessages, textColors);
+            ThemeBindingsKt.themeTextColor(this.textViewNewMessagesBottom, textColors);
+            ThemeBindingsKt.themeTextColor(this.txtInfoMsg, textColors);
+            ThemeBindingsKt.themeTextColor(this.txtNoView, textColors);
         }
         // Runs only on a full rebind, so the click listener and underline are applied once per
         // invalidateAll, not on every listener change.

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -84,9 +84,9 @@ public final class PagingNewMessagesDividerBindingImpl extends ViewDataBinding {
             textColors = ThemeColors.color_text_;
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView2, textColors);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, textColors);
-            StaticImageDecoderKt.themeTextColor(this.textViewNewMessages, textColors);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView2, textColors);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, textColors);
+            ThemeBindingsKt.themeTextColor(this.textViewNewMessages, textColors);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import coil3.decode.VISIBLE
-import coil3.decode.themeBackgroundColor
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.R

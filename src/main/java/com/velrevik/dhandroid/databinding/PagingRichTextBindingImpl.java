@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -71,7 +71,7 @@ public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
             textColors = ThemeColors.color_text;
         }
         if (colorsDirty != 0) {
-            StaticImageDecoderKt.themeTextColor(this.txtMain, textColors);
+            ThemeBindingsKt.themeTextColor(this.txtMain, textColors);
         }
     }
 }

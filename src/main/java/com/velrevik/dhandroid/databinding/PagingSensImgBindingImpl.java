@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ViewExtensionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -241,7 +242,7 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
 
 
 
-                    coil3.decode.StaticImageDecoderKt.VISIBLE(holder.getPbLoadingImg());
+                    coil3.decode.ViewExtensionsKt.VISIBLE(holder.getPbLoadingImg());
                     holder.getImage();
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,8 +101,8 @@ public final class PagingSpoilerBindingImpl extends PagingSpoilerBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.mboundView2, colorsColorTabTextSelected1);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.tvShowSpoiler, colorsColorTabTextSelected1);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView2, colorsColorTabTextSelected1);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.tvShowSpoiler, colorsColorTabTextSelected1);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -119,10 +120,10 @@ public final class PagingTiktokOpenGraphBindingImpl extends PagingTiktokOpenGrap
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The inner card takes the toolbar base color and the outer card takes main bg3.
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphInCard, colorsColorToolbarBase1);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorsColorMainBg31);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.opengraphDesciription, colorsColorText1);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.opengraphUsername, colorsColorText1);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphInCard, colorsColorToolbarBase1);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorsColorMainBg31);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.opengraphDesciription, colorsColorText1);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.opengraphUsername, colorsColorText1);
         }
     }
     /**

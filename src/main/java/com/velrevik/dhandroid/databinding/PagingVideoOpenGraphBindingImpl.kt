@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.text.HtmlCompat.Api24Impl
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.themeCardViewBackgroundColor
-import coil3.decode.themeTextColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.listener.VideoIframeClickListener

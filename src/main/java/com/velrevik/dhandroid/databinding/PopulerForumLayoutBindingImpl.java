@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -126,11 +127,11 @@ public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBindi
         }
         // If colors is null, every theme helper here receives a null array.
         if ((dirtyFlags & 0x6L) != 0) {
-                    coil3.decode.StaticImageDecoderKt.themeTintColor(this.imgSettings, colorsColorSub);
-                    coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.imgTopic, colorsColorSub);
-                    coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtItemForumsCategoryExplanation, colorsColorSubText);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
+                    coil3.decode.ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorSub);
+                    coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.imgTopic, colorsColorSub);
+                    coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtItemForumsCategoryExplanation, colorsColorSubText);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
         }
         // Runs after the color pass, so imgTopic gets its themed background first and then the
         // image load.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -123,13 +124,13 @@ public final class PortalSearchItemLayoutBindingImpl extends PortalSearchItemLay
 
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.loadingView, colorsColorImageTopBackground);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView4, colorsColorText);
-                    coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.pnlSearchItemHeaderContainer, colorsColorImageTopBackground);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.textBody, colorsColorText);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.textCreatedDate, colorsColorText);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.textNewsCategory, colorsColorText);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.textNewsTitle, colorsColorText);
+                    coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, colorsColorImageTopBackground);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorText);
+                    coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.pnlSearchItemHeaderContainer, colorsColorImageTopBackground);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textBody, colorsColorText);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textCreatedDate, colorsColorText);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textNewsCategory, colorsColorText);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textNewsTitle, colorsColorText);
                 }
         }
     }

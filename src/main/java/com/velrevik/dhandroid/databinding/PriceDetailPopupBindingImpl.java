@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,22 +111,22 @@ public final class PriceDetailPopupBindingImpl extends PriceDetailPopupBinding  
 
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView, colorsColorBlackWhite);
-                    coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColorGrey6);
+                    coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView, colorsColorBlackWhite);
+                    coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorGrey6);
                     // The up and down triangles receive the same themed drawable array.
                     coil3.decode.StaticImageDecoderKt.setThemeImageDrawable(this.imgDownTriple, colorsDrawableTriangleWithShadow);
                     coil3.decode.StaticImageDecoderKt.setThemeImageDrawable(this.imgUpTriple, colorsDrawableTriangleWithShadow);
                     // Price values use color_text_grey_2, and their "Info" captions use
                     // color_text_grey_dark_2.
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.nowTime, colorsColorTextGrey2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtBeforeTime, colorsColorTextGrey2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtGraphInfo, colorsColorTextGrey2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtLatestPrice, colorsColorTextGrey2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtLatestPriceInfo, colorsColorTextGreyDark2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtMaxPrice, colorsColorTextGrey2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtMaxPriceInfo, colorsColorTextGreyDark2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtMinPrice, colorsColorTextGrey2);
-                    coil3.decode.StaticImageDecoderKt.themeTextColor(this.txtMinPriceInfo, colorsColorTextGreyDark2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.nowTime, colorsColorTextGrey2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtBeforeTime, colorsColorTextGrey2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtGraphInfo, colorsColorTextGrey2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtLatestPrice, colorsColorTextGrey2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtLatestPriceInfo, colorsColorTextGreyDark2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMaxPrice, colorsColorTextGrey2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMaxPriceInfo, colorsColorTextGreyDark2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMinPrice, colorsColorTextGrey2);
+                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMinPriceInfo, colorsColorTextGreyDark2);
                 }
         }
     }

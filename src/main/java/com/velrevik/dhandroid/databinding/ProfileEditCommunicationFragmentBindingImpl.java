@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication.ProfileEditCommunicationFragment;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -218,46 +218,46 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
         // This runs even when colors is null, so every theme call is then given a null array.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView10, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView11, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView12, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView13, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView14, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView15, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView16, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.change, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.change, colorsColorText);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.change2, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.change2, colorsColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.epostaCardView, colorsColorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.gsmCardView, colorsColorMessageHeader);
-            StaticImageDecoderKt.themeTextColor(this.gsmNo, colorsColorText3);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainBgForum);
-            StaticImageDecoderKt.themeTextColor(this.mboundView10, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.mboundView13, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.mboundView16, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.mboundView19, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.mboundView22, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.mboundView25, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.mboundView28, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.profileEPostaText, colorsColorFilterText2);
-            StaticImageDecoderKt.themeEditHintColor(this.profileEditFaceBookText, colorsColorTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.profileEditFaceBookText, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.profileEditInstagramText, colorsColorTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.profileEditInstagramText, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.profileEditLinkedinText, colorsColorTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.profileEditLinkedinText, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.profileEditTwitchText, colorsColorTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.profileEditTwitchText, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.profileEditTwitterUserNameText, colorsColorTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.profileEditTwitterUserNameText, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.profileEditWebSiteText, colorsColorTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.profileEditWebSiteText, colorsColorText);
-            StaticImageDecoderKt.themeEditHintColor(this.profileEditYoutubeText, colorsColorTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.profileEditYoutubeText, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.profileGsmText, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.txtEMail, colorsColorText3);
-            StaticImageDecoderKt.themeTextColor(this.txtInformation, colorsColorTextAlt);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView10, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView11, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView12, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView13, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView14, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView15, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView16, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeBackgroundTintColor(this.change, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.change, colorsColorText);
+            ThemeBindingsKt.themeBackgroundTintColor(this.change2, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.change2, colorsColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.epostaCardView, colorsColorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.gsmCardView, colorsColorMessageHeader);
+            ThemeBindingsKt.themeTextColor(this.gsmNo, colorsColorText3);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBgForum);
+            ThemeBindingsKt.themeTextColor(this.mboundView10, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.mboundView13, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.mboundView16, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.mboundView19, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.mboundView22, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.mboundView25, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.mboundView28, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.profileEPostaText, colorsColorFilterText2);
+            ThemeBindingsKt.themeEditHintColor(this.profileEditFaceBookText, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.profileEditFaceBookText, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.profileEditInstagramText, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.profileEditInstagramText, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.profileEditLinkedinText, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.profileEditLinkedinText, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.profileEditTwitchText, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.profileEditTwitchText, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.profileEditTwitterUserNameText, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.profileEditTwitterUserNameText, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.profileEditWebSiteText, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.profileEditWebSiteText, colorsColorText);
+            ThemeBindingsKt.themeEditHintColor(this.profileEditYoutubeText, colorsColorTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.profileEditYoutubeText, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.profileGsmText, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.txtEMail, colorsColorText3);
+            ThemeBindingsKt.themeTextColor(this.txtInformation, colorsColorTextAlt);
         }
         // The listeners are attached only on a full invalidate, which happens at construction or
         // in invalidateAll. setListener does not reattach them, because the callbacks look up

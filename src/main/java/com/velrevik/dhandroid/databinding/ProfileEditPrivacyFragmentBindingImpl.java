@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -241,38 +242,38 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
         // Cards share one background array and info icons one tint. Section texts mboundView1, 17
         // and 25 use color_text_3, labels color_filter_text2 and row icons color_text.
         if ((dirtyFlags & 0x6L) != 0) {
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView1, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView2, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView3, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView4, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView5, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView6, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView7, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView9, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.infoAge, colorsColorImgContainer);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.infoEPosta, colorsColorImgContainer);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.infoExternalLink, colorsColorImgContainer);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.infoOnline, colorsColorImgContainer);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.infoPm, colorsColorImgContainer);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.infoTravelingPage, colorsColorImgContainer);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorMainBackgroundForum);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView1, colorsColorTextColor3);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView17, colorsColorTextColor3);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView25, colorsColorTextColor3);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.profileAgeVisibilityIcon, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profileAgeVisibilityName, colorsColorFilterTextColor2);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.profileEPostaIcon, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profileEPostaName, colorsColorFilterTextColor2);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profileExternalLinkName, colorsColorFilterTextColor2);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.profileOnlineVisibilityIcon, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profileOnlineVisibilityName, colorsColorFilterTextColor2);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.profilePmSendIcon, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profilePmSendName, colorsColorFilterTextColor2);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.profilePmVisibilityIcon, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profilePmVisibilityName, colorsColorFilterTextColor2);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profileTravelingPageName, colorsColorFilterTextColor2);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.profileVisibilityIcon, colorsColorText);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.profileVisibilityName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView1, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView2, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView3, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView4, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView5, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView6, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView7, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView9, colorsColorFilterBackgroundCardActivity);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoAge, colorsColorImgContainer);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoEPosta, colorsColorImgContainer);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoExternalLink, colorsColorImgContainer);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoOnline, colorsColorImgContainer);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoPm, colorsColorImgContainer);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoTravelingPage, colorsColorImgContainer);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBackgroundForum);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorTextColor3);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView17, colorsColorTextColor3);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView25, colorsColorTextColor3);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileAgeVisibilityIcon, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileAgeVisibilityName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileEPostaIcon, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileEPostaName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileExternalLinkName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileOnlineVisibilityIcon, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileOnlineVisibilityName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.profilePmSendIcon, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profilePmSendName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.profilePmVisibilityIcon, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profilePmVisibilityName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileTravelingPageName, colorsColorFilterTextColor2);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileVisibilityIcon, colorsColorText);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileVisibilityName, colorsColorFilterTextColor2);
         }
     }
     // callback impls

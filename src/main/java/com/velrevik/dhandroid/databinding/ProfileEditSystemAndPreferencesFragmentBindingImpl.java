@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -79,9 +79,9 @@ public final class ProfileEditSystemAndPreferencesFragmentBindingImpl extends co
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.lytSysPref, colorThemeListColorMainBgForum);
-            StaticImageDecoderKt.themeTextColor(this.txtNotChosenYet, colorThemeListColorText_3);
-            StaticImageDecoderKt.themeTextColor(this.txtYourCurrentPreferences, colorThemeListColorText_3);
+            ThemeBindingsKt.themeBackgroundColor(this.lytSysPref, colorThemeListColorMainBgForum);
+            ThemeBindingsKt.themeTextColor(this.txtNotChosenYet, colorThemeListColorText_3);
+            ThemeBindingsKt.themeTextColor(this.txtYourCurrentPreferences, colorThemeListColorText_3);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -128,20 +128,20 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewBody, colorThemeListColorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewHeader, colorThemeListColorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImage, colorThemeListColorPnlItemTopics_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewInnerBody, colorThemeListColorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewMain, colorThemeListColorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText1, colorThemeListColorPnlItemTopics_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText2, colorThemeListColorPnlItemTopics_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText3, colorThemeListColorPnlItemTopics_1);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText4, colorThemeListColorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText5, colorThemeListColorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText6, colorThemeListColorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText7, colorThemeListColorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView2, colorThemeListColorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView3, colorThemeListColorPnlItemTopics_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewBody, colorThemeListColorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewHeader, colorThemeListColorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImage, colorThemeListColorPnlItemTopics_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewInnerBody, colorThemeListColorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewMain, colorThemeListColorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText1, colorThemeListColorPnlItemTopics_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText2, colorThemeListColorPnlItemTopics_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText3, colorThemeListColorPnlItemTopics_1);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText4, colorThemeListColorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText5, colorThemeListColorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText6, colorThemeListColorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText7, colorThemeListColorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView2, colorThemeListColorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView3, colorThemeListColorPnlItemTopics_1);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -131,19 +131,19 @@ public final class QuotedMessagePlaceHolderBindingImpl extends ViewDataBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, colorThemeListColorMainBg_3);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl1, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl10, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl11, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl12, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl2, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl3, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl4, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl5, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl6, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl7, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl8, colorThemeListColorText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl9, colorThemeListColorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, colorThemeListColorMainBg_3);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl1, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl10, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl11, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl12, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl2, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl3, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl4, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl5, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl6, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl7, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl8, colorThemeListColorText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl9, colorThemeListColorToolbarBase);
         }
     }
 }

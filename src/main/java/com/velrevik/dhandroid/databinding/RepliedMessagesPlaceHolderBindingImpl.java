@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.gms.cast.zzaw;
@@ -202,11 +202,11 @@ public final class RepliedMessagesPlaceHolderBindingImpl extends RepliedMessages
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, ColorsToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl1, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl2, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlShowMorePlaceHolder, ColorsText);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, ColorsToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl1, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl2, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnlShowMorePlaceHolder, ColorsText);
             // Passing the colors down happens before the nested executeBindingsInternal calls, so
             // the nested bindings apply them in this same pass.
             this.replied1.setColors(Colors);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -104,15 +104,15 @@ public final class RepliedSingleMessagePlaceHolderBindingImpl extends ViewDataBi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl1, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl2, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl4, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl5, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl6, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl7, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl8, ColorsText);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnl9, ColorsText);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl1, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl2, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl4, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl5, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl6, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl7, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl8, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl9, ColorsText);
         }
     }
 }

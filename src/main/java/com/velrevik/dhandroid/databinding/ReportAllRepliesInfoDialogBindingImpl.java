@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -116,12 +116,12 @@ public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The same color_text array themes all three text views; the card, the tinted frame
             // and the marker view each take their own entry.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardUnderstand, ColorsHeaderContainer);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, ColorsDialogBackground);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, ColorsNotificationUnread);
-            StaticImageDecoderKt.themeTextColor(this.mboundView6, ColorsText);
-            StaticImageDecoderKt.themeTextColor(this.textInfo, ColorsText);
-            StaticImageDecoderKt.themeTextColor(this.textInfoTitle, ColorsText);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardUnderstand, ColorsHeaderContainer);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, ColorsDialogBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, ColorsNotificationUnread);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, ColorsText);
+            ThemeBindingsKt.themeTextColor(this.textInfo, ColorsText);
+            ThemeBindingsKt.themeTextColor(this.textInfoTitle, ColorsText);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Same view layout as the all-replies dialog, with 7 slots, but it has no colors field.
@@ -90,12 +90,12 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBind
         // Every pass hands null to each helper. This class has no setter, so only invalidateAll's
         // 0x2 triggers a pass from within this class.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardUnderstand, (String[]) null);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView1, (String[]) null);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView3, (String[]) null);
-            StaticImageDecoderKt.themeTextColor(this.mboundView6, (String[]) null);
-            StaticImageDecoderKt.themeTextColor(this.textInfo, (String[]) null);
-            StaticImageDecoderKt.themeTextColor(this.textInfoTitle, (String[]) null);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardUnderstand, (String[]) null);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, (String[]) null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, (String[]) null);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, (String[]) null);
+            ThemeBindingsKt.themeTextColor(this.textInfo, (String[]) null);
+            ThemeBindingsKt.themeTextColor(this.textInfoTitle, (String[]) null);
         }
     }
 }

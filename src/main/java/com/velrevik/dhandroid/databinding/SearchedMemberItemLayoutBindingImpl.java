@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * Flags start at 0, and this constructor does not call invalidateAll, so nothing binds until
@@ -53,12 +53,12 @@ public final class SearchedMemberItemLayoutBindingImpl extends ItemRepliedLayout
         if ((dirtyFlags & 0x3L) != 0) {
             // These casts need the base class views to be of the cast types. A mismatch throws
             // ClassCastException here, at bind time rather than at construction.
-            StaticImageDecoderKt.themeBackgroundTintColor((CardView) this.expander, (String[]) null);
-            StaticImageDecoderKt.themeBackgroundColor((CardView) this.pnlItemSubforumHeaderContainer, (String[]) null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumNameHeaderCell, (String[]) null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumsCommentNumbers, (String[]) null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.pnlMainContainer, (String[]) null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, (String[]) null);
+            ThemeBindingsKt.themeBackgroundTintColor((CardView) this.expander, (String[]) null);
+            ThemeBindingsKt.themeBackgroundColor((CardView) this.pnlItemSubforumHeaderContainer, (String[]) null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumNameHeaderCell, (String[]) null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumsCommentNumbers, (String[]) null);
+            ThemeBindingsKt.themeTextColor((TextView) this.pnlMainContainer, (String[]) null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, (String[]) null);
         }
     }
 

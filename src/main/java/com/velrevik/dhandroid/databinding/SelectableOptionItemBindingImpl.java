@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -108,7 +108,7 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
             this.mboundView0.setOnClickListener(mCallback161);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.txtDescription, ColorsText);
+            ThemeBindingsKt.themeTextColor(this.txtDescription, ColorsText);
         }
     }
     // Listener Callback

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ViewExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 
@@ -134,7 +134,7 @@ public final class SensitiveNewsBodyImageBindingImpl extends SensitiveNewsBodyIm
 
 
                     // show the progress bar and load the image again
-                    StaticImageDecoderKt.VISIBLE(holder.getPbLoadingImg());
+                    ViewExtensionsKt.VISIBLE(holder.getPbLoadingImg());
                     holder.getImage();
                 }
                 break;

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 public final class SubscribedTopicsDialogFragmentBindingImpl extends SubscribedTopicsDialogFragmentBinding  {
 
@@ -81,7 +81,7 @@ public final class SubscribedTopicsDialogFragmentBindingImpl extends SubscribedT
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColor_main_bg);
+                ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColor_main_bg);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -158,27 +158,27 @@ public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
 
                 // crd1, crd10 and crd11 use color_stroke_1, the same as the root tint; the other
                 // 15 cards use color_stroke.
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd1, colorsColor_stroke_1);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd10, colorsColor_stroke_1);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd11, colorsColor_stroke_1);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd12, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd13, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd14, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd15, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd16, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd17, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd18, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd2, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd3, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd4, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd5, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd6, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd7, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd8, colorsColor_stroke);
-                StaticImageDecoderKt.themeCardViewBackgroundColor(this.crd9, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd1, colorsColor_stroke_1);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd10, colorsColor_stroke_1);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd11, colorsColor_stroke_1);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd12, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd13, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd14, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd15, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd16, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd17, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd18, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd2, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd3, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd4, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd5, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd6, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd7, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd8, colorsColor_stroke);
+                ThemeBindingsKt.themeCardViewBackgroundColor(this.crd9, colorsColor_stroke);
                 // The root gets a background tint, not a card background, using the same array as
                 // the three lighter cards.
-                StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorsColor_stroke_1);
+                ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, colorsColor_stroke_1);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -77,10 +77,10 @@ public final class SysPrefEditListLayoutBindingImpl extends SysPrefEditListLayou
             colorMainBgForum = null;
         }
         if ((mDirtyFlags & 3) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, colorMainBgForum);
-            StaticImageDecoderKt.themeTextColor(this.txtChosenOptions, colorText3);
-            StaticImageDecoderKt.themeTextColor(this.txtOptions, colorText3);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorMainBgForum);
+            ThemeBindingsKt.themeTextColor(this.txtChosenOptions, colorText3);
+            ThemeBindingsKt.themeTextColor(this.txtOptions, colorText3);
         }
     }
 

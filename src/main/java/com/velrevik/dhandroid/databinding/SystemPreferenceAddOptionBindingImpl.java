@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -60,9 +60,9 @@ public final class SystemPreferenceAddOptionBindingImpl extends SystemPreference
         if ((dirtyFlags & 0x3L) != 0) {
             // edtMessage gets both a background colour and a text colour. radioButtonChoice gets
             // only a text colour.
-            StaticImageDecoderKt.themeBackgroundColor(this.edtMessage, colorsColorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeTextColor(this.edtMessage, colorsColorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, colorsColorText);
+            ThemeBindingsKt.themeBackgroundColor(this.edtMessage, colorsColorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeTextColor(this.edtMessage, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoice, colorsColorText);
         }
     }
 

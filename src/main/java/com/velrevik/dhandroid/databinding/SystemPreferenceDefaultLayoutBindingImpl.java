@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * This class keeps no ThemeColors, so every theme call passes null arrays.
@@ -85,11 +85,11 @@ public final class SystemPreferenceDefaultLayoutBindingImpl extends ItemForumLay
         }
         // Mask 3 covers bits 0 and 1. invalidateAll sets 2, so the first pass always runs.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor((CardView) this.imgItemForumsIcon, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.pnlMainContainer, null);
-            StaticImageDecoderKt.themeTextColor(this.txtItemSubforumTitle, null);
+            ThemeBindingsKt.themeCardViewBackgroundColor((CardView) this.imgItemForumsIcon, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, null);
+            ThemeBindingsKt.themeTextColor((TextView) this.pnlMainContainer, null);
+            ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, null);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -100,12 +100,12 @@ public final class SystemPreferenceDetailInfoLayoutBindingImpl extends ViewDataB
             colorTxtEdt = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardSystemPreferenceEditText, colorToolbarBase);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardSystemPreferenceEditText, colorToolbarBase);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBgForum);
             // The EditText takes two colours: one for its background and one for its text.
-            StaticImageDecoderKt.themeBackgroundColor(this.pnlSystemPreferenceEditText, colorFilterBackgroundCardActivity);
-            StaticImageDecoderKt.themeTextColor(this.pnlSystemPreferenceEditText, colorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.txtSystemPreferenceDetail, colorText3);
+            ThemeBindingsKt.themeBackgroundColor(this.pnlSystemPreferenceEditText, colorFilterBackgroundCardActivity);
+            ThemeBindingsKt.themeTextColor(this.pnlSystemPreferenceEditText, colorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.txtSystemPreferenceDetail, colorText3);
         }
     }
 

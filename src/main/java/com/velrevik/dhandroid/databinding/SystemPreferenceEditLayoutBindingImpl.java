@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 /**
  * This class keeps no ThemeColors, so every theme call gets null arrays.
@@ -89,12 +89,12 @@ public final class SystemPreferenceEditLayoutBindingImpl extends SystemPreferenc
         }
         // Mask 3 covers bits 0 and 1. invalidateAll sets 2, so the first pass always runs.
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor((CardView) this.cardSystemPreferenceEditText, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, null);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.txtChosenOptions, null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.txtOptions, null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.txtSystemPreferenceDetail, null);
+            ThemeBindingsKt.themeCardViewBackgroundColor((CardView) this.cardSystemPreferenceEditText, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, null);
+            ThemeBindingsKt.themeTextColor((TextView) this.txtChosenOptions, null);
+            ThemeBindingsKt.themeTextColor((TextView) this.txtOptions, null);
+            ThemeBindingsKt.themeTextColor((TextView) this.txtSystemPreferenceDetail, null);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -53,7 +53,7 @@ public final class SystemPreferenceListLayoutBindingImpl extends SystemPreferenc
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoice, colorsColorFilterText2);
         }
     }
 

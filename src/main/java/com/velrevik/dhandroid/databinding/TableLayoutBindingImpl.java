@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -64,11 +64,11 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            StaticImageDecoderKt.themeBackgroundResource(this.leftShadow, colorsDrawableTableGradientLeft);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlBorder, colorsColorDividerFrame);
-            StaticImageDecoderKt.themeBackgroundResource(this.rightShadow, colorsDrawableTableGradientRight);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.tableLayout, colorsColorDividerFrame);
-            StaticImageDecoderKt.themeTableLayoutDivider(this.tableLayout, colorsDrawableDivider);
+            ThemeBindingsKt.themeBackgroundResource(this.leftShadow, colorsDrawableTableGradientLeft);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlBorder, colorsColorDividerFrame);
+            ThemeBindingsKt.themeBackgroundResource(this.rightShadow, colorsDrawableTableGradientRight);
+            ThemeBindingsKt.themeBackgroundTintColor(this.tableLayout, colorsColorDividerFrame);
+            ThemeBindingsKt.themeTableLayoutDivider(this.tableLayout, colorsDrawableDivider);
         }
         // Mask 5 means caption (0x1) or the initial bind. A null caption is passed through
         // unchanged.
@@ -77,7 +77,7 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
         }
         // No variable drives the fixed size of 20, so it is applied only on the initial bind.
         if ((dirtyFlags & 4) != 0) {
-            StaticImageDecoderKt.setThemeTextSize(this.txtTitle, (float) 20);
+            ThemeBindingsKt.setThemeTextSize(this.txtTitle, (float) 20);
         }
     }
 

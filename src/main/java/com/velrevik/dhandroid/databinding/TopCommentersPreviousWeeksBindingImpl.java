@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
@@ -91,9 +91,9 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
             this.mboundView0.setOnClickListener(mCallback416);
         }
         if ((dirtyFlags & 5) != 0) {
-            StaticImageDecoderKt.themeProgressDrawable(this.pbCommenterRatio, colorsTopCommentersProgressBar);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlOrder, colorsColorToolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.txtCommenterName, colorsColorTxtEdt);
+            ThemeBindingsKt.themeProgressDrawable(this.pbCommenterRatio, colorsTopCommentersProgressBar);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.pnlOrder, colorsColorToolbarBase);
+            ThemeBindingsKt.themeTextColor(this.txtCommenterName, colorsColorTxtEdt);
         }
     }
 

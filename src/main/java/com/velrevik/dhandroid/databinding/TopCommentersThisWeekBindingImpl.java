@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
@@ -130,8 +130,8 @@ public final class TopCommentersThisWeekBindingImpl extends TopCommentersThisWee
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeProgressDrawable(this.pbCommenterRatio, tintableColorsIDArrColorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.txtCommenterName, colorsColorTxtEdtTopCommentersProgressBar);
+            ThemeBindingsKt.themeProgressDrawable(this.pbCommenterRatio, tintableColorsIDArrColorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.txtCommenterName, colorsColorTxtEdtTopCommentersProgressBar);
         }
     }
     // Listener Callback

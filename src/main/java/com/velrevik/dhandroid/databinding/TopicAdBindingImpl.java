@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Ad;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -265,24 +265,24 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
         // 17 take color_filter_text2 and show the ad values.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView1, colorsColorAdBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView10, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView11, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView12, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView13, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView14, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView15, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView16, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView17, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView4, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView6, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, colorsColorFilterText2);
-            StaticImageDecoderKt.themeTextColor(this.mboundView8, colorsColorText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView9, colorsColorFilterText2);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView1, colorsColorAdBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView10, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView11, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.mboundView12, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView13, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.mboundView14, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView15, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.mboundView16, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView17, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, colorsColorFilterText2);
+            ThemeBindingsKt.themeTextColor(this.mboundView8, colorsColorText);
+            ThemeBindingsKt.themeTextColor(this.mboundView9, colorsColorFilterText2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
@@ -96,7 +96,7 @@ public final class TopicAdStatusBindingImpl extends TopicAdStatusBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorsColorToolbarBaseTintableColorsBdArrColorToolbarBase);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorToolbarBaseTintableColorsBdArrColorToolbarBase);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.gms.cast.zzaw;
@@ -59,7 +59,7 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
          this.placeHolder2.setColors(colors);
          this.placeHolder3.setColors(colors);
          this.placeHolder4.setColors(colors);
-         StaticImageDecoderKt.themeBackgroundColor(this.pnlMain, color_main_bg4);
+         ThemeBindingsKt.themeBackgroundColor(this.pnlMain, color_main_bg4);
       }
 
       // Children run their own pending bindings on every pass, because their bits are not part of

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 
@@ -95,17 +95,17 @@ public final class TopicDetailsHotDealsNotificationLayoutBindingImpl extends Top
 
       // Theme styling runs on a full rebind (bit 4) or when bit 1 is set.
       if ((flags & 5L) != 0L) {
-         StaticImageDecoderKt.themeBackgroundColor(this.hotDealsNotification, null);
-         StaticImageDecoderKt.themeTintColor(this.imgGoToLinksInTopic, null);
-         StaticImageDecoderKt.themeTintColor(this.imgReportingAllReplies, null);
-         StaticImageDecoderKt.themeTintColor(this.imgReportingLinkedReplies, null);
-         StaticImageDecoderKt.themeTintColor(this.imgRightArrow, null);
-         StaticImageDecoderKt.themeTintColor(this.linkAllInfo, null);
-         StaticImageDecoderKt.themeTintColor(this.linkRepliesInfo, null);
-         StaticImageDecoderKt.themeTextColor(this.txtGoToLinksInTopic, null);
-         StaticImageDecoderKt.themeTextColor(this.txtInfo, null);
-         StaticImageDecoderKt.themeTextColor(this.txtReportingAllReplies, null);
-         StaticImageDecoderKt.themeTextColor(this.txtReportingLinkedReplies, null);
+         ThemeBindingsKt.themeBackgroundColor(this.hotDealsNotification, null);
+         ThemeBindingsKt.themeTintColor(this.imgGoToLinksInTopic, null);
+         ThemeBindingsKt.themeTintColor(this.imgReportingAllReplies, null);
+         ThemeBindingsKt.themeTintColor(this.imgReportingLinkedReplies, null);
+         ThemeBindingsKt.themeTintColor(this.imgRightArrow, null);
+         ThemeBindingsKt.themeTintColor(this.linkAllInfo, null);
+         ThemeBindingsKt.themeTintColor(this.linkRepliesInfo, null);
+         ThemeBindingsKt.themeTextColor(this.txtGoToLinksInTopic, null);
+         ThemeBindingsKt.themeTextColor(this.txtInfo, null);
+         ThemeBindingsKt.themeTextColor(this.txtReportingAllReplies, null);
+         ThemeBindingsKt.themeTextColor(this.txtReportingLinkedReplies, null);
       }
    }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -51,9 +51,9 @@ public final class TopicDetailsShimmerV2BindingImpl extends TopicDetailsShimmerV
       }
 
       if ((flags & 3L) != 0L) {
-         StaticImageDecoderKt.themeBackgroundTintColor(this.pnlBody1, color_toolbar_base);
-         StaticImageDecoderKt.themeBackgroundColor(this.pnlHeader, color_message_header);
-         StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlMain, color_toolbar_base);
+         ThemeBindingsKt.themeBackgroundTintColor(this.pnlBody1, color_toolbar_base);
+         ThemeBindingsKt.themeBackgroundColor(this.pnlHeader, color_message_header);
+         ThemeBindingsKt.themeCardViewBackgroundColor(this.pnlMain, color_toolbar_base);
       }
 
    }

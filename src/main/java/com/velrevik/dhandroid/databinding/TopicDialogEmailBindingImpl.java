@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -91,12 +91,12 @@ public final class TopicDialogEmailBindingImpl extends TopicDialogEmailBinding {
       }
 
       if ((flags & 3L) != 0L) {
-         StaticImageDecoderKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, color_main_bg);
-         StaticImageDecoderKt.themeTextColor(this.mboundView3, color_filter_text1);
-         StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, color_toolbar_base);
-         StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceClosed, color_filter_text);
-         StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceOpen, color_filter_text);
-         StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, color_toolbar_base);
+         ThemeBindingsKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, color_main_bg);
+         ThemeBindingsKt.themeTextColor(this.mboundView3, color_filter_text1);
+         ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView4, color_toolbar_base);
+         ThemeBindingsKt.themeTextColor(this.radioButtonChoiceClosed, color_filter_text);
+         ThemeBindingsKt.themeTextColor(this.radioButtonChoiceOpen, color_filter_text);
+         ThemeBindingsKt.themeBackgroundColor(this.toolbarBase, color_toolbar_base);
       }
 
    }

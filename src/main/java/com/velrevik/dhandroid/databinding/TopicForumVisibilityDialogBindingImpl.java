@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -92,12 +92,12 @@ public final class TopicForumVisibilityDialogBindingImpl extends TopicForumVisib
       }
 
       if(colorsDirty != 0L) {
-         StaticImageDecoderKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, mainBgColor);
-         StaticImageDecoderKt.themeTextColor(this.mboundView3, filterText1Color);
-         StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, toolbarBaseColor);
-         StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceHide, filterTextColor);
-         StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceShow, filterTextColor);
-         StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, toolbarBaseColor);
+         ThemeBindingsKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, mainBgColor);
+         ThemeBindingsKt.themeTextColor(this.mboundView3, filterText1Color);
+         ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView4, toolbarBaseColor);
+         ThemeBindingsKt.themeTextColor(this.radioButtonChoiceHide, filterTextColor);
+         ThemeBindingsKt.themeTextColor(this.radioButtonChoiceShow, filterTextColor);
+         ThemeBindingsKt.themeBackgroundColor(this.toolbarBase, toolbarBaseColor);
       }
    }
 

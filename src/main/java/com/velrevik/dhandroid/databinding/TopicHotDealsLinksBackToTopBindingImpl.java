@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
@@ -98,12 +98,12 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
       }
 
       if(colorsDirty != 0L) {
-         StaticImageDecoderKt.themeBackgroundColor(this.layoutNotificationsActivityFooterMain, mainBgColor);
-         StaticImageDecoderKt.themeTintColor(this.mboundView4, textColor);
-         StaticImageDecoderKt.themeTextColor(this.mboundView5, textColor);
-         StaticImageDecoderKt.themeBackgroundTintColor(this.pnlNotificationsFooterGoTop, pnlBgColor);
-         StaticImageDecoderKt.themeCardViewBackgroundColor(this.pnlNotificationsFooterLayout, pnlLayoutColor);
-         StaticImageDecoderKt.themeTextColor(this.txtNotificationsActivityFooter, textColor);
+         ThemeBindingsKt.themeBackgroundColor(this.layoutNotificationsActivityFooterMain, mainBgColor);
+         ThemeBindingsKt.themeTintColor(this.mboundView4, textColor);
+         ThemeBindingsKt.themeTextColor(this.mboundView5, textColor);
+         ThemeBindingsKt.themeBackgroundTintColor(this.pnlNotificationsFooterGoTop, pnlBgColor);
+         ThemeBindingsKt.themeCardViewBackgroundColor(this.pnlNotificationsFooterLayout, pnlLayoutColor);
+         ThemeBindingsKt.themeTextColor(this.txtNotificationsActivityFooter, textColor);
       }
 
       // The click callback is attached only on a full invalidation. Because it reads mListener at

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.core.text.HtmlCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -227,21 +227,21 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
             this.openGraphOutCard.setOnClickListener(this.mCallback88);
             HtmlCompat.Api24Impl.underline(this.opengraphDirectLink);
             this.pnlPriceGraph.setOnClickListener(this.mCallback91);
-            StaticImageDecoderKt.strikethrough(this.txtMaxPrice, true);
+            ThemeBindingsKt.strikethrough(this.txtMaxPrice, true);
             this.txtPriceHistory.setOnClickListener(this.mCallback89);
         }
 
         if (colorsDirty != 0L) {
-            StaticImageDecoderKt.themeTintColor(this.imgGraphDetail, colorTextGreyDark);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBg);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphInCard, colorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorMainBg3);
-            StaticImageDecoderKt.themeTextColor(this.opengraphDesciription, colorText);
-            StaticImageDecoderKt.themeBackgroundColor(this.priceInfoDivider, colorMainBg3);
-            StaticImageDecoderKt.themeBackgroundColor(this.quotableView, colorToolbarBase);
-            StaticImageDecoderKt.themeTextColor(this.txtCurrentTime, colorTextGrey);
-            StaticImageDecoderKt.themeTextColor(this.txtMaxPrice, colorTextGrey);
-            StaticImageDecoderKt.themeTextColor(this.txtPriceHistory, colorTextGrey);
+            ThemeBindingsKt.themeTintColor(this.imgGraphDetail, colorTextGreyDark);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBg);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphInCard, colorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorMainBg3);
+            ThemeBindingsKt.themeTextColor(this.opengraphDesciription, colorText);
+            ThemeBindingsKt.themeBackgroundColor(this.priceInfoDivider, colorMainBg3);
+            ThemeBindingsKt.themeBackgroundColor(this.quotableView, colorToolbarBase);
+            ThemeBindingsKt.themeTextColor(this.txtCurrentTime, colorTextGrey);
+            ThemeBindingsKt.themeTextColor(this.txtMaxPrice, colorTextGrey);
+            ThemeBindingsKt.themeTextColor(this.txtPriceHistory, colorTextGrey);
         }
 
         // Flushes the included layout in the same pass so it never lags behind the parent.

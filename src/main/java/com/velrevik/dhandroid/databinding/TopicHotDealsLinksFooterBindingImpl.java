@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -137,13 +137,13 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
         long listenerDirty = 0xcL & dirtyFlags;
 
         if (colorsDirty != 0L) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.frameLayoutContainer, colorToolbarBase);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.imageViewArrow, colorTxtEdt);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBg);
+            ThemeBindingsKt.themeBackgroundTintColor(this.frameLayoutContainer, colorToolbarBase);
+            ThemeBindingsKt.themeBackgroundTintColor(this.imageViewArrow, colorTxtEdt);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBg);
             // The child receives the ThemeColors object itself, null included, whenever colors are
             // dirty here.
             this.messageItem.setColors(colors);
-            StaticImageDecoderKt.themeTextColor(this.textViewExpend, colorText);
+            ThemeBindingsKt.themeTextColor(this.textViewExpend, colorText);
         }
 
         if ((dirtyFlags & 8L) != 0L) {

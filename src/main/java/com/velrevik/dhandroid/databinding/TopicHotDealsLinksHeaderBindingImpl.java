@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
@@ -148,12 +148,12 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
 
         // textViewShared is colored here, but its text is not bound.
         if (colorsDirty != 0L) {
-            StaticImageDecoderKt.themeBackgroundTintColor(this.frameLayoutHeader, colorMessageHeader);
-            StaticImageDecoderKt.themeTintColor(this.imageViewThreeDot, colorTxtEdt);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorMainBg);
-            StaticImageDecoderKt.themeTextColor(this.textViewDate, colorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.textViewShared, colorTxtEdt);
-            StaticImageDecoderKt.themeTextColor(this.textViewUserName, colorTxtEdt);
+            ThemeBindingsKt.themeBackgroundTintColor(this.frameLayoutHeader, colorMessageHeader);
+            ThemeBindingsKt.themeTintColor(this.imageViewThreeDot, colorTxtEdt);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorMainBg);
+            ThemeBindingsKt.themeTextColor(this.textViewDate, colorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.textViewShared, colorTxtEdt);
+            ThemeBindingsKt.themeTextColor(this.textViewUserName, colorTxtEdt);
         }
 
         // Listeners are attached once, on the full rebind requested by the constructor.

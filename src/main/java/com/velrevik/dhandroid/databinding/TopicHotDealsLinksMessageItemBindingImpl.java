@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
@@ -167,21 +167,21 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
         if ((dirtyFlags & 5L) != 0) {
 
 
-            StaticImageDecoderKt.themeTintColor(this.imgBottomOfChain, colorSearchHintText);
+            ThemeBindingsKt.themeTintColor(this.imgBottomOfChain, colorSearchHintText);
 
-            StaticImageDecoderKt.themeTintColor(this.imgQuotedIcon, colorText);
+            ThemeBindingsKt.themeTintColor(this.imgQuotedIcon, colorText);
 
-            StaticImageDecoderKt.themeTintColor(this.imgQuotedMessageIcon, colorText);
+            ThemeBindingsKt.themeTintColor(this.imgQuotedMessageIcon, colorText);
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.mboundView0, colorHeaderContainer2);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, colorHeaderContainer2);
 
-            StaticImageDecoderKt.themeTintColor(this.mboundView6, colorToolbarBase);
+            ThemeBindingsKt.themeTintColor(this.mboundView6, colorToolbarBase);
 
-            StaticImageDecoderKt.themeBackgroundTintColor(this.recyclerViewMessageBody, colorToolbarBase);
+            ThemeBindingsKt.themeBackgroundTintColor(this.recyclerViewMessageBody, colorToolbarBase);
 
-            StaticImageDecoderKt.themeTextColor(this.textViewMemberName, colorText);
+            ThemeBindingsKt.themeTextColor(this.textViewMemberName, colorText);
 
-            StaticImageDecoderKt.themeTextColor(this.txtMemberName, colorText);
+            ThemeBindingsKt.themeTextColor(this.txtMemberName, colorText);
         }
         // Only a full rebind attaches the click listeners. The handlers read mListener at click
         // time, so a new listener (bit 2) needs no view work.

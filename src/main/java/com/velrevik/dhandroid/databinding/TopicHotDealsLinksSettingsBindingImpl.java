@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
@@ -146,21 +146,21 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.hotDealsNotification, colorMainBg);
+            ThemeBindingsKt.themeBackgroundColor(this.hotDealsNotification, colorMainBg);
 
-            StaticImageDecoderKt.themeTintColor(this.imgGoToLinksInTopic, colorTabTextSelected);
+            ThemeBindingsKt.themeTintColor(this.imgGoToLinksInTopic, colorTabTextSelected);
 
-            StaticImageDecoderKt.themeTintColor(this.imgReportingLinkedReplies, colorTabTextSelected);
+            ThemeBindingsKt.themeTintColor(this.imgReportingLinkedReplies, colorTabTextSelected);
 
-            StaticImageDecoderKt.themeTintColor(this.imgRightArrow, colorTabTextSelected);
+            ThemeBindingsKt.themeTintColor(this.imgRightArrow, colorTabTextSelected);
 
-            StaticImageDecoderKt.themeTintColor(this.linkRepliesInfo, colorTextGrey);
+            ThemeBindingsKt.themeTintColor(this.linkRepliesInfo, colorTextGrey);
 
-            StaticImageDecoderKt.themeTextColor(this.txtGoToLinksInTopic, colorTabTextSelected);
+            ThemeBindingsKt.themeTextColor(this.txtGoToLinksInTopic, colorTabTextSelected);
 
-            StaticImageDecoderKt.themeTextColor(this.txtInfo, colorTextGrey);
+            ThemeBindingsKt.themeTextColor(this.txtInfo, colorTextGrey);
 
-            StaticImageDecoderKt.themeTextColor(this.txtReportingLinkedReplies, colorTabTextSelected);
+            ThemeBindingsKt.themeTextColor(this.txtReportingLinkedReplies, colorTabTextSelected);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -116,20 +116,20 @@ public final class TopicHotDealsLinksSkeletonBindingImpl extends ViewDataBinding
         if (colorsDirty != 0L) {
             // Inner body, main, text6 and the two unnamed cards use the toolbar base colors. All
             // other cards use the message header colors.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewBody, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewHeader, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewImage, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewInnerBody, colorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewMain, colorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText1, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText2, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText3, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText4, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText5, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText6, colorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardViewText7, colorMessageHeader);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView2, colorToolbarBase);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView3, colorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewBody, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewHeader, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImage, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewInnerBody, colorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewMain, colorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText1, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText2, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText3, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText4, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText5, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText6, colorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewText7, colorMessageHeader);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView2, colorToolbarBase);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView3, colorToolbarBase);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -74,7 +74,7 @@ public final class TopicHrBindingImpl extends TopicHrBinding {
         // the step below.
         String[] separatorColor = colorsDirty != 0L && colors != null ? ThemeColors.color_txt_edt : null;
         if (colorsDirty != 0L) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView1, separatorColor);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, separatorColor);
         }
     }
 }

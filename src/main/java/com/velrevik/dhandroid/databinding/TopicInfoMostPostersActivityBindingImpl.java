@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.Data$Companion;
 
-import coil3.decode.StaticImageDecoderKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity;
@@ -134,9 +134,9 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
         }
         if (colorsDirty != 0L) {
             // A null array is always passed, whatever the theme.
-            StaticImageDecoderKt.themeTextColor(this.txtTopicInfoMostPostersFollowing, null);
-            StaticImageDecoderKt.themeTextColor(this.txtTopicInfoMostPostersName, null);
-            StaticImageDecoderKt.themeTextColor(this.txtTopicInfoMostPostersPostCount, null);
+            ThemeBindingsKt.themeTextColor(this.txtTopicInfoMostPostersFollowing, null);
+            ThemeBindingsKt.themeTextColor(this.txtTopicInfoMostPostersName, null);
+            ThemeBindingsKt.themeTextColor(this.txtTopicInfoMostPostersPostCount, null);
         }
         if (memberDirty != 0L) {
             Data$Companion.setText(this.txtTopicInfoMostPostersName, loginName);

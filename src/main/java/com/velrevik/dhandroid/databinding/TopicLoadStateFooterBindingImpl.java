@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.core.text.HtmlCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
@@ -104,11 +104,11 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
             color_hint = ThemeColors.color_hint;
         }
         if (n2 != 0L) {
-            StaticImageDecoderKt.themeTintColor(this.imgConnection, color_connection_error_text);
+            ThemeBindingsKt.themeTintColor(this.imgConnection, color_connection_error_text);
             this.newsPlaceHolder.setColors(mColors);
             this.placeHolder.setColors(mColors);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlCheckIt, color_hint);
-            StaticImageDecoderKt.themeTextColor(this.tvCheckIt, color_connection_error_text);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlCheckIt, color_hint);
+            ThemeBindingsKt.themeTextColor(this.tvCheckIt, color_connection_error_text);
         }
         // The callback never changes, so it is attached only on a full rebind.
         if ((mDirtyFlags & 0x20L) != 0x0L) {

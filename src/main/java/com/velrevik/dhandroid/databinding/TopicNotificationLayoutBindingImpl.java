@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -77,15 +77,15 @@ public final class TopicNotificationLayoutBindingImpl extends TopicNotificationL
                 // With null colors, every theme call below receives null.
                 color_main_bg = (color_toolbar_base = (color_filter_text = (color_filter_text2 = null)));
             }
-            StaticImageDecoderKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, color_main_bg);
+            ThemeBindingsKt.themeBackgroundColor(this.activityTopicInfoDetailsContainer, color_main_bg);
             // The text in slot 3 uses color_filter_text1, while the radio buttons use
             // color_filter_text.
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, color_filter_text2);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView4, color_toolbar_base);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, color_filter_text);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceClosed, color_filter_text);
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoiceOpen, color_filter_text);
-            StaticImageDecoderKt.themeBackgroundColor(this.toolbarBase, color_toolbar_base);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, color_filter_text2);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView4, color_toolbar_base);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoice, color_filter_text);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceClosed, color_filter_text);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoiceOpen, color_filter_text);
+            ThemeBindingsKt.themeBackgroundColor(this.toolbarBase, color_toolbar_base);
         }
     }
     

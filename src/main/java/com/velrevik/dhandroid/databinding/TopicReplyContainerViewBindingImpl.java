@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.message_footer.FooterViewHolder;
@@ -188,10 +188,10 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            StaticImageDecoderKt.themeBackgroundColor(this.divider, colorsColor_text);
-            StaticImageDecoderKt.themeTintColor(this.imgOrder, colorsColor_textColor_);
-            StaticImageDecoderKt.themeTextColor(this.txtOrderInfo, colorsColor_textColor_);
-            StaticImageDecoderKt.themeTextColor(this.txtReplyCountInfo, colorsColor_text);
+            ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColor_text);
+            ThemeBindingsKt.themeTintColor(this.imgOrder, colorsColor_textColor_);
+            ThemeBindingsKt.themeTextColor(this.txtOrderInfo, colorsColor_textColor_);
+            ThemeBindingsKt.themeTextColor(this.txtReplyCountInfo, colorsColor_text);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

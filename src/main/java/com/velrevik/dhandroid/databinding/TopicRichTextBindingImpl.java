@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 
@@ -62,7 +62,7 @@ public final class TopicRichTextBindingImpl extends TopicRichTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The binding holds no colors, so null is always passed to the theme helper.
-            StaticImageDecoderKt.themeTextColor(this.txtMain, null);
+            ThemeBindingsKt.themeTextColor(this.txtMain, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
@@ -88,11 +88,11 @@ public final class TopicSingleSwitchPopupBindingImpl extends TopicSingleSwitchPo
 
             // The card background and the triangle tint share color_popup_bg so the pointer
             // matches the card. The divider and both texts share color_text.
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.cardView, colorscolor_popup_bg);
-            StaticImageDecoderKt.themeBackgroundColor(this.dividerView, colorscolor_text);
-            StaticImageDecoderKt.themeTintColor(this.imgTriangle, colorscolor_popup_bg);
-            StaticImageDecoderKt.themeTextColor(this.txtDescription, colorscolor_text);
-            StaticImageDecoderKt.themeTextColor(this.txtInfo, colorscolor_text);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView, colorscolor_popup_bg);
+            ThemeBindingsKt.themeBackgroundColor(this.dividerView, colorscolor_text);
+            ThemeBindingsKt.themeTintColor(this.imgTriangle, colorscolor_popup_bg);
+            ThemeBindingsKt.themeTextColor(this.txtDescription, colorscolor_text);
+            ThemeBindingsKt.themeTextColor(this.txtInfo, colorscolor_text);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -90,8 +90,8 @@ public final class TopicSpoilerBindingImpl extends TopicSpoilerBinding implement
         // The tint and text color are always null here, because this binding holds no colors.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            StaticImageDecoderKt.themeTintColor(this.mboundView2, null);
-            StaticImageDecoderKt.themeTextColor((TextView) this.tvShowSpoiler, null);
+            ThemeBindingsKt.themeTintColor(this.mboundView2, null);
+            ThemeBindingsKt.themeTextColor((TextView) this.tvShowSpoiler, null);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -58,9 +58,9 @@ public final class TopicSuggestionItemLayoutBindingImpl extends ViewDataBinding 
             }
         }
         if ((bitField0 & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imageTopicSearchIcon, colorValue10);
-            StaticImageDecoderKt.themeTextColor(this.txtTopicAutoForumName, colorValue6);
-            StaticImageDecoderKt.themeTextColor(this.txtTopicAutoSubject, colorValue14);
+            ThemeBindingsKt.themeTintColor(this.imageTopicSearchIcon, colorValue10);
+            ThemeBindingsKt.themeTextColor(this.txtTopicAutoForumName, colorValue6);
+            ThemeBindingsKt.themeTextColor(this.txtTopicAutoSubject, colorValue14);
         }
     }
 

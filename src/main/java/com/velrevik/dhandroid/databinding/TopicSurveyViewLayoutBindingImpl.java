@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -94,13 +94,13 @@ public final class TopicSurveyViewLayoutBindingImpl extends TopicSurveyViewLayou
             this.materialCardViewReturnSurvey.setOnClickListener(mCallback310);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.materialCardViewResults, colorValue13);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.materialCardViewReturnSurvey, colorValue13);
-            StaticImageDecoderKt.themeCardViewBackgroundColor(this.mboundView0, colorValue13);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView2, colorValue22);
-            StaticImageDecoderKt.themeTextColor(this.mboundView5, colorValue22);
-            StaticImageDecoderKt.themeTextColor(this.mboundView7, colorValue22);
-            StaticImageDecoderKt.themeTextColor(this.textViewVoteTitle, colorValue22);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.materialCardViewResults, colorValue13);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.materialCardViewReturnSurvey, colorValue13);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, colorValue13);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView2, colorValue22);
+            ThemeBindingsKt.themeTextColor(this.mboundView5, colorValue22);
+            ThemeBindingsKt.themeTextColor(this.mboundView7, colorValue22);
+            ThemeBindingsKt.themeTextColor(this.textViewVoteTitle, colorValue22);
         }
     }
     // callback impls

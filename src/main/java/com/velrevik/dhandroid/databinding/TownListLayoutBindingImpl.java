@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -49,7 +49,7 @@ public final class TownListLayoutBindingImpl extends TownListLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            StaticImageDecoderKt.themeTextColor(this.radioButtonChoice, colorValue6);
+            ThemeBindingsKt.themeTextColor(this.radioButtonChoice, colorValue6);
         }
     }
     @Override

@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -64,9 +64,9 @@ public final class UserFriendsActivityLayoutBindingImpl extends UserFriendsActiv
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView0, colorValue10);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorValue10);
             // When colors are null, both helpers receive null.
-            StaticImageDecoderKt.themeBackgroundColor(this.userFriendsFragmentsTabLayout, colorValue6);
+            ThemeBindingsKt.themeBackgroundColor(this.userFriendsFragmentsTabLayout, colorValue6);
         }
     }
     @Override

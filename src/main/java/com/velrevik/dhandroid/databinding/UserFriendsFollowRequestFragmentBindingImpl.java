@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.yalantis.ucrop.R;
 
@@ -142,19 +142,19 @@ public final class UserFriendsFollowRequestFragmentBindingImpl extends UserFrien
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
-            StaticImageDecoderKt.themeTintColor(this.mboundView1, colorsSearchBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView10, colorsText_);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsText);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
-            StaticImageDecoderKt.themeTintColor(this.mboundView8, colorsWhite);
-            StaticImageDecoderKt.themeTextColor(this.mboundView9, colorsWhite);
-            StaticImageDecoderKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlFollowRequest, colorsPanelUnread);
+            ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView10, colorsText_);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, colorsText);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, colorsText);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            ThemeBindingsKt.themeTintColor(this.mboundView8, colorsWhite);
+            ThemeBindingsKt.themeTextColor(this.mboundView9, colorsWhite);
+            ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlFollowRequest, colorsPanelUnread);
             // The search field takes both a hint color and a text color.
-            StaticImageDecoderKt.themeEditHintColor(this.searchViewFollowRequest, colorsTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.searchViewFollowRequest, colorsText);
+            ThemeBindingsKt.themeEditHintColor(this.searchViewFollowRequest, colorsTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.searchViewFollowRequest, colorsText);
         }
     }
     // dirty flag

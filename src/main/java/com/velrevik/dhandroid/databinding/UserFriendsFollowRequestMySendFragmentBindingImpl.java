@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.yalantis.ucrop.R;
 
@@ -126,16 +126,16 @@ public final class UserFriendsFollowRequestMySendFragmentBindingImpl extends Use
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            StaticImageDecoderKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
-            StaticImageDecoderKt.themeTintColor(this.mboundView1, colorsSearchBackground);
-            StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsText);
-            StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsText);
-            StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
-            StaticImageDecoderKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
-            StaticImageDecoderKt.themeBackgroundTintColor(this.pnlFollowRequestMySendMemberSearch, colorsPanelUnread);
+            ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, colorsText);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, colorsText);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            ThemeBindingsKt.themeBackgroundTintColor(this.pnlFollowRequestMySendMemberSearch, colorsPanelUnread);
             // The search field takes both a hint color and a text color.
-            StaticImageDecoderKt.themeEditHintColor(this.searchViewFollowRequestMySend, colorsTextHint);
-            StaticImageDecoderKt.themeEditTextColor(this.searchViewFollowRequestMySend, colorsText);
+            ThemeBindingsKt.themeEditHintColor(this.searchViewFollowRequestMySend, colorsTextHint);
+            ThemeBindingsKt.themeEditTextColor(this.searchViewFollowRequestMySend, colorsText);
         }
     }
     // dirty flag

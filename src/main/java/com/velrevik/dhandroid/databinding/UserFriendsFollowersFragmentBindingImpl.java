@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -127,15 +128,15 @@ public final class UserFriendsFollowersFragmentBindingImpl extends UserFriendsFo
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.mboundView1, colorsSearchBackground);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsTextColor);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsTextColor);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.pnlFollowers, colorsPanelUnread);
-            coil3.decode.StaticImageDecoderKt.themeEditHintColor(this.searchViewFollowers, colorsTextHint);
-            coil3.decode.StaticImageDecoderKt.themeEditTextColor(this.searchViewFollowers, colorsTextColor);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView2, colorsTextColor);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView3, colorsTextColor);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.pnlFollowers, colorsPanelUnread);
+            coil3.decode.ThemeBindingsKt.themeEditHintColor(this.searchViewFollowers, colorsTextHint);
+            coil3.decode.ThemeBindingsKt.themeEditTextColor(this.searchViewFollowers, colorsTextColor);
         }
     }
 }

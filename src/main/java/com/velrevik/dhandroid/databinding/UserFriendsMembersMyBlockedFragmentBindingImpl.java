@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -126,15 +127,15 @@ public final class UserFriendsMembersMyBlockedFragmentBindingImpl extends UserFr
                     }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
-            coil3.decode.StaticImageDecoderKt.themeTintColor(this.mboundView1, colorsSearchBackground);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView2, colorsTextColor);
-            coil3.decode.StaticImageDecoderKt.themeTextColor(this.mboundView3, colorsTextColor);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
-            coil3.decode.StaticImageDecoderKt.themeBackgroundTintColor(this.pnlBlockedMemberSearch, colorsPanelUnread);
-            coil3.decode.StaticImageDecoderKt.themeEditHintColor(this.searchViewBlokedMember, colorsTextHint);
-            coil3.decode.StaticImageDecoderKt.themeEditTextColor(this.searchViewBlokedMember, colorsTextColor);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView2, colorsTextColor);
+            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView3, colorsTextColor);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.pnlBlockedMemberSearch, colorsPanelUnread);
+            coil3.decode.ThemeBindingsKt.themeEditHintColor(this.searchViewBlokedMember, colorsTextHint);
+            coil3.decode.ThemeBindingsKt.themeEditTextColor(this.searchViewBlokedMember, colorsTextColor);
         }
     }
 }

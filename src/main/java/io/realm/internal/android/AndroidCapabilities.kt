@@ -30,9 +30,9 @@ import androidx.core.text.TextDirectionHeuristicsCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.TextViewCompat
 
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.bumptech.glide.load.engine.Resource
 import com.velrevik.dhandroid.DHApplication
@@ -651,7 +651,7 @@ class AndroidCapabilities : MenuPresenter.Callback, NestedScrollConnection, Call
                                 activity.pnlLoadMore = activity.headerView
                                     .findViewById<LinearLayout>(R.id.pnlLoadMoreMessages)
                                 activity.pnlLoadMore!!
-                                    .setThemeBackgoundTintColor(
+                                    .setThemeBackgroundTintColor(
                                         DHColors.color_pnl_load_more_messages
                                     )
                                 activity.loadingProgress = activity.headerView
@@ -785,7 +785,7 @@ class AndroidCapabilities : MenuPresenter.Callback, NestedScrollConnection, Call
                             if (activity.headerView != null) {
                                 activity.headerView
                                     .findViewById<FrameLayout>(R.id.loading_header)
-                                    .setThemeBackgoundTintColor(
+                                    .setThemeBackgroundTintColor(
                                         DHColors.color_activity_container2
                                     )
                             }

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.migration
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-import coil3.decode.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ComposeViewLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity

@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -151,8 +150,8 @@ public final class TopicDetailShowSpecificEntityDialog extends Dialog implements
         ThemeBindingsKt.setThemeTextColor(edtEntryPosition, DHColors.color_txt_edt);
         ThemeBindingsKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_2);
         ThemeBindingsKt.setThemeBackgroundColor(btnGo, DHColors.color_pnl_2);
-        StaticImageDecoderKt.setThemeBackgroundResource(edtEntryPosition, ThemeColors.drawable_rounded_5dp);
-        StaticImageDecoderKt.themeTintColor(imgHorizontalDivider, ThemeColors.color_light_grey);
+        ThemeBindingsKt.setThemeBackgroundResource(edtEntryPosition, ThemeColors.drawable_rounded_5dp);
+        ThemeBindingsKt.themeTintColor(imgHorizontalDivider, ThemeColors.color_light_grey);
     }
 
     @Override

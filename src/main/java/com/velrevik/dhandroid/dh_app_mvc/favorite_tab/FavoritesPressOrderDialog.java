@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favorite_tab;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -102,44 +102,44 @@ public final class FavoritesPressOrderDialog extends BottomSheetDialog implement
                 // Green comes from the activity's resources. The other rows use the theme-aware
                 // helpers, which set text color and icon tint separately.
                 this.txtSadeceKendiKonularim.setTextColor(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
                 this.imgSadeceKendiKonularim.setColorFilter(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
                 break;
             case 1:
                 this.txtAcilisTarihineGore.setTextColor(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
                 this.imgAcilisTarihineGore.setColorFilter(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
                 break;
             case 2:
                 this.txtSonEklediklerim.setTextColor(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
                 this.imgSonEklediklerim.setColorFilter(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSonYanitlananlar, DHColors.color_dialog_user_response_text_color);
                 break;
             case 3:
                 this.txtSonYanitlananlar.setTextColor(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTextColor(this.txtSonEklediklerim, DHColors.color_dialog_user_response_text_color);
                 this.imgSonYanitlananlar.setColorFilter(activity.getResources().getColor(R.color.green));
-                ImageSourceKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
-                ImageSourceKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSadeceKendiKonularim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgAcilisTarihineGore, DHColors.color_dialog_user_response_text_color);
                 // Last case, so leaving out break changes nothing.
-                ImageSourceKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
+                ThemeBindingsKt.setThemeTintColor(this.imgSonEklediklerim, DHColors.color_dialog_user_response_text_color);
         }
 
     }

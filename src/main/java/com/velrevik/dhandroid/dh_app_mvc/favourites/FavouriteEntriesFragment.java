@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -74,7 +74,7 @@ public class FavouriteEntriesFragment extends BaseMVCFragment {
                 .findViewById(2131433147);
         LinearLayout container_layout = (LinearLayout) rootView.findViewById(R.id.favourite_entries_container);
         getActivity();
-        ImageSourceKt.setThemeBackgroundColor(container_layout, DHColors.color_fragment_container);
+        ThemeBindingsKt.setThemeBackgroundColor(container_layout, DHColors.color_fragment_container);
 
         final View view = Utils.createEmptyStateView(2, mActivity);
         pnlEmptyEntry.addView(view);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -80,7 +80,7 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
         userForumsRecyclerView = (RecyclerView) rootView.findViewById(2131433150);
         forumsRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(2131433151);
         getActivity();
-        ImageSourceKt.setThemeBackgroundColor(fragment_favourite_forums_container, DHColors.color_fragment_container);
+        ThemeBindingsKt.setThemeBackgroundColor(fragment_favourite_forums_container, DHColors.color_fragment_container);
 
         // The empty state view must contain R.id.user_forums. Otherwise setting the click listener
         // below throws.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -81,7 +81,7 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
         // getUserFavouriteTopics blanks and hides the WebView.
         topicWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode$1()]);
         getActivity();
-        ImageSourceKt.setThemeBackgroundColor(fragment_favourite_topics, DHColors.color_fragment_container);
+        ThemeBindingsKt.setThemeBackgroundColor(fragment_favourite_topics, DHColors.color_fragment_container);
 
         // Added once here. The handler makes pnlEmptyTopic visible when the last favourite is
         // removed.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -56,7 +56,7 @@ public class RepliedTopicsFragment extends BaseMVCFragment {
         LinearLayout fragment_replied_topics = this.view.findViewById(R.id.fragment_replied_topics);
 
         getActivity();
-        ImageSourceKt.setThemeBackgroundColor(fragment_replied_topics, DHColors.color_fragment_container);
+        ThemeBindingsKt.setThemeBackgroundColor(fragment_replied_topics, DHColors.color_fragment_container);
 
         repliedWebView = this.view.findViewById(R.id.repliedWebView);
         pnlEmptyReplied = (FrameLayout) this.view.findViewById(R.id.pnlEmptyReplied);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -26,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition$1;
 import androidx.work.impl.AutoMigration_14_15;
 
-import coil3.decode.ImageSourceKt;
 
 import com.talvotix.zoomy.ZoomyConfig;
 import com.bumptech.glide.load.Option$1;
@@ -266,13 +266,13 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
 
                 // Theme colors are applied only when the holder is created. A recycled row keeps
                 // the colors from its creation until a new holder is made.
-                ImageSourceKt.setThemeBackgroundColor(pnl_item_mainpage_text_cell,DHColors.color_pnl_item_mainpage_container_topics);
-                ImageSourceKt.setThemeBackgroundColor(pnlTopicsFrame,DHColors.color_pnl_item_mainpage_container_topics);
-                ImageSourceKt.setThemeBackgroundColor(vh.pnlPopularForumsCellMain,DHColors.color_pnl_item_mainpage_container_topics);
+                ThemeBindingsKt.setThemeBackgroundColor(pnl_item_mainpage_text_cell,DHColors.color_pnl_item_mainpage_container_topics);
+                ThemeBindingsKt.setThemeBackgroundColor(pnlTopicsFrame,DHColors.color_pnl_item_mainpage_container_topics);
+                ThemeBindingsKt.setThemeBackgroundColor(vh.pnlPopularForumsCellMain,DHColors.color_pnl_item_mainpage_container_topics);
 
 
               //Title
-                ImageSourceKt.setThemeTextColor(vh.txtMainPageCommonTitle,DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(vh.txtMainPageCommonTitle,DHColors.color_Title);
 
 
                 return vh;
@@ -574,11 +574,11 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                     // with whatever style and text it reached without crashing the list.
                     try {
 
-                        ImageSourceKt.setThemeCardviewBackgroundColor(headerHolder.item_header_cardview, DHColors.color_pnl_layout);
-                        ImageSourceKt.setThemeCardviewBackgroundColor(cardViewSettings, DHColors.color_card_view_popular_topics_header_settings);
-                        ImageSourceKt.setThemeCardviewBackgroundColor(headerHolder.item_header_cardview_selecttime, DHColors.color_pnl_container_4);
+                        ThemeBindingsKt.setThemeCardViewBackgroundColor(headerHolder.item_header_cardview, DHColors.color_pnl_layout);
+                        ThemeBindingsKt.setThemeCardViewBackgroundColor(cardViewSettings, DHColors.color_card_view_popular_topics_header_settings);
+                        ThemeBindingsKt.setThemeCardViewBackgroundColor(headerHolder.item_header_cardview_selecttime, DHColors.color_pnl_container_4);
 
-                        ImageSourceKt.setThemeTintColor(headerHolder.header_settings_icon, DHColors.color_header_settings_icon);
+                        ThemeBindingsKt.setThemeTintColor(headerHolder.header_settings_icon, DHColors.color_header_settings_icon);
 
 
                         /*

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 import androidx.viewpager.widget.ViewPager;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -35,7 +35,7 @@ public class UserFavouritesFragment extends BaseMVCFragment {
         favouritesViewPager = rootView.findViewById(R.id.favourites_view_pager);
 
         tabLayout = rootView.findViewById(R.id.tab_layout_fragment_favourites);
-        ImageSourceKt.setThemeBackgroundColor(tabLayout, DHColors.color_tab_layout_favorites);
+        ThemeBindingsKt.setThemeBackgroundColor(tabLayout, DHColors.color_tab_layout_favorites);
 
         // colorMode is the index into every DHColors table used below, so it must be within the
         // bounds of each of them.

@@ -22,10 +22,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 import coil3.decode.setThemeAvgColor
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -353,7 +353,7 @@ class ForumsAdapter(
                 // the close panel.
                 if ((topic.showMore != null) && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -411,7 +411,7 @@ class ForumsAdapter(
                 // false or null.
                 if ((topic.noMore != null) && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -487,7 +487,7 @@ class ForumsAdapter(
 
                 if (topic.showMore != null && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -534,7 +534,7 @@ class ForumsAdapter(
 
                 if (topic.noMore != null && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -572,7 +572,7 @@ class ForumsAdapter(
                 if (topic.myReputation == 1) {
                     holder.txtVoteUp.setTextColor(Color.WHITE)
                     holder.pnlVoteUp.setBackgroundResource(R.drawable.bg_reputation_green_icon_2)
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlVoteUp,
                         color_pnlVoteUp_
                     )
@@ -580,7 +580,7 @@ class ForumsAdapter(
                 } else {
                     holder.txtVoteUp.setTextColor(Color.parseColor("#ff909090"))
                     holder.pnlVoteUp.setBackgroundResource(R.drawable.bg_reputation_green_icon)
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlVoteUp,
                         color_pnlVoteUp
                     )
@@ -651,7 +651,7 @@ class ForumsAdapter(
 
                 if (topic.showMore != null && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -694,7 +694,7 @@ class ForumsAdapter(
 
                 if (topic.noMore != null && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -790,7 +790,7 @@ class ForumsAdapter(
                 )
                 if (topic.showMore != null && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -840,7 +840,7 @@ class ForumsAdapter(
 
                 if (topic.noMore != null && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -963,7 +963,7 @@ class ForumsAdapter(
 
                 if ((myFavoriteForumObject.showMore != null) && myFavoriteForumObject.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -998,7 +998,7 @@ class ForumsAdapter(
                 }
                 if ((myFavoriteForumObject.noMore != null) && myFavoriteForumObject.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -1047,7 +1047,7 @@ class ForumsAdapter(
 
                     if ((popularForum.showMore != null) && popularForum.showMore) {
                         holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgoundTintColor(
+                        setThemeBackgroundTintColor(
                             holder.pnlMainPageCommonShowMoreContainer,
                             color_pnlMainPageCommonShowMoreContainer
                         )
@@ -1079,7 +1079,7 @@ class ForumsAdapter(
                         holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 1))
                         if ((popularForum.closeMore != null) && popularForum.closeMore) {
                             holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                            setThemeBackgoundTintColor(
+                            setThemeBackgroundTintColor(
                                 holder.pnlMainPageCommonCloseMoreContainer,
                                 color_pnl_item_close_more
                             )
@@ -1093,7 +1093,7 @@ class ForumsAdapter(
                     }
                     if ((popularForum.noMore != null) && popularForum.noMore) {
                         holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgoundTintColor(
+                        setThemeBackgroundTintColor(
                             holder.pnlMainPageCommonShowMoreContainer,
                             color_pnlMainPageCommonShowMoreContainer
                         )
@@ -1105,7 +1105,7 @@ class ForumsAdapter(
                             color_txt_Main_PageCommonMore
                         )
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgoundTintColor(
+                        setThemeBackgroundTintColor(
                             holder.pnlMainPageCommonCloseMoreContainer,
                             color_pnl_item_close_more
                         )
@@ -1152,7 +1152,7 @@ class ForumsAdapter(
                 }
                 if ((popularLinks.showMore != null) && popularLinks.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -1182,7 +1182,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 3))
                     if ((popularLinks.closeMore != null) && popularLinks.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgoundTintColor(
+                        setThemeBackgroundTintColor(
                             holder.pnlMainPageCommonCloseMoreContainer,
                             color_pnl_item_close_more
                         )
@@ -1201,7 +1201,7 @@ class ForumsAdapter(
                 }
                 if ((popularLinks.noMore != null) && popularLinks.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -1213,7 +1213,7 @@ class ForumsAdapter(
                         color_txtMainPageCommonMore_m
                     )
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonCloseMoreContainer,
                         color_pnl_item_close_more
                     )
@@ -1261,7 +1261,7 @@ class ForumsAdapter(
                 }
                 if ((editorsChooseObject.showMore != null) && editorsChooseObject.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -1297,7 +1297,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 4))
                     if ((editorsChooseObject.closeMore != null) && editorsChooseObject.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgoundTintColor(
+                        setThemeBackgroundTintColor(
                             holder.pnlMainPageCommonCloseMoreContainer,
                             color_pnl_item_close_more
                         )
@@ -1316,7 +1316,7 @@ class ForumsAdapter(
                 }
                 if ((editorsChooseObject.noMore != null) && editorsChooseObject.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonShowMoreContainer,
                         color_pnlMainPageCommonShowMoreContainer
                     )
@@ -1328,7 +1328,7 @@ class ForumsAdapter(
                         color_txtMainPageCommonMore_m
                     )
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgoundTintColor(
+                    setThemeBackgroundTintColor(
                         holder.pnlMainPageCommonCloseMoreContainer,
                         color_pnl_item_close_more
                     )
@@ -1502,7 +1502,7 @@ class ForumsAdapter(
 
             }
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common2)
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color_pnl_container_hv
             )
@@ -1531,7 +1531,7 @@ class ForumsAdapter(
         } else if ((filteredItemList[position] as FilterItem).type == 8) {
             holder.imgHeaderIcon.setImageResource(R.drawable.accordion_star_white)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common1)
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color_pnl_container_3
             )
@@ -1551,7 +1551,7 @@ class ForumsAdapter(
         } else if ((filteredItemList[position] as FilterItem).type == 1) {
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_yildiz_beyaz)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common1)
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color_pnl_container_3
             )
@@ -1571,7 +1571,7 @@ class ForumsAdapter(
         } else if ((filteredItemList[position] as FilterItem).type == 5) {
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_ateskonulari_beyaz)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common3)
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color__pnl_container__
             )
@@ -1587,7 +1587,7 @@ class ForumsAdapter(
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common1)
             searchBarBugValid(holder.layoutSearchContainer, "ID_FAVORITE_FORUMS")
             holder.layoutSearchContainer.visibility = View.GONE
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color_pnl_container_3
             )
@@ -1602,7 +1602,7 @@ class ForumsAdapter(
             searchBarBugValid(holder.layoutSearchContainer, "ID_POPULAR_FORUMS")
             holder.layoutSearchContainer.visibility = View.GONE
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common4)
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color__pnl__container1
             )
@@ -1621,7 +1621,7 @@ class ForumsAdapter(
             holder.txtHeaderClock.setText("")
             holder.layoutSearchContainer.visibility = View.GONE
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common3)
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color__pnl_container__
             )
@@ -1643,7 +1643,7 @@ class ForumsAdapter(
             // The tint is applied only under a non-default colorMode. Mode 0 keeps the
             // bg_container_common6 drawable as it is.
             if ((context.applicationContext as DHApplication).colorMode != 0) {
-                setThemeBackgoundTintColor(
+                setThemeBackgroundTintColor(
                     holder.pnlContainer,
                     color__pnl_container__
                 )
@@ -1656,7 +1656,7 @@ class ForumsAdapter(
             headerText = context.resources.getString(R.string.main_page_header_search)
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_edit_icon)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common5)
-            setThemeBackgoundTintColor(
+            setThemeBackgroundTintColor(
                 holder.pnlContainer,
                 color__pnl__container2
             )

@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPref
 import android.app.Activity
 import android.graphics.Color
 import androidx.transition.VelocityTracker1D
-import coil3.decode.setThemeBackgoundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
@@ -86,7 +86,7 @@ class ForumsAdapterClickListener(
                     if (`object`.myReputation == 0) {
                         holder.txtVoteUp.setTextColor(Color.WHITE)
                         holder.pnlVoteUp.setBackgroundResource(R.drawable.btn_red_full_r1)
-                        holder.pnlVoteUp.setThemeBackgoundTintColor(DHColors.color_pnlVoteUp_)
+                        holder.pnlVoteUp.setThemeBackgroundTintColor(DHColors.color_pnlVoteUp_)
                         holder.imgVoteUp.setImageResource(R.drawable.ico_like_white)
                         `object`.myReputation = 1
                         // reputationCount must be non-null here, or !! throws.
@@ -95,7 +95,7 @@ class ForumsAdapterClickListener(
                     } else {
                         holder.txtVoteUp.setTextColor(Color.parseColor("#ff909090"))
                         holder.pnlVoteUp.setBackgroundResource(R.drawable.btn_gray_full_r1)
-                        holder.pnlVoteUp.setThemeBackgoundTintColor(DHColors.color_pnlVoteUp)
+                        holder.pnlVoteUp.setThemeBackgroundTintColor(DHColors.color_pnlVoteUp)
                         holder.imgVoteUp.setImageResource(R.drawable.ico_like_gray_4)
                         `object`.myReputation = 0
                         `object`.reputationCount = `object`.reputationCount!!.toInt() - 1;

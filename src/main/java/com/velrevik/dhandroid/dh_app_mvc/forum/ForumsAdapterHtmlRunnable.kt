@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.forum
 import android.text.Html
 import android.widget.TextView
 
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors

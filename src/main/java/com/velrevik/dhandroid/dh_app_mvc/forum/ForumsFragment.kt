@@ -23,11 +23,11 @@ import androidx.core.widget.TextViewCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.DHWorkContinuation
 import androidx.work.impl.AutoMigration_14_15
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeCardviewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -758,7 +758,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                                     lastMemberTxt.text = lastMemberSpannable
                                     lastMemberTxt.movementMethod = LinkMovementMethod.getInstance()
                                 }
-                                lastMemberLayout.setThemeBackgoundTintColor(DHColors.color_alt_liste_istatistik_container)
+                                lastMemberLayout.setThemeBackgroundTintColor(DHColors.color_alt_liste_istatistik_container)
                             }
                         }
 
@@ -1038,9 +1038,9 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         val defaultForumsGrayContainer = rootView!!.findViewById<LinearLayout>(R.id.defaultForumsGrayContainer)
 
         val gridBlue = DHColors.color_pnl_container_hv
-        editorsChoiceContainer.setThemeBackgoundTintColor(gridBlue)
-        favoriteForumsContainer.setThemeBackgoundTintColor(gridBlue)
-        defaultForumsGrayContainer.setThemeBackgoundTintColor(DHColors.color_pnl_container_3)
+        editorsChoiceContainer.setThemeBackgroundTintColor(gridBlue)
+        favoriteForumsContainer.setThemeBackgroundTintColor(gridBlue)
+        defaultForumsGrayContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_3)
 
 
         val topMpEditorsChooseTitleTxt        = rootView!!.findViewById<TextView>(R.id.topMpEditorsChooseTitleTxt)
@@ -1069,28 +1069,28 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         val yellowedActivityCardViewCardView1    = rootView!!.findViewById<CardView>(R.id.yellowedActivityCardView1)
         val yellowedActivityCardViewCardView2    = rootView!!.findViewById<CardView>(R.id.yellowedActivityCardView2)
         val theOrange = DHColors.color_pnl_mainContainerCommon
-        yellowedActivityCardViewCardView1.setThemeCardviewBackgroundColor(theOrange)
-        yellowedActivityCardViewCardView2.setThemeCardviewBackgroundColor(theOrange)
+        yellowedActivityCardViewCardView1.setThemeCardViewBackgroundColor(theOrange)
+        yellowedActivityCardViewCardView2.setThemeCardViewBackgroundColor(theOrange)
 
         val userMessageButtonsBackRelativeLayout1    = rootView!!.findViewById<RelativeLayout>(R.id.userMessageButtonsBackRelativeLayout1)
         val userMessageButtonsBackRelativeLayout2    = rootView!!.findViewById<RelativeLayout>(R.id.userMessageButtonsBackRelativeLayout2)
         val userMessageButtonsBackRelativeLayout3    = rootView!!.findViewById<RelativeLayout>(R.id.userMessageButtonsBackRelativeLayout3)
         val userMessageButtonsBackRelativeLayout4    = rootView!!.findViewById<RelativeLayout>(R.id.userMessageButtonsBackRelativeLayout4)
         val userMessageButtonsBackRelativeLayout5    = rootView!!.findViewById<RelativeLayout>(R.id.userMessageButtonsBackRelativeLayout5)
-        userMessageButtonsBackRelativeLayout1.setThemeBackgoundTintColor(gridBlue)
-        userMessageButtonsBackRelativeLayout2.setThemeBackgoundTintColor(gridBlue)
-        userMessageButtonsBackRelativeLayout3.setThemeBackgoundTintColor(gridBlue)
-        userMessageButtonsBackRelativeLayout4.setThemeBackgoundTintColor(gridBlue)
-        userMessageButtonsBackRelativeLayout5.setThemeBackgoundTintColor(gridBlue)
+        userMessageButtonsBackRelativeLayout1.setThemeBackgroundTintColor(gridBlue)
+        userMessageButtonsBackRelativeLayout2.setThemeBackgroundTintColor(gridBlue)
+        userMessageButtonsBackRelativeLayout3.setThemeBackgroundTintColor(gridBlue)
+        userMessageButtonsBackRelativeLayout4.setThemeBackgroundTintColor(gridBlue)
+        userMessageButtonsBackRelativeLayout5.setThemeBackgroundTintColor(gridBlue)
 
 
         val editorsChooseShowMoreContainer           = rootView!!.findViewById<FrameLayout>(R.id.editorsChooseShowMoreContainer)
         val favoriteForumsShowMoreContainer          = rootView!!.findViewById<FrameLayout>(R.id.favoriteForumsShowMoreContainer)
         val defaultForumsShowMoreContainer          = rootView!!.findViewById<FrameLayout>(R.id.defaultForumsShowMoreContainer)
         val theGreen = DHColors.color_pnlMainPageCommonShowMoreContainer
-        editorsChooseShowMoreContainer.setThemeBackgoundTintColor(theGreen)
-        favoriteForumsShowMoreContainer.setThemeBackgoundTintColor(theGreen)
-        defaultForumsShowMoreContainer.setThemeBackgoundTintColor(theGreen)
+        editorsChooseShowMoreContainer.setThemeBackgroundTintColor(theGreen)
+        favoriteForumsShowMoreContainer.setThemeBackgroundTintColor(theGreen)
+        defaultForumsShowMoreContainer.setThemeBackgroundTintColor(theGreen)
 
 
         val theGreen2 = DHColors.color_txt_troubleshooting_title

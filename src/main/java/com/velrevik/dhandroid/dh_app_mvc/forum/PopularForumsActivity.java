@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.forum;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coil3.Extras$Key;
-import coil3.decode.ImageSourceKt;
 import coil3.request.DHOneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
@@ -72,7 +72,7 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
 
         showLoading2();
 
-        ImageSourceKt.setThemeBackgroundColor(activity_popular_forums_container, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeBackgroundColor(activity_popular_forums_container, DHColors.color_main_background1);
         // Read before the first getPopularTopics so both the title and the first request use the
         // saved window.
         lastType = sharedPreference.getPopularIntValue("lastPopularForumPosition");

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.forum;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -70,8 +71,8 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                 holder.txtTitle = view.findViewById(R.id.txt_mainforum_title);
                 holder.txtDescription = view.findViewById(R.id.txt_mainforum_desc);
                 holder.imgMainForumsIcon = view.findViewById(R.id.img_mainforum_icon);
-                ImageSourceKt.setThemeBackgroundColor(holder.pnlMainForumsContainer, DHColors.color_pnlContainer);
-                ImageSourceKt.setThemeTextColor(holder.txtTitle, DHColors.color_Title);
+                ThemeBindingsKt.setThemeBackgroundColor(holder.pnlMainForumsContainer, DHColors.color_pnlContainer);
+                ThemeBindingsKt.setThemeTextColor(holder.txtTitle, DHColors.color_Title);
                 return holder;
             }
             default: {
@@ -91,7 +92,7 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                 holder.imgMemberAvatarBg = view.findViewById(R.id.img_friendlistfriend_member_avatar_background);
                 holder.imgMemberAvatar = view.findViewById(R.id.img_friendlistfriend_member_avatar);
                 holder.pnlOptions = view.findViewById(R.id.pnl_friendlistfriend_options);
-                ImageSourceKt.setThemeTextColor(holder.txtFriendsName, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(holder.txtFriendsName, DHColors.color_Title);
                 return holder;
             }
         }
@@ -183,11 +184,11 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                                 if (color.length() > 3) {
                                     ImageSourceKt.setThemeAvgColor(color, DHColors.color_pnl_background, pnlMain);
                                 } else {
-                                    ImageSourceKt.setThemeBackgroundColor(pnlMain, DHColors.color_pnlContainer);
+                                    ThemeBindingsKt.setThemeBackgroundColor(pnlMain, DHColors.color_pnlContainer);
                                 }
                             }
                         } else {
-                            ImageSourceKt.setThemeBackgroundColor(pnlMain, DHColors.color_pnlContainer);
+                            ThemeBindingsKt.setThemeBackgroundColor(pnlMain, DHColors.color_pnlContainer);
                         }
                     } catch (Exception ignored) {
                     }
@@ -230,22 +231,22 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
 
                 LinearLayout pnlGeneralContainer = viewHolder2.pnlGeneralContainer;
                 imgArrow.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
-                ImageSourceKt.setThemeTintColor(imgArrow, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTintColor(imgArrow, DHColors.color_Title);
                 viewHolder2.pnlMemberContainer.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 24, friend));
                 Boolean isDisabled = friend.getIsDisabled();
 
                 // A non-null isDisabled overrides the branch above: options hidden and arrow
                 // shown. The tint then follows the flag.
                 if (isDisabled == null) {
-                    ImageSourceKt.setThemeBackgoundTintColor(pnlGeneralContainer, DHColors.color_pnl_container_1);
+                    ThemeBindingsKt.setThemeBackgroundTintColor(pnlGeneralContainer, DHColors.color_pnl_container_1);
                 } else {
                     pnlOpsContainer.setVisibility(View.GONE);
                     imgArrow.setVisibility(View.VISIBLE);
                     Boolean disabled = friend.getIsDisabled();
                     if (disabled) {
-                        ImageSourceKt.setThemeBackgoundTintColor(pnlGeneralContainer, DHColors.color_pnl_profile_friends_header_);
+                        ThemeBindingsKt.setThemeBackgroundTintColor(pnlGeneralContainer, DHColors.color_pnl_profile_friends_header_);
                     } else {
-                        ImageSourceKt.setThemeBackgoundTintColor(pnlGeneralContainer, DHColors.color_pnl_container_1);
+                        ThemeBindingsKt.setThemeBackgroundTintColor(pnlGeneralContainer, DHColors.color_pnl_container_1);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.forum;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -55,7 +55,7 @@ public class SubForumsActivity extends BaseMVCActivity implements BackToMainActi
         textTitle.setText(selectedPageToolbarTitle);
 
         LinearLayout forumsBackgroundLayout = findViewById(R.id.subForumsBackgroundLayout);
-        ImageSourceKt.setThemeBackgroundColor(forumsBackgroundLayout, DHColors.color_container_6);
+        ThemeBindingsKt.setThemeBackgroundColor(forumsBackgroundLayout, DHColors.color_container_6);
 
         showLoading2();
 

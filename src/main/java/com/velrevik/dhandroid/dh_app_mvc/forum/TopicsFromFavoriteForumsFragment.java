@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.forum;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coil3.Extras$Key;
-import coil3.decode.ImageSourceKt;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -55,7 +55,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
         topicsAdapter = new TopicsAdapter(mActivity, topicObjects, lastType, true, true);
 
         String[] fragment_toFavBackgroundColorList = DHColors.color_tt_item_container;
-        ImageSourceKt.setThemeBackgroundColor(fragment_topics_from_favorite_forums, fragment_toFavBackgroundColorList);
+        ThemeBindingsKt.setThemeBackgroundColor(fragment_topics_from_favorite_forums, fragment_toFavBackgroundColorList);
 
         this.popularForumsRefreshLayout.setColorSchemeResources(R.color.ripple_white, R.color.ripple_white, R.color.ripple_white, R.color.ripple_white);
 
@@ -76,10 +76,10 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
         TextView txt_editor_info = view.findViewById(R.id.txt_editor_info);
 
         String[] editorInfoBackgroundColorList = DHColors.color_pnl_news_statistics_editor_info;
-        ImageSourceKt.setThemeBackgoundTintColor(pnl_statistics_editor_info, editorInfoBackgroundColorList);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnl_statistics_editor_info, editorInfoBackgroundColorList);
 
         String[] editorInfoTextColorList = DHColors.color_txt_edt;
-        ImageSourceKt.setThemeTextColor(txt_editor_info, editorInfoTextColorList);
+        ThemeBindingsKt.setThemeTextColor(txt_editor_info, editorInfoTextColorList);
 
         return view;
     }

@@ -18,9 +18,9 @@ import androidx.cardview.widget.CardView
 import androidx.core.widget.TextViewCompat
 
 import coil3.decode.getAuthInterface
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -126,8 +126,8 @@ class LoginActivity : BaseMVCActivity() {
         passHelper.setTitles(getString(R.string.userHelpNotPass), null)
         edtPass = passHelper.editText
         edtUserName = userHelper.editText
-        edtUserName.setThemeBackgoundTintColor(DHColors.color_edt1)
-        edtPass.setThemeBackgoundTintColor(DHColors.color_edt1)
+        edtUserName.setThemeBackgroundTintColor(DHColors.color_edt1)
+        edtPass.setThemeBackgroundTintColor(DHColors.color_edt1)
         cardLogin = findViewById(R.id.cardLogin)
         textLogin = findViewById(R.id.textLogin)
         textAlternativeLogin = findViewById(R.id.textAlternativeLogin)

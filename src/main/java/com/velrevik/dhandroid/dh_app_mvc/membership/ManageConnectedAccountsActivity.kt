@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityManageConnectedAccountsBinding

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.membership;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -38,7 +38,7 @@ public class TroubleshootingActivity extends BaseMVCActivity {
         String[] array = getResources().getStringArray(R.array.troubleshootingItem);
 
         LinearLayout layoutBackgroundContainer = findViewById(R.id.layoutBackgroundContainer);
-        ImageSourceKt.setThemeBackgroundColor(layoutBackgroundContainer, DHColors.color_container_5);
+        ThemeBindingsKt.setThemeBackgroundColor(layoutBackgroundContainer, DHColors.color_container_5);
 
         // An empty or "-1" member_id both count as not signed in.
         if (TextUtils.isEmpty(sharedPreference.getStringValue("member_id")) || sharedPreference.getStringValue("member_id").equals("-1")) {

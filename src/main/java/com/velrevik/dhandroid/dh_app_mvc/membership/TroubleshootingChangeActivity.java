@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.membership;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import coil3.decode.DecodeUtilsKt;
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -74,9 +74,9 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
         cardReSendSMSCode = findViewById(R.id.cardReSendSMSCode);
         textCancel = findViewById(R.id.text_cancel);
         LinearLayout linearLayout = findViewById(R.id.pnlLogin);
-        ImageSourceKt.setThemeBackgroundColor(linearLayout, DHColors.color_container_5);
-        ImageSourceKt.setThemeBackgroundColor(pnlEditText1, DHColors.color_container_5);
-        ImageSourceKt.setThemeBackgroundColor(pnlEditText2, DHColors.color_container_5);
+        ThemeBindingsKt.setThemeBackgroundColor(linearLayout, DHColors.color_container_5);
+        ThemeBindingsKt.setThemeBackgroundColor(pnlEditText1, DHColors.color_container_5);
+        ThemeBindingsKt.setThemeBackgroundColor(pnlEditText2, DHColors.color_container_5);
         // Colour mode 0 keeps the layout's own colours. Other modes index the login colour arrays,
         // so every mode value needs an entry in both arrays.
         if (DHApplication.getInstance().getColorMode() != 0) {

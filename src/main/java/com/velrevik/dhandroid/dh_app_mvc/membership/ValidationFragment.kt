@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 
-import coil3.decode.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R

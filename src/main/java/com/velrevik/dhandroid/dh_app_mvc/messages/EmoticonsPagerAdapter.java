@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -96,7 +96,7 @@ public final class EmoticonsPagerAdapter extends PagerAdapter {
         rv.setAdapter(adapter);
 
         container.addView(emoticonPageView);
-        ImageSourceKt.setThemeBackgroundColor(llBackground, DHColors.color_txt5);
+        ThemeBindingsKt.setThemeBackgroundColor(llBackground, DHColors.color_txt5);
         return emoticonPageView;
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import androidx.core.viewtree.ViewTree;
 import androidx.core.widget.TextViewCompat;
 import androidx.transition.Transition$1;
 
-import coil3.decode.ImageSourceKt;
 import coil3.memory.DHMemoryCacheService;
 import coil3.size.ViewSizeResolver$_CC;
 
@@ -165,7 +165,7 @@ public class MessageDetailsActivity
         layoutNotifications.setVisibility(View.VISIBLE);
         textSubtitle.setText(R.string.available);
         toolbar.findViewById(R.id.imageMainMenu).setVisibility(View.VISIBLE);
-        ImageSourceKt.setThemeTintColor((ImageView) toolbar.findViewById(R.id.imageMainMenu), DHColors.color_image_message_dots_subtitle_toolbar);
+        ThemeBindingsKt.setThemeTintColor((ImageView) toolbar.findViewById(R.id.imageMainMenu), DHColors.color_image_message_dots_subtitle_toolbar);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class MessageDetailsActivity
             intent.putExtra("threadId", threadId);
             startActivityForResult(intent, 176);
         });
-        ImageSourceKt.setThemeBackgroundColor(layoutInfo, DHColors.color_pnl_pm_details_viewer_info_field);
+        ThemeBindingsKt.setThemeBackgroundColor(layoutInfo, DHColors.color_pnl_pm_details_viewer_info_field);
 
         mSwipyRefreshLayout = findViewById(R.id.swipeRefresh);
         mSwipyRefreshLayout.setDistanceToTriggerSync(30);
@@ -193,7 +193,7 @@ public class MessageDetailsActivity
 
         messagesListView = findViewById(R.id.listView);
         messagesListView.setOnItemClickListener(messagesOnItemClickListener);
-        ImageSourceKt.setThemeBackgroundColor(messagesListView, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeBackgroundColor(messagesListView, DHColors.color_main_background1);
         messagesListView.setOnTouchListener(new SwipeBackLayout$$ExternalSyntheticLambda0(this, 1));
         messageDetailsObjectList = new ArrayList<>();
         String[] emojiArray = getResources().getStringArray(R.array.emojis_array);
@@ -217,8 +217,8 @@ public class MessageDetailsActivity
         ImageView imgEmoticons = findViewById(R.id.imgEmoticons);
         LinearLayout layoutNewMessage = findViewById(R.id.layoutNewMessage);
 
-        ImageSourceKt.setThemeTintColor(imgEmoticons, DHColors.color_emoticons_button);
-        ImageSourceKt.setThemeBackgroundColor(layoutNewMessage, DHColors.color_container);
+        ThemeBindingsKt.setThemeTintColor(imgEmoticons, DHColors.color_emoticons_button);
+        ThemeBindingsKt.setThemeBackgroundColor(layoutNewMessage, DHColors.color_container);
         // Opening the composer marks the screen as advanced, so a later back press goes to
         // MainActivity instead of the default back.
         layoutSendMessage.setOnClickListener(v -> {
@@ -242,15 +242,15 @@ public class MessageDetailsActivity
         // Assigned after the listener above is registered. That listener reads the field only at
         // click time, so it sees this value.
         edtSendMessage = findViewById(R.id.edtSendMessage);
-        ImageSourceKt.setThemeBackgoundTintColor(edtSendMessage, DHColors.color_edt_new_message_text_tint);
-        ImageSourceKt.setThemeTextColor(edtSendMessage, DHColors.color_Title);
+        ThemeBindingsKt.setThemeBackgroundTintColor(edtSendMessage, DHColors.color_edt_new_message_text_tint);
+        ThemeBindingsKt.setThemeTextColor(edtSendMessage, DHColors.color_Title);
         // The hint colour is picked from the array by the app's colour-mode index.
         edtSendMessage.setHintTextColor(Color.parseColor(DHColors.color_edtSendMessage[DHApplication.Companion.getInstance().getColorMode()]));
         edtSendMessage.addTextChangedListener(new SearchViewTextWatcher(this, 7));
 
         TextView txtImage = findViewById(R.id.txtImage);
 
-        ImageSourceKt.setThemeTextColor(txtImage, DHColors.color_txt_img);
+        ThemeBindingsKt.setThemeTextColor(txtImage, DHColors.color_txt_img);
 
         txtImage.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 11, txtImage));
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.unit.FontScaling$_CC;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -189,21 +189,21 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     // line is built below.
                     holder.pnlMessageSeenContainer.setVisibility(8);
                     String[] color_txtSeen = DHColors.color_txtSeen;
-                    ImageSourceKt.setThemeTextColor(holder.txtSeen, color_txtSeen);
+                    ThemeBindingsKt.setThemeTextColor(holder.txtSeen, color_txtSeen);
                     String[] color_pnl_container_ = DHColors.color_pnl_container_;
-                    ImageSourceKt.setThemeBackgoundTintColor(holder.pnlMessageSeenContainer, color_pnl_container_);
+                    ThemeBindingsKt.setThemeBackgroundTintColor(holder.pnlMessageSeenContainer, color_pnl_container_);
                     String[] color_pnl_pm_detail_right_container = DHColors.color_pnl_pm_detail_right_container;
-                    ImageSourceKt.setThemeBackgoundTintColor(holder.pnlRightMessageBodyContainer,
+                    ThemeBindingsKt.setThemeBackgroundTintColor(holder.pnlRightMessageBodyContainer,
                             color_pnl_pm_detail_right_container);
                     String[] color_pnl_pm_detail_left_container = DHColors.color_pnl_pm_detail_left_container;
-                    ImageSourceKt.setThemeBackgoundTintColor(holder.pnlLeftMessageBodyContainer,
+                    ThemeBindingsKt.setThemeBackgroundTintColor(holder.pnlLeftMessageBodyContainer,
                             color_pnl_pm_detail_left_container);
                     String[] color_txt_timecancel = DHColors.color_txt_timecancel;
-                    ImageSourceKt.setThemeTextColor(holder.txtRightSendTime, color_txt_timecancel);
-                    ImageSourceKt.setThemeTextColor(holder.txtLeftSendTime, color_txt_timecancel);
-                    ImageSourceKt.setThemeCardviewBackgroundColor(holder.pnlRightImageBodyContainer,
+                    ThemeBindingsKt.setThemeTextColor(holder.txtRightSendTime, color_txt_timecancel);
+                    ThemeBindingsKt.setThemeTextColor(holder.txtLeftSendTime, color_txt_timecancel);
+                    ThemeBindingsKt.setThemeCardViewBackgroundColor(holder.pnlRightImageBodyContainer,
                             color_pnl_pm_detail_right_container);
-                    ImageSourceKt.setThemeCardviewBackgroundColor(holder.pnlLeftImageBodyContainer,
+                    ThemeBindingsKt.setThemeCardViewBackgroundColor(holder.pnlLeftImageBodyContainer,
                             color_pnl_pm_detail_left_container);
                     view.setTag(holder);
                 } else {
@@ -437,12 +437,12 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     e.printStackTrace();
                 }
                 String[] color_pnlContainer = DHColors.color_pnlContainer;
-                ImageSourceKt.setThemeBackgroundColor(pnlComplainDetailsMessageBody, color_pnlContainer);
-                ImageSourceKt.setThemeBackgroundColor(pnlReportedMessageContainer, color_pnlContainer);
-                ImageSourceKt.setThemeBackgroundColor(pnlReportedMessageInfoContainer, color_pnlContainer);
-                ImageSourceKt.setThemeBackgroundColor(pnlSubjectTitleContainer, color_pnlContainer);
+                ThemeBindingsKt.setThemeBackgroundColor(pnlComplainDetailsMessageBody, color_pnlContainer);
+                ThemeBindingsKt.setThemeBackgroundColor(pnlReportedMessageContainer, color_pnlContainer);
+                ThemeBindingsKt.setThemeBackgroundColor(pnlReportedMessageInfoContainer, color_pnlContainer);
+                ThemeBindingsKt.setThemeBackgroundColor(pnlSubjectTitleContainer, color_pnlContainer);
                 String[] color_pnl_item_topic_details_no_more_to_show_ = DHColors.color_pnl_item_topic_details_no_more_to_show_;
-                ImageSourceKt.setThemeBackgoundTintColor(holder.pnlBottomReached,
+                ThemeBindingsKt.setThemeBackgroundTintColor(holder.pnlBottomReached,
                         color_pnl_item_topic_details_no_more_to_show_);
                 // Each optional section is cleared, then filled from the topic object or hidden
                 // (8) when the object has none.

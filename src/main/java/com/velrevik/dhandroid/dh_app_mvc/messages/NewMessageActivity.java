@@ -1,10 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
-import static coil3.decode.ImageSourceKt.setThemeBackgoundTintColor;
-import static coil3.decode.ImageSourceKt.setThemeBackgroundColor;
-import static coil3.decode.ImageSourceKt.setThemeCardviewBackgroundColor;
-import static coil3.decode.ImageSourceKt.setThemeTextColor;
-import static coil3.decode.ImageSourceKt.setThemeTintColor;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import static coil3.decode.ThemeBindingsKt.setThemeBackgroundTintColor;
+import static coil3.decode.ThemeBindingsKt.setThemeBackgroundColor;
+import static coil3.decode.ThemeBindingsKt.setThemeCardViewBackgroundColor;
+import static coil3.decode.ThemeBindingsKt.setThemeTextColor;
+import static coil3.decode.ThemeBindingsKt.setThemeTintColor;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -17,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
 import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -179,7 +179,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                 holder.txtPmListItemTitle.setText(item.getTitle());
                 String[] titleColors = DHColors.color_text_pmfolder_title;
                 TextView textView = holder.txtPmListItemTitle;
-                ImageSourceKt.setThemeTextColor(textView, titleColors);
+                ThemeBindingsKt.setThemeTextColor(textView, titleColors);
 
                 // An empty or whitespace-only summary hides the whole summary panel, read ticks
                 // included.
@@ -205,13 +205,13 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                             holder.imgPmListItemReadInfo.setImageResource(iconResId);
                             String[] checkColors = DHColors.color_text_pmfolder_check;
                             ImageView imageView = holder.imgPmListItemReadInfo;
-                            ImageSourceKt.setThemeTintColor(imageView, checkColors);
+                            ThemeBindingsKt.setThemeTintColor(imageView, checkColors);
                         } else {
                             iconResId = R.drawable.check_double_dark;
                             holder.imgPmListItemReadInfo.setImageResource(iconResId);
                             String[] checkColors = DHColors.color_text_pmfolder_check;
                             ImageView imageView2 = holder.imgPmListItemReadInfo;
-                            ImageSourceKt.setThemeTintColor(imageView2, checkColors);
+                            ThemeBindingsKt.setThemeTintColor(imageView2, checkColors);
                         }
                     } else {
                         holder.imgPmListItemReadInfo.setVisibility(View.GONE);
@@ -240,10 +240,10 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                 // e.g. 2 is unread and 3 is read.
                 if (item.getStatus() % 2 == 0) {
                     String[] unreadColors = DHColors.color_text_pmfolder_item_background_unread;
-                    ImageSourceKt.setThemeBackgroundColor(holder.pnlPmContainer, unreadColors);
+                    ThemeBindingsKt.setThemeBackgroundColor(holder.pnlPmContainer, unreadColors);
                 } else {
                     String[] readColors = DHColors.color_text_pmfolder_item_background_read;
-                    ImageSourceKt.setThemeBackgroundColor(holder.pnlPmContainer, readColors);
+                    ThemeBindingsKt.setThemeBackgroundColor(holder.pnlPmContainer, readColors);
                 }
 
                 String recipientsSummary = item.getRecipientsSummary();
@@ -321,9 +321,9 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                     // These colors are applied once per inflated row and set again below on every
                     // bind.
                     String[] textColors = DHColors.color_dialog_user_response_text_color;
-                    ImageSourceKt.setThemeTextColor(h.txtTopicTitle, textColors);
-                    ImageSourceKt.setThemeTextColor(h.txtCommentNumber, textColors);
-                    ImageSourceKt.setThemeTextColor(h.txtLastUpdate, textColors);
+                    ThemeBindingsKt.setThemeTextColor(h.txtTopicTitle, textColors);
+                    ThemeBindingsKt.setThemeTextColor(h.txtCommentNumber, textColors);
+                    ThemeBindingsKt.setThemeTextColor(h.txtLastUpdate, textColors);
 
                     convertView.setTag(h);
                 } else {
@@ -386,7 +386,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                     h.txtTopicTitle.setText(obj.getTitle().trim());
 
                     String[] titleColors = DHColors.color_Title;
-                    ImageSourceKt.setThemeTextColor(h.txtTopicTitle, titleColors);
+                    ThemeBindingsKt.setThemeTextColor(h.txtTopicTitle, titleColors);
 
                     int replyCount = obj.getReplyCount();
                     if (replyCount > 0) {
@@ -434,9 +434,9 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                     } else {
 
                         String[] textColors = DHColors.color_dialog_user_response_text_color;
-                        ImageSourceKt.setThemeTextColor(h.txtTopicTitle, textColors);
-                        ImageSourceKt.setThemeTextColor(h.txtCommentNumber, textColors);
-                        ImageSourceKt.setThemeTextColor(h.txtLastUpdate, textColors);
+                        ThemeBindingsKt.setThemeTextColor(h.txtTopicTitle, textColors);
+                        ThemeBindingsKt.setThemeTextColor(h.txtCommentNumber, textColors);
+                        ThemeBindingsKt.setThemeTextColor(h.txtLastUpdate, textColors);
 
                         Utils.textBackColor(h.txtTopicTitle.getText().toString(), h.txtTopicTitle, "#00000000");
 
@@ -481,11 +481,11 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                 }
 
                 String[] rowColors = DHColors.color_activity_edt_forum_categories_search_forview;
-                ImageSourceKt.setThemeBackgroundColor(holder.itemLastKnownRowContainer, rowColors);
+                ThemeBindingsKt.setThemeBackgroundColor(holder.itemLastKnownRowContainer, rowColors);
 
                 String[] infoColors = DHColors.color_activity_pnl_info;
-                ImageSourceKt.setThemeBackgroundColor(holder.itemLastKnownRowChildContainer, infoColors);
-                ImageSourceKt.setThemeTextColor(holder.txtTitle, infoColors);
+                ThemeBindingsKt.setThemeBackgroundColor(holder.itemLastKnownRowChildContainer, infoColors);
+                ThemeBindingsKt.setThemeTextColor(holder.txtTitle, infoColors);
 
                 RealmTopicLastKnownProperties realmTopicLastKnownProperties = (RealmTopicLastKnownProperties) pmListObjects.get(position);
                 String date = ((RealmTopicLastKnownProperties) pmListObjects.get(position)).getDate();

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -56,10 +56,10 @@ public final class PMFoldersAdapter
 				// Fails fast when the adapter is not hosted by a BaseMVCActivity
 				BaseMVCActivity activity = (BaseMVCActivity) context;
 
-				ImageSourceKt.setThemeBackgroundColor(holder.pnlMainContainer, DHColors.color_layout_pm_folders);
-				ImageSourceKt.setThemeTextColor(holder.txtFolderName, DHColors.color_Title);
-				ImageSourceKt.setThemeTextColor(holder.txtFolderHeaderName, DHColors.color_layout_messages_hiding_text_color);
-				ImageSourceKt.setThemeBackgroundColor(holder.pnlHeaderContainer, DHColors.color_layout_pm_folders_background);
+				ThemeBindingsKt.setThemeBackgroundColor(holder.pnlMainContainer, DHColors.color_layout_pm_folders);
+				ThemeBindingsKt.setThemeTextColor(holder.txtFolderName, DHColors.color_Title);
+				ThemeBindingsKt.setThemeTextColor(holder.txtFolderHeaderName, DHColors.color_layout_messages_hiding_text_color);
+				ThemeBindingsKt.setThemeBackgroundColor(holder.pnlHeaderContainer, DHColors.color_layout_pm_folders_background);
 
 				holder.txtFolderName.setText(object.getName());
 
@@ -87,7 +87,7 @@ public final class PMFoldersAdapter
 				holder.txtFolderName.setText(this.folderObjectList.get(i).getName());
 				// Fails fast when the adapter is not hosted by an activity
 				Activity activity = (Activity) this.context;
-				ImageSourceKt.setThemeBackgoundTintColor(holder.pnlDialog, DHColors.color_pnl_container_6);
+				ThemeBindingsKt.setThemeBackgroundTintColor(holder.pnlDialog, DHColors.color_pnl_container_6);
 				return;
 			}
 		}

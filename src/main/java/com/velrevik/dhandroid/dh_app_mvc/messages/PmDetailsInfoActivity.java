@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatPopupWindow;
 import androidx.core.widget.TextViewCompat;
 
-import coil3.decode.ImageSourceKt;
 import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -116,58 +116,58 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
 
         // THEME CODE STARTS
 
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.pnlMainContainer), DHColors.color_pnl_container_1);
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.rlcontainer), DHColors.color_activity_pm_details_container);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.pnlMainContainer), DHColors.color_pnl_container_1);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.rlcontainer), DHColors.color_activity_pm_details_container);
 
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtPMConversations), DHColors.color_txt_pm_details_info);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtPMMembers), DHColors.color_txt_pm_details_info);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtPMConversations), DHColors.color_txt_pm_details_info);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtPMMembers), DHColors.color_txt_pm_details_info);
 
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.llSender), DHColors.color_pnl_container);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnlGoPMContent), DHColors.color_img_pm_info);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnlGoPMFolders), DHColors.color_img_pm_info);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnlSettings), DHColors.color_pnl_settings);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnlUnRead), DHColors.color_pnl_unread);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.rl_container), DHColors.color_activity_container2);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.llSender), DHColors.color_pnl_container);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnlGoPMContent), DHColors.color_img_pm_info);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnlGoPMFolders), DHColors.color_img_pm_info);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnlSettings), DHColors.color_pnl_settings);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnlUnRead), DHColors.color_pnl_unread);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.rl_container), DHColors.color_activity_container2);
 
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnlBack), DHColors.color_pnl_back);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnlBack), DHColors.color_pnl_back);
 
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnlStatistics), DHColors.color_pnl_pm_details_info_statistics);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnlStatistics), DHColors.color_pnl_pm_details_info_statistics);
 
-        ImageSourceKt.setThemeCardviewBackgroundColor(findViewById(R.id.llPMInfoDelete), DHColors.color_pnl_pm_info_delete);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(findViewById(R.id.llPMInfoDelete), DHColors.color_pnl_pm_info_delete);
 
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.pnlMembers), DHColors.color_pnl_container_5);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.pnlMembers), DHColors.color_pnl_container_5);
 
-        ImageSourceKt.setThemeTintColor(findViewById(R.id.imgSenderProfile), DHColors.color_img_txt2);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtSenderUserName), DHColors.color_img_txt2);
+        ThemeBindingsKt.setThemeTintColor(findViewById(R.id.imgSenderProfile), DHColors.color_img_txt2);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtSenderUserName), DHColors.color_img_txt2);
 
-        ImageSourceKt.setThemeTintColor(findViewById(R.id.imgMemberCount), DHColors.color_img_txt2);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtMemberCount), DHColors.color_img_txt2);
+        ThemeBindingsKt.setThemeTintColor(findViewById(R.id.imgMemberCount), DHColors.color_img_txt2);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtMemberCount), DHColors.color_img_txt2);
 
-        ImageSourceKt.setThemeTintColor(findViewById(R.id.imgMostParticipants), DHColors.color_img_txt2);
-        ImageSourceKt.setThemeTextColor(findViewById(2131432799), DHColors.color_img_txt2);
+        ThemeBindingsKt.setThemeTintColor(findViewById(R.id.imgMostParticipants), DHColors.color_img_txt2);
+        ThemeBindingsKt.setThemeTextColor(findViewById(2131432799), DHColors.color_img_txt2);
 
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtInjectedContToStatistics), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtInjectedContForStatistics), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtInjectedMentToStatistics), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtInjectedMentForStatistics), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtInjectedQuoToStatistics), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtInjectedQuoForStatistics), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtInjectedPostToStatistics), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedContToStatistics), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedContForStatistics), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedMentToStatistics), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedMentForStatistics), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedQuoToStatistics), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedQuoForStatistics), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedPostToStatistics), DHColors.color_txt_bnz);
 
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtDate), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtTime), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(2131432675), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtTime2), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtDate2), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtTime3), DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeTextColor(findViewById(R.id.txtDate3), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtDate), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtTime), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(2131432675), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtTime2), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtDate2), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtTime3), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtDate3), DHColors.color_txt_bnz);
 
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.pnlPMDetailsInfoLeave), DHColors.color_pnl_pm_info_leave);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.pnlPMDetailsInfoLeave), DHColors.color_pnl_pm_info_leave);
 
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(2131430784), DHColors.color_28);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(2131430659), DHColors.color_pnl_container_5);
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.rl_banner2), DHColors.color_pnl_container_5);
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.pnlParticipantContainer), DHColors.color_pnl_container_5);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(2131430784), DHColors.color_28);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(2131430659), DHColors.color_pnl_container_5);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.rl_banner2), DHColors.color_pnl_container_5);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.pnlParticipantContainer), DHColors.color_pnl_container_5);
 
 
         // THEME CODE ENDS
@@ -210,10 +210,10 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
             pnlAddOwnerAsFriend.getBackground().setColorFilter(getResources().getColor(R.color.color_pnl_settings), PorterDuff.Mode.SRC_ATOP);
             txtAddFriend.setText("Takip Et");
         } else if (followStatus == 1) {
-            ImageSourceKt.setThemeBackgoundTintColor(pnlAddOwnerAsFriend, DHColors.color_btn);
+            ThemeBindingsKt.setThemeBackgroundTintColor(pnlAddOwnerAsFriend, DHColors.color_btn);
             txtAddFriend.setText("İstek Gönderildi");
         } else if (followStatus == 2) {
-            ImageSourceKt.setThemeBackgoundTintColor(pnlAddOwnerAsFriend, DHColors.color_btn);
+            ThemeBindingsKt.setThemeBackgroundTintColor(pnlAddOwnerAsFriend, DHColors.color_btn);
             txtAddFriend.setText("Takip ediliyor");
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getHistoryClient
-import coil3.decode.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import coil3.memory.DHRealWeakMemoryCache
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView$8;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -38,7 +38,7 @@ public class ProductsActivity extends BaseMVCActivity{
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_shop_products);
-        ImageSourceKt.setThemeBackgroundColor((LinearLayout) findViewById(R.id.llButtonsAll), DHColors.color_layout);
+        ThemeBindingsKt.setThemeBackgroundColor((LinearLayout) findViewById(R.id.llButtonsAll), DHColors.color_layout);
         BaseBundle extras = getIntent().getExtras();
         // requireNonNull throws if the activity is started without extras. The id must also parse
         // as an int below, or parseInt throws.

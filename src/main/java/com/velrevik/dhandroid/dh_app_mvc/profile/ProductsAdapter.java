@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.core.internal.view.SupportMenu;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ProductObject;
@@ -107,9 +107,9 @@ public final class ProductsAdapter extends BaseAdapter {
                     LinearLayout linearLayout = (LinearLayout) rowView.findViewById(R.id.imageLayout);
                     String[] containerColors = DHColors.color_pnlContainer;
                     Activity activity = (Activity) context;
-                    ImageSourceKt.setThemeBackgoundTintColor(linearLayout, containerColors);
+                    ThemeBindingsKt.setThemeBackgroundTintColor(linearLayout, containerColors);
                     TextView titleView = productsViewHolder.txtTitle;
-                    ImageSourceKt.setThemeTextColor(titleView, DHColors.color_Title);
+                    ThemeBindingsKt.setThemeTextColor(titleView, DHColors.color_Title);
                     ImageView imageView = productsViewHolder.imgSpec;
                     imageView.setVisibility(8);
                     rowView.setTag(productsViewHolder);
@@ -154,11 +154,11 @@ public final class ProductsAdapter extends BaseAdapter {
                 TextView txtCreateDate = itemView.findViewById(R.id.creatorName);
                 TextView txtTopicTitle = itemView.findViewById(butterknife.R.id.title);
                 TextView txtAnswerCount = itemView.findViewById(R.id.answerCount);
-                ImageSourceKt.setThemeTextColor(txtLastMessageDate, DHColors.color_Title);
-                ImageSourceKt.setThemeTextColor(txtTopicTitle, DHColors.color_Title);
-                ImageSourceKt.setThemeTextColor(txtCreateDate, DHColors.color_Title);
-                ImageSourceKt.setThemeTextColor(txtAnswerCount, DHColors.color_Title);
-                ImageSourceKt.setThemeBackgoundTintColor(itemView, DHColors.color_pnl_container_1);
+                ThemeBindingsKt.setThemeTextColor(txtLastMessageDate, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(txtTopicTitle, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(txtCreateDate, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(txtAnswerCount, DHColors.color_Title);
+                ThemeBindingsKt.setThemeBackgroundTintColor(itemView, DHColors.color_pnl_container_1);
                 if (!TextUtils.isEmpty(dataItem.getTitle())) {
                     txtTopicTitle.setText(dataItem.getTitle());
                 }
@@ -182,11 +182,11 @@ public final class ProductsAdapter extends BaseAdapter {
                 TextView txtMessageTitle = itemView.findViewById(butterknife.R.id.title);
                 TextView hiddenTextView = itemView.findViewById(2131427645);
                 TextView txtMessageAnswerCount = itemView.findViewById(R.id.answerCount);
-                ImageSourceKt.setThemeTextColor(txtMessageDate, DHColors.color_Title);
-                ImageSourceKt.setThemeTextColor(txtMessageTitle, DHColors.color_Title);
-                ImageSourceKt.setThemeTextColor(hiddenTextView, DHColors.color_Title);
-                ImageSourceKt.setThemeTextColor(txtMessageAnswerCount, DHColors.color_Title);
-                ImageSourceKt.setThemeBackgoundTintColor(itemView, DHColors.color_pnl_container_1);
+                ThemeBindingsKt.setThemeTextColor(txtMessageDate, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(txtMessageTitle, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(hiddenTextView, DHColors.color_Title);
+                ThemeBindingsKt.setThemeTextColor(txtMessageAnswerCount, DHColors.color_Title);
+                ThemeBindingsKt.setThemeBackgroundTintColor(itemView, DHColors.color_pnl_container_1);
                 // Message rows hide this view as GONE and never set a reply count; they share the
                 // threads_item layout with topics.
                 hiddenTextView.setVisibility(8);

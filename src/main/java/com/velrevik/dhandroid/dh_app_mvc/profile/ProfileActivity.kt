@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import coil3.decode.setThemeBackgoundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.dialog.AddNewPmFolderDialog
@@ -29,9 +29,9 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.memory.DHRealWeakMemoryCache
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
@@ -131,7 +131,7 @@ class ProfileActivity : BaseMVCActivity() {
 
         setThemeBackgroundColor(layoutNoConnection,DHColors.color_main_background)
         val color_pnlContainer = DHColors.color_pnlContainer
-        setThemeBackgoundTintColor(pnlSignsAndPreferencesContainer,color_pnlContainer)
+        setThemeBackgroundTintColor(pnlSignsAndPreferencesContainer,color_pnlContainer)
 
         // The reload text uses click listener position 0, which calls getUserProfile again.
         val noConnectionView = Utils.createEmptyStateView(NO_CONNECTION_PROFILE, this)
@@ -139,7 +139,7 @@ class ProfileActivity : BaseMVCActivity() {
         val textReload = noConnectionView.findViewById<TextView>(R.id.text_reload)
         textReload.setOnClickListener(ProfileActivityClickListener(this, 0))
 
-        setThemeBackgoundTintColor(pnlAddFriend,DHColors.color_pnl_profile_add_friend)
+        setThemeBackgroundTintColor(pnlAddFriend,DHColors.color_pnl_profile_add_friend)
 
 
         // An empty stored member id or "-1" hides the add-friend panel.
@@ -196,7 +196,7 @@ class ProfileActivity : BaseMVCActivity() {
 
 
         setThemeTextColor(personalNotesText,DHColors.color_Title)
-        setThemeBackgoundTintColor(pnlPersonalNotesContainer,DHColors.color_pnlContainer)
+        setThemeBackgroundTintColor(pnlPersonalNotesContainer,DHColors.color_pnlContainer)
         setThemeTintColor(personalNotesImage,DHColors.color_settingsandimg)
 
         val pnlUserActivityCategoriesContainer =
@@ -205,7 +205,7 @@ class ProfileActivity : BaseMVCActivity() {
         val userActivityCategoriesImage =
             findViewById<ImageView>(R.id.img_user_activity_categories)
         setThemeTextColor(userActivityCategoriesText,DHColors.color_Title)
-        setThemeBackgoundTintColor(pnlUserActivityCategoriesContainer,DHColors.color_pnlContainer)
+        setThemeBackgroundTintColor(pnlUserActivityCategoriesContainer,DHColors.color_pnlContainer)
         setThemeTintColor(userActivityCategoriesImage,DHColors.color_settingsandimg)
 
 
@@ -217,15 +217,15 @@ class ProfileActivity : BaseMVCActivity() {
         setThemeTintColor(imgReactionHistory,DHColors.color_settingsandimg)
         setThemeTextColor(textReactionHistory,DHColors.color_Title)
         setThemeTextColor(personalVoteText,DHColors.color_Title)
-        setThemeBackgoundTintColor(pnlSignsAndPreferences,color_pnlContainer)
-        setThemeBackgoundTintColor(pnlMySharings,color_pnlContainer)
+        setThemeBackgroundTintColor(pnlSignsAndPreferences,color_pnlContainer)
+        setThemeBackgroundTintColor(pnlMySharings,color_pnlContainer)
 
 
 
-        setThemeBackgoundTintColor(pnlActivitiesContainer,color_pnlContainer)
-        setThemeBackgoundTintColor(pnlSharedActivitiesContainer,color_pnlContainer)
-        setThemeBackgoundTintColor(pnlLastMessageContainer,color_pnlContainer)
-        setThemeBackgoundTintColor(pnlLastTopicsContainer,color_pnlContainer)
+        setThemeBackgroundTintColor(pnlActivitiesContainer,color_pnlContainer)
+        setThemeBackgroundTintColor(pnlSharedActivitiesContainer,color_pnlContainer)
+        setThemeBackgroundTintColor(pnlLastMessageContainer,color_pnlContainer)
+        setThemeBackgroundTintColor(pnlLastTopicsContainer,color_pnlContainer)
 
     }
 
@@ -389,8 +389,8 @@ class ProfileActivity : BaseMVCActivity() {
         val sharedActivitiesLayout = findViewById<LinearLayout>(R.id.pnlSharedActivitiesContainer)
         val activitiesLayout = findViewById<LinearLayout>(R.id.pnlActivitiesContainer)
         val color_pnlContainer = DHColors.color_pnlContainer
-        setThemeBackgoundTintColor(activitiesLayout, color_pnlContainer)
-        setThemeBackgoundTintColor(sharedActivitiesLayout, color_pnlContainer)
+        setThemeBackgroundTintColor(activitiesLayout, color_pnlContainer)
+        setThemeBackgroundTintColor(sharedActivitiesLayout, color_pnlContainer)
         if (list != null && list.size != 0) {
             runOnUiThread(ProfileActivitiesRunnable(this, list, type, activitiesLayout, sharedActivitiesLayout))
             return
@@ -574,7 +574,7 @@ class ProfileActivity : BaseMVCActivity() {
                     if (nextState) {
                         propertyChoiceActivity.footerTextView.text = propertyChoiceActivity.resources.getText(R.string.next)
                         propertyChoiceActivity.footerTextView.setTextColor(ContextCompat.getColor(propertyChoiceActivity.context, R.color.gercek_beyaz))
-                        setThemeBackgoundTintColor(propertyChoiceActivity.footerTextView, DHColors.color_pnl_property_button_active)
+                        setThemeBackgroundTintColor(propertyChoiceActivity.footerTextView, DHColors.color_pnl_property_button_active)
                         propertyChoiceActivity.footerTextView.setClickable(true)
                     } else {
                         propertyChoiceActivity.footerTextView.setClickable(false)

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkerKtLambda2
 
 import coil3.decode.getHistoryClient
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.R
@@ -120,18 +120,18 @@ class ProfileActivity4<T>(
                         val imgSocialLeft = activity.findViewById<ImageView>(R.id.imgSocialLeft)
 
                         // Theming
-                        setThemeBackgoundTintColor(activity.findViewById<LinearLayout>(R.id.containerSocial), DHColors.color_social_location)
-                        setThemeBackgoundTintColor(pnlHeaderContainer, DHColors.color_pnl_profile_header)
+                        setThemeBackgroundTintColor(activity.findViewById<LinearLayout>(R.id.containerSocial), DHColors.color_social_location)
+                        setThemeBackgroundTintColor(pnlHeaderContainer, DHColors.color_pnl_profile_header)
                         val colorPnlPm = DHColors.color_pnl_pm
-                        setThemeBackgoundTintColor(pnlSendPm, colorPnlPm)
-                        setThemeBackgoundTintColor(pnlShowStore, colorPnlPm)
-                        setThemeBackgoundTintColor(pnlButtonsContainer, DHColors.color_pnl_container)
-                        setThemeBackgoundTintColor(pnlTwitterLink, colorPnlPm)
-                        setThemeBackgoundTintColor(pnlGooglePlusLink, colorPnlPm)
-                        setThemeBackgoundTintColor(pnlWebsiteLink, colorPnlPm)
-                        setThemeBackgoundTintColor(pnlFacebookLink, colorPnlPm)
+                        setThemeBackgroundTintColor(pnlSendPm, colorPnlPm)
+                        setThemeBackgroundTintColor(pnlShowStore, colorPnlPm)
+                        setThemeBackgroundTintColor(pnlButtonsContainer, DHColors.color_pnl_container)
+                        setThemeBackgroundTintColor(pnlTwitterLink, colorPnlPm)
+                        setThemeBackgroundTintColor(pnlGooglePlusLink, colorPnlPm)
+                        setThemeBackgroundTintColor(pnlWebsiteLink, colorPnlPm)
+                        setThemeBackgroundTintColor(pnlFacebookLink, colorPnlPm)
                         val colorPnlContainer = DHColors.color_pnlContainer
-                        setThemeBackgoundTintColor(graphContainer, colorPnlContainer)
+                        setThemeBackgroundTintColor(graphContainer, colorPnlContainer)
                         val colorTitle = DHColors.color_Title
                         setThemeTextColor(txtUserName, colorTitle)
                         setThemeTextColor(activity.txtChartTitle, colorTitle)
@@ -306,7 +306,7 @@ class ProfileActivity4<T>(
                                 val statisticsList = activity.userProfile.statistics
                                 if (statisticsList != null && statisticsList.size > 0) {
                                     val statsContainer = activity.findViewById<LinearLayout>(R.id.statisticsContainer)
-                                    setThemeBackgoundTintColor(statsContainer, colorPnlContainer)
+                                    setThemeBackgroundTintColor(statsContainer, colorPnlContainer)
                                     activity.runOnUiThread(ProfileActivityLambda1(activity, statisticsList, statsContainer, 1))
                                 }
 
@@ -329,7 +329,7 @@ class ProfileActivity4<T>(
 
                                 val friends = activity.userProfile.friends
                                 val pnlFriends = activity.findViewById<LinearLayout>(R.id.pnlFriends)
-                                setThemeBackgoundTintColor(pnlFriends, colorPnlContainer)
+                                setThemeBackgroundTintColor(pnlFriends, colorPnlContainer)
 
                                 if (friends == null || friends.isEmpty()) {
                                     pnlFriends.visibility = View.GONE

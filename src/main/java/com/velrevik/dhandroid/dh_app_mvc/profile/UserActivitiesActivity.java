@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.DecodeUtilsKt;
-import coil3.decode.ImageSourceKt;
 import coil3.memory.DHRealWeakMemoryCache;
 import coil3.size.ViewSizeResolver$_CC;
 
@@ -41,7 +41,7 @@ public class UserActivitiesActivity extends BaseMVCActivity{
     // Shows the empty-state view when the user has no activities
     public static void changeSharingExistingStateVisibility(UserActivitiesActivity activity) {
         FrameLayout layout = (FrameLayout) activity.findViewById(2131430405);
-        ImageSourceKt.setThemeBackgroundColor(layout, DHColors.color_main_background);
+        ThemeBindingsKt.setThemeBackgroundColor(layout, DHColors.color_main_background);
         // Each call adds one more empty-state view; children added earlier are not removed.
         layout.addView(Utils.createEmptyStateView(28, activity));
         layout.setVisibility(0);
@@ -63,7 +63,7 @@ public class UserActivitiesActivity extends BaseMVCActivity{
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_activites);
-        ImageSourceKt.setThemeBackgroundColor((LinearLayout) findViewById(R.id.mainLayout), DHColors.color_pnl_con);
+        ThemeBindingsKt.setThemeBackgroundColor((LinearLayout) findViewById(R.id.mainLayout), DHColors.color_pnl_con);
         this.recyclerViewActivities = (RecyclerView) findViewById(R.id.recyclerViewActivities);
         this.userActivitiesActivityList = new ArrayList();
         MySharingAdapter mySharingAdapter = new MySharingAdapter(this, this.userActivitiesActivityList);

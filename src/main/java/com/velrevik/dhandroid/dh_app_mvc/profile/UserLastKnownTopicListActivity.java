@@ -1,8 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile;
 
-import static coil3.decode.ImageSourceKt.setThemeBackgroundColor;
-import static coil3.decode.ImageSourceKt.setThemeCardviewBackgroundColor;
-import static coil3.decode.ImageSourceKt.setThemeTextColor;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import static coil3.decode.ThemeBindingsKt.setThemeBackgroundColor;
+import static coil3.decode.ThemeBindingsKt.setThemeCardViewBackgroundColor;
+import static coil3.decode.ThemeBindingsKt.setThemeTextColor;
 
 import android.app.Dialog;
 import android.os.Bundle;

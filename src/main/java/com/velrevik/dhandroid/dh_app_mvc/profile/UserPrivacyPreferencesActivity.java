@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -402,88 +402,88 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
             externalLinkFrame.setVisibility(View.GONE);
         }
 
-        ImageSourceKt.setThemeBackgroundColor(((ScrollView) findViewById(R.id.userPrivacyScrollview)), DHColors.color_ayarlar_scrollview);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnlContainer), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.lastKnownpage)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.videoDownloadGoDownload)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.showConstant)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.showHiddenTopics)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.hideSignature)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.hidePopularTopics)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.hidePopularTopicsFromFavForum)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.userPrivacyPreferencesRecycler)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.lastKnownTopicsLayout)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.hidePopularExternalLink)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.gifSetting)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.externalLinkFrame)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.colorMode)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.tabFeatureContainer)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.showProfileSignatures)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.appSettingsLayout)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.videoSettingsLayout)), DHColors.color_pnlContainer);
-        ImageSourceKt.setThemeBackgoundTintColor((findViewById(R.id.otherSettingsLayout)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundColor(((ScrollView) findViewById(R.id.userPrivacyScrollview)), DHColors.color_ayarlar_scrollview);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnlContainer), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.lastKnownpage)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.videoDownloadGoDownload)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.showConstant)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.showHiddenTopics)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.hideSignature)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.hidePopularTopics)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.hidePopularTopicsFromFavForum)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.userPrivacyPreferencesRecycler)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.lastKnownTopicsLayout)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.hidePopularExternalLink)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.gifSetting)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.externalLinkFrame)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.colorMode)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.tabFeatureContainer)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.showProfileSignatures)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.appSettingsLayout)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.videoSettingsLayout)), DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundTintColor((findViewById(R.id.otherSettingsLayout)), DHColors.color_pnlContainer);
 
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtLastKnownPageHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtLastKnownPage), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtVideo), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtPrivate), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtConstTopic), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtHiddenTopic), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtUndisabled), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtPopular), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtSubFor), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtInAppBrowserHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtTabRetainHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtColorModeHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtBrowsingHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtGif), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtSignature), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtApplicationSettings), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtOtherSettingsHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtFloatDirectionHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrderHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrder), DHColors.color_txt_app_settings);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtFloatDirection), DHColors.color_txt_app_settings);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtTextSize), DHColors.color_txt_app_settings);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtAutoPlay), DHColors.color_txt_app_settings);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtVideoDownload), DHColors.color_txt_app_settings);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtContentImageOptions), DHColors.color_txt_app_settings);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtAvatarOptions), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtLastKnownPageHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtLastKnownPage), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtVideo), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtPrivate), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtConstTopic), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtHiddenTopic), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtUndisabled), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtPopular), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtSubFor), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtInAppBrowserHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtTabRetainHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtColorModeHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtBrowsingHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtGif), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtSignature), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtApplicationSettings), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtOtherSettingsHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtFloatDirectionHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrderHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrder), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtFloatDirection), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtTextSize), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtAutoPlay), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtVideoDownload), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtContentImageOptions), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtAvatarOptions), DHColors.color_txt_app_settings);
 
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtOldDesign), DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtOldDesign1), DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtOldDesign2), DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtBetaOld), DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtDefault), DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtOldDesign), DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtOldDesign1), DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtOldDesign2), DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtBetaOld), DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtDefault), DHColors.color_txt_1);
 
 
-        ImageSourceKt.setThemeBackgroundColor(toolbar, DHColors.color_toolbar);
-        ImageSourceKt.setThemeTextColor(textSendOrSave, DHColors.color_textSendOrSave);
-        ImageSourceKt.setThemeTextColor(textTitle, DHColors.color_textTitle);
-        ImageSourceKt.setThemeTintColor(imageBack, DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.colorModeGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.gifSettingGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.hidePopularExternal), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.hidePopularTopicsisettings), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.hidePopularTopicsFromFavForumisettings), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.hideSignaturesisays), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.openGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.showConsisays), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.showHiddenTopicsisays), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.tabFeatureGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.lastKnownisays), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.tabActivateGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.txtLastKnownisays), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.videoDownloadGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.newsOrderGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.floatDirectionGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.textSizeGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.autoPlayGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.imageOptionsGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTintColor((ImageView) findViewById(R.id.autoPlayGoImg), DHColors.color_imageBack);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrderHeader), DHColors.color_settingsandimg);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrder), DHColors.color_txt_app_settings);
-        ImageSourceKt.setThemeTextColor((TextView) findViewById(R.id.txtGizlenenKonuGoster), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeBackgroundColor(toolbar, DHColors.color_toolbar);
+        ThemeBindingsKt.setThemeTextColor(textSendOrSave, DHColors.color_textSendOrSave);
+        ThemeBindingsKt.setThemeTextColor(textTitle, DHColors.color_textTitle);
+        ThemeBindingsKt.setThemeTintColor(imageBack, DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.colorModeGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.gifSettingGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.hidePopularExternal), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.hidePopularTopicsisettings), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.hidePopularTopicsFromFavForumisettings), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.hideSignaturesisays), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.openGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.showConsisays), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.showHiddenTopicsisays), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.tabFeatureGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.lastKnownisays), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.tabActivateGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.txtLastKnownisays), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.videoDownloadGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.newsOrderGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.floatDirectionGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.textSizeGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.autoPlayGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.imageOptionsGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTintColor((ImageView) findViewById(R.id.autoPlayGoImg), DHColors.color_imageBack);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrderHeader), DHColors.color_settingsandimg);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtNewsOrder), DHColors.color_txt_app_settings);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txtGizlenenKonuGoster), DHColors.color_settingsandimg);
         // Only rows attached at this moment are themed. Rows bound later are not touched by this
         // loop.
         for (int i = 0; i < preferencesRecyclerView.getChildCount(); i++) {
@@ -492,9 +492,9 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
             TextView txtParamater = v.findViewById(R.id.txtPreferenceParameter);
             TextView txtOptions = v.findViewById(R.id.txtPreferenceOptions);
 
-            ImageSourceKt.setThemeTextColor(txtParamater, DHColors.color_settingsandimg);
-            ImageSourceKt.setThemeBackgroundColor(curLayout, DHColors.color_pnlContainer);
-            ImageSourceKt.setThemeTextColor(txtOptions, DHColors.color_txt_item_privacy_preferences_option);
+            ThemeBindingsKt.setThemeTextColor(txtParamater, DHColors.color_settingsandimg);
+            ThemeBindingsKt.setThemeBackgroundColor(curLayout, DHColors.color_pnlContainer);
+            ThemeBindingsKt.setThemeTextColor(txtOptions, DHColors.color_txt_item_privacy_preferences_option);
         }
 
     }

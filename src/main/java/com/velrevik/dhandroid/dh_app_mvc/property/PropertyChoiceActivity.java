@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.property;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition$1;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -59,13 +59,13 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_property_choice);
         this.context = this;
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.main_property_choice_layout), DHColors.color_main_background);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.txt_property_desc), DHColors.color_img_new_topic_back);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.pnl_con), DHColors.color_pnl_con);
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.R_property_list), DHColors.color_main_background);
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.pnl_property_bottom), DHColors.color_main_background);
-        ImageSourceKt.setThemeBackgoundTintColor(findViewById(R.id.panel_property_button).findViewById(R.id.txt_property), DHColors.color_pnl_property_button);
-        ImageSourceKt.setThemeBackgroundColor(findViewById(R.id.panel_property_button), DHColors.color_property_pnl_background);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.main_property_choice_layout), DHColors.color_main_background);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.txt_property_desc), DHColors.color_img_new_topic_back);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnl_con), DHColors.color_pnl_con);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.R_property_list), DHColors.color_main_background);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.pnl_property_bottom), DHColors.color_main_background);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.panel_property_button).findViewById(R.id.txt_property), DHColors.color_pnl_property_button);
+        ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.panel_property_button), DHColors.color_property_pnl_background);
         this.txtPropertyDesc = (TextView) findViewById(R.id.txt_property_desc);
         this.propertiesRecyclerView = (RecyclerView) findViewById(R.id.R_property_list);
         ViewSizeResolver$_CC.m(this.propertiesRecyclerView, 1);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.search;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import androidx.leanback.app.PlaybackSupportFragment$4;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
@@ -68,7 +68,7 @@ public class SearchedPmActivity extends BaseMVCActivity {
         // The list is created after the search call starts, so result handling that reads it has
         // to run after onCreate returns.
         this.searchedPmsList = new ArrayList();
-        ImageSourceKt.setThemeBackgroundColor(this.activitySearchedPmContainer, DHColors.color_activity_searched_pm_container);
+        ThemeBindingsKt.setThemeBackgroundColor(this.activitySearchedPmContainer, DHColors.color_activity_searched_pm_container);
     }
 
     @Override

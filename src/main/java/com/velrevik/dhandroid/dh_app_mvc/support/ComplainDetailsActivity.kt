@@ -20,8 +20,8 @@ import androidx.core.os.DHCancellationSignal
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.showSnackBar
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.showSnackBar
 import coil3.size.`ViewSizeResolver$_CC`
 
 import com.velrevik.dhandroid.DHApplication

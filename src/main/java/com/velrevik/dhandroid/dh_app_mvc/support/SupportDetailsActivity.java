@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.support;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,7 +21,6 @@ import androidx.core.os.DHCancellationSignal;
 import androidx.leanback.app.PlaybackSupportFragment$4;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -196,7 +196,7 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
         listView = findViewById(R.id.notesList);
         pnlReplyContainer = findViewById(R.id.replyContainer);
         rootLayout = findViewById(R.id.mainContainer);
-        ImageSourceKt.setThemeBackgroundColor(listView, DHColors.color_header_container);
+        ThemeBindingsKt.setThemeBackgroundColor(listView, DHColors.color_header_container);
 
         // supportId comes from the same "reportId" extra that the quick reply passes on.
         supportId = getIntent().getIntExtra("reportId", 0);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.support;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import androidx.core.os.DHCancellationSignal;
 import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -59,7 +59,7 @@ public class WarningDetailsActivity extends BaseMVCActivity implements View.OnCl
 		warningId = getIntent().getIntExtra("reportId", 0);
 		boolean goLast = getIntent().getBooleanExtra("goLast", false);
 
-		ImageSourceKt.setThemeBackgroundColor(listView, DHColors.color_header_container);
+		ThemeBindingsKt.setThemeBackgroundColor(listView, DHColors.color_header_container);
 
 		simplifiedWarningDetailsList = new ArrayList();
 		// The adapter gets this list instance, and the handler later reads rows from the same

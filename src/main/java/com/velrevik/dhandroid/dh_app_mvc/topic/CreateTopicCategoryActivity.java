@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import androidx.leanback.widget.SearchBar$3;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -80,20 +80,20 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 		LinearLayout bodyContent = (LinearLayout) findViewById(R.id.bodyContent);
 		FrameLayout pnlSearch = (FrameLayout) findViewById(R.id.pnlSearch);
-		ImageSourceKt.setThemeBackgroundColor(bodyContent, DHColors.color_main_background1);
-		ImageSourceKt.setThemeBackgroundColor(pnlSearch, DHColors.color_activity_pnl_search);
+		ThemeBindingsKt.setThemeBackgroundColor(bodyContent, DHColors.color_main_background1);
+		ThemeBindingsKt.setThemeBackgroundColor(pnlSearch, DHColors.color_activity_pnl_search);
 
 
 		showLoading2();
 
 		editSearch = (EditText) findViewById(R.id.editSearch);
-		ImageSourceKt.setThemeTextColor(editSearch, DHColors.color_activitytxt);
-		ImageSourceKt.setThemeBackgoundTintColor(editSearch, DHColors.color_activity_edt_forum_categories_search_forview);
+		ThemeBindingsKt.setThemeTextColor(editSearch, DHColors.color_activitytxt);
+		ThemeBindingsKt.setThemeBackgroundTintColor(editSearch, DHColors.color_activity_edt_forum_categories_search_forview);
 		editSearch.addTextChangedListener(new SearchBar$3(this, editSearch, 1));
 		TextView textViewHint = (TextView) findViewById(R.id.textViewHint);
 
 		FrameLayout pnlHint = (FrameLayout) findViewById(R.id.pnlHint);
-		ImageSourceKt.setThemeBackgroundColor(pnlHint, DHColors.color_activity_activity_create_new_topic_footer);
+		ThemeBindingsKt.setThemeBackgroundColor(pnlHint, DHColors.color_activity_activity_create_new_topic_footer);
 
 		SubForumObjectList = new ArrayList();
 		createAdapter = new CreateTopicCategoryAdapter();
@@ -112,7 +112,7 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 
 		//Set info panel
 		pnlInfo = (FrameLayout) findViewById(R.id.pnlInfo);
-		ImageSourceKt.setThemeBackgoundTintColor(pnlInfo, DHColors.color_activity_pnl_info);
+		ThemeBindingsKt.setThemeBackgroundTintColor(pnlInfo, DHColors.color_activity_pnl_info);
 
 		//Set continue button
 		btnContinue = (FrameLayout) findViewById(R.id.btnContinue);

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.View.OnFocusChangeListener
 
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel

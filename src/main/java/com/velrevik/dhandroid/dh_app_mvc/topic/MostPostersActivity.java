@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 import coil3.memory.DHRealWeakMemoryCache;
 import coil3.size.ViewSizeResolver$_CC;
 
@@ -46,7 +46,7 @@ public class MostPostersActivity extends BaseMVCActivity {
 
 		//Set colors
 		View frmContainer = findViewById(R.id.frmContainer);
-		ImageSourceKt.setThemeBackgroundColor(frmContainer, DHColors.color_activity_container);
+		ThemeBindingsKt.setThemeBackgroundColor(frmContainer, DHColors.color_activity_container);
 
 		//Get thread id
 		Bundle arguments = getIntent().getExtras();

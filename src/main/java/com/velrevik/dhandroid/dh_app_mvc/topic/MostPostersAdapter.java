@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.property.PropertyChoiceAdapter;
@@ -82,8 +82,8 @@ public final class MostPostersAdapter
 
             // Theme colours are applied once per created view, since recycled holders keep them
             // across binds.
-            ImageSourceKt.setThemeBackgoundTintColor(layoutAccountDetail, DHColors.color_edtview);
-            ImageSourceKt.setThemeTextColor(viewHolder.txtPosterName, DHColors.color_txt_edt);
+            ThemeBindingsKt.setThemeBackgroundTintColor(layoutAccountDetail, DHColors.color_edtview);
+            ThemeBindingsKt.setThemeTextColor(viewHolder.txtPosterName, DHColors.color_txt_edt);
 
             return viewHolder;
         }
@@ -98,11 +98,11 @@ public final class MostPostersAdapter
         viewHolder.txtPropertyName = view.findViewById(2131432643);
         viewHolder.dividerProperty = view.findViewById(2131428225);
 
-        ImageSourceKt.setThemeBackgoundTintColor(layout, DHColors.color_layout_pm_folders_list_item);
-        ImageSourceKt.setThemeBackgoundTintColor(frameLayout, DHColors.color_layout_pm_folders_list_item);
-        ImageSourceKt.setThemeBackgoundTintColor(innerLayout, DHColors.color_layout_pm_folders_list_item);
-        ImageSourceKt.setThemeTextColor(viewHolder.txtPropertyName, DHColors.color_radioButtonMan_reverse);
-        ImageSourceKt.setThemeBackgoundTintColor(viewHolder.dividerProperty, DHColors.color_property_divider);
+        ThemeBindingsKt.setThemeBackgroundTintColor(layout, DHColors.color_layout_pm_folders_list_item);
+        ThemeBindingsKt.setThemeBackgroundTintColor(frameLayout, DHColors.color_layout_pm_folders_list_item);
+        ThemeBindingsKt.setThemeBackgroundTintColor(innerLayout, DHColors.color_layout_pm_folders_list_item);
+        ThemeBindingsKt.setThemeTextColor(viewHolder.txtPropertyName, DHColors.color_radioButtonMan_reverse);
+        ThemeBindingsKt.setThemeBackgroundTintColor(viewHolder.dividerProperty, DHColors.color_property_divider);
 
         return viewHolder;
     }
@@ -132,12 +132,12 @@ public final class MostPostersAdapter
         if (!TextUtils.isEmpty(property.getSelectedName()))
         {
             txtPropertyName.setText(property.getSelectedName());
-            ImageSourceKt.setThemeTextColor(txtPropertyName, DHColors.color_txt);
+            ThemeBindingsKt.setThemeTextColor(txtPropertyName, DHColors.color_txt);
         }
         else
         {
             txtPropertyName.setText(property.getName());
-            ImageSourceKt.setThemeTextColor(txtPropertyName, DHColors.color_property_not_selected);
+            ThemeBindingsKt.setThemeTextColor(txtPropertyName, DHColors.color_property_not_selected);
         }
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget

@@ -16,10 +16,10 @@ import androidx.work.get
 
 import coil3.Extras
 import coil3.decode.getOrZero
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import coil3.memory.DHMemoryCacheService
 import coil3.size.`ViewSizeResolver$_CC`
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -28,7 +29,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 
-import coil3.decode.ImageSourceKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -1002,8 +1002,8 @@ public final class TopicSupportRunableLayout implements Runnable {
         View view = LayoutInflater.from(destContext.getApplicationContext()).inflate(R.layout.item_support_source_error, null);
         TextView srcError = view.findViewById(R.id.msgErrorSource);
         CardView pnlError = view.findViewById(R.id.pnlSourceError);
-        ImageSourceKt.setThemeCardviewBackgroundColor(pnlError, DHColors.color_pnl_item);
-        ImageSourceKt.setThemeTextColor(srcError, DHColors.color_img_txt3);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(pnlError, DHColors.color_pnl_item);
+        ThemeBindingsKt.setThemeTextColor(srcError, DHColors.color_img_txt3);
         view.findViewById(R.id.imgSourceError).setOnClickListener(new Utils$$ExternalSyntheticLambda16(scr, destContext, 2));
 
         return view;

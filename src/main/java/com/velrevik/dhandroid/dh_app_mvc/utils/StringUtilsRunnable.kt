@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor

@@ -58,7 +58,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
-import coil3.decode.checkParent
+import com.velrevik.dhandroid.shared.utils.checkParent
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
@@ -4130,9 +4130,9 @@ class Utils {
                                     val tvCaption: TextView = view.findViewById(R.id.tvCaption)
                                     val tvSourceUrl: TextView = view.findViewById(R.id.tvSourceUrl)
                                     val tiktokCV = view.findViewById<CardView>(R.id.cvTiktokCV)
-                                    setThemeCardviewBackgroundColor(tiktokCV, DHColors.color_layout)
+                                    setThemeCardViewBackgroundColor(tiktokCV, DHColors.color_layout)
                                     val tiktokNameCV = view.findViewById<CardView>(R.id.cvNickNameCV)
-                                    setThemeCardviewBackgroundColor(tiktokNameCV, DHColors.color_pnl_container_hv)
+                                    setThemeCardViewBackgroundColor(tiktokNameCV, DHColors.color_pnl_container_hv)
                                     setThemeTextColor(tvNickname, DHColors.color_text_1)
                                     setThemeTextColor(tvCaption, DHColors.color_text_1)
                                     val retrofit = TiktokApiConfig.retrofit

@@ -20,9 +20,9 @@ import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.showSnackBar
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.showSnackBar
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

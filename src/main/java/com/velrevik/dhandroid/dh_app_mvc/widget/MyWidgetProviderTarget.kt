@@ -11,9 +11,9 @@ import android.os.Message
 import android.provider.MediaStore
 import android.view.View
 
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import coil3.memory.DHRealWeakMemoryCache
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeEditHintColor
-import coil3.decode.setThemeEditTextColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeEditHintColor
+import com.velrevik.dhandroid.shared.utils.setThemeEditTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R

@@ -34,7 +34,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import coil3.decode.checkWebViewLogin
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.dh_app_compose.component.DhWebViewCompose
 import com.velrevik.dhandroid.dh_app_compose.component.rememberDhWebViewState
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginV2Model

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +15,6 @@ import android.widget.ListView;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -85,9 +85,9 @@ public class ForumFilterActivity extends BaseMVCActivity implements Comparator {
 
         iconSearch = findViewById(R.id.iconSearch);
 
-        ImageSourceKt.setThemeBackgroundColor(pnlActivityMainContainer, DHColors.color_main_background1);
-        ImageSourceKt.setThemeBackgoundTintColor(cardSearchContainer, DHColors.color_property_pnl_background);
-        ImageSourceKt.setThemeTextColor(favForumSearchEt, DHColors.color_favorite_search_container);
+        ThemeBindingsKt.setThemeBackgroundColor(pnlActivityMainContainer, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeBackgroundTintColor(cardSearchContainer, DHColors.color_property_pnl_background);
+        ThemeBindingsKt.setThemeTextColor(favForumSearchEt, DHColors.color_favorite_search_container);
         // colorMode is used as an index into the DHColors arrays below, so it must fall within
         // their length.
         int colorMode = ViewSizeResolver$_CC.m$1(DHApplication.Companion_2);
@@ -98,7 +98,7 @@ public class ForumFilterActivity extends BaseMVCActivity implements Comparator {
         } catch (Exception e) {
             // an unusable theme color keeps the current colors
         }
-        ImageSourceKt.setThemeTintColor(iconSearch, DHColors.color_dialog_user_response_text_color);
+        ThemeBindingsKt.setThemeTintColor(iconSearch, DHColors.color_dialog_user_response_text_color);
 
         // Rebuilds forumObjects from searchForumObjects, keeping titles that contain the typed
         // text. An empty query matches every title. Nothing happens until the first response has

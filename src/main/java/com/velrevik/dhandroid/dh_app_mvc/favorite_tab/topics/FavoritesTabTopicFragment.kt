@@ -22,10 +22,10 @@ import androidx.cardview.widget.CardView
 import androidx.core.app.`ActivityCompat$$ExternalSyntheticLambda0`
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.util.`LifecyclesKt$awaitStarted$2$1`
 
 import com.velrevik.dhandroid.DHApplication
@@ -238,7 +238,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         setThemeBackgroundColor(
             pnlFragmentContainer, DHColors.color_main_background1
         )
-        setThemeBackgoundTintColor(
+        setThemeBackgroundTintColor(
             cardOrderClick, DHColors.color_toolbar_base_
         )
         val diag_user_res_clr = DHColors.color_dialog_user_response_text_color

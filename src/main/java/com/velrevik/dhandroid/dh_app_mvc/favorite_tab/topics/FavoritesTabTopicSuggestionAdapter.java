@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -95,9 +95,9 @@ public final class FavoritesTabTopicSuggestionAdapter extends BaseAdapter {
             } else {
                 holder.pnlThreeDotSettingsWindow.setVisibility(View.VISIBLE);
             }
-            ImageSourceKt.setThemeTextColor(holder.txtTopicTitle, DHColors.color_dialog_user_response_text_color);
-            ImageSourceKt.setThemeTextColor(holder.txtCommentNumber, DHColors.color_dialog_user_response_text_color);
-            ImageSourceKt.setThemeTextColor(holder.txtLastUpdate, DHColors.color_dialog_user_response_text_color);
+            ThemeBindingsKt.setThemeTextColor(holder.txtTopicTitle, DHColors.color_dialog_user_response_text_color);
+            ThemeBindingsKt.setThemeTextColor(holder.txtCommentNumber, DHColors.color_dialog_user_response_text_color);
+            ThemeBindingsKt.setThemeTextColor(holder.txtLastUpdate, DHColors.color_dialog_user_response_text_color);
             view.setTag(holder);
         } else {
             holder = (FavoritesTabTopicSuggestionAdapter.ViewHolder) view.getTag();
@@ -126,7 +126,7 @@ public final class FavoritesTabTopicSuggestionAdapter extends BaseAdapter {
         holder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[colorMode]);
 
         holder.txtTopicTitle.setText(favoriteObject.getTitle().trim());
-        ImageSourceKt.setThemeTextColor(holder.txtTopicTitle, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(holder.txtTopicTitle, DHColors.color_Title);
 
         int commentNumber = favoriteObject.getReplyCount();
         // Zero or negative counts show the no-reply text instead of a number.
@@ -156,9 +156,9 @@ public final class FavoritesTabTopicSuggestionAdapter extends BaseAdapter {
 
         // These calls run after the title is set, so the title ends with this color rather than
         // color_Title.
-        ImageSourceKt.setThemeTextColor(holder.txtTopicTitle, DHColors.color_dialog_user_response_text_color);
-        ImageSourceKt.setThemeTextColor(holder.txtCommentNumber, DHColors.color_dialog_user_response_text_color);
-        ImageSourceKt.setThemeTextColor(holder.txtLastUpdate, DHColors.color_dialog_user_response_text_color);
+        ThemeBindingsKt.setThemeTextColor(holder.txtTopicTitle, DHColors.color_dialog_user_response_text_color);
+        ThemeBindingsKt.setThemeTextColor(holder.txtCommentNumber, DHColors.color_dialog_user_response_text_color);
+        ThemeBindingsKt.setThemeTextColor(holder.txtLastUpdate, DHColors.color_dialog_user_response_text_color);
 
         // Each call gets the text the view holds after binding, together with a fully transparent
         // ARGB color.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.advice;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.DecodeUtilsKt;
-import coil3.decode.ImageSourceKt;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
@@ -88,19 +88,19 @@ public class AdviceFragment extends BaseMVCFragment {
 		FrameLayout pnlPhone = root.findViewById(R.id.pnlPhoneContent);
 		FrameLayout pnlNotebook = root.findViewById(R.id.pnlNotebookContent);
 
-		ImageSourceKt.setThemeBackgoundTintColor(pnlPhoneAdvice, DHColors.color_child_container);
-		ImageSourceKt.setThemeBackgoundTintColor(pnlNotebookAdvice, DHColors.color_child_container);
+		ThemeBindingsKt.setThemeBackgroundTintColor(pnlPhoneAdvice, DHColors.color_child_container);
+		ThemeBindingsKt.setThemeBackgroundTintColor(pnlNotebookAdvice, DHColors.color_child_container);
 
-		ImageSourceKt.setThemeTextColor(tvTitleSystem, DHColors.color_text_1);
-		ImageSourceKt.setThemeTextColor(tvTitlePhone, DHColors.color_text_1);
-		ImageSourceKt.setThemeTextColor(tvTitleNotebook, DHColors.color_text_1);
+		ThemeBindingsKt.setThemeTextColor(tvTitleSystem, DHColors.color_text_1);
+		ThemeBindingsKt.setThemeTextColor(tvTitlePhone, DHColors.color_text_1);
+		ThemeBindingsKt.setThemeTextColor(tvTitleNotebook, DHColors.color_text_1);
 
-		ImageSourceKt.setThemeBackgroundColor(pnlContent, DHColors.color_private_tab_downloads_container);
+		ThemeBindingsKt.setThemeBackgroundColor(pnlContent, DHColors.color_private_tab_downloads_container);
 
 		final LinearLayout pnlTitleBar = root.findViewById(R.id.pnlTitleBar);
 		final LinearLayout pnlTabLayout = root.findViewById(R.id.pnlTitleShadow);
 
-		ImageSourceKt.setThemeBackgoundTintColor(pnlTabLayout, DHColors.color_pnl_editor);
+		ThemeBindingsKt.setThemeBackgroundTintColor(pnlTabLayout, DHColors.color_pnl_editor);
 
 		final LinearLayout systemTabLayout = root.findViewById(R.id.systemTabLayout);
 		final LinearLayout phoneTabLayout = root.findViewById(R.id.phoneTabLayout);
@@ -167,9 +167,9 @@ public class AdviceFragment extends BaseMVCFragment {
 			}
 		});
 
-		ImageSourceKt.setThemeBackgoundTintColor(testLayout1, DHColors.color_child_container);
-		ImageSourceKt.setThemeBackgoundTintColor(testLayout2, DHColors.color_child_container);
-		ImageSourceKt.setThemeBackgoundTintColor(testLayout3, DHColors.color_child_container);
+		ThemeBindingsKt.setThemeBackgroundTintColor(testLayout1, DHColors.color_child_container);
+		ThemeBindingsKt.setThemeBackgroundTintColor(testLayout2, DHColors.color_child_container);
+		ThemeBindingsKt.setThemeBackgroundTintColor(testLayout3, DHColors.color_child_container);
 
 		systemTabLayout.setOnClickListener(v -> {
 

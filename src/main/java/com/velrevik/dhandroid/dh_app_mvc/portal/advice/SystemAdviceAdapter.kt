@@ -18,11 +18,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.DHWorkContinuation
-import coil3.decode.GONE
-import coil3.decode.SETGONE
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeProgressDrawable
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeProgressDrawable
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -116,12 +116,12 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             val pnlDownloadsContainer = itemView.findViewById<LinearLayout>(R.id.pnlDownloadsContainer)
 
-            pnlDownloadsContainer.setThemeBackgoundTintColor(DHColors.color_private_tab_downloads_container)
-            frameContainer.setThemeBackgoundTintColor(DHColors.color_private_tab_downloads_container)
-            pnlContainer.setThemeBackgoundTintColor(DHColors.color_pnlContainer)
-            (null as View?).setThemeBackgoundTintColor(DHColors.color_container2)
-            adviceContainer.setThemeBackgoundTintColor(DHColors.color_pnl_container_2)
-            descPanel.setThemeBackgoundTintColor(DHColors.color_pnl_container_2)
+            pnlDownloadsContainer.setThemeBackgroundTintColor(DHColors.color_private_tab_downloads_container)
+            frameContainer.setThemeBackgroundTintColor(DHColors.color_private_tab_downloads_container)
+            pnlContainer.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
+            (null as View?).setThemeBackgroundTintColor(DHColors.color_container2)
+            adviceContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_2)
+            descPanel.setThemeBackgroundTintColor(DHColors.color_pnl_container_2)
             textAdviceDesc.setThemeTextColor(DHColors.color_txt_edt_img)
             textAdviceType.setThemeTextColor(DHColors.color_txt_img1)
             (null as TextView?).setThemeTextColor(DHColors.color_Title)

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -21,7 +22,6 @@ import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -110,9 +110,9 @@ public class PortalFragment extends BaseMVCFragment {
         viewPager = v.findViewById(R.id.vpPortal_pager);
 
         LinearLayout baseLayout = v.findViewById(R.id.base_layout);
-        ImageSourceKt.setThemeBackgroundColor(baseLayout, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeBackgroundColor(baseLayout, DHColors.color_main_background1);
 
-        ImageSourceKt.setThemeBackgroundColor(tabLayoutPortal, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeBackgroundColor(tabLayoutPortal, DHColors.color_main_background1);
 
         return v;
     }

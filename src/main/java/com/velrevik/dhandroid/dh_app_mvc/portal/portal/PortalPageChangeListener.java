@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal;
 
+import com.velrevik.dhandroid.shared.utils.ViewExtensionsKt;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import coil3.decode.StaticImageDecoderKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.UserFavouritesFragment;
@@ -116,7 +116,7 @@ public final class PortalPageChangeListener implements ViewPager.OnPageChangeLis
                     if (listener != null) {
                         Dialog dialog = LoginDialog.getInstance(listener, listener.loginHandler);
                         if (dialog != null) {
-                            StaticImageDecoderKt.showSafely(dialog);
+                            ViewExtensionsKt.showSafely(dialog);
                             dialog.setCancelable(true);
                             dialog.setCanceledOnTouchOutside(true);
                             // Dismissal, including cancelling with back or an outside touch, is

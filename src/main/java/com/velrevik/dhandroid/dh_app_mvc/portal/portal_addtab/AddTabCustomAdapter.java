@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.VelocityTracker1D;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -128,12 +128,12 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
 
         // color
 
-        ImageSourceKt.setThemeTextColor(txtHeader, DHColors.color_txt_edt);
-        ImageSourceKt.setThemeBackgoundTintColor(layoutAddTab, DHColors.color_layout_addtab_item_add_remove);
-        ImageSourceKt.setThemeTintColor(imageAddTab, DHColors.color_AddRemoveTab);
-        ImageSourceKt.setThemeBackgroundColor(customViewHolder.item_addtab_contaniner_layout, DHColors.color_item_addtab_contaniner_layout);
-        ImageSourceKt.setThemeTextColor(btnAddTab, DHColors.color_AddRemoveTab);
-        ImageSourceKt.setThemeTintColor(ntfImage, DHColors.color_txt_img1);
+        ThemeBindingsKt.setThemeTextColor(txtHeader, DHColors.color_txt_edt);
+        ThemeBindingsKt.setThemeBackgroundTintColor(layoutAddTab, DHColors.color_layout_addtab_item_add_remove);
+        ThemeBindingsKt.setThemeTintColor(imageAddTab, DHColors.color_AddRemoveTab);
+        ThemeBindingsKt.setThemeBackgroundColor(customViewHolder.item_addtab_contaniner_layout, DHColors.color_item_addtab_contaniner_layout);
+        ThemeBindingsKt.setThemeTextColor(btnAddTab, DHColors.color_AddRemoveTab);
+        ThemeBindingsKt.setThemeTintColor(ntfImage, DHColors.color_txt_img1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -155,7 +155,7 @@ public class AddTabFragment extends BaseMVCFragment {
         //Theme colour determination
         TextView textViewAddTabTitle = rootView.findViewById(R.id.textViewAddTabTitle);
         String[] colorArray_txt_mevcut_sek = DHColors.color_txt_mevcut_sek;
-        ImageSourceKt.setThemeTextColor(textViewAddTabTitle, colorArray_txt_mevcut_sek);
+        ThemeBindingsKt.setThemeTextColor(textViewAddTabTitle, colorArray_txt_mevcut_sek);
 
         // Index into the DHColors arrays used below. A value of 0 skips the search-view
         // recolouring block.
@@ -189,16 +189,16 @@ public class AddTabFragment extends BaseMVCFragment {
         }
 
         String[] colorArray_searchview_addtab = DHColors.color_searchview_addtab;
-        ImageSourceKt.setThemeBackgoundTintColor(searchView, colorArray_searchview_addtab);
+        ThemeBindingsKt.setThemeBackgroundTintColor(searchView, colorArray_searchview_addtab);
         String[] colorArray_txt_edt_img = DHColors.color_txt_edt_img;
-        ImageSourceKt.setThemeTextColor(addtab_suggestion_text, colorArray_txt_edt_img);
+        ThemeBindingsKt.setThemeTextColor(addtab_suggestion_text, colorArray_txt_edt_img);
 
-        ImageSourceKt.setThemeTextColor(addtab_content_notifications_text, colorArray_txt_edt_img);
+        ThemeBindingsKt.setThemeTextColor(addtab_content_notifications_text, colorArray_txt_edt_img);
         String[] colorArray_main_background2 = DHColors.color_main_background2;
-        ImageSourceKt.setThemeBackgroundColor(fragment_addtab_container, colorArray_main_background2);
+        ThemeBindingsKt.setThemeBackgroundColor(fragment_addtab_container, colorArray_main_background2);
 
         String[] colorArray_cardview_addtab_go_to_content_notification_settings = DHColors.color_cardview_addtab_go_to_content_notification_settings;
-        ImageSourceKt.setThemeCardviewBackgroundColor(cardview_addtab_go_to_content_notification_settings, colorArray_cardview_addtab_go_to_content_notification_settings);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(cardview_addtab_go_to_content_notification_settings, colorArray_cardview_addtab_go_to_content_notification_settings);
         try {
             // If tinting fails, the failure is only logged and the progress bar keeps its default
             // colour.

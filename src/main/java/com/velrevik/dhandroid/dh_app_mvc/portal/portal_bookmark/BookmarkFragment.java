@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 import coil3.request.DHOneShotDisposable;
 import coil3.size.ViewSizeResolver$_CC;
 
@@ -85,11 +85,11 @@ public class BookmarkFragment extends BaseMVCFragment {
         fragment_bookmark_layout = rootView.findViewById(R.id.fragment_bookmark_layout);
         card_view_downloads_settings = rootView.findViewById(R.id.card_view_downloads_settings);
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnlOperations, DHColors.color_pnl_container);
-        ImageSourceKt.setThemeBackgroundColor(fragment_bookmark_layout, DHColors.color_main_background2);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlFilter, DHColors.color_card);
-        ImageSourceKt.setThemeBackgoundTintColor(pnlDeleteAll, DHColors.color_card);
-        ImageSourceKt.setThemeCardviewBackgroundColor(card_view_downloads_settings, DHColors.color_pnl_top);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlOperations, DHColors.color_pnl_container);
+        ThemeBindingsKt.setThemeBackgroundColor(fragment_bookmark_layout, DHColors.color_main_background2);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlFilter, DHColors.color_card);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnlDeleteAll, DHColors.color_card);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(card_view_downloads_settings, DHColors.color_pnl_top);
 
 
         // An empty or "-1" member id means no signed-in member. The id is normalized to "-1" and

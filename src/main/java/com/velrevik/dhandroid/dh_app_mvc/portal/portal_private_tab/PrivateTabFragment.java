@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.leanback.app.PlaybackSupportFragment$4;
 
-import coil3.decode.ImageSourceKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -115,14 +115,14 @@ public class PrivateTabFragment extends BaseMVCFragment {
         LinearLayout linear_layout_follower=layout.findViewById(R.id.linear_layout_follower);
         CardView cv_follower_count=layout.findViewById(R.id.cv_follower_count);
 
-        ImageSourceKt.setThemeBackgroundColor(linear_layout_follower_count,DHColors.color_img_container);
-        ImageSourceKt.setThemeBackgroundColor(linear_layout_follower,DHColors.color_img_container);
-        ImageSourceKt.setThemeTintColor(imgInfo,DHColors.color_img_txt3);
-        ImageSourceKt.setThemeTextColor(tabName,DHColors.color_img_txt3);
-        ImageSourceKt.setThemeTextColor(tabCategory,DHColors.color_img_txt3);
-        ImageSourceKt.setThemeBackgoundTintColor(infoLayout,DHColors.color_layout_private_tab_info);
-        ImageSourceKt.setThemeBackgroundColor(layout_private_tab_root,DHColors.color_private_tab_downloads_container);
-        ImageSourceKt.setThemeBackgroundColor(appBarLayout,DHColors.color_pnlContainer);
+        ThemeBindingsKt.setThemeBackgroundColor(linear_layout_follower_count,DHColors.color_img_container);
+        ThemeBindingsKt.setThemeBackgroundColor(linear_layout_follower,DHColors.color_img_container);
+        ThemeBindingsKt.setThemeTintColor(imgInfo,DHColors.color_img_txt3);
+        ThemeBindingsKt.setThemeTextColor(tabName,DHColors.color_img_txt3);
+        ThemeBindingsKt.setThemeTextColor(tabCategory,DHColors.color_img_txt3);
+        ThemeBindingsKt.setThemeBackgroundTintColor(infoLayout,DHColors.color_layout_private_tab_info);
+        ThemeBindingsKt.setThemeBackgroundColor(layout_private_tab_root,DHColors.color_private_tab_downloads_container);
+        ThemeBindingsKt.setThemeBackgroundColor(appBarLayout,DHColors.color_pnlContainer);
         // This index selects the row in the DHColors tables. It is read again separately for the
         // text colours.
         int backgroundThemeIndex = ViewSizeResolver$_CC.m$1(DHApplication.Companion);
@@ -143,8 +143,8 @@ public class PrivateTabFragment extends BaseMVCFragment {
         } catch (Exception e) {
             // theme colors could not be applied; keep the default text colors
         }
-        ImageSourceKt.setThemeBackgroundColor(cv_follower_count,DHColors.color_private_tab_follower_count_container);
-        ImageSourceKt.setThemeTintColor(tabFollowImage,DHColors.color_tabFollowImage_);
+        ThemeBindingsKt.setThemeBackgroundColor(cv_follower_count,DHColors.color_private_tab_follower_count_container);
+        ThemeBindingsKt.setThemeTintColor(tabFollowImage,DHColors.color_tabFollowImage_);
 
         //////////////////////listeners
         cardViewNotification.setOnClickListener(view -> mActivity.apiInterface.setTagNotification(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ConversionProgressListener(PrivateTabFragment.this, 3))));

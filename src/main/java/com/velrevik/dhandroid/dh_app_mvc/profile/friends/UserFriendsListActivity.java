@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile.friends;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -247,16 +247,16 @@ public class UserFriendsListActivity extends BaseMVCActivity {
         TextView search_frnd_txt = (TextView) findViewById(R.id.textShowFriendRequest);
 
 
-        ImageSourceKt.setThemeBackgoundTintColor(pnl_search_container, DHColors.color_property_pnl_background);
-        ImageSourceKt.setThemeBackgroundColor(pnlBackground, DHColors.color_main_background1);
-        ImageSourceKt.setThemeBackgoundTintColor(main_pnl, DHColors.color_main_background1);
-        ImageSourceKt.setThemeTextColor(txtTitle, DHColors.color_img_item_portal);
-        ImageSourceKt.setThemeTextColor(textSendedRequestCount, DHColors.color_img_item_portal);
-        ImageSourceKt.setThemeTextColor(search_frnd_txt, DHColors.color_txt_bnz);
-        ImageSourceKt.setThemeBackgoundTintColor(search_frnd_txt, DHColors.color_pnl_2);
+        ThemeBindingsKt.setThemeBackgroundTintColor(pnl_search_container, DHColors.color_property_pnl_background);
+        ThemeBindingsKt.setThemeBackgroundColor(pnlBackground, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeBackgroundTintColor(main_pnl, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeTextColor(txtTitle, DHColors.color_img_item_portal);
+        ThemeBindingsKt.setThemeTextColor(textSendedRequestCount, DHColors.color_img_item_portal);
+        ThemeBindingsKt.setThemeTextColor(search_frnd_txt, DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeBackgroundTintColor(search_frnd_txt, DHColors.color_pnl_2);
         // Color mode 0 keeps the layout's own colors. Every other mode tints the bar.
         if (DHApplication.Companion.getInstance().getColorMode() != 0){
-            ImageSourceKt.setThemeBackgoundTintColor(pnlSendedRequestContainer, DHColors.color_imgtri);
+            ThemeBindingsKt.setThemeBackgroundTintColor(pnlSendedRequestContainer, DHColors.color_imgtri);
         }
 
 
@@ -339,7 +339,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             searchView.requestFocus();
         });
 
-        ImageSourceKt.setThemeBackgroundColor(segmentedGroupView, DHColors.color_container3);
+        ThemeBindingsKt.setThemeBackgroundColor(segmentedGroupView, DHColors.color_container3);
         if (((DHApplication) getApplicationContext()).getColorMode() != 0) {
             segmentedGroupView.setTintColor(Color.parseColor(DHColors.color_segmentedGroupView1[((DHApplication) getApplicationContext()).getColorMode()][0]),
                     Color.parseColor(DHColors.color_segmentedGroupView1[((DHApplication) getApplicationContext()).getColorMode()][1]));
@@ -523,7 +523,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
         blockedMembersRecyclerView.setAdapter(blockedAdapter);
         friendRequestAdapter = new PopularForumsAdapter(this, friendRequestObjects, 5);
         friendRequestsRecyclerView.setAdapter(friendRequestAdapter);
-        ImageSourceKt.setThemeBackgroundColor(activityUserFriendsContainer, DHColors.color_main_background);
+        ThemeBindingsKt.setThemeBackgroundColor(activityUserFriendsContainer, DHColors.color_main_background);
         // The "navigate" extra selects the starting tab by its Turkish label. Unknown labels leave
         // the friends tab checked, and check may trigger a fetch through the tab listener.
         if(getIntent().hasExtra("navigate")){

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings;
 
+import com.velrevik.dhandroid.shared.utils.ViewExtensionsKt;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -25,8 +27,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.CursorUtil;
 
-import coil3.decode.ImageSourceKt;
-import coil3.decode.StaticImageDecoderKt;
 import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -340,51 +340,51 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         imgInfoEditor.setOnClickListener(v -> GlobalMethods.showDialogMessage(NotificationSettingsActivity.this, "Editörün Seçtiği Fırsatları At", "Editörün seçtiği tüm fırsat bağlantılarından bildirimle haberdar edilirsiniz.", "Tamam", null, -1, null));
         imgInfoNews.setOnClickListener(v -> GlobalMethods.showDialogMessage(NotificationSettingsActivity.this, "Fırsat Haberlerini At", "Fırsat ve kampanyalarla ilgili içeriklerden bildirimle haberdar edilirsiniz.", "Tamam", null, -1, null));
 
-        ImageSourceKt.setThemeTextColor(txtDailyNews, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtManageForumNotificationsIndependently, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtLytNotificationVoice, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(hotDealsEditor, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(hotDealsNews, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtSubscriberTopic, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtLytNotificationVoice, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtCommunityNewsSettings, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtHotDeals, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtCommunityNews, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtMostRead, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtLatestNews, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtPopularTopics, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtNotifyCenterWidget, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtContentAndCategoryNotification, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtNotifyAllVideos, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtEveningNews, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTextColor(txtExtraContentNotification, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTintColor(imgNews, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTintColor(imgEditor, DHColors.color_txt_1);
-        ImageSourceKt.setThemeTintColor(imgSubscriberTopic, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtDailyNews, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtManageForumNotificationsIndependently, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtLytNotificationVoice, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(hotDealsEditor, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(hotDealsNews, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtSubscriberTopic, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtLytNotificationVoice, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtCommunityNewsSettings, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtHotDeals, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtCommunityNews, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtMostRead, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtLatestNews, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtPopularTopics, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtNotifyCenterWidget, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtContentAndCategoryNotification, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtNotifyAllVideos, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtEveningNews, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTextColor(txtExtraContentNotification, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTintColor(imgNews, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTintColor(imgEditor, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeTintColor(imgSubscriberTopic, DHColors.color_txt_1);
 
-        ImageSourceKt.setThemeTextColor(textUserNotificationLowCurious, DHColors.color_Title);
-        ImageSourceKt.setThemeTextColor(textUserNotificationMidCurious, DHColors.color_Title);
-        ImageSourceKt.setThemeTextColor(textUserNotificationHighCurious, DHColors.color_Title);
-        ImageSourceKt.setThemeTextColor(txtCuriosity, DHColors.color_txt_1);
-        ImageSourceKt.setThemeBackgroundColor(activityNotificationSettingsContainer, DHColors.color_main_background1);
-        ImageSourceKt.setThemeBackgroundColor(notificationsSettingsSliderContainer, DHColors.color_notifications_settings_slider_container);
-        ImageSourceKt.setThemeBackgroundColor(pnlNotificationSettingsMain, DHColors.color_pnl_notification_settings_main);
-        ImageSourceKt.setThemeBackgroundColor(eveningLogoContainer, DHColors.color_container_7);
-        ImageSourceKt.setThemeBackgroundColor(pnlNotificationBellOffLogo, DHColors.color_container_7);
-        ImageSourceKt.setThemeBackgroundColor(notifyAllVideosContainer, DHColors.color_container_7);
-        ImageSourceKt.setThemeBackgroundColor(lytNotificationSounds, DHColors.color_container_7);
-        ImageSourceKt.setThemeBackgroundColor(communitySettingsContainer, DHColors.color_container_7);
-        ImageSourceKt.setThemeBackgroundColor(settingsRecyclerView, DHColors.color_container_7);
-        ImageSourceKt.setThemeBackgroundColor(subscribedChannelsRecyclerView, DHColors.color_listview_notification_subscriptions);
-        ImageSourceKt.setThemeTintColor(notification_bell_off, DHColors.color_d_text);
-        ImageSourceKt.setThemeTintColor(img_community_news_settings, DHColors.color_d_text);
-        ImageSourceKt.setThemeTintColor(img_lyt_notification_voice, DHColors.color_d_text);
-        ImageSourceKt.setThemeCardViewBackgroundColor(lytNotificationEditor, DHColors.color_container_7);
-        ImageSourceKt.setThemeCardViewBackgroundColor(lytNotificationNews, DHColors.color_container_7);
-        ImageSourceKt.setThemeCardViewBackgroundColor(pnlSubscribedTopics, DHColors.color_container_7);
-        ImageSourceKt.setThemeCardViewBackgroundColor(pnlGoToAppSettings, DHColors.color_toolbar_base_);
-        ImageSourceKt.setThemeTintColor(imgSmartPhonePreferences, DHColors.color_Title);
-        ImageSourceKt.setThemeTextColor(txtGoToAppSettings, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(textUserNotificationLowCurious, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(textUserNotificationMidCurious, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(textUserNotificationHighCurious, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(txtCuriosity, DHColors.color_txt_1);
+        ThemeBindingsKt.setThemeBackgroundColor(activityNotificationSettingsContainer, DHColors.color_main_background1);
+        ThemeBindingsKt.setThemeBackgroundColor(notificationsSettingsSliderContainer, DHColors.color_notifications_settings_slider_container);
+        ThemeBindingsKt.setThemeBackgroundColor(pnlNotificationSettingsMain, DHColors.color_pnl_notification_settings_main);
+        ThemeBindingsKt.setThemeBackgroundColor(eveningLogoContainer, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeBackgroundColor(pnlNotificationBellOffLogo, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeBackgroundColor(notifyAllVideosContainer, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeBackgroundColor(lytNotificationSounds, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeBackgroundColor(communitySettingsContainer, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeBackgroundColor(settingsRecyclerView, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeBackgroundColor(subscribedChannelsRecyclerView, DHColors.color_listview_notification_subscriptions);
+        ThemeBindingsKt.setThemeTintColor(notification_bell_off, DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTintColor(img_community_news_settings, DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTintColor(img_lyt_notification_voice, DHColors.color_d_text);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(lytNotificationEditor, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(lytNotificationNews, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(pnlSubscribedTopics, DHColors.color_container_7);
+        ThemeBindingsKt.setThemeCardViewBackgroundColor(pnlGoToAppSettings, DHColors.color_toolbar_base_);
+        ThemeBindingsKt.setThemeTintColor(imgSmartPhonePreferences, DHColors.color_Title);
+        ThemeBindingsKt.setThemeTextColor(txtGoToAppSettings, DHColors.color_Title);
 
 
         // Copies the four subscriber flags into shared preferences. getSubscriberChangeResponse
@@ -673,7 +673,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         super.onResume();
         // This runs on every resume, so the disabled-notifications panel is refreshed when the
         // user comes back from the system settings opened by goToAppSettings.
-        StaticImageDecoderKt.SETGONE(pnlNotificationDisabled, CursorUtil.areNotificationsEnabled());
+        ViewExtensionsKt.SETGONE(pnlNotificationDisabled, CursorUtil.areNotificationsEnabled());
     }
 
     /**

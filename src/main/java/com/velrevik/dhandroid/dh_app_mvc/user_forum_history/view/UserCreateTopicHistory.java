@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view;
 
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,7 +11,6 @@ import android.widget.ProgressBar;
 
 import butterknife.ButterKnife;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -52,7 +52,7 @@ public class UserCreateTopicHistory extends BaseMVCActivity {
         progress = findViewById(R.id.progress);
 
         LinearLayout linearLayout = findViewById(R.id.linMain);
-        ImageSourceKt.setThemeBackgroundColor(linearLayout, DHColors.color_pnl_con);
+        ThemeBindingsKt.setThemeBackgroundColor(linearLayout, DHColors.color_pnl_con);
 
         // TextUtils.isEmpty below covers both a missing extra and an extra whose value is null.
         viewedId = "";

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.TooltipPopup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity

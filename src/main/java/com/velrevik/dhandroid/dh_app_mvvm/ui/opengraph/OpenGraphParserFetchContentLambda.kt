@@ -23,8 +23,8 @@ import androidx.profileinstaller.DeviceProfileWriter
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.lastIndex
-import coil3.decode.bottomMargin
-import coil3.decode.showSnackBar
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.showSnackBar
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.AgendaType
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.NewsType
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode

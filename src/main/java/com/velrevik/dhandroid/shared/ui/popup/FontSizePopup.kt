@@ -17,9 +17,9 @@ import androidx.appcompat.widget.AppCompatPopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.room.util.DHDBUtil
 import coil3.decode.getDp
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeMaterialCardViewStrokeColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeMaterialCardViewStrokeColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FontSizePopupBinding

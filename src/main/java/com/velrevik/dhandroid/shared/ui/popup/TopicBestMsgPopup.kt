@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatPopupWindow
 import androidx.databinding.DataBindingUtil
 import coil3.decode.DecodeUtils
 import coil3.decode.getDp
-import coil3.decode.rightMargin
+import com.velrevik.dhandroid.shared.utils.rightMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.TopicSingleSwitchPopupBinding
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView

@@ -133,16 +133,16 @@ class InfoCroutonSetup {
         // indexes color_edtSendMessage by colorMode, so that array needs an entry for each nonzero
         // mode.
         if (DHApplication.getInstance()!!.colorMode != 0){
-            setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.card_notif), DHColors.color_pnl_main_container)
-            setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.card_icon), DHColors.color_pnl_icon_container)
-            setThemeBackgoundTintColor(viewFlipper.findViewById(2131428493), DHColors.color_pnl_icon_container)
+            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.card_notif), DHColors.color_pnl_main_container)
+            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.card_icon), DHColors.color_pnl_icon_container)
+            setThemeBackgroundTintColor(viewFlipper.findViewById(2131428493), DHColors.color_pnl_icon_container)
             setThemeTextColor(viewFlipper.findViewById(R.id.username), DHColors.color_btnCancel)
             setThemeTintColor(viewFlipper.findViewById(2131430032), DHColors.color_btnCancel)
-            setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.avdStartAnimDrawable), DHColors.color_btnCancel)
+            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.avdStartAnimDrawable), DHColors.color_btnCancel)
             setThemeTextColor(viewFlipper.findViewById(R.id.messageShortContent), DHColors.color_text_pmfolder_title)
-            setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.messagesListView), DHColors.color_pnl_inner_container)
+            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.messagesListView), DHColors.color_pnl_inner_container)
             setThemeBackgroundColor(viewFlipper.findViewById(R.id.mini_message_dialog_layout), DHColors.color_container)
-            setThemeBackgoundTintColor(viewFlipper.findViewById(R.id.sendingMessageEt), DHColors.color_edt_new_message_text_tint)
+            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.sendingMessageEt), DHColors.color_edt_new_message_text_tint)
             setThemeTextColor(viewFlipper.findViewById(R.id.sendingMessageEt), DHColors.color_Title)
             viewFlipper.findViewById<EditText>(R.id.sendingMessageEt).setHintTextColor(Color.parseColor(DHColors.color_edtSendMessage[DHApplication.getInstance()!!.colorMode]))
             setThemeTextColor(viewFlipper.findViewById(R.id.send_button), DHColors.color_txt_img)

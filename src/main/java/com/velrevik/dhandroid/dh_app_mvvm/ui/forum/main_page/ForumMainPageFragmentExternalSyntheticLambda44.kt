@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.ForumModel
 

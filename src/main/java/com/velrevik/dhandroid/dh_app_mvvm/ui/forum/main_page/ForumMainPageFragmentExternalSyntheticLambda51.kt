@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 
 class ForumMainPageFragmentExternalSyntheticLambda51(
     private val fragment: ForumMainPageFragment,

@@ -14,9 +14,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil3.decode.ImageSource.Metadata
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityPopularGundemTopicsBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog

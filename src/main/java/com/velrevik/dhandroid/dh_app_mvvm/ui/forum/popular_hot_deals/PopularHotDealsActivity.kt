@@ -16,9 +16,9 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import coil3.decode.ImageSource
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.databinding.ActivityPopularHotDealsBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog

@@ -13,12 +13,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 import coil3.decode.ImageSource
-import coil3.decode.VISIBLE
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityPopularTopicsBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog

@@ -12,9 +12,9 @@ import android.os.Message
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityPPopularForumsBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.velrevik.dhandroid.databinding.LayoutFragmentNewsDetailsBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Fail

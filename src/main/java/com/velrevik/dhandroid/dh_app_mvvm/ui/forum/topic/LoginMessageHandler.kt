@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import coil3.decode.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.facebook.login.PKCEUtil
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import coil3.`RealImageLoader$execute$result$1`
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityTopicBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoadFailureDialog

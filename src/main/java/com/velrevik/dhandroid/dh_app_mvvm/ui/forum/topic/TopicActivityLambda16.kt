@@ -3,9 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import coil3.decode.SETGONE
-import coil3.decode.VISIBLE
-import coil3.decode.setReadOnly
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setReadOnly
 import com.velrevik.dhandroid.databinding.ActivityTopicBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.DataState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest

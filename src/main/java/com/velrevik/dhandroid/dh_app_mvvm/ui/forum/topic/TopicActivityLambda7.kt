@@ -2,10 +2,10 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.isExpanded
-import coil3.decode.setReadOnly
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.isExpanded
+import com.velrevik.dhandroid.shared.utils.setReadOnly
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Fail
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FastReplyChangeStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FavChangeState

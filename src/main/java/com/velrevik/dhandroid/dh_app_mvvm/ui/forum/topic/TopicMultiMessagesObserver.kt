@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
-import coil3.decode.beamUpToEndOfItem
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageResult
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import coil3.decode.convertNewsData
 import coil3.decode.getExtensionForDirection
 import coil3.decode.getDuration
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.databinding.ActivityRepliedTopicsBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog

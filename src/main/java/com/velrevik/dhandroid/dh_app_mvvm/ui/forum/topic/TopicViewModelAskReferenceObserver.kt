@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 import android.content.Intent
 import android.view.View
 
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestFragmentBinding

@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainForumObject
@@ -322,10 +322,10 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     })
 
                                     // Tema renkleri uygulanıyor
-                                    setThemeBackgoundTintColor(v.findViewById(2131430855), DHColors.color_pnl_con)
+                                    setThemeBackgroundTintColor(v.findViewById(2131430855), DHColors.color_pnl_con)
                                     setThemeBackgroundColor(v.findViewById(2131430935), DHColors.color_main_background)
-                                    setThemeBackgoundTintColor(v.findViewById(2131432904), DHColors.color_img_new_topic_back)
-                                    setThemeBackgoundTintColor(v.findViewById(2131430987), DHColors.color_container)
+                                    setThemeBackgroundTintColor(v.findViewById(2131432904), DHColors.color_img_new_topic_back)
+                                    setThemeBackgroundTintColor(v.findViewById(2131430987), DHColors.color_container)
                                     setThemeTextColor(v.findViewById(2131432970), DHColors.color_btnOk)
                                     setThemeTextColor(v.findViewById(2131432969), DHColors.color_btnOk)
                                     setThemeTextColor(v.findViewById(2131432971), DHColors.color_btnOk)

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback

@@ -2,8 +2,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.members_deals
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import coil3.decode.orZero
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityMembersDealsBinding

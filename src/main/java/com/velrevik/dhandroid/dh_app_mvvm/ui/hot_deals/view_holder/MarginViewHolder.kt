@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.databinding.ViewDataBinding
 import coil3.decode.getOrZero
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.DealActivityItemLayoutBinding
 import com.velrevik.dhandroid.databinding.HotDealsAddDealBindingImpl

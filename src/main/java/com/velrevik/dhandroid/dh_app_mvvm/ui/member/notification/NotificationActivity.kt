@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTabIndicatorColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTabIndicatorColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityNotificationBinding

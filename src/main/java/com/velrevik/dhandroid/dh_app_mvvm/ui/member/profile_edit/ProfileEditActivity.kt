@@ -9,7 +9,7 @@ import androidx.core.graphics.findFocusedEditTextInFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.tracing.isUpActionedFor
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityProfileEditBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity

@@ -29,7 +29,6 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeCardviewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.decode.getDp
@@ -279,7 +278,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 val textTitle = holder.textTitle
                 textTitle.text = (list as ArrayList<*>)[position] as CharSequence?
                 textTitle.setThemeTextColor(DHColors.color_txt_troubleshooting_title)
-                holder.cardTroubleshootingTitle.setThemeCardviewBackgroundColor(DHColors.color_wv)
+                holder.cardTroubleshootingTitle.setThemeCardViewBackgroundColor(DHColors.color_wv)
             }
             2 -> {
                 holder as UserNotificationSettingsAdapter.SettingsViewHolder

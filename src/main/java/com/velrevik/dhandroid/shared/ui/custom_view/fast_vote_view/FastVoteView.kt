@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import coil3.decode.getDp
-import coil3.decode.SETGONE
-import coil3.decode.bottomMargin
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.databinding.FastVoteLayoutBinding
 import com.velrevik.dhandroid.databinding.LayoutFragmentNewsDetailsBinding
 import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtilLambda0

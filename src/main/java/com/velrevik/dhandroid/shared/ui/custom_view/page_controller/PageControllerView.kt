@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 import coil3.decode.getDp
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.PageControllerLayoutV2Binding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 
 import androidx.appcompat.app.AppCompatActivity
 
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.velrevik.dhandroid.databinding.DialogConfirmationLayoutBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors

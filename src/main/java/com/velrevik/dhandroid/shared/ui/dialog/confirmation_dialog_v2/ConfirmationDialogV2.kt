@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.ContextWrapper
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogConfirmationV2LayoutBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors

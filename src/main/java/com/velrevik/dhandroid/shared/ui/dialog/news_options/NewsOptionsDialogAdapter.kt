@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.DHRxRoom
 import coil3.decode.getOrZero
-import coil3.decode.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ForumSearchItemLayoutBinding

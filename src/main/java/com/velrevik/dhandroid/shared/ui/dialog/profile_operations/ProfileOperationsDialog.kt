@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.compose.runtime.Latch
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogProfileOperationsV2Binding

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.page
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.MakeTopicDialogFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface

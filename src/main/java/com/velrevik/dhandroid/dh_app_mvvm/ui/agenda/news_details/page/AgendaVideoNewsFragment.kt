@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.page
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsViewHolderInterface
 import kotlinx.coroutines.launch

@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.databinding.ItemFeaturedTopicCellBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel

@@ -23,13 +23,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.setThemeBackgoundTintColor
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeCardviewBackgroundColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -270,14 +269,14 @@ class TrendTopicsAdapter: BaseAdapter {
                 // Hidden by default; only the info-message branch below may show it.
                 viewHolder.pnlMessageSeenContainer.visibility = View.GONE
                 viewHolder.txtSeen.setThemeTextColor(DHColors.color_txtSeen)
-                viewHolder.pnlMessageSeenContainer.setThemeBackgoundTintColor(DHColors.color_pnl_container_)
-                viewHolder.pnlRightMessageBodyContainer.setThemeBackgoundTintColor(DHColors.color_pnl_pm_detail_right_container)
-                viewHolder.pnlLeftMessageBodyContainer.setThemeBackgoundTintColor(DHColors.color_pnl_pm_detail_left_container)
+                viewHolder.pnlMessageSeenContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_)
+                viewHolder.pnlRightMessageBodyContainer.setThemeBackgroundTintColor(DHColors.color_pnl_pm_detail_right_container)
+                viewHolder.pnlLeftMessageBodyContainer.setThemeBackgroundTintColor(DHColors.color_pnl_pm_detail_left_container)
                 viewHolder.txtRightSendTime.setThemeTextColor(DHColors.color_txt_timecancel)
                 viewHolder.txtLeftSendTime.setThemeTextColor(DHColors.color_txt_timecancel)
 
-                viewHolder.pnlRightImageBodyContainer.setThemeCardviewBackgroundColor(DHColors.color_pnl_pm_detail_right_container)
-                viewHolder.pnlLeftImageBodyContainer.setThemeCardviewBackgroundColor(DHColors.color_pnl_pm_detail_left_container)
+                viewHolder.pnlRightImageBodyContainer.setThemeCardViewBackgroundColor(DHColors.color_pnl_pm_detail_right_container)
+                viewHolder.pnlLeftImageBodyContainer.setThemeCardViewBackgroundColor(DHColors.color_pnl_pm_detail_left_container)
 
                 view.tag = viewHolder
             } else {

@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.member
 
-import coil3.decode.INVISIBLE
-import coil3.decode.SETINVISIBLE
-import coil3.decode.getAvatarImage
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget

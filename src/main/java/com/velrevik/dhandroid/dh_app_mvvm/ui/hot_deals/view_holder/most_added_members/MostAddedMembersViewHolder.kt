@@ -1,9 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members
 
-import coil3.decode.SETGONE
-import coil3.decode.VISIBLE
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.databinding.HotDealsMostAddedMembersBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder

@@ -9,10 +9,10 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 import androidx.room.util.DHDBUtil
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import coil3.decode.getWhiteOrBlackTextColor
-import coil3.decode.resize
+import com.velrevik.dhandroid.shared.utils.resize
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import androidx.activity.viewModels
 import androidx.viewpager.widget.ViewPager
 
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityMyDraftsBinding

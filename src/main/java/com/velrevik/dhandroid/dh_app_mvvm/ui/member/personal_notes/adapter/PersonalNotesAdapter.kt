@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeCardviewBackgroundColor
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemPersonalNotesLayoutBinding
@@ -66,7 +66,7 @@ class PersonalNotesAdapter(
         binding.txtMemberName.setThemeTextColor(ThemeColors.color_txt_member_name)
         binding.personalNotesItemContainer.setThemeBackgroundColor(ThemeColors.color_search_background_personal_notes)
         binding.txtPersonalNotes.setThemeTextColor(ThemeColors.color_header_title)
-        binding.personalNotesCardview.setThemeCardviewBackgroundColor(ThemeColors.color_pnl_bg1)
+        binding.personalNotesCardview.setThemeCardViewBackgroundColor(ThemeColors.color_pnl_bg1)
         // The click lambdas capture the position at bind time. If items are inserted or removed
         // without rebinding, they report that earlier index.
         binding.delete.setOnClickListener { adapterListener.onDeleteClicked(note, position) }

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.DHRxRoom
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.AppPreferencesItemLayoutBinding

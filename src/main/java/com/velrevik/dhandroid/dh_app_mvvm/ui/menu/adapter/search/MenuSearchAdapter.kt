@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
 
-import coil3.decode.setThemeBackgoundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.DHApplication
@@ -280,7 +280,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                         holder.cardActionAddRemoveFav.setCardBackgroundColor(Color.parseColor("#ffffff"))
                         holder.cardActionAddRemoveFav.setCardElevation(5f)
                         var readColor = DHColors.color_favourite_read
-                        holder.holderParentCardview.setThemeBackgoundTintColor(readColor)
+                        holder.holderParentCardview.setThemeBackgroundTintColor(readColor)
                     } else {
                         holder.txtTitle.setTextColor(Color.parseColor("#000000"))
                         holder.imgCardActionAddRemoveFav.setImageDrawable(father.resources.getDrawable(R.drawable.ic_close))
@@ -292,7 +292,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
 
                         holder.cardActionAddRemoveFav.setCardElevation(0F)
                         var unreadColor =  DHColors.color_favourite_unread
-                        holder.holderParentCardview.setThemeBackgoundTintColor(unreadColor)
+                        holder.holderParentCardview.setThemeBackgroundTintColor(unreadColor)
                     }
 
                     // The listener is rebuilt on every bind, so a recycled view acts on its

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.ui.node.NodeChain
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTabIndicatorColor
-import coil3.decode.setThemeTabTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTabIndicatorColor
+import com.velrevik.dhandroid.shared.utils.setThemeTabTextColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityForumSearchBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.ForumItemClickListener

@@ -9,8 +9,8 @@ import android.widget.RadioButton
 
 import androidx.activity.viewModels
 
-import coil3.decode.setThemeButtonTintList
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeButtonTintList
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityPortalSearchFilter2Binding

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.coroutineScope
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeTabIndicatorColor
-import coil3.decode.setThemeTabTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTabIndicatorColor
+import com.velrevik.dhandroid.shared.utils.setThemeTabTextColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityPortalSearchBinding
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabPagerAdapter

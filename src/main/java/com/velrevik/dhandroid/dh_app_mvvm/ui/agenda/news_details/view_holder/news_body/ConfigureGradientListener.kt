@@ -3,8 +3,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.ne
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.viewbinding.ViewBinding
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.databinding.AgendaNewsBodyContainerLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList

@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.TooltipPopup
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject

@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.setThemeBackgroundColor
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.dh_app_mvc.utils.CollapseRunnable

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityNewComplainBinding

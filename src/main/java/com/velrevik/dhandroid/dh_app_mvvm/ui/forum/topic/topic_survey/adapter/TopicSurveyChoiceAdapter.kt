@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.SETGONE
-import coil3.decode.setThemeProgressDrawable
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.setThemeProgressDrawable
 
 import com.velrevik.dhandroid.databinding.ItemTopicSurveyChoiceMultipleBinding
 import com.velrevik.dhandroid.databinding.ItemTopicSurveyChoiceResultBinding

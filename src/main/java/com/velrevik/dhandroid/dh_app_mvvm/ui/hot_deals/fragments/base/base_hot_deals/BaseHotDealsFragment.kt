@@ -14,7 +14,7 @@ import androidx.room.util.DHDBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.getDp
 import coil3.decode.getOrZero
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentBaseHotDealsBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback

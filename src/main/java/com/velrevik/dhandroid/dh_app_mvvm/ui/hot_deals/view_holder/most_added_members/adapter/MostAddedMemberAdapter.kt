@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getDp
 import coil3.decode.getOrZero
-import coil3.decode.leftMargin
-import coil3.decode.rightMargin
-import coil3.decode.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.leftMargin
+import com.velrevik.dhandroid.shared.utils.rightMargin
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.R

@@ -3,14 +3,14 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_m
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getOrZero
-import coil3.decode.INVISIBLE
-import coil3.decode.SETINVISIBLE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import coil3.decode.getWhiteOrBlackTextColor
-import coil3.decode.setThemeStrokeColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
-import coil3.decode.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import coil3.network.internal.toMember
 
 import com.bumptech.glide.request.target.ImageViewTarget

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogMemberDirectoryFilterBindingImpl

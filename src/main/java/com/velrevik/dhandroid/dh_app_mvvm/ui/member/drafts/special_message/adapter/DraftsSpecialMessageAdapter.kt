@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DraftsSpecialMessageBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.dp
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestMySendFragmentBinding

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 
 import coil3.decode.getDp
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsMembersMyBlockedFragmentBinding

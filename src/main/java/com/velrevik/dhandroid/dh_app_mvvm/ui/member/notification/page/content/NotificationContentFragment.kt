@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.CursorUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.ImageSource
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentNotificationContentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener

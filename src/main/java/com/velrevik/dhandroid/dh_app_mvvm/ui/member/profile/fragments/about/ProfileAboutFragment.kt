@@ -24,9 +24,9 @@ import androidx.work.getUsualWellFormattedTextV3
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.setSmiley
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileAboutBinding

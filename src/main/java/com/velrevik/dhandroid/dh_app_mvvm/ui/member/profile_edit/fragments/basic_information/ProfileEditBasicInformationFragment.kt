@@ -35,8 +35,8 @@ import androidx.lifecycle.viewModelScope
 
 import coil3.decode.getDp
 import coil3.decode.getRealPathFromURI
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R

@@ -16,9 +16,9 @@ import androidx.room.util.getCheckedData
 import androidx.room.util.getPendingChangesAsMap
 import coil3.decode.getDp
 import coil3.decode.getOrZero
-import coil3.decode.GONE
+import com.velrevik.dhandroid.shared.utils.GONE
 import coil3.decode.ImageSource.Metadata
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ProfileEditCommunicationFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditViewModel

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 
 import com.velrevik.dhandroid.databinding.ItemMostPostersMemberBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils

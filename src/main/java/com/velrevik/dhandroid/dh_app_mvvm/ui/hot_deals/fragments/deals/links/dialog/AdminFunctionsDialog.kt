@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.di
 import android.content.ContextWrapper
 import android.net.Uri
 
-import coil3.decode.showSafely
+import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem

@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.large
 
 import androidx.compose.runtime.mutableStateOf
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.Interactor

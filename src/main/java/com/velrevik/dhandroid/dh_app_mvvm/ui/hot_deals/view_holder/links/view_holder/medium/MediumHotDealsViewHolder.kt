@@ -10,10 +10,10 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import androidx.tracing.Trace
 
-import coil3.decode.GONE
-import coil3.decode.INVISIBLE
-import coil3.decode.SETINVISIBLE
-import coil3.decode.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import coil3.util.DrawableUtils
 
 import com.bumptech.glide.Glide

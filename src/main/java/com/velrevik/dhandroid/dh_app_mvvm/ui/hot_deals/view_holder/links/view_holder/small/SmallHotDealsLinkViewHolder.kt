@@ -10,10 +10,10 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 
 import coil3.decode.getDp
-import coil3.decode.GONE
-import coil3.decode.VISIBLE
-import coil3.decode.bottomMargin
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel

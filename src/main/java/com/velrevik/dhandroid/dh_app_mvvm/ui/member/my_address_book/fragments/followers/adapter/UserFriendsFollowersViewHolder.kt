@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.f
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemFollowersBinding

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activitie
 import android.os.Build
 import android.text.Html
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemProfileActivitiesBindingImpl
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.EventHistoryModel

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat.Api24Impl
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EditorsChoiceExternalLinksObject

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.work.DHWorkContinuation
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MainpageExternallinkItemCellBinding
 import com.velrevik.dhandroid.databinding.ForumMainPageSwipeablePlaceHolderLinkBinding

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.View
 import androidx.core.text.HtmlCompat.Api24Impl
 import coil3.decode.getDp
-import coil3.decode.bottomMargin
-import coil3.decode.rightMargin
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.rightMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MainpageFeaturedTopicItemCellBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject

@@ -3,8 +3,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MainpageForumItemCellBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
-import coil3.decode.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EditorsChoiceExternalLinksObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularExternalLinksObject

@@ -9,8 +9,8 @@ import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ForumMainPageSwipeablePlaceHolderBinding

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ForumMainPageSwipeablePlaceHolderBinding

@@ -10,7 +10,7 @@ import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getViewDataBinding
-import coil3.decode.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.HotDealsLinkPlaceHolderBinding

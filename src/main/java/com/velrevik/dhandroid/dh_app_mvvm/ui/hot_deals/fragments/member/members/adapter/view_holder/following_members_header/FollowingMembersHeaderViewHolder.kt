@@ -2,9 +2,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.setThemeCardViewBackgroundColor
-import coil3.decode.setThemeTextColor
-import coil3.decode.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.databinding.FollowingMembersHeaderLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.MembersFragment

@@ -4,8 +4,8 @@ import androidx.core.widget.doOnTextChanged
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.decode.getDp
-import coil3.decode.setThemeBackgroundTintColor
-import coil3.decode.topMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.SystemPreferenceAddOptionBinding
