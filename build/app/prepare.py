@@ -15,6 +15,8 @@ root, target = sys.argv[1], sys.argv[2]
 # Kotlin and javac compile everything each time: classes of files that have left the build must not
 # linger and hide what they are missing.
 shutil.rmtree(os.path.join(target, 'classes'), ignore_errors=True)
+# Dagger writes the component and the modules' factories anew each time.
+shutil.rmtree(os.path.join(target, 'generated-sources/annotations'), ignore_errors=True)
 os.makedirs(os.path.join(root, 'stubs/libs'), exist_ok=True)
 src = os.path.join(root, 'src/main/java')
 out = os.path.join(target, 'src-included')
@@ -35,6 +37,31 @@ for d, _, files in os.walk(out):
         rel = os.path.relpath(os.path.join(d, f), out)
         if rel not in wanted:
             os.remove(os.path.join(d, f))
+
+# DHApplication_HiltComponents.java names every Hilt screen, module and injector of the app. Dagger
+# builds the component from a copy that leaves out the names whose files are not compiled yet, so the
+# program starts with the screens that are in the build (README, "Left out of the build").
+COMPONENTS = 'com/velrevik/dhandroid/DHApplication_HiltComponents.java'
+if COMPONENTS in wanted:
+    text = open(wanted[COMPONENTS], encoding='utf-8').read()
+    for m in re.finditer(r'^import (com\.velrevik\.[\w.]+)\.(\w+);\n', text, re.M):
+        path = m.group(1).replace('.', '/') + '/' + m.group(2)
+        if any(path + ext in wanted for ext in ('.java', '.kt')):
+            continue
+        name = m.group(2)
+        text = text.replace(m.group(0), '')
+        entry = name + r'(?:\.\w+)*(?:\.class)?'
+        text = re.sub(r'\b' + entry + r',\s*', '', text)
+        text = re.sub(r',\s*' + entry + r'\b(?!\.)', '', text)
+        text = re.sub(r'\b' + entry + r'\b(?!\.)', '', text)
+    filtered = os.path.join(target, 'hilt-components', COMPONENTS)
+    os.makedirs(os.path.dirname(filtered), exist_ok=True)
+    if not os.path.exists(filtered) or open(filtered, encoding='utf-8').read() != text:
+        open(filtered, 'w', encoding='utf-8').write(text)
+    link = os.path.join(out, COMPONENTS)
+    if os.path.islink(link) and os.readlink(link) != filtered:
+        os.remove(link)
+    wanted[COMPONENTS] = filtered
 for rel, path in wanted.items():
     link = os.path.join(out, rel)
     if not os.path.islink(link):

@@ -194,6 +194,12 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -267,6 +273,7 @@ public final class DHApplication_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements CommunicationFragment_GeneratedInjector,
       CompanyTagFragment_GeneratedInjector,
       ForumMainPageFragment_GeneratedInjector,
@@ -320,6 +327,7 @@ public final class DHApplication_HiltComponents {
    * fragment bindings. It installs no modules of its own.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Methods are inherited from ViewComponentBuilder, which supplies the view instance to this
@@ -433,6 +441,7 @@ public final class DHApplication_HiltComponents {
           VideoNewsFragmentViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -461,6 +470,7 @@ public final class DHApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements BaseMVCActivity_GeneratedInjector,
       VideoEditorActivity_GeneratedInjector,
       AboutActivity_GeneratedInjector,
@@ -632,6 +642,7 @@ public final class DHApplication_HiltComponents {
           VideoNewsFragmentViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -648,6 +659,7 @@ public final class DHApplication_HiltComponents {
    * fragment or retained ones. It installs no modules of its own.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Inherits the service setter and build method from ServiceComponentBuilder.

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.shared.data
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -43,7 +45,7 @@ import timber.log.Timber
  * Combines preferences, the local database, the REST services and the shared topic socket. Auth
  * parameters are rebuilt from preferences on every request.
  */
-class DataRepository(
+class DataRepository @Inject constructor(
     val localDataSource: LocalDataSource,
     val remoteDataSource: RemoteDataSource,
     val prefManager: PrefManager,

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
+import javax.inject.Inject;
+
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject;
 
 import io.realm.Realm;
@@ -17,6 +19,7 @@ public final class ForumRepository extends RepositoryBase<RealmForumObject> {
     /**
      * The Realm is stored in the inherited realm field in each method.
      */
+    @Inject
     public ForumRepository(Realm realm) {
         super();
         this.realm = realm;

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,7 +34,7 @@ import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import java.util.Locale
 
-class MenuViewModel(repository: DataRepository) : BaseViewModel(repository) {
+class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     var listener: MenuFragmentV2? = null
     val dhIntentProvider = DHIntentProvider()

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.navigator
 
+import javax.inject.Inject
+
 import android.app.UiModeManager
 import android.content.Intent
 import android.content.res.Configuration
@@ -30,7 +32,7 @@ import java.util.Locale
  * Each navigate() call reaches only one of the two listener fields: branch 0 uses listener and
  * branch 1 uses dhNavigatingUseCaseListener, so the branch that runs needs its own field set.
  */
-class NavigatorViewModel(
+class NavigatorViewModel @Inject constructor(
     val repository: DataRepository,
     val dhNavigatingUseCase: DhNavigatingUseCase,
     val hotDealsViewModeUseCase: HotDealsViewModeUseCase

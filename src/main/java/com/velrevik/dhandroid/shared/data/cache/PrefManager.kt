@@ -1,11 +1,13 @@
 package com.velrevik.dhandroid.shared.data.cache
 
+import javax.inject.Inject
+
 import android.content.SharedPreferences
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.shared.utils.isValid
 
-class PrefManager(val sharedPreferences: SharedPreferences) {
+class PrefManager @Inject constructor(val sharedPreferences: SharedPreferences) {
 
     /**
      * Any failed read, such as a key stored with another type, yields defValue.

@@ -1,8 +1,10 @@
 package com.velrevik.dhandroid.shared.data.local
 
+import javax.inject.Inject
+
 import androidx.room.Room
 
-class LocalDataSource(
+class LocalDataSource @Inject constructor(
     val appDatabaseWrapper: AppDatabaseWrapper
 ) {
 

@@ -19,7 +19,9 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
+import io.socket.client.IO;
 import io.socket.client.Socket;
+import java.net.URISyntaxException;
 
 import java.util.HashMap;
 
@@ -100,7 +102,16 @@ public final class NetworkModule {
     @Provides
     @Singleton
     public Socket provideSocket() {
-        return NetworkModule_ProvideSocketFactory.provideSocket(this);
+        IO.Options options = new IO.Options();
+        // Only the websocket transport is offered, so no HTTP long-polling fallback is tried.
+        options.transports = new String[]{"websocket"};
+        // Server path the socket connects to instead of the library default.
+        options.path = "/v4/message-publish";
+        try {
+            return IO.socket("https://socket.example/", options);
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Provides

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters
 
+import javax.inject.Inject
+
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +19,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Loads the top commenter list for a time filter and exposes the list, the active filter and a
  * loading flag.
  */
-class TopCommentersViewModel(val repository: DataRepository) :
+class TopCommentersViewModel @Inject constructor(val repository: DataRepository) :
     BaseViewModel(repository) {
 
     val commenters = MutableLiveData<List<Commenter>?>()

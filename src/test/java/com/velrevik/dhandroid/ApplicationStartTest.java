@@ -1,0 +1,28 @@
+package com.velrevik.dhandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.test.core.app.ApplicationProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 2, the start: Robolectric creates the manifest's DHApplication; Hilt's component, built by
+ * Dagger from DHApplication_HiltComponents, injects the repository before onCreate reads the
+ * member's settings through it and keeps the installation's id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationStartTest {
+
+  @Test
+  public void applicationStartsWithTheRepositoryInjected() {
+    DHApplication app = ApplicationProvider.getApplicationContext();
+    assertSame(app, DHApplication.instance);
+    assertNotNull(app.repository);
+    assertEquals(2, app.getTextSizePref());
+    assertEquals(DHApplication.UU_DEVICE_ID, app.forForumPref.getString("uuDeviceId", null));
+  }
+}
