@@ -86,7 +86,6 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.shared.data.remote.interceptors.NetworkLoggingInterceptor
 import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.AgendaNews
@@ -475,7 +474,9 @@ fun Context?.checkWebViewLogin(): Boolean {
         return true
     }
     this?.let {
-        val i = Intent(it, LoginWebActivity::class.java)
+        // Named by class name: LoginWebActivity's base screen uses this file, so the class can't be
+        // named here until both compile together.
+        val i = Intent().setClassName(it, "com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity")
         // showMenu=false is passed to the login screen.
         i.putExtra("showMenu", false)
         it.startActivity(i)

@@ -66,9 +66,9 @@ import com.velrevik.dhandroid.dh_app_compose.component.HorizontalSpacer
 import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
-import com.velrevik.dhandroid.dh_app_compose.util.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen.EditorAndCategoryViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.BaseVideo

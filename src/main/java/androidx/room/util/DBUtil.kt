@@ -68,9 +68,9 @@ import com.velrevik.dhandroid.dh_app_compose.component.VisibilityTracker
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Orange7
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalActivity
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalActivity
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.NewsType
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.NewsScreenViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode

@@ -101,7 +101,7 @@ import com.velrevik.dhandroid.dh_app_compose.component.SnackBarScaffold
 import com.velrevik.dhandroid.dh_app_compose.component.State
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.item.AgendaNewsItemFooter
 import com.velrevik.dhandroid.dh_app_compose.view.menu.state.MenuItem
 import com.velrevik.dhandroid.dh_app_compose.view.menu.state.MenuSection

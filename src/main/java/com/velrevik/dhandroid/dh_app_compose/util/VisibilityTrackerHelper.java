@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.util;
 
-import androidx.compose.runtime.AnchoredGroupPath;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import java.util.ArrayList;
 
@@ -13,12 +13,12 @@ public final class VisibilityTrackerHelper {
 
     public final ArrayList triggeredItems;
 
-    public final ParcelableSnapshotMutableIntState checkAgain;
+    public final MutableIntState checkAgain;
 
     public VisibilityTrackerHelper(Function1 send) {
         this.send = send;
         this.triggeredItems = new ArrayList();
-        this.checkAgain = AnchoredGroupPath.mutableIntStateOf(0);
+        this.checkAgain = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     /**

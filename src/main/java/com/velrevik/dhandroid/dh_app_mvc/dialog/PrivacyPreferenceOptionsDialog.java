@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.PrivacyPreferencesSettingsAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferenceOptions;
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 
 import java.util.List;
@@ -20,11 +20,11 @@ import java.util.List;
 public class PrivacyPreferenceOptionsDialog extends Dialog{
 
     private Context context;
-    private List<PrivacyPreferenceOptions> privacyPreferenceOptionsList;
+    private List<PreferenceOption> privacyPreferenceOptionsList;
     private ListView folderNamesListView;
     private Handler chosenPreferenceHandler;
 
-    public PrivacyPreferenceOptionsDialog(Context context, List<PrivacyPreferenceOptions> privacyPreferenceOptionsList, Handler chosenPreferenceHandler) {
+    public PrivacyPreferenceOptionsDialog(Context context, List<PreferenceOption> privacyPreferenceOptionsList, Handler chosenPreferenceHandler) {
         super(context);
         this.context = context;
         this.privacyPreferenceOptionsList = privacyPreferenceOptionsList;

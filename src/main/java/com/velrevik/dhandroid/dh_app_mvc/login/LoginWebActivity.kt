@@ -17,9 +17,6 @@ import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity
 class LoginWebActivity : BaseMVCActivity(), LoginListener {
     lateinit var binding: ActivityLoginDemoBinding
 
-    val loadingView: View
-        get() = binding.loadingView
-
     /** Shows the notices that the login page sends after a sub-operation. */
     val broadcaster = Broadcaster()
 
@@ -30,8 +27,8 @@ class LoginWebActivity : BaseMVCActivity(), LoginListener {
     }
 
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
-        if (!intent.getBooleanExtra("showMenu", true)) imageMenu.visibility = View.GONE
+        imageBack?.visibility = View.VISIBLE
+        if (!intent.getBooleanExtra("showMenu", true)) imageMenu?.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +53,7 @@ class LoginWebActivity : BaseMVCActivity(), LoginListener {
     }
 
     override fun onPageLoadEnded() {
-        loadingView.visibility = View.GONE
+        binding.loadingView.visibility = View.GONE
     }
 
     override fun onLoginFailed(message: String) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.login
 
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -18,6 +19,12 @@ data class SmartLockInfoModel(
      * No-argument form with both fields null.
      */
     constructor() : this(null, null)
+
+    /** A bundle holding the saved credential under "userName" and "passWord". */
+    fun toBundle(passWord: String, userName: String): Bundle = Bundle().apply {
+        putString("userName", userName)
+        putString("passWord", passWord)
+    }
 
     override fun describeContents(): Int {
         return 0

@@ -27,7 +27,7 @@ import com.velrevik.dhandroid.databinding.ItemGeneralTextBinding
 import com.velrevik.dhandroid.databinding.SubscribedTopicsItemBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.EmoticonsRecyclerAdapter
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferenceOptions
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistory
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -353,7 +353,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         settingSwitch!!.visibility = 8
                         txtOption!!.visibility = 0
                         txtOption.text =
-                            (privacyPreferenceObj.options.get(privacyPreferenceObj.selectedIndex.toInt()) as PrivacyPreferenceOptions).name + "    "
+                            (privacyPreferenceObj.options.get(privacyPreferenceObj.selectedIndex.toInt()) as PreferenceOption).name + "    "
                     }
                     // Only the first five positions set an icon. From position 5 on, the image
                     // view keeps the drawable from its previous binding.

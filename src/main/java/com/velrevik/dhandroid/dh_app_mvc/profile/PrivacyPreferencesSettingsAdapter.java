@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferenceOptions;
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption;
 
 import java.util.List;
 
@@ -57,10 +57,10 @@ public final class PrivacyPreferencesSettingsAdapter extends BaseAdapter {
 			holder = (PrivacyPreferencesSettingsAdapter.ViewHolder) convertView.getTag();
 		}
 
-		// Every element must be a PrivacyPreferenceOptions. The raw List type gives no
+		// Every element must be a PreferenceOption. The raw List type gives no
 		// compile-time check.
 		holder.txtFolderName.setText(
-				((PrivacyPreferenceOptions) privacyPreferenceOptionsList.get(position)).getName()
+				((PreferenceOption) privacyPreferenceOptionsList.get(position)).getName()
 		);
 
 		return convertView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Statu;
+import com.velrevik.dhandroid.shared.data.remote.models.notification.Status;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
@@ -17,19 +17,19 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import java.util.List;
 
 /**
- * Shows one Statu per row as a titled switch. Toggling asks the activity to change the setting on
+ * Shows one Status per row as a titled switch. Toggling asks the activity to change the setting on
  * the server, but only when isActive.
  */
 public class UserNotificationSettingsAdapter extends RecyclerView.Adapter<UserNotificationSettingsAdapter.ViewHolder> {
 
     private NotificationSettingsActivity context;
 
-    private List<Statu> notificationSettingsObjectList;
+    private List<Status> notificationSettingsObjectList;
     private LayoutInflater layoutInflater;
     private boolean isActive;
 
 
-    public UserNotificationSettingsAdapter(NotificationSettingsActivity context, List<Statu> notificationSettingsObjectList, boolean isActive) {
+    public UserNotificationSettingsAdapter(NotificationSettingsActivity context, List<Status> notificationSettingsObjectList, boolean isActive) {
         this.context = context;
         this.isActive = isActive;
         this.layoutInflater = LayoutInflater.from(context);
@@ -44,7 +44,7 @@ public class UserNotificationSettingsAdapter extends RecyclerView.Adapter<UserNo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
-        final Statu statu = notificationSettingsObjectList.get(position);
+        final Status statu = notificationSettingsObjectList.get(position);
 
         holder.txtTitle.setText(statu.getName());
 
@@ -65,7 +65,7 @@ public class UserNotificationSettingsAdapter extends RecyclerView.Adapter<UserNo
                 context.showLoading2();
 
                 // The new value is the inverse of the stored value, not the switch's isChecked: 1
-                // gives 0, and anything else (0, or e.g. 2) gives 1. The Statu itself stays
+                // gives 0, and anything else (0, or e.g. 2) gives 1. The Status itself stays
                 // unchanged until notifySettingChanged is called.
                 int value;
 
@@ -108,7 +108,7 @@ public class UserNotificationSettingsAdapter extends RecyclerView.Adapter<UserNo
      * adapter is not notified, so rows redraw only on their next bind.
      */
     public void notifySettingChanged(int id, int type, int changedValue) {
-        for (Statu statu : notificationSettingsObjectList) {
+        for (Status statu : notificationSettingsObjectList) {
             if (statu.getId() == id && statu.getType() == type && statu.getValue() != changedValue) {
                 statu.setValue(changedValue);
                 break;

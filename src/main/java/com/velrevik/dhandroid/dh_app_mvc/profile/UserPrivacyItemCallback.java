@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.support.v4.media.MediaBrowserCompat$CallbackHandler;
 import android.view.View;
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferenceOptions;
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.ExternalLinkResult;
@@ -57,7 +57,7 @@ public final class UserPrivacyItemCallback implements RecyclerItemClickListener.
         // Items with no options, whether null or empty, open nothing.
         if (preferencesObject.getOptions() != null && preferencesObject.getOptions().size() > 0) {
             String paramName = preferencesObject.getParameterName();
-            List<PrivacyPreferenceOptions> options = preferencesObject.getOptions();
+            List<PreferenceOption> options = preferencesObject.getOptions();
 
             MediaBrowserCompat$CallbackHandler handler = new MediaBrowserCompat$CallbackHandler(host, 4, paramName);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferenceOptions;
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -75,9 +75,9 @@ public class UserPrivacyPreferencesAdapter extends RecyclerView.Adapter<UserPriv
 
                 // options must be non-null, and selectedIndex must be a valid index into it, or
                 // get throws.
-                List<PrivacyPreferenceOptions> options = object.getOptions();
+                List<PreferenceOption> options = object.getOptions();
 
-                PrivacyPreferenceOptions option = options.get(object.getSelectedIndex());
+                PreferenceOption option = options.get(object.getSelectedIndex());
 
                 // The four trailing spaces pad the text on its right.
                 String optionText = option.getName() + "    ";

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.SubscriptionNotification;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.NotificationData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;

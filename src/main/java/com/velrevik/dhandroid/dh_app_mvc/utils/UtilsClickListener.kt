@@ -25,7 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsBundleIte
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserSubscriptionsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.SubscriptionNotification
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.TopicSuggestionObject

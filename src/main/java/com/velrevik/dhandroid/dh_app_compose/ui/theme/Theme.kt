@@ -26,8 +26,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.core.graphics.toColorInt
 import androidx.core.view.WindowCompat
 import com.velrevik.dhandroid.DHApplication
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
-import com.velrevik.dhandroid.dh_app_compose.util.LocalUseDarkTheme
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import kotlin.math.max

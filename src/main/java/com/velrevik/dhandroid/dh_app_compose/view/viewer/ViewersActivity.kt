@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.view.viewer.enums.ViewerStatsType
 import com.velrevik.dhandroid.dh_app_compose.view.viewer.screen.ViewersScreen
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.CheckVersionData;
 import com.google.gson.annotations.SerializedName;
 
 /**

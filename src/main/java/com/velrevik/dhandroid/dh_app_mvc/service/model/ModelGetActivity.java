@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileActivity;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -20,7 +21,7 @@ public class ModelGetActivity
     @SerializedName("UnixTime")
     private Integer unixTime;
     @SerializedName("Data")
-    private ModelGetActivityData data;
+    private ProfileActivity data;
 
 
     public Boolean getHasError()
@@ -43,7 +44,7 @@ public class ModelGetActivity
         return this.unixTime;
     }
 
-    public ModelGetActivityData getData()
+    public ProfileActivity getData()
     {
         return this.data;
     }
@@ -69,7 +70,7 @@ public class ModelGetActivity
         this.unixTime = unixTime;
     }
 
-    public void setData(ModelGetActivityData Data)
+    public void setData(ProfileActivity Data)
     {
         this.data = Data;
     }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

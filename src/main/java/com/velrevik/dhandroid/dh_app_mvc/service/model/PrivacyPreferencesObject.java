@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ public class PrivacyPreferencesObject {
      * Starts empty, so a missing key gives an empty list. getOptions returns this same list, not a
      * copy.
      */
-    private List<PrivacyPreferenceOptions> Options = new ArrayList<>();
+    private List<PreferenceOption> Options = new ArrayList<>();
     private String ParameterName;
     private Integer SelectedIndex;
     private Integer Type;
@@ -22,7 +24,7 @@ public class PrivacyPreferencesObject {
         return this.Name;
     }
 
-    public List<PrivacyPreferenceOptions> getOptions() {
+    public List<PreferenceOption> getOptions() {
         return this.Options;
     }
 
@@ -50,7 +52,7 @@ public class PrivacyPreferencesObject {
         this.Name = name;
     }
 
-    public void setOptions(List<PrivacyPreferenceOptions> options) {
+    public void setOptions(List<PreferenceOption> options) {
         this.Options = options;
     }
 

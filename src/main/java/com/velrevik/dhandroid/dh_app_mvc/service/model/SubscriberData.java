@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.SubscriptionNotification;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

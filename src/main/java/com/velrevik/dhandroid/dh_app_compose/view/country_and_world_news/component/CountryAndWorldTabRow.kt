@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalScreenViewLoggerInterface
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.CustomAlertDialog
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalActivity
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalActivity
 import com.velrevik.dhandroid.dh_app_compose.view.menu.SideMenuViewModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import kotlinx.coroutines.launch

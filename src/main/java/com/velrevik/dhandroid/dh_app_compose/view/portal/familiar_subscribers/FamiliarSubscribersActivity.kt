@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SnackBarScaffold
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.shared.data.model.Tag
 import com.velrevik.dhandroid.shared.utils.extension.GONE
 import com.velrevik.dhandroid.shared.utils.extension.VISIBLE

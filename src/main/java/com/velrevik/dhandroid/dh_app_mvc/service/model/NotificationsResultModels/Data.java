@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels;
 
+import com.velrevik.dhandroid.shared.data.remote.models.notification.NotificationSound;
+import com.velrevik.dhandroid.shared.data.remote.models.notification.Status;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -23,13 +25,13 @@ public class Data implements Serializable {
     @SerializedName("NotificationSound")
     private List<NotificationSound> notificationSound = null;
     @SerializedName("Status")
-    private List<Statu> status = null;
+    private List<Status> status = null;
     @SerializedName("Portal")
     private List<Portal> portal = null;
     @SerializedName("PushNotification")
     private List<PushNotification> pushNotification = null;
     @SerializedName("StatusNotification")
-    private List<StatusNotification> statusNotification = null;
+    private List<Status> statusNotification = null;
     @SerializedName("PortalNotificationFrequencyType")
     private List<PortalNotificationFrequencyType> portalNotificationFrequencyType = null;
     @SerializedName("PortalNotificationFrequency")
@@ -55,11 +57,11 @@ public class Data implements Serializable {
         return pushNotification;
     }
 
-    public List<Statu> getStatus() {
+    public List<Status> getStatus() {
         return status;
     }
 
-    public List<StatusNotification> getStatusNotification() {
+    public List<Status> getStatusNotification() {
         return statusNotification;
     }
 
@@ -83,11 +85,11 @@ public class Data implements Serializable {
         this.pushNotification = pushNotification;
     }
 
-    public void setStatus(List<Statu> status) {
+    public void setStatus(List<Status> status) {
         this.status = status;
     }
 
-    public void setStatusNotification(List<StatusNotification> statusNotification) {
+    public void setStatusNotification(List<Status> statusNotification) {
         this.statusNotification = statusNotification;
     }
 }

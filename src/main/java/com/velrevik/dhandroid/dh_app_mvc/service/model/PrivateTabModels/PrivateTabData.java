@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateTabModels;
 
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.SectionCount;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

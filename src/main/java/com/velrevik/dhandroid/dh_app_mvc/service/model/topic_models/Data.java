@@ -5,6 +5,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Survey;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic;
+import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGallery;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.google.gson.annotations.SerializedName;
 

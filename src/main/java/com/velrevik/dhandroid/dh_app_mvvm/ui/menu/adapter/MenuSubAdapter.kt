@@ -73,8 +73,8 @@ import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingAdapter
 import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserNotificationSettingsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserSubscriptionsAdapter
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Statu
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.SubscriptionNotification
+import com.velrevik.dhandroid.shared.data.remote.models.notification.Status
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
@@ -282,7 +282,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             }
             2 -> {
                 holder as UserNotificationSettingsAdapter.SettingsViewHolder
-                val model = (menuListener as List<*>)[position] as Statu
+                val model = (menuListener as List<*>)[position] as Status
                 val txtTitle = holder.txtTitle
                 val btn = holder.settingSwitch
                 txtTitle.text = model.name

@@ -86,14 +86,13 @@ abstract class NetworkHandler {
             when (t is SocketTimeoutException) {
                 true -> {
                     try {
-                        // httpCode receives the stored member id, or "-1" if none is saved, and
-                        // memberId receives the failure label.
+                        // memberId receives the stored member id, or "-1" if none is saved.
                         logger.ResponseFailureLogger(
-                            errorReason = "onFailure",
+                            httpCode = "onFailure",
                             endPointName = url.toString(),
-                            httpCode = SharedPreference.getInstance(DHApplication.getInstance())
+                            memberId = SharedPreference.getInstance(DHApplication.getInstance())
                                 .getStringValue("member_id", "-1")!!,
-                            memberId = "SocketTimeoutException"
+                            errorReason = "SocketTimeoutException"
                         )
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -106,10 +105,10 @@ abstract class NetworkHandler {
                         errorData = t.toString().substring(0, MAX_LOG_LENGTH)
                     }
                     logger.ResponseFailureLogger(
-                        errorReason = "onFailure",
+                        httpCode = "onFailure",
                         endPointName = url.toString(),
-                        httpCode = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
-                        memberId = errorData
+                        memberId = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
+                        errorReason = errorData
                     )
                 } catch (ignored: java.lang.Exception) {
                 }
@@ -158,10 +157,10 @@ abstract class NetworkHandler {
                         "${response.request.url}  HTTP ==>$httpCode"
                     )
                     logger.ResponseFailureLogger(
-                        errorReason = httpCode,
+                        httpCode = httpCode,
                         endPointName = response.request.url.toString(),
-                        httpCode = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
-                        memberId = "!response.isSuccessful()"
+                        memberId = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
+                        errorReason = "!response.isSuccessful()"
                     )
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -172,10 +171,10 @@ abstract class NetworkHandler {
                         "${response.request.url}  HTTP ==>$httpCode"
                     )
                     logger.ResponseFailureLogger(
-                        errorReason = httpCode,
+                        httpCode = httpCode,
                         endPointName = response.request.url.toString(),
-                        httpCode = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
-                        memberId = "response.body() == null"
+                        memberId = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
+                        errorReason = "response.body() == null"
                     )
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()

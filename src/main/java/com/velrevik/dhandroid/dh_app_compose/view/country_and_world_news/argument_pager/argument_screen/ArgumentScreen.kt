@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.ArgumentType
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.BaseRefreshablePagingScreen
 

@@ -21,9 +21,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.work.DHWorkContinuation
 import coil3.network.internal.createHiltViewModelFactory
 import com.velrevik.dhandroid.dh_app_compose.component.DhWebViewComposeLambda2
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
-import com.velrevik.dhandroid.dh_app_compose.util.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsScreenLambda6
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.filter.SideMenuFilterLambda3
 import com.velrevik.dhandroid.dh_app_compose.view.profile.screen.BadgesListScreenLambda2

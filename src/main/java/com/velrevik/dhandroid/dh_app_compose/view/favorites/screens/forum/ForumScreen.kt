@@ -24,8 +24,8 @@ import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.components.AddFavoriteButton
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.components.FavoriteEmptyPlaceHolder
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.favorite_forum.ForumFavoritesManagerActivity

@@ -25,9 +25,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.velrevik.dhandroid.dh_app_compose.component.LoadingScreen
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIntentProvider
-import com.velrevik.dhandroid.dh_app_compose.util.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.components.WideCheckbox
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.BaseRefreshablePagingScreen
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItem

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.colorResource
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_compose.util.LocalUseDarkTheme
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 
 /**
  * Resolves the three stop colors and runs content in a scope holding them. In dark theme the hex

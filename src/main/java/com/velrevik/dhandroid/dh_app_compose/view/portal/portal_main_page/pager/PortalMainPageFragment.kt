@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import coil3.decode.PortalMainPagerScreen
 import coil3.decode.dp
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
-import com.velrevik.dhandroid.dh_app_compose.util.LocalFragmentManager
-import com.velrevik.dhandroid.dh_app_compose.util.LocalScreenViewLoggerInterface
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint

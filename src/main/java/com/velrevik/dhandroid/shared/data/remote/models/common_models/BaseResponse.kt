@@ -3,4 +3,4 @@ package com.velrevik.dhandroid.shared.data.remote.models.common_models
 /**
  * Adds no fields; only what BaseModel declares is read from the response.
  */
-class BaseResponse : BaseModel()
+open class BaseResponse : BaseModel()

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
-import com.velrevik.dhandroid.dh_app_compose.util.LocalUseDarkTheme
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.app_tag.AppTagViewHolder
 
 /**

@@ -11,8 +11,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import coil3.network.internal.ModuleHeader
 
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_compose.util.LocalIsColorfulInfo
-import com.velrevik.dhandroid.dh_app_compose.util.LocalUseDarkTheme
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIsColorfulInfo
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 
 @Composable
 fun TrendNewsModuleHeader(

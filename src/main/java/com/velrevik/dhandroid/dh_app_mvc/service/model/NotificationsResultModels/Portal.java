@@ -1,0 +1,7 @@
+package com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels;
+
+import java.io.Serializable;
+
+/** One entry of the notification settings' "Portal" list; no screen reads its fields. */
+public class Portal implements Serializable {
+}
