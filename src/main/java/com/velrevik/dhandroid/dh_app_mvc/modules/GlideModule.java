@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-@com.velrevik.dhandroid.dh_app_mvc.modules.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     @Override

@@ -16,12 +16,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.engine.DiskCacheStrategy$1;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy$None;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.TryAgain;
 
 /**
  * Typed builder over RequestBuilder. Each override calls the parent and casts the result back, so
@@ -52,8 +51,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 	@CheckResult
 	@NonNull
 	public GlideRequest<TranscodeType> load(@Nullable String s) {
-		// The String and Object overloads go through loadGeneric rather than super.load.
-		return (GlideRequest<TranscodeType>) loadGeneric(s);
+		return (GlideRequest<TranscodeType>) super.load(s);
 	}
 
 	@CheckResult
@@ -64,15 +62,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
 	@CheckResult
 	@NonNull
-	@Override
-	public GlideRequest<TranscodeType> load() {
-		return (GlideRequest<TranscodeType>) super.load();
-	}
-
-	@CheckResult
-	@NonNull
 	public GlideRequest<TranscodeType> load(@Nullable Object model) {
-		return (GlideRequest<TranscodeType>) loadGeneric(model);
+		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@CheckResult
@@ -100,7 +91,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 	/**
 	 * Replaces any listeners set earlier on this request.
 	 */
-	public GlideRequest<TranscodeType> listener(@Nullable TryAgain requestListener) {
+	public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
 		return (GlideRequest<TranscodeType>) super.listener(requestListener);
 	}
 
@@ -149,10 +140,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
 	@CheckResult
 	@NonNull
-	public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy$None downsampleStrategy) {
-		// Stores the strategy as an option under DownsampleStrategy$None.OPTION rather than
+	public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+		// Stores the strategy as an option under DownsampleStrategy.OPTION rather than
 		// calling a parent downsample method.
-		return (GlideRequest<TranscodeType>) set(DownsampleStrategy$None.OPTION, downsampleStrategy);
+		return (GlideRequest<TranscodeType>) set(DownsampleStrategy.OPTION, downsampleStrategy);
 	}
 
 	@CheckResult
@@ -182,8 +173,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 	@SuppressWarnings("unchecked")
 	@NonNull
 	public GlideRequest<TranscodeType> transform(@NonNull BitmapTransformation transformation) {
-		// Passing true marks the transformation as required for this request.
-		return (GlideRequest<TranscodeType>) transform(transformation, true);
+		// The transformation is required for this request.
+		return (GlideRequest<TranscodeType>) super.transform(transformation);
 	}
 
 	@CheckResult
@@ -195,7 +186,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 	@CheckResult
 	@NonNull
 	public GlideRequest<TranscodeType> useAnimationPool() {
-		return (GlideRequest<TranscodeType>) super.useAnimationPool();
+		return (GlideRequest<TranscodeType>) super.useAnimationPool(true);
 	}
 
 	@CheckResult
@@ -213,7 +204,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
 	@NonNull
 	@Override
-	public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy$1 diskCacheStrategy) {
+	public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
 		return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
 	}
 
@@ -221,16 +212,12 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 	@NonNull
 	@Override
 	public GlideRequest<TranscodeType> lock() {
-		// Unlike the other methods, this changes and returns the same instance instead of a cast
-		// parent result.
-		isLocked = true;
-		return this;
+		return (GlideRequest<TranscodeType>) super.lock();
 	}
 
 	@NonNull
-	@Override
 	@CheckResult
 	public GlideRequest<TranscodeType> skipMemoryCache() {
-		return (GlideRequest<TranscodeType>) super.skipMemoryCache();
+		return (GlideRequest<TranscodeType>) super.skipMemoryCache(true);
 	}
 }

@@ -72,7 +72,7 @@ public final class GlideRequests extends RequestManager {
 	@CheckResult
 	@NonNull
 	public GlideRequest<GifDrawable> asGif() {
-		return (GlideRequest<GifDrawable>) as(GifDrawable.class).apply(RequestManager.DECODE_TYPE_GIF);
+		return (GlideRequest<GifDrawable>) super.asGif();
 	}
 
 	@CheckResult

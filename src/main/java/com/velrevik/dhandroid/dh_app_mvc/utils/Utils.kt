@@ -89,7 +89,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Choice
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentFrame
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
-import com.velrevik.dhandroid.dh_app_mvc.service.model.InsideNewsBannerObject
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.InsideNewsBannerObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.InternalVideo
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Poll
@@ -108,7 +108,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView
 import com.velrevik.dhandroid.dh_app_mvc.view.SignatureView
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_info.ForumInfoActivity
+import com.velrevik.dhandroid.dh_app_mvvm.more.forum_info.ForumInfoActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.ForumSupportActivity
@@ -141,8 +141,8 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import okhttp3.ConnectionPool
-import okhttp3.Dispatcher
+import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.InternalVideoViewChooser
+import androidx.work.DHWorkContinuation
 import okhttp3.Request.Builder
 import org.joda.time.Days
 import org.joda.time.LocalDate
@@ -155,14 +155,14 @@ import retrofit2.Response
 import timber.log.Timber
 
 class Utils {
-    class ThumbnailTarget(private val layout: View, private val context: BaseMVCActivity, private val thumbnailView: ImageView, private val videoId: String) : SimpleTarget<Any>() {
+    class ThumbnailTarget(private val layout: View, private val context: BaseMVCActivity, private val thumbnailView: ImageView, private val videoId: String) : SimpleTarget<Drawable>() {
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
             (layout.findViewById<View>(R.id.btnPlay) as Button).text = "Video yüklenemedi..."
         }
 
-        override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-            val thumbnailDrawable = resource as Drawable
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            val thumbnailDrawable = resource
 
             // The load can finish after the activity has closed. Views are touched only while it
             // is still running, and otherwise the result is dropped.
@@ -179,7 +179,7 @@ class Utils {
                 }
                 // The play button gets its click handler only after a successful thumbnail load.
                 // On failure it just shows the error text.
-                layout.findViewById<View>(R.id.btnPlay).setOnClickListener(ThumbnailClickListener(context, videoId, layout))
+                layout.findViewById<View>(R.id.btnPlay).setOnClickListener(UtilsClickListener16(context, videoId, 1))
             }
 
         }
@@ -481,16 +481,16 @@ class Utils {
                     }
                     // Falls back to the normal smiley when the animated one can't be shown
                     try {
-                        if (matchedGif != null && GifDrawableMap.getGifDrawable(matchedGif) != null) {
-                            drawable.addLevel(0, 0, GifDrawableMap.getGifDrawable(matchedGif))
+                        if (matchedGif != null && GifDrawableMap.INSTANCE.getGifDrawable(matchedGif) != null) {
+                            drawable.addLevel(0, 0, GifDrawableMap.INSTANCE.getGifDrawable(matchedGif))
                             // Tablets draw GIF smileys at twice their scaled size, e.g. 24x24
                             // becomes 48x48.
                             if (context.resources.getBoolean(R.bool.isTablet)) {
                                 drawable.setBounds(
                                     0,
                                     0,
-                                    GifDrawableMap.getGifDrawable(matchedGif).mScaledWidth * 2,
-                                    GifDrawableMap.getGifDrawable(
+                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).mScaledWidth * 2,
+                                    GifDrawableMap.INSTANCE.getGifDrawable(
                                         matchedGif
                                     ).mScaledHeight * 2
                                 )
@@ -498,8 +498,8 @@ class Utils {
                                 drawable.setBounds(
                                     0,
                                     0,
-                                    GifDrawableMap.getGifDrawable(matchedGif).mScaledWidth,
-                                    GifDrawableMap.getGifDrawable(
+                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).mScaledWidth,
+                                    GifDrawableMap.INSTANCE.getGifDrawable(
                                         matchedGif
                                     ).mScaledHeight
                                 )
@@ -600,9 +600,9 @@ class Utils {
             // are still returned.
             if (isValidContextForGlide(activity)) {
                 val builder = (Glide.with(activity) as GlideRequests).load(imageUrl)
-                builder.into(ThumbnailTarget(imageViewThumbnail, imageUrl, activity))
+                builder.into(ThumbnailTarget(view, activity, imageViewThumbnail, key))
             }
-            view.setOnClickListener(VideoClickListener(activity, key))
+            view.setOnClickListener(UtilsClickListener16(activity, key, 0))
             return view
         }
 
@@ -697,12 +697,12 @@ class Utils {
         }
 
         @JvmStatic
-        fun createContentFrameObject(map: LinkedTreeMap<*, *>): ContentFrame? {
+        fun createContentFrameObject(map: LinkedTreeMap<*, *>?): ContentFrame {
             return Gson().fromJson(JSONObject(map).toString(), ContentFrame::class.java)
         }
 
         @JvmStatic
-        fun createContentImageObject(map: LinkedTreeMap<*, *>): ContentImage? {
+        fun createContentImageObject(map: LinkedTreeMap<*, *>?): ContentImage {
             return Gson().fromJson(JSONObject(map).toString(), ContentImage::class.java)
         }
 
@@ -1143,7 +1143,7 @@ class Utils {
                 }
                 22 -> {
                     Timber.tag("case")
-                    ConnectionPool.d()
+                    Timber.d("")
                     textView.setText(context.getString(R.string.core_empty_state_comment_main_bold_text))
                     textView2.setText(context.getString(R.string.core_empty_state_comment_main_gray_text))
                     textView3.visibility = View.GONE
@@ -1329,7 +1329,7 @@ class Utils {
                         if (maxWidth <= BaseMVCActivity.deviceDensity * width) {
                             Timber.tag("img measurement started")
                             contentImage.value
-                            ConnectionPool.d()
+                            Timber.d("")
                             // Too wide for the screen: fit the width and keep the aspect ratio
                             layoutParams =
                             FrameLayout.LayoutParams(
@@ -1389,7 +1389,7 @@ class Utils {
             imageView.adjustViewBounds=true
             imageView.scaleType=ImageView.ScaleType.FIT_XY
             imageView.layoutParams=layoutParams
-            imageView.isImageShowed=true
+            imageView.imageShowed=true
             // The inline Base64 preview is shown first. Missing data, or malformed Base64
             // (Base64.decode throws IllegalArgumentException), falls back to not_displayed.
             if(!TextUtils.isEmpty(contentImage.base64)){
@@ -1422,7 +1422,7 @@ class Utils {
                 // holds. Otherwise the overlay is still hidden and the image keeps the Base64 preview
                 // or the not_displayed drawable.
                 if (!TextUtils.isEmpty(contentImage.value) && isValidContextForGlide(activity)) {
-                    (Glide.getRetriever(activity).get(activity) as GlideRequests).load(contentImage.value).into(imageView)
+                    (Glide.with(activity) as GlideRequests).load(contentImage.value).into(imageView)
                 }
             }
             // This passes the dp size given by the caller, or 960x540 when none was known, together
@@ -1517,21 +1517,21 @@ class Utils {
             link.setThemeBackgroundColor(DHColors.color_source_url_bg_color)
             knowMoreButton.setThemeBackgroundTintColor(DHColors.color_txtayricabkz)
             titleTxt.ellipsize = TextUtils.TruncateAt.END
-            titleTxt.text = newsBanner.getTitle()
+            titleTxt.text = newsBanner.title
             val bannerImage = newsBanner.image
             // image must be present; the !! throws NullPointerException when the banner has none. The
             // picture is loaded only for a non-empty URL and when isValidContextForGlide(activity)
             // holds.
-            if (!TextUtils.isEmpty(bannerImage!!.getValue()) && isValidContextForGlide(activity)) {
-                val requestBuilder = (Glide.getRetriever(activity).get(activity) as GlideRequests).load(bannerImage.getValue())
+            if (!TextUtils.isEmpty(bannerImage!!.value) && isValidContextForGlide(activity)) {
+                val requestBuilder = (Glide.with(activity) as GlideRequests).load(bannerImage.value)
                 val density = Constants.density
                 // Glide first shows a copy decoded at 60% of the target size, then the full image.
                 requestBuilder.thumbnail(0.6f)
                         .thumbnail(0.6f)
                         .into(imageIcon)
             }
-            val finalNewsId = newsBanner.getNewsId()
-            val finalLink = newsBanner.getLink()
+            val finalNewsId = newsBanner.newsId ?: 0
+            val finalLink = newsBanner.link
             // The click does nothing unless the banner has a positive news id and a non-null link. The
             // deep link may then start an activity for result, using the request code that
             // DeepLinkUtils supplies.
@@ -1829,7 +1829,7 @@ class Utils {
                 } catch (e: Exception) {
                     // Falls back to the theme's text color when the given color can't be parsed
                     isAntiAlias = true
-                    this.color = Color.parseColor(DHColors.color_utilstext[getCurrentThemeIndex()])
+                    this.color = Color.parseColor(DHColors.color_utilstext[DHApplication.instance!!.colorMode])
 
                     style = Paint.Style.FILL_AND_STROKE
                     strokeWidth = 4.5f
@@ -1944,7 +1944,7 @@ class Utils {
 
         @JvmStatic
         fun getWebViewLoadingColor(): Int {
-            return Color.parseColor(DHColors.color_webloading[getCurrentThemeIndex()])
+            return Color.parseColor(DHColors.color_webloading[DHApplication.instance!!.colorMode])
         }
 
         @JvmStatic
@@ -1977,8 +1977,8 @@ class Utils {
                         postId = matcher.group(1)!!
                     }
                 }
-            webView.webChromeClient = InstagramChromeClient(1)
-            webView.webViewClient = InstagramViewClient(activity, 1)
+            webView.webChromeClient = ConsoleLogChromeClient(1)
+            webView.webViewClient = WebViewLinkClient(activity, 1)
             // Encoding turns characters such as quotes, slashes and spaces into %-escapes or "+"
             // before the id is put into the element id and the oEmbed request URL.
             val encodedPostId = URLEncoder.encode(postId, "UTF-8")
@@ -2001,6 +2001,15 @@ class Utils {
             }
             // Glide refuses to start loads for a destroyed activity, so both states are checked.
             return !activity.isDestroyed && !activity.isFinishing
+        }
+
+        @JvmStatic
+        fun isValidContextForGlideV2(context: Context?): Boolean {
+            if (context == null) {
+                return false
+            }
+            // A context that is not an activity has no lifecycle that ends loads.
+            return context !is Activity || (!context.isDestroyed && !context.isFinishing)
         }
 
         @JvmStatic
@@ -2111,7 +2120,7 @@ class Utils {
             }
 
             val simplifiedTopicObject = SimplifiedTopicObject()
-            simplifiedTopicObject.hide = currentObject.hide
+            simplifiedTopicObject.isHide = currentObject.hide
 
             // Holds every image URL in display order: quote images first, then content images. For
             // example, 2 quote images and 3 content images give 5 entries, with content images
@@ -2792,7 +2801,7 @@ class Utils {
                                     }
                                     myWebView.loadData(webUrl, "text/html; charset=UTF-8", null)
 
-                                    myWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.colorModeIndex]))
+                                    myWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.instance!!.colorMode]))
                                     mainLayout.addView(myWebView)
                                 }
                                 "imgLink", "img-link" -> {
@@ -3379,10 +3388,10 @@ class Utils {
                             )
                             "internalVideo" -> {
                                 Timber.tag("gelen video")
-                                ConnectionPool.e(arrayOf<Any>())
+                                Timber.e("")
 
                                 layoutStyledQuote.addView(
-                                    Dispatcher(
+                                    InternalVideoViewChooser(
                                         context,
                                         quoteController[i].getValue()
                                     ).letsGetMyVideoType()
@@ -3767,18 +3776,18 @@ class Utils {
                             }
                             "internalVideo" -> {
                                 Timber.tag("gelen video")
-                                ConnectionPool.e(arrayOf<Any>())
+                                Timber.e("")
 
                                 if (TextUtils.isEmpty(divLineStyle)) {
                                     layoutEntryBody.addView(
-                                        Dispatcher(
+                                        InternalVideoViewChooser(
                                             context,
                                             contentValue
                                         ).letsGetMyVideoType()
                                     )
                                 } else {
                                     val elementsLoader =
-                                        Dispatcher(context, contentValue)
+                                        InternalVideoViewChooser(context, contentValue)
                                     linearLayoutInsideSpoiler?.addView(elementsLoader.letsGetMyVideoType())
                                 }
 
@@ -4066,32 +4075,32 @@ class Utils {
                     tableWithCaption.orientation = LinearLayout.VERTICAL
 
                     if (captionTextView != null) {
-                        checkParent(captionTextView)
+                        captionTextView.checkParent()
                         tableWithCaption.addView(captionTextView)
                     }
-                    checkParent(linearLayout)
+                    linearLayout.checkParent()
                     tableWithCaption.addView(linearLayout)
 
                     // With fewer than 4 cells, the scroll-hint background on the overlay is removed.
                     if (tableRow.childCount < 4) {
                         isContainTdOrTr.setBackgroundResource(0)
                     }
-                    checkParent(tableLayout)
+                    tableLayout.checkParent()
                     linearLayout.addView(tableLayout)
 
-                    checkParent(tableWithCaption)
+                    tableWithCaption.checkParent()
                     horizontalScrollView.addView(tableWithCaption)
                     // The FrameLayout stacks the scroll view and the hint overlay. The overlay is
                     // added second, so it draws on top.
                     val linearBg = FrameLayout(mActivity)
 
-                    checkParent(horizontalScrollView)
+                    horizontalScrollView.checkParent()
                     linearBg.addView(horizontalScrollView)
 
-                    checkParent(isContainTdOrTr)
+                    isContainTdOrTr.checkParent()
                     linearBg.addView(isContainTdOrTr)
 
-                    checkParent(linearBg)
+                    linearBg.checkParent()
                     ll_body.addView(linearBg)
 
                     // The next "tr" starts a new table.
@@ -4130,11 +4139,11 @@ class Utils {
                                     val tvCaption: TextView = view.findViewById(R.id.tvCaption)
                                     val tvSourceUrl: TextView = view.findViewById(R.id.tvSourceUrl)
                                     val tiktokCV = view.findViewById<CardView>(R.id.cvTiktokCV)
-                                    setThemeCardViewBackgroundColor(tiktokCV, DHColors.color_layout)
+                                    tiktokCV.setThemeCardViewBackgroundColor(DHColors.color_layout)
                                     val tiktokNameCV = view.findViewById<CardView>(R.id.cvNickNameCV)
-                                    setThemeCardViewBackgroundColor(tiktokNameCV, DHColors.color_pnl_container_hv)
-                                    setThemeTextColor(tvNickname, DHColors.color_text_1)
-                                    setThemeTextColor(tvCaption, DHColors.color_text_1)
+                                    tiktokNameCV.setThemeCardViewBackgroundColor(DHColors.color_pnl_container_hv)
+                                    tvNickname.setThemeTextColor(DHColors.color_text_1)
+                                    tvCaption.setThemeTextColor(DHColors.color_text_1)
                                     val retrofit = TiktokApiConfig.retrofit
                                     val tiktokService = retrofit.create(
                                         TiktokApiService::class.java
@@ -4145,14 +4154,10 @@ class Utils {
                                     // already been added.
                                     call.enqueue(Builder(mActivity, tvNickname, tvCaption, ivProfilePic, tiktokUrl1))
                                     tvSourceUrl.text = tiktokUrl1
-                                    tvSourceUrl.setOnClickListener(View.OnClickListener { Utils.openCustomTab(mActivity, tiktokUrl1) })
-                                    tvSourceUrl.setOnLongClickListener(View.OnLongClickListener {
-                                        // Trims every leading and trailing character up to and
-                                        // including a space, which covers ASCII control characters.
-                                        val tiktokUrl = tiktokUrl1.trim { it <= ' ' }
-                                        Utils.copyUrl(mActivity, tiktokUrl)
-                                        true
-                                    })
+                                    tvSourceUrl.setOnClickListener(View.OnClickListener { DHWorkContinuation.openChromeCustomTab(mActivity, tiktokUrl1) })
+                                    // Trims every leading and trailing character up to and
+                                    // including a space, which covers ASCII control characters.
+                                    tvSourceUrl.setOnLongClickListener(CopyLongClickListener(mActivity, 1, tiktokUrl1.trim { it <= ' ' }))
                                     ll_body.addView(view)
                                 }
 
@@ -4314,7 +4319,7 @@ class Utils {
                                     if (isFirstTr != 0 && DHApplication.instance!!.colorMode == 0) {
                                         tableRow.setBackgroundColor(Color.parseColor("#fff3ec"))
                                     } else {
-                                        setThemeBackgroundColor(tableRow, DHColors.color_toolbar)
+                                        tableRow.setThemeBackgroundColor(DHColors.color_toolbar)
                                     }
                                     isFirstTr = 0
                                 }
@@ -4483,7 +4488,7 @@ class Utils {
                                 }
 
                                 "internalVideo" -> {
-                                    ll_body.addView(Dispatcher(mActivity, value).letsGetMyVideoType())
+                                    ll_body.addView(InternalVideoViewChooser(mActivity, value).letsGetMyVideoType())
                                 }
 
                                 "bkz" -> ll_body.addView(createInsideMessageBanner(mActivity, value))
@@ -4769,8 +4774,7 @@ class Utils {
                                 }
 
                                 if (isValidContextForGlide(pmBodyActivity)) {
-                                    (Glide.getRetriever(pmBodyActivity)
-                                        .get(pmBodyActivity) as GlideRequests)
+                                    (Glide.with(pmBodyActivity!!) as GlideRequests)
                                         .asBitmap()
                                         .load(getGlideUrlWithHeader(imageObject!!.thumbnail))
                                         .thumbnail(0.6f)
@@ -4798,7 +4802,7 @@ class Utils {
                                     stringHtml = frameObject.value
                                 }
                                 mWebView.loadData(stringHtml, "text/html; charset=UTF-8", null)
-                                mWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.nightModeID]))
+                                mWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.instance!!.colorMode]))
                                 llBodyParent.addView(mWebView)
                             }
                         }
@@ -5046,18 +5050,10 @@ class Utils {
                 )
             )
             btnShowOptions.setOnClickListener(
-                ToggleResultsClickListener(
-                    optionsGroup,
-                    resultsGroup,
-                    Enum_PollView.OPTIONS
-                )
+                UtilsClickListener20(optionsGroup, resultsGroup, 0)
             )
             btnShowResults.setOnClickListener(
-                ToggleResultsClickListener(
-                    optionsGroup,
-                    resultsGroup,
-                    Enum_PollView.RESULTS
-                )
+                UtilsClickListener20(optionsGroup, resultsGroup, 1)
             )
             txtPollTitle.setText(pollHeaderTitle)
             txtNumberOfVotes.setText(survey.getVoteCount().toString() + " oy verildi.")
@@ -5196,10 +5192,7 @@ class Utils {
                         // once, after the last choice's button has been added.
                         if ((i == poll.getChoices().size - 1)) {
                             radioPollGroup.setOnCheckedChangeListener(
-                                PollSelectionChangeListener(
-                                    topicObject,
-                                    Enum_Poll.SIMPLE_POLL_VOTE
-                                )
+                                RadioCheckedListener(topicObject, 0)
                             )
                             pollOptionsContainer.addView(radioPollGroup)
                         }
@@ -5231,14 +5224,7 @@ class Utils {
                     adUpdateTitleTxt.setText("Yayında:")
                     adAdUpdateTxt.setText("İlanınızı güncelleyebilirsiniz.")
                     adUpdateView.setOnClickListener(
-                        UpdateAdClickListener(
-                            activity,
-                            adId,
-                            adUpdateTitleTxt,
-                            adAdUpdateTxt,
-                            adUpdateView,
-                            Enum_Ad.UPDATE_AD
-                        )
+                        UtilsClickListener17(activity, adId, adUpdateTitleTxt, adAdUpdateTxt, adUpdateView, 0)
                     )
                 } else if (ad.timeRemainingForUpdateInMinutes > 0 && !TextUtils.isEmpty(ad.timeRemainingForUpdate)) {
                     adUpdateTitleTxt.setText("Yayında:")
@@ -5364,9 +5350,7 @@ class Utils {
             // The click handler is set whether or not the thumbnail loads.
             youtubeThumbnail
                 .setOnClickListener(
-                    EmbedClickListener(
-                        activity, videoId
-                    )
+                    UtilsClickListener16(activity, videoId, 3)
                 )
 
             return youTubeView

@@ -105,7 +105,7 @@ class UtilsClickListener1(
                             .thumbnail(0.6f)
                             .into(resultImg)
                     }
-                    resultImg.setImageShowed(true)
+                    resultImg.imageShowed = true
                 }
             }
             1 -> {

@@ -10,7 +10,6 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2
 
-import okhttp3.ConnectionPool
 
 import timber.log.Timber
 
@@ -86,8 +85,7 @@ class UtilsClickListener16(
                             activity.startActivity(intent)
                         } catch (e: Exception) {
                             Timber.tag("Intent")
-                            e.toString()
-                            ConnectionPool.e()
+                            Timber.e(e.toString())
                         }
                     }
                 }

@@ -6,4 +6,4 @@ import android.webkit.WebChromeClient
  * The chrome client of the pooled web views (WebViewPool): the platform's behaviour; the pool
  * calls onHideCustomView before it hands a view out.
  */
-class CustomWebChromeClient : WebChromeClient()
+open class CustomWebChromeClient : WebChromeClient()

@@ -372,7 +372,7 @@ fun ImageView.configRoundedCorners(radius: Int) {
             override fun getOutline(view: View, outline: Outline) {
                 // The outline is rebuilt from the view's current width and height each time, so
                 // the corners follow resizes.
-                outline.setRoundRect(Rect(0, 0, view.width, view.height), getDp(radius))
+                outline.setRoundRect(Rect(0, 0, view.width, view.height), getDp(radius).toFloat())
             }
         }
     } catch (_: Throwable) { }
@@ -605,7 +605,7 @@ fun setRoundedCorners(v: ImageView, radius: Int) {
         v.clipToOutline = true
         v.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(Rect(0, 0, view.width, view.height), getDp(radius))
+                outline.setRoundRect(Rect(0, 0, view.width, view.height), getDp(radius).toFloat())
             }
         }
     } catch (_: Throwable) { }

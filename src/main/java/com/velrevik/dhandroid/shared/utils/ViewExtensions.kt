@@ -43,6 +43,7 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.inflate
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.ui.animation.DHAnimations
 import com.velrevik.dhandroid.shared.ui.dialog.top_sheet_dialog.TopSheetBehavior
+import coil3.decode.getDp2px
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.Callback
@@ -486,14 +487,14 @@ fun View.expandOrCollapse(expand: Boolean){
         // reruns when the view is already in the target state.
         if (visibility == View.VISIBLE) return
         DHAnimations.ExpandAnimation(
-            view = this@expandOrCollapse,
-            duration = 200
+            v = this@expandOrCollapse,
+            mDuration = 200
         ).show()
     }else{
         if (visibility != View.VISIBLE) return
         DHAnimations.CollapseAnimation(
-            view = this@expandOrCollapse,
-            duration = 200
+            v = this@expandOrCollapse,
+            mDuration = 200
         ).show()
     }
 }
