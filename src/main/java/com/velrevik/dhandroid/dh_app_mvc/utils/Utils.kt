@@ -489,19 +489,19 @@ class Utils {
                                 drawable.setBounds(
                                     0,
                                     0,
-                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).mScaledWidth * 2,
+                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).intrinsicWidth * 2,
                                     GifDrawableMap.INSTANCE.getGifDrawable(
                                         matchedGif
-                                    ).mScaledHeight * 2
+                                    ).intrinsicHeight * 2
                                 )
                             } else {
                                 drawable.setBounds(
                                     0,
                                     0,
-                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).mScaledWidth,
+                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).intrinsicWidth,
                                     GifDrawableMap.INSTANCE.getGifDrawable(
                                         matchedGif
-                                    ).mScaledHeight
+                                    ).intrinsicHeight
                                 )
                             }
                         }else{
@@ -791,14 +791,14 @@ class Utils {
         }
 
         @JvmStatic
-        fun addLinkTagToText(linkHref: String, text: String): String {
+        fun addLinkTagToText(linkHref: String?, text: String?): String {
             return "<a href=" + linkHref + ">" +
                     addColorToText(text, DHColors.color_utilstext[DHApplication.instance!!.colorMode]) +
                     "</a>"
         }
 
         @JvmStatic
-        fun addBreakLineToText(text: String): String {
+        fun addBreakLineToText(text: String?): String {
             return text + "<br />"
         }
 
@@ -808,7 +808,7 @@ class Utils {
         }
 
         @JvmStatic
-        fun addColorToText(text: String, color: String): String {
+        fun addColorToText(text: String?, color: String): String {
             // Only color mode 0 honours the given color. Every other mode replaces it with that mode's
             // title text color.
             return if (DHApplication.instance!!.colorMode == 0) {
@@ -821,17 +821,17 @@ class Utils {
         }
 
         @JvmStatic
-        fun addBoldStyleToText(text: String): String {
+        fun addBoldStyleToText(text: String?): String {
             return "<b>$text</b>"
         }
 
         @JvmStatic
-        fun addItalicStyleToText(text: String): String {
+        fun addItalicStyleToText(text: String?): String {
             return "<i>$text</i>"
         }
 
         @JvmStatic
-        fun addUnderlineStyleToText(text: String): String {
+        fun addUnderlineStyleToText(text: String?): String {
             return "<u>$text</u>"
         }
 
@@ -903,12 +903,12 @@ class Utils {
                     bundle.putString("DEVICE_DETAILS", deviceDetails)
                     firebaseAnalytics.logEvent("RESIZE_IMAGE", bundle)
                     val remoteLogApiModel = BigImageRequestModel(imageLink)
-                    val resizeCall: Call<Any?> = activity.serviceInterface
+                    val resizeCall: Call<Void> = activity.serviceInterface
                         .logImageUrl(activity.getParamsWithToken(), remoteLogApiModel)
                     // The report is fire-and-forget, so both its success and its failure are ignored.
-                    var callback = object : Callback<Any?> {
-                        override fun onResponse(call: Call<Any?>, response: Response<Any?>) {}
-                        override fun onFailure(call: Call<Any?>, t: Throwable) {}
+                    var callback = object : Callback<Void> {
+                        override fun onResponse(call: Call<Void>, response: Response<Void>) {}
+                        override fun onFailure(call: Call<Void>, t: Throwable) {}
                     }
                     resizeCall.enqueue(callback)
                 }
@@ -1290,7 +1290,7 @@ class Utils {
             }
             // Width, height and position are all passed as 0 here, unlike in
             // createImageViewForTopicMessageBody.
-            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list, networkImageView)
+            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list as ArrayList<String>, networkImageView)
             networkImageView.setOnClickListener(listener)
             return networkImageView
         }
@@ -1431,7 +1431,7 @@ class Utils {
                 contentImage.value
                 , finalWidth
                 , finalHeight,
-                activity, position, list, imageView
+                activity, position, list as ArrayList<String>, imageView
             )
             imageView.setOnClickListener(listener)
 
@@ -1480,7 +1480,7 @@ class Utils {
             } else {
                 networkImageView.setImageDrawable(activity.resources.getDrawable(R.drawable.imagefailed))
             }
-            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list, networkImageView)
+            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list as ArrayList<String>, networkImageView)
             networkImageView.setOnClickListener(listener)
             return networkImageView
         }
@@ -1772,7 +1772,7 @@ class Utils {
                 }
                 when {
                     !TextUtils.isEmpty(contentImage.thumbnail) -> {
-                        Handler().postDelayed(ContentImageDelayedRunnable(mMenuLayout,
+                        Handler().postDelayed(UtilsRunnable14(mMenuLayout,
                             mLinearImageMenu, mMenuCloseIcon, mContentImage, mContentGifIcon,
                             activity, contentImage, overrideImageVisibility, tapGuideVisibility),
                             if (activity.sharedPreference.getBooleanValue("hideContentImages")) 500L else 0)
@@ -1794,17 +1794,17 @@ class Utils {
                                 .thumbnail(0.4f)
                                 .into(mContentImage)
                         } else {
-                            Handler().postDelayed(ProImageLoadRunnable(activity, contentImage,
+                            Handler().postDelayed(Utils20(activity, contentImage,
                                 overrideImageVisibility, mLinearImageMenu, mMenuLayout,
-                                mMenuCloseIcon, mContentGifIcon, tapGuideVisibility, mContentImage), if (activity.sharedPreference.getBooleanValue(
+                                mMenuCloseIcon, mContentGifIcon, tapGuideVisibility, mContentImage, 0), if (activity.sharedPreference.getBooleanValue(
                                     "hideContentImages")) 500 else 0)
                         }
                     }
                 }
                 // This is posted on every path, including the base64-only one, and fires 12 s
                 // later.
-                Handler().postDelayed(HideImageLoaderRunnable(tapGuideVisibility,
-                    mMenuLayout, mContentGifIcon, mLinearImageMenu), 12000)
+                Handler().postDelayed(UtilsRunnable15(tapGuideVisibility,
+                    mMenuLayout, mContentGifIcon, mLinearImageMenu, 0), 12000)
             }
         }
 
@@ -3500,17 +3500,17 @@ class Utils {
 
             var largeExtractImagePosition = largeSetList.size
             for (i in contentList) {
-                if (i.getType() == "img") {
-                    val imgLink = createContentImageObject(i.getValue() as LinkedTreeMap<*, *>)
+                if (i.type == "img") {
+                    val imgLink = createContentImageObject(i.value as LinkedTreeMap<*, *>)
                     largeSetList.add(imgLink.getValue())
                 }
             }
 
             for (i in contentList.indices) {
 
-                val quoteCtrl = contentList[i].getType()
-                val contentValue = contentList[i].getValue()
-                val scopeCtrl = contentList[i].getScope()
+                val quoteCtrl = contentList[i].type
+                val contentValue = contentList[i].value
+                val scopeCtrl = contentList[i].scope
 
                 if (!scopeCtrl.contains("blockquote")) {
 
@@ -3698,7 +3698,7 @@ class Utils {
                         }
                         when (quoteCtrl) {
                             "img" -> {
-                                val ci = createContentImageObject(contentList[i].getValue() as LinkedTreeMap<*, *>)
+                                val ci = createContentImageObject(contentList[i].value as LinkedTreeMap<*, *>)
 
                                 val itemView: View =
                                     if (ci.getThumbnailWidth() != null && ci.getThumbnailHeight() != null) {
@@ -3761,7 +3761,7 @@ class Utils {
                                 }
                             }
                             "iframe" -> {
-                                val cf = createContentFrameObject(contentList[i].getValue() as LinkedTreeMap<*, *>)
+                                val cf = createContentFrameObject(contentList[i].value as LinkedTreeMap<*, *>)
                                 val frameImageView = WebView(context)
                                 val mWebChromeClient = CustomWebChromeClient()
                                 mWebChromeClient.onHideCustomView()
@@ -4715,7 +4715,7 @@ class Utils {
                                 txtBubble.movementMethod = CustomLinkMovementMethod(pmBodyActivity)
 
                                 txtBubble.text = Html.fromHtml(
-                                    bodySum, CustomImageGetter(pmBodyActivity), null)
+                                    bodySum, CustomImageGetter(pmBodyActivity!!), null)
                                 try {
                                     txtBubble.setTypeface(Typeface.SANS_SERIF)
                                 } catch (ex: Exception) {
@@ -4825,7 +4825,7 @@ class Utils {
                     txtBubble.movementMethod = CustomLinkMovementMethod(pmBodyActivity)
 
                     txtBubble.text = Html.fromHtml(
-                        bodySum, CustomImageGetter(pmBodyActivity), null)
+                        bodySum, CustomImageGetter(pmBodyActivity!!), null)
                     try {
                         txtBubble.setTypeface(Typeface.SANS_SERIF)
                     } catch (ex: Exception) {
@@ -5328,7 +5328,7 @@ class Utils {
         }
 
         @JvmStatic
-        fun youtubeEmbed(activity: BaseMVCActivity, videoLink: String): View? {
+        fun youtubeEmbed(activity: BaseMVCActivity, videoLink: String): View {
             val inflater: LayoutInflater = activity.layoutInflater
             val youTubeView: View = inflater.inflate(R.layout.youtube_embed, null)
             val youtubeThumbnail = youTubeView.findViewById<ImageView>(R.id.youtubeThumbnail)

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
@@ -20,7 +21,7 @@ import timber.log.Timber
  * constructor used fixes classId, and every callback casts context by it, so a context of the
  * other type fails with a ClassCastException.
  */
-class Utils19 : SimpleTarget<Any> {
+class Utils19 : SimpleTarget<Drawable> {
     // 0: context is a BaseMVCActivity, 1: context is a TopicSupportRunableLayout
     val classId: Int
     val context: Any?
@@ -128,7 +129,7 @@ class Utils19 : SimpleTarget<Any> {
         }
     }
 
-    override fun onResourceReady(resource: Any) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         when (classId) {
             0 -> {
                 // The activity branch shows the drawable as delivered; only the layout branch

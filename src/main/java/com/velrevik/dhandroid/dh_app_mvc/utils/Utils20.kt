@@ -4,7 +4,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.util.Executors
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
@@ -35,9 +34,9 @@ class Utils20(
                     .load(Utils.getGlideUrlWithHeader(contentImage!!.value))
                     .apply((Utils.Constants.topicDetailOptions)!!)
                     .thumbnail(0.4f)
-                // MAIN_THREAD_EXECUTOR delivers the target callbacks on the main thread, where the
-                // views can be changed.
-                builder.into(TVMainFragment2(this, 3), null, builder, Executors.MAIN_THREAD_EXECUTOR)
+                // Glide delivers the target callbacks on the main thread, where the views can be
+                // changed.
+                builder.into(TVMainFragment2(this, 3))
             }
             else -> {
                 var builder = (Glide.with(
@@ -46,7 +45,7 @@ class Utils20(
                     .load(Utils.getGlideUrlWithHeader(contentImage!!.value))
                     .apply((TopicSupportRunableLayout.topicDetailOptions)!!)
                     .thumbnail(0.4f)
-                builder.into(TVMainFragment2(this, 2), null, builder, Executors.MAIN_THREAD_EXECUTOR)
+                builder.into(TVMainFragment2(this, 2))
             }
         }
     }

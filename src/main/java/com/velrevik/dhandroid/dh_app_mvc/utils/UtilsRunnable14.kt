@@ -10,14 +10,12 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.util.Executors
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequest
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
 
-import okhttp3.ConnectionPool
 
 import timber.log.Timber
 
@@ -73,9 +71,7 @@ class UtilsRunnable14 private constructor(
                 when (classId) {
                         0 -> {
                                 val activity = owner as BaseMVCActivity
-                                Timber.tag("ImageLoader URL:")
-                                singleImg.getThumbnail()
-                                ConnectionPool.d()
+                                Timber.tag("ImageLoader URL:").d(singleImg.getThumbnail())
                                 // Any thumbnail URL containing ".gif" loads as an animated GIF
                                 // straight into errorImage, with the progress view and both frames
                                 // hidden first. This path uses no ImageLoadTarget, so showImage
@@ -84,11 +80,9 @@ class UtilsRunnable14 private constructor(
                                         progressBar.setVisibility(View.GONE)
                                         layout.setVisibility(View.GONE)
                                         layout2.setVisibility(View.GONE)
-                                        ((Glide.with(activity.getApplicationContext()) as GlideRequests)
+                                        (Glide.with(activity.getApplicationContext()) as GlideRequests)
                                                 .asGif()
-                                                .loadGeneric(
-                                                        Utils.getGlideUrlWithHeader(singleImg.getThumbnail())
-                                                ) as GlideRequest<*>)
+                                                .load(Utils.getGlideUrlWithHeader(singleImg.getThumbnail()))
                                                 .apply(Utils.Constants.topicDetailOptions)
                                                 .thumbnail(0.4f)
                                                 .into(errorImage)
@@ -106,7 +100,7 @@ class UtilsRunnable14 private constructor(
                                         // Callbacks run on Glide's main thread executor, because
                                         // the target changes view visibility.
                                         builder.into(
-                                                Utils.ImageLoadTarget(
+                                                Utils19(
                                                         layout2,
                                                         layout,
                                                         progressBar,
@@ -116,8 +110,7 @@ class UtilsRunnable14 private constructor(
                                                         singleImg,
                                                         showImage,
                                                         showImageOnce
-                                                ), null, builder, Executors
-                                                .MAIN_THREAD_EXECUTOR)
+                                                ))
                                 }
                         }
                         else -> {
@@ -131,11 +124,9 @@ class UtilsRunnable14 private constructor(
                                         progressBar.setVisibility(View.GONE)
                                         layout.setVisibility(View.GONE)
                                         layout2.setVisibility(View.GONE)
-                                        ((Glide.with(context.getApplicationContext()) as GlideRequests)
+                                        (Glide.with(context.getApplicationContext()) as GlideRequests)
                                                 .asGif()
-                                                .loadGeneric(
-                                                        Utils.getGlideUrlWithHeader(singleImg.getThumbnail())
-                                                ) as GlideRequest<*>)
+                                                .load(Utils.getGlideUrlWithHeader(singleImg.getThumbnail()))
                                                 .apply(topicDetailOptions)
                                                 .thumbnail(0.4f)
                                                 .into(errorImage)
@@ -148,7 +139,7 @@ class UtilsRunnable14 private constructor(
                                         // This ImageLoadTarget overload takes singleImg before
                                         // topicLayout, the reverse of the activity branch.
                                         builder.into(
-                                                Utils.ImageLoadTarget(
+                                                Utils19(
                                                         layout2,
                                                         layout,
                                                         progressBar,
@@ -158,8 +149,7 @@ class UtilsRunnable14 private constructor(
                                                         topicLayout,
                                                         showImage,
                                                         showImageOnce
-                                                ), null, builder, Executors
-                                                .MAIN_THREAD_EXECUTOR)
+                                                ))
                                 }
                         }
                 }
