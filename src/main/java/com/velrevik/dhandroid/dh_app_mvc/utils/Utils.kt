@@ -44,6 +44,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
@@ -434,6 +435,21 @@ class Utils {
                         .into(iv)
                 }
                 iv.imageShowed = true
+            }
+        }
+    }
+
+    /**
+     * Check box of a multiple-choice poll option; its id is the choice id. Checking adds the
+     * choice to the topic's votes and unchecking removes it (RadioCheckedListener's branch 0 keeps
+     * one vote for a single-choice poll).
+     */
+    class PollCheckChangeListener(private val topicObject: SimplifiedTopicObject) : CompoundButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+            if (isChecked) {
+                topicObject.usersPollVotes.put(buttonView.id, buttonView.id)
+            } else {
+                topicObject.usersPollVotes.remove(buttonView.id)
             }
         }
     }
@@ -5161,10 +5177,7 @@ class Utils {
                         // argument carries it.
                         checkBoxOptionPoll.setId(choice.getId())
                         checkBoxOptionPoll.setOnCheckedChangeListener(
-                            PollCheckChangeListener(
-                                topicObject,
-                                Enum_Poll.MULTIPLE_POLL_VOTE
-                            )
+                            PollCheckChangeListener(topicObject)
                         )
                         val txtCheckBoxOption: TextView =
                             multipleOptionsView.findViewById<TextView>(R.id.txtCheckBoxOption)
