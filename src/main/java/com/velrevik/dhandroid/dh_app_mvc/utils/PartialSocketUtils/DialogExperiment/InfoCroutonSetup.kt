@@ -133,19 +133,19 @@ class InfoCroutonSetup {
         // indexes color_edtSendMessage by colorMode, so that array needs an entry for each nonzero
         // mode.
         if (DHApplication.getInstance()!!.colorMode != 0){
-            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.card_notif), DHColors.color_pnl_main_container)
-            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.card_icon), DHColors.color_pnl_icon_container)
-            setThemeBackgroundTintColor(viewFlipper.findViewById(2131428493), DHColors.color_pnl_icon_container)
-            setThemeTextColor(viewFlipper.findViewById(R.id.username), DHColors.color_btnCancel)
-            setThemeTintColor(viewFlipper.findViewById(2131430032), DHColors.color_btnCancel)
-            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.avdStartAnimDrawable), DHColors.color_btnCancel)
-            setThemeTextColor(viewFlipper.findViewById(R.id.messageShortContent), DHColors.color_text_pmfolder_title)
-            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.messagesListView), DHColors.color_pnl_inner_container)
-            setThemeBackgroundColor(viewFlipper.findViewById(R.id.mini_message_dialog_layout), DHColors.color_container)
-            setThemeBackgroundTintColor(viewFlipper.findViewById(R.id.sendingMessageEt), DHColors.color_edt_new_message_text_tint)
-            setThemeTextColor(viewFlipper.findViewById(R.id.sendingMessageEt), DHColors.color_Title)
+            viewFlipper.findViewById<View>(R.id.card_notif).setThemeBackgroundTintColor(DHColors.color_pnl_main_container)
+            viewFlipper.findViewById<View>(R.id.card_icon).setThemeBackgroundTintColor(DHColors.color_pnl_icon_container)
+            viewFlipper.findViewById<View>(2131428493).setThemeBackgroundTintColor(DHColors.color_pnl_icon_container)
+            viewFlipper.findViewById<TextView>(R.id.username).setThemeTextColor(DHColors.color_btnCancel)
+            viewFlipper.findViewById<ImageView>(2131430032).setThemeTintColor(DHColors.color_btnCancel)
+            viewFlipper.findViewById<View>(R.id.avdStartAnimDrawable).setThemeBackgroundTintColor(DHColors.color_btnCancel)
+            viewFlipper.findViewById<TextView>(R.id.messageShortContent).setThemeTextColor(DHColors.color_text_pmfolder_title)
+            viewFlipper.findViewById<View>(R.id.messagesListView).setThemeBackgroundTintColor(DHColors.color_pnl_inner_container)
+            viewFlipper.findViewById<View>(R.id.mini_message_dialog_layout).setThemeBackgroundColor(DHColors.color_container)
+            viewFlipper.findViewById<View>(R.id.sendingMessageEt).setThemeBackgroundTintColor(DHColors.color_edt_new_message_text_tint)
+            viewFlipper.findViewById<TextView>(R.id.sendingMessageEt).setThemeTextColor(DHColors.color_Title)
             viewFlipper.findViewById<EditText>(R.id.sendingMessageEt).setHintTextColor(Color.parseColor(DHColors.color_edtSendMessage[DHApplication.getInstance()!!.colorMode]))
-            setThemeTextColor(viewFlipper.findViewById(R.id.send_button), DHColors.color_txt_img)
+            viewFlipper.findViewById<TextView>(R.id.send_button).setThemeTextColor(DHColors.color_txt_img)
         }
 
         // The lookups run after showing. The click and touch listeners below read these fields, so
