@@ -575,11 +575,11 @@ class Utils {
 
         // Reports bitmaps taller than 1500 px loaded through Picasso.
         @JvmStatic
-        fun logBigBitmap(imageUrl: String, activity: BaseMVCActivity, bitmap: Bitmap) {
+        fun logBigBitmap(imageUrl: String, activity: BaseMVCActivity?, bitmap: Bitmap?) {
             try {
                 // Logs only on the logger's intent-service thread and only for bitmaps over 1500 px
                 // tall. Any failure is swallowed so that logging never interrupts image loading.
-                if (activity.logger.isIntentServiceThread && bitmap.height > 1500) {
+                if (activity!!.logger.isIntentServiceThread && bitmap!!.height > 1500) {
                     val height = bitmap.height.toString()
                     val width = bitmap.width.toString()
                     activity.logger.FireBigImageLogger("Picasso", width + "x" + height, imageUrl, activity.toString(), activity)
@@ -591,11 +591,11 @@ class Utils {
 
         // Reports drawables wider than 1500 px loaded through Glide.
         @JvmStatic
-        fun logBigDrawable(drawable: Drawable, activity: BaseMVCActivity, imageUrl: String) {
+        fun logBigDrawable(drawable: Drawable, activity: BaseMVCActivity?, imageUrl: String) {
             try {
                 // The threshold is on intrinsic width. A drawable with no intrinsic size reports -1
                 // and is never logged.
-                if (activity.logger.isIntentServiceThread && drawable.intrinsicWidth > 1500) {
+                if (activity!!.logger.isIntentServiceThread && drawable.intrinsicWidth > 1500) {
                     val height = drawable.intrinsicHeight.toString()
                     val width = drawable.intrinsicWidth.toString()
                     activity.logger.FireBigImageLogger("Glide", width + "x" + height, imageUrl, activity.toString(), activity)
@@ -1825,7 +1825,7 @@ class Utils {
         }
 
         @JvmStatic
-        fun getEmptyAvatar(color: String): Bitmap {
+        fun getEmptyAvatar(color: String?): Bitmap {
             val dest = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
             val mutableBitmap = dest.copy(dest.config, true)
             val canvas = Canvas(mutableBitmap)

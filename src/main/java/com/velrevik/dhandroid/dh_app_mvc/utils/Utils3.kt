@@ -7,6 +7,7 @@ import com.talvotix.zoomy.ActivityContainer
 import com.talvotix.zoomy.ZoomableTouchListener
 import com.talvotix.zoomy.Zoomy
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.squareup.picasso.Picasso
 
@@ -15,7 +16,7 @@ import com.squareup.picasso.Picasso
  * long-click handlers, and failure is ignored. With classId 1, only the drawable is set, and
  * failure reloads link through Picasso via Utils41 code 0.
  */
-class Utils3 : SimpleTarget<Any> {
+class Utils3 : SimpleTarget<Drawable> {
     // 0: show the image with zoom and click handlers, 1: plain image with Picasso fallback
     val classId: Int
     val opengraphMainImage: ImageView
@@ -50,7 +51,7 @@ class Utils3 : SimpleTarget<Any> {
         }
     }
 
-    override fun onResourceReady(resource: Any) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         var resource = resource
         when (classId) {
             0 -> {

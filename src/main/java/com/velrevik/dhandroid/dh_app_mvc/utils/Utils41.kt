@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.utils
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
@@ -15,17 +16,19 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.im
 import com.velrevik.dhandroid.dh_tv.TVMainFragment2
 import com.google.android.gms.cast.zzbj
 
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import timber.log.Timber
 
 // classId picks the owner: 0 Utils3, 1/3 Utils19, 2/4 Utils20 through TVMainFragment2,
 // 5 the price detail popup, otherwise a BaseImageViewHolder
-class Utils41 constructor(val owner: Any, val classId: Int) {
+class Utils41 constructor(val owner: Any, val classId: Int) : Target {
     /**
      * Branches 0 to 4 pass a null bitmap straight to the view, which clears it. Codes 5 and the
      * holder branch ignore null. Exceptions from setting the bitmap are caught so the loading
      * views are still updated.
      */
-    fun onBitmapLoaded(bitmap: Bitmap?) {
+    override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         when (classId) {
             0 -> {
                 try {
@@ -128,7 +131,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) {
         }
     }
 
-    fun onBitmapFailed(e: Exception) {
+    override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
         when (classId) {
             0 -> {
                 Timber.tag("Picasso Topic").d("")
@@ -255,7 +258,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) {
      * Codes 1 to 4 only log here; their views were already set in Utils19.onLoadStarted or by the
      * caller.
      */
-    fun onPrepareLoad() {
+    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
         when (classId) {
             0 -> {
                 Timber.tag("Picasso Topic").d("")
