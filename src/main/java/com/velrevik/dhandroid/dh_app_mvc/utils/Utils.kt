@@ -125,6 +125,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiConfig
+import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiResponse
 import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiService
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.Support
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
@@ -144,7 +145,6 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.InternalVideoViewChooser
 import androidx.work.DHWorkContinuation
-import okhttp3.Request.Builder
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.Months
@@ -452,6 +452,28 @@ class Utils {
                 topicObject.usersPollVotes.remove(buttonView.id)
             }
         }
+    }
+
+    /**
+     * Fills a tiktok card from the oEmbed answer: the author as nickname, the title as caption and
+     * the thumbnail as picture. A failed request leaves the card as it was added.
+     */
+    class TiktokCardCallback(
+        private val activity: BaseMVCActivity,
+        private val nickname: TextView,
+        private val caption: TextView,
+        private val picture: ImageView
+    ) : Callback<TiktokApiResponse> {
+        override fun onResponse(call: Call<TiktokApiResponse>, response: Response<TiktokApiResponse>) {
+            val body = response.body() ?: return
+            nickname.text = body.authorName
+            caption.text = body.title
+            if (!body.thumbnailUrl.isNullOrEmpty() && isValidContextForGlide(activity)) {
+                Glide.with(activity).load(body.thumbnailUrl).into(picture)
+            }
+        }
+
+        override fun onFailure(call: Call<TiktokApiResponse>, t: Throwable) {}
     }
 
     class ConsoleLogChromeClient(val classId: Int): CustomWebChromeClient() {
@@ -4168,7 +4190,7 @@ class Utils {
                                     // The request runs asynchronously. The nickname, caption and
                                     // profile picture are filled in by the callback after the card has
                                     // already been added.
-                                    call.enqueue(Builder(mActivity, tvNickname, tvCaption, ivProfilePic, tiktokUrl1))
+                                    call.enqueue(TiktokCardCallback(mActivity, tvNickname, tvCaption, ivProfilePic))
                                     tvSourceUrl.text = tiktokUrl1
                                     tvSourceUrl.setOnClickListener(View.OnClickListener { DHWorkContinuation.openChromeCustomTab(mActivity, tiktokUrl1) })
                                     // Trims every leading and trailing character up to and

@@ -1,30 +1,34 @@
 package com.velrevik.dhandroid.shared.data.remote.models.external_models;
 
-import com.velrevik.dhandroid.shared.utils.DimensionUtilsKt$$ExternalSyntheticLambda0;
-
 import java.util.ArrayList;
+import java.util.Collections;
 
-import kotlin.LazyKt__LazyJVMKt;
-import kotlin.SynchronizedLazyImpl;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
-import org.bson.assertions.Assertions;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class TiktokApiConfig {
 
     /**
      * The client is limited to HTTP/1.1; HTTP/2 is never offered.
      */
-    public static final ArrayList protocolList = Assertions.arrayListOf(
-        new Protocol[]{Protocol.HTTP_1_1}
-    );
+    public static final ArrayList protocolList = new ArrayList<>(Collections.singletonList(Protocol.HTTP_1_1));
 
     /**
-     * Both delegates are built on first access, and the synchronized lazy runs each initializer at
-     * most once across threads.
+     * Built when the class is first used; one client and one Retrofit are shared across threads.
      */
-    public static final SynchronizedLazyImpl okHttpClient$delegate = LazyKt__LazyJVMKt.lazy(new DimensionUtilsKt$$ExternalSyntheticLambda0(11));
+    public static final OkHttpClient okHttpClient = new OkHttpClient.Builder().protocols(protocolList).build();
 
-    public static final SynchronizedLazyImpl retrofit$delegate = LazyKt__LazyJVMKt.lazy(new DimensionUtilsKt$$ExternalSyntheticLambda0(12));
+    public static final Retrofit retrofit = new Retrofit.Builder()
+            .baseUrl("https://www.tiktok.com/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build();
+
+    public static Retrofit getRetrofit() {
+        return retrofit;
+    }
 }
