@@ -44,6 +44,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
@@ -89,7 +90,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Choice
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentFrame
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
-import com.velrevik.dhandroid.dh_app_mvc.service.model.InsideNewsBannerObject
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.InsideNewsBannerObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.InternalVideo
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Poll
@@ -108,7 +109,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView
 import com.velrevik.dhandroid.dh_app_mvc.view.SignatureView
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_info.ForumInfoActivity
+import com.velrevik.dhandroid.dh_app_mvvm.more.forum_info.ForumInfoActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.ForumSupportActivity
@@ -124,6 +125,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiConfig
+import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiResponse
 import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiService
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.Support
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
@@ -141,9 +143,8 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import okhttp3.ConnectionPool
-import okhttp3.Dispatcher
-import okhttp3.Request.Builder
+import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.InternalVideoViewChooser
+import androidx.work.DHWorkContinuation
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.Months
@@ -155,14 +156,14 @@ import retrofit2.Response
 import timber.log.Timber
 
 class Utils {
-    class ThumbnailTarget(private val layout: View, private val context: BaseMVCActivity, private val thumbnailView: ImageView, private val videoId: String) : SimpleTarget<Any>() {
+    class ThumbnailTarget(private val layout: View, private val context: BaseMVCActivity, private val thumbnailView: ImageView, private val videoId: String) : SimpleTarget<Drawable>() {
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
             (layout.findViewById<View>(R.id.btnPlay) as Button).text = "Video yüklenemedi..."
         }
 
-        override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-            val thumbnailDrawable = resource as Drawable
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            val thumbnailDrawable = resource
 
             // The load can finish after the activity has closed. Views are touched only while it
             // is still running, and otherwise the result is dropped.
@@ -179,7 +180,7 @@ class Utils {
                 }
                 // The play button gets its click handler only after a successful thumbnail load.
                 // On failure it just shows the error text.
-                layout.findViewById<View>(R.id.btnPlay).setOnClickListener(ThumbnailClickListener(context, videoId, layout))
+                layout.findViewById<View>(R.id.btnPlay).setOnClickListener(UtilsClickListener16(context, videoId, 1))
             }
 
         }
@@ -438,6 +439,43 @@ class Utils {
         }
     }
 
+    /**
+     * Check box of a multiple-choice poll option; its id is the choice id. Checking adds the
+     * choice to the topic's votes and unchecking removes it (RadioCheckedListener's branch 0 keeps
+     * one vote for a single-choice poll).
+     */
+    class PollCheckChangeListener(private val topicObject: SimplifiedTopicObject) : CompoundButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+            if (isChecked) {
+                topicObject.usersPollVotes.put(buttonView.id, buttonView.id)
+            } else {
+                topicObject.usersPollVotes.remove(buttonView.id)
+            }
+        }
+    }
+
+    /**
+     * Fills a tiktok card from the oEmbed answer: the author as nickname, the title as caption and
+     * the thumbnail as picture. A failed request leaves the card as it was added.
+     */
+    class TiktokCardCallback(
+        private val activity: BaseMVCActivity,
+        private val nickname: TextView,
+        private val caption: TextView,
+        private val picture: ImageView
+    ) : Callback<TiktokApiResponse> {
+        override fun onResponse(call: Call<TiktokApiResponse>, response: Response<TiktokApiResponse>) {
+            val body = response.body() ?: return
+            nickname.text = body.authorName
+            caption.text = body.title
+            if (!body.thumbnailUrl.isNullOrEmpty() && isValidContextForGlide(activity)) {
+                Glide.with(activity).load(body.thumbnailUrl).into(picture)
+            }
+        }
+
+        override fun onFailure(call: Call<TiktokApiResponse>, t: Throwable) {}
+    }
+
     class ConsoleLogChromeClient(val classId: Int): CustomWebChromeClient() {
         override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
             // Only classId 0 logs console output. Both branches return the parent's result, so
@@ -481,27 +519,27 @@ class Utils {
                     }
                     // Falls back to the normal smiley when the animated one can't be shown
                     try {
-                        if (matchedGif != null && GifDrawableMap.getGifDrawable(matchedGif) != null) {
-                            drawable.addLevel(0, 0, GifDrawableMap.getGifDrawable(matchedGif))
+                        if (matchedGif != null && GifDrawableMap.INSTANCE.getGifDrawable(matchedGif) != null) {
+                            drawable.addLevel(0, 0, GifDrawableMap.INSTANCE.getGifDrawable(matchedGif))
                             // Tablets draw GIF smileys at twice their scaled size, e.g. 24x24
                             // becomes 48x48.
                             if (context.resources.getBoolean(R.bool.isTablet)) {
                                 drawable.setBounds(
                                     0,
                                     0,
-                                    GifDrawableMap.getGifDrawable(matchedGif).mScaledWidth * 2,
-                                    GifDrawableMap.getGifDrawable(
+                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).intrinsicWidth * 2,
+                                    GifDrawableMap.INSTANCE.getGifDrawable(
                                         matchedGif
-                                    ).mScaledHeight * 2
+                                    ).intrinsicHeight * 2
                                 )
                             } else {
                                 drawable.setBounds(
                                     0,
                                     0,
-                                    GifDrawableMap.getGifDrawable(matchedGif).mScaledWidth,
-                                    GifDrawableMap.getGifDrawable(
+                                    GifDrawableMap.INSTANCE.getGifDrawable(matchedGif).intrinsicWidth,
+                                    GifDrawableMap.INSTANCE.getGifDrawable(
                                         matchedGif
-                                    ).mScaledHeight
+                                    ).intrinsicHeight
                                 )
                             }
                         }else{
@@ -559,11 +597,11 @@ class Utils {
 
         // Reports bitmaps taller than 1500 px loaded through Picasso.
         @JvmStatic
-        fun logBigBitmap(imageUrl: String, activity: BaseMVCActivity, bitmap: Bitmap) {
+        fun logBigBitmap(imageUrl: String, activity: BaseMVCActivity?, bitmap: Bitmap?) {
             try {
                 // Logs only on the logger's intent-service thread and only for bitmaps over 1500 px
                 // tall. Any failure is swallowed so that logging never interrupts image loading.
-                if (activity.logger.isIntentServiceThread && bitmap.height > 1500) {
+                if (activity!!.logger.isIntentServiceThread && bitmap!!.height > 1500) {
                     val height = bitmap.height.toString()
                     val width = bitmap.width.toString()
                     activity.logger.FireBigImageLogger("Picasso", width + "x" + height, imageUrl, activity.toString(), activity)
@@ -575,11 +613,11 @@ class Utils {
 
         // Reports drawables wider than 1500 px loaded through Glide.
         @JvmStatic
-        fun logBigDrawable(drawable: Drawable, activity: BaseMVCActivity, imageUrl: String) {
+        fun logBigDrawable(drawable: Drawable, activity: BaseMVCActivity?, imageUrl: String) {
             try {
                 // The threshold is on intrinsic width. A drawable with no intrinsic size reports -1
                 // and is never logged.
-                if (activity.logger.isIntentServiceThread && drawable.intrinsicWidth > 1500) {
+                if (activity!!.logger.isIntentServiceThread && drawable.intrinsicWidth > 1500) {
                     val height = drawable.intrinsicHeight.toString()
                     val width = drawable.intrinsicWidth.toString()
                     activity.logger.FireBigImageLogger("Glide", width + "x" + height, imageUrl, activity.toString(), activity)
@@ -600,9 +638,9 @@ class Utils {
             // are still returned.
             if (isValidContextForGlide(activity)) {
                 val builder = (Glide.with(activity) as GlideRequests).load(imageUrl)
-                builder.into(ThumbnailTarget(imageViewThumbnail, imageUrl, activity))
+                builder.into(ThumbnailTarget(view, activity, imageViewThumbnail, key))
             }
-            view.setOnClickListener(VideoClickListener(activity, key))
+            view.setOnClickListener(UtilsClickListener16(activity, key, 0))
             return view
         }
 
@@ -697,12 +735,12 @@ class Utils {
         }
 
         @JvmStatic
-        fun createContentFrameObject(map: LinkedTreeMap<*, *>): ContentFrame? {
+        fun createContentFrameObject(map: LinkedTreeMap<*, *>?): ContentFrame {
             return Gson().fromJson(JSONObject(map).toString(), ContentFrame::class.java)
         }
 
         @JvmStatic
-        fun createContentImageObject(map: LinkedTreeMap<*, *>): ContentImage? {
+        fun createContentImageObject(map: LinkedTreeMap<*, *>?): ContentImage {
             return Gson().fromJson(JSONObject(map).toString(), ContentImage::class.java)
         }
 
@@ -791,14 +829,14 @@ class Utils {
         }
 
         @JvmStatic
-        fun addLinkTagToText(linkHref: String, text: String): String {
+        fun addLinkTagToText(linkHref: String?, text: String?): String {
             return "<a href=" + linkHref + ">" +
                     addColorToText(text, DHColors.color_utilstext[DHApplication.instance!!.colorMode]) +
                     "</a>"
         }
 
         @JvmStatic
-        fun addBreakLineToText(text: String): String {
+        fun addBreakLineToText(text: String?): String {
             return text + "<br />"
         }
 
@@ -808,7 +846,7 @@ class Utils {
         }
 
         @JvmStatic
-        fun addColorToText(text: String, color: String): String {
+        fun addColorToText(text: String?, color: String): String {
             // Only color mode 0 honours the given color. Every other mode replaces it with that mode's
             // title text color.
             return if (DHApplication.instance!!.colorMode == 0) {
@@ -821,17 +859,17 @@ class Utils {
         }
 
         @JvmStatic
-        fun addBoldStyleToText(text: String): String {
+        fun addBoldStyleToText(text: String?): String {
             return "<b>$text</b>"
         }
 
         @JvmStatic
-        fun addItalicStyleToText(text: String): String {
+        fun addItalicStyleToText(text: String?): String {
             return "<i>$text</i>"
         }
 
         @JvmStatic
-        fun addUnderlineStyleToText(text: String): String {
+        fun addUnderlineStyleToText(text: String?): String {
             return "<u>$text</u>"
         }
 
@@ -903,12 +941,12 @@ class Utils {
                     bundle.putString("DEVICE_DETAILS", deviceDetails)
                     firebaseAnalytics.logEvent("RESIZE_IMAGE", bundle)
                     val remoteLogApiModel = BigImageRequestModel(imageLink)
-                    val resizeCall: Call<Any?> = activity.serviceInterface
+                    val resizeCall: Call<Void> = activity.serviceInterface
                         .logImageUrl(activity.getParamsWithToken(), remoteLogApiModel)
                     // The report is fire-and-forget, so both its success and its failure are ignored.
-                    var callback = object : Callback<Any?> {
-                        override fun onResponse(call: Call<Any?>, response: Response<Any?>) {}
-                        override fun onFailure(call: Call<Any?>, t: Throwable) {}
+                    var callback = object : Callback<Void> {
+                        override fun onResponse(call: Call<Void>, response: Response<Void>) {}
+                        override fun onFailure(call: Call<Void>, t: Throwable) {}
                     }
                     resizeCall.enqueue(callback)
                 }
@@ -1143,7 +1181,7 @@ class Utils {
                 }
                 22 -> {
                     Timber.tag("case")
-                    ConnectionPool.d()
+                    Timber.d("")
                     textView.setText(context.getString(R.string.core_empty_state_comment_main_bold_text))
                     textView2.setText(context.getString(R.string.core_empty_state_comment_main_gray_text))
                     textView3.visibility = View.GONE
@@ -1290,7 +1328,7 @@ class Utils {
             }
             // Width, height and position are all passed as 0 here, unlike in
             // createImageViewForTopicMessageBody.
-            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list, networkImageView)
+            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list as ArrayList<String>, networkImageView)
             networkImageView.setOnClickListener(listener)
             return networkImageView
         }
@@ -1329,7 +1367,7 @@ class Utils {
                         if (maxWidth <= BaseMVCActivity.deviceDensity * width) {
                             Timber.tag("img measurement started")
                             contentImage.value
-                            ConnectionPool.d()
+                            Timber.d("")
                             // Too wide for the screen: fit the width and keep the aspect ratio
                             layoutParams =
                             FrameLayout.LayoutParams(
@@ -1389,7 +1427,7 @@ class Utils {
             imageView.adjustViewBounds=true
             imageView.scaleType=ImageView.ScaleType.FIT_XY
             imageView.layoutParams=layoutParams
-            imageView.isImageShowed=true
+            imageView.imageShowed=true
             // The inline Base64 preview is shown first. Missing data, or malformed Base64
             // (Base64.decode throws IllegalArgumentException), falls back to not_displayed.
             if(!TextUtils.isEmpty(contentImage.base64)){
@@ -1422,7 +1460,7 @@ class Utils {
                 // holds. Otherwise the overlay is still hidden and the image keeps the Base64 preview
                 // or the not_displayed drawable.
                 if (!TextUtils.isEmpty(contentImage.value) && isValidContextForGlide(activity)) {
-                    (Glide.getRetriever(activity).get(activity) as GlideRequests).load(contentImage.value).into(imageView)
+                    (Glide.with(activity) as GlideRequests).load(contentImage.value).into(imageView)
                 }
             }
             // This passes the dp size given by the caller, or 960x540 when none was known, together
@@ -1431,7 +1469,7 @@ class Utils {
                 contentImage.value
                 , finalWidth
                 , finalHeight,
-                activity, position, list, imageView
+                activity, position, list as ArrayList<String>, imageView
             )
             imageView.setOnClickListener(listener)
 
@@ -1480,7 +1518,7 @@ class Utils {
             } else {
                 networkImageView.setImageDrawable(activity.resources.getDrawable(R.drawable.imagefailed))
             }
-            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list, networkImageView)
+            val listener = Utils.EntryDetailsClickListener(contentImage.getValue(), 0, 0, activity, 0, list as ArrayList<String>, networkImageView)
             networkImageView.setOnClickListener(listener)
             return networkImageView
         }
@@ -1517,21 +1555,21 @@ class Utils {
             link.setThemeBackgroundColor(DHColors.color_source_url_bg_color)
             knowMoreButton.setThemeBackgroundTintColor(DHColors.color_txtayricabkz)
             titleTxt.ellipsize = TextUtils.TruncateAt.END
-            titleTxt.text = newsBanner.getTitle()
+            titleTxt.text = newsBanner.title
             val bannerImage = newsBanner.image
             // image must be present; the !! throws NullPointerException when the banner has none. The
             // picture is loaded only for a non-empty URL and when isValidContextForGlide(activity)
             // holds.
-            if (!TextUtils.isEmpty(bannerImage!!.getValue()) && isValidContextForGlide(activity)) {
-                val requestBuilder = (Glide.getRetriever(activity).get(activity) as GlideRequests).load(bannerImage.getValue())
+            if (!TextUtils.isEmpty(bannerImage!!.value) && isValidContextForGlide(activity)) {
+                val requestBuilder = (Glide.with(activity) as GlideRequests).load(bannerImage.value)
                 val density = Constants.density
                 // Glide first shows a copy decoded at 60% of the target size, then the full image.
                 requestBuilder.thumbnail(0.6f)
                         .thumbnail(0.6f)
                         .into(imageIcon)
             }
-            val finalNewsId = newsBanner.getNewsId()
-            val finalLink = newsBanner.getLink()
+            val finalNewsId = newsBanner.newsId ?: 0
+            val finalLink = newsBanner.link
             // The click does nothing unless the banner has a positive news id and a non-null link. The
             // deep link may then start an activity for result, using the request code that
             // DeepLinkUtils supplies.
@@ -1772,7 +1810,7 @@ class Utils {
                 }
                 when {
                     !TextUtils.isEmpty(contentImage.thumbnail) -> {
-                        Handler().postDelayed(ContentImageDelayedRunnable(mMenuLayout,
+                        Handler().postDelayed(UtilsRunnable14(mMenuLayout,
                             mLinearImageMenu, mMenuCloseIcon, mContentImage, mContentGifIcon,
                             activity, contentImage, overrideImageVisibility, tapGuideVisibility),
                             if (activity.sharedPreference.getBooleanValue("hideContentImages")) 500L else 0)
@@ -1794,22 +1832,22 @@ class Utils {
                                 .thumbnail(0.4f)
                                 .into(mContentImage)
                         } else {
-                            Handler().postDelayed(ProImageLoadRunnable(activity, contentImage,
+                            Handler().postDelayed(Utils20(activity, contentImage,
                                 overrideImageVisibility, mLinearImageMenu, mMenuLayout,
-                                mMenuCloseIcon, mContentGifIcon, tapGuideVisibility, mContentImage), if (activity.sharedPreference.getBooleanValue(
+                                mMenuCloseIcon, mContentGifIcon, tapGuideVisibility, mContentImage, 0), if (activity.sharedPreference.getBooleanValue(
                                     "hideContentImages")) 500 else 0)
                         }
                     }
                 }
                 // This is posted on every path, including the base64-only one, and fires 12 s
                 // later.
-                Handler().postDelayed(HideImageLoaderRunnable(tapGuideVisibility,
-                    mMenuLayout, mContentGifIcon, mLinearImageMenu), 12000)
+                Handler().postDelayed(UtilsRunnable15(tapGuideVisibility,
+                    mMenuLayout, mContentGifIcon, mLinearImageMenu, 0), 12000)
             }
         }
 
         @JvmStatic
-        fun getEmptyAvatar(color: String): Bitmap {
+        fun getEmptyAvatar(color: String?): Bitmap {
             val dest = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
             val mutableBitmap = dest.copy(dest.config, true)
             val canvas = Canvas(mutableBitmap)
@@ -1829,7 +1867,7 @@ class Utils {
                 } catch (e: Exception) {
                     // Falls back to the theme's text color when the given color can't be parsed
                     isAntiAlias = true
-                    this.color = Color.parseColor(DHColors.color_utilstext[getCurrentThemeIndex()])
+                    this.color = Color.parseColor(DHColors.color_utilstext[DHApplication.instance!!.colorMode])
 
                     style = Paint.Style.FILL_AND_STROKE
                     strokeWidth = 4.5f
@@ -1944,7 +1982,7 @@ class Utils {
 
         @JvmStatic
         fun getWebViewLoadingColor(): Int {
-            return Color.parseColor(DHColors.color_webloading[getCurrentThemeIndex()])
+            return Color.parseColor(DHColors.color_webloading[DHApplication.instance!!.colorMode])
         }
 
         @JvmStatic
@@ -1977,8 +2015,8 @@ class Utils {
                         postId = matcher.group(1)!!
                     }
                 }
-            webView.webChromeClient = InstagramChromeClient(1)
-            webView.webViewClient = InstagramViewClient(activity, 1)
+            webView.webChromeClient = ConsoleLogChromeClient(1)
+            webView.webViewClient = WebViewLinkClient(activity, 1)
             // Encoding turns characters such as quotes, slashes and spaces into %-escapes or "+"
             // before the id is put into the element id and the oEmbed request URL.
             val encodedPostId = URLEncoder.encode(postId, "UTF-8")
@@ -2001,6 +2039,15 @@ class Utils {
             }
             // Glide refuses to start loads for a destroyed activity, so both states are checked.
             return !activity.isDestroyed && !activity.isFinishing
+        }
+
+        @JvmStatic
+        fun isValidContextForGlideV2(context: Context?): Boolean {
+            if (context == null) {
+                return false
+            }
+            // A context that is not an activity has no lifecycle that ends loads.
+            return context !is Activity || (!context.isDestroyed && !context.isFinishing)
         }
 
         @JvmStatic
@@ -2111,7 +2158,7 @@ class Utils {
             }
 
             val simplifiedTopicObject = SimplifiedTopicObject()
-            simplifiedTopicObject.hide = currentObject.hide
+            simplifiedTopicObject.isHide = currentObject.hide
 
             // Holds every image URL in display order: quote images first, then content images. For
             // example, 2 quote images and 3 content images give 5 entries, with content images
@@ -2792,7 +2839,7 @@ class Utils {
                                     }
                                     myWebView.loadData(webUrl, "text/html; charset=UTF-8", null)
 
-                                    myWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.colorModeIndex]))
+                                    myWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.instance!!.colorMode]))
                                     mainLayout.addView(myWebView)
                                 }
                                 "imgLink", "img-link" -> {
@@ -3379,10 +3426,10 @@ class Utils {
                             )
                             "internalVideo" -> {
                                 Timber.tag("gelen video")
-                                ConnectionPool.e(arrayOf<Any>())
+                                Timber.e("")
 
                                 layoutStyledQuote.addView(
-                                    Dispatcher(
+                                    InternalVideoViewChooser(
                                         context,
                                         quoteController[i].getValue()
                                     ).letsGetMyVideoType()
@@ -3491,17 +3538,17 @@ class Utils {
 
             var largeExtractImagePosition = largeSetList.size
             for (i in contentList) {
-                if (i.getType() == "img") {
-                    val imgLink = createContentImageObject(i.getValue() as LinkedTreeMap<*, *>)
+                if (i.type == "img") {
+                    val imgLink = createContentImageObject(i.value as LinkedTreeMap<*, *>)
                     largeSetList.add(imgLink.getValue())
                 }
             }
 
             for (i in contentList.indices) {
 
-                val quoteCtrl = contentList[i].getType()
-                val contentValue = contentList[i].getValue()
-                val scopeCtrl = contentList[i].getScope()
+                val quoteCtrl = contentList[i].type
+                val contentValue = contentList[i].value
+                val scopeCtrl = contentList[i].scope
 
                 if (!scopeCtrl.contains("blockquote")) {
 
@@ -3689,7 +3736,7 @@ class Utils {
                         }
                         when (quoteCtrl) {
                             "img" -> {
-                                val ci = createContentImageObject(contentList[i].getValue() as LinkedTreeMap<*, *>)
+                                val ci = createContentImageObject(contentList[i].value as LinkedTreeMap<*, *>)
 
                                 val itemView: View =
                                     if (ci.getThumbnailWidth() != null && ci.getThumbnailHeight() != null) {
@@ -3752,7 +3799,7 @@ class Utils {
                                 }
                             }
                             "iframe" -> {
-                                val cf = createContentFrameObject(contentList[i].getValue() as LinkedTreeMap<*, *>)
+                                val cf = createContentFrameObject(contentList[i].value as LinkedTreeMap<*, *>)
                                 val frameImageView = WebView(context)
                                 val mWebChromeClient = CustomWebChromeClient()
                                 mWebChromeClient.onHideCustomView()
@@ -3767,18 +3814,18 @@ class Utils {
                             }
                             "internalVideo" -> {
                                 Timber.tag("gelen video")
-                                ConnectionPool.e(arrayOf<Any>())
+                                Timber.e("")
 
                                 if (TextUtils.isEmpty(divLineStyle)) {
                                     layoutEntryBody.addView(
-                                        Dispatcher(
+                                        InternalVideoViewChooser(
                                             context,
                                             contentValue
                                         ).letsGetMyVideoType()
                                     )
                                 } else {
                                     val elementsLoader =
-                                        Dispatcher(context, contentValue)
+                                        InternalVideoViewChooser(context, contentValue)
                                     linearLayoutInsideSpoiler?.addView(elementsLoader.letsGetMyVideoType())
                                 }
 
@@ -4066,32 +4113,32 @@ class Utils {
                     tableWithCaption.orientation = LinearLayout.VERTICAL
 
                     if (captionTextView != null) {
-                        checkParent(captionTextView)
+                        captionTextView.checkParent()
                         tableWithCaption.addView(captionTextView)
                     }
-                    checkParent(linearLayout)
+                    linearLayout.checkParent()
                     tableWithCaption.addView(linearLayout)
 
                     // With fewer than 4 cells, the scroll-hint background on the overlay is removed.
                     if (tableRow.childCount < 4) {
                         isContainTdOrTr.setBackgroundResource(0)
                     }
-                    checkParent(tableLayout)
+                    tableLayout.checkParent()
                     linearLayout.addView(tableLayout)
 
-                    checkParent(tableWithCaption)
+                    tableWithCaption.checkParent()
                     horizontalScrollView.addView(tableWithCaption)
                     // The FrameLayout stacks the scroll view and the hint overlay. The overlay is
                     // added second, so it draws on top.
                     val linearBg = FrameLayout(mActivity)
 
-                    checkParent(horizontalScrollView)
+                    horizontalScrollView.checkParent()
                     linearBg.addView(horizontalScrollView)
 
-                    checkParent(isContainTdOrTr)
+                    isContainTdOrTr.checkParent()
                     linearBg.addView(isContainTdOrTr)
 
-                    checkParent(linearBg)
+                    linearBg.checkParent()
                     ll_body.addView(linearBg)
 
                     // The next "tr" starts a new table.
@@ -4130,11 +4177,11 @@ class Utils {
                                     val tvCaption: TextView = view.findViewById(R.id.tvCaption)
                                     val tvSourceUrl: TextView = view.findViewById(R.id.tvSourceUrl)
                                     val tiktokCV = view.findViewById<CardView>(R.id.cvTiktokCV)
-                                    setThemeCardViewBackgroundColor(tiktokCV, DHColors.color_layout)
+                                    tiktokCV.setThemeCardViewBackgroundColor(DHColors.color_layout)
                                     val tiktokNameCV = view.findViewById<CardView>(R.id.cvNickNameCV)
-                                    setThemeCardViewBackgroundColor(tiktokNameCV, DHColors.color_pnl_container_hv)
-                                    setThemeTextColor(tvNickname, DHColors.color_text_1)
-                                    setThemeTextColor(tvCaption, DHColors.color_text_1)
+                                    tiktokNameCV.setThemeCardViewBackgroundColor(DHColors.color_pnl_container_hv)
+                                    tvNickname.setThemeTextColor(DHColors.color_text_1)
+                                    tvCaption.setThemeTextColor(DHColors.color_text_1)
                                     val retrofit = TiktokApiConfig.retrofit
                                     val tiktokService = retrofit.create(
                                         TiktokApiService::class.java
@@ -4143,16 +4190,12 @@ class Utils {
                                     // The request runs asynchronously. The nickname, caption and
                                     // profile picture are filled in by the callback after the card has
                                     // already been added.
-                                    call.enqueue(Builder(mActivity, tvNickname, tvCaption, ivProfilePic, tiktokUrl1))
+                                    call.enqueue(TiktokCardCallback(mActivity, tvNickname, tvCaption, ivProfilePic))
                                     tvSourceUrl.text = tiktokUrl1
-                                    tvSourceUrl.setOnClickListener(View.OnClickListener { Utils.openCustomTab(mActivity, tiktokUrl1) })
-                                    tvSourceUrl.setOnLongClickListener(View.OnLongClickListener {
-                                        // Trims every leading and trailing character up to and
-                                        // including a space, which covers ASCII control characters.
-                                        val tiktokUrl = tiktokUrl1.trim { it <= ' ' }
-                                        Utils.copyUrl(mActivity, tiktokUrl)
-                                        true
-                                    })
+                                    tvSourceUrl.setOnClickListener(View.OnClickListener { DHWorkContinuation.openChromeCustomTab(mActivity, tiktokUrl1) })
+                                    // Trims every leading and trailing character up to and
+                                    // including a space, which covers ASCII control characters.
+                                    tvSourceUrl.setOnLongClickListener(CopyLongClickListener(mActivity, 1, tiktokUrl1.trim { it <= ' ' }))
                                     ll_body.addView(view)
                                 }
 
@@ -4314,7 +4357,7 @@ class Utils {
                                     if (isFirstTr != 0 && DHApplication.instance!!.colorMode == 0) {
                                         tableRow.setBackgroundColor(Color.parseColor("#fff3ec"))
                                     } else {
-                                        setThemeBackgroundColor(tableRow, DHColors.color_toolbar)
+                                        tableRow.setThemeBackgroundColor(DHColors.color_toolbar)
                                     }
                                     isFirstTr = 0
                                 }
@@ -4483,7 +4526,7 @@ class Utils {
                                 }
 
                                 "internalVideo" -> {
-                                    ll_body.addView(Dispatcher(mActivity, value).letsGetMyVideoType())
+                                    ll_body.addView(InternalVideoViewChooser(mActivity, value).letsGetMyVideoType())
                                 }
 
                                 "bkz" -> ll_body.addView(createInsideMessageBanner(mActivity, value))
@@ -4710,7 +4753,7 @@ class Utils {
                                 txtBubble.movementMethod = CustomLinkMovementMethod(pmBodyActivity)
 
                                 txtBubble.text = Html.fromHtml(
-                                    bodySum, CustomImageGetter(pmBodyActivity), null)
+                                    bodySum, CustomImageGetter(pmBodyActivity!!), null)
                                 try {
                                     txtBubble.setTypeface(Typeface.SANS_SERIF)
                                 } catch (ex: Exception) {
@@ -4769,8 +4812,7 @@ class Utils {
                                 }
 
                                 if (isValidContextForGlide(pmBodyActivity)) {
-                                    (Glide.getRetriever(pmBodyActivity)
-                                        .get(pmBodyActivity) as GlideRequests)
+                                    (Glide.with(pmBodyActivity!!) as GlideRequests)
                                         .asBitmap()
                                         .load(getGlideUrlWithHeader(imageObject!!.thumbnail))
                                         .thumbnail(0.6f)
@@ -4798,7 +4840,7 @@ class Utils {
                                     stringHtml = frameObject.value
                                 }
                                 mWebView.loadData(stringHtml, "text/html; charset=UTF-8", null)
-                                mWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.nightModeID]))
+                                mWebView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.instance!!.colorMode]))
                                 llBodyParent.addView(mWebView)
                             }
                         }
@@ -4821,7 +4863,7 @@ class Utils {
                     txtBubble.movementMethod = CustomLinkMovementMethod(pmBodyActivity)
 
                     txtBubble.text = Html.fromHtml(
-                        bodySum, CustomImageGetter(pmBodyActivity), null)
+                        bodySum, CustomImageGetter(pmBodyActivity!!), null)
                     try {
                         txtBubble.setTypeface(Typeface.SANS_SERIF)
                     } catch (ex: Exception) {
@@ -5046,18 +5088,10 @@ class Utils {
                 )
             )
             btnShowOptions.setOnClickListener(
-                ToggleResultsClickListener(
-                    optionsGroup,
-                    resultsGroup,
-                    Enum_PollView.OPTIONS
-                )
+                UtilsClickListener20(optionsGroup, resultsGroup, 0)
             )
             btnShowResults.setOnClickListener(
-                ToggleResultsClickListener(
-                    optionsGroup,
-                    resultsGroup,
-                    Enum_PollView.RESULTS
-                )
+                UtilsClickListener20(optionsGroup, resultsGroup, 1)
             )
             txtPollTitle.setText(pollHeaderTitle)
             txtNumberOfVotes.setText(survey.getVoteCount().toString() + " oy verildi.")
@@ -5165,10 +5199,7 @@ class Utils {
                         // argument carries it.
                         checkBoxOptionPoll.setId(choice.getId())
                         checkBoxOptionPoll.setOnCheckedChangeListener(
-                            PollCheckChangeListener(
-                                topicObject,
-                                Enum_Poll.MULTIPLE_POLL_VOTE
-                            )
+                            PollCheckChangeListener(topicObject)
                         )
                         val txtCheckBoxOption: TextView =
                             multipleOptionsView.findViewById<TextView>(R.id.txtCheckBoxOption)
@@ -5196,10 +5227,7 @@ class Utils {
                         // once, after the last choice's button has been added.
                         if ((i == poll.getChoices().size - 1)) {
                             radioPollGroup.setOnCheckedChangeListener(
-                                PollSelectionChangeListener(
-                                    topicObject,
-                                    Enum_Poll.SIMPLE_POLL_VOTE
-                                )
+                                RadioCheckedListener(topicObject, 0)
                             )
                             pollOptionsContainer.addView(radioPollGroup)
                         }
@@ -5231,14 +5259,7 @@ class Utils {
                     adUpdateTitleTxt.setText("Yayında:")
                     adAdUpdateTxt.setText("İlanınızı güncelleyebilirsiniz.")
                     adUpdateView.setOnClickListener(
-                        UpdateAdClickListener(
-                            activity,
-                            adId,
-                            adUpdateTitleTxt,
-                            adAdUpdateTxt,
-                            adUpdateView,
-                            Enum_Ad.UPDATE_AD
-                        )
+                        UtilsClickListener17(activity, adId, adUpdateTitleTxt, adAdUpdateTxt, adUpdateView, 0)
                     )
                 } else if (ad.timeRemainingForUpdateInMinutes > 0 && !TextUtils.isEmpty(ad.timeRemainingForUpdate)) {
                     adUpdateTitleTxt.setText("Yayında:")
@@ -5342,7 +5363,7 @@ class Utils {
         }
 
         @JvmStatic
-        fun youtubeEmbed(activity: BaseMVCActivity, videoLink: String): View? {
+        fun youtubeEmbed(activity: BaseMVCActivity, videoLink: String): View {
             val inflater: LayoutInflater = activity.layoutInflater
             val youTubeView: View = inflater.inflate(R.layout.youtube_embed, null)
             val youtubeThumbnail = youTubeView.findViewById<ImageView>(R.id.youtubeThumbnail)
@@ -5364,9 +5385,7 @@ class Utils {
             // The click handler is set whether or not the thumbnail loads.
             youtubeThumbnail
                 .setOnClickListener(
-                    EmbedClickListener(
-                        activity, videoId
-                    )
+                    UtilsClickListener16(activity, videoId, 3)
                 )
 
             return youTubeView
