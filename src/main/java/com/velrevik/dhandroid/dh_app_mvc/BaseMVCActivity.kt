@@ -124,6 +124,8 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     var infoCroutonSetup = InfoCroutonSetup()
     lateinit var mActivity: BaseMVCActivity
     val logger = AndroidCapabilities(16)
+    @get:JvmName("versionStringValue") val versionString: String get() = getVersionString()
+    @get:JvmName("paramsWithTokenForServiceValue") val paramsWithTokenForService: HashMap<String, String> get() = getParamsWithTokenForService()
     /**
      * The callback is always enabled, so every back press goes through onBackClicked. onDestroy
      * removes it.

@@ -10,7 +10,6 @@ import com.velrevik.dhandroid.databinding.ActivityMainBinding
 import com.velrevik.dhandroid.dh_app_mvc.adapter.MainActivityViewPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Badges
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.MainObject
 
 /**
  * The main screen: four tabs, forum, portal, favourites and private messages, each a fragment of
@@ -75,8 +74,6 @@ class MainActivity : BaseMVCActivity() {
     }
 
     override fun setToolbar() {}
-
-    override fun OnMessageSend(mainObject: MainObject?) {}
 
     companion object {
         private val TAB_NAMES = arrayOf("Forum", "Portal", "Favoriler", "Mesajlar")

@@ -10,13 +10,11 @@ import android.view.View
 import android.view.Window
 
 import androidx.databinding.DataBindingUtil
-import androidx.leanback.app.`PlaybackSupportFragment$4`
-
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogSupportCloseV2Binding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class SupportCloseDialog(context: Context, handler: `PlaybackSupportFragment$4`) : Dialog(context),
+class SupportCloseDialog(context: Context, handler: Handler) : Dialog(context),
     View.OnClickListener {
     val handler: Handler = handler
     val binding: DialogSupportCloseV2Binding =

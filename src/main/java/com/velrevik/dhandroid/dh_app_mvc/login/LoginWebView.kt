@@ -215,7 +215,7 @@ class LoginWebView @JvmOverloads constructor(
                 listener?.let { listener ->
                     val loginActivity = listener as LoginWebActivity
                     Timber.tag("loginWEB").e("loadingStartedLogin()")
-                    loginActivity.loadingView.visibility = View.VISIBLE
+                    loginActivity.binding.loadingView.visibility = View.VISIBLE
                 }
             }
 

@@ -13,7 +13,7 @@ class RegisterWebActivity : BaseMVCActivity(), RegisterListener {
     lateinit var binding: ActivityRegisterWebBinding
 
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
+        imageBack?.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

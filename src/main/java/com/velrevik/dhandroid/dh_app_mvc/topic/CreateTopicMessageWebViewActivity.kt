@@ -10,7 +10,7 @@ class CreateTopicMessageWebViewActivity : BaseMVCActivity() {
     private var _binding: ActivityCreateTopicMessageWebViewBinding? = null
 
     override fun setToolbar() {
-        textTitle.text = "Hızlı Mesaj"
+        textTitle?.text = "Hızlı Mesaj"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

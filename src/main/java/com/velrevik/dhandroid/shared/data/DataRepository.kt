@@ -138,6 +138,8 @@ class DataRepository(
         return params
     }
 
+    @get:JvmName("paramsWithTokenForServiceValue") val paramsWithTokenForService: HashMap<String, String> get() = getParamsWithTokenForService()
+
     /**
      * hash and token are sent only for a real member, meaning a non-empty id other than "-1".
      * Guests send memberId "-1" with no credentials. buildNumber is also added only for a real

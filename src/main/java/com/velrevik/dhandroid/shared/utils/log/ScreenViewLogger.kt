@@ -149,7 +149,7 @@ class ScreenViewLogger(private val screenViewLoggerInterface: ScreenViewLoggerIn
         // The first matching branch wins, so a type that matches more than one base is handled
         // only by the first one listed here.
         when (screenViewLoggerInterface) {
-            is BaseMVVMActivity -> {
+            is BaseMVVMActivity<*, *> -> {
                 if (!checkMVVMActivities()) {
                     // This throw sits outside the try in setFirebaseScreenName, so a missing
                     // branch reaches the caller as an exception instead of being logged.
@@ -157,7 +157,7 @@ class ScreenViewLogger(private val screenViewLoggerInterface: ScreenViewLoggerIn
                 }
             }
 
-            is BaseMVVMFragment -> {
+            is BaseMVVMFragment<*, *> -> {
                 checkMVVMFragments()
             }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags;
 
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.user_tag.TagRegionModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

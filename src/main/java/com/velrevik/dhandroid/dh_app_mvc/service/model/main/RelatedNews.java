@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.main;
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalImage;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.PortalImage;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

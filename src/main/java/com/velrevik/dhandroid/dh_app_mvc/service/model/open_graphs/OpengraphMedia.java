@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.open_graphs;
 
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaImage;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaPlatform;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaUser;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaVideo;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.private_message;
 
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.FromClient;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
