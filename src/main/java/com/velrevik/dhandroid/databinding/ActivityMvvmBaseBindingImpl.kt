@@ -10,16 +10,19 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
+import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerView
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -74,7 +77,7 @@ class ActivityMvvmBaseBindingImpl private constructor(
      * There are 28 slots. Slots 0–18 are found by layout tags, and slots 19–27 come from
      * sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 28, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 28, null, sViewsWithIds))
 
     init {
         // Tags are cleared once mapBindings has placed these views in their slots.
@@ -135,9 +138,8 @@ class ActivityMvvmBaseBindingImpl private constructor(
                     // restarts.
                     baseListener.baseBinding.imageColorModeToolbar.isEnabled = false
                     // The new mode is whatever theme_index holds at the current mode's position.
-                    DHApplication.getInstance()!!
-                        .setColorMode(ThemeColors.theme_index[DHApplication.getInstance()!!
-                            .getColorMode()])
+                    DHApplication.getInstance()!!.colorMode =
+                        ThemeColors.theme_index[DHApplication.getInstance()!!.colorMode]
                     Utils.DHFirebaseViewSelectLog(
                         baseListener,
                         "MainMenuToolbar",
@@ -148,7 +150,7 @@ class ActivityMvvmBaseBindingImpl private constructor(
                     // each is rebuilt with the new colors. Android applies CLEAR_TASK only
                     // together with NEW_TASK.
                     baseListener.startActivity(Intent(
-                        baseListener.getIntentProvider().context,
+                        baseListener.intentProvider.context,
                         SplashActivity::class.java
                     )
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -163,7 +165,7 @@ class ActivityMvvmBaseBindingImpl private constructor(
                 if (baseListener != null) {
                     // The drawer opens first, then the menu fragment's options are made visible.
                     // When there is no menu fragment, only the drawer opens.
-                    baseListener.baseBinding.drawerLayout.`openDrawer$1`()
+                    baseListener.baseBinding.drawerLayout.openDrawer(GravityCompat.END)
                     val fragment: Fragment? = baseListener.menu
                     fragment?.setMenuVisibility(true)
                 }
@@ -181,7 +183,7 @@ class ActivityMvvmBaseBindingImpl private constructor(
                         "LayoutNotifications_Btn",
                         "Layout"
                     )
-                    baseListener.startActivity(baseListener.getIntentProvider().provideNotificationIntent(null))
+                    baseListener.startActivity(baseListener.intentProvider.provideNotificationIntent(null))
                 }
             }
         }
@@ -274,13 +276,22 @@ class ActivityMvvmBaseBindingImpl private constructor(
         }
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Nothing observable is registered here, so no field change ever requests a rebind.
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.colors -> setColors(variable as ThemeColors?)
+            BR.mListener -> mListener = variable as BaseMVVMActivity<*, *>?
+            else -> return false
+        }
+        return true
+    }
+
     override fun setColors(themeColors: ThemeColors?) {
-        mColors = ThemeColors.INSTANCE
+        mColors = themeColors
         synchronized(this) {
             // Bit 2 re-applies only colors. Click listeners keep what the last full rebind set.
             mDirtyFlags = mDirtyFlags or 2L

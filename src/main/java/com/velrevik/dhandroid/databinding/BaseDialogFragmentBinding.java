@@ -54,8 +54,7 @@ public abstract class BaseDialogFragmentBinding extends ViewDataBinding {
         this.txtTitle = txtTitle_;
     }
 
-    /**
-     * This is the only abstract setter declared here, so mColors has no setter at this level.
-     */
     public abstract void setListener(BaseDialogFragment listener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
 }

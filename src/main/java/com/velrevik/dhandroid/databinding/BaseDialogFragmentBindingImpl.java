@@ -110,6 +110,16 @@ public final class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBindi
         super.requestRebind();
     }
     @Override
+    public final void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.velrevik.dhandroid.BR.colors);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // This binding has no observable fields, so no change is ever handled here.
         switch (localFieldId) {

@@ -65,4 +65,6 @@ public abstract class DialogSmsValidationBinding extends ViewDataBinding {
     this.txtError = txtError;
     this.txtTime = txtTime;
   }
+
+  public abstract void setColors(ThemeColors colors);
 }

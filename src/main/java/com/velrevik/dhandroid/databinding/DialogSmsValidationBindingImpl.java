@@ -62,6 +62,16 @@ public final class DialogSmsValidationBindingImpl extends DialogSmsValidationBin
     }
 
     @Override
+    public final void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.velrevik.dhandroid.BR.colors);
+        super.requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }

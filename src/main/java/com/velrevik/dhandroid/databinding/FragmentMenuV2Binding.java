@@ -209,4 +209,6 @@ public abstract class FragmentMenuV2Binding extends ViewDataBinding {
     public abstract void setThemeChangeListener(@Nullable MenuFragmentV2 ThemeChangeListener);
 
     public abstract void setViewModel(@Nullable MenuViewModel ViewModel);
+
+    public abstract void setColors(@Nullable ThemeColors Colors);
 }

@@ -34,6 +34,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView
+import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import org.jsoup.helper.Validate
@@ -249,6 +250,15 @@ class FragmentMenuV2BindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x80L
         }
         notifyPropertyChanged(82)
+        requestRebind()
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(BR.colors)
         requestRebind()
     }
 

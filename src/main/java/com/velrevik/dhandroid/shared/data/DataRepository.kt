@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriberData
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SetThreadIdModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.TopicEmitterContainer
@@ -247,6 +248,9 @@ class DataRepository(
     suspend fun profileEditUpdate(fields: Map<String, String>) =
         remoteDataSource.forumService
             .profileEditUpdate(getParamsWithTokenForService(), fields)
+
+    /** Keeps the subscriber's notification choices that the server returned, as JSON. */
+    suspend fun insertSubscriberData(data: SubscriberData) = prefManager.save(Gson().toJson(data), "subscriberData")
 
     suspend fun saveItemsToTransport(items: List<News>) {
         localDataSource.getAppDatabase().transportingNewsDao().saveItemsToTransport(items)

@@ -22,6 +22,9 @@ public class Badges {
     @SerializedName("NotificationUpdates")
     private int notificationForUpdates;
 
+    @SerializedName("NotificationOpportunity")
+    private int notificationOpportunity;
+
     @SerializedName("PM")
     private Integer PM;
 
@@ -45,6 +48,10 @@ public class Badges {
 
     public int getNotificationForYou() {
         return notificationForYou;
+    }
+
+    public int getNotificationOpportunity() {
+        return notificationOpportunity;
     }
 
     public Integer getPM() {

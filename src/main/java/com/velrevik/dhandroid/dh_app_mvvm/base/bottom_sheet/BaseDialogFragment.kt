@@ -102,9 +102,9 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
             false
         )
 
-        baseBinding.colors = ThemeColors
+        baseBinding.setColors(ThemeColors)
 
-        baseBinding.listener = this
+        baseBinding.setListener(this)
 
         txtBack = baseBinding.txtCancel
         txtTitle = baseBinding.txtTitle

@@ -40,7 +40,7 @@ class AuthCheckResultHandler(
                         binding.txtDialogDescription.text = "Bu bölüme konu açabilmek, mesaj yazabilmek veya pm gönderebilmek için telefon numaranızı onaylamanız gerekmektedir. Onay için gönderilen sms’teki kodu girmeniz gerekecektir."
                         // The "+90 " prefix is set before the watcher is attached, so the watcher
                         // never reformats the prefix itself.
-                        edtVerificationCode.text = "+90 "
+                        edtVerificationCode.setText("+90 ")
                         edtVerificationCode.inputType = InputType.TYPE_CLASS_PHONE
                         edtVerificationCode.addTextChangedListener(dialog.gsmFormatWatcher)
                         binding.layoutSmsOptions.visibility = View.GONE

@@ -139,6 +139,19 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
 
     }
 
+    /** Refreshes [mainNotificationCount], the toolbar badge, from the badge counts. */
+    fun fetchMainNotificationCount() {
+        disposable.add(repository.remoteDataSource.forumService.getBadges(repository.getParamsWithToken(), 430).applySchedulers()
+                .subscribeWith(object : DHDisposableSingleObserver<BadgesResult>() {
+                    override fun onSuccess(result: BadgesResult) {
+                        super.onSuccess(result)
+                        if (!result.hasError) result.data?.let {
+                            mainNotificationCount.value = it.notificationForYou + it.portal + it.notificationOpportunity
+                        }
+                    }
+                }))
+    }
+
     /** Tells the server that the forum push notification [recordId] sent at [dateSent] was opened. */
     suspend fun submitForumNotification(recordId: Int, dateSent: String) {
         try {
@@ -156,11 +169,11 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
         val deviceId = DHApplication.DEVICE_ID
         val platformType = repository.prefManager.getString("platformType", "androidv2")
         disposable.add(repository.remoteDataSource.portalService
-            .getSubscriberData(repository.getParamsWithToken(), username.toString(), deviceId, platformType, 0)
+            .getSubscriberData(repository.getParamsWithToken(), username.toString(), deviceId.orEmpty(), platformType.orEmpty(), 0)
             .applySchedulers().subscribeWith(object : DHDisposableSingleObserver<SubscriberResponse>() {
                 override fun onSuccess(response: SubscriberResponse) {
                     if (!response.hasError) {
-                        response.getSubscriberData()?.let {
+                        response.subscriberData?.let {
                             // The insert runs in viewModelScope, so it is cancelled if the
                             // ViewModel is cleared first.
                             viewModelScope.launch {
@@ -211,7 +224,7 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
         disposable.add(
                 repository.remoteDataSource
                         .authService
-                        .getResendCode(repository.prefManager.getString("member_id", ""))
+                        .getResendCode(repository.prefManager.getString("member_id", "").orEmpty())
                         .applySchedulers()
                         .subscribe(
                                 { authCheckModel ->
@@ -230,6 +243,26 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
                                     baseListener?.setValidationDialogError("Sunucu hatası.")
                                 }
                         )
+        )
+    }
+
+    /** Sends [gsmNumber] for validation; an accepted number opens the SMS code dialog. */
+    fun verifyGSMNo(gsmNumber: String) {
+        disposable.add(
+                repository.remoteDataSource.authService
+                        .getSendVerifySMS(repository.prefManager.getString("member_id", "").orEmpty(), gsmNumber)
+                        .applySchedulers()
+                        .subscribe(AuthCheckResultHandler(this, 1), AuthCheckResultHandler(this, 2))
+        )
+    }
+
+    /** Sends the SMS [gsmCode]; a verified account closes the dialog with a success message. */
+    fun verifySMSCode(gsmCode: String) {
+        disposable.add(
+                repository.remoteDataSource.authService
+                        .getVerifySMSCode(repository.prefManager.getString("member_id", "").orEmpty(), gsmCode)
+                        .applySchedulers()
+                        .subscribe(AuthCheckResultHandler(this, 3), AuthCheckResultHandler(this, 4))
         )
     }
 
@@ -283,7 +316,7 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
                             type = repository.prefManager.getString("platformType", "androidv2")
                             member = repository.getMemberId()
                             buildNumber = 430
-                            iOSMember = repository.getMemberId()
+                            setiOSMember(repository.getMemberId())
                             token = repository.prefManager.getString("token")
                             mode = "dictionary"
                             fbToken = repository.prefManager.getString("facebookToken")
@@ -299,7 +332,7 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
                 repository.remoteDataSource.portalService.postLogout(
                         repository.getParamsWithToken(),
                         repository.getVersionString(),
-                        repository.prefManager.getString("platformType", "androidv2")
+                        repository.prefManager.getString("platformType", "androidv2").orEmpty()
                 ).applySchedulers().subscribe(
                         {},
                         {}
@@ -325,7 +358,7 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
             // This runs after member_id was reset to "-1" above, so the request carries "-1". The
             // result is applied only when the server returns memberId -1 for this device.
             disposable.add(repository.remoteDataSource.forumService.getUserSettings(
-                prefManager.getString("member_id", "") ,
+                prefManager.getString("member_id", "").orEmpty(),
                 uuDeviceId).applySchedulers()
                 .subscribeWith(object : DHDisposableSingleObserver<DHSettings>() {
                     override fun onSuccess(result: DHSettings) {

@@ -61,7 +61,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     private var leftLoad = false
     var isFilter = false
     var isFirstTimeTopic = 0
-    override fun getLayoutRes(): Int = R.layout.activity_gallery_v2
+    override val layoutRes: Int get() = R.layout.activity_gallery_v2
     override val mViewModel: GalleryViewModel by viewModels()
     override fun onBackClicked() = finish()
     override fun setToolbar() = toolbar.setVisibility(View.GONE)

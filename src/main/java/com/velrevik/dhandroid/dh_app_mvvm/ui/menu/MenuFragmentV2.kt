@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
@@ -46,16 +48,16 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
 
     override fun init() {
         mViewModel.listener = this
-        binding.colors = ThemeColors
+        binding.setColors(ThemeColors)
         binding.menuListView.isNestedScrollingEnabled = false
 
         binding.menuListView.adapter = adapter
         // searchAdapter is created in onAttach, so init must run after attach, or this read
         // throws.
         binding.searchListView.adapter = searchAdapter
-        binding.themeChangeListener = this
+        binding.setThemeChangeListener(this)
         mViewModel.initMenuCategoryModel()
-        binding.viewModel = mViewModel
+        binding.setViewModel(mViewModel)
         binding.menuEtAra.addTextChangedListener(MenuSearchTextWatcher(this@MenuFragmentV2))
         mViewModel.listener?.updateAvatar(mViewModel.memberProfile)
 
@@ -206,4 +208,16 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
     }
 
 
+}
+
+/** Filters the menu search list as the query is typed; the cancel button shows while there is text. */
+class MenuSearchTextWatcher(private val fragment: MenuFragmentV2) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        fragment.binding.searchCancel.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+        fragment.mViewModel.fillSearchList(s?.toString())
+    }
 }

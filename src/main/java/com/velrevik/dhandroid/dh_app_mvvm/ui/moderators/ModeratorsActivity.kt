@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, ModeratorsViewModel>() {
-  override fun getLayoutRes(): Int = R.layout.activity_moderators
+  override val layoutRes: Int get() = R.layout.activity_moderators
   override val mViewModel : ModeratorsViewModel by viewModels()
   private var isOnlineChecked = true
   private var permittedId : Int? = null

@@ -40,7 +40,7 @@ class ClosedTopicsToGoOnActivity : BaseMVVMActivity(),
 
     override fun getMViewModel(): ClosedTopicsToGoOnViewModel = mViewModel
 
-    override fun getLayoutRes(): Int = R.layout.closed_topics_to_go_on
+    override val layoutRes: Int get() = R.layout.closed_topics_to_go_on
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

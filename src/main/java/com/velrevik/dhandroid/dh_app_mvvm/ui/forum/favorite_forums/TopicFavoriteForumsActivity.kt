@@ -84,7 +84,7 @@ class TopicFavoriteForumsActivity :
         DateFilterModel(6, "Tüm Zamanlar")
     )
 
-    override fun getLayoutRes(): Int = R.layout.activity_favorite_forums
+    override val layoutRes: Int get() = R.layout.activity_favorite_forums
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ class FavoriteForumFilterActivity: BaseMVVMActivity<ActivityFavoriteForumFilterB
 
     class AdapterListener(val activity: FavoriteForumFilterActivity)
 
-    override fun getLayoutRes() = R.layout.activity_favorite_forum_filter
+    override val layoutRes: Int get() = R.layout.activity_favorite_forum_filter
 
     override fun setToolbar() {
         imageBack.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 @AndroidEntryPoint
 class FavoriteForumManagementActivity : BaseMVVMActivity(),
     FavoriteForumManagementAdapter.ItemClickListener {
-    override fun getLayoutRes(): Int = R.layout.activity_favorite_forum_management
+    override val layoutRes: Int get() = R.layout.activity_favorite_forum_management
     override val mViewModel: FavoriteForumManagementViewModel by viewModels()
     /**
      * While false, goBack ignores back navigation. A save click clears it, and it is set again

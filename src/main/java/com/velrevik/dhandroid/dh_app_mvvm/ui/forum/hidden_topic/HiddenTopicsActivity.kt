@@ -28,7 +28,7 @@ class HiddenTopicsActivity : BaseMVVMActivity() {
      */
     override val mViewModel: HiddenTopicsViewModel by viewModels()
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_hidden_topics
     }
 

@@ -176,7 +176,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         mViewModel.getForumMainData(EModuleType.UNINITIALIZED)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_forum_main_page
     }
 

@@ -55,7 +55,7 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
             getLayoutNotifications().visibility = View.VISIBLE
         }
 
-        override fun getLayoutRes(): Int {
+        override val layoutRes: Int get() {
             return 2131624033
         }
 

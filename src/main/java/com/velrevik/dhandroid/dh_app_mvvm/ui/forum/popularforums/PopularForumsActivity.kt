@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PopularForumsActivity : BaseMVVMActivity<PopularForumsViewModel, ActivityPPopularForumsBinding>() {
+class PopularForumsActivity : BaseMVVMActivity<ActivityPPopularForumsBinding, PopularForumsViewModel>() {
     private val mViewModelDelegate: PopularForumsViewModel by viewModels()
     private val propertyList: MutableList<Float> by lazy { mutableListOf(3f, 4.2f, 5.0f) }
     private val adapter: PopularForumsAdapter by lazy { PopularForumsAdapter(this) }

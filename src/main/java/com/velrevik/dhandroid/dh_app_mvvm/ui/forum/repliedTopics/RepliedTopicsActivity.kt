@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, RepliedTopicsViewModel>() {
     override val mViewModel: RepliedTopicsViewModel by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.activity_replied_topics
+    override val layoutRes: Int get() = R.layout.activity_replied_topics
 
     /**
      * Back, menu and notification views are shown; the title is the discussions string.

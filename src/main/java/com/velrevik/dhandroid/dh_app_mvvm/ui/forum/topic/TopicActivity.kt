@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TopicActivity : BaseMVVMActivity<ActivityTopicBinding>(), MessageOptionsClickListener,
+class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), MessageOptionsClickListener,
     PageControllerListener,
     SwipyRefreshLayout.OnRefreshListener,
     NestedRecyclerView.NestedScrollListener,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.net.URL
 
-class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBinding>(),
+class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBinding, TopicHotDealsLinksViewModel>(),
     SwipeRefreshLayout.OnRefreshListener, GeneratedComponentManagerHolder {
 
     var savedStateHandleHolder: SavedStateHandleHolder? = null

@@ -170,7 +170,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         return forumTitle ?: super.getFirebaseScreenName()
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_trend_topics
     }
 

@@ -72,7 +72,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
 
     override val mViewModel by viewModels<HotDealsMainViewModel>()
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_hot_deals_main
     }
 

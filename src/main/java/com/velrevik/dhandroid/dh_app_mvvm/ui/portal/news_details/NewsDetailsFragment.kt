@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDetailsBinding, NewsDetailsFragmentViewModel>(),
     ObservableFragment, ItemChangeListener {
 
-    override fun getLayoutResId(): Int = R.layout.layout_fragment_news_details
+    override val layoutResId: Int get() = R.layout.layout_fragment_news_details
 
     override val mViewModel: NewsDetailsFragmentViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationHelper
@@ -54,7 +54,7 @@ import javax.inject.Inject
  * call and before onCleared, or the lateinit access throws UninitializedPropertyAccessException.
  */
 class NewsDetailsFragmentViewModel @Inject constructor(
-    val repository: DataRepository
+    repository: DataRepository
 ) : BaseViewModel(repository), DataHelperInterface, ShiningAnimationInterface, SocketHelperInterface {
 
     lateinit var mPagingDataHelper: PagingDataHelper
@@ -337,7 +337,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     override fun showError(t: Throwable?, msg: String?) {
         // provideNetworkMessage builds the message from the throwable or the server text. LiveData
         // setValue must run on the main thread, so the caller must deliver on the main thread.
-        errorLiveData.value = provideNetworkMessage(t, msg)
+        errorLiveData.value = provideNetworkMessage(msg, t)
     }
 
     override fun showWarning(msg: String) {

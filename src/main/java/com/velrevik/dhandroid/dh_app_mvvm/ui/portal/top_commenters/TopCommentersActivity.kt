@@ -24,7 +24,7 @@ class TopCommentersActivity : BaseMVVMActivity<ActivityTopCommentersBinding, Top
 
     override val mViewModel: TopCommentersViewModel by viewModels()
 
-    override fun getLayoutRes() = R.layout.activity_top_commenters
+    override val layoutRes: Int get() = R.layout.activity_top_commenters
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

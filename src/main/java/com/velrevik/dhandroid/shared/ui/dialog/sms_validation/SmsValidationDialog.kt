@@ -11,7 +11,7 @@ import android.view.Window
 
 import androidx.databinding.DataBindingUtil
 
-import coil3.decode.getOrZero
+import com.velrevik.dhandroid.shared.utils.getOrZero
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.base.FirebaseTokenListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class SmsValidationDialog(context: BaseMVVMActivity) : Dialog(context), View.OnClickListener {
+class SmsValidationDialog(context: BaseMVVMActivity<*, *>) : Dialog(context), View.OnClickListener {
 
     lateinit var timerRunnable: Runnable
     lateinit var timerHandler: Handler
@@ -155,9 +155,9 @@ class SmsValidationDialog(context: BaseMVVMActivity) : Dialog(context), View.OnC
         if (window != null)
             window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        binding.colors = ThemeColors
+        binding.setColors(ThemeColors)
 
-        isCancelable = true
+        setCancelable(true)
         // Back still cancels the dialog; touches outside it do not.
         setCanceledOnTouchOutside(false)
     }

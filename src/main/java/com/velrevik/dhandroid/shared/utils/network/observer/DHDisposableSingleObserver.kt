@@ -49,4 +49,6 @@ abstract class DHDisposableSingleObserver<T : Any> : SingleObserver<T>, Disposab
     final override fun dispose() {
         DisposableHelper.dispose(upstream)
     }
+
+    final override fun isDisposed(): Boolean = upstream.get() === DisposableHelper.DISPOSED
 }

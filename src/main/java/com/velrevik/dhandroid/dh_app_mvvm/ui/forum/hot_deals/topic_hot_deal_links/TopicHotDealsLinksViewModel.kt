@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.TopicHotDealsLinksMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.TopicHotDealsLinksPagingDataHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -126,12 +126,12 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
                     } else {
                         // The request succeeded but the server flagged an error, so its own
                         // message is passed on.
-                        processError.value = provideNetworkMessage(null, t.message)
+                        processError.value = provideNetworkMessage(t.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    processError.value = provideNetworkMessage(e)
+                    processError.value = provideNetworkMessage(t = e)
                 }
             })
         )

@@ -40,7 +40,7 @@ class AdOperationsActivity : BaseMVVMActivity<ActivityAdOperationsBinding, AdOpe
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_ad_operations
+    override val layoutRes: Int get() = R.layout.activity_ad_operations
 
     private lateinit var memberSearchPopup: ShowMemberSearchPopup
 

@@ -25,7 +25,7 @@ class ReferenceDetailActivity : BaseMVVMActivity<ActivityReferenceDetailBinding,
 
     override val mViewModel: ReferenceDetailViewModel by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.activity_reference_detail
+    override val layoutRes: Int get() = R.layout.activity_reference_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,10 +13,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SendReferenceActivity : BaseMVVMActivity<SendReferenceViewModel, ActivitySendReferenceBinding>() {
+class SendReferenceActivity : BaseMVVMActivity<ActivitySendReferenceBinding, SendReferenceViewModel>() {
 
     override val mViewModel: SendReferenceViewModel by viewModels()
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_send_reference
     }
 

@@ -22,7 +22,7 @@ class ReferencesActivity :
     var memberId = "-1"
     val adapter = MenuSubAdapter(ArrayList(), 6, this)
     lateinit var scrollListener: MySharingScrollListener
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_references
     }
 

@@ -24,7 +24,7 @@ class ForumSupportActivity : BaseMVVMActivity<ActivityForumSupportBinding, Forum
     override fun getMViewModel(): ForumSupportViewModel = mViewModelDelegate.value
 
     lateinit var viewPagerAdapter: NotificationPagerAdapter
-    override fun getLayoutRes(): Int = R.layout.activity_forum_support
+    override val layoutRes: Int get() = R.layout.activity_forum_support
 
 
 

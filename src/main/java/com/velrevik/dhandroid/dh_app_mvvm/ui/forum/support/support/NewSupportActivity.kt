@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewSupportActivity : BaseMVVMActivity<NewSupportViewModel, ActivityNewSupportBinding>() {
+class NewSupportActivity : BaseMVVMActivity<ActivityNewSupportBinding, NewSupportViewModel>() {
 
     override val mViewModel: NewSupportViewModel by viewModels()
 

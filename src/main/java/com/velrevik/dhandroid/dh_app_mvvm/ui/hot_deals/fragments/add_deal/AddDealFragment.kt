@@ -98,7 +98,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
      */
     private val addLinkMarkBody = AddLinkMarksRequestBody()
 
-    override fun getLayoutResId(): Int = R.layout.fragment_add_deal
+    override val layoutResId: Int get() = R.layout.fragment_add_deal
 
     override val snackBarBottomMargin: Int
         get() = 50.dp

@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding>(){
+class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding, MemberEventViewModel>(){
 
     override val mViewModel: MemberEventViewModel by viewModels()
 

@@ -64,7 +64,7 @@ class FeaturedNewsFragmentVTwo :
     lateinit var parentScrollView: NestedScrollView
     private lateinit var viewPager: ViewPager
 
-    override fun getLayoutResId(): Int = R.layout.fragment_featured_news_fragment_v2
+    override val layoutResId: Int get() = R.layout.fragment_featured_news_fragment_v2
 
     // viewPager must be set before checkOfflineDataFirst, because the offline fill and the
     // navigators use it.

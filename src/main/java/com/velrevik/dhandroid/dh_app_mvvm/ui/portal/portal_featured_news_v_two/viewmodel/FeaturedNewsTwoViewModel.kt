@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.gundem.GundemNewsResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.FeaturedNewsResult
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.AdviceListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.NewsListener
 import com.velrevik.dhandroid.shared.data.DataRepository

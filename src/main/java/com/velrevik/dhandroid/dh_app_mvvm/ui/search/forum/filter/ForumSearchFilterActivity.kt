@@ -79,7 +79,7 @@ class ForumSearchFilterActivity :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_forum_search_filter
+    override val layoutRes: Int get() = R.layout.activity_forum_search_filter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

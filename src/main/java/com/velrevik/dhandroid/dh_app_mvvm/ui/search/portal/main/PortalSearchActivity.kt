@@ -74,7 +74,7 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
 
 
     lateinit var pagerAdapter: PrivateTabPagerAdapter
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_portal_search
     }
 

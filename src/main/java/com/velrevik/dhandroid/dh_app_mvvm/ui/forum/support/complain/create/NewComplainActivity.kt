@@ -20,7 +20,7 @@ class NewComplainActivity : BaseMVVMActivity<ActivityNewComplainBinding, NewComp
 
     override val mViewModel: NewComplainViewModel by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.activity_new_complain
+    override val layoutRes: Int get() = R.layout.activity_new_complain
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

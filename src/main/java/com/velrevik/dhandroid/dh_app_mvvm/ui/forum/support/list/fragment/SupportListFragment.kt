@@ -49,7 +49,7 @@ class SupportListFragment: Hilt_SupportListFragment<FragmentSupportListBinding, 
         SwipeRefreshLayout.OnRefreshListener { mViewModel.getDataList(0, true) } }
     private val onItemClickListener by lazy { SupportListItemClickListener(this) }
 
-    override fun getLayoutResId(): Int { return R.layout.fragment_support_list }
+    override val layoutResId: Int get() { return R.layout.fragment_support_list }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

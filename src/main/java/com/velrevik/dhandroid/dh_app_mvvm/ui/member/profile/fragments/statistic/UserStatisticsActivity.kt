@@ -29,7 +29,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class UserStatisticsActivity :
-    BaseMVVMActivity<UserStatisticViewModel, ActivityUserStatisticBinding>() {
+    BaseMVVMActivity<ActivityUserStatisticBinding, UserStatisticViewModel>() {
     private lateinit var storageResultActivity: ActivityResultLauncher<IntentSenderRequest>
     private var userId: String? = null
 
