@@ -121,11 +121,11 @@ class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, Moderator
   }
 
   override fun setToolbar() {
-    getImageSearch().visibility = View.VISIBLE
-    getContentDivider().visibility = View.GONE
-    getImageMenu().visibility = View.VISIBLE
-    getLayoutNotifications().visibility = View.VISIBLE
-    getTextTitle().setText(R.string.moderators)
+    imageSearch.visibility = View.VISIBLE
+    contentDivider.visibility = View.GONE
+    imageMenu.visibility = View.VISIBLE
+    layoutNotifications.visibility = View.VISIBLE
+    textTitle.setText(R.string.moderators)
   }
 
 

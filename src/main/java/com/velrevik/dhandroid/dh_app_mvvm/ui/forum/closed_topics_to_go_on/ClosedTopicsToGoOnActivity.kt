@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 class ClosedTopicsToGoOnActivity : BaseMVVMActivity(),
     ClosedTopicsToGoOnTopicsAdapterListener {
 
-    val mViewModel: ClosedTopicsToGoOnViewModel by viewModels()
+    override val mViewModel: ClosedTopicsToGoOnViewModel by viewModels()
 
     /**
      * Public so that ClosedTopicsToGoOnLoader can clear its list. This activity is also the
@@ -38,7 +38,6 @@ class ClosedTopicsToGoOnActivity : BaseMVVMActivity(),
 
     val loginHandler = Handler(Looper.getMainLooper())
 
-    override fun getMViewModel(): ClosedTopicsToGoOnViewModel = mViewModel
 
     override val layoutRes: Int get() = R.layout.closed_topics_to_go_on
 
@@ -115,12 +114,12 @@ class ClosedTopicsToGoOnActivity : BaseMVVMActivity(),
     }
 
     override fun setToolbar() {
-        getImageBack().visibility = View.VISIBLE
-        getImageMenu().visibility = View.VISIBLE
-        getImageSearch().visibility = View.VISIBLE
-        getLayoutNotifications().visibility = View.VISIBLE
-        getContentDivider().visibility = View.GONE
-        getTextTitle().text = resources.getString(R.string.title_closed_topics_to_go_on)
+        imageBack.visibility = View.VISIBLE
+        imageMenu.visibility = View.VISIBLE
+        imageSearch.visibility = View.VISIBLE
+        layoutNotifications.visibility = View.VISIBLE
+        contentDivider.visibility = View.GONE
+        textTitle.text = resources.getString(R.string.title_closed_topics_to_go_on)
     }
 
     override fun onSearchImageClicked() {

@@ -33,11 +33,11 @@ class HiddenTopicsActivity : BaseMVVMActivity() {
     }
 
     override fun setToolbar() {
-        getTextTitle().visibility = View.VISIBLE
-        getImageBack().visibility = View.VISIBLE
-        getImageMenu().visibility = View.VISIBLE
-        getLayoutNotifications().visibility = View.VISIBLE
-        getTextTitle().text = "Gizlediğiniz Konular"
+        textTitle.visibility = View.VISIBLE
+        imageBack.visibility = View.VISIBLE
+        imageMenu.visibility = View.VISIBLE
+        layoutNotifications.visibility = View.VISIBLE
+        textTitle.text = "Gizlediğiniz Konular"
     }
 
     private val adapter: HiddenTopicsAdapter by lazy {

@@ -47,12 +47,12 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
     }
 
         override fun setToolbar() {
-            getTextTitle().setText(2132018661)
-            getImageBack().visibility = View.VISIBLE
-            getImageSearch().visibility = View.VISIBLE
-            getContentDivider().visibility = View.GONE
-            getImageMenu().visibility = View.VISIBLE
-            getLayoutNotifications().visibility = View.VISIBLE
+            textTitle.setText(2132018661)
+            imageBack.visibility = View.VISIBLE
+            imageSearch.visibility = View.VISIBLE
+            contentDivider.visibility = View.GONE
+            imageMenu.visibility = View.VISIBLE
+            layoutNotifications.visibility = View.VISIBLE
         }
 
         override val layoutRes: Int get() {
@@ -288,7 +288,7 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
 
     fun openDetailsIntent(data: Data, goToLastMessage: Boolean) {
         startActivity(
-            getIntentProvider().provideTopicDetailsIntentV2(
+            intentProvider.provideTopicDetailsIntentV2(
                 data.title.toString(),
                 data.id,
                 data.id,

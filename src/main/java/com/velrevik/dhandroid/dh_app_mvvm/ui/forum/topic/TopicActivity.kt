@@ -154,20 +154,20 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
     }
 
     override fun setToolbar() {
-        getTextSubtitle().INVISIBLE()
+        textSubtitle.INVISIBLE()
         makeSubTitleNormal()
-        getImageBack().VISIBLE()
-        getImageMenu().VISIBLE()
-        getImageSearch().VISIBLE()
-        getContentDivider().GONE()
-        getLayoutNotifications().VISIBLE()
+        imageBack.VISIBLE()
+        imageMenu.VISIBLE()
+        imageSearch.VISIBLE()
+        contentDivider.GONE()
+        layoutNotifications.VISIBLE()
     }
 
     /**
      * The subtitle is written only when it differs from the sorting state's info.
      */
     fun makeSubTitleNormal() {
-        if (getTextSubtitle().text != sortingState.info) getTextSubtitle().text =
+        if (textSubtitle.text != sortingState.info) textSubtitle.text =
             sortingState.info
 
     }

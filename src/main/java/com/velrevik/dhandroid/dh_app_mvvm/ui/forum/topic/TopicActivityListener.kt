@@ -139,8 +139,8 @@ class TopicActivityListener(
             if (percent < .5) {
                 // Compared first so the text is only reassigned when it differs from the stored
                 // title.
-                if (this.marginUpdate.getTextTitle().text != this.marginUpdate.title) {
-                    this.marginUpdate.getTextTitle().text = this.marginUpdate.title
+                if (this.marginUpdate.textTitle.text != this.marginUpdate.title) {
+                    this.marginUpdate.textTitle.text = this.marginUpdate.title
                 }
                 this.marginUpdate.makeSubTitleNormal()
 
@@ -160,8 +160,8 @@ class TopicActivityListener(
             } else {
                 // Both texts are set on every call in this band, with no equality check like the
                 // one on the title above.
-                this.marginUpdate.getTextTitle().text = "Konu Özeti"
-                this.marginUpdate.getTextSubtitle().text = "Gizlemek İçin Dokunun"
+                this.marginUpdate.textTitle.text = "Konu Özeti"
+                this.marginUpdate.textSubtitle.text = "Gizlemek İçin Dokunun"
                 if (this.shadow.visibility != View.VISIBLE) {
                     DHAnimations.FadeInAnimation(0, 300L).show(this.shadow)
                 }

@@ -284,7 +284,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         configureTitle()
     }
 
-    override fun getSnackBarAnchorView(): View? {
+    override val snackBarAnchorView: View? get() {
         return binding.bottomNavigation
     }
 
@@ -301,7 +301,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         selectFragment(targetHostingFragmentType,targetInnerFragmentPos,true,true)
     }
 
-    override fun getMenuFragment(): Fragment {
+    override val menuFragment: Fragment get() {
         return HotDealsSideMenuFragment().apply {
             closer = {
                 dismiss()

@@ -67,8 +67,8 @@ class UserFriendsActivity : BaseMVVMActivity() {
     }
 
     override fun setToolbar() {
-        getImageMenu().setVisibility(View.VISIBLE)
-        getImageBack().setVisibility(View.VISIBLE)
-        getContentDivider().setVisibility(View.GONE)
+        imageMenu.setVisibility(View.VISIBLE)
+        imageBack.setVisibility(View.VISIBLE)
+        contentDivider.setVisibility(View.GONE)
     }
 }

@@ -32,16 +32,16 @@ class TopicHotDealsLinksActivity : BaseActivity<ActivityTopicHotDealsLinksBindin
 	}
 
 	override fun setToolbar() {
-		getTextSubtitle().VISIBLE()
-		getTextSubtitle().text = "Konudaki Bağlantılar Listelendi"
-		getImageBack().VISIBLE()
-		getImageMenu().VISIBLE()
-		getContentDivider().GONE()
-		getLayoutNotifications().VISIBLE()
+		textSubtitle.VISIBLE()
+		textSubtitle.text = "Konudaki Bağlantılar Listelendi"
+		imageBack.VISIBLE()
+		imageMenu.VISIBLE()
+		contentDivider.GONE()
+		layoutNotifications.VISIBLE()
 	}
 
 	private fun setToolbarTitle(title:String){
-		getTextTitle().text = title
+		textTitle.text = title
 	}
 
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ForumSupportActivity : BaseMVVMActivity<ActivityForumSupportBinding, ForumSupportViewModel>() {
     private val mViewModelDelegate = viewModels<ForumSupportViewModel>()
-    override fun getMViewModel(): ForumSupportViewModel = mViewModelDelegate.value
+    override val mViewModel: ForumSupportViewModel get() = mViewModelDelegate.value
 
     lateinit var viewPagerAdapter: NotificationPagerAdapter
     override val layoutRes: Int get() = R.layout.activity_forum_support

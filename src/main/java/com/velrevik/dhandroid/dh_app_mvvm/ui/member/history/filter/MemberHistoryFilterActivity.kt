@@ -295,7 +295,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
         // do nothing while it is null.
         mViewModel.listener = this
 
-        getTextTitle().setText("Geçmiş Filtreleri")
+        textTitle.setText("Geçmiş Filtreleri")
 
         // Apply and Default are shown only on this screen's toolbar.
         getTextApply().visibility = View.VISIBLE

@@ -157,8 +157,8 @@ class PortalSearchFilterActivity : BaseMVVMActivity<ActivityPortalSearchFilter2B
     override fun setToolbar() {
         getTextApply().visibility = View.VISIBLE
         getTextDefault().visibility = View.VISIBLE
-        getTextTitle().visibility = View.VISIBLE
-        getTextTitle().text = "Arama Filtreleri"
+        textTitle.visibility = View.VISIBLE
+        textTitle.text = "Arama Filtreleri"
         getTextApply().setOnClickListener {
             var isDirty = false
             var editor = mViewModel

@@ -32,15 +32,15 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
     override val mViewModel: PortalSearchViewModel by viewModels()
 
     override fun setToolbar() {
-        getSearchView().visibility = View.VISIBLE
-        getImageBack().visibility = View.VISIBLE
-        getSearchView().queryHint = "Haber ara..."
+        searchView.visibility = View.VISIBLE
+        imageBack.visibility = View.VISIBLE
+        searchView.queryHint = "Haber ara..."
         // Expands the SearchView at once, so the text field is open without tapping the icon.
-        getSearchView().onActionViewExpanded()
+        searchView.onActionViewExpanded()
     }
 
     override fun goBack() {
-        getSearchView().apply { clearFocus() }
+        searchView.apply { clearFocus() }
         super.goBack()
     }
 
@@ -108,8 +108,8 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
         getBinding<ActivityPortalSearchBinding>().tabs.setThemeTabIndicatorColor(ThemeColors.color_tab_indicator)
         getBinding<ActivityPortalSearchBinding>().tabs.setThemeTabTextColor(ThemeColors.color_tab)
         getBinding<ActivityPortalSearchBinding>().tabs.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
-        getSearchView().setOnQueryTextFocusChangeListener(onTextFocusChangeListener)
-        getSearchView().setOnQueryTextListener(onTextQueryListener)
+        searchView.setOnQueryTextFocusChangeListener(onTextFocusChangeListener)
+        searchView.setOnQueryTextListener(onTextQueryListener)
     }
 
     fun setSuggestionResult(list: List<Term?>) {
@@ -230,7 +230,7 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
         View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // History is refetched with the current query every time the field gains focus.
-                mViewModel.fetchHistoryData(getSearchView().query)
+                mViewModel.fetchHistoryData(searchView.query)
             }
         }
     }

@@ -23,13 +23,13 @@ abstract class BaseHostingFragment : BaseMVVMFragment<FragmentBaseHostingBinding
     override val layoutResId: Int
         get() = R.layout.fragment_base_hosting
 
-    override fun getSnackBarBottomMargin(): Int {
+    override val snackBarBottomMargin: Int get() {
         return getDp(60)
     }
 
     private val hostingViewModel by viewModels<BaseHostingViewModel>()
 
-    override fun getMViewModel(): BaseViewModel {
+    override val mViewModel: BaseHostingViewModel get() {
         return hostingViewModel
     }
 

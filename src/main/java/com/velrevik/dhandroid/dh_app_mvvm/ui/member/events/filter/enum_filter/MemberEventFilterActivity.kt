@@ -170,7 +170,7 @@ class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBind
         textApply.visibility = View.VISIBLE
         textDefault.visibility = View.VISIBLE
         textTitle.visibility = View.VISIBLE
-        getContentDivider().visibility = View.GONE
+        contentDivider.visibility = View.GONE
         textTitle.text = "Aktivite Filtreleri"
         textApply.setTypeface(null, Typeface.BOLD)
 

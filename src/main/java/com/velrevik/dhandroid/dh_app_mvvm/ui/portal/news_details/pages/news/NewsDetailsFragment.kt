@@ -765,7 +765,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         return false
     }
 
-    override fun getSnackBarAnchorView(): View {
+    override val snackBarAnchorView: View get() {
         return binding.linearLayoutFastReply
     }
 
