@@ -43,7 +43,7 @@ class ClosedTopicsToGoOnActivity : BaseMVVMActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as ClosedTopicsToGoOnBinding).apply {
+        (binding as ClosedTopicsToGoOnBinding).apply {
             colors = ThemeColors
             listener = this@ClosedTopicsToGoOnActivity
             rvClosedTopicsToGoOn.adapter = adapter

@@ -22,7 +22,7 @@ class ClosedTopicsToGoOnLoader(
     }
 
     private fun load() {
-        val viewModel = activity.getMViewModel()
+        val viewModel = activity.mViewModel
         // Built with 1, so calling it clears the in-memory list without deleting from the database
         // again.
         val onCleared = ClosedTopicsToGoOnLoader(activity, 1)

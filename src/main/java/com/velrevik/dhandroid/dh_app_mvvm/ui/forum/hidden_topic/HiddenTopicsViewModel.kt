@@ -32,8 +32,8 @@ class HiddenTopicsViewModel @Inject constructor(
         // label before the request starts.
         if (refresh) {
             listener?.scrollListener?.resetState()
-            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = true
-            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.textOrderField?.text =
+            (listener?.binding as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = true
+            (listener?.binding as ActivityHiddenTopicsBinding?)?.textOrderField?.text =
                 if (order == 0) "En Son Gizlediğim Üstte" else "İlk Gizlediğim Üstte"
         }
 
@@ -50,11 +50,11 @@ class HiddenTopicsViewModel @Inject constructor(
                 .subscribeWith(
                     object : DisposableSingleObserver<FeaturedTopicResultModel>() {
                         override fun onSuccess(result: FeaturedTopicResultModel) {
-                            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
+                            (listener?.binding as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
                         }
 
                         override fun onError(e: Throwable) {
-                            (listener?.getBinding() as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
+                            (listener?.binding as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
                         }
                     }
                 )

@@ -66,11 +66,11 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
 
-            getBinding().colors = ThemeColors
+            binding.colors = ThemeColors
 
             mViewModel.listener = this
 
-            getBinding().viewModel = mViewModel
+            binding.viewModel = mViewModel
 
             with(mViewModel) {
                 // A missing member_id also reads as "-1", so both a stored "-1" and no entry at
@@ -79,21 +79,21 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
                 this.fetchPopularHotDeals()
             }
 
-            getBinding().recyclerviewPopularHotDeals.adapter = adapter
+            binding.recyclerviewPopularHotDeals.adapter = adapter
 
 
             // First access creates the scroll listener. Its constructor casts the layout manager
             // to LinearLayoutManager, so one must already be attached here.
-            getBinding().recyclerviewPopularHotDeals.addOnScrollListener(scrollListener)
+            binding.recyclerviewPopularHotDeals.addOnScrollListener(scrollListener)
 
-            getBinding().popularHotDealsSwipe.setColorSchemeResources(
+            binding.popularHotDealsSwipe.setColorSchemeResources(
                 2131100896,
                 2131100896,
                 2131100896,
                 2131100896
             )
             // Pull-to-refresh reloads using whatever filterCategory is currently selected.
-            getBinding().popularHotDealsSwipe.setOnRefreshListener {
+            binding.popularHotDealsSwipe.setOnRefreshListener {
                 mViewModel.fetchPopularHotDeals()
             }
             // Highlights the stored filter before any data arrives. It is 0 on a fresh ViewModel.
@@ -106,7 +106,7 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
 
 
 
-            getBinding().pnlNoConnection.addView(emptyView)
+            binding.pnlNoConnection.addView(emptyView)
 
 
             // Retry on the no-connection panel refetches with the current filter.
@@ -117,9 +117,9 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
 
     fun setDataUpdate(list: List<Data>?) {
 
-        getBinding().pnlLayer.visibility = View.GONE
+        binding.pnlLayer.visibility = View.GONE
 
-        getBinding().recyclerviewPopularHotDeals.adapter = adapter
+        binding.recyclerviewPopularHotDeals.adapter = adapter
 
         // The adapter's own list is replaced in place, so the adapter and hideItem keep sharing
         // one list.
@@ -131,8 +131,8 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
 
         // After a reload, for example after a filter change, the list starts again from the top
         // with the app bar fully shown.
-        getBinding().recyclerviewPopularHotDeals.scrollToPosition(0)
-        getBinding().appBar.setExpanded(true)
+        binding.recyclerviewPopularHotDeals.scrollToPosition(0)
+        binding.appBar.setExpanded(true)
 
         // A reload causes no scroll event, so items already on screen are checked here directly.
         detectVisibilityOfItems()
@@ -155,7 +155,7 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
             } ?: false
 
         if (!connected) {
-            getBinding().pnlNoConnection.visibility = View.VISIBLE
+            binding.pnlNoConnection.visibility = View.VISIBLE
         }
     }
 
@@ -172,7 +172,7 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
      * Stops the pull-to-refresh spinner. It is called on both success and failure.
      */
     fun hideLoading() {
-        getBinding().popularHotDealsSwipe.isRefreshing = false
+        binding.popularHotDealsSwipe.isRefreshing = false
     }
 
     /**
@@ -182,8 +182,8 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
     fun updateSelectedCard(_filterCategory: Int) {
 
         var viewList = listOf<View>(
-            getBinding().filterAll, getBinding().filterFromSponsors,
-            getBinding().filterFromUsers
+            binding.filterAll, binding.filterFromSponsors,
+            binding.filterFromUsers
         )
 
         viewList.forEachIndexed { index, view ->
@@ -196,8 +196,8 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
         }
 
         var textList = listOf<View>(
-            getBinding().textAll, getBinding().textFromSponsors,
-            getBinding().textFromUsers
+            binding.textAll, binding.textFromSponsors,
+            binding.textFromUsers
         )
         textList.forEachIndexed { index, view ->
             view as TextView
@@ -234,13 +234,13 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
 
 
     val scrollListener: PopularHotDealsScrollListener by lazy {
-        PopularHotDealsScrollListener(this@PopularHotDealsActivity, getBinding().recyclerviewPopularHotDeals.layoutManager)
+        PopularHotDealsScrollListener(this@PopularHotDealsActivity, binding.recyclerviewPopularHotDeals.layoutManager)
     }
 
     // Reports every not yet tracked item that is at least half visible
     fun detectVisibilityOfItems() {
         val visibilityTrackingHelper = mViewModel.visibilityTrackingHelper
-        val recyclerView = getBinding().recyclerviewPopularHotDeals
+        val recyclerView = binding.recyclerviewPopularHotDeals
         val manager = recyclerView?.layoutManager as? LinearLayoutManager ?: return
 
         // With no laid-out rows both calls return -1. The loop then runs once for -1, finds no

@@ -344,20 +344,20 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
 
                         when (status.toInt()) {
                             1 -> {//istek gönderildi
-                                fragment.getBinding().btnFollowProfile.setBackgroundResource(R.drawable.rect_rounded_background_6dp_corners_stroke_color_primary)
-                                fragment.getBinding().imgFollowProfile.setImageResource(R.drawable.ic_outline_clock_black_24dp)
-                                fragment.getBinding().imgFollowProfile.setTint(R.color.color_primary)
-                                fragment.getBinding().txtFollowProfile.text = "İstek Gönderildi"
-                                fragment.getBinding().txtFollowProfile.setThemeTextColor(ThemeColors.color_white)
-                                fragment.getBinding().btnSubscribeProfile.visibility = View.GONE
-                                if (fragment.getBinding().mModel != null) {
-                                    fragment.getBinding().mModel!!.setFollowStatus(1)
+                                fragment.binding.btnFollowProfile.setBackgroundResource(R.drawable.rect_rounded_background_6dp_corners_stroke_color_primary)
+                                fragment.binding.imgFollowProfile.setImageResource(R.drawable.ic_outline_clock_black_24dp)
+                                fragment.binding.imgFollowProfile.setTint(R.color.color_primary)
+                                fragment.binding.txtFollowProfile.text = "İstek Gönderildi"
+                                fragment.binding.txtFollowProfile.setThemeTextColor(ThemeColors.color_white)
+                                fragment.binding.btnSubscribeProfile.visibility = View.GONE
+                                if (fragment.binding.mModel != null) {
+                                    fragment.binding.mModel!!.setFollowStatus(1)
                                 }
 
-                                fragment.getBinding().txtUserProfileLock.text =
+                                fragment.binding.txtUserProfileLock.text =
                                     "Takip İsteği Gönderildi"
 
-                                fragment.getBinding().txtUserProfileInfo.text =
+                                fragment.binding.txtUserProfileInfo.text =
                                     fragment.createUserProfileInfoText(
                                         "@${fragment.getLogin()}",
                                         " adlı üyeye takip isteği gönderdiniz. Onaylandığında profil detaylarına erişebileceksiniz."
@@ -367,11 +367,11 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                                 // the hidden-profile wording. Moving it earlier would let the
                                 // defaults win.
                                 if ((profileDisplayStatus != null) && (profileDisplayStatus.toInt() == 1) && !canSeeProfile) {//başkasından gizlilik gelmiş özel profil
-                                    fragment.getBinding().imgStatus.setImageResource(R.drawable.ic_outline_lock_24)
-                                    fragment.getBinding().txtUserProfileLock.text =
+                                    fragment.binding.imgStatus.setImageResource(R.drawable.ic_outline_lock_24)
+                                    fragment.binding.txtUserProfileLock.text =
                                         "Üyenin Profili Saklı"
 
-                                    fragment.getBinding().txtUserProfileInfo.text =
+                                    fragment.binding.txtUserProfileInfo.text =
                                         fragment.createUserProfileInfoText(
                                             "@${fragment.getLogin()}",
                                             " adlı üyenin gönderilerine ve tüm profil detaylarına, kendi isteği üzerine, takipçileri bile erişemez."
@@ -381,15 +381,15 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                                 fragment.showSnackBarSuccessMessage("Takip İsteği Gönderildi.")
                             }
                             2 -> {//takip ediliyor
-                                fragment.getBinding().btnFollowProfile.setBackgroundResource(R.drawable.rect_rounded_background_6dp_corners_stroke_color_primary)
-                                fragment.getBinding().imgFollowProfile.setImageResource(R.drawable.ic_check_24)
-                                fragment.getBinding().txtFollowProfile.text = "Takip Ediliyor"
-                                fragment.getBinding().txtFollowProfile.setThemeTextColor(ThemeColors.color_white)
+                                fragment.binding.btnFollowProfile.setBackgroundResource(R.drawable.rect_rounded_background_6dp_corners_stroke_color_primary)
+                                fragment.binding.imgFollowProfile.setImageResource(R.drawable.ic_check_24)
+                                fragment.binding.txtFollowProfile.text = "Takip Ediliyor"
+                                fragment.binding.txtFollowProfile.setThemeTextColor(ThemeColors.color_white)
                                 // The subscribe button is shown only once following is confirmed;
                                 // status 1 hides it.
-                                fragment.getBinding().btnSubscribeProfile.visibility = View.VISIBLE
-                                if (fragment.getBinding().mModel != null) {
-                                    fragment.getBinding().mModel!!.setFollowStatus(2)
+                                fragment.binding.btnSubscribeProfile.visibility = View.VISIBLE
+                                if (fragment.binding.mModel != null) {
+                                    fragment.binding.mModel!!.setFollowStatus(2)
                                 }
 
                                 fragment.showSnackBarSuccessMessage("Takip edildi.")

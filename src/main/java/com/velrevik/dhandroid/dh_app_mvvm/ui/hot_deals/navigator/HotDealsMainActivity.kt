@@ -342,11 +342,11 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
                 itFragment.stopLoadingAnimation()
                 itFragment.activity?.let { context ->
                     Glide.with(context.applicationContext).also { itGlide ->
-                        itGlide.clear(itFragment.getBinding().pnlLinkItem.productImage)
+                        itGlide.clear(itFragment.binding.pnlLinkItem.productImage)
                         itGlide.clear(itFragment.currentTarget)
                     }
                 }
-                itFragment.getBinding().scrollView.scrollTo(0, 0)
+                itFragment.binding.scrollView.scrollTo(0, 0)
                 val viewModel = itFragment.mViewModel
                 viewModel.launch {
                     viewModel.clear()
@@ -396,8 +396,8 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
             val hostingFragment = it.fragList.getOrNull(0) as? BaseHostingFragment
             hostingFragment?.let { itHosting ->
                 itHosting.binding?.let {
-                    if (itHosting.getBinding().viewPager.currentItem != 0) {
-                        itHosting.getBinding().viewPager.setCurrentItem(0)
+                    if (itHosting.binding.viewPager.currentItem != 0) {
+                        itHosting.binding.viewPager.setCurrentItem(0)
                         return
                     }
                 }
@@ -504,7 +504,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
                 val fragment = adapter.fragList.getOrNull(fragmentType?.position.getOrZero()) as? BaseHostingFragment
                 fragment?.let { fragment ->
                     fragment.binding?.let {
-                        fragment.getBinding().viewPager.setCurrentItem(pos,false)
+                        fragment.binding.viewPager.setCurrentItem(pos,false)
                         if (scrollTop) {
                             fragment.viewPagerAdapter?.let {
                                 (it.fragmentsCache.get(pos) as BaseHotDealsFragment?)?.mCheckScroll(false)

@@ -91,7 +91,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         classId = 2
         this.binding = binding
         observer = lazy {
-            ThemeColors.getColor(getMContext(), R.attr.themeColor_random_color_2).value
+            ThemeColors.getColor(mContext, R.attr.themeColor_random_color_2).value
         }
     }
 
@@ -393,13 +393,13 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         when (classId) {
 
             2 -> {
-                getMContext()?.let {
+                mContext?.let {
                     Glide.with(it).clear((binding as AgendaNewsBodyContainerLayoutBinding).imgAgencyLogo)
                 }
             }
 
             7 -> {
-                getMContext()?.let {
+                mContext?.let {
                     Glide.with(it).clear((binding as PagingMessageHeaderBinding).imageViewMemberAvatarBackground)
                 }
             }
@@ -428,7 +428,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         classId = 4
         this.binding = binding
         observer = lazy {
-            ThemeColors.getColor(getMContext(), R.attr.themeColor_random_color_1).value
+            ThemeColors.getColor(mContext, R.attr.themeColor_random_color_1).value
         }
     }
 
@@ -506,7 +506,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             configColors()
 
             (observer as ImageViewTarget<*>?)?.let { observer ->
-                getMContext()?.let { context ->
+                mContext?.let { context ->
                     Glide.with(context).clear(observer)
                 }
                 this@SurveyViewHolder.observer = null
@@ -564,7 +564,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                                 it.txtForumIconBg,
                                 it.topicForumIconImage,
                                 it.imageViewForumIcon,
-                                getMContext(),
+                                mContext,
                                 null,
                                 null,
                                 headerItem.messages?.member?.systemPreference
@@ -741,7 +741,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 val uri = Uri.parse(clickedUrl)
                 if (uri != null) {
                     try {
-                        getMContext()?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        mContext?.startActivity(Intent(Intent.ACTION_VIEW, uri))
                     } catch (e: Exception) {
                     }
                     return
@@ -749,7 +749,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             }
 
             // Reached for https links and for an empty completeUrl.
-            DHWorkContinuation.openChromeCustomTab(getMContext(), clickedUrl)
+            DHWorkContinuation.openChromeCustomTab(mContext, clickedUrl)
         }
     }
 
@@ -790,7 +790,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             it.listener = this@SurveyViewHolder
 
             (observer as ImageViewTarget<*>?)?.let { observer ->
-                getMContext()?.let { context ->
+                mContext?.let { context ->
                     Glide.with(context).clear(observer)
                 }
                 this@SurveyViewHolder.observer = null
@@ -842,7 +842,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 try {
                     // With no context nothing is loaded and the image and placeholder visibility
                     // stay as they were.
-                    getMContext()?.let { context ->
+                    mContext?.let { context ->
                         it.opengraphMainImage.GONE()
                         imgMainPlaceHolder?.let { placeHolder -> placeHolder.VISIBLE() }
                         Glide.with(context)
@@ -933,7 +933,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             StaticImageDecoderKt.SETVISIBLE(binding.imgTakeALook, hasTopic)
             StaticImageDecoderKt.SETVISIBLE(binding.pnlLike, (this.item as? NewsBodyModel)?.hasTopic == true)
 
-            getMContext()?.let {
+            mContext?.let {
                 Glide.with(it).load((this.item as? NewsBodyModel)?.agencyImage).into(binding.imgAgencyLogo)
             }
 
@@ -981,7 +981,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
     fun getGraphIcon(data: PriceData?) {
         (binding as TopicHotDealsLinksBinding).apply {
-            getMContext()?.let {
+            mContext?.let {
                 (observer as ImageViewTarget<*>?)?.let { observer ->
                     Glide.with(it).clear(observer)
                 }

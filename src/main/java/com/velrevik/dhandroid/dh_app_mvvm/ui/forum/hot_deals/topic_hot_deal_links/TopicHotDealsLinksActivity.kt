@@ -61,17 +61,17 @@ class TopicHotDealsLinksActivity : BaseActivity<ActivityTopicHotDealsLinksBindin
 	}
 
 	private fun configureUI(){
-		getBinding().setColors(ThemeColors)
-		getBinding().swipyRefreshLayout.setOnRefreshListener(this)
-		getBinding().setPlaceHolderIsVisible(true)
-		getBinding().setEmptyViewVisible(false)
+		binding.setColors(ThemeColors)
+		binding.swipyRefreshLayout.setOnRefreshListener(this)
+		binding.setPlaceHolderIsVisible(true)
+		binding.setEmptyViewVisible(false)
 		makeTextTitleMarquee()
 		initAdapter()
 	}
 
 	private fun setupEmptyView() {
 		val emptyFrameLayoutView = Utils.createEmptyStateView(this,34)
-		getBinding().frameLayoutEmptyView.addView(emptyFrameLayoutView)
+		binding.frameLayoutEmptyView.addView(emptyFrameLayoutView)
 	}
 
 	private fun bundleOperations() {
@@ -88,7 +88,7 @@ class TopicHotDealsLinksActivity : BaseActivity<ActivityTopicHotDealsLinksBindin
 
 		// Header and footer show the load state of the same adapter, at the top and bottom of the
 		// list.
-		getBinding().recylerViewTopicHotDealsLinks.adapter = topicHotDealsLinksAdapter.withLoadStateHeaderAndFooter(
+		binding.recylerViewTopicHotDealsLinks.adapter = topicHotDealsLinksAdapter.withLoadStateHeaderAndFooter(
 			header = header,
 			footer = footer
 		)
@@ -121,7 +121,7 @@ class TopicHotDealsLinksActivity : BaseActivity<ActivityTopicHotDealsLinksBindin
 			}
 
 			processShowEmptyView.observe(this@TopicHotDealsLinksActivity){
-				getBinding().setEmptyViewVisible(it)
+				binding.setEmptyViewVisible(it)
 			}
 		}
 	}
@@ -137,8 +137,8 @@ class TopicHotDealsLinksActivity : BaseActivity<ActivityTopicHotDealsLinksBindin
 				// NotLoading.
 				it.refresh is LoadState.NotLoading
 			}.collect {
-				getBinding().swipyRefreshLayout.setRefreshing(false)
-				getBinding().setPlaceHolderIsVisible(false)
+				binding.swipyRefreshLayout.setRefreshing(false)
+				binding.setPlaceHolderIsVisible(false)
 			}
 		}
 	}

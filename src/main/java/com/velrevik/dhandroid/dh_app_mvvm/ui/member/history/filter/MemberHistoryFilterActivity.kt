@@ -298,9 +298,9 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
         textTitle.setText("Geçmiş Filtreleri")
 
         // Apply and Default are shown only on this screen's toolbar.
-        getTextApply().visibility = View.VISIBLE
-        getTextDefault().visibility = View.VISIBLE
-        getTextApply().setTypeface(null, Typeface.BOLD)
+        textApply.visibility = View.VISIBLE
+        textDefault.visibility = View.VISIBLE
+        textApply.setTypeface(null, Typeface.BOLD)
 
         val extras = intent.extras
         // Without a "tabId" extra, projectEnum is not set here. The working fields are then not
@@ -428,7 +428,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
         // Default writes code 0 to all three filters of the current project's holder only, then
         // finishes immediately. The working fields and radio buttons are not consulted, so no
         // Apply is needed for the reset to take effect.
-        getTextDefault().setOnClickListener(object : View.OnClickListener {
+        textDefault.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // An unknown or unset project code resets nothing but still finishes with
                 // RESULT_OK.
@@ -466,7 +466,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
         // Apply copies the working fields, which the radio listeners keep up to date, into the
         // current project's holder. Closing the screen any other way leaves the holders as they
         // were.
-        getTextApply().setOnClickListener(object : View.OnClickListener {
+        textApply.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Project codes match the mapping above (0 all, 1 portal, 2 forum). An unknown or
                 // unset code stores nothing but still finishes with RESULT_OK.

@@ -155,11 +155,11 @@ class PortalSearchFilterActivity : BaseMVVMActivity<ActivityPortalSearchFilter2B
     }
 
     override fun setToolbar() {
-        getTextApply().visibility = View.VISIBLE
-        getTextDefault().visibility = View.VISIBLE
+        textApply.visibility = View.VISIBLE
+        textDefault.visibility = View.VISIBLE
         textTitle.visibility = View.VISIBLE
         textTitle.text = "Arama Filtreleri"
-        getTextApply().setOnClickListener {
+        textApply.setOnClickListener {
             var isDirty = false
             var editor = mViewModel
             // The comparison has to run before the assignments below, or the values would always
@@ -188,7 +188,7 @@ class PortalSearchFilterActivity : BaseMVVMActivity<ActivityPortalSearchFilter2B
                 finish()
             }
         }
-        getTextDefault().setOnClickListener {
+        textDefault.setOnClickListener {
             // Resetting always returns RESULT_OK, even when the filters were already at their
             // defaults.
             PortalSearchHolder.run {

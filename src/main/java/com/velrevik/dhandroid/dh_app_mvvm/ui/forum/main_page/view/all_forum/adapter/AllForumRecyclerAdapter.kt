@@ -21,7 +21,7 @@ class AllForumRecyclerAdapter(val items: ArrayList<RealmForumObject>, val module
     var listener: ItemClickListener? = null
 
     override fun getViewHolder(): AllForumViewHolder {
-        return AllForumViewHolder(getBinding())
+        return AllForumViewHolder(binding)
     }
 
     override fun onBindHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -75,8 +75,8 @@ class LastVideosAdapter(
 
     override fun getViewHolder(): BaseViewHolder {
         return when (classId) {
-            0 -> LastVideosViewHolder(getBinding() as MainpageLastVideosForumItemCellBinding)
-            else -> NewestForumViewHolder(getBinding() as MainpageNewestForumItemCellBinding)
+            0 -> LastVideosViewHolder(binding as MainpageLastVideosForumItemCellBinding)
+            else -> NewestForumViewHolder(binding as MainpageNewestForumItemCellBinding)
         }
     }
 

@@ -28,7 +28,7 @@ class ForumRecyclerAdapter(
 ) : BaseRecyclerAdapter(items, moduleViewType) {
     var listener: ForumActionListener? = null
 
-    override fun getViewHolder(): BaseViewHolder = ForumViewHolder(getBinding() as MainpageForumItemCellBinding)
+    override fun getViewHolder(): BaseViewHolder = ForumViewHolder(binding as MainpageForumItemCellBinding)
 
     override fun getLayoutRes(): Int = R.layout.mainpage_forum_item_cell
 
