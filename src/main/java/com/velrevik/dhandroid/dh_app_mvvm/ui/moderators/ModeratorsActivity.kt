@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, ModeratorsViewModel>() {
-  override fun getLayoutRes(): Int = R.layout.activity_moderators
+  override val layoutRes: Int get() = R.layout.activity_moderators
   override val mViewModel : ModeratorsViewModel by viewModels()
   private var isOnlineChecked = true
   private var permittedId : Int? = null
@@ -121,11 +121,11 @@ class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, Moderator
   }
 
   override fun setToolbar() {
-    getImageSearch().visibility = View.VISIBLE
-    getContentDivider().visibility = View.GONE
-    getImageMenu().visibility = View.VISIBLE
-    getLayoutNotifications().visibility = View.VISIBLE
-    getTextTitle().setText(R.string.moderators)
+    imageSearch.visibility = View.VISIBLE
+    contentDivider.visibility = View.GONE
+    imageMenu.visibility = View.VISIBLE
+    layoutNotifications.visibility = View.VISIBLE
+    textTitle.setText(R.string.moderators)
   }
 
 

@@ -28,16 +28,16 @@ class HiddenTopicsActivity : BaseMVVMActivity() {
      */
     override val mViewModel: HiddenTopicsViewModel by viewModels()
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_hidden_topics
     }
 
     override fun setToolbar() {
-        getTextTitle().visibility = View.VISIBLE
-        getImageBack().visibility = View.VISIBLE
-        getImageMenu().visibility = View.VISIBLE
-        getLayoutNotifications().visibility = View.VISIBLE
-        getTextTitle().text = "Gizlediğiniz Konular"
+        textTitle.visibility = View.VISIBLE
+        imageBack.visibility = View.VISIBLE
+        imageMenu.visibility = View.VISIBLE
+        layoutNotifications.visibility = View.VISIBLE
+        textTitle.text = "Gizlediğiniz Konular"
     }
 
     private val adapter: HiddenTopicsAdapter by lazy {

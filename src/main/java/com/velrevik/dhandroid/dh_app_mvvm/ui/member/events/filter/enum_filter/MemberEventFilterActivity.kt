@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.ProjectFilter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBinding>() {
+class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBinding, EventFilterViewModel>() {
 
     override val mViewModel: EventFilterViewModel by viewModels()
 
@@ -170,7 +170,7 @@ class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBind
         textApply.visibility = View.VISIBLE
         textDefault.visibility = View.VISIBLE
         textTitle.visibility = View.VISIBLE
-        getContentDivider().visibility = View.GONE
+        contentDivider.visibility = View.GONE
         textTitle.text = "Aktivite Filtreleri"
         textApply.setTypeface(null, Typeface.BOLD)
 
