@@ -9,7 +9,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import okhttp3.internal.ws.RealWebSocket$$ExternalSyntheticLambda1;
+import androidx.annotation.Nullable;
+
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GeneralOptionsItemBinding extends ViewDataBinding {
   @NonNull
@@ -19,11 +25,16 @@ public abstract class GeneralOptionsItemBinding extends ViewDataBinding {
   public final TextView txtItem;
 
   /**
-   * This holds a function-like listener whose invoke() runs when the root card is clicked. It is a
-   * public field with no setter here and may be null.
+   * Runs with the row's item when the root card is clicked; may be null.
    */
   @Bindable
-  public RealWebSocket$$ExternalSyntheticLambda1 mListener;
+  protected Function1<GeneralOptionsDialog.GeneralOption, Unit> mListener;
+
+  @Bindable
+  protected GeneralOptionsDialog.GeneralOption mItem;
+
+  @Bindable
+  protected ThemeColors mColors;
 
   public GeneralOptionsItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgItem,
       TextView txtItem) {
@@ -31,4 +42,25 @@ public abstract class GeneralOptionsItemBinding extends ViewDataBinding {
     this.imgItem = imgItem;
     this.txtItem = txtItem;
   }
+
+  @Nullable
+  public GeneralOptionsDialog.GeneralOption getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public Function1<GeneralOptionsDialog.GeneralOption, Unit> getListener() {
+    return mListener;
+  }
+
+  public abstract void setItem(@Nullable GeneralOptionsDialog.GeneralOption item);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  public abstract void setListener(@Nullable Function1<GeneralOptionsDialog.GeneralOption, Unit> listener);
 }

@@ -11,7 +11,14 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 
-import okhttp3.internal.ws.RealWebSocket$$ExternalSyntheticLambda1;
+import androidx.annotation.Nullable;
+
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBinding implements OnClickListener.Listener {
 
@@ -32,7 +39,7 @@ public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBindi
     public final OnClickListener mCallback38;
 
     public GeneralOptionsItemBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private GeneralOptionsItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -51,9 +58,37 @@ public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBindi
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0xeL;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable GeneralOptionsDialog.GeneralOption item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setListener(@Nullable Function1<GeneralOptionsDialog.GeneralOption, Unit> listener) {
+        this.mListener = listener;
     }
 
     @Override
@@ -67,7 +102,7 @@ public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so only invalidateAll schedules a rebind.
         return false;
     }
@@ -84,24 +119,38 @@ public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBindi
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback38);
         }
+        GeneralOptionsDialog.GeneralOption item = mItem;
+        if ((dirtyFlags & 0x4L) != 0 && item != null) {
+            this.txtItem.setText(item.getDescription());
+            Integer iconRes = item.getIconRes();
+            if (iconRes != null) {
+                this.imgItem.setImageResource(iconRes);
+            }
+            this.imgItem.setVisibility(iconRes != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            ThemeBindingsKt.themeTextColor(this.txtItem, mColors != null ? ThemeColors.INSTANCE.getColor_text() : null);
+        }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
-        RealWebSocket$$ExternalSyntheticLambda1 listener = mListener;
+        Function1<GeneralOptionsDialog.GeneralOption, Unit> listener = mListener;
         boolean listenerJavaLangObjectNull = false;
 
         listenerJavaLangObjectNull = (listener) != (null);
         // The listener is read once into a local, so a concurrent change cannot null it between
         // check and call. A null listener makes the click a no-op.
         if (listenerJavaLangObjectNull) {
-            listener.invoke();
+            listener.invoke(mItem);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 1 (0x2L): root click listener
+        flag 2 (0x4L): item
+        flag 3 (0x8L): colors
     flag mapping end*/
 }

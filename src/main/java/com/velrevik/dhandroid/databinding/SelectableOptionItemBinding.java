@@ -38,5 +38,17 @@ public abstract class SelectableOptionItemBinding extends ViewDataBinding {
     this.txtDescription = txtDescription;
   }
 
+  @Nullable
+  public Function0 getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
   public abstract void setListener(@Nullable Function0 item);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
 }

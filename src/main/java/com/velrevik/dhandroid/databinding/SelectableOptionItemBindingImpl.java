@@ -18,8 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dirty bits: 0x1 listener set, 0x4 full invalidation. The 0x6 mask also covers 0x2, which this
- * class never sets.
+ * Dirty bits: 0x1 listener set, 0x2 colors set, 0x4 full invalidation.
  */
 public final class SelectableOptionItemBindingImpl extends SelectableOptionItemBinding implements OnClickListener.Listener {
     public long mDirtyFlags;
@@ -78,6 +77,15 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
         }
         // Property id 32 is used here. The colors setters in this package use 8.
         notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         super.requestRebind();
     }
 

@@ -55,7 +55,7 @@ class DialogShowListener (private val obj: Any, private val flag: Int):
                 /**
                  * cihazın yüksekliğinin yüzde 90ına göre yükseklik hesaplaması yapıyoruz.
                  */
-                val baseOptionsDialog = (obj as BaseOptionsDialog)
+                val baseOptionsDialog = (obj as BaseOptionsDialog<*>)
 
                 val dialog =
                     dialogInterface.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -77,7 +77,7 @@ class DialogShowListener (private val obj: Any, private val flag: Int):
                     // With 5 items of 56 dp at density 2: 560 + 296 = 856 px, below the 1800 px
                     // cap.
                     val dialogAdjustedHeight =
-                        min(newHeight, (baseOptionsDialog.optionList.size * itemHeight).dp2px + startPanelHeight)
+                        min(newHeight, (baseOptionsDialog.getOptionList().size * itemHeight).dp2px + startPanelHeight)
 
                     // Without cancel, the panel is hidden and shrunk to 1 dp, and the list's
                     // bottom padding is removed.

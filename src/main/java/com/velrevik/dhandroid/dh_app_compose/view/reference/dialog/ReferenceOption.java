@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.dh_app_compose.view.reference.dialog;
 
-import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog$GeneralOption;
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
  * Shared base so every reference dialog option can be handled as one type.
  */
-public abstract class ReferenceOption extends GeneralOptionsDialog$GeneralOption {
+public abstract class ReferenceOption extends GeneralOptionsDialog.GeneralOption {
     public ReferenceOption(Integer icon, String title, int id) {
         super(icon, title, id);
     }

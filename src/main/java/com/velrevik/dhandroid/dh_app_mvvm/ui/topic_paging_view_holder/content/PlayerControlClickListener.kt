@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoActivity
-import com.velrevik.dhandroid.dh_app_mvc.profile.PipWindowManager
+import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.VideoInternalModel
 
@@ -30,7 +30,7 @@ class PlayerControlClickListener(private val holder: InternalVideoViewHolder, pr
                     holder.playButton?.GONE()
                     holder.spinKitView?.visibility = View.VISIBLE
                     // Picture-in-picture windows are closed before inline playback starts.
-                    PipWindowManager.getInstance().closePIPWindows()
+                    ClosePipWindowsInterface.getInstance().closePIPWindows()
                     holder.letsStartVideo()
                 }
             }

@@ -41,7 +41,7 @@ interface DHView {
 
     fun setUpView(defaultTextSize: Float) {
         // With no application instance the NORMAL step is used.
-        var size = DHApplication.getInstance()?.getTextSizePref() ?: TextSize.NORMAL
+        var size = DHApplication.getInstance()?.textSizePref ?: TextSize.NORMAL
         // Clamp the user's step into this view's range. If min exceeds max, max wins because it is
         // checked first.
         when {

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialogAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 
 /**
@@ -12,17 +11,18 @@ import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 abstract class SelectableOptionsDialog<M : SelectableOptionsDialog.Option>
     : BaseOptionsDialog<M>() {
 
-    final override fun getOptionsAdapter(list: MutableList<M>): RecyclerView.Adapter<*> {
-        return NewsOptionsDialogAdapter(list, { onItemClicked(it) })
+    final override fun getOptionsAdapter(list: List<M>): RecyclerView.Adapter<*> {
+        @Suppress("UNCHECKED_CAST")
+        return SelectableOptionsAdapter(list) { onItemClicked(it as M) }
     }
 
-    final override fun onAdapterSet(optionList: MutableList<M>) {
+    final override fun onAdapterSet(optionList: List<M>) {
         // When no option is selected, indexOfFirst yields -1 and that value is passed to
         // scrollToPosition.
         layoutManager?.scrollToPosition(optionList.indexOfFirst { it.isSelected })
     }
 
-    abstract fun onItemClicked(option: Option)
+    abstract fun onItemClicked(item: M)
 
     /**
      * isSelected defaults to false; ic stays null unless it is set after construction.

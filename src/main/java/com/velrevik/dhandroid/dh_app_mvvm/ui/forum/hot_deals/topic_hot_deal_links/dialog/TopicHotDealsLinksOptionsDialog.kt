@@ -31,8 +31,8 @@ class TopicHotDealsLinksOptionsDialog :
     ) {
         this.item = item
         this.listener = listener
-        setDialogTitle("Mesaj ile ilgili ne yapmak istiyorsunuz?")
-        setDialogTag("TopicHotDealsLinksOptionsDialog")
+        dialogTitle = "Mesaj ile ilgili ne yapmak istiyorsunuz?"
+        dialogTag = "TopicHotDealsLinksOptionsDialog"
     }
 
     override fun getOptionsAdapter(list: List<TopicHotDealsLinksOptionsEnum>) =

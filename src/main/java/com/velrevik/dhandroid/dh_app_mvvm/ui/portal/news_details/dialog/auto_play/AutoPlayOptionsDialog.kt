@@ -13,8 +13,8 @@ class AutoPlayOptionsDialog : BaseOptionsDialog<AutoPlayOptionsEnum>() {
      * A new list is built on every read, so selection marks follow selectedItem's value at that
      * moment.
      */
-    override val optionList: ArrayList<AutoPlayOptionsEnum>
-        get() = arrayListOf(
+    override fun getOptionList(): ArrayList<AutoPlayOptionsEnum> =
+        arrayListOf(
             AutoPlayOptionsEnum.WifiAndMobileConnection,
             AutoPlayOptionsEnum.JustOnWifi,
             AutoPlayOptionsEnum.Never

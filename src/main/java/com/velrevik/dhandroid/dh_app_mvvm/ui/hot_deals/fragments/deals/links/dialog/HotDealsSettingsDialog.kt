@@ -109,7 +109,7 @@ class HotDealsSettingsDialog : GeneralOptionsDialog<HotDealsSettingOption>() {
     /**
      * No cancel button is shown, so the dialog closes only through an option or outside dismissal.
      */
-    override fun getShowCancelButton(): Boolean = false
+    override val showCancelButton: Boolean = false
 
     override fun onItemClicked(item: HotDealsSettingOption) {
         when (item) {

@@ -19,8 +19,8 @@ class AutoPlayOptionsDialog : BaseOptionsDialog<AutoPlayOptionsEnum>() {
     private fun initParams(selectedItem: Int, listener: ((option: Int) -> Unit)?) {
         this.selectedItem = selectedItem
         this.listener = listener
-        setDialogTitle("Videoları Otomatik Oynat")
-        setDialogTag("AutoPlayOptionsDialog")
+        dialogTitle = "Videoları Otomatik Oynat"
+        dialogTag = "AutoPlayOptionsDialog"
     }
 
     override fun getOptionsAdapter(list: List<AutoPlayOptionsEnum>): RecyclerView.Adapter<out RecyclerView.ViewHolder> =

@@ -35,8 +35,8 @@ class NewsOptionsDialog : BaseOptionsDialog<NewsOptionsEnum>() {
         this.isFavorite = isFavorite
         this.isBookmarked = isBookmarked
         this.isVideo = isVideo
-        setDialogTitle("Haber ile ilgili ne yapmak istiyorsunuz?")
-        setDialogTag("NewsOptionsDialog")
+        dialogTitle = "Haber ile ilgili ne yapmak istiyorsunuz?"
+        dialogTag = "NewsOptionsDialog"
 
     }
 

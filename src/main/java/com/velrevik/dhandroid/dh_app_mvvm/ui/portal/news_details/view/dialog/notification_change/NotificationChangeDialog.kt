@@ -26,8 +26,8 @@ class NotificationChangeDialog : SelectableOptionsDialog<NotificationTypeOption>
     ) {
         this.listener = listener
         this.notificationType = notificationType
-        setDialogTitle("Bildirim Tercihiniz")
-        setDialogTag("NotificationChangeDialog")
+        dialogTitle = "Bildirim Tercihiniz"
+        dialogTag = "NotificationChangeDialog"
     }
 
     /**
