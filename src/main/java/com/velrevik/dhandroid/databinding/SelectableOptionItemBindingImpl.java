@@ -27,7 +27,7 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
         sViewsWithIds = new SparseIntArray();
         // The checkbox has an id but no binding expression, so it is looked up by id into slot 2
         // rather than by tag.
-        sViewsWithIds.put(coil3.R.id.checkbox_option, 2);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.checkbox_option, 2);
     }
     
     @NonNull
@@ -35,7 +35,7 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
     public final OnClickListener mCallback161;
     
     public SelectableOptionItemBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the super constructor
@@ -81,6 +81,11 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
     }
 
     @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public final void setColors(@Nullable ThemeColors colors) {
         this.mColors = colors;
         synchronized(this) {
@@ -90,7 +95,7 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    protected final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +112,7 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
         if ((dirtyFlags & 0x6L) != 0) {
                 if (Colors != null) {
                     // read ThemeColors.color_text
-                    ColorsText = ThemeColors.color_text;
+                    ColorsText = ThemeColors.INSTANCE.getColor_text();
                 }
         }
         // The click listener is attached only on full invalidation. A listener change (0x1) needs

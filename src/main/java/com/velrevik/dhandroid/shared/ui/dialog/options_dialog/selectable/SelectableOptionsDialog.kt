@@ -28,7 +28,8 @@ abstract class SelectableOptionsDialog<M : SelectableOptionsDialog.Option>
      * isSelected defaults to false; ic stays null unless it is set after construction.
      */
     abstract class Option
-        constructor(val desc: String, var isSelected: Boolean = false) {
+        constructor(description: String, var isSelected: Boolean = false) {
+        val desc: String = description
         var ic: Int? = null
     }
 
