@@ -30,7 +30,7 @@ public final class ActivityAppPreferencesSettingsBindingImpl extends ActivityApp
     }
 
     public ActivityAppPreferencesSettingsBindingImpl(View view) {
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds);
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
         super(null, view, (RecyclerView) objArrMapBindings[1]);
         // Overwritten by invalidateAll below, which leaves only bit 2 set.
         this.mDirtyFlags = -1L;
@@ -78,9 +78,15 @@ public final class ActivityAppPreferencesSettingsBindingImpl extends ActivityApp
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class ActivityAskReferenceBindingImpl extends ViewDataBinding {
     public ActivityAskReferenceBindingImpl(View view) {
         // Five slots and no id map. Only tagged views are collected: 0 is the container, 2 is the
         // title, and 4 is the edit text.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(view, 5, null, null);
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
         EditText editText = (EditText) objArrMapBindings[4];
         LinearLayout linearLayout3 = (LinearLayout) objArrMapBindings[0];
         TextView textView = (TextView) objArrMapBindings[2];
@@ -83,9 +83,15 @@ public final class ActivityAskReferenceBindingImpl extends ViewDataBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ActivityCaptchaWebviewBindingImpl extends ActivityCaptchaWebv
     }
 
     public ActivityCaptchaWebviewBindingImpl(View view) {
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds);
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
         super(null, view, (WebView) objArrMapBindings[1]);
         // Replaced by invalidateAll below, which leaves only bit 2 set.
         this.mDirtyFlags = -1L;
@@ -77,9 +77,15 @@ public final class ActivityCaptchaWebviewBindingImpl extends ActivityCaptchaWebv
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

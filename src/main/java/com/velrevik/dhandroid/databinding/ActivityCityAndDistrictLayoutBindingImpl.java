@@ -29,7 +29,7 @@ public final class ActivityCityAndDistrictLayoutBindingImpl extends ItemForumLay
 
     public ActivityCityAndDistrictLayoutBindingImpl(View view) {
         // Six slots: 0 is the root, 1 to 3 go to the superclass, and 4 and 5 are found by id.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds);
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds);
         LinearLayout subforumIconLayout = (LinearLayout) objArrMapBindings[4];
         LinearLayout subforumLayout = (LinearLayout) objArrMapBindings[5];
         super(null, view, (LinearLayout) objArrMapBindings[1], (TextView) objArrMapBindings[2], (TextView) objArrMapBindings[3]);
@@ -86,9 +86,15 @@ public final class ActivityCityAndDistrictLayoutBindingImpl extends ItemForumLay
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityFavoriteForumManagementBindingImpl extends ActivityFa
     public ActivityFavoriteForumManagementBindingImpl(View root) {
         // mapBindings fills a six-slot array from root. sViewsWithIds places the views it finds
         // into slots 2 to 5.
-        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     /**
      * Slot 1 becomes pnlSaveChanges and slot 0 is the root RelativeLayout. Slot 3 is a
@@ -67,9 +67,15 @@ public final class ActivityFavoriteForumManagementBindingImpl extends ActivityFa
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
 
     public ActivityFavoriteForumsBindingImpl(View root) {
         // The 28 must cover every slot read below, the highest being 27.
-        this(root, mapBindings(root, 28, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ActivityFavoriteForumsBindingImpl(View root, Object[] bindings) {
         // Views are passed by position. Many share a type, so a wrong index still compiles and
@@ -141,9 +141,21 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
         notifyPropertyChanged(82);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setViewModel((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -51,7 +51,7 @@ public final class ActivityFeaturedTopicBindingImpl extends ActivityFeaturedTopi
 
     public ActivityFeaturedTopicBindingImpl(View root) {
         // The 26 covers slots 0 to 25.
-        this(root, mapBindings(root, 26, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 26, null, sViewsWithIds));
     }
     private ActivityFeaturedTopicBindingImpl(View root, Object[] bindings) {
         // Views go by position; a wrong index with a matching type compiles and binds the wrong
@@ -126,9 +126,21 @@ public final class ActivityFeaturedTopicBindingImpl extends ActivityFeaturedTopi
         notifyPropertyChanged(82);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setViewModel((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public final class ActivityForumInfoBindingImpl extends ActivityForumInfoBinding
     public final android.widget.LinearLayout mboundView1;
 
     public ActivityForumInfoBindingImpl(View root) {
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ActivityForumInfoBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -52,9 +52,15 @@ public final class ActivityForumInfoBindingImpl extends ActivityForumInfoBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

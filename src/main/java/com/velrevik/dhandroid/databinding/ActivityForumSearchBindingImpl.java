@@ -78,7 +78,7 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
      * 36 is the total slot count, one past the highest index used in the map
      */
     public ActivityForumSearchBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 36, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 36, null, sViewsWithIds));
     }
     /**
      * each bindings index must line up with the matching parameter of the super constructor; two
@@ -188,7 +188,19 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
      * no observable fields are tracked, so a field change never marks the binding dirty
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

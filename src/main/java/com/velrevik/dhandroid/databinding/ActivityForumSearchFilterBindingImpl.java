@@ -39,7 +39,7 @@ public final class ActivityForumSearchFilterBindingImpl extends ActivityForumSea
     public ActivityForumSearchFilterBindingImpl(@NonNull View root) {
         // 27 slots means indexes 0 to 26. The highest slot used, 26 for the first RadioGroup, must
         // stay below this count.
-        this(root, mapBindings(root, 27, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 27, null, sViewsWithIds));
     }
     private ActivityForumSearchFilterBindingImpl(View root, Object[] bindings) {
         // Arguments must follow the superclass constructor order. Slots 22, 24 and 26 come from
@@ -126,7 +126,13 @@ public final class ActivityForumSearchFilterBindingImpl extends ActivityForumSea
      * Nothing is observed here, so a change reported through this path never causes a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public final class ActivityHiddenTopicsBindingImpl extends ActivityHiddenTopicsB
     public ActivityHiddenTopicsBindingImpl(@NonNull View root) {
         // 13 slots means indexes 0 to 12. Slot 12 holds the RecyclerView, so the count must stay
         // above it.
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private ActivityHiddenTopicsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -97,9 +97,15 @@ public final class ActivityHiddenTopicsBindingImpl extends ActivityHiddenTopicsB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public final class ActivityMemberEventFilterBindingImpl extends
             final View root
     ) {
         // 33 slots: 29 views found by tag at indices 0 to 28, plus 4 found by id at 29 to 32.
-        this(root, mapBindings(root, 33, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 33, null, sViewsWithIds));
     }
 
     private ActivityMemberEventFilterBindingImpl(
@@ -144,9 +144,15 @@ public final class ActivityMemberEventFilterBindingImpl extends
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }

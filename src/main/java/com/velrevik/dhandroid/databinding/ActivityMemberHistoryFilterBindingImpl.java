@@ -42,7 +42,7 @@ public final class ActivityMemberHistoryFilterBindingImpl extends ActivityMember
 
     public ActivityMemberHistoryFilterBindingImpl(View root) {
         // 27 is the size of the bindings array, covering slots 0 to 26.
-        this(root, ViewDataBinding.mapBindings(root, 27, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private ActivityMemberHistoryFilterBindingImpl(View root, Object[] bindings) {
@@ -106,9 +106,15 @@ public final class ActivityMemberHistoryFilterBindingImpl extends ActivityMember
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

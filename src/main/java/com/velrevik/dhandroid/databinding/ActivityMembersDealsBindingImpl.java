@@ -27,7 +27,7 @@ public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsB
     public long mDirtyFlags = -1L;
 
     public ActivityMembersDealsBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ActivityMembersDealsBindingImpl(View root, Object[] bindings) {
@@ -58,9 +58,15 @@ public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsB
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

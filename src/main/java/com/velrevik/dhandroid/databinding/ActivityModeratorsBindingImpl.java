@@ -32,7 +32,7 @@ public final class ActivityModeratorsBindingImpl extends ActivityModeratorsBindi
     public long mDirtyFlags = -1L;
 
     public ActivityModeratorsBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ActivityModeratorsBindingImpl(View root, Object[] bindings) {
@@ -70,9 +70,15 @@ public final class ActivityModeratorsBindingImpl extends ActivityModeratorsBindi
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

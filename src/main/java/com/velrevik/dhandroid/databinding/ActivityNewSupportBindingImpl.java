@@ -67,9 +67,21 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
         notifyPropertyChanged(82);
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setViewModel((NewSupportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

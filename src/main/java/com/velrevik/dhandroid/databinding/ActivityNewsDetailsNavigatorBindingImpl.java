@@ -7,11 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.cast.zzaw;
 
 public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsDetailsNavigatorBinding {
 
-    public static final zzaw sIncludes = new zzaw(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -67,9 +66,15 @@ public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsD
         commentsPlaceHolder.setLifecycleOwner(lifecycleOwner);
         newsBodyPlaceHolder.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the comments child and 1 is the news body child. Only fieldId 0
             // sets a bit (0x1 or 0x2); other ids return false.
@@ -104,7 +109,7 @@ public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsD
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        commentsPlaceHolder.executeBindingsInternal();
-        newsBodyPlaceHolder.executeBindingsInternal();
+        executeBindingsOn(commentsPlaceHolder);
+        executeBindingsOn(newsBodyPlaceHolder);
     }
 }

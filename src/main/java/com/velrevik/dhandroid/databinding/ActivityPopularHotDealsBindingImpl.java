@@ -53,7 +53,7 @@ public final class ActivityPopularHotDealsBindingImpl extends ActivityPopularHot
     }
 
     public ActivityPopularHotDealsBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private ActivityPopularHotDealsBindingImpl(View view, Object[] bindings) {
@@ -150,9 +150,21 @@ public final class ActivityPopularHotDealsBindingImpl extends ActivityPopularHot
         }
         this.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setViewModel((PopularHotDealsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
     }
 
     public ActivityPopularTopicsBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 26, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 26, null, sViewsWithIds));
     }
 
     private ActivityPopularTopicsBindingImpl(View view, Object[] bindings) {
@@ -159,9 +159,21 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
         }
         this.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setViewModel((PopularTopicsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
     public ActivityPortalSearchBindingImpl(View root) {
         // The array holds 19 slots, indices 0 to 18, so this size must grow if a slot above 18 is
         // added.
-        this(root, mapBindings(root, 19, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private ActivityPortalSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -117,9 +117,21 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
         notifyPropertyChanged(82);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setViewModel((com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

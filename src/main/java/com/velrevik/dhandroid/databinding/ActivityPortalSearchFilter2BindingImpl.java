@@ -38,7 +38,7 @@ public final class ActivityPortalSearchFilter2BindingImpl extends ActivityPortal
     public ActivityPortalSearchFilter2BindingImpl(View root) {
         // The array has 31 slots, indices 0 to 30; this size must stay above the highest slot in
         // use.
-        this(root, mapBindings(root, 31, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 31, null, sViewsWithIds));
     }
     private ActivityPortalSearchFilter2BindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -119,9 +119,15 @@ public final class ActivityPortalSearchFilter2BindingImpl extends ActivityPortal
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever triggers a rebind.
         return false;
     }

@@ -17,7 +17,7 @@ public final class ActivityProfileEditBindingImpl extends ActivityProfileEditBin
 
     public ActivityProfileEditBindingImpl(View root) {
         // The array has three slots, indices 0 to 2.
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ActivityProfileEditBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -50,9 +50,15 @@ public final class ActivityProfileEditBindingImpl extends ActivityProfileEditBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

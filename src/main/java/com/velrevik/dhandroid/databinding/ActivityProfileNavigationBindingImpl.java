@@ -37,7 +37,7 @@ public final class ActivityProfileNavigationBindingImpl extends ActivityProfileN
 
     public ActivityProfileNavigationBindingImpl(View root) {
         // Three slots: 0 is the root LinearLayout, 1 the tab layout, 2 the pager found by id.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root so they can be handed to the base constructor
@@ -70,9 +70,15 @@ public final class ActivityProfileNavigationBindingImpl extends ActivityProfileN
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

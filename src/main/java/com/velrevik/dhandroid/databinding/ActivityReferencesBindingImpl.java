@@ -37,7 +37,7 @@ public final class ActivityReferencesBindingImpl extends ActivityReferencesBindi
 
     public ActivityReferencesBindingImpl(View root) {
         // Five slots: slot 0 is the root, slots 1 to 4 come from the id table above.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root so they can be handed to the base constructor
@@ -70,9 +70,15 @@ public final class ActivityReferencesBindingImpl extends ActivityReferencesBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

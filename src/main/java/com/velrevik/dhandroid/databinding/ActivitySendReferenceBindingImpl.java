@@ -64,7 +64,7 @@ public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenc
     public ActivitySendReferenceBindingImpl(View root) {
         // The array has 27 slots, indexes 0 to 26. Every index read below and every value in
         // sViewsWithIds must stay under 27, or Java throws an index error.
-        this(root, mapBindings(root, 27, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 27, null, sViewsWithIds));
     }
     private ActivitySendReferenceBindingImpl(View root, Object[] bindings) {
         // The base class gets slot 22 for the edit text, slots 24 to 26 from sViewsWithIds, and
@@ -173,9 +173,21 @@ public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenc
         notifyPropertyChanged(59);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setNavigator((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Binds the visibility flags and theme colors, and drives the four included skeleton bindings
@@ -21,12 +20,12 @@ import com.google.android.gms.cast.zzaw;
  */
 public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHotDealsLinksBinding {
 
-    public static final zzaw sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     static {
         // Sized 9, one above the highest slot used below, which is 8. The view at slot 4 hosts
         // four includes of the same skeleton layout at slots 5 to 8.
-        sIncludes = new zzaw(9);
+        sIncludes = new IncludedLayouts(9);
         sIncludes.setIncludes
                 (4, new String[]{"topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton"},
                         new int[]{5, 6, 7, 8},
@@ -77,9 +76,24 @@ public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHo
         placeHolder4.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setEmptyViewVisible((boolean) variable);
+        }
+        else if (64 == variableId) {
+            setPlaceHolderIsVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Local field ids 0 to 3 map to placeholders 3, 4, 1 and 2, and set bits 0 to 3 in
@@ -257,10 +271,10 @@ public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHo
             this.pnlPlaceHolder.setVisibility(placeHolderIsVisiblePnlPlaceHolderVISIBLEPnlPlaceHolderGONE);
         }
         // Includes are bound last, after the parent has pushed its values into them.
-        placeHolder1.executeBindingsInternal();
-        placeHolder2.executeBindingsInternal();
-        placeHolder3.executeBindingsInternal();
-        placeHolder4.executeBindingsInternal();
+        executeBindingsOn(placeHolder1);
+        executeBindingsOn(placeHolder2);
+        executeBindingsOn(placeHolder3);
+        executeBindingsOn(placeHolder4);
     }
     // bits 0-3: placeHolder3, placeHolder4, placeHolder1, placeHolder2; bit 4: placeHolderIsVisible;
     // bit 5: emptyViewVisible; bit 6: colors; bit 7: invalidate all

@@ -156,7 +156,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
     public ActivityTopicInfoBindingImpl(View view) {
         // 126 slots: 0 to 102 hold views with bindings or ids that the layout numbers, and 103 to
         // 125 come from sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 126, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 126, null, sViewsWithIds));
     }
 
     /**
@@ -1010,7 +1010,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
     /**
      * Always false: no observable fields are tracked, so values change only through the setters.
      */
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -1146,4 +1146,53 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         notifyPropertyChanged(73);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setAppCount((Integer) variable);
+        }
+        else if (10 == variableId) {
+            setDesktopCount((Integer) variable);
+        }
+        else if (11 == variableId) {
+            setDraftCount((Integer) variable);
+        }
+        else if (13 == variableId) {
+            setEmailType((boolean) variable);
+        }
+        else if (18 == variableId) {
+            setFavoriteCount((Integer) variable);
+        }
+        else if (19 == variableId) {
+            setForumVisibilityType((boolean) variable);
+        }
+        else if (30 == variableId) {
+            setLinkCount((Integer) variable);
+        }
+        else if (32 == variableId) {
+            setListener((TopicInfoDetailsListener) variable);
+        }
+        else if (36 == variableId) {
+            setMediaCount((Integer) variable);
+        }
+        else if (40 == variableId) {
+            setMentionedCount((Integer) variable);
+        }
+        else if (47 == variableId) {
+            setMobileBrowserCount((Integer) variable);
+        }
+        else if (57 == variableId) {
+            setMyMessageCount((Integer) variable);
+        }
+        else if (73 == variableId) {
+            setReplyCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

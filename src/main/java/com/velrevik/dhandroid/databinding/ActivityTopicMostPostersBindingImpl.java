@@ -56,9 +56,15 @@ public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMost
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so changes inside mColors never schedule a rebind on
         // their own.
         return false;

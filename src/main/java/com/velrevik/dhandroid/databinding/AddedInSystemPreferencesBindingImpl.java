@@ -32,7 +32,7 @@ public final class AddedInSystemPreferencesBindingImpl extends AddedInSystemPref
     public AddedInSystemPreferencesBindingImpl(View root_) {
         // The array has 7 slots. Indexes 4 to 6 come from sViewsWithIds, so the size must stay
         // above the largest index.
-        this(root_, ViewDataBinding.mapBindings(root_, 7, null, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 7, null, sViewsWithIds));
     }
 
     private AddedInSystemPreferencesBindingImpl(View root_, Object[] bindings_) {
@@ -69,9 +69,15 @@ public final class AddedInSystemPreferencesBindingImpl extends AddedInSystemPref
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId_, int fieldId_, Object object_) {
+    public final boolean onFieldChange(int localFieldId_, Object object_, int fieldId_) {
         return false;
     }
 

@@ -44,11 +44,13 @@ public final class AgendaNewsBodyLayoutBindingImpl extends ViewDataBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }

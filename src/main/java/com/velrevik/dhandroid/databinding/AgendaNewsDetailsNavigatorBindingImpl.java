@@ -8,16 +8,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.cast.zzaw;
 
 public final class AgendaNewsDetailsNavigatorBindingImpl extends AgendaNewsDetailsNavigatorBinding  {
 
-    public static final zzaw sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new zzaw(4);
+        sIncludes = new IncludedLayouts(4);
         // The include at binding index 1 sits inside the view at index 0 and uses the
         // news_body_place_holder layout.
         sIncludes.setIncludes(0, 
@@ -43,7 +42,7 @@ public final class AgendaNewsDetailsNavigatorBindingImpl extends AgendaNewsDetai
         }
         // This binding has no expressions of its own, so binding only cascades to the include
         // after the flags are cleared.
-        newsBodyPlaceHolder.executeBindingsInternal();
+        executeBindingsOn(newsBodyPlaceHolder);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -69,11 +68,13 @@ public final class AgendaNewsDetailsNavigatorBindingImpl extends AgendaNewsDetai
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding, matching the count of 1 passed to super.

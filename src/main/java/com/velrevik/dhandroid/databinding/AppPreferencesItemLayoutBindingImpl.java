@@ -35,7 +35,7 @@ public final class AppPreferencesItemLayoutBindingImpl extends AppPreferencesIte
     public AppPreferencesItemLayoutBindingImpl(View root_) {
         // The array has 13 slots. Indexes 9 to 12 come from sViewsWithIds, so the size must stay
         // above 12.
-        this(root_, ViewDataBinding.mapBindings(root_, 13, null, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 13, null, sViewsWithIds));
     }
 
     private AppPreferencesItemLayoutBindingImpl(View root_, Object[] bindings_) {
@@ -75,9 +75,15 @@ public final class AppPreferencesItemLayoutBindingImpl extends AppPreferencesIte
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId_, int fieldId_, Object object_) {
+    public final boolean onFieldChange(int localFieldId_, Object object_, int fieldId_) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
 
     public BaseOptionsDialogBindingImpl(@NonNull View root) {
         // With no sViewsWithIds table, all 7 views are found through their layout binding tags.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private BaseOptionsDialogBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -109,7 +109,19 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
         super.requestRebind();
     }
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

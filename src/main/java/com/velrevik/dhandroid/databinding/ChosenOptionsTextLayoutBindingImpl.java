@@ -23,7 +23,7 @@ public final class ChosenOptionsTextLayoutBindingImpl extends ViewDataBinding  {
 
     public ChosenOptionsTextLayoutBindingImpl(@NonNull View root) {
         // Slot 0 is the root and slot 1 the text, so the count is 2.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ChosenOptionsTextLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -54,9 +54,15 @@ public final class ChosenOptionsTextLayoutBindingImpl extends ViewDataBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

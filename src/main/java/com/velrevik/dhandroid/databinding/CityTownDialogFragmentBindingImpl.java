@@ -35,7 +35,7 @@ public final class CityTownDialogFragmentBindingImpl extends CityTownDialogFragm
     public long mDirtyFlags;
 
     public CityTownDialogFragmentBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // Views are resolved once and shared between the super call and the bound fields.
@@ -105,9 +105,15 @@ public final class CityTownDialogFragmentBindingImpl extends CityTownDialogFragm
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -50,7 +50,7 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
     public long mDirtyFlags;
 
     public ClosedTopicsToGoOnBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     // Views are resolved once and shared between the super call and the bound fields.
@@ -179,9 +179,21 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((ClosedTopicsToGoOnActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

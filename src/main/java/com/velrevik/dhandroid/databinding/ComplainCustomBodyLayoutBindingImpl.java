@@ -32,7 +32,7 @@ public final class ComplainCustomBodyLayoutBindingImpl extends FragmentMyDealsBi
         super(0, view, null);
         // Starts with all bits set. invalidateAll then narrows the flags to bit 2.
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
         TextView textView = (TextView) mapBindings[2];
         TextView textView2 = (TextView) mapBindings[3];
         ((LinearLayout) mapBindings[0]).setTag(null);
@@ -71,9 +71,15 @@ public final class ComplainCustomBodyLayoutBindingImpl extends FragmentMyDealsBi
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public final class ComplainInfoItemLayoutV2BindingImpl extends FragmentMyDealsBi
     public ComplainInfoItemLayoutV2BindingImpl(View view) {
         super(0, view, null);
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, null, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
         TextView textView = (TextView) mapBindings[2];
         TextView textView2 = (TextView) mapBindings[1];
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
@@ -67,9 +67,15 @@ public final class ComplainInfoItemLayoutV2BindingImpl extends FragmentMyDealsBi
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

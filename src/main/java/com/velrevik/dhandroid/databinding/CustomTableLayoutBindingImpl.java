@@ -23,7 +23,7 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
 
   public CustomTableLayoutBindingImpl(View root) {
     // Three slots are mapped: slot 0 is the root container, slot 1 the title and slot 2 the table.
-    Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
     TableLayout tableLayout = (TableLayout) bindings[2];
     TextView txtTitle = (TextView) bindings[1];
     super(null, root, 0);
@@ -53,9 +53,15 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

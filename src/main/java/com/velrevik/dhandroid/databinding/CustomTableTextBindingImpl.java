@@ -38,13 +38,21 @@ public final class CustomTableTextBindingImpl extends ViewDataBinding {
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(
-          int localFieldId,
-          int fieldId,
-          Object object
-    ) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

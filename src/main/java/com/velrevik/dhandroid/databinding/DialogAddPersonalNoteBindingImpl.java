@@ -36,7 +36,7 @@ public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNot
   public DialogAddPersonalNoteBindingImpl(View root) {
     // The root holds nine slots, numbered 0 to 8. Slot 4 is an ImageView that only this class
     // keeps a reference to.
-    Object[] bindings = ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds);
     TextView btnDialogPmFolderCancel = (TextView) bindings[3];
     TextView btnDialogPmFolderOk = (TextView) bindings[5];
     LinearLayout dialogPmFolderContainer = (LinearLayout) bindings[0];
@@ -86,13 +86,15 @@ public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNot
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(
-          int localFieldId,
-          int fieldId,
-          Object object
-    ) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

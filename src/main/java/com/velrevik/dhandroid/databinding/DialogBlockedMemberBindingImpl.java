@@ -47,7 +47,7 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
   public DialogBlockedMemberBindingImpl(View root) {
     // Thirteen slots, numbered 0 to 12, are each cast to a fixed type. A view type in the layout
     // that differs from these casts fails with a ClassCastException here.
-    Object[] bindings = ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds);
     View divider = (View) bindings[2];
     EditText edtDialogPmFolder = (EditText) bindings[3];
     DhSwitchView pmNoSend = (DhSwitchView) bindings[11];
@@ -127,13 +127,21 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(
-          int localFieldId,
-          int fieldId,
-          Object object
-    ) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -38,7 +38,7 @@ public final class DialogCaptchaControlBindingImpl extends DialogCaptchaControlB
         super(0, view, null);
         // Every bit starts set. invalidateAll below replaces this with bit 8 alone.
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
         CardView cardView = (CardView) bindings[0];
         this.mboundView0 = cardView;
         cardView.setTag(null);
@@ -86,7 +86,7 @@ public final class DialogCaptchaControlBindingImpl extends DialogCaptchaControlB
         super.requestRebind();
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -98,6 +98,18 @@ public final class DialogCaptchaControlBindingImpl extends DialogCaptchaControlB
             captchaControlDialog.onOkClick();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final void executeBindings() {

@@ -36,7 +36,7 @@ public final class DialogConfirmationLayoutBindingImpl extends DialogConfirmatio
 
     public DialogConfirmationLayoutBindingImpl(View view) {
         // Ten slots, 0 to 9, one for each view the binding holds.
-        this(view, ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private DialogConfirmationLayoutBindingImpl(View view, Object[] bindings) {
@@ -72,9 +72,15 @@ public final class DialogConfirmationLayoutBindingImpl extends DialogConfirmatio
         }
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final void executeBindings() {

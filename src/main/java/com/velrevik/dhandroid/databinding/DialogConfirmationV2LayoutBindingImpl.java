@@ -35,7 +35,7 @@ public final class DialogConfirmationV2LayoutBindingImpl extends DialogConfirmat
 
     public DialogConfirmationV2LayoutBindingImpl(View view) {
         // Nine slots, 0 to 8.
-        this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private DialogConfirmationV2LayoutBindingImpl(View view, Object[] bindings) {
@@ -70,9 +70,15 @@ public final class DialogConfirmationV2LayoutBindingImpl extends DialogConfirmat
         }
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final void executeBindings() {

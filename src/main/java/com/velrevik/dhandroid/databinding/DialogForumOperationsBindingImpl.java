@@ -48,9 +48,15 @@ public final class DialogForumOperationsBindingImpl extends DialogForumOperation
         }
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final void executeBindings() {

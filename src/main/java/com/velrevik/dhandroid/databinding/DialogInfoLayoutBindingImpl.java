@@ -24,9 +24,15 @@ public final class DialogInfoLayoutBindingImpl extends ViewDataBinding {
     public final View mboundView3;
     public final TextView mboundView6;
     public long mDirtyFlags;
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -34,7 +40,7 @@ public final class DialogInfoLayoutBindingImpl extends ViewDataBinding {
         super(null, view, 0);
         // No id map is given, so all seven slots, 0 to 6, are located through binding tags. That
         // is why each view's tag is cleared below.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, null);
         CardView cardView = (CardView) bindings[5];
         TextView textView = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[2];

@@ -43,7 +43,7 @@ public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBindin
 
     public DialogMemberDirectoryFilterBindingImpl(View root) {
         // The layout holds 11 bound views in slots 0 to 10 and no id-only extra views.
-        this(root, ViewDataBinding.mapBindings(root, 11, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, null));
     }
 
     private DialogMemberDirectoryFilterBindingImpl(View root, Object[] bindings) {
@@ -123,7 +123,19 @@ public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBindin
      * No observable fields are tracked, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public final class DialogMessageStatisticsBindingImpl extends DialogMessageStati
 
     public DialogMessageStatisticsBindingImpl(View root) {
         // 18 slots: 0 to 12 come from binding tags and 13 to 17 from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 18, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private DialogMessageStatisticsBindingImpl(View root, Object[] bindings) {
         // Order must match the base constructor (answers, likes, link clicks, platform): the
@@ -127,9 +127,21 @@ public final class DialogMessageStatisticsBindingImpl extends DialogMessageStati
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
     public DialogNewTopicBindingImpl(View root) {
         // 25 is the size of the bindings array, covering slots 0 to 24. It must be larger than
         // every slot in sViewsWithIds.
-        this(root, mapBindings(root, 25, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private DialogNewTopicBindingImpl(View root, Object[] bindings) {
@@ -129,9 +129,21 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so a field change never triggers a rebind.
         switch (localFieldId) {
             default:

@@ -36,7 +36,7 @@ public final class DialogPreferenceFilterLayoutBindingImpl extends DialogPrefere
 
     public DialogPreferenceFilterLayoutBindingImpl(View root) {
         // 6 is the size of the bindings array, covering slots 0 to 5.
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private DialogPreferenceFilterLayoutBindingImpl(View root, Object[] bindings) {
@@ -70,9 +70,15 @@ public final class DialogPreferenceFilterLayoutBindingImpl extends DialogPrefere
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

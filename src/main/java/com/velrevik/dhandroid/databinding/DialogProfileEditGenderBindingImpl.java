@@ -40,7 +40,7 @@ public final class DialogProfileEditGenderBindingImpl extends DialogProfileEditG
 
     public DialogProfileEditGenderBindingImpl(View root) {
         // The slot count 13 must exceed the highest slot index used, which is 12.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private DialogProfileEditGenderBindingImpl(View root, Object[] bindings) {
@@ -112,9 +112,15 @@ public final class DialogProfileEditGenderBindingImpl extends DialogProfileEditG
             ThemeBindingsKt.themeTextColor(this.txtJobInfo, colorstext3);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEdit
 
     public DialogProfileEditPrivacyBindingImpl(View root) {
         // 14 must exceed the highest slot index used, which is 13.
-        this(root, ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private DialogProfileEditPrivacyBindingImpl(View root, Object[] bindings) {
@@ -111,9 +111,15 @@ public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEdit
             ThemeBindingsKt.themeTextColor(this.txtJobInfo, colorstext3);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public final class DialogProfileNotesOptionsBindingImpl extends DialogProfileNot
     public long mDirtyFlags = -1L;
 
     public DialogProfileNotesOptionsBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private DialogProfileNotesOptionsBindingImpl(View root, Object[] bindings) {
@@ -90,9 +90,21 @@ public final class DialogProfileNotesOptionsBindingImpl extends DialogProfileNot
         notifyPropertyChanged(8);
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public final class DialogReligionialBeliefBindingImpl extends DialogReligionialB
 
     public DialogReligionialBeliefBindingImpl(View root) {
         // 13 slots cover indices 0 to 12.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private DialogReligionialBeliefBindingImpl(View root, Object[] bindings) {
@@ -106,9 +106,15 @@ public final class DialogReligionialBeliefBindingImpl extends DialogReligionialB
             ThemeBindingsKt.themeTextColor(this.txtJobInfo, colorstext3);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing here triggers a rebind.
         return false;
     }

@@ -60,7 +60,7 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
 
     public DialogReserveBindingImpl(View root) {
         // Seven slots, 0 to 6. Slots 0 to 5 are bound views and slot 6 comes from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private DialogReserveBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
@@ -105,9 +105,24 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else if (43 == variableId) {
+            setMessageId((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class DialogSupportCloseBindingImpl extends FragmentMyDealsBinding 
     public final TextView mboundView3;
 
     public DialogSupportCloseBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private DialogSupportCloseBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
@@ -74,9 +74,15 @@ public final class DialogSupportCloseBindingImpl extends FragmentMyDealsBinding 
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

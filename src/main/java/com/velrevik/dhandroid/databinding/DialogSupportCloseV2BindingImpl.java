@@ -33,7 +33,7 @@ public final class DialogSupportCloseV2BindingImpl extends DialogSupportCloseV2B
     public final TextView mboundView4;
 
     public DialogSupportCloseV2BindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private DialogSupportCloseV2BindingImpl(View root, Object[] bindings) {
         // Arguments follow the superclass order imgDialogClose, pnlBack, pnlTerminate and come
@@ -74,9 +74,15 @@ public final class DialogSupportCloseV2BindingImpl extends DialogSupportCloseV2B
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public final class DialogVideoEditorBindingImpl extends ViewDataBinding implemen
 
         // Collects the seven views, slots 0 to 6, from the inflated layout. The casts below depend
         // on that slot order.
-        final Object[] bindings = mapBindings(root, 7, null, null);
+        final Object[] bindings = mapBindings(null, root, 7, null, null);
         this.subTitle = (TextView) bindings[2];
         this.title = (TextView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -109,9 +109,21 @@ public final class DialogVideoEditorBindingImpl extends ViewDataBinding implemen
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -70,9 +70,21 @@ public final class DraftItemLayoutBindingImpl extends DraftItemLayoutBinding {
         notifyPropertyChanged(48);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setModel((com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -95,9 +95,21 @@ public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageB
    notifyPropertyChanged(48);
    super.requestRebind();
  }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setModel((Item) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
  @Override
- public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    return false;
  }
 

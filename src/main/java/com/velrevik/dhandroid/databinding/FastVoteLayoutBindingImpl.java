@@ -35,7 +35,7 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
 
  public FastVoteLayoutBindingImpl(View root) {
    // 6 is the size of the bindings array, so valid slots run from 0 to 5.
-   this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+   this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
  }
  private FastVoteLayoutBindingImpl(View root, Object[] bindings) {
    super(null, root
@@ -84,9 +84,21 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
    notifyPropertyChanged(32);
    super.requestRebind();
  }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((Function0) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
  @Override
- public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    return false;
  }
 

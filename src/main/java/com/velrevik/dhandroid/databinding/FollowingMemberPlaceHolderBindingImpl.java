@@ -57,9 +57,15 @@ public final class FollowingMemberPlaceHolderBindingImpl extends FollowingMember
    }
    return false;
  }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
  @Override
- public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    // There are no observable fields, so a field change never requests a rebind.
    return false;
  }

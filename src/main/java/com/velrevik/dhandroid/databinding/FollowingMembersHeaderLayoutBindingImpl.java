@@ -39,7 +39,7 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
    public FollowingMembersHeaderLayoutBindingImpl(View root) {
       // Five slots: 0 is the root and 1 is the order button card, both found by tag. Slots 2 to 4
       // are looked up through sViewsWithIds.
-      this(root, mapBindings(root, 5, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 5, null, sViewsWithIds));
    }
 
    private FollowingMembersHeaderLayoutBindingImpl(View root, Object[] bindings) {
@@ -137,7 +137,14 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
       this.requestRebind();
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

@@ -78,7 +78,14 @@ public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMai
       this.requestRebind();
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

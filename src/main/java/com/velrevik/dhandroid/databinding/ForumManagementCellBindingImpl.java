@@ -40,7 +40,7 @@ public final class ForumManagementCellBindingImpl extends ForumManagementCellBin
    public ForumManagementCellBindingImpl(View root) {
       // Eleven slots: 0 to 6 are found by tag and stored in mboundView fields, and 7 to 10 come
       // from sViewsWithIds.
-      this(root, mapBindings(root, 11, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+      this(root, mapBindings(null, root, 11, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
    }
 
    private ForumManagementCellBindingImpl(View root, Object[] bindings) {
@@ -127,7 +127,14 @@ public final class ForumManagementCellBindingImpl extends ForumManagementCellBin
       this.requestRebind();
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

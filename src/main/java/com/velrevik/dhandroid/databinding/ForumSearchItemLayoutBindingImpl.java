@@ -43,7 +43,7 @@ public final class ForumSearchItemLayoutBindingImpl extends ForumSearchItemLayou
   public ForumSearchItemLayoutBindingImpl(@NonNull View root) {
     // The bindings array has 18 slots, 0 to 17, which covers the highest slot listed in
     // sViewsWithIds.
-    this(root, mapBindings(root, 18, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 18, null, sViewsWithIds));
   }
 
   private ForumSearchItemLayoutBindingImpl(View root, Object[] bindings) {
@@ -99,9 +99,15 @@ public final class ForumSearchItemLayoutBindingImpl extends ForumSearchItemLayou
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
-  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

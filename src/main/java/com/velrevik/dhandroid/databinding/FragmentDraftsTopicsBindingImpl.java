@@ -49,9 +49,15 @@ public final class FragmentDraftsTopicsBindingImpl extends FragmentDraftsTopicsB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never causes a rebind.
         return false;
     }

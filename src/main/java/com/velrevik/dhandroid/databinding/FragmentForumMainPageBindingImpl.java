@@ -46,7 +46,7 @@ public final class FragmentForumMainPageBindingImpl extends FragmentForumMainPag
     public FragmentForumMainPageBindingImpl(View root) {
         // 18 is the bindings array length, covering indexes 0 to 17; 17 is the highest index used
         // above.
-        this(root, ViewDataBinding.mapBindings(root, 18, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private FragmentForumMainPageBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -114,9 +114,15 @@ public final class FragmentForumMainPageBindingImpl extends FragmentForumMainPag
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

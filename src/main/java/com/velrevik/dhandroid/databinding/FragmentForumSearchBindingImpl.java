@@ -91,7 +91,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
     public FragmentForumSearchBindingImpl(View root) {
         // 31 must cover the highest slot index, 30. A smaller count would leave the later views
         // out of the array.
-        this(root, ViewDataBinding.mapBindings(root, 31, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 31, null, sViewsWithIds));
     }
     private FragmentForumSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -205,9 +205,24 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setViewModel((SearchFragmentViewModel) variable);
+        }
+        else if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateLiveDataRegistration and equals the dirty bit
         // number, so id n sets bit 1<<n; id 8, for example, sets 0x100. Only fieldId 0, a change
         // of the whole value, marks anything. Other ids return false and leave the flags

@@ -64,7 +64,7 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
     public FragmentProfileAccountBindingImpl(android.view.View root) {
         // Eight slots, indices 0 to 7. Slot 0 is the root LinearLayout, 1 to 4 are the bound
         // views, and 5 to 7 come from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private FragmentProfileAccountBindingImpl(android.view.View root, Object[] bindings) {
         super(root
@@ -119,9 +119,21 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class FragmentProfileNotesBindingImpl extends FragmentProfileNotesB
 
   public FragmentProfileNotesBindingImpl(@NonNull View root) {
     // 3 is the size of the bindings array: the root plus the two views with ids.
-    this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
   private FragmentProfileNotesBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -61,9 +61,15 @@ public final class FragmentProfileNotesBindingImpl extends FragmentProfileNotesB
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -30,7 +30,7 @@ public final class FragmentProfileUploadedImagesBindingImpl extends FragmentProf
 
   public FragmentProfileUploadedImagesBindingImpl(@NonNull View root) {
     // 4 is the size of the bindings array: the root plus three views with ids.
-    this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
   private FragmentProfileUploadedImagesBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -63,9 +63,15 @@ public final class FragmentProfileUploadedImagesBindingImpl extends FragmentProf
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

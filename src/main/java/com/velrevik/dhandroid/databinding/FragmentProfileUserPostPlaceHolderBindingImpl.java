@@ -80,7 +80,7 @@ public final class FragmentProfileUserPostPlaceHolderBindingImpl extends ViewDat
         super(null, rootView, 0);
         // Slot numbers must match the binding indices in the layout. Slot 0 is the root
         // LinearLayout, and 53 slots cover indices 0 to 52.
-        final Object[] list = mapBindings(rootView, 53, null, null);
+        final Object[] list = mapBindings(null, rootView, 53, null, null);
 
         cardViewBody = (CardView) list[29];
 
@@ -338,9 +338,21 @@ public final class FragmentProfileUserPostPlaceHolderBindingImpl extends ViewDat
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         // The layout has no observable fields, so field changes never cause a rebind.
         return false;
     }

@@ -86,9 +86,15 @@ public final class HiddenTopicItemBindingImpl extends ViewDataBinding {
                 requestRebind();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning false for every id means a field change never triggers a rebind.
         switch (classId) {
             case 0:

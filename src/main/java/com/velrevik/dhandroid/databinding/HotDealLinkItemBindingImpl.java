@@ -66,7 +66,7 @@ public final class HotDealLinkItemBindingImpl extends HotDealLinkItemBinding imp
 
     public HotDealLinkItemBindingImpl(View root) {
         // 32 slots cover indices 0 to 31, which is the highest slot in sViewsWithIds plus one.
-        this(root, mapBindings(root, 32, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 32, null, sViewsWithIds));
     }
     private HotDealLinkItemBindingImpl(View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameter list, since each
@@ -187,9 +187,24 @@ public final class HotDealLinkItemBindingImpl extends HotDealLinkItemBinding imp
         notifyPropertyChanged(23);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((LinkItemClickListener) variable);
+        }
+        else if (23 == variableId) {
+            setHotDealsListener((HotDealsLinkClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

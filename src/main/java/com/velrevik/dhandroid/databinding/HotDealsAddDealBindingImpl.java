@@ -27,7 +27,7 @@ public final class HotDealsAddDealBindingImpl extends ViewDataBinding implements
 
     public HotDealsAddDealBindingImpl(View root) {
         // One slot, the root card at index 0.
-        this(root, mapBindings(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
     private HotDealsAddDealBindingImpl(View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange has nothing to track.
@@ -59,9 +59,15 @@ public final class HotDealsAddDealBindingImpl extends ViewDataBinding implements
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

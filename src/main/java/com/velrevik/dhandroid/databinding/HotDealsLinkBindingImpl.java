@@ -9,16 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.velrevik.dhandroid.R;
-import com.google.android.gms.cast.zzaw;
 import com.google.android.material.card.MaterialCardView;
 
 public final class HotDealsLinkBindingImpl extends HotDealsLinkBinding {
-    public static final zzaw sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        zzaw includedLayouts = new zzaw(7);
+        IncludedLayouts includedLayouts = new IncludedLayouts(7);
         sIncludes = includedLayouts;
         // Registers the two included layouts under slot 1, with their bindings at slots 2 and 3;
         // names, slots and layout ids are paired by position.
@@ -42,8 +41,8 @@ public final class HotDealsLinkBindingImpl extends HotDealsLinkBinding {
         }
         // Nested bindings run after this binding's flags are cleared, so their changes land in the
         // same pass.
-        this.pnlLinkItem.executeBindingsInternal();
-        this.pnlLinkDetailItem.executeBindingsInternal();
+        this.executeBindingsOn(pnlLinkItem);
+        this.executeBindingsOn(pnlLinkDetailItem);
     }
 
     @Override
@@ -84,9 +83,15 @@ public final class HotDealsLinkBindingImpl extends HotDealsLinkBinding {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 is the detail item and sets bit 1; localFieldId 1 is the link item and
         // sets bit 2. Only fieldId 0 counts as a change.
         if (localFieldId == 0) {

@@ -93,7 +93,7 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
     public HotDealsLinkDetailItemBindingImpl(View view) {
         // 50 is the bindings array size, slots 0 to 49, matching the highest slot in
         // sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 50, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 50, null, sViewsWithIds));
     }
 
     private HotDealsLinkDetailItemBindingImpl(View view, Object[] bindings) {
@@ -248,9 +248,15 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // mListener is not observed, so field changes never dirty this binding.
         return false;
     }

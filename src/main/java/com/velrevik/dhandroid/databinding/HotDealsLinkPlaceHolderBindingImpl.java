@@ -7,7 +7,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Has no bindings of its own. Every step only updates its dirty bits and forwards to the large and
@@ -19,7 +18,7 @@ public final class HotDealsLinkPlaceHolderBindingImpl extends HotDealsLinkPlaceH
     * 20 equals the number of view indexes used below: 0 for the root, 1 and 2 for the includes,
     * and 3 through 19 for the views with ids.
     */
-   public static final zzaw sIncludes = new zzaw(20);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(20);
    public static final SparseIntArray sViewsWithIds;
    /**
     * Bit 1 means the small placeholder changed, bit 2 the large one, and bit 4 a full
@@ -72,8 +71,8 @@ public final class HotDealsLinkPlaceHolderBindingImpl extends HotDealsLinkPlaceH
          this.mDirtyFlags = 0L;
       }
 
-      this.pnlLargePlaceHolder.executeBindingsInternal();
-      this.pnlSmallPlaceHolder.executeBindingsInternal();
+      this.executeBindingsOn(pnlLargePlaceHolder);
+      this.executeBindingsOn(pnlSmallPlaceHolder);
    }
 
    public final boolean hasPendingBindings() {
@@ -118,7 +117,7 @@ public final class HotDealsLinkPlaceHolderBindingImpl extends HotDealsLinkPlaceH
       return false;
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       // Local field 0 is the small placeholder and 1 is the large one. Any other id reports no
       // change.
@@ -149,4 +148,11 @@ public final class HotDealsLinkPlaceHolderBindingImpl extends HotDealsLinkPlaceH
       this.pnlLargePlaceHolder.setLifecycleOwner(lifecycleOwner);
       this.pnlSmallPlaceHolder.setLifecycleOwner(lifecycleOwner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Reuses the fields of SystemPreferenceEditLayoutBinding to hold four included large placeholder
@@ -15,7 +14,7 @@ import com.google.android.gms.cast.zzaw;
  */
 public final class HotDealsLinksMultipleLargePlaceHolderBindingImpl extends SystemPreferenceEditLayoutBinding {
 
-   public static final zzaw sIncludes = new zzaw(5);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
    /**
     * Bits 1, 2, 4 and 8 mark changes reported for local fields 0, 1, 2 and 3. Bit 16 marks a full
     * invalidation.
@@ -46,10 +45,10 @@ public final class HotDealsLinksMultipleLargePlaceHolderBindingImpl extends Syst
          this.mDirtyFlags = 0L;
       }
 
-      ((HotDealsLargePlaceHolderBinding)this.cardSystemPreferenceEditText).executeBindingsInternal();
-      ((HotDealsLargePlaceHolderBinding)this.txtChosenOptions).executeBindingsInternal();
-      ((HotDealsLargePlaceHolderBinding)this.txtOptions).executeBindingsInternal();
-      ((HotDealsLargePlaceHolderBinding)this.txtSystemPreferenceDetail).executeBindingsInternal();
+      executeBindingsOn((HotDealsLargePlaceHolderBinding) this.cardSystemPreferenceEditText);
+      executeBindingsOn((HotDealsLargePlaceHolderBinding) this.txtChosenOptions);
+      executeBindingsOn((HotDealsLargePlaceHolderBinding) this.txtOptions);
+      executeBindingsOn((HotDealsLargePlaceHolderBinding) this.txtSystemPreferenceDetail);
    }
 
    public final boolean hasPendingBindings() {
@@ -126,7 +125,7 @@ public final class HotDealsLinksMultipleLargePlaceHolderBindingImpl extends Syst
     * onChangePlaceHolder4, 2 to onChangePlaceHolder1, and 3 is handled inline under the name
     * placeHolder2.
     */
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -167,4 +166,11 @@ public final class HotDealsLinksMultipleLargePlaceHolderBindingImpl extends Syst
       ((HotDealsLargePlaceHolderBinding)this.txtOptions).setLifecycleOwner(lifecycleOwner);
       ((HotDealsLargePlaceHolderBinding)this.txtSystemPreferenceDetail).setLifecycleOwner(lifecycleOwner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

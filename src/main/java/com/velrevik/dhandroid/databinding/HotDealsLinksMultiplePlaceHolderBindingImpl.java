@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Has no bindings of its own. Each step updates its dirty bits and forwards to all six nested
@@ -17,7 +16,7 @@ public final class HotDealsLinksMultiplePlaceHolderBindingImpl extends HotDealsL
     * 7 equals the number of view indexes used below: 0 for the root plus 1 to 6 for the six
     * includes.
     */
-   public static final zzaw sIncludes = new zzaw(7);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
    /**
     * One bit per local field, 1 through 32 for ids 0 through 5, plus 64 for a full invalidation.
     * It is only read or written under synchronized(this).
@@ -52,12 +51,12 @@ public final class HotDealsLinksMultiplePlaceHolderBindingImpl extends HotDealsL
          this.mDirtyFlags = 0L;
       }
 
-      this.placeHolder1.executeBindingsInternal();
-      this.placeHolder2.executeBindingsInternal();
-      this.placeHolder3.executeBindingsInternal();
-      this.placeHolder4.executeBindingsInternal();
-      this.placeHolder5.executeBindingsInternal();
-      this.placeHolder6.executeBindingsInternal();
+      this.executeBindingsOn(placeHolder1);
+      this.executeBindingsOn(placeHolder2);
+      this.executeBindingsOn(placeHolder3);
+      this.executeBindingsOn(placeHolder4);
+      this.executeBindingsOn(placeHolder5);
+      this.executeBindingsOn(placeHolder6);
    }
 
    public final boolean hasPendingBindings() {
@@ -162,7 +161,7 @@ public final class HotDealsLinksMultiplePlaceHolderBindingImpl extends HotDealsL
     * placeHolder6 (bit 2), 2 as placeHolder3 (bit 4), 3 as placeHolder4 (bit 8), 4 as placeHolder1
     * (bit 16) and 5 as placeHolder2 (bit 32, set inline). Any other id reports no change.
     */
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -215,4 +214,11 @@ public final class HotDealsLinksMultiplePlaceHolderBindingImpl extends HotDealsL
       this.placeHolder5.setLifecycleOwner(lifecycleOwner);
       this.placeHolder6.setLifecycleOwner(lifecycleOwner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

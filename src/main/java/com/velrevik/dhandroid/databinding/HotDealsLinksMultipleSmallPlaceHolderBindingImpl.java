@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Binds a layout that includes the same small placeholder four times. This binding has no
@@ -14,11 +13,11 @@ import com.google.android.gms.cast.zzaw;
  * inherited fields.
  */
 public final class HotDealsLinksMultipleSmallPlaceHolderBindingImpl extends SystemPreferenceEditLayoutBinding {
-   public static final zzaw sIncludes;
+   public static final IncludedLayouts sIncludes;
    public long mDirtyFlags;
 
    static {
-      zzaw includes = new zzaw(5);
+      IncludedLayouts includes = new IncludedLayouts(5);
       sIncludes = includes;
       // Registers four includes under index 0, at positions 1 to 4, all with the same layout name
       // and the same id.
@@ -54,10 +53,10 @@ public final class HotDealsLinksMultipleSmallPlaceHolderBindingImpl extends Syst
          this.mDirtyFlags = 0L;
       }
 
-      ((HotDealsSmallPlaceHolderBinding) this.cardSystemPreferenceEditText).executeBindingsInternal();
-      ((HotDealsSmallPlaceHolderBinding) this.txtChosenOptions).executeBindingsInternal();
-      ((HotDealsSmallPlaceHolderBinding) this.txtOptions).executeBindingsInternal();
-      ((HotDealsSmallPlaceHolderBinding) this.txtSystemPreferenceDetail).executeBindingsInternal();
+      executeBindingsOn((HotDealsSmallPlaceHolderBinding) this.cardSystemPreferenceEditText);
+      executeBindingsOn((HotDealsSmallPlaceHolderBinding) this.txtChosenOptions);
+      executeBindingsOn((HotDealsSmallPlaceHolderBinding) this.txtOptions);
+      executeBindingsOn((HotDealsSmallPlaceHolderBinding) this.txtSystemPreferenceDetail);
    }
 
    @Override
@@ -92,9 +91,15 @@ public final class HotDealsLinksMultipleSmallPlaceHolderBindingImpl extends Syst
       // pass covers every child.
       this.requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 sets bit 1, 1 sets bit 2, 2 sets bit 4 and 3 sets bit 8. Only fieldId 0
       // marks a change. Any other field id or local id returns false and leaves the flags
       // unchanged.

@@ -44,7 +44,7 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
    public HotDealsMemberItemBindingImpl(View view) {
       // The array has 11 slots. Slot 0 is the root, slots 1 to 4 are the clickable views, and
       // slots 5 to 10 come from sViewsWithIds.
-      Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds);
       super(null, view, (ImageView)bindings[9], (ImageView)bindings[7], (MaterialCardView)bindings[4], (MaterialCardView)bindings[2], (CardView)bindings[5], (MaterialCardView)bindings[3], (TextView)bindings[10], (TextView)bindings[1], (TextView)bindings[6], (TextView)bindings[8]);
       // invalidateAll at the end of the constructor replaces this with 2.
       this.mDirtyFlags = -1L;
@@ -162,9 +162,15 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
 
       this.requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // With no observable fields, a field change never marks this row dirty.
       return false;
    }

@@ -66,9 +66,15 @@ public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFra
 
       this.requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observable fields, so a field change never triggers a rebind.
       return false;
    }

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Wraps seven included placeholder bindings and forwards each binding call to every one of them.
  * It binds no variables of its own.
  */
 public final class HotDealsNewsMultiplePlaceHolderBindingImpl extends HotDealsNewsMultiplePlaceHolderBinding {
-    public static final zzaw sIncludes = new zzaw(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public long mDirtyFlags;
 
     static {
@@ -33,13 +32,13 @@ public final class HotDealsNewsMultiplePlaceHolderBindingImpl extends HotDealsNe
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.placeHolder1.executeBindingsInternal();
-        this.placeHolder2.executeBindingsInternal();
-        this.placeHolder3.executeBindingsInternal();
-        this.placeHolder4.executeBindingsInternal();
-        this.placeHolder5.executeBindingsInternal();
-        this.placeHolder6.executeBindingsInternal();
-        this.placeHolder7.executeBindingsInternal();
+        this.executeBindingsOn(placeHolder1);
+        this.executeBindingsOn(placeHolder2);
+        this.executeBindingsOn(placeHolder3);
+        this.executeBindingsOn(placeHolder4);
+        this.executeBindingsOn(placeHolder5);
+        this.executeBindingsOn(placeHolder6);
+        this.executeBindingsOn(placeHolder7);
     }
 
     /**
@@ -159,7 +158,7 @@ public final class HotDealsNewsMultiplePlaceHolderBindingImpl extends HotDealsNe
      * then placeHolder3 leave mDirtyFlags at 1 | 8 = 9. The casts still run, so an object of the
      * wrong type throws ClassCastException. Slot 5 holds the big binding.
      */
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 HotDealsNewsPlaceHolderBinding hotDealsNewsPlaceHolderBinding = (HotDealsNewsPlaceHolderBinding) obj;
@@ -208,4 +207,11 @@ public final class HotDealsNewsMultiplePlaceHolderBindingImpl extends HotDealsNe
         this.placeHolder6.setLifecycleOwner(lifecycleOwner);
         this.placeHolder7.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

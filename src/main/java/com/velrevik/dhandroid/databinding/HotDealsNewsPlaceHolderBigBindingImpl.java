@@ -56,7 +56,14 @@ public final class HotDealsNewsPlaceHolderBigBindingImpl extends HotDealsNewsPla
     /**
      * No fields are watched, so every change report is ignored.
      */
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

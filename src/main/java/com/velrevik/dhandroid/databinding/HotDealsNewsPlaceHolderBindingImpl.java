@@ -62,7 +62,14 @@ public final class HotDealsNewsPlaceHolderBindingImpl extends HotDealsNewsPlaceH
         requestRebind();
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

@@ -22,7 +22,7 @@ public final class HotDealsNotificationSubscriptionBindingImpl extends HotDealsN
      * found without it.
      */
     public HotDealsNotificationSubscriptionBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // Receives the child views mapped once from the root view.
@@ -78,7 +78,7 @@ public final class HotDealsNotificationSubscriptionBindingImpl extends HotDealsN
         requestRebind();
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -88,4 +88,11 @@ public final class HotDealsNotificationSubscriptionBindingImpl extends HotDealsN
         sparseIntArray.put(2131428881, 2);
         sViewsWithIds.put(2131431674, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

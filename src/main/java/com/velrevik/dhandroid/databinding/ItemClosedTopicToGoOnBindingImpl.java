@@ -26,7 +26,7 @@ public final class ItemClosedTopicToGoOnBindingImpl extends ViewDataBinding {
     public ItemClosedTopicToGoOnBindingImpl(View root) {
         // The layout has five tagged views, so mapBindings returns a five-slot array indexed by
         // tag number.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
     private ItemClosedTopicToGoOnBindingImpl(View root, Object bindings[]) {
         super(null, root, 0);
@@ -62,8 +62,14 @@ public final class ItemClosedTopicToGoOnBindingImpl extends ViewDataBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
         @Override
-        public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

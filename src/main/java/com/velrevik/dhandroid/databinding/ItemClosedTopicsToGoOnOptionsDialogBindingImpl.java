@@ -28,7 +28,7 @@ public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDa
     public final OnClickListener mCallback162;
     public ItemClosedTopicsToGoOnOptionsDialogBindingImpl(View root) {
         // Two tagged views: slot 0 is the root FrameLayout and slot 1 is the text.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemClosedTopicsToGoOnOptionsDialogBindingImpl(View root, Object bindings[]) {
         super(null, root, 0);
@@ -80,8 +80,23 @@ public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDa
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((OptionsEnum) variable);
+        }
+        else if (32 == variableId) {
+            setListener((Function1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
         @Override
-        public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

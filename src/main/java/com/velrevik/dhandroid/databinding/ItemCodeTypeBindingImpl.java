@@ -29,7 +29,7 @@ public final class ItemCodeTypeBindingImpl extends ItemCodeTypeBinding {
     }
     public final ConstraintLayout mboundView1;
     public ItemCodeTypeBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private ItemCodeTypeBindingImpl(View root, Object bindings[]) {
         // Slot order must follow the superclass parameter order: title 2, quotable frame 4,
@@ -67,9 +67,15 @@ public final class ItemCodeTypeBindingImpl extends ItemCodeTypeBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

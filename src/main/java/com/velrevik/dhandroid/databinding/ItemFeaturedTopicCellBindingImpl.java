@@ -42,7 +42,7 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
     public final ImageView mboundView14;
     public final CardView mboundView6;
     public ItemFeaturedTopicCellBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 21, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
     private ItemFeaturedTopicCellBindingImpl(View root, Object bindings[]) {
         // Slot numbers follow tag order, not field order; for example pnlGoLast is 19, pnlSettings
@@ -114,9 +114,21 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public final class ItemGeneralTextBindingImpl extends ItemGeneralTextBinding imp
 	public ItemGeneralTextBindingImpl(View root) {
 		// There are four slots: 0 is the root frame and 1 is the card. Slots 2 and 3 come from the
 		// id table.
-		this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
 	}
 
 	private ItemGeneralTextBindingImpl(View root, Object[] bindings) {
@@ -73,9 +73,15 @@ public final class ItemGeneralTextBindingImpl extends ItemGeneralTextBinding imp
 		}
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

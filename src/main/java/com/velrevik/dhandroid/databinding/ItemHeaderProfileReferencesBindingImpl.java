@@ -42,7 +42,7 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBindin
 
     public ItemHeaderProfileReferencesBindingImpl(View root) {
         // Eleven slots, one per view. No view is looked up by id.
-        this(root, ViewDataBinding.mapBindings(root, 11, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, null));
     }
     private ItemHeaderProfileReferencesBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -99,9 +99,21 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBindin
         notifyPropertyChanged(8);
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

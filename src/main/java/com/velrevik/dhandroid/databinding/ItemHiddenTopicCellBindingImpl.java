@@ -37,7 +37,7 @@ public final class ItemHiddenTopicCellBindingImpl extends ItemHiddenTopicCellBin
 
     public ItemHiddenTopicCellBindingImpl(View root) {
         // Eight slots in total. The count must cover the highest slot index, which is 7.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ItemHiddenTopicCellBindingImpl(View root, Object[] bindings) {
         // The slot order differs from the parameter order: 4 is clickLinearLayout, 0 expander, 5
@@ -78,9 +78,15 @@ public final class ItemHiddenTopicCellBindingImpl extends ItemHiddenTopicCellBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public final class ItemHotDealsFollowSuggestionsBindingImpl extends DialogAddPer
 
     public ItemHotDealsFollowSuggestionsBindingImpl(View root) {
         // Eight slots: 0 is the root, 1 the card, 2 to 6 the base views, and 7 the avatar.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ItemHotDealsFollowSuggestionsBindingImpl(View root, Object[] bindings) {
         // The arguments must follow the base constructor's order. Slots go in as 4, 5, 6, 3, 2.
@@ -75,9 +75,15 @@ public final class ItemHotDealsFollowSuggestionsBindingImpl extends DialogAddPer
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

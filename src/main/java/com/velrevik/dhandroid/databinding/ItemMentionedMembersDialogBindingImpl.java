@@ -57,7 +57,7 @@ public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMe
    }
 
    public ItemMentionedMembersDialogBindingImpl(View view) {
-      this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
    }
 
    @Override
@@ -149,9 +149,24 @@ public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMe
 
       this.requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((Member) variable);
+        }
+        else if (32 == variableId) {
+            setListener((MentionedMembersViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -54,7 +54,7 @@ public final class ItemMostPostersMemberBindingImpl extends ItemMostPostersMembe
 
     public ItemMostPostersMemberBindingImpl(@NonNull View root) {
         // 19 is the highest slot, 18, plus one.
-        this(root, ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private ItemMostPostersMemberBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -103,9 +103,21 @@ public final class ItemMostPostersMemberBindingImpl extends ItemMostPostersMembe
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never triggers a rebind here.
         return false;
     }

@@ -57,9 +57,15 @@ public final class ItemMyBlockedMembersBindingImpl extends ItemMyBlockedMembersB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this is always false.
         return false;
     }

@@ -72,7 +72,13 @@ public final class ItemPersonalNotesLayoutBindingImpl extends ItemPersonalNotesL
      * No observable fields are registered, so this is always false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

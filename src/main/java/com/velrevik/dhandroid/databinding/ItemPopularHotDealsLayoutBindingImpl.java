@@ -45,7 +45,7 @@ public final class ItemPopularHotDealsLayoutBindingImpl extends ItemPopularHotDe
 
     public ItemPopularHotDealsLayoutBindingImpl(@NonNull View root) {
         // 17 is the highest slot, 16, plus one.
-        this(root, ViewDataBinding.mapBindings(root, 17, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
     }
     private ItemPopularHotDealsLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -111,9 +111,21 @@ public final class ItemPopularHotDealsLayoutBindingImpl extends ItemPopularHotDe
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this is always false.
         return false;
     }

@@ -34,7 +34,7 @@ public final class ItemPopularTopicCellBindingImpl extends ItemPopularTopicCellB
 
   public ItemPopularTopicCellBindingImpl(@Nullable android.view.View root) {
     // 17 is the slot count, so every index used below, 0 to 16, must stay under it.
-    this(root, ViewDataBinding.mapBindings(root, 17, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
   }
   private ItemPopularTopicCellBindingImpl(android.view.View root, Object[] bindings) {
     super(null, root
@@ -104,9 +104,21 @@ public final class ItemPopularTopicCellBindingImpl extends ItemPopularTopicCellB
     notifyPropertyChanged(8);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -30,7 +30,7 @@ public final class ItemProfileAccountBindingImpl extends ItemProfileAccountBindi
   public final android.widget.TextView mboundView4;
 
   public ItemProfileAccountBindingImpl(@Nullable android.view.View root) {
-    this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
   private ItemProfileAccountBindingImpl(android.view.View root, Object[] bindings) {
     super(null, root
@@ -82,9 +82,21 @@ public final class ItemProfileAccountBindingImpl extends ItemProfileAccountBindi
     notifyPropertyChanged(8);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -85,9 +85,21 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
     notifyPropertyChanged(48);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setModel((com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.EventHistoryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -33,7 +33,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
 
   public ItemProfileDialogOptionsGeneralBindingImpl(@Nullable android.view.View root) {
     // There are two slots, the root frame and the text view, and no views are found by id.
-    this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
   private ItemProfileDialogOptionsGeneralBindingImpl(android.view.View root, Object[] bindings) {
     super(null, root, 0);
@@ -83,9 +83,24 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
     notifyPropertyChanged(32);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums) variable);
+        }
+        else if (32 == variableId) {
+            setListener((kotlin.jvm.functions.Function1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -31,15 +31,21 @@ public final class ItemProfileNotesHeaderBindingImpl extends ItemProfileNotesHea
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.sendNoteBtnImage, 6);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public ItemProfileNotesHeaderBindingImpl(View view) {
         // Uses 7 slots: indices 0 to 5 for the bound views, plus slot 6 taken from sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private ItemProfileNotesHeaderBindingImpl(View view, Object[] mapBindings) {

@@ -28,9 +28,15 @@ public final class ItemProfileRepliesBindingImpl extends ItemProfileRepliesBindi
         sparseIntArray.put(R.id.textEventDate, 4);
         sparseIntArray.put(R.id.imgPlatform, 5);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -34,16 +34,22 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayout
         sparseIntArray.put(R.id.lytItemSubforumsCommentNumbers, 12);
         sparseIntArray.put(R.id.lytPoll, 13);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public ItemProfileRepliesPortalBindingImpl(View view) {
         // Uses 14 slots: 0 to 8 for the views wired here, and 9 to 13 for the id-only views from
         // sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private ItemProfileRepliesPortalBindingImpl(View view, Object[] mapBindings) {

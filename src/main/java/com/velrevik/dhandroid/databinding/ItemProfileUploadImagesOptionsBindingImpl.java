@@ -27,9 +27,24 @@ public final class ItemProfileUploadImagesOptionsBindingImpl extends ViewDataBin
     public long mDirtyFlags;
     public final FrameLayout mboundView0;
     public final TextView mboundView1;
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((UploadImagesOptionEnum) variable);
+        }
+        else if (32 == variableId) {
+            setListener((Function1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -37,7 +52,7 @@ public final class ItemProfileUploadImagesOptionsBindingImpl extends ViewDataBin
         super(null, view, 0);
         this.mDirtyFlags = -1;
         // Uses 2 slots: the root frame at 0 and the text at 1. There are no id-only views.
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);

@@ -31,7 +31,7 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ViewDataBin
     public ItemProfileUploadVideosOptionsBindingImpl(View rootView) {
         super(null, rootView, 0);
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(rootView, 2, null, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, rootView, 2, null, null);
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
@@ -102,9 +102,24 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ViewDataBin
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((UploadVideosOptionEnum) variable);
+        }
+        else if (32 == variableId) {
+            setListener((Function1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public final class ItemRecentTopicsBindingImpl extends ItemRecentTopicsBinding {
     }
 
     public ItemRecentTopicsBindingImpl(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 16, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private ItemRecentTopicsBindingImpl(final View view, Object[] bindings) {
@@ -159,9 +159,21 @@ public final class ItemRecentTopicsBindingImpl extends ItemRecentTopicsBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

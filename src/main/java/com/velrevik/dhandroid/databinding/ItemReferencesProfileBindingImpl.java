@@ -40,7 +40,7 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
     public ItemReferencesProfileBindingImpl(@NonNull View root) {
         // Nine slots: slot 0 is the root row, slots 1 to 5 are the tagged bound views, and slots 6
         // to 8 come from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ItemReferencesProfileBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -98,9 +98,21 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never mark this binding dirty.
         return false;
     }

@@ -90,9 +90,15 @@ public final class ItemSystemAdvicesBindingImpl extends ItemSystemAdvicesBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change can mark this binding dirty.
         return false;
     }

@@ -35,7 +35,7 @@ public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ViewDat
     public ItemTopicHotDealsLinksDialogOptionBindingImpl(View root) {
         // mapBindings collects two views: the root FrameLayout at index 0 and the TextView at
         // index 1.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemTopicHotDealsLinksDialogOptionBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -87,9 +87,24 @@ public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ViewDat
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((TopicHotDealsLinksOptionsEnum) variable);
+        }
+        else if (32 == variableId) {
+            setListener((Function1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -98,9 +98,21 @@ public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
         notifyPropertyChanged(48);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setModel((TopicObject) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding imp
     public ItemTopicMemberOptionsBindingImpl(View root) {
         // mapBindings collects two views: the root FrameLayout at index 0 and the TextView at
         // index 1.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ItemTopicMemberOptionsBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -86,9 +86,24 @@ public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding imp
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((MemberOptionEnum) variable);
+        }
+        else if (32 == variableId) {
+            setListener((Function1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.R;
-import com.google.android.gms.cast.zzaw;
 
 /**
  * This binding has no expressions of its own; all its work is forwarding to the included profile
@@ -23,7 +22,7 @@ import com.google.android.gms.cast.zzaw;
  */
 public final class ItemTrendTopicsHeaderBindingImpl extends ItemTrendTopicsHeaderBinding {
     public long mDirtyFlags;
-    public static final zzaw sIncludes = new zzaw(32);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(32);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -89,9 +88,15 @@ public final class ItemTrendTopicsHeaderBindingImpl extends ItemTrendTopicsHeade
         // own flags are clear.
         return this.animProfilePhoto.hasPendingBindings();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAnimProfilePhoto((LayoutMemberProfilePhotoBinding) object, fieldId);
@@ -126,6 +131,6 @@ public final class ItemTrendTopicsHeaderBindingImpl extends ItemTrendTopicsHeade
             // included binding is executed on every pass.
             this.mDirtyFlags = 0;
         }
-        this.animProfilePhoto.executeBindingsInternal();
+        this.executeBindingsOn(animProfilePhoto);
     }
 }

@@ -42,9 +42,15 @@ public final class ItemUploadedImagesProfileBindingImpl extends ItemUploadedImag
             return this.mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observable fields to check for changes.
         return false;
     }

@@ -44,7 +44,7 @@ public final class LayoutFavoriteForumsBindingImpl extends LayoutFavoriteForumsB
     public LayoutFavoriteForumsBindingImpl(View root) {
         // 16 slots: 0 to 10 are the bound views and 11 to 15 come from sViewsWithIds. Raising any
         // slot index requires raising this count.
-        this(root, ViewDataBinding.mapBindings(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     private LayoutFavoriteForumsBindingImpl(View root, Object[] bindings) {
@@ -107,9 +107,21 @@ public final class LayoutFavoriteForumsBindingImpl extends LayoutFavoriteForumsB
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no field change ever triggers a rebind.
         return false;
     }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Has no expressions of its own. It only forwards rebinding, pending checks and the lifecycle
@@ -15,10 +14,10 @@ import com.google.android.gms.cast.zzaw;
  */
 public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
 
-    public static final zzaw sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new zzaw(9);
+        sIncludes = new IncludedLayouts(9);
         // Declares one include under parent slot 1: layout_member_profile_photo, bound into slot
         // 2.
         sIncludes.setIncludes(1
@@ -61,9 +60,15 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePnlShowSpoiler((LayoutMemberProfilePhotoBinding) object, fieldId);
@@ -88,7 +93,7 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
             // binds.
             mDirtyFlags = 0;
         }
-        ((LayoutMemberProfilePhotoBinding) pnlShowSpoiler).executeBindingsInternal();
+        executeBindingsOn((LayoutMemberProfilePhotoBinding) pnlShowSpoiler);
     }
 
         @Override

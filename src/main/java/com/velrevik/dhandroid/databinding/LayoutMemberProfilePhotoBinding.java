@@ -37,4 +37,12 @@ public abstract class LayoutMemberProfilePhotoBinding extends ViewDataBinding {
         this.txtMemberAvatarBg = txtMemberAvatarBg;
     }
 
+    public static LayoutMemberProfilePhotoBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutMemberProfilePhotoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (LayoutMemberProfilePhotoBinding)bind(component, view, com.velrevik.dhandroid.R.layout.layout_member_profile_photo);
+    }
 }

@@ -35,7 +35,7 @@ public final class LayoutPopularGundemTopicsBindingImpl extends LayoutPopularGun
     public LayoutPopularGundemTopicsBindingImpl(View view) {
         // The size 17 must exceed the highest index used, 16, or mapBindings would have no slot
         // for that view.
-        this(view, ViewDataBinding.mapBindings(view, 17, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
     }
 
     private LayoutPopularGundemTopicsBindingImpl(View view, Object[] objArr) {
@@ -87,9 +87,21 @@ public final class LayoutPopularGundemTopicsBindingImpl extends LayoutPopularGun
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // No observable fields are watched, so a field change never triggers a rebind here.
         return false;
     }

@@ -26,7 +26,7 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
 
     public LayoutShareAndBookmarkBindingImpl(View view) {
         super(null, view, 0);
-        Object[] objArr = ViewDataBinding.mapBindings(view, 4, null, null);
+        Object[] objArr = ViewDataBinding.mapBindings(null, view, 4, null, null);
         this.pnlBookmarkEmpty = (CardView) objArr[1];
         this.pnlBookmarkFilled = (CardView) objArr[2];
         // invalidateAll below overwrites this, leaving only bit 2 set.
@@ -59,9 +59,15 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
             return this.mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public final class MainpageExternallinkItemCellBindingImpl extends MainpageExter
     public MainpageExternallinkItemCellBindingImpl(View view) {
         // 18 slots cover indexes 0 to 17. Indexes 0 to 7 come from binding tags and 8 to 17 from
         // sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 18, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds));
     }
 
     private MainpageExternallinkItemCellBindingImpl(View view, Object[] objArr) {
@@ -62,9 +62,15 @@ public final class MainpageExternallinkItemCellBindingImpl extends MainpageExter
             return this.mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // No observable fields are watched, so only invalidateAll or a variable change can
         // schedule a rebind.
         return false;

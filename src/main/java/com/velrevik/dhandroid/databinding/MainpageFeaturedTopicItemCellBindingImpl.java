@@ -26,7 +26,7 @@ public final class MainpageFeaturedTopicItemCellBindingImpl extends MainpageFeat
     public MainpageFeaturedTopicItemCellBindingImpl(View view) {
         // 16 slots cover indexes 0 to 15. Indexes 0 to 5 come from binding tags and 6 to 15 from
         // sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 16, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private MainpageFeaturedTopicItemCellBindingImpl(View view, Object[] objArr) {
@@ -58,9 +58,15 @@ public final class MainpageFeaturedTopicItemCellBindingImpl extends MainpageFeat
             return this.mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

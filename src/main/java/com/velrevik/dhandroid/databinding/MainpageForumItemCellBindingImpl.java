@@ -42,7 +42,7 @@ public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCel
     public MainpageForumItemCellBindingImpl(View root) {
         // The 13 is the slot count, covering indexes 0 to 12 as used in sViewsWithIds and the
         // constructor below.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private MainpageForumItemCellBindingImpl(View root, Object[] objects) {
@@ -124,9 +124,15 @@ public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCel
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

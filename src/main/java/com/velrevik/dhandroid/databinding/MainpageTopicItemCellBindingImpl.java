@@ -45,7 +45,7 @@ public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCel
 
     public MainpageTopicItemCellBindingImpl(View root) {
         // 22 slots cover indexes 0 to 21.
-        this(root, ViewDataBinding.mapBindings(root, 22, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
 
     private MainpageTopicItemCellBindingImpl(View root, Object[] objects) {
@@ -142,9 +142,15 @@ public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCel
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -55,7 +55,13 @@ public final class MainpageWhoIsWhereItemCellBindingImpl extends MainpageWhoIsWh
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable field is tracked, so field changes never trigger a
         // rebind from here.
         return false;

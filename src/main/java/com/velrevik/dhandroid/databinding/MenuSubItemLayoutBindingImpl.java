@@ -25,7 +25,7 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
     public MenuSubItemLayoutBindingImpl(View root) {
         // The layout has 2 bound views: slot 0 is the root LinearLayout and slot 1 is the name
         // TextView.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private MenuSubItemLayoutBindingImpl(View root, Object[] bindings) {
@@ -85,9 +85,21 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setNavigator((MenuFragmentV2$adapterListener$2$1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayou
 
     public MostAddedMemberLayoutBindingImpl(View root) {
         // Uses 20 slots, numbered 0 to 19, matching the largest index in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 20, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, null, sViewsWithIds));
     }
 
     private MostAddedMemberLayoutBindingImpl(View root, Object[] bindings) {
@@ -160,9 +160,15 @@ public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayou
             this.pnlMain.setOnClickListener(this.mCallback145);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

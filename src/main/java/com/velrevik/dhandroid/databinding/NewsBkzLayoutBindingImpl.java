@@ -39,7 +39,7 @@ public final class NewsBkzLayoutBindingImpl extends NewsBkzLayoutBinding impleme
 
     public NewsBkzLayoutBindingImpl(View root) {
         // Eight slots, indices 0 to 7, matching the highest slot used in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private NewsBkzLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -82,9 +82,15 @@ public final class NewsBkzLayoutBindingImpl extends NewsBkzLayoutBinding impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

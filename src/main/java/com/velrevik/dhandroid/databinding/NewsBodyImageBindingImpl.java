@@ -41,7 +41,7 @@ public final class NewsBodyImageBindingImpl extends NewsBodyImageBinding impleme
 
     public NewsBodyImageBindingImpl(View root) {
         // Ten slots, indices 0 to 9.
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private NewsBodyImageBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -99,9 +99,21 @@ public final class NewsBodyImageBindingImpl extends NewsBodyImageBinding impleme
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,15 +60,21 @@ public final class NewsDetailsUsageInformativeBindingImpl
       }
       requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
    @Override
-   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    public NewsDetailsUsageInformativeBindingImpl(View view) {
       // Six slots: 0 and 1 are found through layout tags, and 2 to 5 come from sViewsWithIds.
-      this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
    }
 
    private NewsDetailsUsageInformativeBindingImpl(View view, Object[] objs) {

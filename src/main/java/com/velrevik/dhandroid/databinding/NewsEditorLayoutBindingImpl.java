@@ -119,15 +119,21 @@ public final class NewsEditorLayoutBindingImpl
       }
       requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
    @Override
-   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    public NewsEditorLayoutBindingImpl(View view) {
       // 21 slots: 0 to 4 are found through layout tags, and 5 to 20 come from sViewsWithIds.
-      this(view, ViewDataBinding.mapBindings(view, 21, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 21, null, sViewsWithIds));
    }
 
    private NewsEditorLayoutBindingImpl(View view, Object[] objs) {

@@ -36,7 +36,7 @@ public final class NewsGalleryLayoutBindingImpl extends NewsGalleryLayoutBinding
     public final OnClickListener mCallback181;
 
     public NewsGalleryLayoutBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private NewsGalleryLayoutBindingImpl(View root, Object[] bindings) {
         // Slot order must match the base constructor's parameters: slot 5 is imgBig, slots 2 to 4
@@ -86,9 +86,15 @@ public final class NewsGalleryLayoutBindingImpl extends NewsGalleryLayoutBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public final class NewsMessagesPlaceHolderBindingImpl extends ViewDataBinding {
     public NewsMessagesPlaceHolderBindingImpl(@NonNull View root) {
         // The 18 slots are index 0 for the root ConstraintLayout plus 1 to 17 for the tinted
         // views.
-        this(root, ViewDataBinding.mapBindings(root, 18, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, null));
     }
 
     private NewsMessagesPlaceHolderBindingImpl(View root, Object[] bindings) {
@@ -128,9 +128,21 @@ public final class NewsMessagesPlaceHolderBindingImpl extends ViewDataBinding {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public final class NewsNextVideoBindingImpl extends NewsNextVideoBinding impleme
     public final OnClickListener mCallback276;
 
     public NewsNextVideoBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private NewsNextVideoBindingImpl(View root, Object[] bindings) {
         // Slot 1 is the image, 6 the switch, 5 the auto-play text, and 3 and 4 the two titles.
@@ -68,9 +68,15 @@ public final class NewsNextVideoBindingImpl extends NewsNextVideoBinding impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements
     super(null, root, 0);
 
     // Two slots: index 0 is the root FrameLayout and index 1 the TextView.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
 
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -109,9 +109,24 @@ public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements
       _listener.invoke(_item);
     }
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((Function1) variable);
+        }
+        else if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
-  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -99,9 +99,15 @@ public final class NewsStatisticsPopupBindingImpl extends NewsStatisticsPopupBin
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
-  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

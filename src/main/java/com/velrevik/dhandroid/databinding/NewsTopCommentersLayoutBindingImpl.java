@@ -50,9 +50,15 @@ public final class NewsTopCommentersLayoutBindingImpl extends NewsTopCommentersL
     public NewsTopCommentersLayoutBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout commentScrollView, ConstraintLayout headerContents, TextView textView3, TextView textView4) {
         super(bindingComponent, root, commentScrollView, headerContents, textView3, textView4);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class NotAddedInSystemPreferencesBindingImpl extends NotAddedInSyst
   public NotAddedInSystemPreferencesBindingImpl(View root) {
     // Seven slots: 0 is the root LinearLayout, 1 the card, 2 the text, 3 a plain View, and 4 to 6
     // come from sViewsWithIds.
-    this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   // Lets the view tree be mapped once before the super constructor runs.
@@ -66,9 +66,15 @@ public final class NotAddedInSystemPreferencesBindingImpl extends NotAddedInSyst
       return mDirtyFlags != 0;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
   @Override
-  public boolean onFieldChange(int localFieldId, int fieldId, Object _internalCallbackOtherObj) {
+  public boolean onFieldChange(int localFieldId, Object _internalCallbackOtherObj, int fieldId) {
     return false;
   }
 

@@ -42,7 +42,7 @@ public final class NotificationForumLayoutBindingImpl extends NotificationForumL
     /**
      * 15 is the size of the bindings array, one past the highest slot, 14.
      */
-    public NotificationForumLayoutBindingImpl(View root) { this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds));}
+    public NotificationForumLayoutBindingImpl(View root) { this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));}
     private NotificationForumLayoutBindingImpl(View root, Object[] bindings) {
         // Casts must agree with the slot table: for example, slot 14 is bottomReached and slot 1
         // is loadingView. A mismatch fails at run time with ClassCastException.
@@ -81,9 +81,15 @@ public final class NotificationForumLayoutBindingImpl extends NotificationForumL
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -58,9 +58,15 @@ public final class NotificationInputTypeBindingImpl extends FragmentMyDealsBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so this never asks for a rebind.
         return false;
     }

@@ -45,7 +45,7 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
     public final OnClickListener mCallback26;
 
     public PagingBestMsgContainerFooterBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private PagingBestMsgContainerFooterBindingImpl(View root, Object[] bindings) {
@@ -109,9 +109,24 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
         notifyPropertyChanged(76);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setProcess((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process) variable);
+        }
+        else if (76 == variableId) {
+            setShowMoreIsVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

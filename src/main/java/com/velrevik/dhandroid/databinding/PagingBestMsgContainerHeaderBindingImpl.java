@@ -59,7 +59,7 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
     public final OnClickListener mCallback462;
 
     public PagingBestMsgContainerHeaderBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 15, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
 
     private PagingBestMsgContainerHeaderBindingImpl(View root, Object[] bindings) {
@@ -169,9 +169,30 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
         notifyPropertyChanged(76);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setIsExpanded((boolean) variable);
+        }
+        else if (32 == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMessagesContainerListener) variable);
+        }
+        else if (69 == variableId) {
+            setProcess((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process) variable);
+        }
+        else if (76 == variableId) {
+            setShowMoreIsVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

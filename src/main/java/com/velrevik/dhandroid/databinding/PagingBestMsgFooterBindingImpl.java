@@ -72,7 +72,7 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
     public PagingBestMsgFooterBindingImpl(View root) {
         // Ten binding slots, one per tagged view in the layout, with slot 0 as the root; no view
         // is looked up by id.
-        this(root, ViewDataBinding.mapBindings(root, 10, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, null));
     }
     private PagingBestMsgFooterBindingImpl(View root, Object[] bindings) {
         // Zero observable fields, which is why onFieldChange always returns false.
@@ -151,9 +151,24 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setReputationCount((Integer) variable);
+        }
+        else if (32 == variableId) {
+            setListener((BestMsgFooterViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

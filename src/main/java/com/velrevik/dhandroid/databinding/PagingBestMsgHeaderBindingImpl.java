@@ -49,7 +49,7 @@ public final class PagingBestMsgHeaderBindingImpl extends PagingBestMsgHeaderBin
 
     public PagingBestMsgHeaderBindingImpl(View root) {
         // Eight slots: the root, four tagged views and the three id-only views above.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private PagingBestMsgHeaderBindingImpl(View root, Object[] bindings) {
         // The order here must match the superclass constructor's parameters, not the slot numbers.
@@ -115,9 +115,24 @@ public final class PagingBestMsgHeaderBindingImpl extends PagingBestMsgHeaderBin
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setMessage((Messages) variable);
+        }
+        else if (32 == variableId) {
+            setListener((SurveyViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,9 +47,15 @@ public final class PagingBrokenImageBindingImpl extends PagingBrokenImageBinding
             ) {
         super(bindingComponent, root, backBtn, root0);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never causes a rebind.
         return false;
     }

@@ -38,7 +38,7 @@ public final class PagingEditAndMentionBindingImpl extends PagingEditAndMentionB
 
     public PagingEditAndMentionBindingImpl(View root) {
         // Seven slots: the root, four tagged views and the two id-only views.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private PagingEditAndMentionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -81,9 +81,15 @@ public final class PagingEditAndMentionBindingImpl extends PagingEditAndMentionB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public final class PagingErrorBindingImpl extends PagingErrorBinding implements 
     public PagingErrorBindingImpl(View view) {
         // The array holds 8 entries for slots 0 to 7. This layout has no included layouts, hence
         // the null.
-        this(view, ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed on to the base constructor
@@ -95,9 +95,15 @@ public final class PagingErrorBindingImpl extends PagingErrorBinding implements 
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so nothing is ever marked dirty from here.
         return false;
     }

@@ -20,14 +20,13 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 import com.google.android.material.card.MaterialCardView;
 
 public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGraphBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
     /**
      * Sized 24 to match the mapBindings array.
      */
-    public static final zzaw sIncludes = new zzaw(24);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(24);
     public static final SparseIntArray sViewsWithIds;
     public final OnClickListener mCallback138;
     public final OnClickListener mCallback136;
@@ -59,7 +58,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
     }
 
     public PagingGeneralOpenGraphBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 24, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 24, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed on to the base constructor
@@ -172,7 +171,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
             ThemeBindingsKt.themeTextColor(this.txtPriceHistory, colorTextGrey);
         }
         // The included binding runs on every pass, whatever this binding's flags are.
-        this.pnlClickCount.executeBindingsInternal();
+        this.executeBindingsOn(pnlClickCount);
     }
 
     @Override
@@ -196,9 +195,21 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
         this.pnlClickCount.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setPriceInfoClickListener((FastVoteView$init$1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Property id 0 marks it dirty through bit 1.
         if (localFieldId != 0) {
             return false;

@@ -60,7 +60,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
 
     public PagingHotDealsNotificationsBindingImpl(View root) {
         // The array size of 21 must stay above the highest slot used, which is 20.
-        this(root, ViewDataBinding.mapBindings(root, 21, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
 
     private PagingHotDealsNotificationsBindingImpl(View root, Object[] bindings) {
@@ -124,7 +124,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no field change ever needs a rebind.
         return false;
     }
@@ -285,4 +285,17 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -44,7 +44,7 @@ public final class PagingImageBindingImpl extends PagingImageBinding implements 
     }
 
     public PagingImageBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private PagingImageBindingImpl(View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public final class PagingImageBindingImpl extends PagingImageBinding implements 
         requestRebind();
     }
 
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -152,4 +152,17 @@ public final class PagingImageBindingImpl extends PagingImageBinding implements 
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

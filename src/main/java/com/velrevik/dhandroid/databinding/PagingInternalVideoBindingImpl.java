@@ -41,9 +41,15 @@ public final class PagingInternalVideoBindingImpl extends PagingInternalVideoBin
         sparseIntArray.put(2131433219, 11);
         sparseIntArray.put(2131433216, 12);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

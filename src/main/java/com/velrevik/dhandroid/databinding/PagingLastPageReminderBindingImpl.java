@@ -51,7 +51,7 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
     public PagingLastPageReminderBindingImpl(View root) {
         // Eight slots, indices 0 to 7, one per tagged view in the layout. The casts in the private
         // constructor depend on this slot order.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
     private PagingLastPageReminderBindingImpl(View root, Object[] bindings) {
         // Zero observable fields, which is why onFieldChange always returns false.
@@ -121,9 +121,24 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else if (32 == variableId) {
+            setListener((SurveyViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

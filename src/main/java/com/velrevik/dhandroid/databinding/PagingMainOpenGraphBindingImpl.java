@@ -47,7 +47,7 @@ public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBin
 
     public PagingMainOpenGraphBindingImpl(View root) {
         // Fifteen slots, matching the highest index, 14, used below.
-        this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private PagingMainOpenGraphBindingImpl(View root, Object[] bindings) {
         // Argument order must follow the base constructor's parameter order, not the slot order.
@@ -102,9 +102,15 @@ public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -48,7 +48,7 @@ public final class PagingNewMessagesControllingBindingImpl extends PagingNewMess
     public PagingNewMessagesControllingBindingImpl(View view) {
         // Nineteen slots: indices 0 to 12 come from tagged views, and 13 to 18 come from the id
         // map above.
-        this(view, ViewDataBinding.mapBindings(view, 19, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     private PagingNewMessagesControllingBindingImpl(View view, Object[] objArr) {
@@ -102,9 +102,21 @@ public final class PagingNewMessagesControllingBindingImpl extends PagingNewMess
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((NewMessagesControllingViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -20,14 +20,20 @@ public final class PagingNewMessagesDividerBindingImpl extends ViewDataBinding {
     public final View mboundView2;
     public final View mboundView3;
     public final TextView textViewNewMessages;
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public PagingNewMessagesDividerBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private PagingNewMessagesDividerBindingImpl(View view, Object[] objArr) {

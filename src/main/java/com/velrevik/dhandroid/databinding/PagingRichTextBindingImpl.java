@@ -18,9 +18,15 @@ public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
      * invalidateAll or another rebind request.
      */
     public long mDirtyFlags;
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
 
     public PagingSensImgBindingImpl(@NonNull View root) {
         // 13 is the slot count: the root at 0 plus slots 1 to 12.
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private PagingSensImgBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -104,9 +104,15 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

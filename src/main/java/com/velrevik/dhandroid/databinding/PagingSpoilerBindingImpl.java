@@ -29,7 +29,7 @@ public final class PagingSpoilerBindingImpl extends PagingSpoilerBinding impleme
 
     public PagingSpoilerBindingImpl(@NonNull View root) {
         // 5 slots: the root at 0 plus 1 to 4.
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private PagingSpoilerBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -66,9 +66,15 @@ public final class PagingSpoilerBindingImpl extends PagingSpoilerBinding impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class PagingTiktokOpenGraphBindingImpl extends PagingTiktokOpenGrap
 
     public PagingTiktokOpenGraphBindingImpl(@NonNull View root) {
         // 11 slots: the root at 0 plus 1 to 10.
-        this(root, mapBindings(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private PagingTiktokOpenGraphBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -75,9 +75,15 @@ public final class PagingTiktokOpenGraphBindingImpl extends PagingTiktokOpenGrap
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

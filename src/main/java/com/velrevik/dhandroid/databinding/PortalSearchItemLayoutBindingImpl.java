@@ -32,7 +32,7 @@ public final class PortalSearchItemLayoutBindingImpl extends PortalSearchItemLay
     public PortalSearchItemLayoutBindingImpl(View root) {
         // 14 slots in all: the root at 0, expression views at 1 to 7, and id-only views at 8 to
         // 13.
-        this(root, mapBindings(root, 14, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private PortalSearchItemLayoutBindingImpl(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,
@@ -88,9 +88,15 @@ public final class PortalSearchItemLayoutBindingImpl extends PortalSearchItemLay
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

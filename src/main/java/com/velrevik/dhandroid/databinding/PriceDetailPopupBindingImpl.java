@@ -61,9 +61,15 @@ public final class PriceDetailPopupBindingImpl extends PriceDetailPopupBinding  
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a field change never triggers a rebind.
         switch (localFieldId) {
             case 0 :

@@ -58,7 +58,7 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
     public ProfileEditCommunicationFragmentBindingImpl(@NonNull View root) {
         // 40 is the slot count: 31 tagged views (0–30) plus 9 id-only views (31–39). A smaller
         // count leaves no room for the top slots.
-        this(root, mapBindings(root, 40, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 40, null, sViewsWithIds));
     }
     private ProfileEditCommunicationFragmentBindingImpl(View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example,
@@ -171,9 +171,21 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((ProfileEditCommunicationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

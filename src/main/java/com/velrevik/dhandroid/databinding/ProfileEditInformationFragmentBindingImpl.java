@@ -92,7 +92,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
     public final OnClickListener mCallback224;
 
     public ProfileEditInformationFragmentBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 79, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 79, null, sViewsWithIds));
     }
     private ProfileEditInformationFragmentBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -241,9 +241,21 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((ProfileEditBasicInformationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

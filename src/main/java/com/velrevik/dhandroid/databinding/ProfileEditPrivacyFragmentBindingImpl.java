@@ -75,7 +75,7 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
 
     public ProfileEditPrivacyFragmentBindingImpl(View root) {
         // 50 slots: 0 to 31 for tagged views with expressions, plus 32 to 49 from sViewsWithIds.
-        this(root, mapBindings(root, 50, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 50, null, sViewsWithIds));
     }
 
     private ProfileEditPrivacyFragmentBindingImpl(View root, Object[] bindings) {
@@ -185,9 +185,21 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
         // callback reads it.
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.ProfileEditPrivacyFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so no field change ever triggers a rebind.
         return false;
     }

@@ -41,7 +41,7 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBin
     public ProfileLastThreadsSkeletonItemBindingImpl(View root) {
         // Fourteen slots cover indices 0–13, and every one is cast to CardView below. A layout
         // whose tagged views are not all CardViews fails here with a ClassCastException.
-        this(root, ViewDataBinding.mapBindings(root, 14, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, null));
     }
     private ProfileLastThreadsSkeletonItemBindingImpl(View root, Object[] bindings) {
         // Zero observable local fields, which is why onFieldChange always returns false.
@@ -100,9 +100,15 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public final class QuotedMessagePlaceHolderBindingImpl extends ViewDataBinding  
 
     public QuotedMessagePlaceHolderBindingImpl(View root) {
         // Thirteen slots, indices 0–12, all CardViews.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, null));
     }
     private QuotedMessagePlaceHolderBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -103,9 +103,21 @@ public final class QuotedMessagePlaceHolderBindingImpl extends ViewDataBinding  
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,9 +52,15 @@ public final class RelatedNewsBindingImpl extends RelatedNewsBinding  {
         // still compile but bind the wrong views.
         super(bindingComponent, root, imageView1, rv, textView3, textView4);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class RelatedNewsItemBindingImpl extends RelatedNewsItemBinding imp
 
     public RelatedNewsItemBindingImpl(View root) {
         // Thirteen slots: the tagged root plus the twelve ids above.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private RelatedNewsItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -83,9 +83,15 @@ public final class RelatedNewsItemBindingImpl extends RelatedNewsItemBinding imp
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

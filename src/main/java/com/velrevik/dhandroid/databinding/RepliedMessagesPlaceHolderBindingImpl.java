@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Dirty bits: 0x1 replied3 changed, 0x2 replied2 changed, 0x4 local field 2 changed, 0x8 colors
@@ -20,10 +19,10 @@ import com.google.android.gms.cast.zzaw;
  */
 public final class RepliedMessagesPlaceHolderBindingImpl extends RepliedMessagesPlaceHolderBinding {
 
-    public static final zzaw sIncludes;
+    public static final IncludedLayouts sIncludes;
     static {
         // Sized 9 to match the 9 binding slots that mapBindings fills in the constructor.
-        sIncludes = new zzaw(9);
+        sIncludes = new IncludedLayouts(9);
         // Slots 6, 7 and 8 are filled with the nested bindings, which the private constructor
         // casts to RepliedSingleMessagePlaceHolderBindingImpl.
         sIncludes.setIncludes(1, 
@@ -40,7 +39,7 @@ public final class RepliedMessagesPlaceHolderBindingImpl extends RepliedMessages
     public final CardView mboundView0;
     
     public RepliedMessagesPlaceHolderBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 9, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, null));
     }
 
     // Views are looked up once and handed to the super constructor
@@ -139,7 +138,19 @@ public final class RepliedMessagesPlaceHolderBindingImpl extends RepliedMessages
      * never re-theme this layout's own views.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReplied3(fieldId);
@@ -215,8 +226,8 @@ public final class RepliedMessagesPlaceHolderBindingImpl extends RepliedMessages
         }
         // Runs on every pass, even when no bit of this binding was dirty, so pending nested
         // changes are applied.
-        replied1.executeBindingsInternal();
-        replied2.executeBindingsInternal();
-        replied3.executeBindingsInternal();
+        executeBindingsOn(replied1);
+        executeBindingsOn(replied2);
+        executeBindingsOn(replied3);
     }
 }

@@ -39,7 +39,7 @@ public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding
     public ReportAllRepliesInfoDialogBindingImpl(@NonNull View root) {
         super(null, root, 0);
         // No includes and no id-only views, so every slot comes from a tagged view in the layout.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
         this.cardUnderstand = (CardView) bindings[5];
         this.textInfo = (TextView) bindings[4];
         this.textInfoTitle = (TextView) bindings[2];
@@ -80,9 +80,15 @@ public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

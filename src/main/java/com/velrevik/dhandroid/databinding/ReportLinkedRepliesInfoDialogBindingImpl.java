@@ -35,7 +35,7 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBind
 
     public ReportLinkedRepliesInfoDialogBindingImpl(@NonNull View root) {
         super(null, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
         this.cardUnderstand = (CardView) bindings[5];
         this.textInfo = (TextView) bindings[4];
         this.textInfoTitle = (TextView) bindings[2];
@@ -73,9 +73,15 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBind
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public final class SensitiveNewsBodyImageBindingImpl extends SensitiveNewsBodyIm
 
     public SensitiveNewsBodyImageBindingImpl(View root) {
         // The array has 11 slots, matching indices 0 to 10 used below.
-        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private SensitiveNewsBodyImageBindingImpl(View root, Object[] bindings) {
         // Slot order must match the base constructor's parameters; for example slot 10 is the
@@ -88,9 +88,15 @@ public final class SensitiveNewsBodyImageBindingImpl extends SensitiveNewsBodyIm
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never causes a rebind.
         return false;
     }

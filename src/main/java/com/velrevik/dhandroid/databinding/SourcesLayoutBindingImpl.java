@@ -44,7 +44,7 @@ public final class SourcesLayoutBindingImpl extends SourcesLayoutBinding impleme
     public final OnClickListener mCallback131;
 
     public SourcesLayoutBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private SourcesLayoutBindingImpl(View root, Object[] bindings) {
         // Slot order must follow the base constructor, for example slot 9 is imgSourceFavIcon and
@@ -87,9 +87,15 @@ public final class SourcesLayoutBindingImpl extends SourcesLayoutBinding impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

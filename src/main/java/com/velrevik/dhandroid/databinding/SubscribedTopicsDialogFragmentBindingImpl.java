@@ -20,7 +20,7 @@ public final class SubscribedTopicsDialogFragmentBindingImpl extends SubscribedT
     public final LinearLayout mboundView0;
 
     public SubscribedTopicsDialogFragmentBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private SubscribedTopicsDialogFragmentBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -51,9 +51,15 @@ public final class SubscribedTopicsDialogFragmentBindingImpl extends SubscribedT
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
     public SurveyPlaceHolderBindingImpl(View root) {
         // 19 slots: the root at 0 and crd1 to crd18 at slots 1 to 18. With no id map, every view
         // is found by its binding tag.
-        this(root, ViewDataBinding.mapBindings(root, 19, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, null));
     }
     private SurveyPlaceHolderBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -121,9 +121,21 @@ public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

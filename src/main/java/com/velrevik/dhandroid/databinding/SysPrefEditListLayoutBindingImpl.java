@@ -28,7 +28,7 @@ public final class SysPrefEditListLayoutBindingImpl extends SysPrefEditListLayou
      * mapBindings fills six slots: 0–3 from binding tags, 4 and 5 from the id table below.
      */
     public SysPrefEditListLayoutBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private SysPrefEditListLayoutBindingImpl(View view, Object[] bindings) {
@@ -103,9 +103,15 @@ public final class SysPrefEditListLayoutBindingImpl extends SysPrefEditListLayou
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is tracked, so a field change never triggers a rebind.
         return false;
     }

@@ -31,7 +31,7 @@ public final class SystemPreferenceDefaultLayoutBindingImpl extends ItemForumLay
     }
 
     public SystemPreferenceDefaultLayoutBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private SystemPreferenceDefaultLayoutBindingImpl(View root, Object[] bindings) {
         // Slot 4 must be a CardView and slots 2 and 3 TextViews, or these casts and the ones below
@@ -69,9 +69,15 @@ public final class SystemPreferenceDefaultLayoutBindingImpl extends ItemForumLay
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

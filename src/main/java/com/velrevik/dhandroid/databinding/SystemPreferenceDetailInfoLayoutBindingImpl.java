@@ -38,7 +38,7 @@ public final class SystemPreferenceDetailInfoLayoutBindingImpl extends ViewDataB
 
     public SystemPreferenceDetailInfoLayoutBindingImpl(View view) {
         // There is no id table, so all four views must carry binding tags and fill slots 0–3.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private SystemPreferenceDetailInfoLayoutBindingImpl(View view, Object[] bindings) {
@@ -126,9 +126,21 @@ public final class SystemPreferenceDetailInfoLayoutBindingImpl extends ViewDataB
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

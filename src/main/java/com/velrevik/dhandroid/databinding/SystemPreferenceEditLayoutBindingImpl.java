@@ -31,7 +31,7 @@ public final class SystemPreferenceEditLayoutBindingImpl extends SystemPreferenc
     }
 
     public SystemPreferenceEditLayoutBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private SystemPreferenceEditLayoutBindingImpl(View root, Object[] bindings) {
         // Uses the CardView/TextView constructor. The casts below throw ClassCastException with
@@ -72,9 +72,15 @@ public final class SystemPreferenceEditLayoutBindingImpl extends SystemPreferenc
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,9 +47,15 @@ public final class TableContainerBindingImpl extends TableContainerBinding  {
             ) {
         super(bindingComponent, root, root0);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public final class TopCommentersNormalItemBindingImpl extends TopCommentersNorma
     public TopCommentersNormalItemBindingImpl(View root) {
         // mapBindings fills 10 slots. Slot 0 is the root panel, slot 1 the clickable card, and
         // slots 2 to 9 come from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private TopCommentersNormalItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (android.widget.ProgressBar) bindings[5]
@@ -98,9 +98,21 @@ public final class TopCommentersNormalItemBindingImpl extends TopCommentersNorma
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((Commenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

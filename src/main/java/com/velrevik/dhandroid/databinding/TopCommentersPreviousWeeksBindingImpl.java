@@ -41,7 +41,7 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
     public TopCommentersPreviousWeeksBindingImpl(View root) {
         // mapBindings fills 9 slots. Slot 0 is the root card, slots 1 to 3 are the themed views,
         // and slots 4 to 8 come from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private TopCommentersPreviousWeeksBindingImpl(View root, Object[] bindings) {
         super(null, root, (android.widget.ImageView) bindings[7]
@@ -116,9 +116,21 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

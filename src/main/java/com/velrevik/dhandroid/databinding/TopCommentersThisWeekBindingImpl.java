@@ -45,7 +45,7 @@ public final class TopCommentersThisWeekBindingImpl extends TopCommentersThisWee
     public final OnClickListener mCallback314;
 
     public TopCommentersThisWeekBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private TopCommentersThisWeekBindingImpl(View root, Object[] bindings) {
@@ -79,9 +79,21 @@ public final class TopCommentersThisWeekBindingImpl extends TopCommentersThisWee
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

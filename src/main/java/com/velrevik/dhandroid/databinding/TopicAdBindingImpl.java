@@ -69,7 +69,7 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
 
     public TopicAdBindingImpl(View root) {
         // All 18 views are found by binding tag, so no id table is passed.
-        this(root, ViewDataBinding.mapBindings(root, 18, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, null));
     }
 
     private TopicAdBindingImpl(View root, Object[] bindings) {
@@ -151,9 +151,21 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAd((Ad) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public final class TopicAdStatusBindingImpl extends TopicAdStatusBinding {
     public final LinearLayout mboundView0;
 
     public TopicAdStatusBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private TopicAdStatusBindingImpl(View root, Object[] bindings) {
@@ -68,9 +68,15 @@ public final class TopicAdStatusBindingImpl extends TopicAdStatusBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -59,9 +59,15 @@ public final class TopicBlockquoteBindingImpl extends TopicBlockquoteBinding  {
         // View, so any view type fits those slots.
         super(bindingComponent, root, entryIcon, line, root0, textView3, view2, hairline);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Binding for a layout that holds four included shimmer placeholders inside a main panel. The
@@ -20,7 +19,7 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
     * Five-slot include table. Slot 0 holds four copies of the same included layout, bound at
     * indices 1 to 4.
     */
-   public static final zzaw sIncludes = new zzaw(5);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
    public long mDirtyFlags;
 
    static {
@@ -64,10 +63,10 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
 
       // Children run their own pending bindings on every pass, because their bits are not part of
       // mask 48.
-      this.placeHolder1.executeBindingsInternal();
-      this.placeHolder2.executeBindingsInternal();
-      this.placeHolder3.executeBindingsInternal();
-      this.placeHolder4.executeBindingsInternal();
+      this.executeBindingsOn(placeHolder1);
+      this.executeBindingsOn(placeHolder2);
+      this.executeBindingsOn(placeHolder3);
+      this.executeBindingsOn(placeHolder4);
    }
 
    public final boolean hasPendingBindings() {
@@ -135,7 +134,7 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
     * localFieldId 0, 1 and 2 map to placeholders 3, 4 and 1. Id 3 sets bit 8 inline. Any other id
     * is ignored.
     */
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             return this.onChangePlaceHolder3$2$1(fieldId);
@@ -181,4 +180,17 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
       this.placeHolder3.setLifecycleOwner(lifecycleOwner);
       this.placeHolder4.setLifecycleOwner(lifecycleOwner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -47,4 +47,13 @@ public abstract class TopicDetailsHotDealsNotificationLayoutBinding extends View
       this.txtReportingAllReplies = txtReportingAllReplies;
       this.txtReportingLinkedReplies = txtReportingLinkedReplies;
    }
+
+    public static TopicDetailsHotDealsNotificationLayoutBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopicDetailsHotDealsNotificationLayoutBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (TopicDetailsHotDealsNotificationLayoutBinding)bind(component, view, com.velrevik.dhandroid.R.layout.topic_details_hot_deals_notification_layout);
+    }
 }

@@ -41,7 +41,7 @@ public final class TopicDetailsHotDealsNotificationLayoutBindingImpl extends Top
 
    public TopicDetailsHotDealsNotificationLayoutBindingImpl(View root) {
       // 21 slots in total: 13 tagged views (0 to 12) plus 8 id-only views.
-      this(root, ViewDataBinding.mapBindings(root, 21, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
    }
 
    private TopicDetailsHotDealsNotificationLayoutBindingImpl(View root, Object[] bindings) {
@@ -134,7 +134,14 @@ public final class TopicDetailsHotDealsNotificationLayoutBindingImpl extends Top
    /**
     * No observable fields, so field changes never trigger a rebind.
     */
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

@@ -76,7 +76,7 @@ public final class TopicDetailsShimmerV2BindingImpl extends TopicDetailsShimmerV
       this.requestRebind();
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -92,4 +92,17 @@ public final class TopicDetailsShimmerV2BindingImpl extends TopicDetailsShimmerV
       this.notifyPropertyChanged(8);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

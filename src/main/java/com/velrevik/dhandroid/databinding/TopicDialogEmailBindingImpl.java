@@ -37,7 +37,7 @@ public final class TopicDialogEmailBindingImpl extends TopicDialogEmailBinding {
 
    public TopicDialogEmailBindingImpl(View root) {
       // 13 slots, matching the highest index (12) read below.
-      this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
    }
 
    private TopicDialogEmailBindingImpl(View root, Object[] bindings) {
@@ -122,7 +122,14 @@ public final class TopicDialogEmailBindingImpl extends TopicDialogEmailBinding {
    /**
     * No observable fields, so field changes never cause a rebind.
     */
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

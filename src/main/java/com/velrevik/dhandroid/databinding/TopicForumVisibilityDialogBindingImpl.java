@@ -26,7 +26,7 @@ public final class TopicForumVisibilityDialogBindingImpl extends TopicForumVisib
    public TopicForumVisibilityDialogBindingImpl(View root) {
       // There are 13 slots, 0 to 12. Slots 7 to 12 are found through sViewsWithIds and the rest
       // through their tags.
-      this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
    }
 
    private TopicForumVisibilityDialogBindingImpl(View root, Object[] bindings) {
@@ -119,7 +119,14 @@ public final class TopicForumVisibilityDialogBindingImpl extends TopicForumVisib
       this.requestRebind();
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

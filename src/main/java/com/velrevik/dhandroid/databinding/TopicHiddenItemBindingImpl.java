@@ -14,7 +14,7 @@ public final class TopicHiddenItemBindingImpl extends ViewDataBinding {
 
 
    public TopicHiddenItemBindingImpl(View root) {
-      this(root, ViewDataBinding.mapBindings(root, 1, null, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
    }
 
    private TopicHiddenItemBindingImpl(View root, Object[] bindings) {
@@ -49,7 +49,14 @@ public final class TopicHiddenItemBindingImpl extends ViewDataBinding {
       this.requestRebind();
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

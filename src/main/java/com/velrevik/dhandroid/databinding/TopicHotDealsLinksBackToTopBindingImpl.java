@@ -33,7 +33,7 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
 
    public TopicHotDealsLinksBackToTopBindingImpl(View root) {
       // Six slots, all found by tag; slot 0 is the root layout.
-      this(root, ViewDataBinding.mapBindings(root, 6, null, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
    }
 
    private TopicHotDealsLinksBackToTopBindingImpl(View root, Object[] bindings) {
@@ -132,7 +132,7 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
       this.requestRebind();
    }
 
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -147,4 +147,17 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
       this.notifyPropertyChanged(32);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((AdViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

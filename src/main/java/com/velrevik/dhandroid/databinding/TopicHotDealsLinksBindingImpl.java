@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -33,7 +32,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
      * The row at index 11 (mboundView11) hosts the included click_count_layout, which lands in
      * bindings slot 13. The 23 slots here must match the size passed to mapBindings.
      */
-    public static final zzaw sIncludes = new zzaw(23);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(23);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
@@ -61,7 +60,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
     }
 
     public TopicHotDealsLinksBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 23, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, sIncludes, sViewsWithIds));
     }
 
     private TopicHotDealsLinksBindingImpl(View view, Object[] bindings) {
@@ -245,7 +244,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
         }
 
         // Flushes the included layout in the same pass so it never lags behind the parent.
-        this.pnlClickCount.executeBindingsInternal();
+        this.executeBindingsOn(pnlClickCount);
     }
 
     @Override
@@ -271,9 +270,21 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
         this.pnlClickCount.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((SurveyViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 marks this binding dirty (bit 1); any other change is
         // ignored.
         if (localFieldId == 0 && fieldId == 0) {

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Footer of a hot-deals topic. Both the arrow and the expand text call onExpandMessageClicked, and
@@ -27,7 +26,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
      * Six slots: the root in 0, views in 1 to 4, and the included message item in slot 5 inside
      * frameLayoutMessageContainer (index 4).
      */
-    public static final zzaw sIncludes = new zzaw(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     public final OnClickListener mCallback338;
@@ -39,7 +38,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
 
     public TopicHotDealsLinksFooterBindingImpl(View view) {
         // There is no id map, so every view is found by its binding tag.
-        this(view, ViewDataBinding.mapBindings(view, 6, sIncludes, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, null));
     }
 
     private TopicHotDealsLinksFooterBindingImpl(View view, Object[] bindings) {
@@ -156,7 +155,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
         }
 
         // The child runs after its setters above, so it binds the values just pushed.
-        this.messageItem.executeBindingsInternal();
+        this.executeBindingsOn(messageItem);
     }
 
     @Override
@@ -181,9 +180,21 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
         this.messageItem.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((AdViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0 && fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

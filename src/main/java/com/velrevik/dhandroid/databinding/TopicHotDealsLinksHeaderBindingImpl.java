@@ -41,7 +41,7 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
 
     public TopicHotDealsLinksHeaderBindingImpl(View view) {
         // Seven slots with no includes and no id map, so every view is found by its binding tag.
-        this(view, ViewDataBinding.mapBindings(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
 
     private TopicHotDealsLinksHeaderBindingImpl(View view, Object[] bindings) {
@@ -187,9 +187,24 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((AdViewHolder) variable);
+        }
+        else if (48 == variableId) {
+            setModel((TopicHotDealsLinksHeaderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change marks this binding dirty.
         return false;
     }

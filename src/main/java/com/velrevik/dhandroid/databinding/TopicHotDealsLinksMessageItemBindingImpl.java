@@ -56,9 +56,24 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
      * Guarded by this. It is read and cleared together in executeBindings.
      */
     public long mDirtyFlags;
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else if (32 == variableId) {
+            setListener((AdViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so there is never a field change to react to.
         return false;
     }
@@ -66,7 +81,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
     public TopicHotDealsLinksMessageItemBindingImpl(@Nullable View root) {
         // There are 12 slots: indices 0 to 8 come from tagged views and 9 to 11 from the id table
         // above.
-        this(root, ViewDataBinding.mapBindings(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     private TopicHotDealsLinksMessageItemBindingImpl(View root, Object[] bindings) {

@@ -43,9 +43,21 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
     }
 
     public long mDirtyFlags;
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((SurveyViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,7 +70,7 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
 
     public TopicHotDealsLinksSettingsBindingImpl(@Nullable View root) {
         // There are 14 slots: 0 to 8 come from tagged views and 9 to 13 from the id table.
-        this(root, ViewDataBinding.mapBindings(root, 14, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     private TopicHotDealsLinksSettingsBindingImpl(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class TopicHotDealsLinksSkeletonBindingImpl extends ViewDataBinding
     public TopicHotDealsLinksSkeletonBindingImpl(View view) {
         // The view is mapped into 14 slots with no id table, so slots 0 to 13 must all be tagged
         // views. Each slot index below must match its place in the layout.
-        this(view, ViewDataBinding.mapBindings(view, 14, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, null));
     }
 
     private TopicHotDealsLinksSkeletonBindingImpl(View view, Object[] objArr) {
@@ -88,6 +88,18 @@ public final class TopicHotDealsLinksSkeletonBindingImpl extends ViewDataBinding
         notifyPropertyChanged(8);
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final void executeBindings() {
@@ -156,7 +168,7 @@ public final class TopicHotDealsLinksSkeletonBindingImpl extends ViewDataBinding
     /**
      * The binding observes no fields, so a field change never asks for a rebind.
      */
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public final class TopicHrBindingImpl extends TopicHrBinding {
     public TopicHrBindingImpl(View view) {
         // Three slots are used: 0 is the root frame, 1 is the tagged separator view, and 2 comes
         // from the id table.
-        this(view, ViewDataBinding.mapBindings(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private TopicHrBindingImpl(View view, Object[] mapBindings) {
@@ -57,9 +57,15 @@ public final class TopicHrBindingImpl extends TopicHrBinding {
         }
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final void executeBindings() {

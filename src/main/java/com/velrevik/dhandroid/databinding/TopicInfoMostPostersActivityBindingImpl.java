@@ -44,7 +44,7 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
     }
     
     public TopicInfoMostPostersActivityBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 19, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     private TopicInfoMostPostersActivityBindingImpl(View view, Object[] objArr) {
@@ -81,7 +81,7 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
         }
     }
 
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -93,6 +93,18 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
         notifyPropertyChanged(37);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setMember((MostPoster) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final void executeBindings() {

@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Footer shown below a paged list: a retry panel, a remaining-pages line and two included
@@ -24,7 +23,7 @@ import com.google.android.gms.cast.zzaw;
  */
 public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterBinding implements OnClickListener.Listener {
 
-    public static final zzaw sIncludes = new zzaw(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback132;
@@ -39,7 +38,7 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
     public TopicLoadStateFooterBindingImpl(final View view) {
         // Eight slots: 0 is the root, 1-4 are tagged views, 5-6 are the includes and 7 is the view
         // found by id only.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 8, sIncludes, sViewsWithIds);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds);
         super(null, view, (ImageView)mapBindings[4], (NewsMessagesPlaceHolderBindingImpl)mapBindings[6], (TopicDetailsShimmerV2Binding)mapBindings[5], (ConstraintLayout)mapBindings[2], (ConstraintLayout)mapBindings[7], (TextView)mapBindings[3], (TextView)mapBindings[1]);
         this.imgConnection.setTag(null);
         ((ConstraintLayout)mapBindings[0]).setTag(null);
@@ -118,8 +117,8 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
             HtmlCompat$Api24Impl.setHtmlTextValue(this.tvRemainingPages, tvRemainingPagesandroidTextFormat);
         }
         // Includes are bound on every pass, whatever the dirty bits say.
-        this.placeHolder.executeBindingsInternal();
-        this.newsPlaceHolder.executeBindingsInternal();
+        this.executeBindingsOn(placeHolder);
+        this.executeBindingsOn(newsPlaceHolder);
     }
 
     @Override
@@ -159,9 +158,21 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setMAdapter((final ObservablePagingDataAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         if (n != 0) {
             // Local field 1 is the placeholder include. Local field 0 falls through to
             // onChangePlaceHolder, and only field id 0 marks a change.

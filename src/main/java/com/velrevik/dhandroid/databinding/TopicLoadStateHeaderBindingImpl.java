@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzaw;
 
 /**
  * Same as the footer without the news placeholder. Dirty bits: 0x1 for the shimmer include, 0x2
@@ -23,7 +22,7 @@ import com.google.android.gms.cast.zzaw;
  */
 public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderBinding implements OnClickListener.Listener {
 
-    public static final zzaw sIncludes = new zzaw(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback192;
@@ -37,7 +36,7 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
     public TopicLoadStateHeaderBindingImpl(final View view) {
         // Seven slots: 0 is the root, 1-4 are tagged views, 5 is the include and 6 is the view
         // found by id only.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, sIncludes, sViewsWithIds);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds);
         super(null, view, (ImageView)mapBindings[4], (TopicDetailsShimmerV2Binding)mapBindings[5], (ConstraintLayout)mapBindings[2], (ConstraintLayout)mapBindings[6], (TextView)mapBindings[3], (TextView)mapBindings[1]);
         this.imgConnection.setTag(null);
         ((ConstraintLayout)mapBindings[0]).setTag(null);
@@ -108,7 +107,7 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
             HtmlCompat$Api24Impl.setHtmlTextValue(this.tvRemainingPages, tvRemainingPagesandroidTextFormat);
         }
         // The include is bound on every pass, whatever the dirty bits say.
-        this.placeHolder.executeBindingsInternal();
+        this.executeBindingsOn(placeHolder);
     }
 
     @Override
@@ -130,9 +129,21 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
         this.placeHolder.invalidateAll();
         this.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setMAdapter((final ObservablePagingDataAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // Only field id 0 of the shimmer include marks bit 0x1.
         if (n == 0 && n2 == 0) {
             synchronized (this) {

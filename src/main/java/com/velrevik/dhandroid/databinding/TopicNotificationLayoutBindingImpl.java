@@ -38,7 +38,7 @@ public final class TopicNotificationLayoutBindingImpl extends TopicNotificationL
     public TopicNotificationLayoutBindingImpl(final View view) {
         // Fourteen slots: 0-7 are tagged views and 8-13 are views found by id. Slots 10-12 are
         // mapped but not kept.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 14, null, TopicNotificationLayoutBindingImpl.sViewsWithIds);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 14, null, TopicNotificationLayoutBindingImpl.sViewsWithIds);
         // Arguments follow the base constructor's order, not slot order. The open choice is slot 5
         // but comes last of the three buttons.
         super(null, view, (LinearLayout)mapBindings[2], (RadioGroup)mapBindings[13], (TextView)mapBindings[8], (TextView)mapBindings[9], (AppCompatRadioButton)mapBindings[6], (AppCompatRadioButton)mapBindings[7], (AppCompatRadioButton)mapBindings[5], (Toolbar)mapBindings[1]);
@@ -104,9 +104,15 @@ public final class TopicNotificationLayoutBindingImpl extends TopicNotificationL
         }
         this.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // No observed fields, so only setters and invalidateAll mark this binding dirty.
         return false;
     }

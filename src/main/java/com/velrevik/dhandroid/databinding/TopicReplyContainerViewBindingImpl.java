@@ -54,7 +54,7 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
 
     public TopicReplyContainerViewBindingImpl(View view) {
         // The array size of 10 must exceed the highest slot used, which is 9.
-        this(view, ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private TopicReplyContainerViewBindingImpl(View view, Object[] bindings) {
@@ -110,9 +110,21 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
         notifyPropertyChanged(76);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setShowMoreIsVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never triggers a rebind.
         return false;
     }

@@ -36,7 +36,7 @@ public final class TopicSpoilerBindingImpl extends TopicSpoilerBinding implement
 
     public TopicSpoilerBindingImpl(View view) {
         // The array size of 5 must exceed the highest slot used, which is 4 for txtMain.
-        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private TopicSpoilerBindingImpl(View view, Object[] bindings) {
@@ -73,9 +73,15 @@ public final class TopicSpoilerBindingImpl extends TopicSpoilerBinding implement
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public final class TopicSurveyViewLayoutBindingImpl extends TopicSurveyViewLayou
 
     public TopicSurveyViewLayoutBindingImpl(View root) {
         // The 11 must stay one more than the highest index used below, which is 10.
-        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private TopicSurveyViewLayoutBindingImpl(View root, Object[] bindings) {
@@ -154,7 +154,19 @@ public final class TopicSurveyViewLayoutBindingImpl extends TopicSurveyViewLayou
         requestRebind();
     }
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

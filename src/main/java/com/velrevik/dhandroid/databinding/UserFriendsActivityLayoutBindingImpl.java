@@ -29,7 +29,7 @@ public final class UserFriendsActivityLayoutBindingImpl extends UserFriendsActiv
     public final LinearLayout mboundView0;
 
     public UserFriendsActivityLayoutBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private UserFriendsActivityLayoutBindingImpl(View root, Object[] bindings) {
@@ -83,7 +83,13 @@ public final class UserFriendsActivityLayoutBindingImpl extends UserFriendsActiv
         requestRebind();
     }
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public final class UserFriendsFollowRequestFragmentBindingImpl extends UserFrien
     public UserFriendsFollowRequestFragmentBindingImpl(View root) {
         // The array length 18 must stay one above the highest slot used, 17. A new slot needs a
         // larger length, or its index falls outside the array.
-        this(root, mapBindings(root, 18, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private UserFriendsFollowRequestFragmentBindingImpl(View root, Object[] bindings) {
         // Arguments match by position, so each bindings index must line up with the parameter
@@ -99,9 +99,15 @@ public final class UserFriendsFollowRequestFragmentBindingImpl extends UserFrien
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields, a field change never marks anything dirty.
         return false;
     }

@@ -34,7 +34,7 @@ public final class UserFriendsFollowedByFragmentBindingImpl extends UserFriendsF
 
     public UserFriendsFollowedByFragmentBindingImpl(View root) {
         // The length 14 is one above the highest slot, 13, and must grow if a slot is added.
-        this(root, mapBindings(root, 14, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private UserFriendsFollowedByFragmentBindingImpl(View root, Object[] bindings) {
         // Arguments match by position. The binding component is passed as null, and
@@ -88,9 +88,15 @@ public final class UserFriendsFollowedByFragmentBindingImpl extends UserFriendsF
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is tracked, so this never reports a change.
         return false;
     }

@@ -37,7 +37,7 @@ public final class UserFriendsFollowersFragmentBindingImpl extends UserFriendsFo
 
     public UserFriendsFollowersFragmentBindingImpl(View root) {
         // 14 is the length of the bindings array, since the highest slot used is 13.
-        this(root, mapBindings(root, 14, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private UserFriendsFollowersFragmentBindingImpl(View root, Object[] bindings) {
         super(root
@@ -90,9 +90,15 @@ public final class UserFriendsFollowersFragmentBindingImpl extends UserFriendsFo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }

@@ -37,7 +37,7 @@ public final class UserFriendsMembersMyBlockedFragmentBindingImpl extends UserFr
 
     public UserFriendsMembersMyBlockedFragmentBindingImpl(View root) {
         // 14 is the array length, one past the highest slot, 13.
-        this(root, mapBindings(root, 14, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private UserFriendsMembersMyBlockedFragmentBindingImpl(View root, Object[] bindings) {
         // The null lands on the _bindingComponent parameter of the base constructor.
@@ -90,9 +90,15 @@ public final class UserFriendsMembersMyBlockedFragmentBindingImpl extends UserFr
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

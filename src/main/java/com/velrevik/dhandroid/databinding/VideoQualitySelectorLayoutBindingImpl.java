@@ -36,7 +36,7 @@ public final class VideoQualitySelectorLayoutBindingImpl extends VideoQualitySel
 
     public VideoQualitySelectorLayoutBindingImpl(View root) {
         // 13 slots: the root frame in 0, panels in 1 to 4 and texts in 5 to 12.
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private VideoQualitySelectorLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -89,9 +89,15 @@ public final class VideoQualitySelectorLayoutBindingImpl extends VideoQualitySel
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
 
     public VideoSpeedSelectorLayoutBindingImpl(View root) {
         // Nine slots cover the five tagged views plus the four id-registered views.
-        this(root, mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private VideoSpeedSelectorLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -92,7 +92,13 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
      * No observable fields are bound, so field changes never trigger a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
