@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.work.DHWorkContinuation;
 import com.velrevik.dhandroid.DHApplication;
 
-import okhttp3.ConnectionPool;
 
 import timber.log.Timber;
 
@@ -33,8 +32,7 @@ public final class CustomLinkMovementMethod extends LinkMovementMethod {
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
         int action = event.getAction();
         Timber.tag("TextView onTouchEvent");
-        event.toString();
-        ConnectionPool.i(new Object[0]);
+        Timber.i(event.toString());
         // ACTION_CANCEL is handled like ACTION_UP, so a cancelled gesture that barely moved can
         // also open a link.
         if(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {

@@ -12,7 +12,6 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.ConnectionPool;
 
 import timber.log.Timber;
 
@@ -80,7 +79,7 @@ public final class FontUtils {
             field.set(null, map);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             Timber.tag("Font");
-            ConnectionPool.e(e.getMessage());
+            Timber.e(e.getMessage());
         }
     }
 
