@@ -19,9 +19,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
-import io.socket.client.IO;
 import io.socket.client.Socket;
-import java.net.URISyntaxException;
 
 import java.util.HashMap;
 
@@ -102,16 +100,7 @@ public final class NetworkModule {
     @Provides
     @Singleton
     public Socket provideSocket() {
-        IO.Options options = new IO.Options();
-        // Only the websocket transport is offered, so no HTTP long-polling fallback is tried.
-        options.transports = new String[]{"websocket"};
-        // Server path the socket connects to instead of the library default.
-        options.path = "/v4/message-publish";
-        try {
-            return IO.socket("https://socket.example/", options);
-        } catch (URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
+        return NetworkModule_ProvideSocketFactory.provideSocket(this);
     }
 
     @Provides

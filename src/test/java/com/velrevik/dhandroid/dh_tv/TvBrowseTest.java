@@ -1,0 +1,70 @@
+package com.velrevik.dhandroid.dh_tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.stub.StubHosts;
+import com.velrevik.dhandroid.stub.StubServer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 18, the TV app: the leanback launcher's browse screen asks the server for the video
+ * categories, shows one row a category with its videos, and a video opens playback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TvBrowseTest {
+
+  static {
+    try {
+      StubHosts.install(Path.of("target/stub"));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  @Test
+  public void browseShowsTheServersCategoriesAndAVideoOpensPlayback() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      TVMainActivity activity = Robolectric.buildActivity(TVMainActivity.class).setup().get();
+      TVMainFragment fragment = (TVMainFragment) activity.getFragmentManager()
+          .findFragmentById(R.id.tv_main_browse_fragment);
+      for (int i = 0; i < 100 && !(fragment.getAdapter() instanceof ArrayObjectAdapter); i++) {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      }
+      ObjectAdapter rows = fragment.getAdapter();
+      List<String> names = new ArrayList<>();
+      for (int i = 0; i < rows.size(); i++) {
+        names.add(((ListRow) rows.get(i)).getHeaderItem().getName());
+      }
+      assertEquals(List.of("Donanım", "Oyun", "Mobil"), names);
+      assertEquals("15", server.last("/prod/and/api/videos").queryParam("pageSize"));
+
+      ListRow first = (ListRow) rows.get(0);
+      Movie movie = (Movie) first.getAdapter().get(0);
+      fragment.getOnItemViewClickedListener().onItemClicked(null, movie, null, first);
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertEquals(PlaybackActivity.class.getName(), next.getComponent().getClassName());
+      assertNotNull(next.getSerializableExtra("DHVideoDetailsActivity.MOVIE"));
+    } finally {
+      server.stop();
+    }
+  }
+}
