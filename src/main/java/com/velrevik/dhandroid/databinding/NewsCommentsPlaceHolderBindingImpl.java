@@ -93,7 +93,7 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
             ((TopicDetailsShimmerV2Binding) quotableView).setColors(null);
         }
         // The include binds after this binding has updated it.
-        executeBindingsOn(quotableView);
+        executeBindingsOn((TopicDetailsShimmerV2Binding) quotableView);
     }
 
     @Override

@@ -131,6 +131,6 @@ public abstract class ProfileLastThreadsSkeletonItemBinding extends ViewDataBind
       @Nullable Object component) {
     // view must be the root of this layout. The layout id tells the data-binding machinery which
     // binding class to create.
-    return ViewDataBinding.<ProfileLastThreadsSkeletonItemBinding>bind(component, view, R.layout.profile_last_threads_skeleton_item);
+    return (ProfileLastThreadsSkeletonItemBinding) bind(component, view, R.layout.profile_last_threads_skeleton_item);
   }
 }
