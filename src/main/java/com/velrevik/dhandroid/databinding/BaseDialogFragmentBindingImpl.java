@@ -44,7 +44,7 @@ public final class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBindi
     public BaseDialogFragmentBindingImpl(@NonNull View root) {
         // mapBindings fills 7 slots (0 to 6). The private constructor reads them by index, so this
         // count must cover the highest slot it reads.
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
     private BaseDialogFragmentBindingImpl(View root, Object[] bindings) {
         // Argument order must match the superclass constructor's parameter order. Slot numbers
@@ -110,19 +110,7 @@ public final class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBindi
         super.requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (32 == variableId) {
-            setListener((BaseDialogFragment) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // This binding has no observable fields, so no change is ever handled here.
         switch (localFieldId) {
             default:

@@ -32,7 +32,7 @@ public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBindi
     public final OnClickListener mCallback38;
 
     public GeneralOptionsItemBindingImpl(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
     }
     private GeneralOptionsItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -65,15 +65,9 @@ public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBindi
         }
         return false;
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observable fields, so only invalidateAll schedules a rebind.
         return false;
     }

@@ -36,7 +36,7 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
     public final OnClickListener mCallback161;
     
     public SelectableOptionItemBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the super constructor
@@ -80,21 +80,9 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
         notifyPropertyChanged(32);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (32 == variableId) {
-            setListener((Function0) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         return false;
     }
 

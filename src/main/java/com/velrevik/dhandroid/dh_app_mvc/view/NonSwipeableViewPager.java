@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.view;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,10 +8,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A view pager that the user can't swipe: pages change only through setCurrentItem (the main
- * screen's tabs, the private tab's buttons).
+ * A view pager that a swipe does not move: the main screen's and the private tab's pages change
+ * only through their tabs (setCurrentItem).
  */
 public class NonSwipeableViewPager extends ViewPager {
+
     public NonSwipeableViewPager(Context context) {
         super(context);
     }
@@ -24,6 +26,7 @@ public class NonSwipeableViewPager extends ViewPager {
         return false;
     }
 
+    @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return false;
