@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.component
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
@@ -45,7 +45,7 @@ private fun notifyOnVisibilityCross(
     threshold: Float,
     helper: VisibilityTrackerHelper,
     onVisible: () -> VisibleItem,
-    lastVisibleRatio: ParcelableSnapshotMutableFloatState,
+    lastVisibleRatio: MutableFloatState,
     visibleRatio: State<Float>
 ) {
     val wasAbove = lastVisibleRatio.floatValue >= threshold
