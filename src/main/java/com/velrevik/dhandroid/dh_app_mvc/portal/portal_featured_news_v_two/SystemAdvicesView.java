@@ -27,8 +27,8 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesComponentObject;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesObject;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdviceComponent;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
@@ -47,7 +47,7 @@ public class SystemAdvicesView extends FrameLayout {
     private View rootView;
     private BaseMVCActivity mActivity;
     private List<String> arraySpinner = new ArrayList<>();
-    private List<SystemAdvicesObject> systemAdvicesObjectData = new ArrayList<>();
+    private List<SystemAdvice> systemAdvicesObjectData = new ArrayList<>();
     private int systemId;
 
     public SystemAdvicesView(Context context) {
@@ -114,12 +114,12 @@ public class SystemAdvicesView extends FrameLayout {
      * systemId is used as an index into the list, so it must lie in 0..size-1. If that entry or
      * its component list is null, the view is left as it was.
      */
-    public void refillAllData(List<SystemAdvicesObject> systemAdvicesObjects, BaseMVCActivity activity, int systemId) {
+    public void refillAllData(List<SystemAdvice> systemAdvicesObjects, BaseMVCActivity activity, int systemId) {
         this.mActivity = activity;
         this.systemId = systemId;
         this.systemAdvicesObjectData = systemAdvicesObjects;
 
-        if (systemAdvicesObjectData.get(systemId) != null && systemAdvicesObjectData.get(systemId).getCompenents() != null) {
+        if (systemAdvicesObjectData.get(systemId) != null && systemAdvicesObjectData.get(systemId).getComponentList() != null) {
             changeShowingSystem();
 
             ArrayAdapter<String> adapter =
@@ -145,8 +145,8 @@ public class SystemAdvicesView extends FrameLayout {
      * systemId replaces the rows rather than adding to them.
      */
     private void changeShowingSystem() {
-        if (systemAdvicesObjectData.get(systemId) != null && systemAdvicesObjectData.get(systemId).getCompenents() != null) {
-            List<SystemAdvicesComponentObject> systemAdvicesComponentObjects = systemAdvicesObjectData.get(systemId).getCompenents();
+        if (systemAdvicesObjectData.get(systemId) != null && systemAdvicesObjectData.get(systemId).getComponentList() != null) {
+            List<SystemAdviceComponent> systemAdvicesComponentObjects = systemAdvicesObjectData.get(systemId).getComponentList();
             RecyclerView rv_components = (RecyclerView) rootView.findViewById(R.id.recycler_components);
             SystemAdvicesAdapter systemAdvicesAdapter = new SystemAdvicesAdapter(systemAdvicesComponentObjects);
             rv_components.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -240,9 +240,9 @@ public class SystemAdvicesView extends FrameLayout {
      * Keeps the caller's list as given; changes to it show after a notify call.
      */
     public static class SystemAdvicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private List<SystemAdvicesComponentObject> systemAdvicesComponentObjects;
+        private List<SystemAdviceComponent> systemAdvicesComponentObjects;
 
-        public SystemAdvicesAdapter(List<SystemAdvicesComponentObject> systemAdvicesComponentObjects) {
+        public SystemAdvicesAdapter(List<SystemAdviceComponent> systemAdvicesComponentObjects) {
             this.systemAdvicesComponentObjects = systemAdvicesComponentObjects;
         }
 

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
 import com.google.gson.annotations.Expose;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -24,17 +25,17 @@ public class SystemAdvicesResult {
         this.hasError = hasError;
     }
 
-    public List<SystemAdvicesObject> getData() {
+    public List<SystemAdvice> getData() {
         return data;
     }
 
-    public void setData(List<SystemAdvicesObject> data) {
+    public void setData(List<SystemAdvice> data) {
         this.data = data;
     }
 
     @Expose
     @SerializedName("Data")
-    private List<SystemAdvicesObject> data;
+    private List<SystemAdvice> data;
 
     public String getMessage() {
         return Message;

@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesObject
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.PhoneNoteBookAdvice
 
 /**
@@ -10,7 +10,7 @@ interface AdviceListener {
 
     fun onPhoneNotebookAdviceReceived(phoneNoteBookAdvice: PhoneNoteBookAdvice)
 
-    fun onSystemAdviceReceived(systemAdvicesResults: List<SystemAdvicesObject>)
+    fun onSystemAdviceReceived(systemAdvicesResults: List<SystemAdvice>)
 
     fun onError(e: String)
 }

@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemSystemAdvicesBinding
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesObject
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.adapter.SystemAdvicesAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.model.AdviceCategoryModel
@@ -168,13 +168,13 @@ class SystemAdvicesView : FrameLayout, AdviceViewListener {
 
     }
 
-    fun refillAllData(context: Context, systemAdvicesObjectData: List<SystemAdvicesObject>, systemId: Int) {
+    fun refillAllData(context: Context, systemAdvicesObjectData: List<SystemAdvice>, systemId: Int) {
         this.systemId = systemId
         this.systemAdvicesObjectData = systemAdvicesObjectData
 
         // Only a system whose components are present is shown, and the filter list is rebuilt only
         // then. systemId must be a valid index into the list, or the lookup throws.
-        if (systemAdvicesObjectData[systemId].compenents != null) {
+        if (systemAdvicesObjectData[systemId].componentList != null) {
             changeShowingSystem(binding!!.root.context, systemId)
 
             filterList.clear()
@@ -198,14 +198,14 @@ class SystemAdvicesView : FrameLayout, AdviceViewListener {
      * Starts empty, so any changeShowingSystem call before refillAllData throws
      * IndexOutOfBoundsException.
      */
-    private var systemAdvicesObjectData: List<SystemAdvicesObject> = mutableListOf()
+    private var systemAdvicesObjectData: List<SystemAdvice> = mutableListOf()
     /**
      * The systemId parameter shadows the field and does not update it.
      */
     private fun changeShowingSystem(context: Context, systemId: Int) {
         binding!!.textAdviceFilter.text = systemAdvicesObjectData[systemId].name
 
-        systemAdvicesObjectData[systemId].compenents?.let { list ->
+        systemAdvicesObjectData[systemId].componentList?.let { list ->
 
             val componentAdapter = SystemAdvicesAdapter(list)
 

@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.portal.PortalViewPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsBundleItem
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsFragment
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesObject
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import com.velrevik.dhandroid.dh_app_mvc.service.model.gundem.GundemNewsResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.FeaturedNewsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News
@@ -413,7 +413,7 @@ class FeaturedNewsFragmentVTwo :
 
     private fun getSystemAdvices() {
         mViewModel.getSystemAdvicesResponse("-1", object : AdviceListener {
-            override fun onSystemAdviceReceived(systemAdvicesResults: List<SystemAdvicesObject>) {
+            override fun onSystemAdviceReceived(systemAdvicesResults: List<SystemAdvice>) {
                 binding.systemAdvicesView.refillAllData(
                     requireContext(),
                     systemAdvicesResults,
@@ -437,7 +437,7 @@ class FeaturedNewsFragmentVTwo :
                 showCustomErrorMessage(e)
             }
 
-            override fun onSystemAdviceReceived(systemAdvicesResults: List<SystemAdvicesObject>) {
+            override fun onSystemAdviceReceived(systemAdvicesResults: List<SystemAdvice>) {
 
             }
 

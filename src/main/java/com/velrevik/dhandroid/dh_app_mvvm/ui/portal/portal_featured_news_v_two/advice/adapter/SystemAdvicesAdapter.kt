@@ -10,11 +10,11 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemSystemAdvicesComponentBinding
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesComponentObject
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdviceComponent
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
-class SystemAdvicesAdapter(val systemAdvicesComponentObjects: List<SystemAdvicesComponentObject>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SystemAdvicesAdapter(val systemAdvicesComponentObjects: List<SystemAdviceComponent>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val itemBinding: ItemSystemAdvicesComponentBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_system_advices_component, viewGroup, false)
         return ComponentsViewHolder(itemBinding)
