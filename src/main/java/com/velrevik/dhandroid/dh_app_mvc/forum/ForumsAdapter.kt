@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import coil3.decode.setThemeAvgColor
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers.setThemeAvgColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -880,7 +880,7 @@ class ForumsAdapter(
                         val avg = realmForumObject.avarageColor
                         if (!TextUtils.isEmpty(avg)) {
                             holder.pnlMainPageCommonMainContainer.setBackgroundColor(Color.parseColor(avg))
-                            setThemeAvgColor(avg, color_pnlMainPageCommon_avg, holder.pnlMainPageCommonMainContainer)
+                            setThemeAvgColor(avg, color_pnlMainPageCommon_avg, holder.pnlMainPageCommonMainContainer, null)
                         }
                     }
                 } catch (exception: Exception) {
@@ -945,7 +945,7 @@ class ForumsAdapter(
                         val avg = myFavoriteForumObject.avarageColor
                         if (!TextUtils.isEmpty(avg)) {
                             holder.pnlMainPageCommonMainContainer.setBackgroundColor(Color.parseColor(avg))
-                            setThemeAvgColor(avg, color_pnlMainPageCommon_avg, holder.pnlMainPageCommonMainContainer)
+                            setThemeAvgColor(avg, color_pnlMainPageCommon_avg, holder.pnlMainPageCommonMainContainer, null)
                         }
                     }
                 } catch (exception: Exception) {
@@ -1030,7 +1030,7 @@ class ForumsAdapter(
                             val avg = popularForum.avarageColor
                             if (!TextUtils.isEmpty(avg)) {
                                 holder.pnlMainPageCommonMainContainer.setBackgroundColor(Color.parseColor(avg))
-                                setThemeAvgColor(avg, color_pnlMainPageCommon_avg, holder.pnlMainPageCommonMainContainer)
+                                setThemeAvgColor(avg, color_pnlMainPageCommon_avg, holder.pnlMainPageCommonMainContainer, null)
                             }
                         }
                     } catch (exception: Exception) {
@@ -1922,7 +1922,8 @@ class ForumsAdapter(
                                     setThemeAvgColor(
                                         avg,
                                         color_pnlMainPageCommon_avg,
-                                        pnlMainPageCommonMainContainer
+                                        pnlMainPageCommonMainContainer,
+                                        null
                                     )
                                 }
                             }

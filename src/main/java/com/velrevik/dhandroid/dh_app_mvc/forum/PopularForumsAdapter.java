@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.decode.ImageSourceKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.FriendsAdapter$$ExternalSyntheticLambda0;
@@ -24,6 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularForumsObject;
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapter$$ExternalSyntheticLambda1;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
@@ -182,7 +182,7 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                             String color = obj.getAvarageColor();
                             if (!TextUtils.isEmpty(color)) {
                                 if (color.length() > 3) {
-                                    ImageSourceKt.setThemeAvgColor(color, DHColors.color_pnl_background, pnlMain);
+                                    DHColorWorkers.setThemeAvgColor(color, DHColors.color_pnl_background, pnlMain, null);
                                 } else {
                                     ThemeBindingsKt.setThemeBackgroundColor(pnlMain, DHColors.color_pnlContainer);
                                 }

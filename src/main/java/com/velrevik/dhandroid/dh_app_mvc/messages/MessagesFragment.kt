@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.`Processor$$ExternalSyntheticLambda2`
 import coil3.Extras
-import coil3.decode.ImageSourceKt
 import coil3.memory.DHMemoryCacheService
 import coil3.memory.DHRealWeakMemoryCache
 import coil3.request.DHOneShotDisposable
@@ -54,6 +53,10 @@ import okhttp3.ConnectionPool
 import okhttp3.internal.http2.Huffman
 import org.jsoup.helper.Validate
 import timber.log.Timber
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 /**
  * Private-message screen with a folder panel, a paged message list and starred, unread and group
@@ -243,46 +246,46 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         }
 
         val layoutText = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.headerPmListCont, DHColors.color_text_private_messages_title_continue)
+        header.headerPmListCont.setThemeBackgroundTintColor(DHColors.color_text_private_messages_title_continue)
 
         val layoutText2 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.headerPmContainerChild, DHColors.color_layout_private_messages_title_layout)
+        header.headerPmContainerChild.setThemeBackgroundTintColor(DHColors.color_layout_private_messages_title_layout)
 
         val layoutText3 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.pnlMainFastMessage, DHColors.color_text_private_messages_title_background)
+        header.pnlMainFastMessage.setThemeBackgroundTintColor(DHColors.color_text_private_messages_title_background)
 
         val layoutText4 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.headerPmKlasorlerContainer, DHColors.color_layout_messages_options)
+        header.headerPmKlasorlerContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
 
         val layoutText5 = context as Activity
-        ImageSourceKt.setThemeBackgroundColor(header.headerPmListDirectoriesParentContainer, DHColors.color_text_private_messages_title_background)
+        header.headerPmListDirectoriesParentContainer.setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
 
         val layoutText6 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.pnlChangeFolderContainer, DHColors.color_layout_messages_options_files)
+        header.pnlChangeFolderContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText7 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.imgPMListStarredFilter, DHColors.color_layout_messages_options_files)
+        header.imgPMListStarredFilter.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText8 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.imgPMListReadFilter, DHColors.color_layout_messages_options_files)
+        header.imgPMListReadFilter.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText9 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.imgPMListGroupFilter, DHColors.color_layout_messages_options_files)
+        header.imgPMListGroupFilter.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText10 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.pnlContinue, DHColors.color_layout_messages_continue_panel)
+        header.pnlContinue.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_panel)
 
         val layoutText11 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.continueToFastTopic, DHColors.color_layout_messages_continue_text)
+        header.continueToFastTopic.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_text)
 
         val layoutText12 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.headerPmListFastReplyBottomContainer, DHColors.color_layout_messages_hiding_text_area)
+        header.headerPmListFastReplyBottomContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_hiding_text_area)
 
         val layoutText13 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(header.pnlWriteNewFastMessageContainer, DHColors.color_layout_messages_hiding_text_area)
+        header.pnlWriteNewFastMessageContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_hiding_text_area)
 
         val layoutText14 = context as Activity
-        ImageSourceKt.setThemeTextColor(header.addTitle, DHColors.color_layout_messages_hiding_text_color)
+        header.addTitle.setThemeTextColor(DHColors.color_layout_messages_hiding_text_color)
 
         (pmMessagesListview as ListView).addHeaderView(headerPmTitle)
         pmFoldersRecyclerView = inflate.findViewById(R.id.pmFoldersRecyclerView)
@@ -291,49 +294,49 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         val pnlNewFolder: View = inflate.findViewById(R.id.pnlNewFolder)
         val pnlFolderName: LinearLayout = pnlNewFolder.findViewById(R.id.pnlFolderName)
 
-        ImageSourceKt.setThemeBackgroundColor(pnlFolderName, DHColors.color_layout_pm_folders)
+        pnlFolderName.setThemeBackgroundColor(DHColors.color_layout_pm_folders)
 
         edtNewFolderName = pnlNewFolder.findViewById(R.id.edtNewFolderName)
 
-        ImageSourceKt.setThemeTextColor(edtNewFolderName, DHColors.color_layout_messages_hiding_text_color)
+        edtNewFolderName.setThemeTextColor(DHColors.color_layout_messages_hiding_text_color)
 
-        ImageSourceKt.setThemeBackgoundTintColor(inflate.findViewById(R.id.btnCloseFragment), DHColors.color_layout_messages_options)
+        (inflate.findViewById(R.id.btnCloseFragment)).setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
 
         val btnAddFolder: TextView = pnlNewFolder.findViewById(R.id.btnAddFolder)
 
-        ImageSourceKt.setThemeBackgoundTintColor(btnAddFolder, DHColors.color_layout_messages_continue_text)
+        btnAddFolder.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_text)
 
-        ImageSourceKt.setThemeBackgroundColor(inflate.findViewById<LinearLayout>(R.id.pnlScopeText), DHColors.color_text_private_messages_title_background)
+        (inflate.findViewById<LinearLayout>(R.id.pnlScopeText)).setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
 
-        ImageSourceKt.setThemeBackgroundColor(inflate.findViewById(R.id.scopeText), DHColors.color_text_private_messages_title_background)
+        (inflate.findViewById(R.id.scopeText)).setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
 
         layoutSearch = inflate.findViewById(R.id.pnlSearchLayout)
         editSearch = inflate.findViewById(R.id.editSearch)
         editSearchMember = inflate.findViewById(R.id.editSearchMember)
 
         val layoutView = activity
-        ImageSourceKt.setThemeBackgroundColor(pnlFragmentMessages, DHColors.color_main_background1)
+        pnlFragmentMessages.setThemeBackgroundColor(DHColors.color_main_background1)
 
         val layoutView2 = activity
-        ImageSourceKt.setThemeBackgroundColor(inflate.findViewById(R.id.pnlSearchLayout), DHColors.color_pnl_pm_list_search_container)
+        (inflate.findViewById(R.id.pnlSearchLayout)).setThemeBackgroundColor(DHColors.color_pnl_pm_list_search_container)
 
         val layoutView3 = activity
-        ImageSourceKt.setThemeBackgoundTintColor(inflate.findViewById(R.id.editSearchMember), DHColors.color_edt_pm_list_header_search)
+        (inflate.findViewById(R.id.editSearchMember)).setThemeBackgroundTintColor(DHColors.color_edt_pm_list_header_search)
 
         val layoutView4 = activity
-        ImageSourceKt.setThemeTintColor(inflate.findViewById<ImageView>(R.id.imgSearchMember), DHColors.color_img_search_icon)
+        (inflate.findViewById<ImageView>(R.id.imgSearchMember)).setThemeTintColor(DHColors.color_img_search_icon)
 
         val layoutView5 = activity
-        ImageSourceKt.setThemeBackgoundTintColor(inflate.findViewById(R.id.editSearch), DHColors.color_edt_pm_list_header_search)
+        (inflate.findViewById(R.id.editSearch)).setThemeBackgroundTintColor(DHColors.color_edt_pm_list_header_search)
 
         val layoutView6 = activity
-        ImageSourceKt.setThemeTintColor(inflate.findViewById<ImageView>(R.id.searchBtn), DHColors.color_img_search_icon)
+        (inflate.findViewById<ImageView>(R.id.searchBtn)).setThemeTintColor(DHColors.color_img_search_icon)
 
         val layoutView7 = activity
-        ImageSourceKt.setThemeTextColor(inflate.findViewById<TextView>(R.id.editSearchMember), DHColors.color_txt_edt)
+        (inflate.findViewById<TextView>(R.id.editSearchMember)).setThemeTextColor(DHColors.color_txt_edt)
 
         val layoutView8 = activity
-        ImageSourceKt.setThemeTextColor(inflate.findViewById<TextView>(R.id.editSearch), DHColors.color_txt_edt)
+        (inflate.findViewById<TextView>(R.id.editSearch)).setThemeTextColor(DHColors.color_txt_edt)
 
         // This footer is kept in footerView. onActivityResult calls its update() after changing a
         // row's read state.
@@ -349,10 +352,10 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         mTooltipPopup.mTmpAnchorPos = (mTooltipPopup.mContentView as View).findViewById<LinearLayout>(R.id.pnlMainEmptyMessage)
 
         val layoutBackground = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(mTooltipPopup.mTmpDisplayFrame as FrameLayout, DHColors.color_layout_messages_options)
+        (mTooltipPopup.mTmpDisplayFrame as FrameLayout).setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
 
         val layoutBackground2 = context as Activity
-        ImageSourceKt.setThemeBackgoundTintColor(mTooltipPopup.mTmpAnchorPos as LinearLayout, DHColors.color_layout_messages_options_files)
+        (mTooltipPopup.mTmpAnchorPos as LinearLayout).setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         (mTooltipPopup.mMessageView as TextView).setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(mTooltipPopup, 11))
 

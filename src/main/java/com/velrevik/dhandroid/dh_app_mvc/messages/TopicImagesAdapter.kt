@@ -22,7 +22,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.ImageSourceKt
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -41,6 +40,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity
 import com.makeramen.roundedimageview.RoundedImageView
 import com.squareup.picasso.Picasso
 import java.util.ArrayList
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var imagesList: List<Any>? = null
@@ -302,14 +304,8 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val `object` =
                 objectList!![(if (networkStatus == 0) position2 - 1 else position2)] as PmListObject?
             imgPlaceholder!!.visibility = View.GONE
-            ImageSourceKt.setThemeBackgoundTintColor(
-                pnlNoShowMore,
-                DHColors.color_pnl_container
-            )
-            ImageSourceKt.setThemeBackgoundTintColor(
-                pnlGoTop,
-                DHColors.color_pnl_go_top
-            )
+            pnlNoShowMore.setThemeBackgroundTintColor(DHColors.color_pnl_container)
+            pnlGoTop.setThemeBackgroundTintColor(DHColors.color_pnl_go_top)
             // A one-element list whose only entry is null, with status 0, is the empty folder. It
             // shows the "no content" text and hides the go-top panel. A null entry in any other
             // case shows only the show-more panel.
@@ -331,10 +327,7 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 pnlNoShowMore!!.visibility = View.GONE
                 txtpmListItemTitle!!.text = `object`.title
-                ImageSourceKt.setThemeTextColor(
-                    txtpmListItemTitle,
-                    DHColors.color_Title
-                )
+                txtpmListItemTitle.setThemeTextColor(DHColors.color_Title)
                 // Characters up to and including the space are trimmed, so a summary of only
                 // whitespace or control characters hides the summary panel.
                 if (!TextUtils.isEmpty(`object`.summary.trim { it <= ' ' })) {
@@ -384,15 +377,9 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
                 // Even and odd status values choose between two container backgrounds.
                 if (`object`.getStatus() % 2 == 0) {
-                    ImageSourceKt.setThemeBackgroundColor(
-                        pnlPmContainer,
-                        DHColors.color_pnl_container1
-                    )
+                    pnlPmContainer.setThemeBackgroundColor(DHColors.color_pnl_container1)
                 } else {
-                    ImageSourceKt.setThemeBackgroundColor(
-                        pnlPmContainer,
-                        DHColors.color_pnl_item_pm_list_cell_container_else
-                    )
+                    pnlPmContainer.setThemeBackgroundColor(DHColors.color_pnl_item_pm_list_cell_container_else)
                 }
                 val recipientTxt =
                     `object`.recipientsSummary

@@ -17,8 +17,6 @@ import androidx.activity.ComponentActivity
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.ImageSourceKt
-import coil3.decode.StaticImageDecoderKt
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication
@@ -50,6 +48,11 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.io.InputStream
 import java.text.ParseException
 import java.util.ArrayList
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -159,8 +162,8 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 myViewHolder.txtTopicTitle = txtTopicTitle
                 myViewHolder.txtLastUpdate = txtLastUpdate
                 // Theme colours are applied once when the holder is created, not on each bind.
-                ImageSourceKt.setThemeTextColor(txtTopicTitle, DHColors.color_Title)
-                ImageSourceKt.setThemeBackgoundTintColor(pnlContainer, DHColors.color_pnl_container_1)
+                txtTopicTitle.setThemeTextColor(DHColors.color_Title)
+                pnlContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_1)
                 return myViewHolder
             }
             1 -> {
@@ -233,11 +236,11 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ViewHolder.pnRankContainer = inflate2.findViewById<LinearLayout>(R.id.pnRankContainer)
                 // The avatar view is forced visible whatever the layout's default.
                 inflate2.findViewById<View>(2131428916).visibility = View.VISIBLE
-                StaticImageDecoderKt.setThemeTextColor(textName, ThemeColors.color_text)
-                StaticImageDecoderKt.setThemeTextColor(txtDate, ThemeColors.color_txt)
-                StaticImageDecoderKt.setThemeTextColor(textDot, ThemeColors.color_txt)
-                StaticImageDecoderKt.setThemeTextColor(textRank, ThemeColors.color_txt)
-                StaticImageDecoderKt.setThemeBackgroundTintColor(cardView, ThemeColors.color_toolbar_base)
+                textName.setThemeTextColor(ThemeColors.color_text)
+                txtDate.setThemeTextColor(ThemeColors.color_txt)
+                textDot.setThemeTextColor(ThemeColors.color_txt)
+                textRank.setThemeTextColor(ThemeColors.color_txt)
+                cardView.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
                 return ViewHolder
             }
         }
@@ -338,8 +341,8 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val settingSwitch = myViewHolder3.settingSwitch
                     val iconItem = myViewHolder3.iconItem
                     txtTitle.setText(privacyPreferenceObj.name)
-                    ImageSourceKt.setThemeTextColor(txtTitle, DHColors.color_txt_edt)
-                    ImageSourceKt.setThemeBackgoundTintColor(myViewHolder3.pnlContainer, DHColors.color_pnlContainer)
+                    txtTitle.setThemeTextColor(DHColors.color_txt_edt)
+                    myViewHolder3.pnlContainer.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
                     // Type 1 shows a switch, checked for any nonzero value. Any other type shows
                     // the name of the selected option, padded with four spaces. Visibility 0 is
                     // VISIBLE and 8 is GONE.
@@ -368,7 +371,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else if (position == 4) {
                         iconItem!!.setImageDrawable(context!!.resources.getDrawable(2131232617))
                     }
-                    ImageSourceKt.setThemeTintColor(iconItem, DHColors.color_imageBack)
+                    iconItem.setThemeTintColor(DHColors.color_imageBack)
                     // Returning false leaves the touch unconsumed, so the switch still handles it
                     // and toggles.
                     settingSwitch.setOnTouchListener(View.OnTouchListener { _, _ ->
@@ -397,19 +400,19 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.item = subscribedTopicModel
                 holder.listener = subscribedTopicsFragment
                 holder.binding.setListener(holder)
-                StaticImageDecoderKt.setThemeCardViewBackgroundColor(holder.binding.materialCardView, ThemeColors.color_toolbar_base)
-                StaticImageDecoderKt.setThemeTextColor(holder.binding.txtTopicsTitle, ThemeColors.color_filter_text1)
-                StaticImageDecoderKt.setThemeTextColor(holder.binding.txtLinkedNotificationsTitle, ThemeColors.color_filter_text1)
-                StaticImageDecoderKt.setThemeTextColor(holder.binding.txtAllNotificationsTitle, ThemeColors.color_filter_text1)
-                StaticImageDecoderKt.setThemeTextColor(holder.binding.txtTopicTitle, ThemeColors.color_filter_text2)
-                StaticImageDecoderKt.setThemeTextColor(holder.binding.txtFooter, ThemeColors.color_text_)
+                holder.binding.materialCardView.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
+                holder.binding.txtTopicsTitle.setThemeTextColor(ThemeColors.color_filter_text1)
+                holder.binding.txtLinkedNotificationsTitle.setThemeTextColor(ThemeColors.color_filter_text1)
+                holder.binding.txtAllNotificationsTitle.setThemeTextColor(ThemeColors.color_filter_text1)
+                holder.binding.txtTopicTitle.setThemeTextColor(ThemeColors.color_filter_text2)
+                holder.binding.txtFooter.setThemeTextColor(ThemeColors.color_text_)
                 holder.binding.txtTopicTitle.setText(if (holder.item == null) null else holder.item!!.title)
                 // Switches are configured before the visibility updates below.
                 holder.configureSwitches(false)
-                StaticImageDecoderKt.SETGONE(holder.binding.txtTopicsTitle, !z2)
-                StaticImageDecoderKt.SETGONE(holder.binding.txtAllNotificationsTitle, !z2)
-                StaticImageDecoderKt.SETGONE(holder.binding.txtLinkedNotificationsTitle, !z2)
-                StaticImageDecoderKt.SETGONE(holder.binding.txtFooter, !z3)
+                holder.binding.txtTopicsTitle.SETGONE(!z2)
+                holder.binding.txtAllNotificationsTitle.SETGONE(!z2)
+                holder.binding.txtLinkedNotificationsTitle.SETGONE(!z2)
+                holder.binding.txtFooter.SETGONE(!z3)
             }
             4 -> onBindSourceViewHolder(holder, position)
             else -> {
@@ -480,7 +483,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private fun onBindSourceViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as SourcesAdapter.ViewHolder
         val source = mySharingsList.get(position) as NewsSource?
-        StaticImageDecoderKt.setThemeTextColor(holder.binding.txtItem, ThemeColors.color_txt_edt)
+        holder.binding.txtItem.setThemeTextColor(ThemeColors.color_txt_edt)
         // A null source gives a null URL to the domain helper.
         holder.binding.txtItem.setText(TextUtils.getDomainNameWithoutSubDomain(source?.sourceUrl))
         // Taps pass the source, which may be null, to the callback given to the classId 4

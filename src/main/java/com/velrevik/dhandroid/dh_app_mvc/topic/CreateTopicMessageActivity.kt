@@ -49,7 +49,6 @@ import coil3.decode.bundleToJson
 import coil3.decode.getRealPathFromURI
 import coil3.decode.jsonToBundle
 import coil3.decode.ImageSource
-import coil3.decode.ImageSourceKt
 import coil3.memory.DHRealWeakMemoryCache
 import com.andexert.expandablelayout.library.ExpandableLayout
 import com.velrevik.dhandroid.DHApplication
@@ -105,6 +104,11 @@ import org.joda.time.format.DateTimeFormat
 import org.jsoup.helper.Validate
 import retrofit2.Call
 import timber.log.Timber
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 /**
  * Compose screen for new topics, commerce ads, polls, replies, edits and support or complaint
@@ -449,51 +453,51 @@ class CreateTopicMessageActivity :
         txtAdValidityHeader = adValidityLayoutItem.headerLayout.findViewById(R.id.textHeader)
 
         DHColors.apply {
-            ImageSourceKt.setThemeTintColor(choice1 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice2 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice3 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice4 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice5 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice6 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice7 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(imgQuoteAvatarBgIcon , color_main_background1)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlRepliedMessageContainer,color_container)
-            ImageSourceKt.setThemeCardviewBackgroundColor(galleryCardview,color_pnlContainer)
-            ImageSourceKt.setThemeCardviewBackgroundColor(videoCardview, color_pnlContainer)
-            ImageSourceKt.setThemeBackgoundTintColor(textChoiceContainer , color_layout_container)
-            ImageSourceKt.setThemeBackgroundColor(pnlDescContainer , color_layout)
-            ImageSourceKt.setThemeBackgroundColor(pnlPhoneNumber , color_pnlContainer)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlConvertPoll , color_pnl_con)
-            ImageSourceKt.setThemeBackgroundColor(pnlPollArea , color_pnlContainer)
-            ImageSourceKt.setThemeBackgroundColor(pnlAdArea , color_pnlContainer)
-            ImageSourceKt.setThemeBackgroundColor(pnlCreateNewAdTopicImagesContainer , color_layout )
-            ImageSourceKt.setThemeBackgoundTintColor(pnlUploadImage , color_pnl_upload_image1)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlUploadVideo, color_pnl_upload_image1)
-            ImageSourceKt.setThemeBackgroundColor(pnlTitle, color_pnlContainer)
-            ImageSourceKt.setThemeBackgroundColor(pnlMessageArea, color_pnlContainer)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlOpenPoll, color_pnl_open_poll)
-            ImageSourceKt.setThemeCardviewBackgroundColor(pnl_open_poll_cardview, color_pnl_2)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlCreateNewTopicDescContainerChild,  color_pnl_create_new_topic_desc_container_child)
-            ImageSourceKt.setThemeBackgroundColor(pnlMultiplePollOption, color_pnlContainer)
-            ImageSourceKt.setThemeTextColor(txtQuestionMultipleChoice , color_Title)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlDeleteAllImages, color_pnl_container_)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlDeleteAllVideos, color_pnl_container_)
-            ImageSourceKt.setThemeBackgroundColor(imagesRecyclerView, color_layout )
-            ImageSourceKt.setThemeBackgroundColor(videosRecyclerView, color_layout)
-            ImageSourceKt.setThemeTextColor(editMessage , color_txt_edt_img)
-            ImageSourceKt.setThemeTextColor(editTitle , color_txt_edt_img)
-            ImageSourceKt.setThemeBackgoundTintColor(imgDescBack , color_img_new_topic_back)
-            ImageSourceKt.setThemeTextColor(txtForumTitle , color_txt_new_topic_path_desc)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlCreateNewDeleteAllImages , color_pnl_create_new_delete_all_images)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlCreateNewDeleteAllVideos , color_pnl_create_new_delete_all_images)
-            ImageSourceKt.setThemeTextColor(editAddTelNo  , color_txt_edt_img)
-            ImageSourceKt.setThemeBackgroundColor(lyt_inform_people, color_edtview)
-            ImageSourceKt.setThemeTextColor(txtTumunukaldirVideo, color_tumunukaldır)
-            ImageSourceKt.setThemeTextColor(txtTumunukaldir, color_tumunukaldır)
-            ImageSourceKt.setThemeTintColor(imgTumunukaldir, color_tumunukaldır)
-            ImageSourceKt.setThemeTintColor(imgTumunukaldirVideo, color_tumunukaldır)
-            ImageSourceKt.setThemeBackgroundColor(slidinglayerNewTopicSmilesLayout , color_txt5)
-            ImageSourceKt.setThemeBackgroundColor(createNewTopicContainer,color_layout)
+            choice1.setThemeTintColor(color_txt_img3)
+            choice2.setThemeTintColor(color_txt_img3)
+            choice3.setThemeTintColor(color_txt_img3)
+            choice4.setThemeTintColor(color_txt_img3)
+            choice5.setThemeTintColor(color_txt_img3)
+            choice6.setThemeTintColor(color_txt_img3)
+            choice7.setThemeTintColor(color_txt_img3)
+            imgQuoteAvatarBgIcon.setThemeTintColor(color_main_background1)
+            pnlRepliedMessageContainer.setThemeBackgroundTintColor(color_container)
+            galleryCardview.setThemeCardViewBackgroundColor(color_pnlContainer)
+            videoCardview.setThemeCardViewBackgroundColor(color_pnlContainer)
+            textChoiceContainer.setThemeBackgroundTintColor(color_layout_container)
+            pnlDescContainer.setThemeBackgroundColor(color_layout)
+            pnlPhoneNumber.setThemeBackgroundColor(color_pnlContainer)
+            pnlConvertPoll.setThemeBackgroundTintColor(color_pnl_con)
+            pnlPollArea.setThemeBackgroundColor(color_pnlContainer)
+            pnlAdArea.setThemeBackgroundColor(color_pnlContainer)
+            pnlCreateNewAdTopicImagesContainer.setThemeBackgroundColor(color_layout)
+            pnlUploadImage.setThemeBackgroundTintColor(color_pnl_upload_image1)
+            pnlUploadVideo.setThemeBackgroundTintColor(color_pnl_upload_image1)
+            pnlTitle.setThemeBackgroundColor(color_pnlContainer)
+            pnlMessageArea.setThemeBackgroundColor(color_pnlContainer)
+            pnlOpenPoll.setThemeBackgroundTintColor(color_pnl_open_poll)
+            pnl_open_poll_cardview.setThemeCardViewBackgroundColor(color_pnl_2)
+            pnlCreateNewTopicDescContainerChild.setThemeBackgroundTintColor(color_pnl_create_new_topic_desc_container_child)
+            pnlMultiplePollOption.setThemeBackgroundColor(color_pnlContainer)
+            txtQuestionMultipleChoice.setThemeTextColor(color_Title)
+            pnlDeleteAllImages.setThemeBackgroundTintColor(color_pnl_container_)
+            pnlDeleteAllVideos.setThemeBackgroundTintColor(color_pnl_container_)
+            imagesRecyclerView.setThemeBackgroundColor(color_layout)
+            videosRecyclerView.setThemeBackgroundColor(color_layout)
+            editMessage.setThemeTextColor(color_txt_edt_img)
+            editTitle.setThemeTextColor(color_txt_edt_img)
+            imgDescBack.setThemeBackgroundTintColor(color_img_new_topic_back)
+            txtForumTitle.setThemeTextColor(color_txt_new_topic_path_desc)
+            pnlCreateNewDeleteAllImages.setThemeBackgroundTintColor(color_pnl_create_new_delete_all_images)
+            pnlCreateNewDeleteAllVideos.setThemeBackgroundTintColor(color_pnl_create_new_delete_all_images)
+            editAddTelNo.setThemeTextColor(color_txt_edt_img)
+            lyt_inform_people.setThemeBackgroundColor(color_edtview)
+            txtTumunukaldirVideo.setThemeTextColor(color_tumunukaldır)
+            txtTumunukaldir.setThemeTextColor(color_tumunukaldır)
+            imgTumunukaldir.setThemeTintColor(color_tumunukaldır)
+            imgTumunukaldirVideo.setThemeTintColor(color_tumunukaldır)
+            slidinglayerNewTopicSmilesLayout.setThemeBackgroundColor(color_txt5)
+            createNewTopicContainer.setThemeBackgroundColor(color_layout)
         }
         val extras = intent.extras
         bundle = extras
@@ -817,20 +821,20 @@ class CreateTopicMessageActivity :
                 textTitle.setText(R.string.newCommerceTopicTitle)
                 editMessage.setHint(R.string.newCommerceTopicMessageEditTextHint)
                 editTitle.setHint(R.string.newCommerceTopicTitleEditTextHint)
-                ImageSourceKt.setThemeTextColor(txtConditionHeader , DHColors.color_txt0)
-                ImageSourceKt.setThemeTextColor(txtWarrantyHeader , DHColors.color_txt0)
+                txtConditionHeader.setThemeTextColor(DHColors.color_txt0)
+                txtWarrantyHeader.setThemeTextColor(DHColors.color_txt0)
                 txtWarrantyHeader.text = "Garanti Durumu"
-                ImageSourceKt.setThemeTextColor(txtCarrierHeader , DHColors.color_txt0)
+                txtCarrierHeader.setThemeTextColor(DHColors.color_txt0)
                 txtCarrierHeader.text =  "Kargo Firması"
-                ImageSourceKt.setThemeTextColor(txtCarrierPriceHeader , DHColors.color_txt0 )
+                txtCarrierPriceHeader.setThemeTextColor(DHColors.color_txt0)
                 txtCarrierPriceHeader.text = "Kargoyu Kim Öder?"
                 txtAdValidityHeader.text = "İlan Geçerlilik Süresi"
-                ImageSourceKt.setThemeTextColor(txtAdValidityHeader , DHColors.color_txt0)
-                ImageSourceKt.setThemeTextColor(txtAdWarrantyDate , DHColors.color_txt0)
-                ImageSourceKt.setThemeTextColor(edtAddProductAmount  , DHColors.color_txt0)
+                txtAdValidityHeader.setThemeTextColor(DHColors.color_txt0)
+                txtAdWarrantyDate.setThemeTextColor(DHColors.color_txt0)
+                edtAddProductAmount.setThemeTextColor(DHColors.color_txt0)
                 edtAddProductAmount.onFocusChangeListener = FocusListener(1)
                 edtAddProductAmount.setOnClickListener(CreateTopicMessageClickListener(this, 2))
-                ImageSourceKt.setThemeTextColor(edtAddProductPrice , DHColors.color_txt0 )
+                edtAddProductPrice.setThemeTextColor(DHColors.color_txt0)
                 edtAddProductPrice.onFocusChangeListener = FocusListener(2)
                 edtAddProductPrice.setOnClickListener(CreateTopicMessageClickListener(this, 3))
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
@@ -849,21 +853,21 @@ class CreateTopicMessageActivity :
                 textTitle.setText(R.string.createNewPollEditTextHint)
                 editMessage.setHint(R.string.createNewPollMessageEditTextHint)
                 editTitle.setHint(R.string.pollDescHint)
-                ImageSourceKt.setThemeTextColor(edtPollChoice1  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice2  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice3  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice4  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice5  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice6  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice7  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice8  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice9  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice10  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice11  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice12  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice13  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice14  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice15  , DHColors.color_Title)
+                edtPollChoice1.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice2.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice3.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice4.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice5.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice6.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice7.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice8.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice9.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice10.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice11.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice12.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice13.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice14.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice15.setThemeTextColor(DHColors.color_Title)
                 edtPollChoice1.onFocusChangeListener = FocusListener(3)
                 edtPollChoice1.setOnClickListener(CreateTopicMessageClickListener(this, 11))
                 edtPollChoice2.onFocusChangeListener = FocusListener(14)
@@ -1584,7 +1588,7 @@ class CreateTopicMessageActivity :
                 } else {
                     pnlDeleteAllVideos.visibility = View.VISIBLE
 
-                    ImageSourceKt.setThemeTextColor(txtVideosCount , DHColors.color_txtTitle_textColor)
+                    txtVideosCount.setThemeTextColor(DHColors.color_txtTitle_textColor)
                     txtVideosCount.text =  this.videoUploadResponses.size.toString() + " video yüklediniz"
                 }
             }
