@@ -1,0 +1,25 @@
+package com.velrevik.dhandroid.dh_app_mvc.service.model;
+
+/**
+ * One row of a mixed list: the row's model (a topic, a sub-forum ...) and its view type, which the
+ * adapters use to pick the row's layout.
+ */
+public class FilterItem {
+
+    private Object object;
+
+    private int type;
+
+    public FilterItem(Object object, int type) {
+        this.object = object;
+        this.type = type;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public int getType() {
+        return type;
+    }
+}
