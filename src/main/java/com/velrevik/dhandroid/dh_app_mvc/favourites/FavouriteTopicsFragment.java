@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.leanback.app.PlaybackSupportFragment$4;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,7 +136,7 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if (TextViewCompat.isConnectingToInternet(mActivity)) {
+        if (ConnectionDetector.isConnectingToInternet(mActivity)) {
             getUserFavouriteTopics(0, true);
         } else {
             mActivity.showCustomErrorToastMessage(getString(R.string.errorInternetConnection));

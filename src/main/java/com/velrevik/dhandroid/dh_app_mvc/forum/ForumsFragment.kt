@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.DHWorkContinuation
 import androidx.work.impl.AutoMigration_14_15
@@ -833,7 +833,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         moreFavoriteForumSize = 5
 
 
-        if (TextViewCompat.isConnectingToInternet(activity)) {
+        if (ConnectionDetector.isConnectingToInternet(activity)) {
 
             var param = mActivity.getParamsWithTokenForService()
 
@@ -914,7 +914,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      * Offline, nothing happens and the preference is left as it was.
      */
     fun triggerTechSwitch(isMain: Boolean) {
-        if (TextViewCompat.isConnectingToInternet(activity)) {
+        if (ConnectionDetector.isConnectingToInternet(activity)) {
 
             mActivity.showLoading2()
 

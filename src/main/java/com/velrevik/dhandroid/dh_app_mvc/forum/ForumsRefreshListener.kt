@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.forum
 
 import android.os.Handler
 
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import coil3.request.DHOneShotDisposable
@@ -101,7 +101,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
             5 -> {
                 // Offline, no request starts to end the refresh, so the spinner is stopped here
                 // along with the toast.
-                if (TextViewCompat.isConnectingToInternet((`object` as FavouriteTopicsFragment).mActivity)) {
+                if (ConnectionDetector.isConnectingToInternet((`object` as FavouriteTopicsFragment).mActivity)) {
                     (`object` as FavouriteTopicsFragment).getUserFavouriteTopics(0, true)
                 } else {
                     (`object` as FavouriteTopicsFragment).mActivity.showCustomErrorToastMessage(
@@ -116,7 +116,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
 
             6 -> {
                 // Offline, this screen only stops the spinner and shows no message.
-                if (TextViewCompat.isConnectingToInternet((`object` as RepliedTopicsFragment).mActivity)) {
+                if (ConnectionDetector.isConnectingToInternet((`object` as RepliedTopicsFragment).mActivity)) {
                     (`object` as RepliedTopicsFragment).getRepliedTopicsResponse(0, true)
                 } else {
                     (`object` as RepliedTopicsFragment).repliedTopicsRefreshLayout.isRefreshing =
@@ -128,7 +128,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
             // even when offline.
             7 -> {
                 (`object` as PopularForumsActivity).popularForumsObjectList = ArrayList()
-                if (TextViewCompat.isConnectingToInternet((`object` as PopularForumsActivity))) {
+                if (ConnectionDetector.isConnectingToInternet((`object` as PopularForumsActivity))) {
                     (`object` as PopularForumsActivity).getPopularTopics()
                 } else {
                     (`object` as PopularForumsActivity).popularForumsRefreshLayout.isRefreshing =
@@ -144,7 +144,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
             9 -> {
                 // Folder names are fetched before the chosen folder's messages, and only when
                 // online.
-                if (TextViewCompat.isConnectingToInternet((`object` as MessagesFragment).mActivity)) {
+                if (ConnectionDetector.isConnectingToInternet((`object` as MessagesFragment).mActivity)) {
                     (`object` as MessagesFragment).getFolderNames()
                     (`object` as MessagesFragment).getChosenFoldersMessages(
                         (`object` as MessagesFragment).folderId,
@@ -163,7 +163,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
             }
 
             10 -> {
-                if (TextViewCompat.isConnectingToInternet((`object` as PmFolderDetailsActivity))) {
+                if (ConnectionDetector.isConnectingToInternet((`object` as PmFolderDetailsActivity))) {
                     (`object` as PmFolderDetailsActivity).getChosenFoldersMessages(
                         (`object` as PmFolderDetailsActivity).folderId,
                         0,

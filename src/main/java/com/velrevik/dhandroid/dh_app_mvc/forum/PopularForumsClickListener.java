@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.forum;
 
 import android.view.View;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.PopularForumsFilterDialog;
 
@@ -25,7 +25,7 @@ public final class PopularForumsClickListener implements View.OnClickListener {
         // Any kind other than 0 opens the filter dialog.
         switch (kind) {
             case 0:
-                if (TextViewCompat.isConnectingToInternet(activity)) {
+                if (ConnectionDetector.isConnectingToInternet(activity)) {
                     View noConnectionPanel = activity.pnl_noconnection;
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. The panel is hidden only if
                     // it is showing, and only when a connection exists.

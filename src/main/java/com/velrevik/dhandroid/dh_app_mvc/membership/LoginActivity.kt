@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 
 import coil3.decode.getAuthInterface
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -171,7 +171,7 @@ class LoginActivity : BaseMVCActivity() {
         // This runs on every onCreate. Intent extras survive recreation, so a prefilled pair is
         // submitted again after, for example, a rotation.
         if (!TextUtils.isEmpty(memberName) && !TextUtils.isEmpty(memberPass)) {
-            if (TextViewCompat.isConnectingToInternet(this)) {
+            if (ConnectionDetector.isConnectingToInternet(this)) {
                 showLoading2()
                 val myCall = getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
                 val myRequest = CustomCallback(DHMemoryCacheService(this, 23))
@@ -188,7 +188,7 @@ class LoginActivity : BaseMVCActivity() {
         // password.
         cardLogin.setOnClickListener {
             if (!TextUtils.isEmpty(edtUserName.text) && !TextUtils.isEmpty(edtPass.text)) {
-                if (TextViewCompat.isConnectingToInternet(this@LoginActivity)) {
+                if (ConnectionDetector.isConnectingToInternet(this@LoginActivity)) {
                     showLoading2()
                     // The stored credentials are updated only on submit. Later steps in the flow
                     // then use exactly the values that were sent.

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages
 
 import android.view.View
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import coil3.request.DHOneShotDisposable
 import coil3.size.`ViewSizeResolver$_CC`
 import com.velrevik.dhandroid.R
@@ -16,7 +16,7 @@ class FolderClickListener(val fragment: MessagesFragment, val classId: Int) : Vi
         if(classId == 0){
             // When this returns true, the fill-in warning is shown and no request is made.
             if (!`ViewSizeResolver$_CC`.`m$1`(fragment.edtNewFolderName)) {
-                if (TextViewCompat.isConnectingToInternet(fragment.mActivity)) {
+                if (ConnectionDetector.isConnectingToInternet(fragment.mActivity)) {
                     fragment.mActivity.closeSoftKeyboard(fragment.edtNewFolderName)
                     fragment.mActivity.showLoading2()
                     // Trimming drops every leading and trailing character at or below a space,
@@ -37,7 +37,7 @@ class FolderClickListener(val fragment: MessagesFragment, val classId: Int) : Vi
                 fragment.mActivity.showCustomWarningToastMessage(fragment.getString(R.string.fill_folder_name_message))
             }
         }else{
-            if (TextViewCompat.isConnectingToInternet(fragment.mActivity)) {
+            if (ConnectionDetector.isConnectingToInternet(fragment.mActivity)) {
                 fragment.pmListObjects = ArrayList()
                 fragment.getFolderNames()
                 fragment.getChosenFoldersMessages(fragment.folderId, fragment.pageIndex, false)

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.SearchView$8;
 import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.core.viewtree.ViewTree;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.transition.Transition$1;
 
 import coil3.memory.DHMemoryCacheService;
@@ -267,7 +267,7 @@ public class MessageDetailsActivity
 
         // The first page (index 0) goes through the cached endpoint. The notification is marked
         // read only when both notiType and notiId are non-empty.
-        if (TextViewCompat.isConnectingToInternet(this)) {
+        if (ConnectionDetector.isConnectingToInternet(this)) {
             getMessageDetailsResponse(0, false, false);
             if (bundle != null && !TextUtils.isEmpty(bundle.getString("notiType")) && !TextUtils.isEmpty(bundle.getString("notiId"))) {
                 changeNotificationReadStatusResponse(bundle.getString("notiId"), bundle.getString("notiType"));
@@ -309,7 +309,7 @@ public class MessageDetailsActivity
                         // Otherwise the header is removed and the first page reloads, if online.
                         boolean isUserLeaved = data.getExtras().getBoolean("userLeaved");
                         if (!isUserLeaved) {
-                            if (TextViewCompat.isConnectingToInternet(this)) {
+                            if (ConnectionDetector.isConnectingToInternet(this)) {
                                 if (headerView != null) {
                                     messagesListView.removeHeaderView(headerView);
                                 }
@@ -324,7 +324,7 @@ public class MessageDetailsActivity
                     }
                 }
             } else if (requestCode == 180) {
-                if (TextViewCompat.isConnectingToInternet(this)) {
+                if (ConnectionDetector.isConnectingToInternet(this)) {
                     if (headerView != null) {
                         messagesListView.removeHeaderView(headerView);
                     }
@@ -334,7 +334,7 @@ public class MessageDetailsActivity
         }
 
         // This block runs after any result, whatever the request or result code.
-        if (TextViewCompat.isConnectingToInternet(this)) {
+        if (ConnectionDetector.isConnectingToInternet(this)) {
             if (headerView != null) {
                 messagesListView.removeHeaderView(headerView);
             }

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages
 
 import android.os.Handler
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.work.impl.`Processor$$ExternalSyntheticLambda2`
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivityDismissListener
@@ -41,7 +41,7 @@ class MessageSendRunnable(val fragment: MessagesFragment, val mainObject: MainOb
             else -> {
                 // Checked again because two seconds have passed since the event arrived.
                 if (fragment.mActivity != null && !fragment.mActivity.isFinishing && fragment.mActivity.isRunning) {
-                    if (TextViewCompat.isConnectingToInternet(fragment.mActivity)) {
+                    if (ConnectionDetector.isConnectingToInternet(fragment.mActivity)) {
                         fragment.getFolderNames()
                         fragment.getChosenFoldersMessages(fragment.folderId, 0, true)
 

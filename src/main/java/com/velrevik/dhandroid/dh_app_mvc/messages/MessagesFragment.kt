@@ -19,7 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.TooltipPopup
 import androidx.compose.foundation.layout.`RowScope$_CC`
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.leanback.widget.`SearchBar$5`
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.recyclerview.widget.RecyclerView
@@ -370,7 +370,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         // Offline, the spinner is stopped here because no request will run to stop it.
         messageFoldersRefreshLayout!!.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_1, R.color.refresh_progress_1, R.color.refresh_progress_1)
         messageFoldersRefreshLayout!!.setOnRefreshListener {
-            if (TextViewCompat.isConnectingToInternet(mActivity)) {
+            if (ConnectionDetector.isConnectingToInternet(mActivity)) {
                 pmListObjects = ArrayList()
                 getFolderNames()
                 getChosenFoldersMessages(folderId, pageIndex, false)
@@ -489,7 +489,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
 
         // This runs for every result, request 28 included: when online, folders and page 0 are
         // reloaded even after the row was patched above.
-        if (TextViewCompat.isConnectingToInternet(mActivity)) {
+        if (ConnectionDetector.isConnectingToInternet(mActivity)) {
             getFolderNames()
             getChosenFoldersMessages(folderId, 0, true)
         } else {

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.leanback.app.PlaybackSupportFragment$4;
 import androidx.transition.VelocityTracker1D;
 
@@ -79,7 +79,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
             case 0:
                 NewMessageActivity newMessageActivity = (NewMessageActivity) this.owner;
                 // Offline, nothing is sent and nothing is shown.
-                if (TextViewCompat.isConnectingToInternet(newMessageActivity)) {
+                if (ConnectionDetector.isConnectingToInternet(newMessageActivity)) {
                     String path = (String) this.imagePath;
                     newMessageActivity.serviceInterface.setDeleteDraftImage(newMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback(new VelocityTracker1D(newMessageActivity, this.imageId, path, 12)));
                     return;
@@ -143,7 +143,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                 return;
             case 2:
                 CreateTopicMessageActivity createTopicMessageActivity = (CreateTopicMessageActivity) this.owner;
-                if (TextViewCompat.isConnectingToInternet(createTopicMessageActivity)) {
+                if (ConnectionDetector.isConnectingToInternet(createTopicMessageActivity)) {
                     String path = (String) this.imagePath;
                     // Unlike case 0, this branch shows a loading indicator before the request.
                     createTopicMessageActivity.showLoading2();

@@ -39,7 +39,7 @@ import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.viewtree.ViewTree;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.room.util.CursorUtil;
@@ -329,7 +329,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         adapter.context = this;
         adapter.layoutInflater = LayoutInflater.from(this);
         adapter.imagesList = imagesList;
-        adapter.status = TextViewCompat.checkConnectionStatus(this);
+        adapter.status = ConnectionDetector.checkConnectionStatus(this);
         newTopicImagesAdapter = adapter;
 
         RecyclerView recyclerTopicImages = findViewById(R.id.recyclerTopicImages);
@@ -341,7 +341,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
             // Without a draft id this tap only requests one again. The user has to tap once more
             // to get the chooser.
             if (draftId == -1) {
-                if (TextViewCompat.isConnectingToInternet(NewMessageActivity.this)) {
+                if (ConnectionDetector.isConnectingToInternet(NewMessageActivity.this)) {
                     serviceInterface.getDraftId(getParamsWithTokenForService()).enqueue(new CustomCallback(new AndroidCapabilities(NewMessageActivity.this, false, 11)));
                 } else {
                     NewMessageActivity.this.showCustomWarningToastMessage(getString(R.string.system_no_connection_message));
@@ -732,7 +732,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                             realPath = photoURI.getPath();
                         }
                         if (realPath != null) {
-                            if (TextViewCompat.isConnectingToInternet(this)) {
+                            if (ConnectionDetector.isConnectingToInternet(this)) {
                                 getImageUploadResponse(null, realPath);
                             } else {
                                 showNoConnectionMessage();
@@ -792,14 +792,14 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         // Checks run in order: connection, subject, body, recipient text. Each failure shows its
         // own warning and stops there.
         textSendOrSave.setOnClickListener(v -> {
-            if (TextViewCompat.isConnectingToInternet(this)) {
+            if (ConnectionDetector.isConnectingToInternet(this)) {
                 if (!ViewSizeResolver$_CC.m$1(edtAddTitle)) {
                     if (!ViewSizeResolver$_CC.m$1(editMessage)) {
                         closeSoftKeyboard(edtAddTitle);
                         // Even in reply mode the recipient field must contain some text.
                         if (!TextUtils.isEmpty(completionView.getText().toString())) {
                             if (!sendAdvancedMessage) {
-                                if (TextViewCompat.isConnectingToInternet(this)) {
+                                if (ConnectionDetector.isConnectingToInternet(this)) {
                                     showLoading2();
                                     if (!ViewSizeResolver$_CC.m(editMessage)) {
                                         if (!TextUtils.isEmpty(completionView.getText().toString())) {
@@ -857,7 +857,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                             } else {
                                 // For a reply only the body and threadId are sent, not the subject
                                 // or the recipients. Only super1.gif is rewritten here.
-                                if (TextViewCompat.isConnectingToInternet(NewMessageActivity.this)) {
+                                if (ConnectionDetector.isConnectingToInternet(NewMessageActivity.this)) {
                                     String message = editMessage.getText().toString();
 
                                     if (message.contains("super1.gif")) {

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatPopupWindow;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 import coil3.memory.DHMemoryCacheService;
 import com.velrevik.dhandroid.DHApplication;
@@ -179,7 +179,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK && requestCode == 145) {
-            if (TextViewCompat.isConnectingToInternet(this)) {
+            if (ConnectionDetector.isConnectingToInternet(this)) {
                 pnlParticipantContainer.removeAllViews();
                 getTopicInfoResultsResponse(true);
             }

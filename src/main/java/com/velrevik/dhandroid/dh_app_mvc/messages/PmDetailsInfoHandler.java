@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
@@ -25,7 +25,7 @@ public final class PmDetailsInfoHandler extends Handler {
     public final void handleMessage(Message message) {
         switch (handlerType) {
             case 0:
-                if (TextViewCompat.isConnectingToInternet(activity)) {
+                if (ConnectionDetector.isConnectingToInternet(activity)) {
                     WebServiceRequestAsync webServiceRequestAsync = new WebServiceRequestAsync(this.activity, activity.leavingResponseListener);
 
                     Bundle bundle = new Bundle();

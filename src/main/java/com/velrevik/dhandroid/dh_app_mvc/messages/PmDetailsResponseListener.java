@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.messages;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog;
@@ -30,7 +30,7 @@ public final class PmDetailsResponseListener implements Callback, WebServiceResp
     public void onFailure(Call call, Throwable th) {
         PmDetailsInfoActivity activity = this.activity;
         activity.hideLoading2();
-        if (TextViewCompat.isConnectingToInternet(activity)) {
+        if (ConnectionDetector.isConnectingToInternet(activity)) {
             activity.showCustomErrorToastMessage(activity.getString(R.string.common_common_connectionfailed));
         }
     }

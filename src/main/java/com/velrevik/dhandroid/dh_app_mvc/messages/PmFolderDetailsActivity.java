@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -118,7 +118,7 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
 
         // The first load passes false as the third argument. Without a connection, no request is
         // sent and only the message is shown.
-        if(TextViewCompat.isConnectingToInternet(this))
+        if(ConnectionDetector.isConnectingToInternet(this))
             getChosenFoldersMessages(folderId,pageIndex, false);
         else
             showNoConnectionMessage();

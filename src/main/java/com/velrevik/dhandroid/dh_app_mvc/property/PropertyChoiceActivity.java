@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition$1;
 
@@ -104,7 +104,7 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
             }
             this.txtPropertyDesc.setText(spannableString);
             // With no connection, the footer gets no listener and no properties request is made.
-            if (TextViewCompat.isConnectingToInternet(this)) {
+            if (ConnectionDetector.isConnectingToInternet(this)) {
                 this.footerTextView = (TextView) findViewById(R.id.panel_property_button).findViewById(R.id.txt_property);
                 this.footerTextView.setOnClickListener(new Utils$$ExternalSyntheticLambda13(25, string, this));
                 // The click listener is attached but taps are off, so the footer starts inert even

@@ -39,7 +39,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.viewtree.ViewTree
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.transition.VelocityTracker1D
@@ -583,7 +583,7 @@ class CreateTopicMessageActivity :
             // Moves the caret to the end so typing continues after the restored draft.
             editMessage.setSelection(editMessage.text.length)
         }
-        imgDebug.setOnClickListener(CreateTopicMessageClickListener(this, 0))
+        imgDebug.setOnClickListener(CreateTopicMessageActivityClickListener(this, 0))
 
         // A fresh list is created here, and the adapter receives this exact instance.
         imagesList = ArrayList()
@@ -591,7 +591,7 @@ class CreateTopicMessageActivity :
             topicMessageActivity = this@CreateTopicMessageActivity
             layoutInflater = LayoutInflater.from(this@CreateTopicMessageActivity)
             this.imagesList = this@CreateTopicMessageActivity.imagesList
-            status = TextViewCompat.checkConnectionStatus(this@CreateTopicMessageActivity)
+            status = ConnectionDetector.checkConnectionStatus(this@CreateTopicMessageActivity)
         }
 
         createNewTopicVideosAdapter = SubForumsAdapter(4).apply {
@@ -616,8 +616,8 @@ class CreateTopicMessageActivity :
             adapter = createNewTopicVideosAdapter
         }
 
-        pnlUploadImage.setOnClickListener(CreateTopicMessageClickListener(this, 9))
-        pnlUploadVideo.setOnClickListener(CreateTopicMessageClickListener(this, 16))
+        pnlUploadImage.setOnClickListener(CreateTopicMessageActivityClickListener(this, 9))
+        pnlUploadVideo.setOnClickListener(CreateTopicMessageActivityClickListener(this, 16))
 
         completionView.setTokenListener(this)
         completionView.tokenClickStyle = TokenCompleteTextView.TokenClickStyle.Select
@@ -631,16 +631,16 @@ class CreateTopicMessageActivity :
             completionView.addObject(receiverMember)
         }
 
-        cardViewTelNr.setOnClickListener(CreateTopicMessageClickListener(this, 22))
+        cardViewTelNr.setOnClickListener(CreateTopicMessageActivityClickListener(this, 22))
 
         editAddTelNo.onFocusChangeListener = FocusListener(0)
-        editAddTelNo.setOnClickListener(CreateTopicMessageClickListener(this, 26))
+        editAddTelNo.setOnClickListener(CreateTopicMessageActivityClickListener(this, 26))
         editTitle.onFocusChangeListener = FocusListener(20)
-        editTitle.setOnClickListener(CreateTopicMessageClickListener(this, 27))
+        editTitle.setOnClickListener(CreateTopicMessageActivityClickListener(this, 27))
         editMessage.onFocusChangeListener = FocusListener(21)
-        editMessage.setOnClickListener(CreateTopicMessageClickListener(this, 1))
+        editMessage.setOnClickListener(CreateTopicMessageActivityClickListener(this, 1))
 
-        imgDescBack.setOnClickListener(CreateTopicMessageClickListener(this, 4))
+        imgDescBack.setOnClickListener(CreateTopicMessageActivityClickListener(this, 4))
 
         val propertyNames = propertyNamesList
         // Property names are joined with ", ", so ["A", "B"] gives "A, B". The result is shown as
@@ -833,10 +833,10 @@ class CreateTopicMessageActivity :
                 txtAdWarrantyDate.setThemeTextColor(DHColors.color_txt0)
                 edtAddProductAmount.setThemeTextColor(DHColors.color_txt0)
                 edtAddProductAmount.onFocusChangeListener = FocusListener(1)
-                edtAddProductAmount.setOnClickListener(CreateTopicMessageClickListener(this, 2))
+                edtAddProductAmount.setOnClickListener(CreateTopicMessageActivityClickListener(this, 2))
                 edtAddProductPrice.setThemeTextColor(DHColors.color_txt0)
                 edtAddProductPrice.onFocusChangeListener = FocusListener(2)
-                edtAddProductPrice.setOnClickListener(CreateTopicMessageClickListener(this, 3))
+                edtAddProductPrice.setOnClickListener(CreateTopicMessageActivityClickListener(this, 3))
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
             }
             2 -> {
@@ -869,35 +869,35 @@ class CreateTopicMessageActivity :
                 edtPollChoice14.setThemeTextColor(DHColors.color_Title)
                 edtPollChoice15.setThemeTextColor(DHColors.color_Title)
                 edtPollChoice1.onFocusChangeListener = FocusListener(3)
-                edtPollChoice1.setOnClickListener(CreateTopicMessageClickListener(this, 11))
+                edtPollChoice1.setOnClickListener(CreateTopicMessageActivityClickListener(this, 11))
                 edtPollChoice2.onFocusChangeListener = FocusListener(14)
-                edtPollChoice2.setOnClickListener(CreateTopicMessageClickListener(this, 18))
+                edtPollChoice2.setOnClickListener(CreateTopicMessageActivityClickListener(this, 18))
                 edtPollChoice3.onFocusChangeListener = FocusListener(15)
-                edtPollChoice3.setOnClickListener(CreateTopicMessageClickListener(this, 19))
+                edtPollChoice3.setOnClickListener(CreateTopicMessageActivityClickListener(this, 19))
                 edtPollChoice4.onFocusChangeListener = FocusListener(16)
-                edtPollChoice4.setOnClickListener(CreateTopicMessageClickListener(this, 20))
+                edtPollChoice4.setOnClickListener(CreateTopicMessageActivityClickListener(this, 20))
                 edtPollChoice5.onFocusChangeListener = FocusListener(17)
-                edtPollChoice5.setOnClickListener(CreateTopicMessageClickListener(this, 21))
+                edtPollChoice5.setOnClickListener(CreateTopicMessageActivityClickListener(this, 21))
                 edtPollChoice6.onFocusChangeListener = FocusListener(4)
-                edtPollChoice6.setOnClickListener(CreateTopicMessageClickListener(this, 5))
+                edtPollChoice6.setOnClickListener(CreateTopicMessageActivityClickListener(this, 5))
                 edtPollChoice7.onFocusChangeListener = FocusListener(5)
-                edtPollChoice7.setOnClickListener(CreateTopicMessageClickListener(this, 6))
+                edtPollChoice7.setOnClickListener(CreateTopicMessageActivityClickListener(this, 6))
                 edtPollChoice8.onFocusChangeListener = FocusListener(6)
-                edtPollChoice8.setOnClickListener(CreateTopicMessageClickListener(this, 7))
+                edtPollChoice8.setOnClickListener(CreateTopicMessageActivityClickListener(this, 7))
                 edtPollChoice9.onFocusChangeListener = FocusListener(7)
-                edtPollChoice9.setOnClickListener(CreateTopicMessageClickListener(this, 8))
+                edtPollChoice9.setOnClickListener(CreateTopicMessageActivityClickListener(this, 8))
                 edtPollChoice10.onFocusChangeListener = FocusListener(8)
-                edtPollChoice10.setOnClickListener(CreateTopicMessageClickListener(this, 10))
+                edtPollChoice10.setOnClickListener(CreateTopicMessageActivityClickListener(this, 10))
                 edtPollChoice11.onFocusChangeListener = FocusListener(9)
-                edtPollChoice11.setOnClickListener(CreateTopicMessageClickListener(this, 12))
+                edtPollChoice11.setOnClickListener(CreateTopicMessageActivityClickListener(this, 12))
                 edtPollChoice12.onFocusChangeListener = FocusListener(10)
-                edtPollChoice12.setOnClickListener(CreateTopicMessageClickListener(this, 13))
+                edtPollChoice12.setOnClickListener(CreateTopicMessageActivityClickListener(this, 13))
                 edtPollChoice13.onFocusChangeListener = FocusListener(11)
-                edtPollChoice13.setOnClickListener(CreateTopicMessageClickListener(this, 14))
+                edtPollChoice13.setOnClickListener(CreateTopicMessageActivityClickListener(this, 14))
                 edtPollChoice14.onFocusChangeListener = FocusListener(12)
-                edtPollChoice14.setOnClickListener(CreateTopicMessageClickListener(this, 15))
+                edtPollChoice14.setOnClickListener(CreateTopicMessageActivityClickListener(this, 15))
                 edtPollChoice15.onFocusChangeListener = FocusListener(13)
-                edtPollChoice15.setOnClickListener(CreateTopicMessageClickListener(this, 17))
+                edtPollChoice15.setOnClickListener(CreateTopicMessageActivityClickListener(this, 17))
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
             }
             3 -> {
@@ -1175,7 +1175,7 @@ class CreateTopicMessageActivity :
         imageBack.visibility = View.VISIBLE
         textSendOrSave.visibility = View.VISIBLE
         textSendOrSave.setText(R.string.PM_send)
-        textSendOrSave.setOnClickListener(CreateTopicMessageClickListener(this, 23))
+        textSendOrSave.setOnClickListener(CreateTopicMessageActivityClickListener(this, 23))
     }
 
     /**
@@ -1517,7 +1517,7 @@ class CreateTopicMessageActivity :
                             val resized = getResized8MPBitmap(original)
                             val uri = ImageSource.Metadata.saveBitmapToSdCard(resized, this)
                             if (uri == null) {
-                                if (TextViewCompat.isConnectingToInternet(this@CreateTopicMessageActivity)) {
+                                if (ConnectionDetector.isConnectingToInternet(this@CreateTopicMessageActivity)) {
                                     this.getImageUploadResponse(null, filePath)
                                 } else {
                                     showNoConnectionMessage()
@@ -1539,7 +1539,7 @@ class CreateTopicMessageActivity :
                             }
                             Timber.tag("CreateNewTopicActivity").d(File(newFilePath).length().toString())
 
-                            if (TextViewCompat.isConnectingToInternet(this@CreateTopicMessageActivity)) {
+                            if (ConnectionDetector.isConnectingToInternet(this@CreateTopicMessageActivity)) {
                                 this.getImageUploadResponse(null, newFilePath)
                             } else {
                                 showNoConnectionMessage()
@@ -1558,7 +1558,7 @@ class CreateTopicMessageActivity :
                         }else{
                             photoURI!!.path
                         }
-                        if (TextViewCompat.isConnectingToInternet(this@CreateTopicMessageActivity)) {
+                        if (ConnectionDetector.isConnectingToInternet(this@CreateTopicMessageActivity)) {
                             this.getImageUploadResponse(null, filePath)
                         } else {
                             showNoConnectionMessage()
@@ -1710,7 +1710,7 @@ class CreateTopicMessageActivity :
                 // Without a draft id the prompt is not shown. A new id is requested instead when
                 // online, and a warning is shown when offline.
                 if (draftId == -1) {
-                    if (TextViewCompat.isConnectingToInternet(this)) {
+                    if (ConnectionDetector.isConnectingToInternet(this)) {
                         getMessageDraftId(false)
                     } else {
                         showCustomWarningToastMessage(resources.getString(R.string.connection_error_message))

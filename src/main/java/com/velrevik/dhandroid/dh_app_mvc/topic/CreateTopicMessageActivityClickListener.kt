@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CreateNewQuoteRequest
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewMessageRequest
@@ -49,7 +49,7 @@ class CreateTopicMessageActivityClickListener(
                     // is still -1, a tap only requests one when online, or shows a warning when
                     // offline. The picker dialog does not open until a later tap.
                     if (draftId == -1) {
-                        if (TextViewCompat.isConnectingToInternet(activity)) {
+                        if (ConnectionDetector.isConnectingToInternet(activity)) {
                             getMessageDraftId1(false)
                         } else {
                             showCustomWarningToastMessage(getString(R.string.no_internet_toast))
@@ -78,7 +78,7 @@ class CreateTopicMessageActivityClickListener(
                     // Video follows the same draft-id rule as photos. No editor is opened until
                     // draftId is no longer -1.
                     if (draftId == -1) {
-                        if (TextViewCompat.isConnectingToInternet(activity)) {
+                        if (ConnectionDetector.isConnectingToInternet(activity)) {
                             getMessageDraftId1(false)
                         } else {
                             showCustomWarningToastMessage(getString(R.string.no_internet_toast))
@@ -142,7 +142,7 @@ class CreateTopicMessageActivityClickListener(
                                 !(warrantyExist && txtAdWarrantyDate.text.toString().length <= 21)
                             // Checks run in this order, and the first failing one shows a single
                             // warning. A message with several problems reports only the earliest.
-                            if (!TextViewCompat.isConnectingToInternet(activity)) {
+                            if (!ConnectionDetector.isConnectingToInternet(activity)) {
                                 showNoConnectionMessage()
                                 hideLoading2()
                             } else if (editTitle.text.toString().trim().isEmpty()) {
@@ -268,7 +268,7 @@ class CreateTopicMessageActivityClickListener(
                         1993 -> {
                             val ckgarantibit =
                                 !(warrantyExist && txtAdWarrantyDate.text.toString().length <= 21)
-                            if (!TextViewCompat.isConnectingToInternet(activity)) {
+                            if (!ConnectionDetector.isConnectingToInternet(activity)) {
                                 showNoConnectionMessage()
                                 hideLoading2()
                             } else if (editTitle.text.toString().trim().isEmpty()) {

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.topic;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.ServiceModel;
 
@@ -30,7 +30,7 @@ public final class TopicDetailsClickListener implements View.OnClickListener {
             // layout.
             case TryAgainClickListener:
 
-                if (TextViewCompat.isConnectingToInternet(activity)) {
+                if (ConnectionDetector.isConnectingToInternet(activity)) {
                     activity.getTopicInfoResultsResponse();
                 } else {
                     //Show no connection layout visibility

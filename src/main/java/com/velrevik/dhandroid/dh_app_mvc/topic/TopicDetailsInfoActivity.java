@@ -23,7 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatPopupWindow;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -109,7 +109,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
         TextView btn_try_again = noConnectionLayout.findViewById(R.id.btn_try_again);
         btn_try_again.setOnClickListener(new TopicDetailsClickListener(this, TopicDetailsClickListener.TryAgainClickListener));
         //Check connection
-        if (TextViewCompat.isConnectingToInternet(this)) {
+        if (ConnectionDetector.isConnectingToInternet(this)) {
             // This call hides the no-connection layout before loading, so a later retry can use it
             // as is.
             getTopicInfoResultsResponse();

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 
 
@@ -429,7 +429,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         // With a status of 1, images load only when hideContentImages is off. With
                         // any other status they load whatever that preference says. Both paths
                         // need a context Glide accepts.
-                        if (TextViewCompat.checkConnectionStatus(this.context) == 1) {
+                        if (ConnectionDetector.checkConnectionStatus(this.context) == 1) {
                             if (!this.context.sharedPreference.getBooleanValue("hideContentImages") && Utils.isValidContextForGlide(this.context)) {
                                 BaseMVCActivity context1 = this.context;
                                 // proImageLoaderOZ creates Handlers, so it runs on the UI thread,

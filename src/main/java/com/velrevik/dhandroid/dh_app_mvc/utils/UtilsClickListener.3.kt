@@ -23,7 +23,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
-import androidx.core.widget.TextViewCompat
 import androidx.room.util.collapseWithArrow
 import androidx.room.util.expandWithArrow
 import androidx.work.`WorkerKt$$ExternalSyntheticLambda2`
@@ -155,7 +154,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         }
                     }
 
-                    19, 22 -> if (TextViewCompat.isConnectingToInternet(activity)) {
+                    19, 22 -> if (ConnectionDetector.isConnectingToInternet(activity)) {
                         // When helper1 is disabled, the phone number from helper2 is sent with
                         // '+', spaces and parentheses removed. Otherwise helper1 is sent and the
                         // phone argument is null.
@@ -202,7 +201,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         // "+12 (345) 678 90 12". This is checked before the network check.
                         if (`ViewSizeResolver$_CC`.m(edt_m2) || !(edt_m2!!.getText().toString().length == 19)) {
                             activity.showCustomWarningToastMessage("Telefon numaramız eksik veya hatalı. Kontrol ederek tekrar deneyiniz!")
-                        } else if (TextViewCompat.isConnectingToInternet(activity)) {
+                        } else if (ConnectionDetector.isConnectingToInternet(activity)) {
                             val st1: String = edt_m2.getText().toString()
                             // Strips '+', spaces and parentheses: "+12 (345) 678 90 12" becomes
                             // "123456789012".
@@ -533,7 +532,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                 ArrayList<Any?>()
                 val activity = trendTopicSlidingLayout.topicListActivity
                 // When offline, the layer stays open and the list is not reset.
-                if (TextViewCompat.isConnectingToInternet(activity)) {
+                if (ConnectionDetector.isConnectingToInternet(activity)) {
                     if (trendTopicSlidingLayout.filterCount > 0) {
                         if (button_res_buttonviewres != null) {
                             button_res_buttonviewres.setText("" + trendTopicSlidingLayout.filterCount + " Filtre Uygulandı")

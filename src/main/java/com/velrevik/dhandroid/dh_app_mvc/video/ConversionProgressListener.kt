@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.leanback.widget.BaseOnItemViewSelectedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
@@ -733,7 +733,7 @@ class ConversionProgressListener(
     override fun onOpen() {
         val layout = outer as TrendTopicSlidingLayout
         if (layout.rootPropertyList!!.isEmpty()) {
-            if (TextViewCompat.isConnectingToInternet(layout.topicListActivity)) {
+            if (ConnectionDetector.isConnectingToInternet(layout.topicListActivity)) {
                 layout.topicListActivity.binding.trendTopicsSwipeRefreshLayout.isRefreshing =
                     true
                 val forumId = layout.forumId

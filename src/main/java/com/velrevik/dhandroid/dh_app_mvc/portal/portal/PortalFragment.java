@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.node.NodeChain;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -230,7 +230,7 @@ public class PortalFragment extends BaseMVCFragment {
                 mActivity.runOnUiThread(new PortalFragmentRunnable(this, 1));
 
                 // With no connection, page 5 is selected.
-                if (!TextViewCompat.isConnectingToInternet(mActivity)) {
+                if (!ConnectionDetector.isConnectingToInternet(mActivity)) {
                     viewPager.setCurrentItem(5);
                 }
 

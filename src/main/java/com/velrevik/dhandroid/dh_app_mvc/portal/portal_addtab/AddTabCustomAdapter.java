@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.WeakCache;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.VelocityTracker1D;
 
@@ -110,7 +110,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
             // list contents at the tap, not at bind.
             Tag tag = notificationSettingsObjectList.get(i);
             // With no connection the tap does nothing, and no loading indicator is shown.
-            if (TextViewCompat.isConnectingToInternet(context)) {
+            if (ConnectionDetector.isConnectingToInternet(context)) {
                 addTabFragment.mActivity.showLoading2();
                 context.apiInterface.setTagFollow(context.getParamsWithToken(), tag.getId())
                         .enqueue(new CustomCallback(new WeakCache(9, this, tag, false)));
@@ -119,7 +119,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
 
         customViewHolder.lytNotification.setOnClickListener(view -> {
             Tag tag = notificationSettingsObjectList.get(i);
-            if (TextViewCompat.isConnectingToInternet(context)) {
+            if (ConnectionDetector.isConnectingToInternet(context)) {
                 context.showLoading2();
                 context.apiInterface.setTagNotification(context.getParamsWithToken(), tag.getId())
                         .enqueue(new CustomCallback(new VelocityTracker1D(this, i, tag, 14)));

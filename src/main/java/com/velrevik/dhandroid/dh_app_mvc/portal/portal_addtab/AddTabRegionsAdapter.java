@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.transition.VelocityTracker1D;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -207,7 +207,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
             // nothing when offline.
             viewHolder.btnAddTab.setOnClickListener(view1 -> {
                 Tag tag = (Tag) filteredItemList.get(position).getObject();
-                if (TextViewCompat.isConnectingToInternet(context)) {
+                if (ConnectionDetector.isConnectingToInternet(context)) {
                     context.showLoading2();
                     context.apiInterface.setTagFollow(context.getParamsWithToken(), tag.getId())
                             .enqueue(new CustomCallback(new OkHttpCall$1(10, this, tag, false)));
@@ -216,7 +216,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
             });
             viewHolder.lytNotification.setOnClickListener(view12 -> {
                 Tag tag = (Tag) filteredItemList.get(position).getObject();
-                if (TextViewCompat.isConnectingToInternet(context)) {
+                if (ConnectionDetector.isConnectingToInternet(context)) {
                     context.showLoading2();
                     context.apiInterface.setTagNotification(context.getParamsWithToken(), tag.getId())
                             .enqueue(new CustomCallback(new VelocityTracker1D(this, position, tag, 15)));

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,7 +166,7 @@ public class BookmarkFragment extends BaseMVCFragment {
 
         // The loading layer is shown only while a request is in flight. When offline it is hidden
         // and the no-connection panel is shown instead.
-        if (TextViewCompat.isConnectingToInternet(mActivity)) {
+        if (ConnectionDetector.isConnectingToInternet(mActivity)) {
             pnlLayer.setVisibility(View.VISIBLE);
             getBookmarkNewsResponse(0);
         } else {

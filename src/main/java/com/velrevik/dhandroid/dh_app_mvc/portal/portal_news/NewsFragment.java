@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -380,7 +380,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
             newsList.clear();
         }
 
-        if(TextViewCompat.isConnectingToInternet(getActivity())) {
+        if(ConnectionDetector.isConnectingToInternet(getActivity())) {
 
         }
         else {
