@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvc.messages
 import android.view.View
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import coil3.request.DHOneShotDisposable
-import coil3.size.`ViewSizeResolver$_CC`
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
@@ -15,7 +14,7 @@ class FolderClickListener(val fragment: MessagesFragment, val classId: Int) : Vi
     override fun onClick(view: View) {
         if(classId == 0){
             // When this returns true, the fill-in warning is shown and no request is made.
-            if (!`ViewSizeResolver$_CC`.`m$1`(fragment.edtNewFolderName)) {
+            if (!fragment.edtNewFolderName?.text.isNullOrBlank()) {
                 if (ConnectionDetector.isConnectingToInternet(fragment.mActivity)) {
                     fragment.mActivity.closeSoftKeyboard(fragment.edtNewFolderName)
                     fragment.mActivity.showLoading2()

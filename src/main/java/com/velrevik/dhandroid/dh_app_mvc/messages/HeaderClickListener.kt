@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvc.messages
 
 import android.content.Intent
 import android.view.View
-import coil3.size.`ViewSizeResolver$_CC`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 
@@ -33,19 +32,19 @@ class HeaderClickListener(val holder: MessagesFragment.HeaderViewHolder, val cla
 
             }
             5 -> {
-                // Toggles the flag and its icon. When `ViewSizeResolver$_CC`.`m$1` returns
+                // Toggles the flag and its icon. When the colour mode is
                 // nonzero, the tablet background replaces the one just set. Branches 6 and 7
                 // follow the same pattern.
                 if (holder.fragment.showStarred) {
                     holder.imgPMListStarredFilter!!.setBackgroundResource(R.drawable.ic_yildiz)
-                    if (`ViewSizeResolver$_CC`.`m$1`(DHApplication.instance) != 0){
+                    if (DHApplication.instance!!.colorMode != 0){
                         holder.imgPMListStarredFilter!!.setBackgroundResource(R.drawable.ic_yildiz_tablet)
                     }
                     holder.imgPMListStarredFilter!!.setImageResource(R.drawable.ic_ic_yildiz_beyaz)
                     holder.fragment.showStarred = false
                 } else {
                     holder.imgPMListStarredFilter!!.setBackgroundResource(R.drawable.ic_yildiz_selected)
-                    if (`ViewSizeResolver$_CC`.`m$1`(DHApplication.instance) != 0){
+                    if (DHApplication.instance!!.colorMode != 0){
                         holder.imgPMListStarredFilter!!.setBackgroundResource(R.drawable.ic_yildiz_selected_tablet)
                     }
                     holder.imgPMListStarredFilter!!.setImageResource(R.drawable.ic_favorite_yildizla)
@@ -61,14 +60,14 @@ class HeaderClickListener(val holder: MessagesFragment.HeaderViewHolder, val cla
             6 -> {
                 if (holder.fragment.showUnread) {
                     holder.imgPMListReadFilter!!.setBackgroundResource(R.drawable.ic_yildiz)
-                    if (`ViewSizeResolver$_CC`.`m$1`(DHApplication.instance) != 0){
+                    if (DHApplication.instance!!.colorMode != 0){
                         holder.imgPMListReadFilter!!.setBackgroundResource(R.drawable.ic_yildiz_tablet)
                     }
                     holder.imgPMListReadFilter!!.setImageResource(R.drawable.ic_ic_okundu_beyaz)
                     holder.fragment.showUnread = false
                 } else {
                     holder.imgPMListReadFilter!!.setBackgroundResource(R.drawable.ic_yildiz_selected)
-                    if (`ViewSizeResolver$_CC`.`m$1`(DHApplication.instance) != 0){
+                    if (DHApplication.instance!!.colorMode != 0){
                         holder.imgPMListReadFilter!!.setBackgroundResource(R.drawable.ic_yildiz_selected_tablet)
                     }
                     holder.imgPMListReadFilter!!.setImageResource(R.drawable.ic_okundu_yildizla)
@@ -82,14 +81,14 @@ class HeaderClickListener(val holder: MessagesFragment.HeaderViewHolder, val cla
             7 -> {
                 if (holder.fragment.showGroups) {
                     holder.imgPMListGroupFilter!!.setBackgroundResource(R.drawable.ic_yildiz)
-                    if (`ViewSizeResolver$_CC`.`m$1`(DHApplication.instance) != 0){
+                    if (DHApplication.instance!!.colorMode != 0){
                         holder.imgPMListGroupFilter!!.setBackgroundResource(R.drawable.ic_yildiz_tablet)
                     }
                     holder.imgPMListGroupFilter!!.setImageResource(R.drawable.ic_grup_beyaz)
                     holder.fragment.showGroups = false
                 } else {
                     holder.imgPMListGroupFilter!!.setBackgroundResource(R.drawable.ic_yildiz_selected)
-                    if (`ViewSizeResolver$_CC`.`m$1`(DHApplication.instance) != 0){
+                    if (DHApplication.instance!!.colorMode != 0){
                         holder.imgPMListGroupFilter!!.setBackgroundResource(R.drawable.ic_yildiz_selected_tablet)
                     }
                     holder.imgPMListGroupFilter!!.setImageResource(R.drawable.ic_grup_yildizla)

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.`RowScope$_CC`
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.leanback.widget.`SearchBar$5`
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.`Processor$$ExternalSyntheticLambda2`
@@ -29,7 +30,6 @@ import coil3.Extras
 import coil3.memory.DHMemoryCacheService
 import coil3.memory.DHRealWeakMemoryCache
 import coil3.request.DHOneShotDisposable
-import coil3.size.`ViewSizeResolver$_CC`
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment
@@ -380,7 +380,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
             }
         }
 
-        `ViewSizeResolver$_CC`.m(pmFoldersRecyclerView, 1)
+        pmFoldersRecyclerView!!.layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
         pmFoldersRecyclerView!!.isNestedScrollingEnabled = false
 
         pmFoldersRecyclerView!!.addOnItemTouchListener(RecyclerItemClickListener(mActivity, pmFoldersRecyclerView, Extras.Key(this, 29)))

@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.showSnackBar
-import coil3.size.`ViewSizeResolver$_CC`
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -154,7 +153,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
             } else {
                 // When this check on the typed text holds, nothing is sent and the user is asked
                 // to enter a description.
-                if (`ViewSizeResolver$_CC`.m(edtMessage)) {
+                if (edtMessage?.text.isNullOrBlank()) {
                     val rootView = window.decorView.rootView
                     val anchorView: View? = topic_details_reply_container
                     if (anchorView != null && anchorView.visibility == View.VISIBLE) {
@@ -185,7 +184,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                 intent.putExtra("type", 28)
                 intent.putExtra("reportId", complainId.toString() + "")
                 // The typed text is passed on as a draft only when the check returns false.
-                if (!`ViewSizeResolver$_CC`.m(edtMessage)) {
+                if (!edtMessage?.text.isNullOrBlank()) {
                     intent.putExtra("draftMessage", edtMessage.text.toString())
                 }
 

@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic
 
-import coil3.size.`ViewSizeResolver$_CC`
 
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
@@ -13,9 +12,9 @@ import timber.log.Timber
 class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> Unit {
 
     override fun invoke() {
-        // If `ViewSizeResolver$_CC`.m accepts the editor and a draft exists (id above zero), the
+        // If the editor is empty and a draft exists (id above zero), the
         // server draft is deleted instead of saved.
-        if (`ViewSizeResolver$_CC`.m(activity.editMessage) && activity.oldDraftId > 0) {
+        if (activity.editMessage?.text.isNullOrBlank() && activity.oldDraftId > 0) {
             Timber.tag("Draft")
             ConnectionPool.d()
             activity.serviceInterface.deleteUserDrafts(

@@ -21,7 +21,6 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import coil3.memory.DHMemoryCacheService
-import coil3.size.`ViewSizeResolver$_CC`
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -776,7 +775,7 @@ class TopicSearchAdapterClickListener(
         val paramsWithTokenForService = repository.paramsWithTokenForService
         // The delete call runs on the io scheduler and delivers its result on the main thread.
         val single = remoteDataSource.forumService.deletePersonalNote(paramsWithTokenForService, "member_id", recId)
-        val scheduledSingle = `ViewSizeResolver$_CC`.m(single, single, AndroidSchedulers.mainThread())
+        val scheduledSingle = single.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
         // The callback gets the position so the deleted row can be removed from the list.
         val callback = PersonalNotesDeleteNoteCallback(personalNotesViewModel, position, 0)
@@ -877,7 +876,7 @@ class TopicSearchAdapterClickListener(
                     // The search log request is fire-and-forget, and navigation does not wait for
                     // it.
                     val single = remoteDataSource.searchService.sendPortalSearchLog(newsId, paramsWithToken)
-                    val scheduledSingle = `ViewSizeResolver$_CC`.m(single, single, AndroidSchedulers.mainThread())
+                    val scheduledSingle = single.observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                     val onSuccess = `FacebookSdk$$ExternalSyntheticLambda0`(18)
                     val errorHandler = `ZipFilesKt$$ExternalSyntheticLambda3`(6)

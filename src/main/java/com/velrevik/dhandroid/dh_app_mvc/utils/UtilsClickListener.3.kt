@@ -30,7 +30,6 @@ import androidx.work.`WorkerKt$$ExternalSyntheticLambda2`
 import coil3.decode.getAuthInterface
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import coil3.size.`ViewSizeResolver$_CC`
 import coil3.util.getMediaPath
 
 import com.velrevik.dhandroid.DHApplication
@@ -166,7 +165,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                     // Both fields are required. An empty edt_m1 is reported on helper2 and an
                     // empty edt_m2 on helper1, and both errors can show at once.
                     23, 25 ->
-                        if (!`ViewSizeResolver$_CC`.m(edt_m2) && !`ViewSizeResolver$_CC`.m(edt_m1)) {
+                        if (!edt_m2?.text.isNullOrBlank() && !edt_m1?.text.isNullOrBlank()) {
                             if (activity.requestCode == 23) {
                                 val ii = edt_m1!!.getText().toString()
                                 if (Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE).matcher(ii).matches()) {
@@ -188,10 +187,10 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                         m1, ii).enqueue(zzaw(TroubleshootingCallback1(activity, 0)))
                             }
                         } else {
-                            if (`ViewSizeResolver$_CC`.m(edt_m1)) {
+                            if (edt_m1?.text.isNullOrBlank()) {
                                 activity.helper2.setError("Bu alan boş bırakılamaz!")
                             }
-                            if (`ViewSizeResolver$_CC`.m(edt_m2)) {
+                            if (edt_m2?.text.isNullOrBlank()) {
                                 activity.helper1.setError("Bu alan boş bırakılamaz!")
                             }
                         }
@@ -199,7 +198,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                     21 -> {
                         // Requires exactly 19 characters, the length of a formatted number such as
                         // "+12 (345) 678 90 12". This is checked before the network check.
-                        if (`ViewSizeResolver$_CC`.m(edt_m2) || !(edt_m2!!.getText().toString().length == 19)) {
+                        if (edt_m2?.text.isNullOrBlank() || !(edt_m2!!.getText().toString().length == 19)) {
                             activity.showCustomWarningToastMessage("Telefon numaramız eksik veya hatalı. Kontrol ederek tekrar deneyiniz!")
                         } else if (ConnectionDetector.isConnectingToInternet(activity)) {
                             val st1: String = edt_m2.getText().toString()
