@@ -111,10 +111,10 @@ class ChangePasswordFragment : BaseMVCFragment() {
         val application = DHApplication.instance!!
         // Mode 0 keeps the layout's own colours. Other modes use the mode as an index into the
         // login colour tables.
-        if(application.getColorMode() != 0) {
-            cardView.setCardBackgroundColor(Color.parseColor(DHColors.color_card_login[application.getColorMode()]))
-            headerTextView.setTextColor(Color.parseColor(DHColors.color_text_login[DHApplication.instance!!.getColorMode()]))
-            infoTextView.setTextColor(Color.parseColor(DHColors.color_text_login[application.getColorMode()]))
+        if(application.colorMode != 0) {
+            cardView.setCardBackgroundColor(Color.parseColor(DHColors.color_card_login[application.colorMode]))
+            headerTextView.setTextColor(Color.parseColor(DHColors.color_text_login[DHApplication.instance!!.colorMode]))
+            infoTextView.setTextColor(Color.parseColor(DHColors.color_text_login[application.colorMode]))
         }
 
         return view

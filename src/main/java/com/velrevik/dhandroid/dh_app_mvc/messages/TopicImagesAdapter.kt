@@ -349,10 +349,10 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // Color mode 0 keeps the drawable's own color. Any other mode tints it
                             // with the entry for that mode, so the array needs an index for each
                             // mode in use.
-                            if ((activity!!.applicationContext as DHApplication).getColorMode() != 0) {
+                            if ((activity!!.applicationContext as DHApplication).colorMode != 0) {
                                 imgPmListItemReadInfo.setColorFilter(
                                     Color.parseColor(
-                                        DHColors.color_imgPmListItemReadInfo[(activity.applicationContext as DHApplication).getColorMode()]
+                                        DHColors.color_imgPmListItemReadInfo[(activity.applicationContext as DHApplication).colorMode]
                                     )
                                 )
                             }
@@ -466,7 +466,7 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.uploadImageProgress = view.findViewById(R.id.uploadImageProgress)
                 // In any color mode other than 0, the upload bar uses the pd_new_topic drawable
                 // and the percentage text is white.
-                if ((getCurrentContext()!!.applicationContext as DHApplication).getColorMode() != 0
+                if ((getCurrentContext()!!.applicationContext as DHApplication).colorMode != 0
                 ) {
                     holder.uploadImageProgress!!.progressDrawable =
                         getCurrentContext()!!.resources

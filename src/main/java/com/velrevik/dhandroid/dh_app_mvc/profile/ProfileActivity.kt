@@ -586,10 +586,10 @@ class ProfileActivity : BaseMVCActivity() {
                     if (TextUtils.isEmpty(propertyString)) {
                         var fullStr = propertyChoiceActivity.forumTitle + " " + propertyChoiceActivity.resources.getString(R.string.descriptionPrefix)
                         var spannableStr = SpannableString(fullStr)
-                        // getColorMode() indexes the color arrays. DHApplication.instance!! throws
+                        // colorMode indexes the color arrays. DHApplication.instance!! throws
                         // if the application instance is null.
-                        spannableStr.setSpan(ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[DHApplication.instance!!.getColorMode()])), 0, propertyChoiceActivity.forumTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        spannableStr.setSpan(ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[DHApplication.instance!!.getColorMode()])), propertyChoiceActivity.forumTitle.length + 1, spannableStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannableStr.setSpan(ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[DHApplication.instance!!.colorMode])), 0, propertyChoiceActivity.forumTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannableStr.setSpan(ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[DHApplication.instance!!.colorMode])), propertyChoiceActivity.forumTitle.length + 1, spannableStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                         propertyChoiceActivity.txtPropertyDesc.text = spannableStr
                     } else {

@@ -245,7 +245,7 @@ class StandartNotificationPopupForForum {
     private fun setupColorModes(layout: View, baseActivity: BaseMVCActivity) {
         // Color mode 0 keeps the layout's own colors, and every other mode re-tints the views. The
         // !! throws if the application instance is missing.
-        if (DHApplication.getInstance()!!.getColorMode() != 0) {
+        if (DHApplication.getInstance()!!.colorMode != 0) {
             DHColorWorkers.setThemeBackgoundTintColor(
                 DHColors.color_pnl_main_container,
                 layout.findViewById(R.id.card_notif),

@@ -72,7 +72,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val drawable = context.resources.getDrawable(R.drawable.item_arrow_green)
         // The tint follows the current color mode, so the arrow matches the title color of that
         // theme.
-        drawable.setColorFilter(Color.parseColor(DHColors.color_Title[DHApplication.getColorMode()]), PorterDuff.Mode.SRC_ATOP);
+        drawable.setColorFilter(Color.parseColor(DHColors.color_Title[DHApplication.instance!!.colorMode]), PorterDuff.Mode.SRC_ATOP);
         // The bounds are fixed pixels, 50 wide and 40 high, so the icon does not scale with the
         // text size.
         drawable.setBounds(0, 0, 50, 40)
@@ -236,7 +236,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder.textAdviceType.text = ""
             // Color mode 0 uses dark text for a light background, and the other modes use light
             // text.
-            if (DHApplication.getColorMode() == 0) {
+            if (DHApplication.instance!!.colorMode == 0) {
                 viewHolder.textAdviceType.append(
                     fromHtml(
                         "<font color=\'#000000\'><b>" + obj.name
@@ -272,7 +272,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ex.printStackTrace()
             }
 
-            if (DHApplication.getColorMode() == 0) {
+            if (DHApplication.instance!!.colorMode == 0) {
                 viewHolder.textAdviceDesc.append(fromHtml("<font color='#333333'><b>amazon.com.tr'</b></font>'den satın alabilirsiniz. Ürünleri tek tek görmek için ürün adına dokunun."))
             } else {
                 viewHolder.textAdviceDesc.append(fromHtml("<font color='#cccccc'><b>amazon.com.tr'</b></font>'den satın alabilirsiniz. Ürünleri tek tek görmek için ürün adına dokunun."))
@@ -302,7 +302,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ll.adapter = subAdapter
 
             viewHolder.textAdviceType.text = ""
-            if (DHApplication.getColorMode() == 0) {
+            if (DHApplication.instance!!.colorMode == 0) {
                 viewHolder.textAdviceType.append(
                     fromHtml(
                         "<font color=\'#000000\'><b>" + obj.title
@@ -336,7 +336,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ex.printStackTrace()
             }
 
-            if (DHApplication.getColorMode() == 0) {
+            if (DHApplication.instance!!.colorMode == 0) {
                 viewHolder.textAdviceDesc.append(fromHtml("<font color='#333333'><b>amazon.com.tr'</b></font>'den satın alabilirsiniz. Ürünleri tek tek görmek için ürün adına dokunun."))
             } else {
                 viewHolder.textAdviceDesc.append(fromHtml("<font color='#cccccc'><b>amazon.com.tr'</b></font>'den satın alabilirsiniz. Ürünleri tek tek görmek için ürün adına dokunun."))
