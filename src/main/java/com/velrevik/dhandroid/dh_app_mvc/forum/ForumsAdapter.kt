@@ -160,10 +160,7 @@ class ForumsAdapter(
             holder.pnlMainPageCommonMainContainer = convertView.findViewById<View>(R.id.pnl_main_page_common_main_container) as LinearLayout
             holder.imgMainPageCommonIcon = convertView.findViewById<View>(R.id.img_main_page_common_icon) as ImageView
             holder.txtMainPageCommonTitle = convertView.findViewById<View>(R.id.txt_main_page_common_title) as TextView
-            setThemeTextColor(
-                holder.txtMainPageCommonTitle,
-                color_txt_edt
-            )
+            holder.txtMainPageCommonTitle.setThemeTextColor(color_txt_edt)
             holder.imgMainPageCommonEmptyView = convertView.findViewById<View>(R.id.img_main_page_common_empty_view) as ImageView
             holder.imgMainPageCommonStatus = convertView.findViewById<View>(R.id.img_main_page_common_status) as ImageView
             holder.txtMainPageCommonDescription = convertView.findViewById<View>(R.id.txt_main_page_common_description) as TextView
@@ -255,10 +252,7 @@ class ForumsAdapter(
 
             val pnlMainContainerCommon = holder.pnlMainContainerCommon
             if (pnlMainContainerCommon != null) {
-                setThemeBackgroundColor(
-                    pnlMainContainerCommon,
-                    color_pnl_mainContainerCommon
-                )
+                pnlMainContainerCommon.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             }
             holder.imgMainPageCommonEmptyView.visibility = View.GONE
             holder.imgMainPageCommonIcon.visibility = View.GONE
@@ -274,22 +268,10 @@ class ForumsAdapter(
                 holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
                 holder.pnlLoginWarning = convertView.findViewById<View>(R.id.pnl_login_warning) as LinearLayout
                 holder.txtLogin = convertView.findViewById<View>(R.id.txt_login) as TextView
-                setThemeBackgroundColor(
-                    holder.pnlPopularForumsCell,
-                    color_pnl_mainContainerCommon
-                )
-                setThemeBackgroundColor(
-                    holder.pnlMainPageCommonMainContainer,
-                    color_pnl_mainContainerCommon
-                )
-                setThemeBackgroundColor(
-                    holder.pnlLoginWarning,
-                    color_pnl_mainContainerCommon
-                )
-                setThemeTextColor(
-                    holder.txtLogin,
-                    color_txt_edt
-                )
+                holder.pnlPopularForumsCell.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                holder.pnlMainPageCommonMainContainer.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                holder.pnlLoginWarning.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                holder.txtLogin.setThemeTextColor(color_txt_edt)
                 // ItemClickListener receives only the adapter and an int. That code alone tells it
                 // which action was tapped, here the login prompt.
                 holder.layoutPopularForumsCellMain.setOnClickListener(ForumsAdapterClickListener(this, 0))
@@ -304,14 +286,8 @@ class ForumsAdapter(
             // branches.
             try {
                 holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
-                setThemeBackgroundColor(
-                    holder.pnlPopularForumsCell,
-                    color_pnl_mainContainerCommon
-                )
-                setThemeBackgroundColor(
-                    holder.pnlMainPageCommonMainContainer,
-                    color_pnl_mainContainerCommon
-                )
+                holder.pnlPopularForumsCell.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                holder.pnlMainPageCommonMainContainer.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             } catch (exception: Exception) {
 
             }
@@ -353,36 +329,21 @@ class ForumsAdapter(
                 // the close panel.
                 if ((topic.showMore != null) && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     // The resource colour is set first and the theme call runs after it, so the
                     // later call has the last word if it applies a colour.
                     holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.element_type_6))
 
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore)
                     holder.imgMainPageCommonShowMoreLeft.setImageDrawable(context.resources.getDrawable(R.drawable.charm_chevron_down))
-                    setThemeTintColor(
-                        holder.imgMainPageCommonShowMoreLeft,
-                        color_imgMainPageCommonShowMoreLeft
-                    )
-                    setThemeTintColor(
-                        holder.imgMainPageCommonShowMoreLeft,
-                        color_imgMainPageCommonShowMoreLeft
-                    )
+                    holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_imgMainPageCommonShowMoreLeft)
+                    holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_imgMainPageCommonShowMoreLeft)
                     if (topic.noMore == null) {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_more)
                         holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.element_type_6))
-                        setThemeTextColor(
-                            holder.txtMainPageCommonMore,
-                            color_txtMainPageCommonMore
-                        )
+                        holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore)
                     } else {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -394,10 +355,7 @@ class ForumsAdapter(
                         // closeMore and another when it comes from noMore. Here those codes are 8
                         // and 9. Keep them distinct from the other sections' codes.
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 8))
-                        setThemeBackgroundColor(
-                            holder.pnlMainPageCommonCloseMoreContainer,
-                            color_pnl_item_close_more
-                        )
+                        holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                     } else {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.GONE
                     }
@@ -411,19 +369,13 @@ class ForumsAdapter(
                 // false or null.
                 if ((topic.noMore != null) && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 9))
-                    setThemeBackgroundColor(
-                        holder.pnlMainPageCommonCloseMoreContainer,
-                        color_pnl_item_close_more
-                    )
+                    holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                 }
             }
         } else if (itemViewType == 8) {
@@ -431,23 +383,14 @@ class ForumsAdapter(
             holder.imgMainPageCommonIcon.visibility = View.GONE
             try {
                 holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
-                setThemeBackgroundColor(
-                    holder.pnlPopularForumsCell,
-                    color_pnl_mainContainerCommon
-                )
-                setThemeBackgroundColor(
-                    holder.pnlMainPageCommonMainContainer,
-                    color_pnl_mainContainerCommon
-                )
+                holder.pnlPopularForumsCell.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                holder.pnlMainPageCommonMainContainer.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             } catch (exception: Exception) {
 
             }
             val pnlMainContainerCommon = holder.pnlMainContainerCommon
             if (pnlMainContainerCommon != null) {
-                setThemeBackgroundColor(
-                    pnlMainContainerCommon,
-                    color_pnl_mainContainerCommon
-                )
+                pnlMainContainerCommon.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             }
             val topic = item.getObject() as TopicObject
             if (item.getObject() != null) {
@@ -487,29 +430,17 @@ class ForumsAdapter(
 
                 if (topic.showMore != null && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.element_type_6))
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore)
                     holder.imgMainPageCommonShowMoreLeft.setImageResource(R.drawable.ic_chevron_down_black)
                     if (topic.noMore == null) {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_more)
                         holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.secondary_color))
-                        setThemeTextColor(
-                            holder.txtMainPageCommonMore,
-                            color_txtMainPageCommonMore_
-                        )
-                        setThemeTintColor(
-                            holder.imgMainPageCommonShowMoreLeft,
-                            color_txt_img2
-                        )
+                        holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_)
+                        holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_txt_img2)
                     } else {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -520,10 +451,7 @@ class ForumsAdapter(
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                             ForumsAdapterClickListener(this, 10)
                         )
-                        setThemeBackgroundColor(
-                            holder.pnlMainPageCommonCloseMoreContainer,
-                            color_pnl_item_close_more
-                        )
+                        holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                     } else {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.GONE
                     }
@@ -534,10 +462,7 @@ class ForumsAdapter(
 
                 if (topic.noMore != null && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -545,10 +470,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                         ForumsAdapterClickListener(this, 11)
                     )
-                    setThemeBackgroundColor(
-                        holder.pnlMainPageCommonCloseMoreContainer,
-                        color_pnl_item_close_more
-                    )
+                    holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                 }
             }
             // The vote panel is updated only when both reputationCount and myReputation are set.
@@ -572,18 +494,12 @@ class ForumsAdapter(
                 if (topic.myReputation == 1) {
                     holder.txtVoteUp.setTextColor(Color.WHITE)
                     holder.pnlVoteUp.setBackgroundResource(R.drawable.bg_reputation_green_icon_2)
-                    setThemeBackgroundTintColor(
-                        holder.pnlVoteUp,
-                        color_pnlVoteUp_
-                    )
+                    holder.pnlVoteUp.setThemeBackgroundTintColor(color_pnlVoteUp_)
                     holder.imgVoteUp.setImageResource(R.drawable.ic_voteuparrow_active)
                 } else {
                     holder.txtVoteUp.setTextColor(Color.parseColor("#ff909090"))
                     holder.pnlVoteUp.setBackgroundResource(R.drawable.bg_reputation_green_icon)
-                    setThemeBackgroundTintColor(
-                        holder.pnlVoteUp,
-                        color_pnlVoteUp
-                    )
+                    holder.pnlVoteUp.setThemeBackgroundTintColor(color_pnlVoteUp)
                     holder.imgVoteUp.setImageResource(R.drawable.ic_voteuparrow)
                 }
                 // The listener is given this bind's holder and position. A recycled view gets a
@@ -597,24 +513,15 @@ class ForumsAdapter(
             val topic = item.getObject() as TopicObject?
             try {
                 holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
-                setThemeBackgroundColor(
-                    holder.pnlPopularForumsCell,
-                    color_pnl_mainContainerCommon
-                )
-                setThemeBackgroundColor(
-                    holder.pnlMainPageCommonMainContainer,
-                    color_pnl_mainContainerCommon
-                )
+                holder.pnlPopularForumsCell.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                holder.pnlMainPageCommonMainContainer.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             } catch (exception: Exception) {
 
             }
 
             val pnlMainContainerCommon = holder.pnlMainContainerCommon
             if (pnlMainContainerCommon != null) {
-                setThemeBackgroundColor(
-                    pnlMainContainerCommon,
-                    color_pnl_mainContainerCommon
-                )
+                pnlMainContainerCommon.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             }
             if (topic != null) {
                 setTopicImage(topic, holder.imgMainCommonImage)
@@ -651,24 +558,15 @@ class ForumsAdapter(
 
                 if (topic.showMore != null && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.secondary_color))
 
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore_
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_)
                     holder.imgMainPageCommonShowMoreLeft.setImageResource(R.drawable.ic_chevron_down_black)
                     if (topic.noMore == null) {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
-                        setThemeTintColor(
-                            holder.imgMainPageCommonShowMoreLeft,
-                            color_txtMainPageCommonMore_
-                        )
+                        holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_txtMainPageCommonMore_)
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_more)
                     } else {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
@@ -680,10 +578,7 @@ class ForumsAdapter(
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                             ForumsAdapterClickListener(this, 12)
                         )
-                        setThemeBackgroundColor(
-                            holder.pnlMainPageCommonCloseMoreContainer,
-                            color_pnl_item_close_more
-                        )
+                        holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                     } else {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.GONE
                     }
@@ -694,10 +589,7 @@ class ForumsAdapter(
 
                 if (topic.noMore != null && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -705,10 +597,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                         ForumsAdapterClickListener(this, 5)
                     )
-                    setThemeBackgroundColor(
-                        holder.pnlMainPageCommonCloseMoreContainer,
-                        color_pnl_item_close_more
-                    )
+                    holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                 }
             }
         } else if (itemViewType == 5) {
@@ -718,24 +607,15 @@ class ForumsAdapter(
             holder.txtMainCommonFlame.visibility = View.VISIBLE
             try {
                 holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
-                setThemeBackgroundColor(
-                    holder.pnlPopularForumsCell,
-                    color_pnl_mainContainerCommon
-                )
-                setThemeBackgroundColor(
-                    holder.pnlMainPageCommonMainContainer,
-                    color_pnl_mainContainerCommon
-                )
+                holder.pnlPopularForumsCell.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                holder.pnlMainPageCommonMainContainer.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             } catch (e: Exception) {
 
             }
 
             val pnlMainContainerCommon = holder.pnlMainContainerCommon
             if (pnlMainContainerCommon != null) {
-                setThemeBackgroundColor(
-                    pnlMainContainerCommon,
-                    color_pnl_mainContainerCommon
-                )
+                pnlMainContainerCommon.setThemeBackgroundColor(color_pnl_mainContainerCommon)
             }
             if (item.getObject() != null) {
                 val topic = item.getObject() as TopicObject
@@ -790,29 +670,17 @@ class ForumsAdapter(
                 )
                 if (topic.showMore != null && topic.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.secondary_color))
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore_
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_)
                     holder.imgMainPageCommonShowMoreLeft.setImageDrawable(context.resources.getDrawable(R.drawable.chevron_down_turquoise_24))
                     if (topic.noMore == null) {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_more)
                         holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.element_type_14))
-                        setThemeTextColor(
-                            holder.txtMainPageCommonMore,
-                            color_txtMainPageCommonMore_m
-                        )
-                        setThemeTintColor(
-                            holder.imgMainPageCommonShowMoreLeft,
-                            color_txtMainPageCommonMore_m
-                        )
+                        holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_m)
+                        holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_txtMainPageCommonMore_m)
                     } else {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -826,10 +694,7 @@ class ForumsAdapter(
                                 17
                             )
                         )
-                        setThemeBackgroundColor(
-                            holder.pnlMainPageCommonCloseMoreContainer,
-                            color_pnl_item_close_more
-                        )
+                        holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                     } else {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.GONE
                     }
@@ -840,10 +705,7 @@ class ForumsAdapter(
 
                 if (topic.noMore != null && topic.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -854,10 +716,7 @@ class ForumsAdapter(
                             18
                         )
                     )
-                    setThemeBackgroundColor(
-                        holder.pnlMainPageCommonCloseMoreContainer,
-                        color_pnl_item_close_more
-                    )
+                    holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundColor(color_pnl_item_close_more)
                 }
             }
         } else if (itemViewType == 2) {
@@ -963,17 +822,11 @@ class ForumsAdapter(
 
                 if ((myFavoriteForumObject.showMore != null) && myFavoriteForumObject.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.txtMainPageCommonMore.setTextColor(ContextCompat.getColor(context, R.color.secondary_color))
 
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore_
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_)
                     if (myFavoriteForumObject.noMore == null) {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
                         holder.imgMainPageCommonShowMoreLeft.setImageResource(R.drawable.ic_chevron_down_black)
@@ -998,10 +851,7 @@ class ForumsAdapter(
                 }
                 if ((myFavoriteForumObject.noMore != null) && myFavoriteForumObject.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -1047,42 +897,24 @@ class ForumsAdapter(
 
                     if ((popularForum.showMore != null) && popularForum.showMore) {
                         holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgroundTintColor(
-                            holder.pnlMainPageCommonShowMoreContainer,
-                            color_pnlMainPageCommonShowMoreContainer
-                        )
+                        holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                         holder.imgMainPageCommonSeperator.visibility = View.GONE
-                        setThemeTextColor(
-                            holder.txtMainPageCommonMore,
-                            color_txt_Main_PageCommonMore
-                        )
+                        holder.txtMainPageCommonMore.setThemeTextColor(color_txt_Main_PageCommonMore)
                         if (popularForum.noMore == null) {
                             holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
                             holder.txtMainPageCommonMore.text = context.getString(R.string.show_more)
-                            setThemeTintColor(
-                                holder.imgMainPageCommonShowMoreLeft,
-                                color_txt_Main_PageCommonMore
-                            )
-                            setThemeTextColor(
-                                holder.txtMainPageCommonMore,
-                                color_txt_Main_PageCommonMore
-                            )
+                            holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_txt_Main_PageCommonMore)
+                            holder.txtMainPageCommonMore.setThemeTextColor(color_txt_Main_PageCommonMore)
                         } else {
                             holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                             holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
-                            setThemeTextColor(
-                                holder.txtMainPageCommonMore,
-                                color_txt_Main_PageCommonMore
-                            )
+                            holder.txtMainPageCommonMore.setThemeTextColor(color_txt_Main_PageCommonMore)
                         }
 
                         holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 1))
                         if ((popularForum.closeMore != null) && popularForum.closeMore) {
                             holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                            setThemeBackgroundTintColor(
-                                holder.pnlMainPageCommonCloseMoreContainer,
-                                color_pnl_item_close_more
-                            )
+                            holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                             holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 1))
                         } else {
                             holder.pnlMainPageCommonCloseMoreContainer.visibility = View.GONE
@@ -1093,22 +925,13 @@ class ForumsAdapter(
                     }
                     if ((popularForum.noMore != null) && popularForum.noMore) {
                         holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgroundTintColor(
-                            holder.pnlMainPageCommonShowMoreContainer,
-                            color_pnlMainPageCommonShowMoreContainer
-                        )
+                        holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                         holder.imgMainPageCommonSeperator.visibility = View.GONE
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
-                        setThemeTextColor(
-                            holder.txtMainPageCommonMore,
-                            color_txt_Main_PageCommonMore
-                        )
+                        holder.txtMainPageCommonMore.setThemeTextColor(color_txt_Main_PageCommonMore)
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgroundTintColor(
-                            holder.pnlMainPageCommonCloseMoreContainer,
-                            color_pnl_item_close_more
-                        )
+                        holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(ForumsAdapterClickListener(this, 2))
                     }
                 }
@@ -1132,14 +955,8 @@ class ForumsAdapter(
                 holder.txtMainCommonFlame.setOnClickListener(ForumsAdapterPopularLinkClickListener(this, popularLinks))
                 try {
                     holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
-                    setThemeBackgroundColor(
-                        holder.pnlPopularForumsCell,
-                        color_pnl_mainContainerCommon
-                    )
-                    setThemeBackgroundColor(
-                        holder.pnlMainPageCommonMainContainer,
-                        color_pnl_mainContainerCommon
-                    )
+                    holder.pnlPopularForumsCell.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                    holder.pnlMainPageCommonMainContainer.setThemeBackgroundColor(color_pnl_mainContainerCommon)
                 } catch (e: Exception) {
 
                 }
@@ -1152,28 +969,16 @@ class ForumsAdapter(
                 }
                 if ((popularLinks.showMore != null) && popularLinks.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore_
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_)
                     holder.imgMainPageCommonShowMoreLeft.setImageDrawable(context.resources.getDrawable(R.drawable.chevron_down_turquoise_24))
                     if (popularLinks.noMore == null) {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_more)
                         holder.txtMainPageCommonMore.setTextColor(context.resources.getColor(R.color.element_type_14))
-                        setThemeTextColor(
-                            holder.txtMainPageCommonMore,
-                            color_txtMainPageCommonMore_m
-                        )
-                        setThemeTintColor(
-                            holder.imgMainPageCommonShowMoreLeft,
-                            color_txtMainPageCommonMore_m
-                        )
+                        holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_m)
+                        holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_txtMainPageCommonMore_m)
                     } else {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -1182,10 +987,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 3))
                     if ((popularLinks.closeMore != null) && popularLinks.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgroundTintColor(
-                            holder.pnlMainPageCommonCloseMoreContainer,
-                            color_pnl_item_close_more
-                        )
+                        holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                             ForumsAdapterClickListener(
                                 this,
@@ -1201,22 +1003,13 @@ class ForumsAdapter(
                 }
                 if ((popularLinks.noMore != null) && popularLinks.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore_m
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_m)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonCloseMoreContainer,
-                        color_pnl_item_close_more
-                    )
+                    holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                         ForumsAdapterClickListener(
                             this,
@@ -1244,14 +1037,8 @@ class ForumsAdapter(
                 }
                 try {
                     holder.pnlPopularForumsCell = convertView.findViewById<View>(R.id.pnl_popular_forums_cell) as FrameLayout
-                    setThemeBackgroundColor(
-                        holder.pnlPopularForumsCell,
-                        color_pnl_mainContainerCommon
-                    )
-                    setThemeBackgroundColor(
-                        holder.pnlMainPageCommonMainContainer,
-                        color_pnl_mainContainerCommon
-                    )
+                    holder.pnlPopularForumsCell.setThemeBackgroundColor(color_pnl_mainContainerCommon)
+                    holder.pnlMainPageCommonMainContainer.setThemeBackgroundColor(color_pnl_mainContainerCommon)
                 } catch (e: Exception) {
 
                 }
@@ -1261,15 +1048,9 @@ class ForumsAdapter(
                 }
                 if ((editorsChooseObject.showMore != null) && editorsChooseObject.showMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore_
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_)
                     holder.imgMainPageCommonShowMoreLeft.setImageDrawable(context.resources.getDrawable(R.drawable.chevron_down_turquoise_24))
                     if (editorsChooseObject.noMore == null) {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.VISIBLE
@@ -1281,14 +1062,8 @@ class ForumsAdapter(
                         } catch (exception: Exception) {
                             exception.printStackTrace()
                         }
-                        setThemeTextColor(
-                            holder.txtMainPageCommonMore,
-                            color_txtMainPageCommonMore_m
-                        )
-                        setThemeTintColor(
-                            holder.imgMainPageCommonShowMoreLeft,
-                            color_txtMainPageCommonMore_m
-                        )
+                        holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_m)
+                        holder.imgMainPageCommonShowMoreLeft.setThemeTintColor(color_txtMainPageCommonMore_m)
                     } else {
                         holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                         holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
@@ -1297,10 +1072,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 4))
                     if ((editorsChooseObject.closeMore != null) && editorsChooseObject.closeMore) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                        setThemeBackgroundTintColor(
-                            holder.pnlMainPageCommonCloseMoreContainer,
-                            color_pnl_item_close_more
-                        )
+                        holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                             ForumsAdapterClickListener(
                                 this,
@@ -1316,22 +1088,13 @@ class ForumsAdapter(
                 }
                 if ((editorsChooseObject.noMore != null) && editorsChooseObject.noMore) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonShowMoreContainer,
-                        color_pnlMainPageCommonShowMoreContainer
-                    )
+                    holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
                     holder.imgMainPageCommonShowMoreLeft.visibility = View.GONE
                     holder.txtMainPageCommonMore.text = context.getString(R.string.show_less)
-                    setThemeTextColor(
-                        holder.txtMainPageCommonMore,
-                        color_txtMainPageCommonMore_m
-                    )
+                    holder.txtMainPageCommonMore.setThemeTextColor(color_txtMainPageCommonMore_m)
                     holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
-                    setThemeBackgroundTintColor(
-                        holder.pnlMainPageCommonCloseMoreContainer,
-                        color_pnl_item_close_more
-                    )
+                    holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                     holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
                         ForumsAdapterClickListener(
                             this,
@@ -1495,17 +1258,11 @@ class ForumsAdapter(
         if ((filteredItemList[position] as FilterItem).type == 7) {
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_favori_beyaz)
             if ((context.applicationContext as DHApplication).colorMode != 0) {
-                setThemeTintColor(
-                    holder.imgHeaderIcon,
-                    color_img_header_icon
-                )
+                holder.imgHeaderIcon.setThemeTintColor(color_img_header_icon)
 
             }
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common2)
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color_pnl_container_hv
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color_pnl_container_hv)
 
             // A member_id that is null or "-1" counts as no signed-in member, and the controls
             // keep their recycled state.
@@ -1517,10 +1274,7 @@ class ForumsAdapter(
                 holder.txtHeaderClock.text = "Düzenle"
             }
 
-            setThemeTextColor(
-                holder.txtHeaderTitle,
-                color_txt_common_title_top
-            )
+            holder.txtHeaderTitle.setThemeTextColor(color_txt_common_title_top)
             headerText = context.resources.getString(R.string.favorite_topic_header)
             holder.txtHeaderClock.setTextColor(context.resources.getColor(R.color.element_type_010))
             // The search panel is hidden for every section except type 2.
@@ -1531,10 +1285,7 @@ class ForumsAdapter(
         } else if ((filteredItemList[position] as FilterItem).type == 8) {
             holder.imgHeaderIcon.setImageResource(R.drawable.accordion_star_white)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common1)
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color_pnl_container_3
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color_pnl_container_3)
             holder.pnlArrowContainer.visibility = View.VISIBLE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             searchBarBugValid(holder.layoutSearchContainer, "ID_FEATURED_TOPICS_FROM_LAST_3_DAYS")
@@ -1551,10 +1302,7 @@ class ForumsAdapter(
         } else if ((filteredItemList[position] as FilterItem).type == 1) {
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_yildiz_beyaz)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common1)
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color_pnl_container_3
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color_pnl_container_3)
             holder.pnlArrowContainer.visibility = View.VISIBLE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             searchBarBugValid(holder.layoutSearchContainer, "ID_POPULAR_TOPICS")
@@ -1571,10 +1319,7 @@ class ForumsAdapter(
         } else if ((filteredItemList[position] as FilterItem).type == 5) {
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_ateskonulari_beyaz)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common3)
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color__pnl_container__
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color__pnl_container__)
             holder.pnlArrowContainer.visibility = View.VISIBLE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             searchBarBugValid(holder.layoutSearchContainer, "ID_POPULAR_HOT")
@@ -1587,10 +1332,7 @@ class ForumsAdapter(
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common1)
             searchBarBugValid(holder.layoutSearchContainer, "ID_FAVORITE_FORUMS")
             holder.layoutSearchContainer.visibility = View.GONE
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color_pnl_container_3
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color_pnl_container_3)
             holder.pnlArrowContainer.visibility = View.GONE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             holder.pnlClock.visibility = View.GONE
@@ -1602,10 +1344,7 @@ class ForumsAdapter(
             searchBarBugValid(holder.layoutSearchContainer, "ID_POPULAR_FORUMS")
             holder.layoutSearchContainer.visibility = View.GONE
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common4)
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color__pnl__container1
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color__pnl__container1)
             holder.pnlArrowContainer.visibility = View.VISIBLE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             holder.pnlClock.visibility = View.VISIBLE
@@ -1621,10 +1360,7 @@ class ForumsAdapter(
             holder.txtHeaderClock.setText("")
             holder.layoutSearchContainer.visibility = View.GONE
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common3)
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color__pnl_container__
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color__pnl_container__)
             holder.pnlArrowContainer.visibility = View.GONE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             holder.pnlClock.setOnClickListener(ForumsAdapterClickListener(this, 14))
@@ -1643,10 +1379,7 @@ class ForumsAdapter(
             // The tint is applied only under a non-default colorMode. Mode 0 keeps the
             // bg_container_common6 drawable as it is.
             if ((context.applicationContext as DHApplication).colorMode != 0) {
-                setThemeBackgroundTintColor(
-                    holder.pnlContainer,
-                    color__pnl_container__
-                )
+                holder.pnlContainer.setThemeBackgroundTintColor(color__pnl_container__)
             }
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             holder.pnlClock.setOnClickListener(ForumsAdapterClickListener(this, 15))
@@ -1656,27 +1389,15 @@ class ForumsAdapter(
             headerText = context.resources.getString(R.string.main_page_header_search)
             holder.imgHeaderIcon.setImageResource(R.drawable.ic_edit_icon)
             holder.pnlContainer.setBackgroundResource(R.drawable.bg_container_common5)
-            setThemeBackgroundTintColor(
-                holder.pnlContainer,
-                color__pnl__container2
-            )
+            holder.pnlContainer.setThemeBackgroundTintColor(color__pnl__container2)
             holder.pnlArrowContainer.visibility = View.GONE
             holder.txtHeaderTitle.setTextColor(Color.WHITE)
             holder.pnlClock.visibility = View.GONE
             holder.pnlTechSwitch.visibility = View.GONE
             holder.layoutSearchContainer.visibility = View.VISIBLE
-            setThemeBackgroundColor(
-                holder.layoutSearchContainer,
-                color_edit_search
-            )
-            setThemeBackgroundColor(
-                holder.editTextSearch,
-                color_edit_search
-            )
-            setThemeTextColor(
-                holder.editTextSearch,
-                color_txt_mevcut_sek
-            )
+            holder.layoutSearchContainer.setThemeBackgroundColor(color_edit_search)
+            holder.editTextSearch.setThemeBackgroundColor(color_edit_search)
+            holder.editTextSearch.setThemeTextColor(color_txt_mevcut_sek)
             // Only the type 2 header wires search. Both the keyboard action and the search icon
             // lead back to this adapter with the header holder.
             holder.editTextSearch!!.inputType = InputType.TYPE_CLASS_TEXT
@@ -1901,10 +1622,7 @@ class ForumsAdapter(
                         val imgMainPageCommonStatus = view.findViewById<View>(R.id.img_main_page_common_status) as ImageView
                         val pnlMainPageCommonMainContainer = view.findViewById<View>(R.id.pnl_main_page_common_main_container) as LinearLayout
                         val txtMainPageCommonTitle = view.findViewById<View>(R.id.txt_main_page_common_title) as TextView
-                        setThemeTextColor(
-                            txtMainPageCommonTitle,
-                            color_txt_common_title
-                        )
+                        txtMainPageCommonTitle.setThemeTextColor(color_txt_common_title)
                         val txtMainPageCommonDescription = view.findViewById<View>(R.id.txt_main_page_common_description) as TextView
                         val imgMainPageCommonIcon = view.findViewById<View>(R.id.img_main_page_common_icon) as ImageView
 

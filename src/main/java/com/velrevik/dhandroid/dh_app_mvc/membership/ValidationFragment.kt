@@ -70,9 +70,9 @@ class ValidationFragment : BaseMVCFragment() {
         cardContinue.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 9))
 
         //region theme
-        setThemeBackgroundColor(containerLayout,DHColors.color_container_5)
-        setThemeBackgroundColor(containerLayout2,DHColors.color_container_5)
-        setThemeBackgroundColor(containerLayout3,DHColors.color_container_5)
+        containerLayout.setThemeBackgroundColor(DHColors.color_container_5)
+        containerLayout2.setThemeBackgroundColor(DHColors.color_container_5)
+        containerLayout3.setThemeBackgroundColor(DHColors.color_container_5)
         // Color mode 0 keeps the layout's own colors. Other modes index the DHColors login arrays
         // by colorMode, so those arrays need an entry for every mode in use.
         if (DHApplication.instance!!.colorMode!=0) {

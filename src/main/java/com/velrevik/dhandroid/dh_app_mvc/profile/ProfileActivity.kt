@@ -129,9 +129,9 @@ class ProfileActivity : BaseMVCActivity() {
         layoutNoConnection = findViewById(R.id.layout_no_connection_profile)
 
 
-        setThemeBackgroundColor(layoutNoConnection,DHColors.color_main_background)
+        layoutNoConnection.setThemeBackgroundColor(DHColors.color_main_background)
         val color_pnlContainer = DHColors.color_pnlContainer
-        setThemeBackgroundTintColor(pnlSignsAndPreferencesContainer,color_pnlContainer)
+        pnlSignsAndPreferencesContainer.setThemeBackgroundTintColor(color_pnlContainer)
 
         // The reload text uses click listener position 0, which calls getUserProfile again.
         val noConnectionView = Utils.createEmptyStateView(NO_CONNECTION_PROFILE, this)
@@ -139,7 +139,7 @@ class ProfileActivity : BaseMVCActivity() {
         val textReload = noConnectionView.findViewById<TextView>(R.id.text_reload)
         textReload.setOnClickListener(ProfileActivityClickListener(this, 0))
 
-        setThemeBackgroundTintColor(pnlAddFriend,DHColors.color_pnl_profile_add_friend)
+        pnlAddFriend.setThemeBackgroundTintColor(DHColors.color_pnl_profile_add_friend)
 
 
         // An empty stored member id or "-1" hides the add-friend panel.
@@ -148,7 +148,7 @@ class ProfileActivity : BaseMVCActivity() {
         }
 
 
-        setThemeBackgroundColor(activityProfileContainer,DHColors.color_activity_container1)
+        activityProfileContainer.setThemeBackgroundColor(DHColors.color_activity_container1)
         userActivitiesActivityList = ArrayList<Any>()
         mySharingList = ArrayList<Any>()
         val bundle = intent.extras
@@ -195,37 +195,37 @@ class ProfileActivity : BaseMVCActivity() {
         val personalNotesImage = findViewById<ImageView>(R.id.img_personal_notes)
 
 
-        setThemeTextColor(personalNotesText,DHColors.color_Title)
-        setThemeBackgroundTintColor(pnlPersonalNotesContainer,DHColors.color_pnlContainer)
-        setThemeTintColor(personalNotesImage,DHColors.color_settingsandimg)
+        personalNotesText.setThemeTextColor(DHColors.color_Title)
+        pnlPersonalNotesContainer.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
+        personalNotesImage.setThemeTintColor(DHColors.color_settingsandimg)
 
         val pnlUserActivityCategoriesContainer =
             findViewById<LinearLayout>(R.id.pnlUserActivityCategoriesContainer)
         val userActivityCategoriesText = findViewById<TextView>(R.id.text_user_activity_categories)
         val userActivityCategoriesImage =
             findViewById<ImageView>(R.id.img_user_activity_categories)
-        setThemeTextColor(userActivityCategoriesText,DHColors.color_Title)
-        setThemeBackgroundTintColor(pnlUserActivityCategoriesContainer,DHColors.color_pnlContainer)
-        setThemeTintColor(userActivityCategoriesImage,DHColors.color_settingsandimg)
+        userActivityCategoriesText.setThemeTextColor(DHColors.color_Title)
+        pnlUserActivityCategoriesContainer.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
+        userActivityCategoriesImage.setThemeTintColor(DHColors.color_settingsandimg)
 
 
 
         val personalVoteHistory = findViewById<ImageView>(R.id.pnlpersonalVoteHistory)
         val personalVoteText = findViewById<TextView>(R.id.text_personal_votes)
         // İkonlar  ve başlıklar
-        setThemeTintColor(personalVoteHistory,DHColors.color_settingsandimg)
-        setThemeTintColor(imgReactionHistory,DHColors.color_settingsandimg)
-        setThemeTextColor(textReactionHistory,DHColors.color_Title)
-        setThemeTextColor(personalVoteText,DHColors.color_Title)
-        setThemeBackgroundTintColor(pnlSignsAndPreferences,color_pnlContainer)
-        setThemeBackgroundTintColor(pnlMySharings,color_pnlContainer)
+        personalVoteHistory.setThemeTintColor(DHColors.color_settingsandimg)
+        imgReactionHistory.setThemeTintColor(DHColors.color_settingsandimg)
+        textReactionHistory.setThemeTextColor(DHColors.color_Title)
+        personalVoteText.setThemeTextColor(DHColors.color_Title)
+        pnlSignsAndPreferences.setThemeBackgroundTintColor(color_pnlContainer)
+        pnlMySharings.setThemeBackgroundTintColor(color_pnlContainer)
 
 
 
-        setThemeBackgroundTintColor(pnlActivitiesContainer,color_pnlContainer)
-        setThemeBackgroundTintColor(pnlSharedActivitiesContainer,color_pnlContainer)
-        setThemeBackgroundTintColor(pnlLastMessageContainer,color_pnlContainer)
-        setThemeBackgroundTintColor(pnlLastTopicsContainer,color_pnlContainer)
+        pnlActivitiesContainer.setThemeBackgroundTintColor(color_pnlContainer)
+        pnlSharedActivitiesContainer.setThemeBackgroundTintColor(color_pnlContainer)
+        pnlLastMessageContainer.setThemeBackgroundTintColor(color_pnlContainer)
+        pnlLastTopicsContainer.setThemeBackgroundTintColor(color_pnlContainer)
 
     }
 
@@ -389,8 +389,8 @@ class ProfileActivity : BaseMVCActivity() {
         val sharedActivitiesLayout = findViewById<LinearLayout>(R.id.pnlSharedActivitiesContainer)
         val activitiesLayout = findViewById<LinearLayout>(R.id.pnlActivitiesContainer)
         val color_pnlContainer = DHColors.color_pnlContainer
-        setThemeBackgroundTintColor(activitiesLayout, color_pnlContainer)
-        setThemeBackgroundTintColor(sharedActivitiesLayout, color_pnlContainer)
+        activitiesLayout.setThemeBackgroundTintColor(color_pnlContainer)
+        sharedActivitiesLayout.setThemeBackgroundTintColor(color_pnlContainer)
         if (list != null && list.size != 0) {
             runOnUiThread(ProfileActivitiesRunnable(this, list, type, activitiesLayout, sharedActivitiesLayout))
             return
@@ -574,7 +574,7 @@ class ProfileActivity : BaseMVCActivity() {
                     if (nextState) {
                         propertyChoiceActivity.footerTextView.text = propertyChoiceActivity.resources.getText(R.string.next)
                         propertyChoiceActivity.footerTextView.setTextColor(ContextCompat.getColor(propertyChoiceActivity.context, R.color.gercek_beyaz))
-                        setThemeBackgroundTintColor(propertyChoiceActivity.footerTextView, DHColors.color_pnl_property_button_active)
+                        propertyChoiceActivity.footerTextView.setThemeBackgroundTintColor(DHColors.color_pnl_property_button_active)
                         propertyChoiceActivity.footerTextView.setClickable(true)
                     } else {
                         propertyChoiceActivity.footerTextView.setClickable(false)

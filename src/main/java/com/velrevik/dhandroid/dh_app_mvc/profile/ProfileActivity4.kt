@@ -120,24 +120,24 @@ class ProfileActivity4<T>(
                         val imgSocialLeft = activity.findViewById<ImageView>(R.id.imgSocialLeft)
 
                         // Theming
-                        setThemeBackgroundTintColor(activity.findViewById<LinearLayout>(R.id.containerSocial), DHColors.color_social_location)
-                        setThemeBackgroundTintColor(pnlHeaderContainer, DHColors.color_pnl_profile_header)
+                        (activity.findViewById<LinearLayout>(R.id.containerSocial)).setThemeBackgroundTintColor(DHColors.color_social_location)
+                        pnlHeaderContainer.setThemeBackgroundTintColor(DHColors.color_pnl_profile_header)
                         val colorPnlPm = DHColors.color_pnl_pm
-                        setThemeBackgroundTintColor(pnlSendPm, colorPnlPm)
-                        setThemeBackgroundTintColor(pnlShowStore, colorPnlPm)
-                        setThemeBackgroundTintColor(pnlButtonsContainer, DHColors.color_pnl_container)
-                        setThemeBackgroundTintColor(pnlTwitterLink, colorPnlPm)
-                        setThemeBackgroundTintColor(pnlGooglePlusLink, colorPnlPm)
-                        setThemeBackgroundTintColor(pnlWebsiteLink, colorPnlPm)
-                        setThemeBackgroundTintColor(pnlFacebookLink, colorPnlPm)
+                        pnlSendPm.setThemeBackgroundTintColor(colorPnlPm)
+                        pnlShowStore.setThemeBackgroundTintColor(colorPnlPm)
+                        pnlButtonsContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container)
+                        pnlTwitterLink.setThemeBackgroundTintColor(colorPnlPm)
+                        pnlGooglePlusLink.setThemeBackgroundTintColor(colorPnlPm)
+                        pnlWebsiteLink.setThemeBackgroundTintColor(colorPnlPm)
+                        pnlFacebookLink.setThemeBackgroundTintColor(colorPnlPm)
                         val colorPnlContainer = DHColors.color_pnlContainer
-                        setThemeBackgroundTintColor(graphContainer, colorPnlContainer)
+                        graphContainer.setThemeBackgroundTintColor(colorPnlContainer)
                         val colorTitle = DHColors.color_Title
-                        setThemeTextColor(txtUserName, colorTitle)
-                        setThemeTextColor(activity.txtChartTitle, colorTitle)
-                        setThemeTextColor(activity.txtMaxValue, colorTitle)
-                        setThemeTextColor(activity.txtMidValue, colorTitle)
-                        setThemeTintColor(imgSocialLeft, colorTitle)
+                        txtUserName.setThemeTextColor(colorTitle)
+                        activity.txtChartTitle.setThemeTextColor(colorTitle)
+                        activity.txtMaxValue.setThemeTextColor(colorTitle)
+                        activity.txtMidValue.setThemeTextColor(colorTitle)
+                        imgSocialLeft.setThemeTintColor(colorTitle)
 
                         val memberIdInt = activity.memberId
                         // Last messages and last threads are requested in parallel, page 0 with 3
@@ -296,7 +296,7 @@ class ProfileActivity4<T>(
                                 val summaryList = activity.userProfile.summary
                                 if (summaryList != null && summaryList.size > 0) {
                                     val summaryContainer = activity.findViewById<LinearLayout>(R.id.summaryContainer)
-                                    setThemeBackgroundColor(summaryContainer, colorPnlContainer)
+                                    summaryContainer.setThemeBackgroundColor(colorPnlContainer)
                                     // Summary rows are filled through the activity's UI-thread
                                     // runnable. The container is themed first, and nothing is
                                     // posted for a null or empty list.
@@ -306,7 +306,7 @@ class ProfileActivity4<T>(
                                 val statisticsList = activity.userProfile.statistics
                                 if (statisticsList != null && statisticsList.size > 0) {
                                     val statsContainer = activity.findViewById<LinearLayout>(R.id.statisticsContainer)
-                                    setThemeBackgroundTintColor(statsContainer, colorPnlContainer)
+                                    statsContainer.setThemeBackgroundTintColor(colorPnlContainer)
                                     activity.runOnUiThread(ProfileActivityLambda1(activity, statisticsList, statsContainer, 1))
                                 }
 
@@ -329,7 +329,7 @@ class ProfileActivity4<T>(
 
                                 val friends = activity.userProfile.friends
                                 val pnlFriends = activity.findViewById<LinearLayout>(R.id.pnlFriends)
-                                setThemeBackgroundTintColor(pnlFriends, colorPnlContainer)
+                                pnlFriends.setThemeBackgroundTintColor(colorPnlContainer)
 
                                 if (friends == null || friends.isEmpty()) {
                                     pnlFriends.visibility = View.GONE
@@ -392,7 +392,7 @@ class ProfileActivity4<T>(
                                         val sImg = layoutInflater.inflate(R.layout.signature_view, null)
                                         val signAbout = sImg.findViewById<TextView>(R.id.txtSignatureAbout)
                                         signAbout.text = signature.title
-                                        setThemeTextColor(signAbout, DHColors.color_Title)
+                                        signAbout.setThemeTextColor(DHColors.color_Title)
                                         val signatureBody = sImg.findViewById<LinearLayout>(R.id.signatureBody)
                                         val newsBodyWebView = Utils.setNewsBody(activity, signature.value)
                                         signatureBody.addView(newsBodyWebView)
@@ -411,7 +411,7 @@ class ProfileActivity4<T>(
                                     for (i2 in systemPreferences.indices) {
                                         val sImg = layoutInflater.inflate(R.layout.list_preference_of_item, null)
                                         val psContainer = sImg.findViewById<LinearLayout>(R.id.psContainer)
-                                        setThemeBackgroundColor(psContainer, DHColors.color_pnlContainer)
+                                        psContainer.setThemeBackgroundColor(DHColors.color_pnlContainer)
                                         val imgSystemPreference = sImg.findViewById<ImageView>(R.id.imgSystemPreference)
                                         // Loads icons only while the activity can still take a
                                         // Glide request. Glide refuses to start a load for a
@@ -424,8 +424,8 @@ class ProfileActivity4<T>(
                                         val txtSystemPreferenceName = sImg.findViewById<TextView>(R.id.txtSystemPreferenceName)
                                         val txtSystemPreferenceInfo = sImg.findViewById<TextView>(R.id.txtSystemPreferenceInfo)
                                         val colorTxtItemPreference = DHColors.color_txt_item_preference
-                                        setThemeTextColor(txtSystemPreferenceName, colorTxtItemPreference)
-                                        setThemeTextColor(txtSystemPreferenceInfo, colorTxtItemPreference)
+                                        txtSystemPreferenceName.setThemeTextColor(colorTxtItemPreference)
+                                        txtSystemPreferenceInfo.setThemeTextColor(colorTxtItemPreference)
                                         txtSystemPreferenceName.text = systemPreferences[i2].name
                                         val preferences = systemPreferences[i2].preferences
                                         val sb = StringBuilder()
@@ -443,7 +443,7 @@ class ProfileActivity4<T>(
                                 }
                             } else {
                                 val pnlError = activity.findViewById<FrameLayout>(R.id.pnlError)
-                                setThemeBackgroundColor(pnlError, DHColors.color_main_background)
+                                pnlError.setThemeBackgroundColor(DHColors.color_main_background)
                                 pnlError.addView(Utils.createEmptyStateView(14, activity))
                                 pnlError.visibility = View.VISIBLE
                             }

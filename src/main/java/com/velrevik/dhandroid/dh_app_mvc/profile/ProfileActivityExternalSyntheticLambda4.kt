@@ -12,6 +12,8 @@ import coil3.decode.*
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.DataItem
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsExternalSyntheticLambda13
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 // kind 0 fills the latest topics panel, any other value the latest messages panel
 class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val activity: ProfileActivity, private val items: List<*>) : Runnable {
@@ -36,11 +38,11 @@ class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val
                 val textView2 = view.findViewById<TextView>(2131427645)
                 val textView4 = view.findViewById<TextView>(2131431453)
                 val colorTitle = DHColors.color_Title
-                setThemeTextColor(textView3, colorTitle)
-                setThemeTextColor(textView4, colorTitle)
-                setThemeTextColor(textView, colorTitle)
-                setThemeTextColor(textView2, colorTitle)
-                setThemeBackgoundTintColor(view, DHColors.color_pnlContainer)
+                textView3.setThemeTextColor(colorTitle)
+                textView4.setThemeTextColor(colorTitle)
+                textView.setThemeTextColor(colorTitle)
+                textView2.setThemeTextColor(colorTitle)
+                view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
                 // TextUtils.isEmpty treats null as empty; visibility 8 (GONE) drops the row's
                 // quoted body line instead of showing bare quotes.
                 if (!TextUtils.isEmpty(item.getBody())) {
@@ -75,11 +77,11 @@ class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val
                 val textView6 = view.findViewById<TextView>(R.id.title)
                 val textView7 = view.findViewById<TextView>(2131431453)
                 val colorTitle = DHColors.color_Title
-                setThemeTextColor(textView6, colorTitle)
-                setThemeTextColor(textView7, colorTitle)
-                setThemeTextColor(textView5, colorTitle)
-                setThemeTextColor(textView4, colorTitle)
-                setThemeBackgoundTintColor(view, DHColors.color_pnlContainer)
+                textView6.setThemeTextColor(colorTitle)
+                textView7.setThemeTextColor(colorTitle)
+                textView5.setThemeTextColor(colorTitle)
+                textView4.setThemeTextColor(colorTitle)
+                view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
                 if (!TextUtils.isEmpty(item.getTitle())) {
                     textView6.setText(item.getTitle())
                 }

@@ -12,6 +12,9 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistory
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 // targetIndex 0 adds the rows to firstContainer, any other value to secondContainer
 class ProfileActivityExternalSyntheticLambda7(private val activity: ProfileActivity, private val items: List<*>, private val targetIndex: Int, private val firstContainer: LinearLayout, private val secondContainer: LinearLayout) : Runnable {
@@ -42,17 +45,17 @@ class ProfileActivityExternalSyntheticLambda7(private val activity: ProfileActiv
             val imageView2 = this.activity.findViewById<ImageView>(2131429088)
             val imageView3 = this.activity.findViewById<ImageView>(2131429272)
             val settingsAndImageColor = DHColors.color_settingsandimg
-            setThemeTintColor(imageView2, settingsAndImageColor)
-            setThemeTintColor(imageView3, settingsAndImageColor)
+            imageView2.setThemeTintColor(settingsAndImageColor)
+            imageView3.setThemeTintColor(settingsAndImageColor)
             val textColor = DHColors.color_Title
-            setThemeTextColor(textView3, textColor)
-            setThemeTextColor(textView4, textColor)
-            setThemeTextColor(textView, textColor)
-            setThemeTextColor(textView2, textColor)
+            textView3.setThemeTextColor(textColor)
+            textView4.setThemeTextColor(textColor)
+            textView.setThemeTextColor(textColor)
+            textView2.setThemeTextColor(textColor)
             val backgroundViewColor = DHColors.color_pnlContainer
-            setThemeBackgoundTintColor(linearLayout, backgroundViewColor)
-            setThemeBackgoundTintColor(linearLayout2, backgroundViewColor)
-            setThemeBackgoundTintColor(linearLayout3, backgroundViewColor)
+            linearLayout.setThemeBackgroundTintColor(backgroundViewColor)
+            linearLayout2.setThemeBackgroundTintColor(backgroundViewColor)
+            linearLayout3.setThemeBackgroundTintColor(backgroundViewColor)
             val eventType = userHistory.getEventType()
             val historyType = userHistory.getHistoryType()
             // eventType selects both the row icon and, with historyType, the wording of the text.

@@ -38,8 +38,8 @@ internal class ProfileListRunnable(
                         view.findViewById<View>(R.id.txtSummaryValue) as TextView
                     val summary = `object` as Summary
 
-                    setThemeTextColor(txtSummaryTitle, DHColors.color_Title)
-                    setThemeTextColor(txtSummaryValue, DHColors.color_Title)
+                    txtSummaryTitle.setThemeTextColor(DHColors.color_Title)
+                    txtSummaryValue.setThemeTextColor(DHColors.color_Title)
 
 
                     txtSummaryTitle.text = summary.title
@@ -60,8 +60,8 @@ internal class ProfileListRunnable(
                         view.findViewById<View>(R.id.txtStatisticsValue) as TextView
                     val statistics = `object` as Statistics
 
-                    setThemeTextColor(txtStatisticsTitle, DHColors.color_Title)
-                    setThemeTextColor(txtStatisticsValue, DHColors.color_Title)
+                    txtStatisticsTitle.setThemeTextColor(DHColors.color_Title)
+                    txtStatisticsValue.setThemeTextColor(DHColors.color_Title)
 
 
                     txtStatisticsTitle.text = statistics.title

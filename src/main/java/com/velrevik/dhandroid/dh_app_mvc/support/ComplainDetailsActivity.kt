@@ -255,7 +255,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
 
         // This is outside the try, so a failure here is not caught.
         root.setBackgroundColor(Color.parseColor(DHColors.color_rootLayout[DHApplication.instance.colorMode]))
-        setThemeBackgroundColor(listView, DHColors.color_header_container)
+        listView.setThemeBackgroundColor(DHColors.color_header_container)
         refreshLayout = findViewById(R.id.topic_details_swipe_refresh_layout)
         refreshLayout.setColorSchemeResources(
             R.color.colorAccent,

@@ -230,20 +230,16 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         val txtFavHeader: TextView = view.findViewById(R.id.txt_fav_header)
         val txtFavMessages: TextView = view.findViewById(R.id.txt_fav_messages)
         val layoutContainer: FrameLayout = view.findViewById(R.id.layout_container)
-        setThemeTextColor(txtFavTopics, DHColors.color_text_)
-        setThemeTextColor(txtFavHeader, DHColors.color_text_)
-        setThemeTextColor(txtFavMessages, DHColors.color_text_)
-        setThemeBackgroundColor(layoutContainer, DHColors.color_main_background1)
-        setThemeBackgroundColor(layoutNoConnection, DHColors.color_main_background1)
-        setThemeBackgroundColor(
-            pnlFragmentContainer, DHColors.color_main_background1
-        )
-        setThemeBackgroundTintColor(
-            cardOrderClick, DHColors.color_toolbar_base_
-        )
+        txtFavTopics.setThemeTextColor(DHColors.color_text_)
+        txtFavHeader.setThemeTextColor(DHColors.color_text_)
+        txtFavMessages.setThemeTextColor(DHColors.color_text_)
+        layoutContainer.setThemeBackgroundColor(DHColors.color_main_background1)
+        layoutNoConnection.setThemeBackgroundColor(DHColors.color_main_background1)
+        pnlFragmentContainer.setThemeBackgroundColor(DHColors.color_main_background1)
+        cardOrderClick.setThemeBackgroundTintColor(DHColors.color_toolbar_base_)
         val diag_user_res_clr = DHColors.color_dialog_user_response_text_color
-        setThemeTextColor(txtFavType, diag_user_res_clr)
-        setThemeTintColor(filterIcon, diag_user_res_clr)
+        txtFavType.setThemeTextColor(diag_user_res_clr)
+        filterIcon.setThemeTintColor(diag_user_res_clr)
         try {
             val darkMode = DHApplication.getInstance().colorMode
             // colorMode indexes the colour pair. A bad index or an unparsable colour is caught,
