@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 /**
@@ -54,9 +54,7 @@ public final class AddNewLinkDialog extends Dialog implements View.OnClickListen
                     // Only the URL is checked, so the mask text may be empty. Title carries the
                     // mask and value carries the URL.
                     Message msg = new Message();
-                    Summary summary = new Summary();
-                    summary.setTitle(edtLinkMask.getText().toString());
-                    summary.setValue(edtLinkUrl.getText().toString());
+                    Summary summary = new Summary(edtLinkMask.getText().toString(), edtLinkUrl.getText().toString());
                     msg.obj = summary;
                     // The message is sent before dismissing, and msg.what keeps its default of 0.
                     addingNewLinkHandler.sendMessage(msg);

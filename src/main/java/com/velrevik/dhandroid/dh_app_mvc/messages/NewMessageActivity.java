@@ -60,7 +60,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftIdResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SImage;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.private_message.PrivateMessage;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.view.CirclePageIndicator;

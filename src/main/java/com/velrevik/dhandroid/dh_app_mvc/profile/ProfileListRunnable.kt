@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Statistics
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 
 import java.util.ArrayList

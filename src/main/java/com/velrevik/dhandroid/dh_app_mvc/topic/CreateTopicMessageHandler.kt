@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Quote
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SImage
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SingleMessageResult
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 
