@@ -31,7 +31,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal.PortalFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabFragment
 import com.velrevik.dhandroid.dh_app_mvc.search.SearchedPmActivity
-import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPoster
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagFollowResponse
@@ -232,7 +232,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
 
     private fun onItemClickMostPosters(view: View, position: Int) {
         val mostPostersActivity = target as MostPostersActivity
-        val memberId =   (mostPostersActivity.mostPostersList!![position] as MostPoster).member?.id
+        val memberId =   (mostPostersActivity.mostPostersList!![position] as MostPoster).Member.Id
         val profileIntent = Intent(mostPostersActivity, ProfileNavigationActivity::class.java)
         val viewerId = mostPostersActivity.sharedPreference?.getStringValue("member_id")
         // memberId is converted with toString(), so a missing id is sent as the text "null".

@@ -45,7 +45,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListResultv2
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
-import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPoster
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesResult
