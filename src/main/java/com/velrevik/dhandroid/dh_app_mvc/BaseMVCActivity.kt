@@ -107,10 +107,10 @@ import retrofit2.Response
 abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, ScreenViewLoggerInterface {
     var imm: InputMethodManager? = null
     /**
-     * Assigned in onCreate. The resources!! calls must run after that.
+     * Assigned in onCreate; until then it holds the system resources.
      */
     @JvmField
-    var resources: Resources? = null
+    var resources: Resources = Resources.getSystem()
     lateinit var sharedPreference: SharedPreference
     lateinit var gson: Gson
     var mRealm: Realm? = null
