@@ -262,7 +262,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                     val hasChild = toBeChosenSubForumObj.getHasChild()
 
 
-                    activity.serviceInterface.getForumUpTree(activity.getParamsWithTokenForService(), subForumId).enqueue(CustomCallback(zzr(activity, hasChild, subForumId, 11)))
+                    activity.serviceInterface.getForumUpTree(activity.paramsWithTokenForService, subForumId).enqueue(CustomCallback(zzr(activity, hasChild, subForumId, 11)))
 
 
                 }
@@ -616,7 +616,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                     if (userPrivacyResponse != null && !userPrivacyResponse.getHasError()) {
                         val activity = owner as UserPrivacyPreferencesActivity
                         activity.showLoading2()
-                        val call = activity.serviceInterface.getUserPrivacySettings(activity.getParamsWithTokenForService())
+                        val call = activity.serviceInterface.getUserPrivacySettings(activity.paramsWithTokenForService)
                         // After a successful save, the settings are fetched again through a new
                         // callback built with 4, so the screen shows the server's values.
                         call.enqueue(CustomCallback(AudioPlayerService.ConversionProgressListener(activity,4)))

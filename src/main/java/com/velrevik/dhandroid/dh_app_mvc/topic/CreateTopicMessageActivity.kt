@@ -764,12 +764,12 @@ class CreateTopicMessageActivity :
                 addedMentions = ArrayList<Member>()
                 mentionedMembers = ArrayList<Member>()
                 showLoading2()
-                serviceInterface.getRawMessage(getParamsWithTokenForService(), messageId)
+                serviceInterface.getRawMessage(paramsWithTokenForService, messageId)
                     .enqueue(CustomCallback(CreateTopicMessageCallback(this, 1)))
             }
             4, 5 -> {
                 showLoading2()
-                serviceInterface.getTopicMessage(getParamsWithTokenForService(), messageId)
+                serviceInterface.getTopicMessage(paramsWithTokenForService, messageId)
                     .enqueue(CustomCallback(zzu(8, this, repliedEntryHandler, false)))
             }
             1993 -> {
@@ -787,7 +787,7 @@ class CreateTopicMessageActivity :
 
         // Runs for every type, with messageId possibly null.
         serviceInterface
-            .checkReplyStatus(messageId, getParamsWithTokenForService())
+            .checkReplyStatus(messageId, paramsWithTokenForService)
             .enqueue(CustomCallback(DHRealWeakMemoryCache(type, 16, this)))
 
         // This second pass sets which panels are shown, plus the toolbar title and field hints for
@@ -945,7 +945,7 @@ class CreateTopicMessageActivity :
                 // Fetches topic details for messageId. No panels are changed for this type.
                 serviceInterface.
                 getTopicDetailsPageIndex(
-                    getParamsWithTokenForService(),
+                    paramsWithTokenForService,
                     messageId,
                     5,
                     0,
@@ -1123,7 +1123,7 @@ class CreateTopicMessageActivity :
     fun getMessageDraftId(shouldGetDraft: Boolean) {
         serviceInterface
             .getDraftId(
-                getParamsWithTokenForService()
+                paramsWithTokenForService
             )
             .enqueue(CustomCallback(AndroidCapabilities(this, shouldGetDraft, 15)))
     }
@@ -1143,7 +1143,7 @@ class CreateTopicMessageActivity :
         serviceInterface
             .postNewMessage(
                 "prod/andv2/Message/Reply/" + forumId,
-                getParamsWithTokenForService(),
+                paramsWithTokenForService,
                 request
             )
             .enqueue(CustomCallback(CreateTopicMessageCallback(this, 3)))
@@ -1342,12 +1342,12 @@ class CreateTopicMessageActivity :
             if (TextUtils.isEmpty(textEdit) && oldDraftId > 0) {
                 Timber.tag("Draft").d("deleteUserDrafts")
                 serviceInterface.deleteUserDrafts(
-                    getParamsWithTokenForService(),
+                    paramsWithTokenForService,
                     oldDraftId
                 ).enqueue(CreateTopicMessageListener(this, 0))
             } else {
                 val draftCall: Call<PostDraftResponse> = serviceInterface.postDraft(
-                    getParamsWithTokenForService(),
+                    paramsWithTokenForService,
                     oldDraftId.toString(),
                     messageId,
                     relatedForumId,
@@ -1699,7 +1699,7 @@ class CreateTopicMessageActivity :
                 // Deletes every image attached to the current draftId. deleteAllImagesHandler
                 // receives the response.
                 val draftId = draftId
-                serviceInterface.setDeleteAllDraftImages(getParamsWithTokenForService(), draftId)
+                serviceInterface.setDeleteAllDraftImages(paramsWithTokenForService, draftId)
                     .enqueue(CustomCallback(DefaultRunnableScheduler(deleteAllImagesHandler)))
             }
             R.id.pnlAddImage -> {

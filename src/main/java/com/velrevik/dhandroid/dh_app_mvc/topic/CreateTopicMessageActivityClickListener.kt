@@ -113,7 +113,7 @@ class CreateTopicMessageActivityClickListener(
                     if (editAddTelNo.text.length == 4) {
                         showLoading2()
                         serviceInterface.verifyMemberPhoneNumber(
-                            getParamsWithTokenForService(),
+                            paramsWithTokenForService,
                             editAddTelNo.text.toString(),
                         ).enqueue(
                             CustomCallback(
@@ -229,7 +229,7 @@ class CreateTopicMessageActivityClickListener(
                                         // otherwise an empty string is sent.
                                         serviceInterface.postNewAdTopic(
                                             "prod/andv2/Message/Post/",
-                                            getParamsWithTokenForService(),
+                                            paramsWithTokenForService,
                                             0,
                                             forumIdParsed,
                                             editTitle.text.toString().trim(),
@@ -452,7 +452,7 @@ class CreateTopicMessageActivityClickListener(
                                             )
                                             serviceInterface.postNewMessage(
                                                 "prod/andv2/Message/Reply/" + forumId,
-                                                getParamsWithTokenForService(),
+                                                paramsWithTokenForService,
                                                 replyRequest,
                                             ).enqueue(
                                                 CustomCallback(
@@ -471,7 +471,7 @@ class CreateTopicMessageActivityClickListener(
                                             )
                                             serviceInterface.postNewQuote(
                                                 "prod/andv2/Message/Reply/" + forumId,
-                                                getParamsWithTokenForService(),
+                                                paramsWithTokenForService,
                                                 quoteRequest,
                                             ).enqueue(
                                                 CustomCallback(
@@ -547,7 +547,7 @@ class CreateTopicMessageActivityClickListener(
                                         newTopicRequest.body = messageBody
                                         serviceInterface.postNewTopic(
                                             "prod/andv2/Message/Post/",
-                                            getParamsWithTokenForService(),
+                                            paramsWithTokenForService,
                                             newTopicRequest,
                                         ).enqueue(
                                             CustomCallback(
@@ -582,7 +582,7 @@ class CreateTopicMessageActivityClickListener(
                                         // This plain edit uses getParamsWithTokenForService. The
                                         // ad edit uses getParamsWithToken plus extra ad fields.
                                         serviceInterface.editTopicEntry(
-                                            getParamsWithTokenForService(),
+                                            paramsWithTokenForService,
                                             topicTitle,
                                             topicBody,
                                             messageId,
@@ -659,7 +659,7 @@ class CreateTopicMessageActivityClickListener(
                                     )
                                 serviceInterface.postNewTopic(
                                     "prod/andv2/Message/Post/",
-                                    getParamsWithTokenForService(),
+                                    paramsWithTokenForService,
                                     newTopicRequest,
                                 ).enqueue(
                                     CustomCallback(

@@ -18,7 +18,7 @@ class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> 
             Timber.tag("Draft")
             ConnectionPool.d()
             activity.serviceInterface.deleteUserDrafts(
-                activity.getParamsWithTokenForService(),
+                activity.paramsWithTokenForService,
                 activity.oldDraftId
             ).enqueue(DraftDeleteCallback(activity, 0))
         } else {
@@ -27,7 +27,7 @@ class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> 
             // sends no request.
             if (text != activity.draftMessage) {
                 activity.serviceInterface.postDraft(
-                    activity.getParamsWithTokenForService(),
+                    activity.paramsWithTokenForService,
                     activity.oldDraftId.toString(),
                     activity.messageId,
                     activity.relatedForumId,
