@@ -109,6 +109,22 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_Title
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_container
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_img_new_topic_back
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_layout
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_layout_container
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_main_background1
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnlContainer
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_container_
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_create_new_delete_all_images
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_create_new_topic_desc_container_child
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_open_poll
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_upload_image1
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_tumunukaldır
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt5
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_edt_img
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img3
 
 /**
  * Compose screen for new topics, commerce ads, polls, replies, edits and support or complaint

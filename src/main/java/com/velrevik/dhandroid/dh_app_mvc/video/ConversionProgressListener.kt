@@ -117,6 +117,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img1
 
 /**
  * One listener implementing many callback interfaces. `outer` is the owning object, and `classId`
