@@ -34,7 +34,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         topicObject.showMore = null
                         // The index is still valid here because the list has not been cleared yet.
                         forumsFragment.filterItemList[position] = FilterItem(topicObject, 5)
-                        val size = forumsFragment.hotTopicObjectList.size
+                        val size = forumsFragment.hotTopicObjectList!!.size
                         val moreHotTopicSize = forumsFragment.moreHotTopicSize
                         // When fewer than five items are still unshown, the count jumps to the
                         // full list size. Otherwise it grows by five. For 12 hot topics with 10
@@ -44,7 +44,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         if (size - moreHotTopicSize < 5) {
                             // This sum always equals hotTopicObjectList.size, so the count never
                             // passes the end of the list.
-                            forumsFragment.moreHotTopicSize = (forumsFragment.hotTopicObjectList.size - forumsFragment.moreHotTopicSize) + moreHotTopicSize
+                            forumsFragment.moreHotTopicSize = (forumsFragment.hotTopicObjectList!!.size - forumsFragment.moreHotTopicSize) + moreHotTopicSize
                         } else {
                             forumsFragment.moreHotTopicSize = moreHotTopicSize + 5
                         }
@@ -81,12 +81,12 @@ class ForumsAdapterExternalSyntheticLambda2(
                     if (subForumObject.noMore == null) {
                         subForumObject.showMore = null
                         forumsFragment2.filterItemList[position] = FilterItem(subForumObject, 3)
-                        val size = forumsFragment2.popularForumsObjectList.size
+                        val size = forumsFragment2.popularForumsObjectList!!.size
                         val morePopularForumSize = forumsFragment2.morePopularForumSize
                         // This is the same clamp as in the hot-topics branch: the count rises by
                         // five or stops at popularForumsObjectList.size.
                         if (size - morePopularForumSize < 5) {
-                            forumsFragment2.morePopularForumSize = (forumsFragment2.popularForumsObjectList.size - forumsFragment2.morePopularForumSize) + morePopularForumSize
+                            forumsFragment2.morePopularForumSize = (forumsFragment2.popularForumsObjectList!!.size - forumsFragment2.morePopularForumSize) + morePopularForumSize
                         } else {
                             forumsFragment2.morePopularForumSize = morePopularForumSize + 5
                         }
@@ -121,12 +121,12 @@ class ForumsAdapterExternalSyntheticLambda2(
                 if (topicObject2 != null && topicObject2.noMore == null) {
                     topicObject2.showMore = null
                     forumsFragment3.filterItemList[position] = FilterItem(topicObject2, 7)
-                    val size = forumsFragment3.popularTopicsFromFavoriteForumsObjectList.size
+                    val size = forumsFragment3.popularTopicsFromFavoriteForumsObjectList!!.size
                     val morePopularTopicsFromFavoriteForumsSize = forumsFragment3.morePopularTopicsFromFavoriteForumsSize
                     // This is the same clamp: morePopularTopicsFromFavoriteForumsSize rises by
                     // five or stops at the list size.
                     if (size - morePopularTopicsFromFavoriteForumsSize < 5) {
-                        forumsFragment3.morePopularTopicsFromFavoriteForumsSize = (forumsFragment3.popularTopicsFromFavoriteForumsObjectList.size - forumsFragment3.morePopularTopicsFromFavoriteForumsSize) + morePopularTopicsFromFavoriteForumsSize
+                        forumsFragment3.morePopularTopicsFromFavoriteForumsSize = (forumsFragment3.popularTopicsFromFavoriteForumsObjectList!!.size - forumsFragment3.morePopularTopicsFromFavoriteForumsSize) + morePopularTopicsFromFavoriteForumsSize
                     } else {
                         forumsFragment3.morePopularTopicsFromFavoriteForumsSize = morePopularTopicsFromFavoriteForumsSize + 5
                     }
@@ -151,12 +151,12 @@ class ForumsAdapterExternalSyntheticLambda2(
                     if (popularExternalLinksObject.noMore == null) {
                         popularExternalLinksObject.showMore = null
                         forumsFragment4.filterItemList[position] = FilterItem(popularExternalLinksObject, 9)
-                        val size = forumsFragment4.externalLinksObjectList.size
+                        val size = forumsFragment4.externalLinksObjectList!!.size
                         val morePopularExternalLinkSize = forumsFragment4.morePopularExternalLinkSize
                         // This is the same clamp: morePopularExternalLinkSize rises by five or
                         // stops at externalLinksObjectList.size.
                         if (size - morePopularExternalLinkSize < 5) {
-                            forumsFragment4.morePopularExternalLinkSize = (forumsFragment4.externalLinksObjectList.size - forumsFragment4.morePopularExternalLinkSize) + morePopularExternalLinkSize
+                            forumsFragment4.morePopularExternalLinkSize = (forumsFragment4.externalLinksObjectList!!.size - forumsFragment4.morePopularExternalLinkSize) + morePopularExternalLinkSize
                         } else {
                             forumsFragment4.morePopularExternalLinkSize = morePopularExternalLinkSize + 5
                         }
@@ -182,12 +182,12 @@ class ForumsAdapterExternalSyntheticLambda2(
                     if (editorsChoiceExternalLinksObject.noMore == null) {
                         editorsChoiceExternalLinksObject.showMore = null
                         forumsFragment5.filterItemList[position] = FilterItem(editorsChoiceExternalLinksObject, 12)
-                        val size = forumsFragment5.editorsChooseExternalLinksObjectList.size
+                        val size = forumsFragment5.editorsChooseExternalLinksObjectList!!.size
                         val moreEditorsChooseExternalLinkSize = forumsFragment5.moreEditorsChooseExternalLinkSize
                         // This is the same clamp: moreEditorsChooseExternalLinkSize rises by five
                         // or stops at the list size.
                         if (size - moreEditorsChooseExternalLinkSize < 5) {
-                            forumsFragment5.moreEditorsChooseExternalLinkSize = (forumsFragment5.editorsChooseExternalLinksObjectList.size - forumsFragment5.moreEditorsChooseExternalLinkSize) + moreEditorsChooseExternalLinkSize
+                            forumsFragment5.moreEditorsChooseExternalLinkSize = (forumsFragment5.editorsChooseExternalLinksObjectList!!.size - forumsFragment5.moreEditorsChooseExternalLinkSize) + moreEditorsChooseExternalLinkSize
                         } else {
                             forumsFragment5.moreEditorsChooseExternalLinkSize = moreEditorsChooseExternalLinkSize + 5
                         }
@@ -215,12 +215,12 @@ class ForumsAdapterExternalSyntheticLambda2(
                     if (topicObject3.noMore == null) {
                         topicObject3.showMore = null
                         forumsFragment6.filterItemList[position] = FilterItem(topicObject3, 8)
-                        val size = forumsFragment6.featuredTopicsObjectList.size
+                        val size = forumsFragment6.featuredTopicsObjectList!!.size
                         val moreFeaturedTopicsSize = forumsFragment6.moreFeaturedTopicsSize
                         // This is the same clamp: moreFeaturedTopicsSize rises by five or stops at
                         // featuredTopicsObjectList.size.
                         if (size - moreFeaturedTopicsSize < 5) {
-                            forumsFragment6.moreFeaturedTopicsSize = (forumsFragment6.featuredTopicsObjectList.size - forumsFragment6.moreFeaturedTopicsSize) + moreFeaturedTopicsSize
+                            forumsFragment6.moreFeaturedTopicsSize = (forumsFragment6.featuredTopicsObjectList!!.size - forumsFragment6.moreFeaturedTopicsSize) + moreFeaturedTopicsSize
                         } else {
                             forumsFragment6.moreFeaturedTopicsSize = moreFeaturedTopicsSize + 5
                         }
@@ -246,12 +246,12 @@ class ForumsAdapterExternalSyntheticLambda2(
                     if (topicObject4.noMore == null) {
                         topicObject4.showMore = null
                         forumsFragment7.filterItemList[position] = FilterItem(topicObject4, 1)
-                        val size = forumsFragment7.topicObjectList.size
+                        val size = forumsFragment7.topicObjectList!!.size
                         val morePopularTopicSize = forumsFragment7.morePopularTopicSize
                         // This is the same clamp: morePopularTopicSize rises by five or stops at
                         // topicObjectList.size.
                         if (size - morePopularTopicSize < 5) {
-                            forumsFragment7.morePopularTopicSize = (forumsFragment7.topicObjectList.size - forumsFragment7.morePopularTopicSize) + morePopularTopicSize
+                            forumsFragment7.morePopularTopicSize = (forumsFragment7.topicObjectList!!.size - forumsFragment7.morePopularTopicSize) + morePopularTopicSize
                         } else {
                             forumsFragment7.morePopularTopicSize = morePopularTopicSize + 5
                         }
@@ -295,12 +295,12 @@ class ForumsAdapterExternalSyntheticLambda2(
                     if (subForumObject3.noMore == null) {
                         subForumObject3.showMore = null
                         forumsFragment9.filterItemList[position] = FilterItem(subForumObject3, 6)
-                        val size = forumsFragment9.favoriteForumsObjectList.size
+                        val size = forumsFragment9.favoriteForumsObjectList!!.size
                         val moreFavoriteForumSize = forumsFragment9.moreFavoriteForumSize
                         // This is the same clamp: moreFavoriteForumSize rises by five or stops at
                         // favoriteForumsObjectList.size.
                         if (size - moreFavoriteForumSize < 5) {
-                            forumsFragment9.moreFavoriteForumSize = (forumsFragment9.favoriteForumsObjectList.size - forumsFragment9.moreFavoriteForumSize) + moreFavoriteForumSize
+                            forumsFragment9.moreFavoriteForumSize = (forumsFragment9.favoriteForumsObjectList!!.size - forumsFragment9.moreFavoriteForumSize) + moreFavoriteForumSize
                         } else {
                             forumsFragment9.moreFavoriteForumSize = moreFavoriteForumSize + 5
                         }

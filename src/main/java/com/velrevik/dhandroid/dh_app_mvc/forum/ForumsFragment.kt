@@ -846,11 +846,11 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         }
 
         // offline: show the last result cached in realm
-        if (!mActivity.realmInstance.isClosed) {
+        if (!mActivity.realmInstance!!.isClosed) {
             // findFirst returns null when nothing is cached, and then only the loading indicator
             // is hidden.
             val result = mActivity.realmInstance
-                    .where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
+                    !!.where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
 
             if (result != null) {
                 val theString = result.allForumsResultData
@@ -891,7 +891,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      */
     override fun lazyLoadAfterVisible() {
         super.lazyLoadAfterVisible();
-        if(DHApplication.instance.forForumPref.getBoolean("shared_forums", false)){
+        if(DHApplication.instance!!.forForumPref!!.getBoolean("shared_forums", false)){
             var closeRunnable = Runnable {
                 connect()
                 stickyList!!.isClickable = false
@@ -963,9 +963,9 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         moreFavoriteForumSize = 5
 
 
-        if (!mActivity.realmInstance.isClosed) {
+        if (!mActivity.realmInstance!!.isClosed) {
             val result = mActivity.realmInstance
-                    .where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
+                    !!.where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
 
             if (result != null) {
                 val theString = result.allForumsResultData
@@ -1366,7 +1366,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                     val newFavorite = !favTopicObject!!.getIsFavorite()
                     favTopicObject.setIsFavorite(newFavorite)
                     // The copy in topicObjectList is updated only when position falls inside it.
-                    if (position < (`object` as ForumsFragment).topicObjectList.size && (`object` as ForumsFragment).topicObjectList != null) {
+                    if (position < (`object` as ForumsFragment).topicObjectList!!.size && (`object` as ForumsFragment).topicObjectList != null) {
                         val temp: TopicObject =
                             (`object` as ForumsFragment).topicObjectList[position] as TopicObject
                         temp.setIsFavorite(newFavorite)

@@ -12,10 +12,10 @@ class ForumsFragmentRunnable(val fragment: ForumsFragment, val classId: Int) : R
         when(classId) {
             0 -> {
                 // Attaches the adapter. Ids 1, 3, 4, 7, 11, 12 and 15..25 only refresh it.
-                this.fragment.stickyList.setAdapter(this.fragment.forumsAdapter)
+                this.fragment.stickyList!!.setAdapter(this.fragment.forumsAdapter)
             }
             1 -> {
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             2 -> {
                 // Rebuild branches 2, 5, 6, 8, 9, 10, 13 and 14 differ only in which count they
@@ -41,10 +41,10 @@ class ForumsFragmentRunnable(val fragment: ForumsFragment, val classId: Int) : R
                 this.fragment.mActivity.runOnUiThread(ForumsFragmentRunnable(this.fragment, 19))
             }
             3 -> {
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             4 -> {
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             5 -> {
                 this.fragment.morePopularTopicSize = 5
@@ -75,7 +75,7 @@ class ForumsFragmentRunnable(val fragment: ForumsFragment, val classId: Int) : R
                 this.fragment.mActivity.runOnUiThread(ForumsFragmentRunnable(this.fragment, 21))
             }
             7 -> {
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             8 -> {
                 this.fragment.moreFeaturedTopicsSize = 5
@@ -120,10 +120,10 @@ class ForumsFragmentRunnable(val fragment: ForumsFragment, val classId: Int) : R
                 this.fragment.mActivity.runOnUiThread(ForumsFragmentRunnable(this.fragment, 18))
             }
             11 -> {
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             12 -> {
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             13 -> {
                 this.fragment.morePopularTopicsFromFavoriteForumsSize = 5
@@ -155,22 +155,22 @@ class ForumsFragmentRunnable(val fragment: ForumsFragment, val classId: Int) : R
             }
             // Refresh-only ids. 17 to 25 are the follow-ups posted by the rebuild branches.
             15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25 -> {
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             26 -> {
                 // Loads the three saved last positions into the adapter before the refresh, so the
                 // redraw uses them. All three keys are read with
                 // getTopicsFromFavoriteForumsIntValue.
-                this.fragment.forumsAdapter.lastTopicsFromFavoriteForumType = this.fragment.sharedPreference.getTopicsFromFavoriteForumsIntValue("lastTopicsFromFavoriteForumsPosition")
-                this.fragment.forumsAdapter.lastPopularForumType = this.fragment.sharedPreference.getTopicsFromFavoriteForumsIntValue("lastPopularForumPosition")
-                this.fragment.forumsAdapter.lastPopularTopicType = this.fragment.sharedPreference.getTopicsFromFavoriteForumsIntValue("lastPopularTopicPosition")
-                this.fragment.forumsAdapter.notifyDataSetChanged()
+                this.fragment.forumsAdapter!!.lastTopicsFromFavoriteForumType = this.fragment.sharedPreference.getTopicsFromFavoriteForumsIntValue("lastTopicsFromFavoriteForumsPosition")
+                this.fragment.forumsAdapter!!.lastPopularForumType = this.fragment.sharedPreference.getTopicsFromFavoriteForumsIntValue("lastPopularForumPosition")
+                this.fragment.forumsAdapter!!.lastPopularTopicType = this.fragment.sharedPreference.getTopicsFromFavoriteForumsIntValue("lastPopularTopicPosition")
+                this.fragment.forumsAdapter!!.notifyDataSetChanged()
             }
             else -> {
                 // Reached for any unlisted id, including negatives and values above 26. It
                 // reconnects and clears the shared_forums flag.
                 this.fragment.connect()
-                val editor = DHApplication.instance.forForumPref.edit()
+                val editor = DHApplication.instance!!.forForumPref!!.edit()
                 editor.putBoolean("shared_forums", false)
                 // apply() changes the in-memory preferences now and writes them to disk
                 // asynchronously.

@@ -50,7 +50,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
         when (this.id) {
             0 -> {
                 (this.`object` as ForumsFragment).connect()
-                (this.`object` as ForumsFragment).stickyList.isClickable = false
+                (this.`object` as ForumsFragment).stickyList!!.isClickable = false
             }
 
             1 -> {
@@ -157,7 +157,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
                             R.string.internet_connection_info
                         )
                     )
-                    (`object` as MessagesFragment).messageFoldersRefreshLayout.isRefreshing =
+                    (`object` as MessagesFragment).messageFoldersRefreshLayout!!.isRefreshing =
                         false
                 }
             }

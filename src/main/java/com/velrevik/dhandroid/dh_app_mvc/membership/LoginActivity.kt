@@ -105,8 +105,8 @@ class LoginActivity : BaseMVCActivity() {
     }
 
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
-        textTitle.setText(R.string.invite)
+        imageBack!!.visibility = View.VISIBLE
+        textTitle!!.setText(R.string.invite)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,8 +133,8 @@ class LoginActivity : BaseMVCActivity() {
         textAlternativeLogin = findViewById(R.id.textAlternativeLogin)
         // Colour tables are indexed by colorMode. These are the same colours setCardLogin(false)
         // uses, so the button starts in its empty-form style.
-        cardLogin.setCardBackgroundColor(Color.parseColor(DHColors.color_card_login1[DHApplication.instance.colorMode]))
-        textLogin.setTextColor(Color.parseColor(DHColors.color_text_login1[DHApplication.instance.colorMode]))
+        cardLogin.setCardBackgroundColor(Color.parseColor(DHColors.color_card_login1[DHApplication.instance!!.colorMode]))
+        textLogin.setTextColor(Color.parseColor(DHColors.color_text_login1[DHApplication.instance!!.colorMode]))
         val layoutTroubleShooting = findViewById<LinearLayout>(R.id.layoutTroubleShooting)
         val mainInfoLayout = findViewById<RelativeLayout>(R.id.mainInfoLayout)
         val imageFacebook = findViewById<ImageButton>(R.id.imageFacebook)
@@ -173,7 +173,7 @@ class LoginActivity : BaseMVCActivity() {
         if (!TextUtils.isEmpty(memberName) && !TextUtils.isEmpty(memberPass)) {
             if (ConnectionDetector.isConnectingToInternet(this)) {
                 showLoading2()
-                val myCall = getAuthInterface().getMemberId(this.memberName, this.memberPass, "dictionary")
+                val myCall = getAuthInterface()!!.getMemberId(this.memberName, this.memberPass, "dictionary")
                 val myRequest = CustomCallback(DHMemoryCacheService(this, 23))
                 myCall.enqueue(myRequest)
             } else {
@@ -194,7 +194,7 @@ class LoginActivity : BaseMVCActivity() {
                     // then use exactly the values that were sent.
                     memberName = edtUserName.text.toString()
                     memberPass = edtPass.text.toString()
-                    val myCall = getAuthInterface().getMemberId(memberName, memberPass, "dictionary")
+                    val myCall = getAuthInterface()!!.getMemberId(memberName, memberPass, "dictionary")
                     val myRequest = CustomCallback(DHMemoryCacheService(this, 23))
                     myCall.enqueue(myRequest)
                 } else {
@@ -293,7 +293,7 @@ class LoginActivity : BaseMVCActivity() {
      * no colours are set again.
      */
     fun setCardLogin(visible: Boolean) {
-        val i = DHApplication.instance.colorMode
+        val i = DHApplication.instance!!.colorMode
         if (visible && textLogin.text.toString() != getString(R.string.loginBtnWritten)) {
             cardLogin.setCardBackgroundColor(Color.parseColor(DHColors.color_textCategory_background[i]))
             textLogin.setTextColor(Color.parseColor(DHColors.color_card_logintext[i]))

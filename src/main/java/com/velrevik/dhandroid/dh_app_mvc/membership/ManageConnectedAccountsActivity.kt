@@ -85,9 +85,9 @@ class ManageConnectedAccountsActivity : BaseMVCActivity() {
      * The toolbar shows both the back and the menu buttons on this screen.
      */
     override fun setToolbar() {
-        textTitle.text= getString(R.string.accountsConnection)
-        imageBack.visibility = View.VISIBLE
-        imageMenu.visibility=View.VISIBLE
+        textTitle!!.text= getString(R.string.accountsConnection)
+        imageBack!!.visibility = View.VISIBLE
+        imageMenu!!.visibility=View.VISIBLE
     }
 
 }

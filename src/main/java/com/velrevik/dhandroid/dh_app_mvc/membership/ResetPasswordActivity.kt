@@ -61,7 +61,7 @@ class ResetPasswordActivity : BaseMVCActivity() {
     }
 
     override fun setToolbar() {
-        textTitle.setText(R.string.mvc_my_password)
-        imageBack.visibility = View.VISIBLE
+        textTitle!!.setText(R.string.mvc_my_password)
+        imageBack!!.visibility = View.VISIBLE
     }
 }

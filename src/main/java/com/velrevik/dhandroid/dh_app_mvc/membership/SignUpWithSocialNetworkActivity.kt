@@ -79,7 +79,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                     val userName = userNameHelper.editText.text.toString()
                     if (userName.isEmpty())
                         return@setOnFocusChangeListener
-                    getAuthInterface().getCheckUserName(userName)
+                    getAuthInterface()!!.getCheckUserName(userName)
                         .enqueue(
                             CustomCallback(
                                 zzbh(
@@ -96,7 +96,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                     val email = emailHelper.editText.text.toString()
                     if (email.isEmpty())
                         return@setOnFocusChangeListener
-                    getAuthInterface().getCheckEmail(email)
+                    getAuthInterface()!!.getCheckEmail(email)
                         .enqueue(CustomCallback(ConverterSet(9, this@SignUpWithSocialNetworkActivity, email, false)));
                 }
             }
@@ -177,8 +177,8 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
     }
 
     override fun setToolbar() {
-        textTitle.text = getString(R.string.membership_infortmation)
-        imageBack.visibility = View.VISIBLE
+        textTitle!!.text = getString(R.string.membership_infortmation)
+        imageBack!!.visibility = View.VISIBLE
     }
 
     override fun onBackClicked() {
@@ -205,7 +205,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         // Only 12 characters after stripping triggers the remote check, as in "905551234567". For
         // other lengths, registration proceeds directly only when checkPosition is true.
         if (gsm.length == 12) {
-            getAuthInterface().getCheckGSM(gsm)
+            getAuthInterface()!!.getCheckGSM(gsm)
                 .enqueue(CustomCallback(zzr(this, gsm, checkPosition)))
         } else {
             if (checkPosition) {
@@ -225,7 +225,7 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         member.password = passwordHelper.editText.text.toString()
         showLoading2()
         var authInterface = getAuthInterface()
-        authInterface.patchAuthMember(token, member)
+        authInterface!!.patchAuthMember(token, member)
             .enqueue(CustomCallback(DHOneShotDisposable(this, 20)))
     }
 }

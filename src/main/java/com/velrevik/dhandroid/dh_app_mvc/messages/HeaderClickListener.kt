@@ -16,13 +16,13 @@ class HeaderClickListener(val holder: MessagesFragment.HeaderViewHolder, val cla
                 holder.fragment.pnlFoldersContainer!!.visibility = View.VISIBLE
                 holder.fragment.pnlMessagesContainer!!.visibility = View.GONE
 
-                holder.fragment.mActivity.imageSearch.visibility = View.GONE
-                holder.fragment.mActivity.imageBack.visibility = View.VISIBLE
+                holder.fragment.mActivity.imageSearch!!.visibility = View.GONE
+                holder.fragment.mActivity.imageBack!!.visibility = View.VISIBLE
             }
             1 -> {
                 holder.fragment.hideFoldersContainer()
-                holder.fragment.mActivity.imageSearch.visibility = View.VISIBLE
-                holder.fragment.mActivity.imageBack.visibility = View.GONE
+                holder.fragment.mActivity.imageSearch!!.visibility = View.VISIBLE
+                holder.fragment.mActivity.imageBack!!.visibility = View.GONE
             }
             2, 3, 4 -> {
                 // Started without a result, so onActivityResult is not called for these three.

@@ -214,7 +214,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         header.pnlChangeFolderContainer!!.setOnClickListener(HeaderClickListener(header, 0))
         // The back button belongs to the activity, so each new view replaces whatever listener was
         // set on it before.
-        mActivity.imageBack.setOnClickListener(HeaderClickListener(header, 1))
+        mActivity.imageBack!!.setOnClickListener(HeaderClickListener(header, 1))
         header.txtFastReplyDesc!!.setOnClickListener(HeaderClickListener(header, 2))
         header.pnlHeaderFastReplyDescContainer!!.setOnClickListener(HeaderClickListener(header, 3))
         header.txtFastReplyContinue!!.setOnClickListener(HeaderClickListener(header, 4))
@@ -246,19 +246,19 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         }
 
         val layoutText = context as Activity
-        header.headerPmListCont.setThemeBackgroundTintColor(DHColors.color_text_private_messages_title_continue)
+        header.headerPmListCont!!.setThemeBackgroundTintColor(DHColors.color_text_private_messages_title_continue)
 
         val layoutText2 = context as Activity
-        header.headerPmContainerChild.setThemeBackgroundTintColor(DHColors.color_layout_private_messages_title_layout)
+        header.headerPmContainerChild!!.setThemeBackgroundTintColor(DHColors.color_layout_private_messages_title_layout)
 
         val layoutText3 = context as Activity
-        header.pnlMainFastMessage.setThemeBackgroundTintColor(DHColors.color_text_private_messages_title_background)
+        header.pnlMainFastMessage!!.setThemeBackgroundTintColor(DHColors.color_text_private_messages_title_background)
 
         val layoutText4 = context as Activity
-        header.headerPmKlasorlerContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
+        header.headerPmKlasorlerContainer!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
 
         val layoutText5 = context as Activity
-        header.headerPmListDirectoriesParentContainer.setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
+        header.headerPmListDirectoriesParentContainer!!.setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
 
         val layoutText6 = context as Activity
         header.pnlChangeFolderContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
@@ -273,19 +273,19 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         header.imgPMListGroupFilter.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText10 = context as Activity
-        header.pnlContinue.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_panel)
+        header.pnlContinue!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_panel)
 
         val layoutText11 = context as Activity
         header.continueToFastTopic.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_text)
 
         val layoutText12 = context as Activity
-        header.headerPmListFastReplyBottomContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_hiding_text_area)
+        header.headerPmListFastReplyBottomContainer!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_hiding_text_area)
 
         val layoutText13 = context as Activity
-        header.pnlWriteNewFastMessageContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_hiding_text_area)
+        header.pnlWriteNewFastMessageContainer!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_hiding_text_area)
 
         val layoutText14 = context as Activity
-        header.addTitle.setThemeTextColor(DHColors.color_layout_messages_hiding_text_color)
+        header.addTitle!!.setThemeTextColor(DHColors.color_layout_messages_hiding_text_color)
 
         (pmMessagesListview as ListView).addHeaderView(headerPmTitle)
         pmFoldersRecyclerView = inflate.findViewById(R.id.pmFoldersRecyclerView)
@@ -298,7 +298,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
 
         edtNewFolderName = pnlNewFolder.findViewById(R.id.edtNewFolderName)
 
-        edtNewFolderName.setThemeTextColor(DHColors.color_layout_messages_hiding_text_color)
+        edtNewFolderName!!.setThemeTextColor(DHColors.color_layout_messages_hiding_text_color)
 
         (inflate.findViewById(R.id.btnCloseFragment)).setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
 
@@ -315,7 +315,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         editSearchMember = inflate.findViewById(R.id.editSearchMember)
 
         val layoutView = activity
-        pnlFragmentMessages.setThemeBackgroundColor(DHColors.color_main_background1)
+        pnlFragmentMessages!!.setThemeBackgroundColor(DHColors.color_main_background1)
 
         val layoutView2 = activity
         (inflate.findViewById(R.id.pnlSearchLayout)).setThemeBackgroundColor(DHColors.color_pnl_pm_list_search_container)
@@ -567,7 +567,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         val activity: BaseMVCActivity = mActivity
         val title: String = (pmFolderObjectsList!![0] as PmFolderObject).name
         (activity as MainActivity).pmTabSectionTitleText = title
-        activity.textTitle.text = title
+        activity.textTitle!!.text = title
 
         mActivity.showLoading2()
         getChosenFoldersMessages(folderId, 0, true)
@@ -580,7 +580,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         val activity: BaseMVCActivity = mActivity
         val title: String = (pmFolderObjectsList!![1] as PmFolderObject).name
         (activity as MainActivity).pmTabSectionTitleText = title
-        activity.textTitle.text = title
+        activity.textTitle!!.text = title
 
         mActivity.showLoading2()
         getChosenFoldersMessages(folderId, 0, true)

@@ -67,7 +67,7 @@ class PageScrollListener(val thisRef: Any, val classId: Int) : AbsListView.OnScr
                         // data.
                         val index = Math.max(position, 0)
                         if (index < fragment.userTopicsListview.count) {
-                            val topicObject = (fragment.userTopicsAdapter.context as ArrayList<*>)[index] as TopicObject?
+                            val topicObject = (fragment.userTopicsAdapter!!.context as ArrayList<*>)[index] as TopicObject?
                             val item: VisibleItem? = if (topicObject != null) {
                                 VisibleItem(topicObject.id.toString(), topicObject.tmUrl)
                             } else {

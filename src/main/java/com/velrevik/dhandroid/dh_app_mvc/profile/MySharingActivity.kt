@@ -71,11 +71,11 @@ class MySharingActivity : BaseMVCActivity() {
 
     override fun setToolbar() {
 
-        imageBack.visibility=View.VISIBLE
-        imageMenu.visibility=View.VISIBLE
-        layoutNotifications.visibility=View.VISIBLE
+        imageBack!!.visibility=View.VISIBLE
+        imageMenu!!.visibility=View.VISIBLE
+        layoutNotifications!!.visibility=View.VISIBLE
 
-        textTitle.setText(R.string.user_activities_title_other);
+        textTitle!!.setText(R.string.user_activities_title_other);
 
     }
 
@@ -104,9 +104,9 @@ class MySharingActivity : BaseMVCActivity() {
         // Only the signed-in member's own id gets the first-person title. Any other id keeps the
         // "other" title that setToolbar also sets.
         if (profileId ==sharedPreference.getStringValue("member_id").toInt()) {
-            textTitle.setText(R.string.user_activities_title)
+            textTitle!!.setText(R.string.user_activities_title)
         } else {
-            textTitle.setText(R.string.user_activities_title_other)
+            textTitle!!.setText(R.string.user_activities_title_other)
         }
 
         try {

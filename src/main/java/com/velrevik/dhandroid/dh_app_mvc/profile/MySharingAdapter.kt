@@ -295,14 +295,14 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val str = mySharingsList[position] as String
                 // ColorMode 0 keeps the layout's own background. Other modes index the colour
                 // array by colorMode.
-                if (DHApplication.instance.colorMode != 0) {
+                if (DHApplication.instance!!.colorMode != 0) {
                     myViewHolder2.emojiItemContainer!!.setBackgroundColor(
                         Color.parseColor(
-                            DHColors.color_emojiItemContainer[DHApplication.instance.colorMode]
+                            DHColors.color_emojiItemContainer[DHApplication.instance!!.colorMode]
                         )
                     )
                 }
-                if (DHApplication.instance.isGifSupport) {
+                if (DHApplication.instance!!.isGifSupport) {
                     try {
                         // The text before the first dot is used as an index into the string array.
                         // For example, "12.gif" gives index 12. A name that is not a number, or an

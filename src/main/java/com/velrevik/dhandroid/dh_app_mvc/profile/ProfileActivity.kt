@@ -92,10 +92,10 @@ class ProfileActivity : BaseMVCActivity() {
     }
 
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
-        imageMenu.visibility = View.VISIBLE
-        layoutNotifications.visibility = View.VISIBLE
-        textTitle.setText(R.string.title_forum_profile)
+        imageBack!!.visibility = View.VISIBLE
+        imageMenu!!.visibility = View.VISIBLE
+        layoutNotifications!!.visibility = View.VISIBLE
+        textTitle!!.setText(R.string.title_forum_profile)
     }
 
     override fun onBackClicked() {

@@ -418,7 +418,7 @@ class ProfileActivity4<T>(
                                         // destroyed activity.
                                         if (Utils.isValidContextForGlide(activity)) {
                                             (Glide.with(activity) as GlideRequests)
-                                                .load(Utils.getGlideUrlWithHeader(systemPreferences[i2].preferences[0].icon))
+                                                .load(Utils.getGlideUrlWithHeader(systemPreferences[i2].preferences[0]!!.icon))
                                                 .into(imgSystemPreference)
                                         }
                                         val txtSystemPreferenceName = sImg.findViewById<TextView>(R.id.txtSystemPreferenceName)
@@ -429,8 +429,8 @@ class ProfileActivity4<T>(
                                         txtSystemPreferenceName.text = systemPreferences[i2].name
                                         val preferences = systemPreferences[i2].preferences
                                         val sb = StringBuilder()
-                                        for (i3 in preferences.indices) {
-                                            sb.append(", ").append(preferences[i3].systemInfo)
+                                        for (i3 in preferences!!.indices) {
+                                            sb.append(", ").append(preferences[i3]!!.systemInfo)
                                         }
                                         // Trims the leading ", " added before every entry; for
                                         // systemInfo values "A" and "B" the builder holds ", A, B"

@@ -19,7 +19,7 @@ internal class ProfileActivityFollowCallback(private val activity: ProfileActivi
                 // hasFriend holds 0 for no relation and 1 or 2 after a follow; the response is
                 // read against the state before the request.
                 if (activity.hasFriend == 0) { //Add friend
-                    if (responseBody.result.followStatus.toInt() == 1) {
+                    if (responseBody.result!!.followStatus!!.toInt() == 1) {
                         activity.pnlAddFriend.setBackgroundResource(R.drawable.red_rounded_button)
                         activity.txtAddFriend.setText(R.string.delete_friend)
                         activity.txtSendPm.setVisibility(View.GONE)
@@ -29,7 +29,7 @@ internal class ProfileActivityFollowCallback(private val activity: ProfileActivi
                     }
                     // Status 2 also hides the friend panel, unlike status 1, which keeps it
                     // visible as a delete button.
-                    if (responseBody.result.followStatus.toInt() == 2) {
+                    if (responseBody.result!!.followStatus!!.toInt() == 2) {
                         activity.pnlAddFriend.setBackgroundResource(R.drawable.red_rounded_button)
                         activity.txtAddFriend.setText(R.string.delete_friend)
                         activity.txtSendPm.setVisibility(View.GONE)

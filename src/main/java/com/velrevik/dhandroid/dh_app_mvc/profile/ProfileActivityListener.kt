@@ -497,12 +497,12 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
                         // Example: videoId 42 gives "[DHVideo=42]". The click listener below
                         // copies the same text to the clipboard.
                         view.videoUrl.text = "[DHVideo=" + body.data?.videoId.toString() + "]"
-                        view.textSendOrSave.text = "Kapat"
+                        view.textSendOrSave!!.text = "Kapat"
                         view.videoUrlCard.setOnClickListener {
                             val clipboard = view.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             clipboard.setPrimaryClip(ClipData.newPlainText("DHVideo", "[DHVideo=" + body.data?.videoId.toString() + "]"))
                         }
-                        view.textSendOrSave.setOnClickListener { view.finish() }
+                        view.textSendOrSave!!.setOnClickListener { view.finish() }
                     }
                 } else {
                     val view = presenter.view as VideoEditorActivity?
@@ -577,12 +577,12 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             Log.d("DH PIP DIALOGgetAction", "has came")
             // Type 1 releases the YouTube player. Type 2 only pauses the normal player. Any other
             // type just dismisses the popup.
-            if (youtubePIPDialog.type == 1) youtubePIPDialog.youTubePlayerView.release()
+            if (youtubePIPDialog.type == 1) youtubePIPDialog.youTubePlayerView!!.release()
             if (youtubePIPDialog.type == 2) {
                 // An IllegalStateException from pause is logged and ignored, so the popup below is
                 // still dismissed.
                 try {
-                    youtubePIPDialog.normalPlayerView.pause()
+                    youtubePIPDialog.normalPlayerView!!.pause()
                 } catch (e: IllegalStateException) {
                     Log.i("VideoView -> ", "Error")
                 }

@@ -563,13 +563,13 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         fragment.tabFollowCounter.text = fragment.mActivity.getString(R.string.followers_count,fragment.tabResponse.getPrivateTabData().getTag().getFollowerCount())
                         // isFollowing == 1 switches text colour, card colour, label and icon
                         // together. notificationEnable == 1 switches the bell image and tints it.
-                        fragment.tabFollowCounter.setTextColor(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) Color.parseColor(DHColors.color_txt_img1[DHApplication.getInstance().colorMode]) else ContextCompat.getColor(fragment.mActivity, R.color.color_focus))
+                        fragment.tabFollowCounter.setTextColor(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) Color.parseColor(DHColors.color_txt_img1[DHApplication.getInstance()!!.colorMode]) else ContextCompat.getColor(fragment.mActivity, R.color.color_focus))
                         fragment.cardViewFollow.setCardBackgroundColor(ContextCompat.getColor(fragment.mActivity, if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) R.color.color_track else R.color.color_main))
                         fragment.textFollow.setText(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) R.string.follow_section else R.string.follow_section_text)
                         fragment.imageFollow.setImageResource(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) R.drawable.color_05 else R.drawable.color_06)
                         fragment.tabFollowImage.setImageResource(if (fragment.tabResponse.getPrivateTabData().getTag().getNotificationEnable() == 1) R.drawable.cl_followed else R.drawable.cl_follow)
                         if (fragment.tabResponse.getPrivateTabData().getTag().getNotificationEnable() == 1) {
-                            fragment.tabFollowImage.setColorFilter(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.getInstance().colorMode]))
+                            fragment.tabFollowImage.setColorFilter(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.getInstance()!!.colorMode]))
                         }
 
                         val tagId = fragment.tagId
@@ -646,7 +646,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
 
                         val property = responseResult.getData()
 
-                        activity.textTitle.text = property.getName()
+                        activity.textTitle!!.text = property.getName()
                         // The property list is rebuilt only when the property has children and a
                         // list. Otherwise the default error is shown.
                         if (property.getHasChild() && property.getProperties() != null) {

@@ -254,7 +254,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
         }
 
         // This is outside the try, so a failure here is not caught.
-        root.setBackgroundColor(Color.parseColor(DHColors.color_rootLayout[DHApplication.instance.colorMode]))
+        root.setBackgroundColor(Color.parseColor(DHColors.color_rootLayout[DHApplication.instance!!.colorMode]))
         listView.setThemeBackgroundColor(DHColors.color_header_container)
         refreshLayout = findViewById(R.id.topic_details_swipe_refresh_layout)
         refreshLayout.setColorSchemeResources(
@@ -317,13 +317,13 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
     }
 
     public override fun setToolbar() {
-        dividerView.visibility = View.GONE
-        imageSearch.visibility = View.VISIBLE
-        imageSearch.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 21))
-        imageBack.visibility = View.VISIBLE
-        textTitle.text = "Şikayet Detayı"
-        layoutNotifications.visibility = View.VISIBLE
-        imageMenu.visibility = View.VISIBLE
+        dividerView!!.visibility = View.GONE
+        imageSearch!!.visibility = View.VISIBLE
+        imageSearch!!.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 21))
+        imageBack!!.visibility = View.VISIBLE
+        textTitle!!.text = "Şikayet Detayı"
+        layoutNotifications!!.visibility = View.VISIBLE
+        imageMenu!!.visibility = View.VISIBLE
     }
 
     fun openProfile(memberId: Int) {

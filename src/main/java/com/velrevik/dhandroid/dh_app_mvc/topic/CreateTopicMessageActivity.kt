@@ -725,7 +725,7 @@ class CreateTopicMessageActivity :
                 // skip the separating space and colours the suffix. Example: for title "X" (length
                 // 1), index 0 is coloured first and index 2 onward second.
                 spannableString.setSpan(
-                    ForegroundColorSpan(Color.parseColor(DHColors.color_spannableDescText[DHApplication.getInstance().colorMode] )),
+                    ForegroundColorSpan(Color.parseColor(DHColors.color_spannableDescText[DHApplication.getInstance()!!.colorMode] )),
                     0,
                     title.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -817,7 +817,7 @@ class CreateTopicMessageActivity :
                 pnlMultiplePollOption.visibility = View.GONE
                 pnlAdArea.visibility = View.GONE
                 pnlTitle.visibility = View.VISIBLE
-                textTitle.setText(R.string.createNewTopic)
+                textTitle!!.setText(R.string.createNewTopic)
                 editMessage.setHint(R.string.createNewTopicMessageEditTextHint)
                 editTitle.setHint(R.string.createNewTopicTitleEditTextHint)
                 // The convert-to-poll panel appears only for type 0 in forums where allowPoll is
@@ -834,7 +834,7 @@ class CreateTopicMessageActivity :
                 pnlPollArea.visibility = View.GONE
                 pnlAdArea.visibility = View.VISIBLE
                 pnlTitle.visibility = View.VISIBLE
-                textTitle.setText(R.string.newCommerceTopicTitle)
+                textTitle!!.setText(R.string.newCommerceTopicTitle)
                 editMessage.setHint(R.string.newCommerceTopicMessageEditTextHint)
                 editTitle.setHint(R.string.newCommerceTopicTitleEditTextHint)
                 txtConditionHeader.setThemeTextColor(DHColors.color_txt0)
@@ -866,7 +866,7 @@ class CreateTopicMessageActivity :
                 // The later VISIBLE wins, so type 2 always shows the multiple-option panel,
                 // overriding the allowPoll check above.
                 pnlMultiplePollOption.visibility = View.VISIBLE
-                textTitle.setText(R.string.createNewPollEditTextHint)
+                textTitle!!.setText(R.string.createNewPollEditTextHint)
                 editMessage.setHint(R.string.createNewPollMessageEditTextHint)
                 editTitle.setHint(R.string.pollDescHint)
                 edtPollChoice1.setThemeTextColor(DHColors.color_Title)
@@ -924,7 +924,7 @@ class CreateTopicMessageActivity :
                 pnlMultiplePollOption.visibility = View.GONE
                 pnlAdArea.visibility = View.GONE
                 pnlTitle.visibility = View.GONE
-                textTitle.text = forumTitle
+                textTitle!!.text = forumTitle
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
@@ -937,7 +937,7 @@ class CreateTopicMessageActivity :
                 pnlMultiplePollOption.visibility = View.GONE
                 pnlAdArea.visibility = View.GONE
                 pnlTitle.visibility = View.GONE
-                textTitle.text = forumTitle
+                textTitle!!.text = forumTitle
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
@@ -981,7 +981,7 @@ class CreateTopicMessageActivity :
                 pnlTitle.visibility = View.GONE
                 pnlMore.visibility = View.GONE
                 lyt_inform_people.visibility = View.GONE
-                textTitle.setText("Desteği Yanıtla")
+                textTitle!!.setText("Desteği Yanıtla")
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
             }
@@ -996,7 +996,7 @@ class CreateTopicMessageActivity :
                 pnlTitle.visibility = View.GONE
                 pnlMore.visibility = View.GONE
                 lyt_inform_people.visibility = View.GONE
-                textTitle.setText("Şikayeti Yanıtla")
+                textTitle!!.setText("Şikayeti Yanıtla")
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
             }
@@ -1188,10 +1188,10 @@ class CreateTopicMessageActivity :
      * The send button. showLoading2 and hideLoading2 toggle whether it can be clicked.
      */
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
-        textSendOrSave.visibility = View.VISIBLE
-        textSendOrSave.setText(R.string.PM_send)
-        textSendOrSave.setOnClickListener(CreateTopicMessageActivityClickListener(this, 23))
+        imageBack!!.visibility = View.VISIBLE
+        textSendOrSave!!.visibility = View.VISIBLE
+        textSendOrSave!!.setText(R.string.PM_send)
+        textSendOrSave!!.setOnClickListener(CreateTopicMessageActivityClickListener(this, 23))
     }
 
     /**
@@ -1280,7 +1280,7 @@ class CreateTopicMessageActivity :
     fun clearAllVideos(view: View) {
         var message = editMessage.text.toString()
         for (i in videoUploadResponses.indices) {
-            val video = "[DHVideo=" + videoUploadResponses[i].data.videoId + "]"
+            val video = "[DHVideo=" + videoUploadResponses[i].data!!.videoId + "]"
             if (message.contains(video)) {
                 message = message.replace(video, "")
                 editMessage.setText(message)
@@ -1594,9 +1594,9 @@ class CreateTopicMessageActivity :
                 val videoUploadResponse = bundle!!.getSerializable("VideoUploadResponse") as VideoUploadResponse
                 this.videoUploadResponses.add(videoUploadResponse)
                 if (!TextUtils.isEmpty(editMessage.text.toString())) {
-                    editMessage.text.insert(editMessage.text.toString().length, " [DHVideo=" + videoUploadResponse.data.videoId.toString() + "] ")
+                    editMessage.text.insert(editMessage.text.toString().length, " [DHVideo=" + videoUploadResponse.data!!.videoId.toString() + "] ")
                 } else {
-                    editMessage.setText(" [DHVideo=" + videoUploadResponse.data.videoId.toString() + "] ")
+                    editMessage.setText(" [DHVideo=" + videoUploadResponse.data!!.videoId.toString() + "] ")
                 }
                 createNewTopicVideosAdapter.notifyDataSetChanged()
                 if (this.videoUploadResponses.isEmpty()) {
@@ -1995,7 +1995,7 @@ class CreateTopicMessageActivity :
         pnlMultiplePollOption.visibility = View.GONE
         pnlAdArea.visibility = View.GONE
         pnlTitle.visibility = View.GONE
-        textTitle.text = forumTitle
+        textTitle!!.text = forumTitle
         editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
         editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
     }
@@ -2012,7 +2012,7 @@ class CreateTopicMessageActivity :
         pnlMultiplePollOption.visibility = View.GONE
         pnlAdArea.visibility = View.GONE
         pnlTitle.visibility = View.VISIBLE
-        textTitle.text = forumTitle
+        textTitle!!.text = forumTitle
         editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
         editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
     }
@@ -2022,7 +2022,7 @@ class CreateTopicMessageActivity :
         // The screen name is chosen by matching the current toolbar title against the creation
         // titles. Every other title, including reply and edit screens, reports "Cevapla". Keep
         // this list in step with the titles set in configureUiComponents.
-        return when (textTitle.text.toString()) {
+        return when (textTitle!!.text.toString()) {
                 getString(R.string.createNewTopic)   , getString(R.string.newCommerceTopicTitle)
                 , getString(R.string.createNewPollPlaceholder),
                 getString(R.string.createNewPollEditTextHint)   -> super.getFirebaseScreenName()
@@ -2032,12 +2032,12 @@ class CreateTopicMessageActivity :
 
     override fun showLoading2() {
         // Send is disabled while loading so the same request cannot be started twice.
-        textSendOrSave.isClickable = false
+        textSendOrSave!!.isClickable = false
         super.showLoading2()
     }
 
     override fun hideLoading2() {
-        textSendOrSave.isClickable = true
+        textSendOrSave!!.isClickable = true
         super.hideLoading2()
     }
 
@@ -2549,7 +2549,7 @@ class CreateTopicMessageActivity :
          */
         @JvmStatic
         fun selectItem(layout: LinearLayout, view: TextView) {
-            val colorMode = DHApplication.getInstance().colorMode
+            val colorMode = DHApplication.getInstance()!!.colorMode
             for (i in 0 until layout.childCount) {
                 val child = layout.getChildAt(i)
                 if (child is TextView) {

@@ -59,7 +59,7 @@ class CreateTopicMessageActivityCallback3(
                                 // messageIdToFocus receives activity.messageId directly, so
                                 // messageId is a String. toInt() throws NumberFormatException
                                 // unless it holds a decimal integer.
-                                data.putExtra("messageId", activity.messageId.toInt())
+                                data.putExtra("messageId", activity.messageId!!.toInt())
                                 intent = data
                             }
                             activity.setResult(Activity.RESULT_OK, intent)
@@ -190,7 +190,7 @@ class CreateTopicMessageActivityCallback3(
                                 activity.pnlPollArea.visibility = View.GONE
                                 activity.pnlAdArea.visibility = View.VISIBLE
                                 activity.pnlTitle.visibility = View.VISIBLE
-                                activity.textTitle.setText(R.string.adtitle)
+                                activity.textTitle!!.setText(R.string.adtitle)
                                 activity.editMessage.setHint(R.string.adDetail)
                                 activity.editTitle.setHint(R.string.adTitle)
                                 val color_txt0 = DHColors.color_txt0
@@ -403,7 +403,7 @@ class CreateTopicMessageActivityCallback3(
                                 // here, such as a cast failure, gives an empty list instead.
                                 try {
                                     activity.mentionedMembers =
-                                        activity.bundle.getSerializable("mentionedMembers") as ArrayList<*>?
+                                        activity.bundle!!.getSerializable("mentionedMembers") as ArrayList<*>?
                                 } catch (ex: Exception) {
                                     activity.mentionedMembers = ArrayList()
                                 }

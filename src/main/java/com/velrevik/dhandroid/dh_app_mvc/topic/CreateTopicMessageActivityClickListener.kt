@@ -203,7 +203,7 @@ class CreateTopicMessageActivityClickListener(
                                     // Integer.parseInt also throws for a missing map key, and
                                     // toInt rejects decimals such as "12.5".
                                     try {
-                                        forumIdParsed = forumId.toInt()
+                                        forumIdParsed = forumId!!.toInt()
                                         adetInt =
                                             edtAddProductAmount.text.toString().toInt()
                                         fiyatInt =

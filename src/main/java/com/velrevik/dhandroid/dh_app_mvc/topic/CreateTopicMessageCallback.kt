@@ -75,7 +75,7 @@ class CreateTopicMessageCallback(
                         var intent: Intent? = null
                         if (!activity.isNews) {
                             intent = Intent()
-                            intent.putExtra("messageId", activity.messageId.toInt())
+                            intent.putExtra("messageId", activity.messageId!!.toInt())
                         }
                         activity.setResult(RESULT_OK, intent)
                         activity.messageIdToFocus = activity.messageId
@@ -105,7 +105,7 @@ class CreateTopicMessageCallback(
                             // list, which skips the mention step.
                             try {
                                 activity.mentionedMembers =
-                                    activity.bundle.getSerializable("mentionedMembers") as ArrayList<*>?
+                                    activity.bundle!!.getSerializable("mentionedMembers") as ArrayList<*>?
                             } catch (e: Exception) {
                                 activity.mentionedMembers = ArrayList()
                             }
@@ -202,7 +202,7 @@ class CreateTopicMessageCallback(
                         // empty reply, only the spinner is hidden.
                         if (suggestionResult.data != null && suggestionResult.data.size > 0) {
                             activity.people = suggestionResult.data.toTypedArray<Member?>()
-                            if (activity.people.size > 0) {
+                            if (activity.people!!.size > 0) {
                                 val suggestionAdapter =
                                     AddPersonSuggestionAdapter(activity, activity.people)
                                 activity.completionView.setAdapter(suggestionAdapter)

@@ -24,12 +24,12 @@ internal class PipDismissListener(
                 Log.i("VideoView -> ", "Error")
             }
         }
-        val videoId = DHApplication.getInstance().pipVideoId
+        val videoId = DHApplication.getInstance()!!.pipVideoId
         if(videoId!=null){
             RealStrongMemoryCache.getInstance().closePIPWindowsWithId(videoId)
         }
         ref.handlerVisibility?.removeCallbacks(ref.hideUIControlsRunnable!!)
         ref.moveTimer?.cancel()
-        DHApplication.getInstance().isPipActive = false
+        DHApplication.getInstance()!!.isPipActive = false
     }
 }

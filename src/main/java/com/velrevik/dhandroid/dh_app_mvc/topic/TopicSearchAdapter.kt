@@ -222,7 +222,7 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
                 if (tag.isFollowing == 1) {
                     // A following tag dims the button card. The dimming is lighter when the tag
                     // text color contains "fff".
-                    val suggestedAddTabLayoutBackgroundColor = if (tag.textColor.contains("fff")) 0.10f else 0.20f
+                    val suggestedAddTabLayoutBackgroundColor = if (tag.textColor!!.contains("fff")) 0.10f else 0.20f
                     suggestionHolder.cardViewSuggestedAddTabBackground.alpha = suggestedAddTabLayoutBackgroundColor
                 } else {
                     suggestionHolder.cardViewSuggestedAddTabBackground.setCardBackgroundColor(if (themeIndex != 0) Color.parseColor(DHColors.color_cardViewSuggestedAddTabBackground[themeIndex]) else tagTextColor)
@@ -231,10 +231,10 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
                 if (tag.notificationEnable == 1) {
                     // Text colors containing "fff" select the white icon variants, and all others
                     // select the black ones.
-                    suggestionHolder.suggestedNotificationImage.setImageResource(if (tag.textColor.contains("fff")) R.drawable.ic_tag_selected_notification_open_white else R.drawable.ic_tag_selected_notification_open_black)
+                    suggestionHolder.suggestedNotificationImage.setImageResource(if (tag.textColor!!.contains("fff")) R.drawable.ic_tag_selected_notification_open_white else R.drawable.ic_tag_selected_notification_open_black)
                     suggestionHolder.suggestedNotificationImage.setThemeTintColor(DHColors.color_txt_img1)
                 } else
-                    suggestionHolder.suggestedNotificationImage.setImageResource(if (tag.textColor.contains("fff")) R.drawable.ic_tag_default_notification_open_white else R.drawable.ic_tag_default_notification_open_black)
+                    suggestionHolder.suggestedNotificationImage.setImageResource(if (tag.textColor!!.contains("fff")) R.drawable.ic_tag_default_notification_open_white else R.drawable.ic_tag_default_notification_open_black)
 
                 // Follow versus unfollow is decided by comparing the button's current label with
                 // the bookmark string. The label set above must stay in step with isFollowing.

@@ -202,7 +202,7 @@ class TopicSearchAdapterClickListener(
         val topicSearchItemList = adapter.topicSearchItemList
         // Positions outside the list are ignored, so a stale or -1 position does not start
         // anything.
-        if (position >= 0 && topicSearchItemList.size > position) {
+        if (position >= 0 && topicSearchItemList!!.size > position) {
             val id2 = (topicSearchItemList[position] as SimplifiedTopicSearchObject).id.toString()
             val intent = Intent(context, TopicActivity::class.java)
             // The id is passed as a String under "messageId".
@@ -1182,7 +1182,7 @@ class TopicSearchAdapterClickListener(
             // The dialog's listener gets the operation, then the dialog closes.
             val topicOperation = topicOperationAdapter.list[position] as TopicOperationEnum
             val topicOperationDialog = listener as TopicOperationDialog
-            topicOperationDialog.listener.onOperationSelected(topicOperation)
+            topicOperationDialog.listener!!.onOperationSelected(topicOperation)
             topicOperationDialog.dismiss()
         }
     }

@@ -68,12 +68,12 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
         // Construction alone marks PiP active app-wide and registers videoId with the cache. Only
         // PipDismissListener clears the flag and closes the cache entry.
         logPipEvents("pip_created")
-        DHApplication.getInstance().isPipActive = true
+        DHApplication.getInstance()!!.isPipActive = true
         RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
-        DHApplication.getInstance().pipVideoId = videoId
+        DHApplication.getInstance()!!.pipVideoId = videoId
 
         // Used to turn 35 dp into pixels for the drawer offset in setCekmeceMod.
-        density = DHApplication.getInstance().resources.displayMetrics.density
+        density = DHApplication.getInstance()!!.resources.displayMetrics.density
     }
 
 
@@ -213,11 +213,11 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                 // The cache tracks the new id and releases the previous pipVideoId before
                 // pipVideoId is overwritten.
                 RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
-                val oldVideoId = DHApplication.getInstance().pipVideoId
+                val oldVideoId = DHApplication.getInstance()!!.pipVideoId
                 if(oldVideoId!=null){
                     RealStrongMemoryCache.getInstance().closePIPWindowsWithId(oldVideoId)
                 }
-                DHApplication.getInstance().pipVideoId = videoId
+                DHApplication.getInstance()!!.pipVideoId = videoId
 
                 // In drawer mode (isCekmece) no branch runs, yet type and pipVideoId have already
                 // changed.

@@ -78,7 +78,7 @@ class UtilsClickListener17(
                 // The like is sent for the photo's hashId inside the layout's messagesId.
                 val call = service.setPhotoLike(
                         context.paramsWithTokenForService,
-                        layout.messagesId, contentList.properties.hashId
+                        layout.messagesId, contentList.properties!!.hashId
                 )
 
                 call.enqueue(zzaw(

@@ -118,7 +118,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         try {
             // A null response or missing data throws here and is caught, which leaves unreadCount
             // at 0.
-            unreadCount = favouriteTopicsV2!!.data.totalCount
+            unreadCount = favouriteTopicsV2!!.data!!.totalCount
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -241,7 +241,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         txtFavType.setThemeTextColor(diag_user_res_clr)
         filterIcon.setThemeTintColor(diag_user_res_clr)
         try {
-            val darkMode = DHApplication.getInstance().colorMode
+            val darkMode = DHApplication.getInstance()!!.colorMode
             // colorMode indexes the colour pair. A bad index or an unparsable colour is caught,
             // and the checkbox keeps its default colours.
             unreadCountCheckbox.setTextColor(Color.parseColor(diag_user_res_clr[darkMode]))

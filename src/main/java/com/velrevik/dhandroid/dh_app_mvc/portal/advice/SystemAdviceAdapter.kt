@@ -119,12 +119,12 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             pnlDownloadsContainer.setThemeBackgroundTintColor(DHColors.color_private_tab_downloads_container)
             frameContainer.setThemeBackgroundTintColor(DHColors.color_private_tab_downloads_container)
             pnlContainer.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
-            (null as View?).setThemeBackgroundTintColor(DHColors.color_container2)
+            (null as View?)!!.setThemeBackgroundTintColor(DHColors.color_container2)
             adviceContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_2)
             descPanel.setThemeBackgroundTintColor(DHColors.color_pnl_container_2)
             textAdviceDesc.setThemeTextColor(DHColors.color_txt_edt_img)
             textAdviceType.setThemeTextColor(DHColors.color_txt_img1)
-            (null as TextView?).setThemeTextColor(DHColors.color_Title)
+            (null as TextView?)!!.setThemeTextColor(DHColors.color_Title)
         }
 
         override fun onClick(v: View) {
@@ -259,7 +259,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ex.printStackTrace()
             }
 
-            if (DHApplication.getInstance().colorMode == 0) {
+            if (DHApplication.getInstance()!!.colorMode == 0) {
                 viewHolder.textAdviceType.append(fromHtml("<font color='#333333'> Satın almak istediğiniz bileşene dokunun.</font>"))
             } else {
                 viewHolder.textAdviceType.append(fromHtml("<font color='#cccccc'> Satın almak istediğiniz bileşene dokunun.</font>"))
@@ -323,7 +323,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ex.printStackTrace()
             }
 
-            if (DHApplication.getInstance().colorMode == 0) {
+            if (DHApplication.getInstance()!!.colorMode == 0) {
                 viewHolder.textAdviceType.append(fromHtml("<font color='#333333'> Satın almak istediğiniz bileşene dokunun.</font>"))
             } else {
                 viewHolder.textAdviceType.append(fromHtml("<font color='#cccccc'> Satın almak istediğiniz bileşene dokunun.</font>"))
