@@ -355,41 +355,41 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         // the tab's name.
         val newestTab = NewestNews
         val newContent = MenuItemModel(
-            title = "En Yeniler",
-            image = 2131233054,
-            contentIntent = (target as DHIntentProvider).providePortalSectionsIntent(newestTab.name))
+            name = "En Yeniler",
+            icon = 2131233054,
+            intent = (target as DHIntentProvider).providePortalSectionsIntent(newestTab.name))
         newContent.setNews()
-        newContent.setTabName(newestTab.name)
+        newContent.tabName = newestTab.name
         return newContent
     }
     fun provideFeaturedNewsModel(): MenuItemModel {
         val tab = FeaturedNews
         val newContent = MenuItemModel(
-            title = "Öne Çıkanlar",
-            image = 2131233618,
-            contentIntent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
+            name = "Öne Çıkanlar",
+            icon = 2131233618,
+            intent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
-        newContent.setTabName(tab.name)
+        newContent.tabName = tab.name
         return newContent
     }
     fun provideSystemAdviceModel(): MenuItemModel {
         val tab = Advices(0)
         val newContent = MenuItemModel(
-            title = "Sistem Tavsiyeleri",
-            image = 2131233703,
-            contentIntent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
+            name = "Sistem Tavsiyeleri",
+            icon = 2131233703,
+            intent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
-        newContent.setTabName(FeaturedNews.name)
+        newContent.tabName = FeaturedNews.name
         return newContent
     }
     fun provideVideoNewsModel(): MenuItemModel {
         val tab = Video
         val newContent = MenuItemModel(
-            title = "Videolar",
-            image = 2131233646,
-            contentIntent =  (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
+            name = "Videolar",
+            icon = 2131233646,
+            intent =  (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
-        newContent.setTabName(tab.name)
+        newContent.tabName = tab.name
         return newContent
     }
     fun provideHotDealTopic(): MenuItemModel {
@@ -400,9 +400,9 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             .putExtra("forumId", "193")
             .putExtra("fastTitle", "Sıcak Fırsatlar")
         val newContent = MenuItemModel(
-            title =  "Fırsat Konusu Aç",
-            image = R.drawable.ic_help_black_24dp,
-            contentIntent = hotDealIntent)
+            name =  "Fırsat Konusu Aç",
+            icon = R.drawable.ic_help_black_24dp,
+            intent = hotDealIntent)
         return newContent
     }
 
@@ -825,7 +825,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         @JvmStatic
         fun provideContinueModel(reason: String?,image: Int?,intent: Intent?) : MenuItemModel{
             // The model is marked as a clickable "more" entry before it is returned.
-            return MenuItemModel(title = reason,image = image,contentIntent = intent).apply {
+            return MenuItemModel(name = reason.orEmpty(),icon = image,intent = intent).apply {
                 setClickAbleMoreTitle()
                 setMore()
             }
@@ -843,7 +843,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             }
             // Example: a size of "12 MB" gives "Ön Belleği Temizle (12 MB)".
             val cache = if(cacheSize != null) "Ön Belleği Temizle ($cacheSize)" else "Ön Belleği Temizle"
-            return MenuItemModel(title = cache,image = R.drawable.baseline_delete_forever_24,contentIntent = null).apply {
+            return MenuItemModel(name = cache,icon = R.drawable.baseline_delete_forever_24,intent = null).apply {
                 setDeleteCache()
             }
         }
