@@ -68,9 +68,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.Rep
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.Support
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Data
 import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Choice
-import com.google.android.gms.cast.zzaw
 
 import retrofit2.`OkHttpCall$1`
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * One listener class serves many different click actions. classId picks the action, and first and
@@ -295,7 +295,7 @@ class UtilsClickListener : View.OnClickListener {
                 if (listener != null) {
                     // The intent comes from the listener's module type. When no intent is
                     // returned, nothing starts.
-                    val intent = zzaw(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
+                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
                     if (intent != null) {
                         listener.context.startActivity(intent)
                     }
@@ -304,7 +304,7 @@ class UtilsClickListener : View.OnClickListener {
             12 -> {
                 val listener: FeaturedTopicViewTopicActionListener? = first as FeaturedTopicViewTopicActionListener?
                 if (listener != null) {
-                    val intent = zzaw(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
+                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
                     if (intent != null) {
                         listener.context.startActivity(intent)
                     }
@@ -330,7 +330,7 @@ class UtilsClickListener : View.OnClickListener {
             14 -> {
                 val listener: ForumViewForumActionListener? = first as ForumViewForumActionListener?
                 if (listener != null) {
-                    val intent = zzaw(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
+                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
                     if (intent != null) {
                         listener.context.startActivity(intent)
                     }
@@ -369,7 +369,7 @@ class UtilsClickListener : View.OnClickListener {
             17 -> {
                 val listener: TopicViewTopicActionListener? = first as TopicViewTopicActionListener?
                 if (listener != null) {
-                    val intent = zzaw(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
+                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
                     if (intent != null) {
                         listener.context.startActivity(intent)
                     }

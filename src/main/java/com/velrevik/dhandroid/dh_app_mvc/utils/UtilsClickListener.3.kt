@@ -70,7 +70,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
 import com.google.android.gms.cast.zzbb
 import com.google.android.gms.cast.zzu
 import com.google.android.gms.dynamite.zzi
@@ -86,6 +85,7 @@ import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.genVideoUsingMp4Parser
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 // Click listener shared by several screens; classId selects the behaviour.
 class UtilsClickListener(private val first: Any?, private val second: Any?, private val third: Any?, private val classId: Int) : View.OnClickListener {
@@ -139,7 +139,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         // Unlike code 2, an empty code is still sent.
                         activity.showLoading2()
                         getAuthInterface().postVerifySMSCode(activity.member.gsm,
-                                gm).enqueue(zzaw(TroubleshootingCallback1(activity, 1)))
+                                gm).enqueue(CustomCallback(TroubleshootingCallback1(activity, 1)))
                     }
 
                     2 -> {
@@ -149,7 +149,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         } else {
                             activity.showLoading2()
                             getAuthInterface().postApproveEmail(DHApplication.DEVICE_ID,
-                                    ii3).enqueue(zzaw(TroubleshootingCallback5(activity, 1)))
+                                    ii3).enqueue(CustomCallback(TroubleshootingCallback5(activity, 1)))
                         }
                     }
 
@@ -175,7 +175,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                     // Argument order is member id, edt_m2 text, then edt_m1 text.
                                     // The edt_m1 value is also handed to the callback.
                                     getAuthInterface().postChangeEmail(activity.sharedPreference.getStringValue("member_id"),
-                                            m, passStep11).enqueue(zzaw(`DynamicRealm$1`(activity, 9, passStep11)))
+                                            m, passStep11).enqueue(CustomCallback(`DynamicRealm$1`(activity, 9, passStep11)))
                                 } else {
                                     activity.helper2.setError("Geçersiz e-mail adresi!")
                                 }
@@ -184,7 +184,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                 val m1 = edt_m2!!.getText().toString()
                                 activity.showLoading2()
                                 getAuthInterface().postChangeUserName(activity.sharedPreference.getStringValue("member_id"),
-                                        m1, ii).enqueue(zzaw(TroubleshootingCallback1(activity, 0)))
+                                        m1, ii).enqueue(CustomCallback(TroubleshootingCallback1(activity, 0)))
                             }
                         } else {
                             if (edt_m1?.text.isNullOrBlank()) {
@@ -211,7 +211,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                 return
                             }
                             activity.showLoading2()
-                            getAuthInterface().getRemindEmail(mGSM).enqueue(zzaw(zzu(9, activity, st1, false)))
+                            getAuthInterface().getRemindEmail(mGSM).enqueue(CustomCallback(zzu(9, activity, st1, false)))
                         } else {
                             activity.showCustomWarningToastMessage(activity.getString(R.string.noActiveNetwork))
                         }
@@ -226,7 +226,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         } else {
                             ii = activity.helper2.editText.getText().toString().replace("+", "").replace(" ", "").replace("(", "").replace(")", "")
                         }
-                        getAuthInterface().getResetPassword(ii).enqueue(zzaw(TroubleshootingCallback3(activity, 1)))
+                        getAuthInterface().getResetPassword(ii).enqueue(CustomCallback(TroubleshootingCallback3(activity, 1)))
                     }
 
                     24 -> {
@@ -239,7 +239,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                             val passStep11: String = edt_m1.getText().toString()
                             activity.showLoading2()
                             getAuthInterface().postPasswordWithOldPassword(activity.sharedPreference.getStringValue("member_id"),
-                                    passStep11, passStep1).enqueue(zzaw(TroubleshootingCallback3(activity, 0)))
+                                    passStep11, passStep1).enqueue(CustomCallback(TroubleshootingCallback3(activity, 0)))
                         } else if (edt_m1!!.getText().toString().length < 6) {
                             activity.helper2.setError("en az 6 karakter olmalı")
                         } else if (edt_m2.getText().toString().length < 1) {
@@ -256,7 +256,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
 
                 // recID is concatenated with "" to send it as a string.
                 activity.serviceInterface.deletePersonalNote(activity.getParamsWithTokenForService(),
-                        activity.sharedPreference.getStringValue("member_id"), "" + personalNotesObject.recID).enqueue(zzaw(zzbb(activity, lst, personalNotesObject)))
+                        activity.sharedPreference.getStringValue("member_id"), "" + personalNotesObject.recID).enqueue(CustomCallback(zzbb(activity, lst, personalNotesObject)))
             }
 
             3 -> {

@@ -76,7 +76,6 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDia
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.`FacebookSdk$$ExternalSyntheticLambda0`
-import com.google.android.gms.cast.zzaw
 import com.google.android.gms.cast.zzu
 import com.google.android.gms.dynamite.zzn
 import com.google.common.base.Splitter
@@ -86,6 +85,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * Handles every list and dialog click in one place, choosing the branch by classId.
@@ -171,7 +171,7 @@ class UtilsClickListener(
                 val call = activity_base.apiInterface!!
                     .setTagNotificationV2((adapter_NotificationsUserSubscriptionsAdapter.menuListener as List<SubscriptionNotification?>)[position]!!.id,
                         activity_base.paramsWithToken)
-                call!!.enqueue(zzaw(zzu(10, adapter_NotificationsUserSubscriptionsAdapter, aviewHolder_UserSubscViewViewHolder, false)))
+                call!!.enqueue(CustomCallback(zzu(10, adapter_NotificationsUserSubscriptionsAdapter, aviewHolder_UserSubscViewViewHolder, false)))
             }
             5 -> {
                 /*! Topic, PIP DIALOG !*/

@@ -25,7 +25,6 @@ import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.ProfileEditSystemAndPreferencesFragment
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
-import com.google.android.gms.cast.zzaw
 
 import io.realm.Realm
 
@@ -34,6 +33,7 @@ import okhttp3.Dispatcher
 import retrofit2.Call
 
 import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * One listener shared by several screens. classId picks the branch and sets how first to fourth
@@ -159,7 +159,7 @@ class UtilsClickListener1(
                     dispatcher.executorServiceOrNull = mActivity
                     dispatcher.readyAsyncCalls = dataObj
                     dispatcher.runningAsyncCalls = reply
-                    call.enqueue(zzaw(dispatcher))
+                    call.enqueue(CustomCallback(dispatcher))
                 }
             }
             else -> {

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * classId decides the types of input1 to input5, and a mismatch throws ClassCastException in
@@ -38,7 +38,7 @@ class UtilsClickListener17(
                 val warningCount = input5
                 val call = activity.serviceInterface
                         .updateAd(activity.paramsWithTokenForService, pos.toString())
-                call.enqueue(zzaw(
+                call.enqueue(CustomCallback(
                         SimpleActor(
                                 activity,
                                 title,
@@ -81,7 +81,7 @@ class UtilsClickListener17(
                         layout.messagesId, contentList.properties!!.hashId
                 )
 
-                call.enqueue(zzaw(
+                call.enqueue(CustomCallback(
                         SimpleActor(
                                 layout,
                                 likeView,

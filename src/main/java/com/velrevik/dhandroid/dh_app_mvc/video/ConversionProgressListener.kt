@@ -102,7 +102,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.shared.ui.dialog.add_link_dialog.AddLinkDialogListener
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup.OnFontSizeChangeListener
 import com.google.android.gms.cast.framework.media.zzm
-import com.google.android.gms.cast.zzaw
 import com.google.gson.reflect.TypeToken
 
 import io.socket.client.Socket
@@ -118,6 +117,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img1
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * One listener implementing many callback interfaces. `outer` is the owning object, and `classId`
@@ -743,7 +743,7 @@ class ConversionProgressListener(
                         layout.topicListActivity.publicViewModel.repository.getParamsWithTokenForService(),
                         forumId
                     )
-                propertyCall.enqueue(zzaw(UserMessagesCallback(layout, 20)))
+                propertyCall.enqueue(CustomCallback(UserMessagesCallback(layout, 20)))
             } else layout.topicListActivity.showCustomErrorMessage(
                 layout.topicListActivity.getString(
                     R.string.error_txt_no_internet

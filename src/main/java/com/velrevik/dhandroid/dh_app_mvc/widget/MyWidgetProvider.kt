@@ -29,12 +29,12 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
-import com.google.android.gms.cast.zzaw
 
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * Implementation of App Widget functionality.
@@ -229,7 +229,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                         hash = "-1"
                     )
                     //Popüler Haberler
-                    call.enqueue(zzaw(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 0)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 0)))
                 }
                 1 -> {
                     //Portal - En yeniler
@@ -243,7 +243,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                         hash = "-1"
                     )
                     //En Yeni Haberler
-                    call.enqueue(zzaw(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 1)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 1)))
                 }
                 2 -> {
                     //Portal - Videolar
@@ -257,7 +257,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                         hash = "-1"
                     )
                     //Video Haberler
-                    call.enqueue(zzaw(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 2)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 2)))
                 }
                 3 -> {
                     //Forum - Popüler Forum Konuları
@@ -267,7 +267,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                         numberOfDays = 1,
                         column = 0
                     )
-                    call.enqueue(zzaw(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 3)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 3)))
                 }
                 4 -> {
                     //Forum - Öne Çıkanlar
@@ -278,7 +278,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                         column = 0,
                         messageCount = 20
                     )
-                    call.enqueue(zzaw(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 4)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 4)))
                 }
                 5 -> {
                     //Forum - Favori Konularınız
@@ -289,7 +289,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                         redirectLastPage = 0,
                         pageIndex = 0
                     )
-                    favouriteTopicCall.enqueue(zzaw(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 5)))
+                    favouriteTopicCall.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 5)))
                 }
                 6 -> {
                     //Forum - Sıcak Fırsatlar
@@ -300,7 +300,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                     )
                     // Kind 6 goes to the callback's else branch, which reads the body as
                     // FavouriteTopicsResult.
-                    call.enqueue(zzaw(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 6)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 6)))
                 }
             }
         } else {

@@ -40,10 +40,10 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.Mess
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.cast.zzaw
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 
 import org.json.JSONObject
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 class InfoCroutonSetup {
 
@@ -367,7 +367,7 @@ class InfoCroutonSetup {
             inputMessageId,
             "no-cache"
         )
-        messagesAPI.enqueue(zzaw(ImageLoader.Builder(15, this, activity, inputMessageId, false)))
+        messagesAPI.enqueue(CustomCallback(ImageLoader.Builder(15, this, activity, inputMessageId, false)))
     }
 
     private fun setupLockedBottomPanel(view: View?, activity: BaseMVCActivity, inputMessageId: String){
