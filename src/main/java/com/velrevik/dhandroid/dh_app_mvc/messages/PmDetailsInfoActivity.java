@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatPopupWindow;
+import android.widget.PopupWindow;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 import coil3.memory.DHMemoryCacheService;
@@ -59,7 +59,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
     public TextView txtMore;
     public ImageView imgMoreArrow;
     public TextView txtAddFriend;
-    public AppCompatPopupWindow popup;
+    public PopupWindow popup;
     public List pmSpecialFolderObjectsList;
 
     public final FollowStatusResponseListener deleteOrAddFriendResponseListener = new FollowStatusResponseListener(this);
@@ -243,7 +243,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
         tv.setText(message);
 
         // Creating the PopupWindow
-        popup = new AppCompatPopupWindow(this);
+        popup = new PopupWindow(this);
         popup.setContentView(this.popupLayout);
         popup.setWidth(popupWidth);
         popup.setHeight(popupHeight);

@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatPopupWindow;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 
@@ -68,7 +67,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
     public ImageView imgNotificationIcon;
     public ImageView imgLikeIcon;
     public LinearLayout pnlMostPostersContainer;
-    public AppCompatPopupWindow popup;
+    public PopupWindow popup;
     public View popupLayout;
     public FrameLayout layoutNoConnection;
 
@@ -365,7 +364,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
         TextView txtSettings = popupLayout.findViewById(R.id.txt_tt);
         txtSettings.setText(message);
 
-        popup = new AppCompatPopupWindow(this);
+        popup = new PopupWindow(this);
         popup.setContentView(popupLayout);
         popup.setWidth(width);
         popup.setHeight(height);

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.VideoView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatPopupWindow
+import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -46,7 +46,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  */
 class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, var type:Int) {
     lateinit var popupView: View
-    lateinit var popupWindow: AppCompatPopupWindow
+    lateinit var popupWindow: PopupWindow
     var isCekmece: Boolean = false
     lateinit var dragableLayout : RelativeLayout
     lateinit var imgDismiss : ImageView
@@ -111,7 +111,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
 
         popupView = inflater.inflate(R.layout.custom_youtube_popup_layout, null)
 
-        popupWindow = AppCompatPopupWindow(activity).also { it.contentView = popupView }
+        popupWindow = PopupWindow(activity).also { it.contentView = popupView }
         val customPopUpView : View = popupView
         // Handler() binds to the calling thread's looper, so this must run on the main thread for
         // the hide runnable to touch views.

@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatPopupWindow;
+import android.widget.PopupWindow;
 
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
@@ -77,7 +77,7 @@ public class NewsStatisticsActivity extends BaseMVCActivity {
     public TextView txtTopicInfoTopicVisibility;
     public TextView txtNewsTopicInfoNotificationType;
     public LinearLayout pnlEditor;
-    public AppCompatPopupWindow popup;
+    public PopupWindow popup;
     public View popupLayout;
     public NewsStatisticsActivity context;
     /**
@@ -111,7 +111,7 @@ public class NewsStatisticsActivity extends BaseMVCActivity {
         popupLayout = layoutInflater.inflate(R.layout.layout_custom_popup, viewGroup);
         TextView txt = popupLayout.findViewById(R.id.txtPopupContent);
         txt.setText(text);
-        popup = new AppCompatPopupWindow(this);
+        popup = new PopupWindow(this);
         popup.setContentView(popupLayout);
         popup.setWidth(popupWidth);
         // Same rounding as the width: 100 px per rounded density unit, e.g. 300 px at density
