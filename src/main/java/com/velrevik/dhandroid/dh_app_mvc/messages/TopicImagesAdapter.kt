@@ -81,7 +81,7 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class EntryDetailsClickListener : View.OnClickListener {
         var image_url: String? = null
-        var context: BaseMVCActivity<*>? = null
+        var context: BaseMVCActivity? = null
         var position = 0
         var iv: RoundedImageView? = null
         var networkStatus = 0
@@ -136,7 +136,7 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var uploadImageProgress: ProgressBar? = null
     }
 
-    fun getCurrentContext(): BaseMVCActivity<*>? {
+    fun getCurrentContext(): BaseMVCActivity? {
         // context must be null or a NewMessageActivity, because any other type makes this cast
         // throw. When it is null, topicMessageActivity must be a CreateTopicMessageActivity.
         val context = context as NewMessageActivity?

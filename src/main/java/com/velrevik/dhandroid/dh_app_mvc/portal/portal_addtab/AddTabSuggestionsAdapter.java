@@ -216,16 +216,16 @@ public class AddTabSuggestionsAdapter extends RecyclerView.Adapter<AddTabSuggest
         return suggestedItems.size();
     }
 
-    protected class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
-        LinearLayout suggestedMainLayout;
-        TextView suggestedItemText;
-        ImageView suggestedItemImage;
-        TextView suggestedAddTab;
-        RelativeLayout suggestedNotificationLayout;
-        ImageView suggestedNotificationImage;
-        LinearLayout suggestionTextLayout;
-        CardView cardViewSuggestedAddTabBackground;
+        public LinearLayout suggestedMainLayout;
+        public TextView suggestedItemText;
+        public ImageView suggestedItemImage;
+        public TextView suggestedAddTab;
+        public RelativeLayout suggestedNotificationLayout;
+        public ImageView suggestedNotificationImage;
+        public LinearLayout suggestionTextLayout;
+        public CardView cardViewSuggestedAddTabBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
