@@ -44,11 +44,11 @@ public class EmoticonsRecyclerAdapter extends RecyclerView.Adapter<EmoticonsRecy
 
     // Provide a direct reference to each of the views within a data item
     // Used to cache the views within the item layout for fast access
-    protected class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         // Your holder should contain a member variable
         // for any view that will be set as you render a row
-        ImageView image;
-        LinearLayout emojiItemContainer;
+        public ImageView image;
+        public LinearLayout emojiItemContainer;
 
         // We also create a constructor that accepts the entire item row
         // and does the view lookups to find each subview

@@ -158,13 +158,13 @@ public class UserPrivacyPreferencesAdapter extends RecyclerView.Adapter<UserPriv
         return privacyPreferencesObjectList.size();
     }
 
-    protected class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView txtTitle;
-        DhSwitchView settingSwitch;
-        TextView txtOption;
-        LinearLayout pnlContainer;
-        ImageView iconItem;
+        public TextView txtTitle;
+        public DhSwitchView settingSwitch;
+        public TextView txtOption;
+        public LinearLayout pnlContainer;
+        public ImageView iconItem;
 
         public ViewHolder(View itemView) {
             super(itemView);
