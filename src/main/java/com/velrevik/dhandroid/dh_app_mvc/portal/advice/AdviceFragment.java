@@ -56,6 +56,10 @@ public class AdviceFragment extends BaseMVCFragment {
 		onScrollChangedListener = null;
 	}
 
+	public static AdviceFragment newInstance() {
+		return new AdviceFragment();
+	}
+
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.fragment_advice, container, false);

@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.portal.portal
 
 import androidx.fragment.app.Fragment
 
+import com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.advice.AdviceFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab.AddTabFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark.BookmarkFragment
@@ -20,6 +21,7 @@ class FragmentProvider {
     private var _addTabFragment: AddTabFragment? = null
     private var _adviceFragment: AdviceFragment? = null
     private var _featuredNewsFragment: FeaturedNewsFragmentVTwo? = null
+    var favoriteNewsReport: FeaturedNewsComposeMigrationFragment? = null
 
     private val newsFragmentMap: HashMap<Int, NewsFragment> by lazy { HashMap() }
     private val bookmarkFragmentMap: HashMap<Int, BookmarkFragment> by lazy { HashMap() }
@@ -102,6 +104,7 @@ class FragmentProvider {
 
     fun clear() {
         _featuredNewsFragment = null
+        favoriteNewsReport = null
         _addTabFragment = null
         _adviceFragment = null
         newsFragmentMap.clear()

@@ -53,7 +53,7 @@ class PortalViewPagerAdapter(
     val privateTabNames: ArrayList<String> = ArrayList<String>()
 
     //instantiateItem metodu içerisinde oluşturulan her fragment burada dynamically saklanır
-    val fragmentProvider: ConnectorFragmentProvider = ConnectorFragmentProvider()
+    val fragmentProvider: FragmentProvider = FragmentProvider()
 
     init {
         setTabs(initTabs, iconRes)
@@ -97,10 +97,7 @@ class PortalViewPagerAdapter(
         } else if (getFragmentId(2) == pos) {
             return fragmentProvider.getNewsFragment(2)
         } else if (getFragmentId(8) == pos) {
-            if (fragmentProvider.addTabFragment == null) {
-                fragmentProvider.addTabFragment = AddTabFragment()
-            }
-            return fragmentProvider.addTabFragment!!
+            return fragmentProvider.getAddTabFragment()
         } else if (getFragmentId(3) == pos) {
             return fragmentProvider.getPrivateTabFragment(0)
         } else if (getFragmentId(4) == pos) {
@@ -124,10 +121,7 @@ class PortalViewPagerAdapter(
         } else if (getFragmentId(14) == pos) {
             return fragmentProvider.getNewsFragment(14)
         } else if (getFragmentId(16) == pos) {
-            if (fragmentProvider.adviceFragment == null) {
-                fragmentProvider.adviceFragment = AdviceFragment()
-            }
-            return fragmentProvider.adviceFragment!!
+            return fragmentProvider.getAdviceFragment()
         } else if (getFragmentId(17) == pos) {
             return fragmentProvider.getBookMarkFragment(17)
         } else if (getFragmentId(18) == pos) {
@@ -156,29 +150,9 @@ class PortalViewPagerAdapter(
                 fragmentProvider.favoriteNewsReport = null
             }
 
-            is AddTabFragment -> {
-                fragmentProvider.addTabFragment = null
-            }
-
-            is AdviceFragment -> {
-                fragmentProvider.adviceFragment = null
-            }
-
-            is NewsFragment -> {
-                // Removes one entry whose value is this fragment, so the key does not need to be
-                // known.
-                fragmentProvider.newsMap.values.remove(fragment)
-            }
-
-            is BookmarkFragment -> {
-                fragmentProvider.bookMarkMap.values.remove(fragment)
-            }
-
-            is PrivateTabFragment -> {
-                fragmentProvider.privateTabMap.values.remove(fragment)
-            }
-
-            else -> {}
+            // The other cached types: the entry holding this fragment is removed, so the key does
+            // not need to be known.
+            else -> fragmentProvider.destroyItem(fragment)
         }
         super.destroyItem(container, position, `object`)
     }
@@ -202,8 +176,7 @@ class PortalViewPagerAdapter(
             // Cleared in place because the same list object is handed to the fragment provider.
             names.clear()
 
-            fr.iconRes = emptyList()
-            fr.privateTabNames = names
+            fr.update(names, null)
         } else if (initTabs != null && iconRes != null) {
             // Add user titles
             names.clear()
@@ -232,8 +205,7 @@ class PortalViewPagerAdapter(
             // getFragmentId treats 5 as the full set of private slots.
             privateTabCount = initTabs.size
 
-            fr.iconRes = iconRes.asList()
-            fr.privateTabNames = names
+            fr.update(names, iconRes)
         }
     }
 }

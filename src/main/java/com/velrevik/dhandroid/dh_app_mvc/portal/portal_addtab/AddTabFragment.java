@@ -125,6 +125,10 @@ public class AddTabFragment extends BaseMVCFragment {
      * Binds views and applies theme colours. Then, for a logged-in member, it wires search, the
      * lists and drag handling; otherwise it shows the login empty state.
      */
+    public static AddTabFragment newInstance() {
+        return new AddTabFragment();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment

@@ -69,6 +69,15 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
 
     }
 
+    /** A news list in the given mode, which onCreate reads from the "mode" argument. */
+    public static NewsFragment newInstance(int mode) {
+        NewsFragment fragment = new NewsFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
 
     @Override
     public final void onNewNews(String news) {

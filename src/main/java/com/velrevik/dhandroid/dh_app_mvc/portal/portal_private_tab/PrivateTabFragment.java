@@ -69,6 +69,17 @@ public class PrivateTabFragment extends BaseMVCFragment {
     public PrivateTabFragment() {
         //requires empty constructor
     }
+
+    /** The tab of one tag, with the arguments that onCreateView reads. */
+    public static PrivateTabFragment newInstance(int tagId, String tabTitle, boolean expand) {
+        PrivateTabFragment fragment = new PrivateTabFragment();
+        Bundle args = new Bundle();
+        args.putInt("tagId", tagId);
+        args.putString("tabTitle", tabTitle);
+        args.putBoolean("expand", expand);
+        fragment.setArguments(args);
+        return fragment;
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View layout = inflater.inflate(R.layout.fragment_private_tabs, container, false);
