@@ -769,7 +769,7 @@ class CreateTopicMessageActivity :
         params.height = resources.getDimensionPixelSize(R.dimen.smiles_popup_height)
 
         mSlidingLayer.layoutParams = params
-        mSlidingLayer.setOnInteractListener(CreateTopicMessageListener(this, 5))
+        mSlidingLayer.setOnInteractListener(CreateTopicMessageActivityCallback4(this, 5))
 
         // This first pass by type only starts fetches and resets mention tracking; panel
         // visibility is set in the second pass below. Type 6 loads the raw message, 4 and 5 load
@@ -1061,7 +1061,7 @@ class CreateTopicMessageActivity :
                     break
                 }
             }
-            runOnUiThread(CreateTopicMessageUiRunnable(this, 2))
+            runOnUiThread(CreateTopicRunnable(this, 2))
         } catch (ignored: Exception) {
         }
     }
@@ -1100,7 +1100,7 @@ class CreateTopicMessageActivity :
         } else {
             imagesList.add(selectedImage)
         }
-        runOnUiThread(CreateTopicMessageUiRunnable(this, 0))
+        runOnUiThread(CreateTopicRunnable(this, 0))
         val photoFile = File(path)
         if (!TextUtils.isEmpty(path) && photoFile.isFile && !TextUtils.isEmpty(photoFile.name)) {
             // If building the multipart part throws, requestHeader stays null and the upload call
@@ -1288,7 +1288,7 @@ class CreateTopicMessageActivity :
         }
         videoUploadResponses.clear()
         pnlDeleteAllVideos.visibility = View.GONE
-        runOnUiThread(CreateTopicMessageUiRunnable(this, 1))
+        runOnUiThread(CreateTopicRunnable(this, 1))
     }
 
     /**
@@ -1360,7 +1360,7 @@ class CreateTopicMessageActivity :
                 serviceInterface.deleteUserDrafts(
                     paramsWithTokenForService,
                     oldDraftId
-                ).enqueue(CreateTopicMessageListener(this, 0))
+                ).enqueue(CreateTopicMessageActivityCallback4(this, 0))
             } else {
                 val draftCall: Call<PostDraftResponse> = serviceInterface.postDraft(
                     paramsWithTokenForService,
