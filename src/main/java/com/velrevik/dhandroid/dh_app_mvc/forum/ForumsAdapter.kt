@@ -967,7 +967,7 @@ class ForumsAdapter(
                 if ((popularLinks.favicon != null) && Utils.isValidContextForGlide(context)) {
                     context.runOnUiThread(ImageLoadRunnable(this, popularLinks, holder, 8))
                 }
-                if ((popularLinks.showMore != null) && popularLinks.showMore) {
+                if (popularLinks.showMore == true) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
@@ -985,7 +985,7 @@ class ForumsAdapter(
                     }
 
                     holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 3))
-                    if ((popularLinks.closeMore != null) && popularLinks.closeMore) {
+                    if (popularLinks.closeMore == true) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                         holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
@@ -1001,7 +1001,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.GONE
                     holder.imgMainPageCommonSeperator.visibility = View.VISIBLE
                 }
-                if ((popularLinks.noMore != null) && popularLinks.noMore) {
+                if (popularLinks.noMore == true) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
@@ -1046,7 +1046,7 @@ class ForumsAdapter(
                 if ((editorsChooseObject.favicon != null) && Utils.isValidContextForGlide(context)) {
                     context.runOnUiThread(ImageLoadRunnable(this, editorsChooseObject, holder, 9))
                 }
-                if ((editorsChooseObject.showMore != null) && editorsChooseObject.showMore) {
+                if (editorsChooseObject.showMore == true) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
@@ -1070,7 +1070,7 @@ class ForumsAdapter(
                     }
 
                     holder.pnlMainPageCommonShowMoreContainer.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, position, 4))
-                    if ((editorsChooseObject.closeMore != null) && editorsChooseObject.closeMore) {
+                    if (editorsChooseObject.closeMore == true) {
                         holder.pnlMainPageCommonCloseMoreContainer.visibility = View.VISIBLE
                         holder.pnlMainPageCommonCloseMoreContainer.setThemeBackgroundTintColor(color_pnl_item_close_more)
                         holder.pnlMainPageCommonCloseMoreContainer.setOnClickListener(
@@ -1086,7 +1086,7 @@ class ForumsAdapter(
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.GONE
                     holder.imgMainPageCommonSeperator.visibility = View.VISIBLE
                 }
-                if ((editorsChooseObject.noMore != null) && editorsChooseObject.noMore) {
+                if (editorsChooseObject.noMore == true) {
                     holder.pnlMainPageCommonShowMoreContainer.visibility = View.VISIBLE
                     holder.pnlMainPageCommonShowMoreContainer.setThemeBackgroundTintColor(color_pnlMainPageCommonShowMoreContainer)
                     holder.imgMainPageCommonSeperator.visibility = View.GONE
