@@ -51,7 +51,7 @@ class ForumsAdapterClickListener(
     constructor(
         adapter: ForumsAdapter,
         `object`: TopicObject,
-        holder: ForumsAdapterViewHolder,
+        holder: ForumsAdapter.ViewHolder,
         position: Int
     ) : this(adapter, position, `object`, holder, 0)
 
@@ -71,7 +71,7 @@ class ForumsAdapterClickListener(
             0 -> {
                 val adapter = first as ForumsAdapter
                 val `object` = second as TopicObject
-                val holder = third as ForumsAdapterViewHolder
+                val holder = third as ForumsAdapter.ViewHolder
                 val activity = adapter.context
 
                 val fragment = adapter.forumsFragment
