@@ -701,7 +701,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
                 else -> {
                     val bookmarkFragment = fragment as BookmarkFragment
                     bookmarkFragment.mActivity.apiInterface.setBookmarkFollow(`RowScope$_CC`.m(position, "prod/and/api/FollowContent/"),
-                        bookmarkFragment.mActivity.paramsWithToken, type)
+                        bookmarkFragment.mActivity.getParamsWithToken(), type)
                         .enqueue(CustomCallback(DHRealWeakMemoryCache(position, 9, bookmarkFragment)))
                 }
             }

@@ -173,7 +173,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                     e.printStackTrace()
                 }
                 val supportReplyModel = SupportReplyModel(edtMessage.text.toString(), "" + complainId)
-                serviceInterface.getComplainReply(paramsWithToken, supportReplyModel)
+                serviceInterface.getComplainReply(getParamsWithToken(), supportReplyModel)
                     ?.enqueue(CustomCallback(ConversionProgressListener(this, 7)))
             }
 
@@ -293,7 +293,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
         moveToLastPositionOnLoaded: Boolean
     ) {
         showLoading2()
-        serviceInterface.getComplainDetails(paramsWithToken, complainId)
+        serviceInterface.getComplainDetails(getParamsWithToken(), complainId)
             ?.enqueue(CustomCallback(DHCancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1)))
     }
 

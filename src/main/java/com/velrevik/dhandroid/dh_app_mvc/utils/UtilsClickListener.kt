@@ -170,7 +170,7 @@ class UtilsClickListener(
                 activity_base.showLoading2()
                 val call = activity_base.apiInterface!!
                     .setTagNotificationV2((adapter_NotificationsUserSubscriptionsAdapter.menuListener as List<SubscriptionNotification?>)[position]!!.id,
-                        activity_base.paramsWithToken)
+                        activity_base.getParamsWithToken())
                 call!!.enqueue(CustomCallback(zzu(10, adapter_NotificationsUserSubscriptionsAdapter, aviewHolder_UserSubscViewViewHolder, false)))
             }
             5 -> {
