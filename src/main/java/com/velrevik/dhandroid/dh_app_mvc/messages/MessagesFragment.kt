@@ -49,7 +49,6 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.dynamite.zzi
 import io.realm.internal.android.AndroidCapabilities
-import okhttp3.ConnectionPool
 import okhttp3.internal.http2.Huffman
 import org.jsoup.helper.Validate
 import timber.log.Timber
@@ -541,7 +540,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
      */
     fun changeFolderEmptyStateVisibilityForVPN(fragment: MessagesFragment) {
         Timber.tag("stateVisibilityForVPN")
-        ConnectionPool.d(*arrayOf<Any>())
+        Timber.d("")
 
         val emptyStateView = Utils.createEmptyStateView(21, fragment.mActivity)
         fragment.pnlEmptyPmFolder!!.addView(emptyStateView)

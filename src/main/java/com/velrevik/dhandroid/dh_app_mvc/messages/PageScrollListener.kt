@@ -12,7 +12,6 @@ import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserCreateTopic
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserMessagesHistory
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerServiceCallback
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
-import okhttp3.ConnectionPool
 import timber.log.Timber
 
 /**
@@ -44,7 +43,7 @@ class PageScrollListener(val thisRef: Any, val classId: Int) : AbsListView.OnScr
             0 -> {
                 onScrollEndless(view, firstVisibleItem, visibleItemCount, totalItemCount)
                 Timber.tag("onScroll")
-                ConnectionPool.d(*arrayOf<Any>())
+                Timber.d("")
             }
             1 -> {
                 onScrollEndless(view, firstVisibleItem, visibleItemCount, totalItemCount)
@@ -122,7 +121,7 @@ class PageScrollListener(val thisRef: Any, val classId: Int) : AbsListView.OnScr
             when(classId){
                 0 -> {
                     Timber.tag("onLoadMore")
-                    ConnectionPool.d(*arrayOf<Any>())
+                    Timber.d("")
                     val fragment = thisRef as MessagesFragment
                     if (fragment.canScrollDown) {
                         // Pages are zero-based and page 0 is the initial load, so nextPage - 1

@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvc.topic
 
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
-import okhttp3.ConnectionPool
 
 import org.jsoup.parser.ParseError
 
@@ -15,8 +14,7 @@ class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> 
         // If the editor is empty and a draft exists (id above zero), the
         // server draft is deleted instead of saved.
         if (activity.editMessage?.text.isNullOrBlank() && activity.oldDraftId > 0) {
-            Timber.tag("Draft")
-            ConnectionPool.d()
+            Timber.tag("Draft").d("deleteUserDrafts")
             activity.serviceInterface.deleteUserDrafts(
                 activity.paramsWithTokenForService,
                 activity.oldDraftId
@@ -34,8 +32,7 @@ class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> 
                     activity.forumTitle,
                     text
                 ).apply {
-                    Timber.tag("Draft")
-                    ConnectionPool.d(text)
+                    Timber.tag("Draft").d(text)
                     enqueue(CustomCallback(ParseError(10, text, activity)))
                 }
             }

@@ -128,7 +128,6 @@ import io.realm.internal.android.AndroidCapabilities
 
 import kotlinx.coroutines.launch
 
-import okhttp3.ConnectionPool
 
 import okio.internal.`ZipFilesKt$$ExternalSyntheticLambda3`
 
@@ -688,8 +687,7 @@ class TopicSearchAdapterClickListener(
             val context = view.context
             Timber.tag("DENEMETAG")
             val title = forumNotificationObject.title
-            (title ?: "").toString()
-            ConnectionPool.d()
+            Timber.d((title ?: "").toString())
             // Both id and type must be present. Unlike the other notification handlers, no link is
             // parsed here and sel is passed as null.
             context.startActivity(
