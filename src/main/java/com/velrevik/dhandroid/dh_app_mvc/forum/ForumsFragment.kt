@@ -849,8 +849,8 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         if (!mActivity.realmInstance!!.isClosed) {
             // findFirst returns null when nothing is cached, and then only the loading indicator
             // is hidden.
-            val result = mActivity.realmInstance
-                    !!.where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
+            val result = mActivity.realmInstance!!
+                    .where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
 
             if (result != null) {
                 val theString = result.allForumsResultData
@@ -964,8 +964,8 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
 
 
         if (!mActivity.realmInstance!!.isClosed) {
-            val result = mActivity.realmInstance
-                    !!.where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
+            val result = mActivity.realmInstance!!
+                    .where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
 
             if (result != null) {
                 val theString = result.allForumsResultData
