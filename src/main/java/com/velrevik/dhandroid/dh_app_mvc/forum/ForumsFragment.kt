@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.DHWorkContinuation
 import androidx.work.impl.AutoMigration_14_15
@@ -833,7 +833,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         moreFavoriteForumSize = 5
 
 
-        if (TextViewCompat.isConnectingToInternet(activity)) {
+        if (ConnectionDetector.isConnectingToInternet(activity)) {
 
             var param = mActivity.getParamsWithTokenForService()
 
@@ -846,10 +846,10 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         }
 
         // offline: show the last result cached in realm
-        if (!mActivity.realmInstance.isClosed) {
+        if (!mActivity.realmInstance!!.isClosed) {
             // findFirst returns null when nothing is cached, and then only the loading indicator
             // is hidden.
-            val result = mActivity.realmInstance
+            val result = mActivity.realmInstance!!
                     .where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
 
             if (result != null) {
@@ -891,7 +891,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      */
     override fun lazyLoadAfterVisible() {
         super.lazyLoadAfterVisible();
-        if(DHApplication.instance.forForumPref.getBoolean("shared_forums", false)){
+        if(DHApplication.instance!!.forForumPref!!.getBoolean("shared_forums", false)){
             var closeRunnable = Runnable {
                 connect()
                 stickyList!!.isClickable = false
@@ -914,7 +914,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      * Offline, nothing happens and the preference is left as it was.
      */
     fun triggerTechSwitch(isMain: Boolean) {
-        if (TextViewCompat.isConnectingToInternet(activity)) {
+        if (ConnectionDetector.isConnectingToInternet(activity)) {
 
             mActivity.showLoading2()
 
@@ -963,8 +963,8 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         moreFavoriteForumSize = 5
 
 
-        if (!mActivity.realmInstance.isClosed) {
-            val result = mActivity.realmInstance
+        if (!mActivity.realmInstance!!.isClosed) {
+            val result = mActivity.realmInstance!!
                     .where(AllForumsResultRealmModel::class.java).findFirst() as AllForumsResultRealmModel?
 
             if (result != null) {
@@ -1366,7 +1366,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                     val newFavorite = !favTopicObject!!.getIsFavorite()
                     favTopicObject.setIsFavorite(newFavorite)
                     // The copy in topicObjectList is updated only when position falls inside it.
-                    if (position < (`object` as ForumsFragment).topicObjectList.size && (`object` as ForumsFragment).topicObjectList != null) {
+                    if (position < (`object` as ForumsFragment).topicObjectList!!.size && (`object` as ForumsFragment).topicObjectList != null) {
                         val temp: TopicObject =
                             (`object` as ForumsFragment).topicObjectList[position] as TopicObject
                         temp.setIsFavorite(newFavorite)

@@ -31,7 +31,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal.PortalFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabFragment
 import com.velrevik.dhandroid.dh_app_mvc.search.SearchedPmActivity
-import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPoster
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagFollowResponse
@@ -232,7 +232,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
 
     private fun onItemClickMostPosters(view: View, position: Int) {
         val mostPostersActivity = target as MostPostersActivity
-        val memberId =   (mostPostersActivity.mostPostersList!![position] as MostPoster).member?.id
+        val memberId =   (mostPostersActivity.mostPostersList!![position] as MostPoster).Member.Id
         val profileIntent = Intent(mostPostersActivity, ProfileNavigationActivity::class.java)
         val viewerId = mostPostersActivity.sharedPreference?.getStringValue("member_id")
         // memberId is converted with toString(), so a missing id is sent as the text "null".
@@ -355,41 +355,41 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         // the tab's name.
         val newestTab = NewestNews
         val newContent = MenuItemModel(
-            title = "En Yeniler",
-            image = 2131233054,
-            contentIntent = (target as DHIntentProvider).providePortalSectionsIntent(newestTab.name))
+            name = "En Yeniler",
+            icon = 2131233054,
+            intent = (target as DHIntentProvider).providePortalSectionsIntent(newestTab.name))
         newContent.setNews()
-        newContent.setTabName(newestTab.name)
+        newContent.tabName = newestTab.name
         return newContent
     }
     fun provideFeaturedNewsModel(): MenuItemModel {
         val tab = FeaturedNews
         val newContent = MenuItemModel(
-            title = "Öne Çıkanlar",
-            image = 2131233618,
-            contentIntent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
+            name = "Öne Çıkanlar",
+            icon = 2131233618,
+            intent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
-        newContent.setTabName(tab.name)
+        newContent.tabName = tab.name
         return newContent
     }
     fun provideSystemAdviceModel(): MenuItemModel {
         val tab = Advices(0)
         val newContent = MenuItemModel(
-            title = "Sistem Tavsiyeleri",
-            image = 2131233703,
-            contentIntent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
+            name = "Sistem Tavsiyeleri",
+            icon = 2131233703,
+            intent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
-        newContent.setTabName(FeaturedNews.name)
+        newContent.tabName = FeaturedNews.name
         return newContent
     }
     fun provideVideoNewsModel(): MenuItemModel {
         val tab = Video
         val newContent = MenuItemModel(
-            title = "Videolar",
-            image = 2131233646,
-            contentIntent =  (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
+            name = "Videolar",
+            icon = 2131233646,
+            intent =  (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
-        newContent.setTabName(tab.name)
+        newContent.tabName = tab.name
         return newContent
     }
     fun provideHotDealTopic(): MenuItemModel {
@@ -400,9 +400,9 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             .putExtra("forumId", "193")
             .putExtra("fastTitle", "Sıcak Fırsatlar")
         val newContent = MenuItemModel(
-            title =  "Fırsat Konusu Aç",
-            image = R.drawable.ic_help_black_24dp,
-            contentIntent = hotDealIntent)
+            name =  "Fırsat Konusu Aç",
+            icon = R.drawable.ic_help_black_24dp,
+            intent = hotDealIntent)
         return newContent
     }
 
@@ -497,12 +497,12 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
                         // Example: videoId 42 gives "[DHVideo=42]". The click listener below
                         // copies the same text to the clipboard.
                         view.videoUrl.text = "[DHVideo=" + body.data?.videoId.toString() + "]"
-                        view.textSendOrSave.text = "Kapat"
+                        view.textSendOrSave!!.text = "Kapat"
                         view.videoUrlCard.setOnClickListener {
                             val clipboard = view.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             clipboard.setPrimaryClip(ClipData.newPlainText("DHVideo", "[DHVideo=" + body.data?.videoId.toString() + "]"))
                         }
-                        view.textSendOrSave.setOnClickListener { view.finish() }
+                        view.textSendOrSave!!.setOnClickListener { view.finish() }
                     }
                 } else {
                     val view = presenter.view as VideoEditorActivity?
@@ -577,12 +577,12 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             Log.d("DH PIP DIALOGgetAction", "has came")
             // Type 1 releases the YouTube player. Type 2 only pauses the normal player. Any other
             // type just dismisses the popup.
-            if (youtubePIPDialog.type == 1) youtubePIPDialog.youTubePlayerView.release()
+            if (youtubePIPDialog.type == 1) youtubePIPDialog.youTubePlayerView!!.release()
             if (youtubePIPDialog.type == 2) {
                 // An IllegalStateException from pause is logged and ignored, so the popup below is
                 // still dismissed.
                 try {
-                    youtubePIPDialog.normalPlayerView.pause()
+                    youtubePIPDialog.normalPlayerView!!.pause()
                 } catch (e: IllegalStateException) {
                     Log.i("VideoView -> ", "Error")
                 }
@@ -825,7 +825,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         @JvmStatic
         fun provideContinueModel(reason: String?,image: Int?,intent: Intent?) : MenuItemModel{
             // The model is marked as a clickable "more" entry before it is returned.
-            return MenuItemModel(title = reason,image = image,contentIntent = intent).apply {
+            return MenuItemModel(name = reason.orEmpty(),icon = image,intent = intent).apply {
                 setClickAbleMoreTitle()
                 setMore()
             }
@@ -843,7 +843,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             }
             // Example: a size of "12 MB" gives "Ön Belleği Temizle (12 MB)".
             val cache = if(cacheSize != null) "Ön Belleği Temizle ($cacheSize)" else "Ön Belleği Temizle"
-            return MenuItemModel(title = cache,image = R.drawable.baseline_delete_forever_24,contentIntent = null).apply {
+            return MenuItemModel(name = cache,icon = R.drawable.baseline_delete_forever_24,intent = null).apply {
                 setDeleteCache()
             }
         }

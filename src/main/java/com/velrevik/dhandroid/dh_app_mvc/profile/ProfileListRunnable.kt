@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Statistics
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 
 import java.util.ArrayList
@@ -38,8 +38,8 @@ internal class ProfileListRunnable(
                         view.findViewById<View>(R.id.txtSummaryValue) as TextView
                     val summary = `object` as Summary
 
-                    setThemeTextColor(txtSummaryTitle, DHColors.color_Title)
-                    setThemeTextColor(txtSummaryValue, DHColors.color_Title)
+                    txtSummaryTitle.setThemeTextColor(DHColors.color_Title)
+                    txtSummaryValue.setThemeTextColor(DHColors.color_Title)
 
 
                     txtSummaryTitle.text = summary.title
@@ -60,8 +60,8 @@ internal class ProfileListRunnable(
                         view.findViewById<View>(R.id.txtStatisticsValue) as TextView
                     val statistics = `object` as Statistics
 
-                    setThemeTextColor(txtStatisticsTitle, DHColors.color_Title)
-                    setThemeTextColor(txtStatisticsValue, DHColors.color_Title)
+                    txtStatisticsTitle.setThemeTextColor(DHColors.color_Title)
+                    txtStatisticsValue.setThemeTextColor(DHColors.color_Title)
 
 
                     txtStatisticsTitle.text = statistics.title

@@ -262,7 +262,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                     val hasChild = toBeChosenSubForumObj.getHasChild()
 
 
-                    activity.serviceInterface.getForumUpTree(activity.getParamsWithTokenForService(), subForumId).enqueue(CustomCallback(zzr(activity, hasChild, subForumId, 11)))
+                    activity.serviceInterface.getForumUpTree(activity.paramsWithTokenForService, subForumId).enqueue(CustomCallback(zzr(activity, hasChild, subForumId, 11)))
 
 
                 }
@@ -563,13 +563,13 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         fragment.tabFollowCounter.text = fragment.mActivity.getString(R.string.followers_count,fragment.tabResponse.getPrivateTabData().getTag().getFollowerCount())
                         // isFollowing == 1 switches text colour, card colour, label and icon
                         // together. notificationEnable == 1 switches the bell image and tints it.
-                        fragment.tabFollowCounter.setTextColor(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) Color.parseColor(DHColors.color_txt_img1[DHApplication.getInstance().colorMode]) else ContextCompat.getColor(fragment.mActivity, R.color.color_focus))
+                        fragment.tabFollowCounter.setTextColor(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) Color.parseColor(DHColors.color_txt_img1[DHApplication.getInstance()!!.colorMode]) else ContextCompat.getColor(fragment.mActivity, R.color.color_focus))
                         fragment.cardViewFollow.setCardBackgroundColor(ContextCompat.getColor(fragment.mActivity, if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) R.color.color_track else R.color.color_main))
                         fragment.textFollow.setText(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) R.string.follow_section else R.string.follow_section_text)
                         fragment.imageFollow.setImageResource(if (fragment.tabResponse.getPrivateTabData().getTag().getIsFollowing() == 1) R.drawable.color_05 else R.drawable.color_06)
                         fragment.tabFollowImage.setImageResource(if (fragment.tabResponse.getPrivateTabData().getTag().getNotificationEnable() == 1) R.drawable.cl_followed else R.drawable.cl_follow)
                         if (fragment.tabResponse.getPrivateTabData().getTag().getNotificationEnable() == 1) {
-                            fragment.tabFollowImage.setColorFilter(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.getInstance().colorMode]))
+                            fragment.tabFollowImage.setColorFilter(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.getInstance()!!.colorMode]))
                         }
 
                         val tagId = fragment.tagId
@@ -616,7 +616,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                     if (userPrivacyResponse != null && !userPrivacyResponse.getHasError()) {
                         val activity = owner as UserPrivacyPreferencesActivity
                         activity.showLoading2()
-                        val call = activity.serviceInterface.getUserPrivacySettings(activity.getParamsWithTokenForService())
+                        val call = activity.serviceInterface.getUserPrivacySettings(activity.paramsWithTokenForService)
                         // After a successful save, the settings are fetched again through a new
                         // callback built with 4, so the screen shows the server's values.
                         call.enqueue(CustomCallback(AudioPlayerService.ConversionProgressListener(activity,4)))
@@ -646,7 +646,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
 
                         val property = responseResult.getData()
 
-                        activity.textTitle.text = property.getName()
+                        activity.textTitle!!.text = property.getName()
                         // The property list is rebuilt only when the property has children and a
                         // list. Otherwise the default error is shown.
                         if (property.getHasChild() && property.getProperties() != null) {

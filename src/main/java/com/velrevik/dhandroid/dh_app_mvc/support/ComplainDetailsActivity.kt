@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.showSnackBar
-import coil3.size.`ViewSizeResolver$_CC`
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -154,7 +153,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
             } else {
                 // When this check on the typed text holds, nothing is sent and the user is asked
                 // to enter a description.
-                if (`ViewSizeResolver$_CC`.m(edtMessage)) {
+                if (edtMessage?.text.isNullOrBlank()) {
                     val rootView = window.decorView.rootView
                     val anchorView: View? = topic_details_reply_container
                     if (anchorView != null && anchorView.visibility == View.VISIBLE) {
@@ -174,7 +173,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                     e.printStackTrace()
                 }
                 val supportReplyModel = SupportReplyModel(edtMessage.text.toString(), "" + complainId)
-                serviceInterface.getComplainReply(paramsWithToken, supportReplyModel)
+                serviceInterface.getComplainReply(getParamsWithToken(), supportReplyModel)
                     ?.enqueue(CustomCallback(ConversionProgressListener(this, 7)))
             }
 
@@ -185,7 +184,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                 intent.putExtra("type", 28)
                 intent.putExtra("reportId", complainId.toString() + "")
                 // The typed text is passed on as a draft only when the check returns false.
-                if (!`ViewSizeResolver$_CC`.m(edtMessage)) {
+                if (!edtMessage?.text.isNullOrBlank()) {
                     intent.putExtra("draftMessage", edtMessage.text.toString())
                 }
 
@@ -255,8 +254,8 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
         }
 
         // This is outside the try, so a failure here is not caught.
-        root.setBackgroundColor(Color.parseColor(DHColors.color_rootLayout[DHApplication.instance.colorMode]))
-        setThemeBackgroundColor(listView, DHColors.color_header_container)
+        root.setBackgroundColor(Color.parseColor(DHColors.color_rootLayout[DHApplication.instance!!.colorMode]))
+        listView.setThemeBackgroundColor(DHColors.color_header_container)
         refreshLayout = findViewById(R.id.topic_details_swipe_refresh_layout)
         refreshLayout.setColorSchemeResources(
             R.color.colorAccent,
@@ -294,7 +293,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
         moveToLastPositionOnLoaded: Boolean
     ) {
         showLoading2()
-        serviceInterface.getComplainDetails(paramsWithToken, complainId)
+        serviceInterface.getComplainDetails(getParamsWithToken(), complainId)
             ?.enqueue(CustomCallback(DHCancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1)))
     }
 
@@ -318,13 +317,13 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
     }
 
     public override fun setToolbar() {
-        dividerView.visibility = View.GONE
-        imageSearch.visibility = View.VISIBLE
-        imageSearch.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 21))
-        imageBack.visibility = View.VISIBLE
-        textTitle.text = "Şikayet Detayı"
-        layoutNotifications.visibility = View.VISIBLE
-        imageMenu.visibility = View.VISIBLE
+        dividerView!!.visibility = View.GONE
+        imageSearch!!.visibility = View.VISIBLE
+        imageSearch!!.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 21))
+        imageBack!!.visibility = View.VISIBLE
+        textTitle!!.text = "Şikayet Detayı"
+        layoutNotifications!!.visibility = View.VISIBLE
+        imageMenu!!.visibility = View.VISIBLE
     }
 
     fun openProfile(memberId: Int) {

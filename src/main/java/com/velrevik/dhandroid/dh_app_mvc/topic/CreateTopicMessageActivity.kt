@@ -39,7 +39,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.viewtree.ViewTree
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.transition.VelocityTracker1D
@@ -49,7 +49,6 @@ import coil3.decode.bundleToJson
 import coil3.decode.getRealPathFromURI
 import coil3.decode.jsonToBundle
 import coil3.decode.ImageSource
-import coil3.decode.ImageSourceKt
 import coil3.memory.DHRealWeakMemoryCache
 import com.andexert.expandablelayout.library.ExpandableLayout
 import com.velrevik.dhandroid.DHApplication
@@ -105,6 +104,27 @@ import org.joda.time.format.DateTimeFormat
 import org.jsoup.helper.Validate
 import retrofit2.Call
 import timber.log.Timber
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_Title
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_container
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_img_new_topic_back
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_layout
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_layout_container
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_main_background1
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnlContainer
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_container_
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_create_new_delete_all_images
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_create_new_topic_desc_container_child
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_open_poll
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_upload_image1
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_tumunukaldır
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt5
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_edt_img
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img3
 
 /**
  * Compose screen for new topics, commerce ads, polls, replies, edits and support or complaint
@@ -449,51 +469,51 @@ class CreateTopicMessageActivity :
         txtAdValidityHeader = adValidityLayoutItem.headerLayout.findViewById(R.id.textHeader)
 
         DHColors.apply {
-            ImageSourceKt.setThemeTintColor(choice1 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice2 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice3 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice4 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice5 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice6 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(choice7 , color_txt_img3)
-            ImageSourceKt.setThemeTintColor(imgQuoteAvatarBgIcon , color_main_background1)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlRepliedMessageContainer,color_container)
-            ImageSourceKt.setThemeCardviewBackgroundColor(galleryCardview,color_pnlContainer)
-            ImageSourceKt.setThemeCardviewBackgroundColor(videoCardview, color_pnlContainer)
-            ImageSourceKt.setThemeBackgoundTintColor(textChoiceContainer , color_layout_container)
-            ImageSourceKt.setThemeBackgroundColor(pnlDescContainer , color_layout)
-            ImageSourceKt.setThemeBackgroundColor(pnlPhoneNumber , color_pnlContainer)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlConvertPoll , color_pnl_con)
-            ImageSourceKt.setThemeBackgroundColor(pnlPollArea , color_pnlContainer)
-            ImageSourceKt.setThemeBackgroundColor(pnlAdArea , color_pnlContainer)
-            ImageSourceKt.setThemeBackgroundColor(pnlCreateNewAdTopicImagesContainer , color_layout )
-            ImageSourceKt.setThemeBackgoundTintColor(pnlUploadImage , color_pnl_upload_image1)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlUploadVideo, color_pnl_upload_image1)
-            ImageSourceKt.setThemeBackgroundColor(pnlTitle, color_pnlContainer)
-            ImageSourceKt.setThemeBackgroundColor(pnlMessageArea, color_pnlContainer)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlOpenPoll, color_pnl_open_poll)
-            ImageSourceKt.setThemeCardviewBackgroundColor(pnl_open_poll_cardview, color_pnl_2)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlCreateNewTopicDescContainerChild,  color_pnl_create_new_topic_desc_container_child)
-            ImageSourceKt.setThemeBackgroundColor(pnlMultiplePollOption, color_pnlContainer)
-            ImageSourceKt.setThemeTextColor(txtQuestionMultipleChoice , color_Title)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlDeleteAllImages, color_pnl_container_)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlDeleteAllVideos, color_pnl_container_)
-            ImageSourceKt.setThemeBackgroundColor(imagesRecyclerView, color_layout )
-            ImageSourceKt.setThemeBackgroundColor(videosRecyclerView, color_layout)
-            ImageSourceKt.setThemeTextColor(editMessage , color_txt_edt_img)
-            ImageSourceKt.setThemeTextColor(editTitle , color_txt_edt_img)
-            ImageSourceKt.setThemeBackgoundTintColor(imgDescBack , color_img_new_topic_back)
-            ImageSourceKt.setThemeTextColor(txtForumTitle , color_txt_new_topic_path_desc)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlCreateNewDeleteAllImages , color_pnl_create_new_delete_all_images)
-            ImageSourceKt.setThemeBackgoundTintColor(pnlCreateNewDeleteAllVideos , color_pnl_create_new_delete_all_images)
-            ImageSourceKt.setThemeTextColor(editAddTelNo  , color_txt_edt_img)
-            ImageSourceKt.setThemeBackgroundColor(lyt_inform_people, color_edtview)
-            ImageSourceKt.setThemeTextColor(txtTumunukaldirVideo, color_tumunukaldır)
-            ImageSourceKt.setThemeTextColor(txtTumunukaldir, color_tumunukaldır)
-            ImageSourceKt.setThemeTintColor(imgTumunukaldir, color_tumunukaldır)
-            ImageSourceKt.setThemeTintColor(imgTumunukaldirVideo, color_tumunukaldır)
-            ImageSourceKt.setThemeBackgroundColor(slidinglayerNewTopicSmilesLayout , color_txt5)
-            ImageSourceKt.setThemeBackgroundColor(createNewTopicContainer,color_layout)
+            choice1.setThemeTintColor(color_txt_img3)
+            choice2.setThemeTintColor(color_txt_img3)
+            choice3.setThemeTintColor(color_txt_img3)
+            choice4.setThemeTintColor(color_txt_img3)
+            choice5.setThemeTintColor(color_txt_img3)
+            choice6.setThemeTintColor(color_txt_img3)
+            choice7.setThemeTintColor(color_txt_img3)
+            imgQuoteAvatarBgIcon.setThemeTintColor(color_main_background1)
+            pnlRepliedMessageContainer.setThemeBackgroundTintColor(color_container)
+            galleryCardview.setThemeCardViewBackgroundColor(color_pnlContainer)
+            videoCardview.setThemeCardViewBackgroundColor(color_pnlContainer)
+            textChoiceContainer.setThemeBackgroundTintColor(color_layout_container)
+            pnlDescContainer.setThemeBackgroundColor(color_layout)
+            pnlPhoneNumber.setThemeBackgroundColor(color_pnlContainer)
+            pnlConvertPoll.setThemeBackgroundTintColor(color_pnl_con)
+            pnlPollArea.setThemeBackgroundColor(color_pnlContainer)
+            pnlAdArea.setThemeBackgroundColor(color_pnlContainer)
+            pnlCreateNewAdTopicImagesContainer.setThemeBackgroundColor(color_layout)
+            pnlUploadImage.setThemeBackgroundTintColor(color_pnl_upload_image1)
+            pnlUploadVideo.setThemeBackgroundTintColor(color_pnl_upload_image1)
+            pnlTitle.setThemeBackgroundColor(color_pnlContainer)
+            pnlMessageArea.setThemeBackgroundColor(color_pnlContainer)
+            pnlOpenPoll.setThemeBackgroundTintColor(color_pnl_open_poll)
+            pnl_open_poll_cardview.setThemeCardViewBackgroundColor(color_pnl_2)
+            pnlCreateNewTopicDescContainerChild.setThemeBackgroundTintColor(color_pnl_create_new_topic_desc_container_child)
+            pnlMultiplePollOption.setThemeBackgroundColor(color_pnlContainer)
+            txtQuestionMultipleChoice.setThemeTextColor(color_Title)
+            pnlDeleteAllImages.setThemeBackgroundTintColor(color_pnl_container_)
+            pnlDeleteAllVideos.setThemeBackgroundTintColor(color_pnl_container_)
+            imagesRecyclerView.setThemeBackgroundColor(color_layout)
+            videosRecyclerView.setThemeBackgroundColor(color_layout)
+            editMessage.setThemeTextColor(color_txt_edt_img)
+            editTitle.setThemeTextColor(color_txt_edt_img)
+            imgDescBack.setThemeBackgroundTintColor(color_img_new_topic_back)
+            txtForumTitle.setThemeTextColor(color_txt_new_topic_path_desc)
+            pnlCreateNewDeleteAllImages.setThemeBackgroundTintColor(color_pnl_create_new_delete_all_images)
+            pnlCreateNewDeleteAllVideos.setThemeBackgroundTintColor(color_pnl_create_new_delete_all_images)
+            editAddTelNo.setThemeTextColor(color_txt_edt_img)
+            lyt_inform_people.setThemeBackgroundColor(color_edtview)
+            txtTumunukaldirVideo.setThemeTextColor(color_tumunukaldır)
+            txtTumunukaldir.setThemeTextColor(color_tumunukaldır)
+            imgTumunukaldir.setThemeTintColor(color_tumunukaldır)
+            imgTumunukaldirVideo.setThemeTintColor(color_tumunukaldır)
+            slidinglayerNewTopicSmilesLayout.setThemeBackgroundColor(color_txt5)
+            createNewTopicContainer.setThemeBackgroundColor(color_layout)
         }
         val extras = intent.extras
         bundle = extras
@@ -579,7 +599,7 @@ class CreateTopicMessageActivity :
             // Moves the caret to the end so typing continues after the restored draft.
             editMessage.setSelection(editMessage.text.length)
         }
-        imgDebug.setOnClickListener(CreateTopicMessageClickListener(this, 0))
+        imgDebug.setOnClickListener(CreateTopicMessageActivityClickListener(this, 0))
 
         // A fresh list is created here, and the adapter receives this exact instance.
         imagesList = ArrayList()
@@ -587,7 +607,7 @@ class CreateTopicMessageActivity :
             topicMessageActivity = this@CreateTopicMessageActivity
             layoutInflater = LayoutInflater.from(this@CreateTopicMessageActivity)
             this.imagesList = this@CreateTopicMessageActivity.imagesList
-            status = TextViewCompat.checkConnectionStatus(this@CreateTopicMessageActivity)
+            status = ConnectionDetector.checkConnectionStatus(this@CreateTopicMessageActivity)
         }
 
         createNewTopicVideosAdapter = SubForumsAdapter(4).apply {
@@ -612,8 +632,8 @@ class CreateTopicMessageActivity :
             adapter = createNewTopicVideosAdapter
         }
 
-        pnlUploadImage.setOnClickListener(CreateTopicMessageClickListener(this, 9))
-        pnlUploadVideo.setOnClickListener(CreateTopicMessageClickListener(this, 16))
+        pnlUploadImage.setOnClickListener(CreateTopicMessageActivityClickListener(this, 9))
+        pnlUploadVideo.setOnClickListener(CreateTopicMessageActivityClickListener(this, 16))
 
         completionView.setTokenListener(this)
         completionView.tokenClickStyle = TokenCompleteTextView.TokenClickStyle.Select
@@ -627,16 +647,16 @@ class CreateTopicMessageActivity :
             completionView.addObject(receiverMember)
         }
 
-        cardViewTelNr.setOnClickListener(CreateTopicMessageClickListener(this, 22))
+        cardViewTelNr.setOnClickListener(CreateTopicMessageActivityClickListener(this, 22))
 
         editAddTelNo.onFocusChangeListener = FocusListener(0)
-        editAddTelNo.setOnClickListener(CreateTopicMessageClickListener(this, 26))
+        editAddTelNo.setOnClickListener(CreateTopicMessageActivityClickListener(this, 26))
         editTitle.onFocusChangeListener = FocusListener(20)
-        editTitle.setOnClickListener(CreateTopicMessageClickListener(this, 27))
+        editTitle.setOnClickListener(CreateTopicMessageActivityClickListener(this, 27))
         editMessage.onFocusChangeListener = FocusListener(21)
-        editMessage.setOnClickListener(CreateTopicMessageClickListener(this, 1))
+        editMessage.setOnClickListener(CreateTopicMessageActivityClickListener(this, 1))
 
-        imgDescBack.setOnClickListener(CreateTopicMessageClickListener(this, 4))
+        imgDescBack.setOnClickListener(CreateTopicMessageActivityClickListener(this, 4))
 
         val propertyNames = propertyNamesList
         // Property names are joined with ", ", so ["A", "B"] gives "A, B". The result is shown as
@@ -705,7 +725,7 @@ class CreateTopicMessageActivity :
                 // skip the separating space and colours the suffix. Example: for title "X" (length
                 // 1), index 0 is coloured first and index 2 onward second.
                 spannableString.setSpan(
-                    ForegroundColorSpan(Color.parseColor(DHColors.color_spannableDescText[DHApplication.getInstance().colorMode] )),
+                    ForegroundColorSpan(Color.parseColor(DHColors.color_spannableDescText[DHApplication.getInstance()!!.colorMode] )),
                     0,
                     title.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -749,7 +769,7 @@ class CreateTopicMessageActivity :
         params.height = resources.getDimensionPixelSize(R.dimen.smiles_popup_height)
 
         mSlidingLayer.layoutParams = params
-        mSlidingLayer.setOnInteractListener(CreateTopicMessageListener(this, 5))
+        mSlidingLayer.setOnInteractListener(CreateTopicMessageActivityCallback4(this, 5))
 
         // This first pass by type only starts fetches and resets mention tracking; panel
         // visibility is set in the second pass below. Type 6 loads the raw message, 4 and 5 load
@@ -760,12 +780,12 @@ class CreateTopicMessageActivity :
                 addedMentions = ArrayList<Member>()
                 mentionedMembers = ArrayList<Member>()
                 showLoading2()
-                serviceInterface.getRawMessage(getParamsWithTokenForService(), messageId)
+                serviceInterface.getRawMessage(paramsWithTokenForService, messageId)
                     .enqueue(CustomCallback(CreateTopicMessageCallback(this, 1)))
             }
             4, 5 -> {
                 showLoading2()
-                serviceInterface.getTopicMessage(getParamsWithTokenForService(), messageId)
+                serviceInterface.getTopicMessage(paramsWithTokenForService, messageId)
                     .enqueue(CustomCallback(zzu(8, this, repliedEntryHandler, false)))
             }
             1993 -> {
@@ -783,7 +803,7 @@ class CreateTopicMessageActivity :
 
         // Runs for every type, with messageId possibly null.
         serviceInterface
-            .checkReplyStatus(messageId, getParamsWithTokenForService())
+            .checkReplyStatus(messageId, paramsWithTokenForService)
             .enqueue(CustomCallback(DHRealWeakMemoryCache(type, 16, this)))
 
         // This second pass sets which panels are shown, plus the toolbar title and field hints for
@@ -797,7 +817,7 @@ class CreateTopicMessageActivity :
                 pnlMultiplePollOption.visibility = View.GONE
                 pnlAdArea.visibility = View.GONE
                 pnlTitle.visibility = View.VISIBLE
-                textTitle.setText(R.string.createNewTopic)
+                textTitle!!.setText(R.string.createNewTopic)
                 editMessage.setHint(R.string.createNewTopicMessageEditTextHint)
                 editTitle.setHint(R.string.createNewTopicTitleEditTextHint)
                 // The convert-to-poll panel appears only for type 0 in forums where allowPoll is
@@ -814,25 +834,25 @@ class CreateTopicMessageActivity :
                 pnlPollArea.visibility = View.GONE
                 pnlAdArea.visibility = View.VISIBLE
                 pnlTitle.visibility = View.VISIBLE
-                textTitle.setText(R.string.newCommerceTopicTitle)
+                textTitle!!.setText(R.string.newCommerceTopicTitle)
                 editMessage.setHint(R.string.newCommerceTopicMessageEditTextHint)
                 editTitle.setHint(R.string.newCommerceTopicTitleEditTextHint)
-                ImageSourceKt.setThemeTextColor(txtConditionHeader , DHColors.color_txt0)
-                ImageSourceKt.setThemeTextColor(txtWarrantyHeader , DHColors.color_txt0)
+                txtConditionHeader.setThemeTextColor(DHColors.color_txt0)
+                txtWarrantyHeader.setThemeTextColor(DHColors.color_txt0)
                 txtWarrantyHeader.text = "Garanti Durumu"
-                ImageSourceKt.setThemeTextColor(txtCarrierHeader , DHColors.color_txt0)
+                txtCarrierHeader.setThemeTextColor(DHColors.color_txt0)
                 txtCarrierHeader.text =  "Kargo Firması"
-                ImageSourceKt.setThemeTextColor(txtCarrierPriceHeader , DHColors.color_txt0 )
+                txtCarrierPriceHeader.setThemeTextColor(DHColors.color_txt0)
                 txtCarrierPriceHeader.text = "Kargoyu Kim Öder?"
                 txtAdValidityHeader.text = "İlan Geçerlilik Süresi"
-                ImageSourceKt.setThemeTextColor(txtAdValidityHeader , DHColors.color_txt0)
-                ImageSourceKt.setThemeTextColor(txtAdWarrantyDate , DHColors.color_txt0)
-                ImageSourceKt.setThemeTextColor(edtAddProductAmount  , DHColors.color_txt0)
+                txtAdValidityHeader.setThemeTextColor(DHColors.color_txt0)
+                txtAdWarrantyDate.setThemeTextColor(DHColors.color_txt0)
+                edtAddProductAmount.setThemeTextColor(DHColors.color_txt0)
                 edtAddProductAmount.onFocusChangeListener = FocusListener(1)
-                edtAddProductAmount.setOnClickListener(CreateTopicMessageClickListener(this, 2))
-                ImageSourceKt.setThemeTextColor(edtAddProductPrice , DHColors.color_txt0 )
+                edtAddProductAmount.setOnClickListener(CreateTopicMessageActivityClickListener(this, 2))
+                edtAddProductPrice.setThemeTextColor(DHColors.color_txt0)
                 edtAddProductPrice.onFocusChangeListener = FocusListener(2)
-                edtAddProductPrice.setOnClickListener(CreateTopicMessageClickListener(this, 3))
+                edtAddProductPrice.setOnClickListener(CreateTopicMessageActivityClickListener(this, 3))
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
             }
             2 -> {
@@ -846,54 +866,54 @@ class CreateTopicMessageActivity :
                 // The later VISIBLE wins, so type 2 always shows the multiple-option panel,
                 // overriding the allowPoll check above.
                 pnlMultiplePollOption.visibility = View.VISIBLE
-                textTitle.setText(R.string.createNewPollEditTextHint)
+                textTitle!!.setText(R.string.createNewPollEditTextHint)
                 editMessage.setHint(R.string.createNewPollMessageEditTextHint)
                 editTitle.setHint(R.string.pollDescHint)
-                ImageSourceKt.setThemeTextColor(edtPollChoice1  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice2  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice3  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice4  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice5  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice6  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice7  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice8  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice9  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice10  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice11  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice12  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice13  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice14  , DHColors.color_Title)
-                ImageSourceKt.setThemeTextColor(edtPollChoice15  , DHColors.color_Title)
+                edtPollChoice1.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice2.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice3.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice4.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice5.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice6.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice7.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice8.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice9.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice10.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice11.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice12.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice13.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice14.setThemeTextColor(DHColors.color_Title)
+                edtPollChoice15.setThemeTextColor(DHColors.color_Title)
                 edtPollChoice1.onFocusChangeListener = FocusListener(3)
-                edtPollChoice1.setOnClickListener(CreateTopicMessageClickListener(this, 11))
+                edtPollChoice1.setOnClickListener(CreateTopicMessageActivityClickListener(this, 11))
                 edtPollChoice2.onFocusChangeListener = FocusListener(14)
-                edtPollChoice2.setOnClickListener(CreateTopicMessageClickListener(this, 18))
+                edtPollChoice2.setOnClickListener(CreateTopicMessageActivityClickListener(this, 18))
                 edtPollChoice3.onFocusChangeListener = FocusListener(15)
-                edtPollChoice3.setOnClickListener(CreateTopicMessageClickListener(this, 19))
+                edtPollChoice3.setOnClickListener(CreateTopicMessageActivityClickListener(this, 19))
                 edtPollChoice4.onFocusChangeListener = FocusListener(16)
-                edtPollChoice4.setOnClickListener(CreateTopicMessageClickListener(this, 20))
+                edtPollChoice4.setOnClickListener(CreateTopicMessageActivityClickListener(this, 20))
                 edtPollChoice5.onFocusChangeListener = FocusListener(17)
-                edtPollChoice5.setOnClickListener(CreateTopicMessageClickListener(this, 21))
+                edtPollChoice5.setOnClickListener(CreateTopicMessageActivityClickListener(this, 21))
                 edtPollChoice6.onFocusChangeListener = FocusListener(4)
-                edtPollChoice6.setOnClickListener(CreateTopicMessageClickListener(this, 5))
+                edtPollChoice6.setOnClickListener(CreateTopicMessageActivityClickListener(this, 5))
                 edtPollChoice7.onFocusChangeListener = FocusListener(5)
-                edtPollChoice7.setOnClickListener(CreateTopicMessageClickListener(this, 6))
+                edtPollChoice7.setOnClickListener(CreateTopicMessageActivityClickListener(this, 6))
                 edtPollChoice8.onFocusChangeListener = FocusListener(6)
-                edtPollChoice8.setOnClickListener(CreateTopicMessageClickListener(this, 7))
+                edtPollChoice8.setOnClickListener(CreateTopicMessageActivityClickListener(this, 7))
                 edtPollChoice9.onFocusChangeListener = FocusListener(7)
-                edtPollChoice9.setOnClickListener(CreateTopicMessageClickListener(this, 8))
+                edtPollChoice9.setOnClickListener(CreateTopicMessageActivityClickListener(this, 8))
                 edtPollChoice10.onFocusChangeListener = FocusListener(8)
-                edtPollChoice10.setOnClickListener(CreateTopicMessageClickListener(this, 10))
+                edtPollChoice10.setOnClickListener(CreateTopicMessageActivityClickListener(this, 10))
                 edtPollChoice11.onFocusChangeListener = FocusListener(9)
-                edtPollChoice11.setOnClickListener(CreateTopicMessageClickListener(this, 12))
+                edtPollChoice11.setOnClickListener(CreateTopicMessageActivityClickListener(this, 12))
                 edtPollChoice12.onFocusChangeListener = FocusListener(10)
-                edtPollChoice12.setOnClickListener(CreateTopicMessageClickListener(this, 13))
+                edtPollChoice12.setOnClickListener(CreateTopicMessageActivityClickListener(this, 13))
                 edtPollChoice13.onFocusChangeListener = FocusListener(11)
-                edtPollChoice13.setOnClickListener(CreateTopicMessageClickListener(this, 14))
+                edtPollChoice13.setOnClickListener(CreateTopicMessageActivityClickListener(this, 14))
                 edtPollChoice14.onFocusChangeListener = FocusListener(12)
-                edtPollChoice14.setOnClickListener(CreateTopicMessageClickListener(this, 15))
+                edtPollChoice14.setOnClickListener(CreateTopicMessageActivityClickListener(this, 15))
                 edtPollChoice15.onFocusChangeListener = FocusListener(13)
-                edtPollChoice15.setOnClickListener(CreateTopicMessageClickListener(this, 17))
+                edtPollChoice15.setOnClickListener(CreateTopicMessageActivityClickListener(this, 17))
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
             }
             3 -> {
@@ -904,7 +924,7 @@ class CreateTopicMessageActivity :
                 pnlMultiplePollOption.visibility = View.GONE
                 pnlAdArea.visibility = View.GONE
                 pnlTitle.visibility = View.GONE
-                textTitle.text = forumTitle
+                textTitle!!.text = forumTitle
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
@@ -917,7 +937,7 @@ class CreateTopicMessageActivity :
                 pnlMultiplePollOption.visibility = View.GONE
                 pnlAdArea.visibility = View.GONE
                 pnlTitle.visibility = View.GONE
-                textTitle.text = forumTitle
+                textTitle!!.text = forumTitle
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
                 openGraphParserHelper.setupTextWatcherForOpenGraph(editMessage)
@@ -941,7 +961,7 @@ class CreateTopicMessageActivity :
                 // Fetches topic details for messageId. No panels are changed for this type.
                 serviceInterface.
                 getTopicDetailsPageIndex(
-                    getParamsWithTokenForService(),
+                    paramsWithTokenForService,
                     messageId,
                     5,
                     0,
@@ -961,7 +981,7 @@ class CreateTopicMessageActivity :
                 pnlTitle.visibility = View.GONE
                 pnlMore.visibility = View.GONE
                 lyt_inform_people.visibility = View.GONE
-                textTitle.setText("Desteği Yanıtla")
+                textTitle!!.setText("Desteği Yanıtla")
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
             }
@@ -976,7 +996,7 @@ class CreateTopicMessageActivity :
                 pnlTitle.visibility = View.GONE
                 pnlMore.visibility = View.GONE
                 lyt_inform_people.visibility = View.GONE
-                textTitle.setText("Şikayeti Yanıtla")
+                textTitle!!.setText("Şikayeti Yanıtla")
                 editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
                 editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
             }
@@ -1041,7 +1061,7 @@ class CreateTopicMessageActivity :
                     break
                 }
             }
-            runOnUiThread(CreateTopicMessageUiRunnable(this, 2))
+            runOnUiThread(CreateTopicRunnable(this, 2))
         } catch (ignored: Exception) {
         }
     }
@@ -1080,7 +1100,7 @@ class CreateTopicMessageActivity :
         } else {
             imagesList.add(selectedImage)
         }
-        runOnUiThread(CreateTopicMessageUiRunnable(this, 0))
+        runOnUiThread(CreateTopicRunnable(this, 0))
         val photoFile = File(path)
         if (!TextUtils.isEmpty(path) && photoFile.isFile && !TextUtils.isEmpty(photoFile.name)) {
             // If building the multipart part throws, requestHeader stays null and the upload call
@@ -1119,7 +1139,7 @@ class CreateTopicMessageActivity :
     fun getMessageDraftId(shouldGetDraft: Boolean) {
         serviceInterface
             .getDraftId(
-                getParamsWithTokenForService()
+                paramsWithTokenForService
             )
             .enqueue(CustomCallback(AndroidCapabilities(this, shouldGetDraft, 15)))
     }
@@ -1139,7 +1159,7 @@ class CreateTopicMessageActivity :
         serviceInterface
             .postNewMessage(
                 "prod/andv2/Message/Reply/" + forumId,
-                getParamsWithTokenForService(),
+                paramsWithTokenForService,
                 request
             )
             .enqueue(CustomCallback(CreateTopicMessageCallback(this, 3)))
@@ -1168,10 +1188,10 @@ class CreateTopicMessageActivity :
      * The send button. showLoading2 and hideLoading2 toggle whether it can be clicked.
      */
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
-        textSendOrSave.visibility = View.VISIBLE
-        textSendOrSave.setText(R.string.PM_send)
-        textSendOrSave.setOnClickListener(CreateTopicMessageClickListener(this, 23))
+        imageBack!!.visibility = View.VISIBLE
+        textSendOrSave!!.visibility = View.VISIBLE
+        textSendOrSave!!.setText(R.string.PM_send)
+        textSendOrSave!!.setOnClickListener(CreateTopicMessageActivityClickListener(this, 23))
     }
 
     /**
@@ -1260,7 +1280,7 @@ class CreateTopicMessageActivity :
     fun clearAllVideos(view: View) {
         var message = editMessage.text.toString()
         for (i in videoUploadResponses.indices) {
-            val video = "[DHVideo=" + videoUploadResponses[i].data.videoId + "]"
+            val video = "[DHVideo=" + videoUploadResponses[i].data!!.videoId + "]"
             if (message.contains(video)) {
                 message = message.replace(video, "")
                 editMessage.setText(message)
@@ -1268,7 +1288,7 @@ class CreateTopicMessageActivity :
         }
         videoUploadResponses.clear()
         pnlDeleteAllVideos.visibility = View.GONE
-        runOnUiThread(CreateTopicMessageUiRunnable(this, 1))
+        runOnUiThread(CreateTopicRunnable(this, 1))
     }
 
     /**
@@ -1338,12 +1358,12 @@ class CreateTopicMessageActivity :
             if (TextUtils.isEmpty(textEdit) && oldDraftId > 0) {
                 Timber.tag("Draft").d("deleteUserDrafts")
                 serviceInterface.deleteUserDrafts(
-                    getParamsWithTokenForService(),
+                    paramsWithTokenForService,
                     oldDraftId
-                ).enqueue(CreateTopicMessageListener(this, 0))
+                ).enqueue(CreateTopicMessageActivityCallback4(this, 0))
             } else {
                 val draftCall: Call<PostDraftResponse> = serviceInterface.postDraft(
-                    getParamsWithTokenForService(),
+                    paramsWithTokenForService,
                     oldDraftId.toString(),
                     messageId,
                     relatedForumId,
@@ -1513,7 +1533,7 @@ class CreateTopicMessageActivity :
                             val resized = getResized8MPBitmap(original)
                             val uri = ImageSource.Metadata.saveBitmapToSdCard(resized, this)
                             if (uri == null) {
-                                if (TextViewCompat.isConnectingToInternet(this@CreateTopicMessageActivity)) {
+                                if (ConnectionDetector.isConnectingToInternet(this@CreateTopicMessageActivity)) {
                                     this.getImageUploadResponse(null, filePath)
                                 } else {
                                     showNoConnectionMessage()
@@ -1535,7 +1555,7 @@ class CreateTopicMessageActivity :
                             }
                             Timber.tag("CreateNewTopicActivity").d(File(newFilePath).length().toString())
 
-                            if (TextViewCompat.isConnectingToInternet(this@CreateTopicMessageActivity)) {
+                            if (ConnectionDetector.isConnectingToInternet(this@CreateTopicMessageActivity)) {
                                 this.getImageUploadResponse(null, newFilePath)
                             } else {
                                 showNoConnectionMessage()
@@ -1554,7 +1574,7 @@ class CreateTopicMessageActivity :
                         }else{
                             photoURI!!.path
                         }
-                        if (TextViewCompat.isConnectingToInternet(this@CreateTopicMessageActivity)) {
+                        if (ConnectionDetector.isConnectingToInternet(this@CreateTopicMessageActivity)) {
                             this.getImageUploadResponse(null, filePath)
                         } else {
                             showNoConnectionMessage()
@@ -1574,9 +1594,9 @@ class CreateTopicMessageActivity :
                 val videoUploadResponse = bundle!!.getSerializable("VideoUploadResponse") as VideoUploadResponse
                 this.videoUploadResponses.add(videoUploadResponse)
                 if (!TextUtils.isEmpty(editMessage.text.toString())) {
-                    editMessage.text.insert(editMessage.text.toString().length, " [DHVideo=" + videoUploadResponse.data.videoId.toString() + "] ")
+                    editMessage.text.insert(editMessage.text.toString().length, " [DHVideo=" + videoUploadResponse.data!!.videoId.toString() + "] ")
                 } else {
-                    editMessage.setText(" [DHVideo=" + videoUploadResponse.data.videoId.toString() + "] ")
+                    editMessage.setText(" [DHVideo=" + videoUploadResponse.data!!.videoId.toString() + "] ")
                 }
                 createNewTopicVideosAdapter.notifyDataSetChanged()
                 if (this.videoUploadResponses.isEmpty()) {
@@ -1584,7 +1604,7 @@ class CreateTopicMessageActivity :
                 } else {
                     pnlDeleteAllVideos.visibility = View.VISIBLE
 
-                    ImageSourceKt.setThemeTextColor(txtVideosCount , DHColors.color_txtTitle_textColor)
+                    txtVideosCount.setThemeTextColor(DHColors.color_txtTitle_textColor)
                     txtVideosCount.text =  this.videoUploadResponses.size.toString() + " video yüklediniz"
                 }
             }
@@ -1695,7 +1715,7 @@ class CreateTopicMessageActivity :
                 // Deletes every image attached to the current draftId. deleteAllImagesHandler
                 // receives the response.
                 val draftId = draftId
-                serviceInterface.setDeleteAllDraftImages(getParamsWithTokenForService(), draftId)
+                serviceInterface.setDeleteAllDraftImages(paramsWithTokenForService, draftId)
                     .enqueue(CustomCallback(DefaultRunnableScheduler(deleteAllImagesHandler)))
             }
             R.id.pnlAddImage -> {
@@ -1706,7 +1726,7 @@ class CreateTopicMessageActivity :
                 // Without a draft id the prompt is not shown. A new id is requested instead when
                 // online, and a warning is shown when offline.
                 if (draftId == -1) {
-                    if (TextViewCompat.isConnectingToInternet(this)) {
+                    if (ConnectionDetector.isConnectingToInternet(this)) {
                         getMessageDraftId(false)
                     } else {
                         showCustomWarningToastMessage(resources.getString(R.string.connection_error_message))
@@ -1975,7 +1995,7 @@ class CreateTopicMessageActivity :
         pnlMultiplePollOption.visibility = View.GONE
         pnlAdArea.visibility = View.GONE
         pnlTitle.visibility = View.GONE
-        textTitle.text = forumTitle
+        textTitle!!.text = forumTitle
         editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
         editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
     }
@@ -1992,7 +2012,7 @@ class CreateTopicMessageActivity :
         pnlMultiplePollOption.visibility = View.GONE
         pnlAdArea.visibility = View.GONE
         pnlTitle.visibility = View.VISIBLE
-        textTitle.text = forumTitle
+        textTitle!!.text = forumTitle
         editMessage.setHint(R.string.sikayetYanitlaEdtMesaj)
         editTitle.setHint(R.string.sikayetYanitlaEdtBasliK)
     }
@@ -2002,7 +2022,7 @@ class CreateTopicMessageActivity :
         // The screen name is chosen by matching the current toolbar title against the creation
         // titles. Every other title, including reply and edit screens, reports "Cevapla". Keep
         // this list in step with the titles set in configureUiComponents.
-        return when (textTitle.text.toString()) {
+        return when (textTitle!!.text.toString()) {
                 getString(R.string.createNewTopic)   , getString(R.string.newCommerceTopicTitle)
                 , getString(R.string.createNewPollPlaceholder),
                 getString(R.string.createNewPollEditTextHint)   -> super.getFirebaseScreenName()
@@ -2012,12 +2032,12 @@ class CreateTopicMessageActivity :
 
     override fun showLoading2() {
         // Send is disabled while loading so the same request cannot be started twice.
-        textSendOrSave.isClickable = false
+        textSendOrSave!!.isClickable = false
         super.showLoading2()
     }
 
     override fun hideLoading2() {
-        textSendOrSave.isClickable = true
+        textSendOrSave!!.isClickable = true
         super.hideLoading2()
     }
 
@@ -2529,7 +2549,7 @@ class CreateTopicMessageActivity :
          */
         @JvmStatic
         fun selectItem(layout: LinearLayout, view: TextView) {
-            val colorMode = DHApplication.getInstance().colorMode
+            val colorMode = DHApplication.getInstance()!!.colorMode
             for (i in 0 until layout.childCount) {
                 val child = layout.getChildAt(i)
                 if (child is TextView) {

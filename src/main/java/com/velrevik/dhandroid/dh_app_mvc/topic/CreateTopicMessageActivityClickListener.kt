@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CreateNewQuoteRequest
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewMessageRequest
@@ -49,7 +49,7 @@ class CreateTopicMessageActivityClickListener(
                     // is still -1, a tap only requests one when online, or shows a warning when
                     // offline. The picker dialog does not open until a later tap.
                     if (draftId == -1) {
-                        if (TextViewCompat.isConnectingToInternet(activity)) {
+                        if (ConnectionDetector.isConnectingToInternet(activity)) {
                             getMessageDraftId1(false)
                         } else {
                             showCustomWarningToastMessage(getString(R.string.no_internet_toast))
@@ -78,7 +78,7 @@ class CreateTopicMessageActivityClickListener(
                     // Video follows the same draft-id rule as photos. No editor is opened until
                     // draftId is no longer -1.
                     if (draftId == -1) {
-                        if (TextViewCompat.isConnectingToInternet(activity)) {
+                        if (ConnectionDetector.isConnectingToInternet(activity)) {
                             getMessageDraftId1(false)
                         } else {
                             showCustomWarningToastMessage(getString(R.string.no_internet_toast))
@@ -113,7 +113,7 @@ class CreateTopicMessageActivityClickListener(
                     if (editAddTelNo.text.length == 4) {
                         showLoading2()
                         serviceInterface.verifyMemberPhoneNumber(
-                            getParamsWithTokenForService(),
+                            paramsWithTokenForService,
                             editAddTelNo.text.toString(),
                         ).enqueue(
                             CustomCallback(
@@ -142,7 +142,7 @@ class CreateTopicMessageActivityClickListener(
                                 !(warrantyExist && txtAdWarrantyDate.text.toString().length <= 21)
                             // Checks run in this order, and the first failing one shows a single
                             // warning. A message with several problems reports only the earliest.
-                            if (!TextViewCompat.isConnectingToInternet(activity)) {
+                            if (!ConnectionDetector.isConnectingToInternet(activity)) {
                                 showNoConnectionMessage()
                                 hideLoading2()
                             } else if (editTitle.text.toString().trim().isEmpty()) {
@@ -203,7 +203,7 @@ class CreateTopicMessageActivityClickListener(
                                     // Integer.parseInt also throws for a missing map key, and
                                     // toInt rejects decimals such as "12.5".
                                     try {
-                                        forumIdParsed = forumId.toInt()
+                                        forumIdParsed = forumId!!.toInt()
                                         adetInt =
                                             edtAddProductAmount.text.toString().toInt()
                                         fiyatInt =
@@ -229,7 +229,7 @@ class CreateTopicMessageActivityClickListener(
                                         // otherwise an empty string is sent.
                                         serviceInterface.postNewAdTopic(
                                             "prod/andv2/Message/Post/",
-                                            getParamsWithTokenForService(),
+                                            paramsWithTokenForService,
                                             0,
                                             forumIdParsed,
                                             editTitle.text.toString().trim(),
@@ -268,7 +268,7 @@ class CreateTopicMessageActivityClickListener(
                         1993 -> {
                             val ckgarantibit =
                                 !(warrantyExist && txtAdWarrantyDate.text.toString().length <= 21)
-                            if (!TextViewCompat.isConnectingToInternet(activity)) {
+                            if (!ConnectionDetector.isConnectingToInternet(activity)) {
                                 showNoConnectionMessage()
                                 hideLoading2()
                             } else if (editTitle.text.toString().trim().isEmpty()) {
@@ -452,7 +452,7 @@ class CreateTopicMessageActivityClickListener(
                                             )
                                             serviceInterface.postNewMessage(
                                                 "prod/andv2/Message/Reply/" + forumId,
-                                                getParamsWithTokenForService(),
+                                                paramsWithTokenForService,
                                                 replyRequest,
                                             ).enqueue(
                                                 CustomCallback(
@@ -471,7 +471,7 @@ class CreateTopicMessageActivityClickListener(
                                             )
                                             serviceInterface.postNewQuote(
                                                 "prod/andv2/Message/Reply/" + forumId,
-                                                getParamsWithTokenForService(),
+                                                paramsWithTokenForService,
                                                 quoteRequest,
                                             ).enqueue(
                                                 CustomCallback(
@@ -547,7 +547,7 @@ class CreateTopicMessageActivityClickListener(
                                         newTopicRequest.body = messageBody
                                         serviceInterface.postNewTopic(
                                             "prod/andv2/Message/Post/",
-                                            getParamsWithTokenForService(),
+                                            paramsWithTokenForService,
                                             newTopicRequest,
                                         ).enqueue(
                                             CustomCallback(
@@ -582,7 +582,7 @@ class CreateTopicMessageActivityClickListener(
                                         // This plain edit uses getParamsWithTokenForService. The
                                         // ad edit uses getParamsWithToken plus extra ad fields.
                                         serviceInterface.editTopicEntry(
-                                            getParamsWithTokenForService(),
+                                            paramsWithTokenForService,
                                             topicTitle,
                                             topicBody,
                                             messageId,
@@ -659,7 +659,7 @@ class CreateTopicMessageActivityClickListener(
                                     )
                                 serviceInterface.postNewTopic(
                                     "prod/andv2/Message/Post/",
-                                    getParamsWithTokenForService(),
+                                    paramsWithTokenForService,
                                     newTopicRequest,
                                 ).enqueue(
                                     CustomCallback(

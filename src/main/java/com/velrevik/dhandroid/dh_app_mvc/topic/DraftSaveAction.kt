@@ -1,10 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic
 
-import coil3.size.`ViewSizeResolver$_CC`
 
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
-import okhttp3.ConnectionPool
 
 import org.jsoup.parser.ParseError
 
@@ -13,13 +11,12 @@ import timber.log.Timber
 class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> Unit {
 
     override fun invoke() {
-        // If `ViewSizeResolver$_CC`.m accepts the editor and a draft exists (id above zero), the
+        // If the editor is empty and a draft exists (id above zero), the
         // server draft is deleted instead of saved.
-        if (`ViewSizeResolver$_CC`.m(activity.editMessage) && activity.oldDraftId > 0) {
-            Timber.tag("Draft")
-            ConnectionPool.d()
+        if (activity.editMessage?.text.isNullOrBlank() && activity.oldDraftId > 0) {
+            Timber.tag("Draft").d("deleteUserDrafts")
             activity.serviceInterface.deleteUserDrafts(
-                activity.getParamsWithTokenForService(),
+                activity.paramsWithTokenForService,
                 activity.oldDraftId
             ).enqueue(DraftDeleteCallback(activity, 0))
         } else {
@@ -28,15 +25,14 @@ class DraftSaveAction(private val activity: CreateTopicMessageActivity) : () -> 
             // sends no request.
             if (text != activity.draftMessage) {
                 activity.serviceInterface.postDraft(
-                    activity.getParamsWithTokenForService(),
+                    activity.paramsWithTokenForService,
                     activity.oldDraftId.toString(),
                     activity.messageId,
                     activity.relatedForumId,
                     activity.forumTitle,
                     text
                 ).apply {
-                    Timber.tag("Draft")
-                    ConnectionPool.d(text)
+                    Timber.tag("Draft").d(text)
                     enqueue(CustomCallback(ParseError(10, text, activity)))
                 }
             }

@@ -22,8 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatPopupWindow;
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -68,7 +67,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
     public ImageView imgNotificationIcon;
     public ImageView imgLikeIcon;
     public LinearLayout pnlMostPostersContainer;
-    public AppCompatPopupWindow popup;
+    public PopupWindow popup;
     public View popupLayout;
     public FrameLayout layoutNoConnection;
 
@@ -109,7 +108,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
         TextView btn_try_again = noConnectionLayout.findViewById(R.id.btn_try_again);
         btn_try_again.setOnClickListener(new TopicDetailsClickListener(this, TopicDetailsClickListener.TryAgainClickListener));
         //Check connection
-        if (TextViewCompat.isConnectingToInternet(this)) {
+        if (ConnectionDetector.isConnectingToInternet(this)) {
             // This call hides the no-connection layout before loading, so a later retry can use it
             // as is.
             getTopicInfoResultsResponse();
@@ -365,7 +364,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
         TextView txtSettings = popupLayout.findViewById(R.id.txt_tt);
         txtSettings.setText(message);
 
-        popup = new AppCompatPopupWindow(this);
+        popup = new PopupWindow(this);
         popup.setContentView(popupLayout);
         popup.setWidth(width);
         popup.setHeight(height);

@@ -21,7 +21,6 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import coil3.memory.DHMemoryCacheService
-import coil3.size.`ViewSizeResolver$_CC`
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -129,7 +128,6 @@ import io.realm.internal.android.AndroidCapabilities
 
 import kotlinx.coroutines.launch
 
-import okhttp3.ConnectionPool
 
 import okio.internal.`ZipFilesKt$$ExternalSyntheticLambda3`
 
@@ -203,7 +201,7 @@ class TopicSearchAdapterClickListener(
         val topicSearchItemList = adapter.topicSearchItemList
         // Positions outside the list are ignored, so a stale or -1 position does not start
         // anything.
-        if (position >= 0 && topicSearchItemList.size > position) {
+        if (position >= 0 && topicSearchItemList!!.size > position) {
             val id2 = (topicSearchItemList[position] as SimplifiedTopicSearchObject).id.toString()
             val intent = Intent(context, TopicActivity::class.java)
             // The id is passed as a String under "messageId".
@@ -689,8 +687,7 @@ class TopicSearchAdapterClickListener(
             val context = view.context
             Timber.tag("DENEMETAG")
             val title = forumNotificationObject.title
-            (title ?: "").toString()
-            ConnectionPool.d()
+            Timber.d((title ?: "").toString())
             // Both id and type must be present. Unlike the other notification handlers, no link is
             // parsed here and sel is passed as null.
             context.startActivity(
@@ -776,7 +773,7 @@ class TopicSearchAdapterClickListener(
         val paramsWithTokenForService = repository.paramsWithTokenForService
         // The delete call runs on the io scheduler and delivers its result on the main thread.
         val single = remoteDataSource.forumService.deletePersonalNote(paramsWithTokenForService, "member_id", recId)
-        val scheduledSingle = `ViewSizeResolver$_CC`.m(single, single, AndroidSchedulers.mainThread())
+        val scheduledSingle = single.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
         // The callback gets the position so the deleted row can be removed from the list.
         val callback = PersonalNotesDeleteNoteCallback(personalNotesViewModel, position, 0)
@@ -877,7 +874,7 @@ class TopicSearchAdapterClickListener(
                     // The search log request is fire-and-forget, and navigation does not wait for
                     // it.
                     val single = remoteDataSource.searchService.sendPortalSearchLog(newsId, paramsWithToken)
-                    val scheduledSingle = `ViewSizeResolver$_CC`.m(single, single, AndroidSchedulers.mainThread())
+                    val scheduledSingle = single.observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                     val onSuccess = `FacebookSdk$$ExternalSyntheticLambda0`(18)
                     val errorHandler = `ZipFilesKt$$ExternalSyntheticLambda3`(6)
@@ -1183,7 +1180,7 @@ class TopicSearchAdapterClickListener(
             // The dialog's listener gets the operation, then the dialog closes.
             val topicOperation = topicOperationAdapter.list[position] as TopicOperationEnum
             val topicOperationDialog = listener as TopicOperationDialog
-            topicOperationDialog.listener.onOperationSelected(topicOperation)
+            topicOperationDialog.listener!!.onOperationSelected(topicOperation)
             topicOperationDialog.dismiss()
         }
     }

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.VideoView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatPopupWindow
+import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -46,7 +46,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  */
 class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, var type:Int) {
     lateinit var popupView: View
-    lateinit var popupWindow: AppCompatPopupWindow
+    lateinit var popupWindow: PopupWindow
     var isCekmece: Boolean = false
     lateinit var dragableLayout : RelativeLayout
     lateinit var imgDismiss : ImageView
@@ -68,12 +68,12 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
         // Construction alone marks PiP active app-wide and registers videoId with the cache. Only
         // PipDismissListener clears the flag and closes the cache entry.
         logPipEvents("pip_created")
-        DHApplication.getInstance().isPipActive = true
+        DHApplication.getInstance()!!.isPipActive = true
         RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
-        DHApplication.getInstance().pipVideoId = videoId
+        DHApplication.getInstance()!!.pipVideoId = videoId
 
         // Used to turn 35 dp into pixels for the drawer offset in setCekmeceMod.
-        density = DHApplication.getInstance().resources.displayMetrics.density
+        density = DHApplication.getInstance()!!.resources.displayMetrics.density
     }
 
 
@@ -111,7 +111,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
 
         popupView = inflater.inflate(R.layout.custom_youtube_popup_layout, null)
 
-        popupWindow = AppCompatPopupWindow(activity).also { it.contentView = popupView }
+        popupWindow = PopupWindow(activity).also { it.contentView = popupView }
         val customPopUpView : View = popupView
         // Handler() binds to the calling thread's looper, so this must run on the main thread for
         // the hide runnable to touch views.
@@ -213,11 +213,11 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                 // The cache tracks the new id and releases the previous pipVideoId before
                 // pipVideoId is overwritten.
                 RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
-                val oldVideoId = DHApplication.getInstance().pipVideoId
+                val oldVideoId = DHApplication.getInstance()!!.pipVideoId
                 if(oldVideoId!=null){
                     RealStrongMemoryCache.getInstance().closePIPWindowsWithId(oldVideoId)
                 }
-                DHApplication.getInstance().pipVideoId = videoId
+                DHApplication.getInstance()!!.pipVideoId = videoId
 
                 // In drawer mode (isCekmece) no branch runs, yet type and pipVideoId have already
                 // changed.

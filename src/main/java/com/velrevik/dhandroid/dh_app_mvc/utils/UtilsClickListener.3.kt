@@ -23,7 +23,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
-import androidx.core.widget.TextViewCompat
 import androidx.room.util.collapseWithArrow
 import androidx.room.util.expandWithArrow
 import androidx.work.`WorkerKt$$ExternalSyntheticLambda2`
@@ -31,7 +30,6 @@ import androidx.work.`WorkerKt$$ExternalSyntheticLambda2`
 import coil3.decode.getAuthInterface
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import coil3.size.`ViewSizeResolver$_CC`
 import coil3.util.getMediaPath
 
 import com.velrevik.dhandroid.DHApplication
@@ -72,7 +70,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
 import com.google.android.gms.cast.zzbb
 import com.google.android.gms.cast.zzu
 import com.google.android.gms.dynamite.zzi
@@ -88,6 +85,7 @@ import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.genVideoUsingMp4Parser
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 // Click listener shared by several screens; classId selects the behaviour.
 class UtilsClickListener(private val first: Any?, private val second: Any?, private val third: Any?, private val classId: Int) : View.OnClickListener {
@@ -141,7 +139,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         // Unlike code 2, an empty code is still sent.
                         activity.showLoading2()
                         getAuthInterface().postVerifySMSCode(activity.member.gsm,
-                                gm).enqueue(zzaw(TroubleshootingCallback1(activity, 1)))
+                                gm).enqueue(CustomCallback(TroubleshootingCallback1(activity, 1)))
                     }
 
                     2 -> {
@@ -151,11 +149,11 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         } else {
                             activity.showLoading2()
                             getAuthInterface().postApproveEmail(DHApplication.DEVICE_ID,
-                                    ii3).enqueue(zzaw(TroubleshootingCallback5(activity, 1)))
+                                    ii3).enqueue(CustomCallback(TroubleshootingCallback5(activity, 1)))
                         }
                     }
 
-                    19, 22 -> if (TextViewCompat.isConnectingToInternet(activity)) {
+                    19, 22 -> if (ConnectionDetector.isConnectingToInternet(activity)) {
                         // When helper1 is disabled, the phone number from helper2 is sent with
                         // '+', spaces and parentheses removed. Otherwise helper1 is sent and the
                         // phone argument is null.
@@ -167,7 +165,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                     // Both fields are required. An empty edt_m1 is reported on helper2 and an
                     // empty edt_m2 on helper1, and both errors can show at once.
                     23, 25 ->
-                        if (!`ViewSizeResolver$_CC`.m(edt_m2) && !`ViewSizeResolver$_CC`.m(edt_m1)) {
+                        if (!edt_m2?.text.isNullOrBlank() && !edt_m1?.text.isNullOrBlank()) {
                             if (activity.requestCode == 23) {
                                 val ii = edt_m1!!.getText().toString()
                                 if (Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE).matcher(ii).matches()) {
@@ -177,7 +175,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                     // Argument order is member id, edt_m2 text, then edt_m1 text.
                                     // The edt_m1 value is also handed to the callback.
                                     getAuthInterface().postChangeEmail(activity.sharedPreference.getStringValue("member_id"),
-                                            m, passStep11).enqueue(zzaw(`DynamicRealm$1`(activity, 9, passStep11)))
+                                            m, passStep11).enqueue(CustomCallback(`DynamicRealm$1`(activity, 9, passStep11)))
                                 } else {
                                     activity.helper2.setError("Geçersiz e-mail adresi!")
                                 }
@@ -186,13 +184,13 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                 val m1 = edt_m2!!.getText().toString()
                                 activity.showLoading2()
                                 getAuthInterface().postChangeUserName(activity.sharedPreference.getStringValue("member_id"),
-                                        m1, ii).enqueue(zzaw(TroubleshootingCallback1(activity, 0)))
+                                        m1, ii).enqueue(CustomCallback(TroubleshootingCallback1(activity, 0)))
                             }
                         } else {
-                            if (`ViewSizeResolver$_CC`.m(edt_m1)) {
+                            if (edt_m1?.text.isNullOrBlank()) {
                                 activity.helper2.setError("Bu alan boş bırakılamaz!")
                             }
-                            if (`ViewSizeResolver$_CC`.m(edt_m2)) {
+                            if (edt_m2?.text.isNullOrBlank()) {
                                 activity.helper1.setError("Bu alan boş bırakılamaz!")
                             }
                         }
@@ -200,9 +198,9 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                     21 -> {
                         // Requires exactly 19 characters, the length of a formatted number such as
                         // "+12 (345) 678 90 12". This is checked before the network check.
-                        if (`ViewSizeResolver$_CC`.m(edt_m2) || !(edt_m2!!.getText().toString().length == 19)) {
+                        if (edt_m2?.text.isNullOrBlank() || !(edt_m2!!.getText().toString().length == 19)) {
                             activity.showCustomWarningToastMessage("Telefon numaramız eksik veya hatalı. Kontrol ederek tekrar deneyiniz!")
-                        } else if (TextViewCompat.isConnectingToInternet(activity)) {
+                        } else if (ConnectionDetector.isConnectingToInternet(activity)) {
                             val st1: String = edt_m2.getText().toString()
                             // Strips '+', spaces and parentheses: "+12 (345) 678 90 12" becomes
                             // "123456789012".
@@ -213,7 +211,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                                 return
                             }
                             activity.showLoading2()
-                            getAuthInterface().getRemindEmail(mGSM).enqueue(zzaw(zzu(9, activity, st1, false)))
+                            getAuthInterface().getRemindEmail(mGSM).enqueue(CustomCallback(zzu(9, activity, st1, false)))
                         } else {
                             activity.showCustomWarningToastMessage(activity.getString(R.string.noActiveNetwork))
                         }
@@ -228,7 +226,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                         } else {
                             ii = activity.helper2.editText.getText().toString().replace("+", "").replace(" ", "").replace("(", "").replace(")", "")
                         }
-                        getAuthInterface().getResetPassword(ii).enqueue(zzaw(TroubleshootingCallback3(activity, 1)))
+                        getAuthInterface().getResetPassword(ii).enqueue(CustomCallback(TroubleshootingCallback3(activity, 1)))
                     }
 
                     24 -> {
@@ -241,7 +239,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                             val passStep11: String = edt_m1.getText().toString()
                             activity.showLoading2()
                             getAuthInterface().postPasswordWithOldPassword(activity.sharedPreference.getStringValue("member_id"),
-                                    passStep11, passStep1).enqueue(zzaw(TroubleshootingCallback3(activity, 0)))
+                                    passStep11, passStep1).enqueue(CustomCallback(TroubleshootingCallback3(activity, 0)))
                         } else if (edt_m1!!.getText().toString().length < 6) {
                             activity.helper2.setError("en az 6 karakter olmalı")
                         } else if (edt_m2.getText().toString().length < 1) {
@@ -258,7 +256,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
 
                 // recID is concatenated with "" to send it as a string.
                 activity.serviceInterface.deletePersonalNote(activity.getParamsWithTokenForService(),
-                        activity.sharedPreference.getStringValue("member_id"), "" + personalNotesObject.recID).enqueue(zzaw(zzbb(activity, lst, personalNotesObject)))
+                        activity.sharedPreference.getStringValue("member_id"), "" + personalNotesObject.recID).enqueue(CustomCallback(zzbb(activity, lst, personalNotesObject)))
             }
 
             3 -> {
@@ -533,7 +531,7 @@ class UtilsClickListener(private val first: Any?, private val second: Any?, priv
                 ArrayList<Any?>()
                 val activity = trendTopicSlidingLayout.topicListActivity
                 // When offline, the layer stays open and the list is not reset.
-                if (TextViewCompat.isConnectingToInternet(activity)) {
+                if (ConnectionDetector.isConnectingToInternet(activity)) {
                     if (trendTopicSlidingLayout.filterCount > 0) {
                         if (button_res_buttonviewres != null) {
                             button_res_buttonviewres.setText("" + trendTopicSlidingLayout.filterCount + " Filtre Uygulandı")

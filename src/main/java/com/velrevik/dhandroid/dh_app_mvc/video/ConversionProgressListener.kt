@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.leanback.widget.BaseOnItemViewSelectedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
@@ -45,7 +45,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListResultv2
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
-import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPoster
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesResult
@@ -102,7 +102,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.shared.ui.dialog.add_link_dialog.AddLinkDialogListener
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup.OnFontSizeChangeListener
 import com.google.android.gms.cast.framework.media.zzm
-import com.google.android.gms.cast.zzaw
 import com.google.gson.reflect.TypeToken
 
 import io.socket.client.Socket
@@ -117,6 +116,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img1
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 /**
  * One listener implementing many callback interfaces. `outer` is the owning object, and `classId`
@@ -733,7 +734,7 @@ class ConversionProgressListener(
     override fun onOpen() {
         val layout = outer as TrendTopicSlidingLayout
         if (layout.rootPropertyList!!.isEmpty()) {
-            if (TextViewCompat.isConnectingToInternet(layout.topicListActivity)) {
+            if (ConnectionDetector.isConnectingToInternet(layout.topicListActivity)) {
                 layout.topicListActivity.binding.trendTopicsSwipeRefreshLayout.isRefreshing =
                     true
                 val forumId = layout.forumId
@@ -742,7 +743,7 @@ class ConversionProgressListener(
                         layout.topicListActivity.publicViewModel.repository.getParamsWithTokenForService(),
                         forumId
                     )
-                propertyCall.enqueue(zzaw(UserMessagesCallback(layout, 20)))
+                propertyCall.enqueue(CustomCallback(UserMessagesCallback(layout, 20)))
             } else layout.topicListActivity.showCustomErrorMessage(
                 layout.topicListActivity.getString(
                     R.string.error_txt_no_internet

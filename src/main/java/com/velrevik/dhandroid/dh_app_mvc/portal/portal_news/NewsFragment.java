@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -67,6 +67,15 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
 
     public NewsFragment() {
 
+    }
+
+    /** A news list in the given mode, which onCreate reads from the "mode" argument. */
+    public static NewsFragment newInstance(int mode) {
+        NewsFragment fragment = new NewsFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -380,7 +389,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
             newsList.clear();
         }
 
-        if(TextViewCompat.isConnectingToInternet(getActivity())) {
+        if(ConnectionDetector.isConnectingToInternet(getActivity())) {
 
         }
         else {
