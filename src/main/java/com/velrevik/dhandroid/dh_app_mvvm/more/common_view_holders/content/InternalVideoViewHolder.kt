@@ -37,7 +37,7 @@ import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
-import com.velrevik.dhandroid.shared.utils.getDp2px
+import coil3.decode.getDp2px
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.firebase.perf.network.FirebasePerfHttpClient
 

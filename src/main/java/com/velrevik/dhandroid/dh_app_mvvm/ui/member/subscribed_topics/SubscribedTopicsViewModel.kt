@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.Resource
+import com.velrevik.dhandroid.shared.data.utils.Resource
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.SubscribedTopicListResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.SubscribedTopicModel
 

@@ -51,7 +51,7 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.shared.utils.orZero
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.getReverseInt
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import dagger.hilt.android.AndroidEntryPoint

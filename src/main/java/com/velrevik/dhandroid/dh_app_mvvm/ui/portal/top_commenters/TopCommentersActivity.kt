@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import coil3.decode.DecodeUtils.orZero
+import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityTopCommentersBinding

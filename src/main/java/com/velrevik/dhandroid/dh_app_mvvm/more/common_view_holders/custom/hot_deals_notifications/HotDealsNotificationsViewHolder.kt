@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolde
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.HotDealsNotificationsModel
 import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 
 class HotDealsNotificationsViewHolder constructor(
     val binding: PagingHotDealsNotificationsBinding

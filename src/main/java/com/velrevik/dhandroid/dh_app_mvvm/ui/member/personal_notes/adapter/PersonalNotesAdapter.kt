@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemPersonalNotesLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors

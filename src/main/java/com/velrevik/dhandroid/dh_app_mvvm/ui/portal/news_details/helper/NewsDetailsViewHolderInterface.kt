@@ -26,10 +26,10 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.EditorAndCategoryActivity
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface.CommandListener
-import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
@@ -40,7 +40,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_di
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.EditorOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
@@ -64,9 +64,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categ
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState.GoToPage
-import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.MentionedMembersDialog
+import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
-import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
 import com.facebook.login.PKCEUtil
 import com.google.firebase.messaging.GmsRpc
 import com.google.gson.Gson

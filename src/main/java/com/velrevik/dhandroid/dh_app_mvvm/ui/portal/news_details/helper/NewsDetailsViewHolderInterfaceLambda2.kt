@@ -3,8 +3,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 import android.graphics.Rect
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModelFetchStoreProfile1
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change.NotificationTypeOption
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog.NewsOrderOption
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationTypeOption
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderOption
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.bottomMargin
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.resize
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player

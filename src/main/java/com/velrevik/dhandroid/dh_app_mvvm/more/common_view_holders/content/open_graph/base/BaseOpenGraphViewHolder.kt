@@ -23,7 +23,7 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.LinkClickHelper
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.configTextSize
-import com.velrevik.dhandroid.shared.utils.getDp2px
+import coil3.decode.getDp2px
 import com.google.gson.internal.LinkedTreeMap
 
 import android.graphics.drawable.Drawable

@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
-import com.velrevik.dhandroid.shared.utils.getDp2px
+import coil3.decode.getDp2px
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.resize

@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.resize
-import com.velrevik.dhandroid.shared.utils.getDp2px
+import coil3.decode.getDp2px
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 
 class VideoOpenGraphViewHolder(val binding: PagingVideoOpenGraphBinding) :

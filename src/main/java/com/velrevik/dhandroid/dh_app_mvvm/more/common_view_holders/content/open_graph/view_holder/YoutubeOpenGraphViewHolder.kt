@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
-import com.velrevik.dhandroid.shared.utils.getDp2px
+import coil3.decode.getDp2px
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.resize

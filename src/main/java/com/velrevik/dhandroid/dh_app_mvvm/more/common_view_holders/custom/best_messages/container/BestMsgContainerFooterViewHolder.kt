@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.container.BestMsgContainerFooterModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.bottomMargin
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 

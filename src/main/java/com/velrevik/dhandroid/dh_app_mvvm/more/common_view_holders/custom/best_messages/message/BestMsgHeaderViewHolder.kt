@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolde
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgHeaderModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getAvatarImage
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.topMargin

@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogMemberDirectoryFilterBindingImpl
-import com.velrevik.dhandroid.dh_app_mvc.profile.MemberDirectoryDialogNavigator
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialogNavigator
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors

@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DraftsAnswerLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.adapter.DraftsAnswerAdapterListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
 

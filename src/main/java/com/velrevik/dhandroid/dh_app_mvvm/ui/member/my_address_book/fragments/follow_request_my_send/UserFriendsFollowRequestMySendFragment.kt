@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.dp
+import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.R

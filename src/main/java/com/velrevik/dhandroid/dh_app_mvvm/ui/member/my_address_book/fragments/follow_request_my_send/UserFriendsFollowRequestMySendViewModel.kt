@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.RootResponse
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 
-import io.reactivex.applySchedulers
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 @HiltViewModel
 class UserFriendsFollowRequestMySendViewModel @Inject constructor(repository: DataRepository) :

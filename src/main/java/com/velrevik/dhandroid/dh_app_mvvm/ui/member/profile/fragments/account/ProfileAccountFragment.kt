@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.databinding.FragmentProfileAccountBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
-import com.velrevik.dhandroid.shared.data.model.MenuItem
+import com.velrevik.dhandroid.dh_app_compose.view.menu.state.MenuItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -33,12 +33,12 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGe
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowResponse
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.velrevik.dhandroid.shared.utils.extensions.SETGONE
-import com.velrevik.dhandroid.shared.utils.extensions.applySchedulers
-import com.velrevik.dhandroid.shared.utils.extensions.setThemeTextColor
-import com.velrevik.dhandroid.shared.utils.extensions.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.shared.utils.extensions.setTint
-import com.velrevik.dhandroid.shared.utils.extensions.startActivityWithPreviousPageInfo
+import androidx.room.startActivityWithPreviousPageInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers

@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ProfileEditPrivacyFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
 import com.velrevik.dhandroid.dh_app_mvvm.base.fragment.BaseFragment
-import com.velrevik.dhandroid.shared.utils.Constants
+import com.velrevik.dhandroid.dh_app_mvp.utils.Constants
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket
 
 import androidx.lifecycle.LifecycleOwner
-import com.velrevik.dhandroid.shared.utils.collectLatestLifecycleFlow
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.collectLatestLifecycleFlow
 import com.velrevik.dhandroid.shared.utils.getOrZero
 import com.velrevik.dhandroid.shared.utils.safelyToInt
 import kotlinx.coroutines.flow.receiveAsFlow

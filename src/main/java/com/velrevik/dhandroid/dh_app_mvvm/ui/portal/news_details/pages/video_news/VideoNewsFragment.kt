@@ -16,11 +16,11 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.resize
-import com.velrevik.dhandroid.dh_app_mvc.profile.ShareAndBookmarkClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.share_and_bookmark.ShareAndBookmarkClickListener
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.player_view.VideoNewsPlayerView
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.player_view.VideoPlayerViewListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.player_view.VideoNewsPlayerView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.player_view.VideoPlayerViewListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorViewListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorListener
 import com.velrevik.dhandroid.shared.utils.getPhysicalScreenRectPx

@@ -9,7 +9,7 @@ import androidx.room.DHRxRoom
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.NotificationContentLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentFragmentOnItemClickListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.content.ContentNotificationObject
 import kotlinx.coroutines.launch
 

@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.NotificationForumLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumFragment.ItemClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.ItemClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum.ForumNotificationObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 

@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.bottomMargin
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.rightMargin
 
 /**

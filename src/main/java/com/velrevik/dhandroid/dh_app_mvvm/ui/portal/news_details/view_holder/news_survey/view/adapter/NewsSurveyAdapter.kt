@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.new
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.adapter.view_holder.NewsSurveySingleViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.survey.ChoiceListItem
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.survey.PollsItem
-import com.velrevik.dhandroid.shared.utils.getSizeOrZero
+import coil3.decode.getSizeOrZero
 
 /**
  * Lists a poll's choices. It is also the listener its own choice rows report taps to, before the
