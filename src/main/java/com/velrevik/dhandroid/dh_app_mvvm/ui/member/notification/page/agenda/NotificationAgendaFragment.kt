@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.CursorUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentAgendaNotificationBinding
@@ -80,7 +80,7 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
         }
         mViewModel.repository.isGuest().let {
             // The panel shows only for a non-guest when the check reports notifications as off.
-            binding.pnlNotificationDisabled.isGone =  it || CursorUtil.areNotificationsEnabled()
+            binding.pnlNotificationDisabled.isGone =  it || PermissionUtil.areNotificationsEnabled()
         }
     }
 

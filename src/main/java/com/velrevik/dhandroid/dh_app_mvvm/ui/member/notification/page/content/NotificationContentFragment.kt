@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,6 @@ import android.text.TextUtils
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.CursorUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.ImageSource
 import com.velrevik.dhandroid.shared.utils.SETGONE
@@ -228,7 +228,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         }
 
         //Show 'Enable Notifications' panel
-        mBinding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest || CursorUtil.areNotificationsEnabled())
+        mBinding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest || PermissionUtil.areNotificationsEnabled())
     }
 
     /**

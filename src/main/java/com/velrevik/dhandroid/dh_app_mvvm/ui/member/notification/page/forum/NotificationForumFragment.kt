@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.CursorUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
@@ -172,7 +172,7 @@ class NotificationForumFragment : Hilt_NotificationForumFragment<FragmentForumNo
 		
 		// Re-evaluated on every resume, so a change made while the app was in the background shows
 		// up on return.
-		binding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest() || CursorUtil.areNotificationsEnabled())
+		binding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest() || PermissionUtil.areNotificationsEnabled())
 	}
 	
 	fun setReadStatus(status: ReadStatus) {

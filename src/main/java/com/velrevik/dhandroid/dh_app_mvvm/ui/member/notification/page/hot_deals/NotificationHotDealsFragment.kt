@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.content.Context
 import android.graphics.Rect
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.CursorUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.ImageSource
 import com.velrevik.dhandroid.shared.utils.SETGONE
@@ -105,7 +105,7 @@ class NotificationHotDealsFragment : BaseVisibilityFragment<FragmentHotDealsNoti
                     }
             }
         }
-        SETGONE(binding.pnlNotificationDisabled, mViewModel.repository.isGuest() || CursorUtil.areNotificationsEnabled())
+        SETGONE(binding.pnlNotificationDisabled, mViewModel.repository.isGuest() || PermissionUtil.areNotificationsEnabled())
     }
 
     override fun onFirstTimeViewVisible() {

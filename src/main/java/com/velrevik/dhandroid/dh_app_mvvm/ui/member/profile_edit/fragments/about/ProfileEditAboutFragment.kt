@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -113,11 +114,7 @@ class ProfileEditAboutFragment :
                                     mutableListOf<EditProfileInfo>().apply {
                                         if (binding.txtSignature.text.toString() != mViewModel.signature) {
                                             add(
-                                                EditProfileInfo(
-                                                    "Signature",
-                                                    binding.txtSignature.text.toString(),
-                                                    10,
-                                                )
+                                                EditProfileInfo(parameterName = "Signature", value = binding.txtSignature.text.toString())
                                             )
                                         }
                                     }
@@ -127,11 +124,7 @@ class ProfileEditAboutFragment :
                                     mutableListOf<EditProfileInfo>().apply {
                                         if (binding.txtSignature2.text.toString() != mViewModel.signature2) {
                                             add(
-                                                EditProfileInfo(
-                                                    "Signature2",
-                                                    binding.txtSignature2.text.toString(),
-                                                    10,
-                                                )
+                                                EditProfileInfo(parameterName = "Signature2", value = binding.txtSignature2.text.toString())
                                             )
                                         }
                                     }
@@ -141,11 +134,7 @@ class ProfileEditAboutFragment :
                                     mutableListOf<EditProfileInfo>().apply {
                                         if (binding.txtAbout.text.toString() != mViewModel.saySomething) {
                                             add(
-                                                EditProfileInfo(
-                                                    "SaySomething",
-                                                    binding.txtAbout.text.toString(),
-                                                    10,
-                                                )
+                                                EditProfileInfo(parameterName = "SaySomething", value = binding.txtAbout.text.toString())
                                             )
                                         }
                                     }
@@ -155,11 +144,7 @@ class ProfileEditAboutFragment :
                                     mutableListOf<EditProfileInfo>().apply {
                                         if (binding.txtInterests.text.toString() != mViewModel.interests) {
                                             add(
-                                                EditProfileInfo(
-                                                    "Interests",
-                                                    binding.txtInterests.text.toString(),
-                                                    10,
-                                                )
+                                                EditProfileInfo(parameterName = "Interests", value = binding.txtInterests.text.toString())
                                             )
                                         }
                                     }
@@ -169,11 +154,7 @@ class ProfileEditAboutFragment :
                                     mutableListOf<EditProfileInfo>().apply {
                                         if (binding.txtJob.text.toString() != mViewModel.occupation) {
                                             add(
-                                                EditProfileInfo(
-                                                    "Occupation",
-                                                    binding.txtJob.text.toString(),
-                                                    10,
-                                                )
+                                                EditProfileInfo(parameterName = "Occupation", value = binding.txtJob.text.toString())
                                             )
                                         }
                                     }
@@ -187,7 +168,7 @@ class ProfileEditAboutFragment :
                             if (editList.isNotEmpty()) {
                                 // These same changes are applied to mViewModel only after the
                                 // server reports no error.
-                                val changes = editList.getPendingChangesAsMap()
+                                val changes = getPendingChangesAsMap(editList)
 
                                 // Runs in the activity view model's scope, so leaving this
                                 // fragment's view does not cancel a save already in flight.

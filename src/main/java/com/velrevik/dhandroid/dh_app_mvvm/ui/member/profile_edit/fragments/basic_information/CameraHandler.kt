@@ -1,9 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import androidx.room.util.CursorUtil
 
 /**
  * Handler whose messages open the camera or the gallery. A classId of 0 selects the camera and any
@@ -20,11 +20,11 @@ class CameraHandler(
 
             //CAMERA
             0 -> {
-                val canAccess = CursorUtil.hasPermissionsForTakeImgFromCam(fragment.requireContext())
+                val canAccess = PermissionUtil.hasPermissionsForTakeImgFromCam(fragment.requireContext())
                 if (!canAccess){
                     // Camera and gallery use different request codes, so their permission results
                     // can be told apart.
-                    fragment.requestPermissions(CursorUtil.getPermissionsForCam(), 112)
+                    fragment.requestPermissions(PermissionUtil.getPermissionsForCam(), 112)
                 }else{
                     // Reached only when the camera permissions are already granted.
                     fragment.takePicture()
@@ -33,9 +33,9 @@ class CameraHandler(
 
             //GALLERY
             else -> {
-                val canAccess = CursorUtil.hasPermissionsForTakeImgFromGallery(fragment.requireContext())
+                val canAccess = PermissionUtil.hasPermissionsForTakeImgFromGallery(fragment.requireContext())
                 if (!canAccess){
-                    fragment.requestPermissions(CursorUtil.getPermissionsForGallery(), 113)
+                    fragment.requestPermissions(PermissionUtil.getPermissionsForGallery(), 113)
                 }else{
                     fragment.chooseImage()
                 }

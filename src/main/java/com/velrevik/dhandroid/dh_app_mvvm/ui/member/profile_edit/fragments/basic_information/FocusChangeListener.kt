@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basi
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.CursorUtil
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 import androidx.room.util.getCheckedData
 import coil3.decode.ImageSource
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
@@ -34,10 +34,10 @@ class FocusChangeListener(
                     if (text.text.toString() != currentValue) {
                         val viewModel = ownerFragment.activityViewModel
                         val changedData = Assertions.listOf(
-                            EditProfileInfo("FirstName", text.text.toString(), 10)
+                            EditProfileInfo(parameterName = "FirstName", value = text.text.toString())
                         )
                         if (changedData.isNotEmpty()) {
-                            val endPointData = CursorUtil.getPendingChangesAsMap(changedData)
+                            val endPointData = getPendingChangesAsMap(changedData)
 
                             // The request runs in the activity view model's scope, so it continues
                             // after this listener returns.
@@ -77,10 +77,10 @@ class FocusChangeListener(
                     if (text.text.toString() != currentValue) {
                         val viewModel = ownerFragment.activityViewModel
                         val changedData = Assertions.listOf(
-                            EditProfileInfo("LastName", text.text.toString(), 10)
+                            EditProfileInfo(parameterName = "LastName", value = text.text.toString())
                         )
                         if (changedData.isNotEmpty()) {
-                            val endPointData = CursorUtil.getPendingChangesAsMap(changedData)
+                            val endPointData = getPendingChangesAsMap(changedData)
 
                             viewModel.viewModelScope.launch {
                                 try {

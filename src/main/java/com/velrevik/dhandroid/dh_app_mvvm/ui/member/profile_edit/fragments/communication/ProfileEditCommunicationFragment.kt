@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.room.util.getCheckedData
-import androidx.room.util.getPendingChangesAsMap
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.GONE

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Color
@@ -10,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.room.util.CursorUtil
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
@@ -322,7 +322,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
 
         mViewModel.cancelAutoPlayNextVideo()
 
-        val isNotificationsEnabled = CursorUtil.areNotificationsEnabled()
+        val isNotificationsEnabled = PermissionUtil.areNotificationsEnabled()
         // When notifications are enabled, the player is unmuted and the page is visible, playback
         // continues past pause. Otherwise the player is released and the audio service stopped.
         if (isNotificationsEnabled && !mViewModel.muted && visibility) {

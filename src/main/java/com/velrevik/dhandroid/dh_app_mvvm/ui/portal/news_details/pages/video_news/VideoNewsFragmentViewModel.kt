@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -9,7 +10,6 @@ import android.os.Build
 import android.view.View
 
 import androidx.core.app.NotificationManagerCompat
-import androidx.room.util.CursorUtil
 
 import coil3.network.internal.UtilsKt
 
@@ -241,7 +241,7 @@ class VideoNewsFragmentViewModel(
                     } else {
                         null
                     }
-                if (serviceContext != null && CursorUtil.areNotificationsEnabled()) {
+                if (serviceContext != null && PermissionUtil.areNotificationsEnabled()) {
                     UtilsKt.videoDescLong = description
                     UtilsKt.player = mPlayer
                     UtilsKt.notificationImage = image

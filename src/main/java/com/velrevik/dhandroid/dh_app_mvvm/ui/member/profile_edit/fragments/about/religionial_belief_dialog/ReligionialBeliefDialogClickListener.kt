@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.abou
 import android.view.View
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.CursorUtil
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_notification.TopicNotificationDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditViewModel
@@ -33,10 +33,10 @@ class ReligionialBeliefDialogClickListener(private val dialog: TopicNotification
                 // Queue a change only when the belief differs from the previous one, so
                 // reselecting the same belief sends nothing.
                 if (self.mViewModel.religion != self.mViewModel.religionPrevious){
-                    EditProfileInfo("ReligionForumPreference", self.mViewModel.religion,10).let { infoList.add(it) }
+                    EditProfileInfo(parameterName = "ReligionForumPreference", value = self.mViewModel.religion).let { infoList.add(it) }
                 }
                 if (infoList.isNotEmpty()){
-                    val changes = CursorUtil.getPendingChangesAsMap(infoList)
+                    val changes = getPendingChangesAsMap(infoList)
                     // Runs in the activity-level view model's scope, not the dialog's, so
                     // dismissing below does not wait for it.
                     parentView.viewModelScope.launch(

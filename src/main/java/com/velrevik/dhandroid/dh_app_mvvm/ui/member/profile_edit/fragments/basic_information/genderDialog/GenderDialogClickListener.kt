@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basi
 import android.view.View
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.CursorUtil
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.EditProfileInfo
@@ -37,9 +37,9 @@ class GenderDialogClickListener(private val dialog: SimpleWarnDialog, private va
                     // runs in the activity view model's scope, not the dialog's.
                     if (fragment.genderValue != fragment.genderValuePrevious) {
                         val viewModel = fragment.activityViewModel
-                        val list = listOf(EditProfileInfo("Gender", fragment.genderValue.toString()))
+                        val list = listOf(EditProfileInfo(parameterName = "Gender", value = fragment.genderValue.toString()))
                         if (list.isNotEmpty()) {
-                            val pendingChangesAsMap = CursorUtil.getPendingChangesAsMap(list)
+                            val pendingChangesAsMap = getPendingChangesAsMap(list)
                             viewModel.viewModelScope.launch {
                                 viewModel.updateProfile(pendingChangesAsMap)
                             }
