@@ -77,7 +77,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     var title: String? = null
     private var reputationCount: Int = 0
     private var myReputation: Int = 0
-    private var currentMessageId: Int = -1
+    override var currentMessageId: Int = -1
     private var commentsIsVisible: Boolean = false
 
     var isFavorite: Boolean = false
@@ -656,7 +656,6 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         } else this.title.orEmpty()
     }
 
-    override fun getCurrentMessageId(): Int = currentMessageId
 
     override fun onItemChanged(firstItem: BasePagingItemModel?) {
         binding.pageControllerView.onPageChanged(firstItem)
@@ -701,16 +700,16 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
      * 35 dp clears the fast reply bar when it is shown, otherwise 0.
      */
     protected open val pageControllerViewPadding: Int
-        get() = if (fastReplyVisible) 35.getDp() else 0
+        get() = if (fastReplyVisible) getDp(35) else 0
 
     /**
      * The socket balloon sits 75 dp up with the fast reply bar and 50 dp without it.
      */
     protected open val socketViewMargin: Int
-        get() = if (fastReplyVisible) 75.getDp() else 50.getDp()
+        get() = if (fastReplyVisible) getDp(75) else getDp(50)
 
     protected open val fastVoteViewPadding: Int
-        get() = if (fastReplyVisible) 35.getDp() else 0
+        get() = if (fastReplyVisible) getDp(35) else 0
 
     /**
      * The local flag is the view's current state and the property is the wanted one; visibility is

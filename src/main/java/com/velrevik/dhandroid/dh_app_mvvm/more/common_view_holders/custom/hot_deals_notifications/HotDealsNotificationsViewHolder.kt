@@ -74,7 +74,7 @@ class HotDealsNotificationsViewHolder constructor(
                     binding.root.paddingLeft,
                     binding.root.paddingTop,
                     binding.root.paddingRight,
-                    60.getDp()
+                    getDp(60)
                 )
             }
             else -> {
@@ -82,7 +82,7 @@ class HotDealsNotificationsViewHolder constructor(
                     binding.root.paddingLeft,
                     binding.root.paddingTop,
                     binding.root.paddingRight,
-                    20.getDp()
+                    getDp(20)
                 )
             }
         }

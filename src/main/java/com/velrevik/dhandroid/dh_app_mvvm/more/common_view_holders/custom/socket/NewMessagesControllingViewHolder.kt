@@ -185,10 +185,10 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
     private fun configBottomMargin(){
         if (item?.showBottomMargin == true){
             // Guests get 77dp, others 53dp; without showBottomMargin it drops to 1dp.
-            if (viewHolderInterface.isGuest) binding.pnlInfo.bottomMargin(77.getDp())
-            else binding.pnlInfo.bottomMargin(53.getDp())
+            if (viewHolderInterface.isGuest) binding.pnlInfo.bottomMargin(getDp(77))
+            else binding.pnlInfo.bottomMargin(getDp(53))
         }else{
-            binding.pnlInfo.bottomMargin(1.getDp())
+            binding.pnlInfo.bottomMargin(getDp(1))
         }
     }
 

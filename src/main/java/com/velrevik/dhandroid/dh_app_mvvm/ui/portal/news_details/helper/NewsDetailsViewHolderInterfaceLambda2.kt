@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.graphics.Rect
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModelFetchStoreProfile1

@@ -55,8 +55,8 @@ class BestMsgContainerFooterViewHolder(
     private fun checkIfNews() {
         if (this.item?.isNews == true){
             binding.pnlMain.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
-            binding.pnlMain.bottomMargin(22.getDp())
-            binding.pnlMain.elevation = 5.getDp().toFloat()
+            binding.pnlMain.bottomMargin(getDp(22))
+            binding.pnlMain.elevation = getDp(5).toFloat()
         }
         else
             binding.pnlMain.setThemeBackgroundTintColor(ThemeColors.color_message_header)

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.velrevik.dhandroid.R

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost
 
+
+import coil3.decode.getDp
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable

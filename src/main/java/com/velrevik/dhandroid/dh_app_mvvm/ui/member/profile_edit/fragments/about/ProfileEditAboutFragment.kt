@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about
 
+
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.orZero
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 import android.annotation.SuppressLint
 import android.graphics.Color

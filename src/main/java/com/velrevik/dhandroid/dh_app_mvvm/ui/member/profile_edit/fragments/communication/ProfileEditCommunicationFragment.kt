@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import android.graphics.Color
 import android.net.Uri
 import android.text.Editable
@@ -34,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileEditCommunicationFragment :
-    BaseFragment<ProfileEditCommunicationFragmentBinding, ProfileEditCommunicationViewModel>() {
+    BaseMVVMFragment<ProfileEditCommunicationFragmentBinding, ProfileEditCommunicationViewModel>() {
     override val mViewModel: ProfileEditCommunicationViewModel by viewModels()
     private val activityViewModel: ProfileEditViewModel by activityViewModels()
 

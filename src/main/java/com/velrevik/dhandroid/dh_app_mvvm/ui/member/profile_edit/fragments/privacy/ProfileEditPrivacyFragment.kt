@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import android.app.Dialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -8,7 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ProfileEditPrivacyFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
-import com.velrevik.dhandroid.dh_app_mvvm.base.fragment.BaseFragment
 import com.velrevik.dhandroid.dh_app_mvp.utils.Constants
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileEditPrivacyFragment :
-    BaseFragment<ProfileEditPrivacyFragmentBinding, ProfileEditPrivacyViewModel>() {
+    BaseMVVMFragment<ProfileEditPrivacyFragmentBinding, ProfileEditPrivacyViewModel>() {
     var profileVisibilityParameterName: String? = null
     var profileShowMeOnlineParameterName: String? = null
     var profilePmSendParameterName: String? = null

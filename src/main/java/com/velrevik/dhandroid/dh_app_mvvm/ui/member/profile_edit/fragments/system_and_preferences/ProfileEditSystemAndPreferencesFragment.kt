@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -22,7 +23,6 @@ import com.velrevik.dhandroid.databinding.AddedInSystemPreferencesBinding
 import com.velrevik.dhandroid.databinding.NotAddedInSystemPreferencesBinding
 import com.velrevik.dhandroid.databinding.ProfileEditSystemAndPreferencesFragmentBinding
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.detail.EditSystemPrefDialogFragment
-import com.velrevik.dhandroid.dh_app_mvvm.base.view.BaseFragment
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.SystemPreference
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileEditSystemAndPreferencesFragment :
-    BaseFragment<ProfileEditSystemAndPreferencesFragmentBinding, ProfileEditSystemAndPreferencesViewModel>() {
+    BaseMVVMFragment<ProfileEditSystemAndPreferencesFragmentBinding, ProfileEditSystemAndPreferencesViewModel>() {
     override val layoutResId: Int
         get() = R.layout.profile_edit_system_and_preferences_fragment
     override val mViewModel: ProfileEditSystemAndPreferencesViewModel by viewModels()

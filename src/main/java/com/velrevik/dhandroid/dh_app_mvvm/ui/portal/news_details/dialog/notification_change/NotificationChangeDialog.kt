@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change
 
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationTypeOption
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsDialog
 
 class NotificationChangeDialog:SelectableOptionsDialog<NotificationTypeOption.Open>() {

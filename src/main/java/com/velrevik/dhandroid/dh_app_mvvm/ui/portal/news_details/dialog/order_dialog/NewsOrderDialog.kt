@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog
 
+
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderOption
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsDialog
 
 class NewsOrderDialog:SelectableOptionsDialog<NewsOrderOption.NewOnTop>() {

@@ -1,4 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
+
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
@@ -79,7 +83,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     var forum: Forum? = null
     var galleryImageCount: Int? = 0
 
-    var currentMessageId: Int = -1
+    override var currentMessageId: Int = -1
 
     var directionState: DirectionState = DirectionState.None
     override val layoutResId: Int

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news
 
+
+import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.content.Context
 import android.content.Intent

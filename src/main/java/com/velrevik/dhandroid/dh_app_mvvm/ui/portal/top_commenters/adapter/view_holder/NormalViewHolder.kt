@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.adapter.view_holder
 
+
+import coil3.decode.getDp
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import android.view.View
 import android.view.ViewGroup
 
@@ -62,7 +66,7 @@ class NormalViewHolder(private val binding: TopCommentersNormalItemBinding) :
 
                 // A null or non-positive firstCount shrinks the panel to 1 dp and hides it.
                 if (item?.firstCount.getOrZero() <= 0) {
-                    pnlOrderCount.resize(1.getDp())
+                    pnlOrderCount.resize(getDp(1))
                     pnlOrderCount.INVISIBLE()
                 } else {
                     pnlOrderCount.resize(ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.adapter
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.view.View
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersFragmentAdapterListener

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter
 
+
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.LayoutInflater

@@ -279,8 +279,8 @@ class VideoNewsPlayerView : PlayerView {
      * rotation.
      */
     private fun configureUILandscape(){
-        qualitySelectorView.topMargin(30.getDp())
-        qualitySelectorView.rightMargin(60.getDp())
+        qualitySelectorView.topMargin(getDp(30))
+        qualitySelectorView.rightMargin(getDp(60))
 
         txtExoDuration.setTextSize(17f)
         txtExoPosition.setTextSize(17f)
@@ -288,31 +288,31 @@ class VideoNewsPlayerView : PlayerView {
         txtExoPosition.typeface = FontUtils.getInstance().sfProDisplayBold
         txtExoDuration.typeface = FontUtils.getInstance().sfProDisplayBold
 
-        txtExoDuration.resize(customWidth = 55.getDp())
-        txtExoPosition.resize(customWidth = 55.getDp())
+        txtExoDuration.resize(customWidth = getDp(55))
+        txtExoPosition.resize(customWidth = getDp(55))
 
-        btnVideoSpeed.resize(customWidth = 42.getDp(), customHeight = 43.getDp())
+        btnVideoSpeed.resize(customWidth = getDp(42), customHeight = getDp(43))
 
-        btnFullScreen.resize(customWidth = 33.getDp(), customHeight = 36.getDp())
-        btnFullScreen.rightMargin(60.getDp())
+        btnFullScreen.resize(customWidth = getDp(33), customHeight = getDp(36))
+        btnFullScreen.rightMargin(getDp(60))
 
-        txtExoPosition.leftMargin(60.getDp())
-        pnlSeekBar.bottomMargin(15.getDp())
+        txtExoPosition.leftMargin(getDp(60))
+        pnlSeekBar.bottomMargin(getDp(15))
 
         speedSelectorView.notifyOrientationChanged(true)
-        btnBackward.resize(54.getDp(), 54.getDp())
-        btnForward.resize(54.getDp(), 54.getDp())
-        btnPlay.resize(52.getDp(), 56.getDp())
-        btnPause.resize(52.getDp(), 58.getDp())
+        btnBackward.resize(getDp(54), getDp(54))
+        btnForward.resize(getDp(54), getDp(54))
+        btnPlay.resize(getDp(52), getDp(56))
+        btnPause.resize(getDp(52), getDp(58))
 
-        pnlBackward.rightMargin(54.getDp())
-        pnlForward.leftMargin(54.getDp())
+        pnlBackward.rightMargin(getDp(54))
+        pnlForward.leftMargin(getDp(54))
 
         progressBar.scaleX = 1.3f
         progressBar.scaleY = 1.3f
 
-        shareAndBookmarkView.topMargin(30.getDp())
-        shareAndBookmarkView.leftMargin(56.getDp())
+        shareAndBookmarkView.topMargin(getDp(30))
+        shareAndBookmarkView.leftMargin(getDp(56))
 
         // Auto-sizing is applied after the fixed setTextSize and takes over from it, fitting the
         // text between 13 and 17 sp.
@@ -321,8 +321,8 @@ class VideoNewsPlayerView : PlayerView {
     }
 
     private fun configureUIPortrait(){
-        qualitySelectorView.topMargin(11.getDp())
-        qualitySelectorView.rightMargin(11.getDp())
+        qualitySelectorView.topMargin(getDp(11))
+        qualitySelectorView.rightMargin(getDp(11))
 
         txtExoDuration.setTextSize(15f)
         txtExoPosition.setTextSize(15f)
@@ -330,33 +330,33 @@ class VideoNewsPlayerView : PlayerView {
         txtExoPosition.typeface = FontUtils.getInstance().sfProDisplayLight
         txtExoDuration.typeface = FontUtils.getInstance().sfProDisplayLight
 
-        txtExoDuration.resize(customWidth = 46.getDp())
-        txtExoPosition.resize(customWidth = 46.getDp())
+        txtExoDuration.resize(customWidth = getDp(46))
+        txtExoPosition.resize(customWidth = getDp(46))
 
-        btnVideoSpeed.resize(customWidth = 32.getDp(), customHeight = 33.getDp())
+        btnVideoSpeed.resize(customWidth = getDp(32), customHeight = getDp(33))
 
-        btnFullScreen.resize(customWidth = 30.getDp(), customHeight = 33.getDp())
-        btnFullScreen.rightMargin(11.getDp())
+        btnFullScreen.resize(customWidth = getDp(30), customHeight = getDp(33))
+        btnFullScreen.rightMargin(getDp(11))
 
-        txtExoPosition.leftMargin(14.getDp())
-        pnlSeekBar.bottomMargin(0.getDp())
+        txtExoPosition.leftMargin(getDp(14))
+        pnlSeekBar.bottomMargin(getDp(0))
 
         speedSelectorView.notifyOrientationChanged(false)
-        btnBackward.resize(41.getDp(), 41.getDp())
-        btnForward.resize(41.getDp(), 41.getDp())
-        btnPlay.resize(37.getDp(), 41.getDp())
-        btnPause.resize(37.getDp(), 43.getDp())
+        btnBackward.resize(getDp(41), getDp(41))
+        btnForward.resize(getDp(41), getDp(41))
+        btnPlay.resize(getDp(37), getDp(41))
+        btnPause.resize(getDp(37), getDp(43))
 
         // Explicit zeros undo the 54 dp margins set in landscape.
-        pnlForward.leftMargin(0.getDp())
-        pnlBackward.rightMargin(0.getDp())
+        pnlForward.leftMargin(getDp(0))
+        pnlBackward.rightMargin(getDp(0))
 
         // Resets the 1.3 scale applied in landscape.
         progressBar.scaleX = 1f
         progressBar.scaleY = 1f
 
-        shareAndBookmarkView.topMargin(11.getDp())
-        shareAndBookmarkView.leftMargin(10.getDp())
+        shareAndBookmarkView.topMargin(getDp(11))
+        shareAndBookmarkView.leftMargin(getDp(10))
 
         setAutoTextSize(txtExoPosition, minTextSize = 9, maxTextSize = 15)
         setAutoTextSize(txtExoDuration, minTextSize = 9, maxTextSize = 15)
