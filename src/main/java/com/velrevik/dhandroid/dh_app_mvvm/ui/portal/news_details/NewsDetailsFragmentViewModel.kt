@@ -368,10 +368,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         goLast: Int?,
         fetchingDataListener: FetchingDataListener
     ) {
-        // When getDisposable() returns null, Kotlin's safe call skips the argument as well, so the
-        // request is never built or subscribed and the listener gets no callback. Every method
-        // below that wraps its request in getDisposable()?.add behaves the same way.
-        getDisposable()?.add(
+        // The request is kept in the view model's disposable, so it is dropped when the view model
+        // is cleared.
+        disposable.add(
             repository.getTopic(
                 messageId = mDisplayingNews?.threadId,
                 orderDesc = getNewsOrderChoice(),
@@ -391,7 +390,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         // onStarted fires before the request is built. With no displaying news, the id sent is the
         // text "null", because toString() is called on a null threadId.
         processListener.onStarted()
-        getDisposable()?.add(
+        disposable.add(
             repository.changeTopicFavStatus(messageId = mDisplayingNews?.threadId.toString())
                 .applySchedulers()
                 .subscribeWith(
@@ -412,7 +411,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         messageId: String?,
         onSuccess: () -> Unit
     ) {
-        getDisposable()?.add(
+        disposable.add(
             repository.changeTopicFavStatus(messageId = messageId)
                 .applySchedulers()
                 .subscribeWith(
@@ -432,7 +431,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     ) {
         // A null messageId is sent as the text "null". The row is fetched in the current stored
         // order.
-        getDisposable()?.add(
+        disposable.add(
             repository.getMessageRow(
                 messageId = messageId.toString(),
                 orderDesc = getNewsOrderChoice()
@@ -448,7 +447,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
 
     override fun getRelatedCategories(onSuccess: (List<NewsCategoryModel>) -> Unit) {
         // A missing news id is sent as the text "null".
-        getDisposable()?.add(
+        disposable.add(
             repository.getNewsCategories(
                 id = mDisplayingNews?.id.toString()
             ).applySchedulers()
@@ -464,7 +463,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     fun setTagNotification(tagId: Int?) {
         // Failures are only printed to the stack trace. No error reaches errorLiveData, and the
         // caller gets no callback.
-        getDisposable()?.add(
+        disposable.add(
             repository.setTagNotification(
                 tagId = tagId
             ).applySchedulers()
@@ -473,7 +472,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     override fun getTagInformation(onResult: (Tag) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getTagInfo(
                 tagId = mDisplayingNews?.editor?.tagId
             ).applySchedulers()
@@ -490,7 +489,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         messageId: Int?,
         onSuccess: (Messages?) -> Unit
     ) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getTopicSingleMessage(
                 messageId = messageId.toString()
             ).applySchedulers()
@@ -503,7 +502,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun getAddToBookmarkedNews(newsId: Int?, type: Int? = null, success: (Int?) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getAddToBookmarkedNews(
                 id = newsId, type = type
             ).applySchedulers()
@@ -517,7 +516,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun getCommentersByDate(weekDate: String?, onSuccess: (List<Commenter>?) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getCommentersByDate(
                 weekDate = weekDate
             ).applySchedulers()
@@ -530,7 +529,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun getNewsDetailStatistics(onSuccess: (NewsDetailStatistics?) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getNewsDetailStatistics(
                 newsId = mDisplayingNews?.id.toString()
             ).applySchedulers()
@@ -546,7 +545,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         // InProgress is published before the request starts. Error is published both for a
         // server-side hasError and for a transport failure, and showError runs in each case.
         fastReplyChanges.value = FastReplyChanges.InProgress
-        getDisposable()?.add(
+        disposable.add(
             repository.postFastReply(
                 threadId = mDisplayingNews?.threadId,
                 request = CreateNewMessageRequest(
@@ -577,7 +576,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun setReputationVote(voteState: Int, messageId: Int? = null) {
-        getDisposable()?.add(
+        disposable.add(
             repository.setReputationVote(
                 messageId = messageId?.toString() ?: mDisplayingNews?.threadId.toString(),
                 reputationPowerValue = voteState.getReverseInt()
@@ -587,14 +586,14 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun getIsFollowNews(newsId: Int?, onSuccess: (Int?) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getIsFollowNews(newsId = newsId).applySchedulers()
                 .subscribeWith(IsFollowNewsObserver(onSuccess))
         )
     }
 
     fun getMessageVoteDetail(onSuccess: (MessageVoteDetail.Data?) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getMessageVoteDetail(
                 mDisplayingNews?.threadId.toString()
             ).applySchedulers()
@@ -604,7 +603,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
 
     @Suppress("DEPRECATION")
     fun addPersonalNotes(memberId: String, personalNote: String) {
-        getDisposable()?.add(
+        disposable.add(
             repository.addPersonalNote(
                 memberId = memberId,
                 personalNote = personalNote
@@ -630,7 +629,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
      * add endpoint. The call toggles the block.
      */
     fun blockMember(memberId: Int, isBlocked: Boolean, onSuccess: (Boolean) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.triggerBlockMember(
                 controllerType = if (isBlocked) "Member/RemoveBlockedMember/" else "Member/AddBlockedMember/",
                 memberId = memberId.toString()
@@ -647,7 +646,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun deleteMessage(messageId: String?, onSuccess: () -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.deleteMessage(
                 messageId = messageId
             ).applySchedulers()
@@ -676,7 +675,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun getMessageStatistics(messageId: Int?, onSuccess: (MessageStatistics?) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getMessageStatistics(
                 messageId = messageId
             ).applySchedulers()
@@ -692,7 +691,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     ) {
         // onStart fires before the request, and pageIndex is passed as messageTopStatistic.
         listener.onStart()
-        getDisposable()?.add(
+        disposable.add(
             repository.getBestMessages(
                 topicId = threadId,
                 timeOption = filterType,
@@ -708,7 +707,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun postMessageVote(messageId: Int?, vote: Int?) {
-        getDisposable()?.add(
+        disposable.add(
             repository.setReputationVote(
                 messageId = messageId.toString(),
                 reputationPowerValue = vote?.getReverseInt()
@@ -718,7 +717,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun getSurvey(surveyId: Int?, onSuccess: (NewsSurvey?) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getSurvey(surveyId)
                 .applySchedulers()
                 .subscribeWith(SurveyObserver(onSuccess))
@@ -726,7 +725,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun voteSurvey(choiceIdList: List<Int>, onSuccess: () -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.voteSurvey(choiceIdList)
                 .applySchedulers()
                 .subscribeWith(VoteSurveyObserver(onSuccess))
@@ -734,7 +733,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun changeNotificationType(threadId: String?, type: Int?) {
-        getDisposable()?.add(
+        disposable.add(
             repository.changeTopicNotificationType(
                 threadId = threadId,
                 notificationType = type
@@ -745,7 +744,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
 
     @Suppress("DEPRECATION")
     fun followFriend(member: Member?, onSuccess: (Int) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.followFriend(
                 member?.id.toString()
             ).applySchedulers()
@@ -775,7 +774,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun unfollowFriend(member: Member?, onSuccess: (Int) -> Unit) {
-        getDisposable()?.add(
+        disposable.add(
             repository.unfollowFriend(
                 member?.id.toString()
             ).applySchedulers()
@@ -800,7 +799,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         onProcessStarted?.invoke()
         // A non-numeric messageId makes toInt() throw NumberFormatException here, after
         // onProcessStarted has already run.
-        getDisposable()?.add(
+        disposable.add(
             repository.getEntryReplies(messageId?.toInt(), order)
                 .applySchedulers()
                 .subscribeWith(
@@ -818,7 +817,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         onSuccess: ((Messages?) -> Unit)?,
         onError: ((String?) -> Unit)?
     ) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getTopicSingleMessage(
                 messageId = messageId
             ).applySchedulers()
@@ -840,7 +839,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         messageIdList: List<Int>,
         onSuccess: (List<Messages>) -> Unit
     ) {
-        getDisposable()?.add(
+        disposable.add(
             repository.getTopicMultiMessages(
                 MultiMessageRequest(
                     threadId = mDisplayingNews?.threadId,
@@ -857,7 +856,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun setNewsRead() {
-        getDisposable()?.add(
+        disposable.add(
             repository.setNewsRead(
                 newsId = mDisplayingNews?.id.toString(),
                 newsType = 2,

@@ -37,7 +37,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
         // obj is true when the response has no error, when the response or its hasError is null,
         // and when the request fails.
         val message = Message()
-        getDisposable().addAll(
+        disposable.addAll(
             dataRepository.getEntryReputationVoteResponse(
                 dataRepository.getParamsWithToken(),
                 messageId,
@@ -79,7 +79,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
             }
 
         }).let {
-            it?.let { getDisposable().add(it) }
+            it?.let { disposable.add(it) }
         }
     }
 
@@ -122,7 +122,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
                 }
 
             })?.let {
-                getDisposable().add(it)
+                disposable.add(it)
             }
     }
 
@@ -142,7 +142,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
             override fun onError(e: Throwable) {
             }
 
-        })?.let { getDisposable().add(it) }
+        })?.let { disposable.add(it) }
     }
 
     fun getSystemAdvicesResponse(
@@ -161,7 +161,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
 
                 override fun onError(e: Throwable) {
                 }
-            })?.let { getDisposable().add(it) }
+            })?.let { disposable.add(it) }
     }
 
     // Posts a countdown from 9 to 0, one value per second, then stops.
@@ -183,7 +183,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
     }
 
     fun getTrendNews(memberId: String, pageSize: Int) {
-        getDisposable().addAll(dataRepository.getTrendNews()?.applySchedulers()
+        disposable.addAll(dataRepository.getTrendNews()?.applySchedulers()
             ?.subscribe({
                 if (it != null) {
                     trendNewsList.postValue(it)

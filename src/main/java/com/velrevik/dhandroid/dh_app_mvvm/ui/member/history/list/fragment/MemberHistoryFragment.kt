@@ -257,4 +257,11 @@ class MemberHistoryFragment : BaseMVVMFragment<FragmentMemberHistoryBinding, Mem
             }
         }
     }
+
+    companion object {
+        /** The history list of one tab: 0 all, 1 forum only, 2 portal only. */
+        fun newInstance(tab: Int) = MemberHistoryFragment().apply {
+            arguments = Bundle().apply { putInt("tab", tab) }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request
 
+
+import android.os.Bundle
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -210,6 +212,17 @@ class UserFriendsFollowRequestFragment : BaseMVVMFragment<UserFriendsFollowReque
                 // String concatenation turns memberId into text, so a null id is sent as "null".
                 putExtra("memId", "" + model.memberId)
             })
+        }
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsFollowRequestFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
         }
     }
 }

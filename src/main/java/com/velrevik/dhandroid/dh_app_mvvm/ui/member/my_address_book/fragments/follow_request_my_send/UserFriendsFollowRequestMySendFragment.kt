@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send
 
+
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -171,5 +173,16 @@ class UserFriendsFollowRequestMySendFragment :
         adapter.list.clear()
         adapter.list.addAll(list)
         adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsFollowRequestMySendFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

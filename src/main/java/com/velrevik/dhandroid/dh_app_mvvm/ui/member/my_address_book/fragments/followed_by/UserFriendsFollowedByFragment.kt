@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by
 
+
+import android.os.Bundle
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -183,5 +185,16 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
         followFriend?.setChanged()
         // The payload lets the adapter handle this as a partial change rather than a full rebind.
         followFriend?.let { adapter.notifyItemChanged(position, 0) }
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsFollowedByFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

@@ -107,4 +107,15 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
             binding.searchViewBlokedMember.hint = "$memberCount üye arasından filtrele..."
         }
     }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsMembersMyBlockedFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about
 
+
+import android.os.Bundle
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -1073,4 +1075,16 @@ class ProfileAboutFragment :
         startActivity(intent)
     }
 
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?, goToMerchant: () -> Unit) = ProfileAboutFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+            this.goToMerchant = goToMerchant
+        }
+    }
 }

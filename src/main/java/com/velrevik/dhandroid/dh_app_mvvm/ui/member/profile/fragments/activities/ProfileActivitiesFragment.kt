@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities
 
+
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.Editable
@@ -159,6 +161,17 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
                 }
 
                 binding.imgClearSearch.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileActivitiesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
             }
         }
     }

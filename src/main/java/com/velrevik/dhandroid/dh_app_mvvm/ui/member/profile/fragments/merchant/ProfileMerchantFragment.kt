@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant
 
+
+import android.os.Bundle
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.text.Editable
@@ -246,6 +248,17 @@ class ProfileMerchantFragment :
                     messageCount
                 )
             )
+        }
+    }
+
+    companion object {
+        /** The profile page of [profileId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, profileId: String?) = ProfileMerchantFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == profileId)
+                putString("viewerId", viewerId)
+                putString("userId", profileId)
+            }
         }
     }
 }

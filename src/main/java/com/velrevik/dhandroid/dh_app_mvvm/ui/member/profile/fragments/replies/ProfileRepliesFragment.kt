@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies
 
+
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
@@ -100,4 +102,15 @@ class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileReplie
         }
     }
 
+
+    companion object {
+        /** The profile page of [profileId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, profileId: String?) = ProfileRepliesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == profileId)
+                putString("viewerId", viewerId)
+                putString("userId", profileId)
+            }
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences
 
 
+
+import android.os.Bundle
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -71,6 +73,17 @@ class ProfileSystemPreferencesFragment :
             single.subscribe(observer)
             // Tracked in the view model's disposables so the request can be disposed with it.
             viewModel.disposable.add(observer)
+        }
+    }
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileSystemPreferencesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages
 
+
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -95,5 +97,16 @@ class ProfileUploadedImagesFragment :
     override fun onFirstTimeVisible() {
         // The first load is page 1 with the refresh spinner.
         mViewModel.getUploadedImages(userId, true, 1)
+    }
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileUploadedImagesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
 
+
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
@@ -81,5 +83,16 @@ class ProfileUploadedVideosFragment :
         adapter.list.clear()
         adapter.list.addAll(uploadedVideos)
         adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileUploadedVideosFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost
 
+
+
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowData
+import java.io.Serializable
+import android.os.Bundle
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -487,4 +493,19 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         }
     }
 
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?,
+            goToNote: () -> Unit, goToReplies: () -> Unit, userProfile: ProfileShowData?) = ProfileUserPostFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+                putSerializable("userProfile", userProfile as? Serializable)
+            }
+            this.goToNote = goToNote
+            this.goToReplies = goToReplies
+        }
+    }
 }

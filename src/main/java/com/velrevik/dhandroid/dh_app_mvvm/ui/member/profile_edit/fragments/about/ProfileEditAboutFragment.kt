@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about
 
 
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -435,4 +437,11 @@ class ProfileEditAboutFragment :
 
     override val layoutResId: Int
         get() = R.layout.profile_edit_about_fragment
+
+    companion object {
+        /** This tab of the profile editor, filled from [profileEdit]. */
+        fun newInstance(profileEdit: ProfileEditData) = ProfileEditAboutFragment().apply {
+            arguments = Bundle().apply { putSerializable("profileEdit", profileEdit) }
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information
 
+
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
+import android.os.Bundle
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ContentValues
@@ -758,4 +762,11 @@ class ProfileEditBasicInformationFragment:
 
     }
 
+
+    companion object {
+        /** This tab of the profile editor, filled from [profileEdit]. */
+        fun newInstance(profileEdit: ProfileEditData) = ProfileEditBasicInformationFragment().apply {
+            arguments = Bundle().apply { putSerializable("profileEdit", profileEdit) }
+        }
+    }
 }

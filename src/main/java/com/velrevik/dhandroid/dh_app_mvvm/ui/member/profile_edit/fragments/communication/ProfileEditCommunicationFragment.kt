@@ -1,6 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication
 
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
+import android.os.Bundle
 import android.graphics.Color
 import android.net.Uri
 import android.text.Editable
@@ -35,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileEditCommunicationFragment :
-    BaseMVVMFragment<ProfileEditCommunicationFragmentBinding, ProfileEditCommunicationViewModel>() {
+    Hilt_ProfileEditCommunicationFragment<ProfileEditCommunicationFragmentBinding, ProfileEditCommunicationViewModel>() {
     override val mViewModel: ProfileEditCommunicationViewModel by viewModels()
     private val activityViewModel: ProfileEditViewModel by activityViewModels()
 
@@ -469,4 +472,11 @@ class ProfileEditCommunicationFragment :
 
     }
 
+
+    companion object {
+        /** This tab of the profile editor, filled from [profileEdit]. */
+        fun newInstance(profileEdit: ProfileEditData) = ProfileEditCommunicationFragment().apply {
+            arguments = Bundle().apply { putSerializable("profileEdit", profileEdit) }
+        }
+    }
 }

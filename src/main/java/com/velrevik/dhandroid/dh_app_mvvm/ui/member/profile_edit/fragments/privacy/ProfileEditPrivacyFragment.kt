@@ -1,6 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy
 
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
+import android.os.Bundle
 import android.app.Dialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -17,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileEditPrivacyFragment :
-    BaseMVVMFragment<ProfileEditPrivacyFragmentBinding, ProfileEditPrivacyViewModel>() {
+    Hilt_ProfileEditPrivacyFragment<ProfileEditPrivacyFragmentBinding, ProfileEditPrivacyViewModel>() {
     var profileVisibilityParameterName: String? = null
     var profileShowMeOnlineParameterName: String? = null
     var profilePmSendParameterName: String? = null
@@ -107,4 +110,11 @@ class ProfileEditPrivacyFragment :
     }
 
 
+
+    companion object {
+        /** This tab of the profile editor, filled from [profileEdit]. */
+        fun newInstance(profileEdit: ProfileEditData) = ProfileEditPrivacyFragment().apply {
+            arguments = Bundle().apply { putSerializable("profileEdit", profileEdit) }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences
 
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileEditSystemAndPreferencesFragment :
-    BaseMVVMFragment<ProfileEditSystemAndPreferencesFragmentBinding, ProfileEditSystemAndPreferencesViewModel>() {
+    Hilt_ProfileEditSystemAndPreferencesFragment<ProfileEditSystemAndPreferencesFragmentBinding, ProfileEditSystemAndPreferencesViewModel>() {
     override val layoutResId: Int
         get() = R.layout.profile_edit_system_and_preferences_fragment
     override val mViewModel: ProfileEditSystemAndPreferencesViewModel by viewModels()
@@ -243,6 +244,13 @@ class ProfileEditSystemAndPreferencesFragment :
                 dialogFragment.refresh = { _ -> }
                 dialogFragment.show(parentFragmentManager, "DetailDialogFragment")
             }
+        }
+    }
+
+    companion object {
+        /** This tab of the profile editor, filled from [profileEdit]. */
+        fun newInstance(profileEdit: ProfileEditData) = ProfileEditSystemAndPreferencesFragment().apply {
+            arguments = Bundle().apply { putSerializable("profileEdit", profileEdit) }
         }
     }
 }

@@ -5,7 +5,6 @@ import coil3.decode.DecodeUtils
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.lastIndex
-import com.velrevik.dhandroid.dh_app_mvc.utils.getLastIndexBoxed
 import com.velrevik.dhandroid.dh_app_mvc.utils.getSpoilerIdForMessage
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isRichText
@@ -110,7 +109,7 @@ class NewsCommentMapper(private val ctx: Context?,
                             topCommentersViewMargin = margin,
                             view = TopCommentersView(ctx),
                         ).apply {
-                            pageCount = data.messageCount?.getLastIndexBoxed()
+                            pageCount = data.messageCount?.let { lastIndex(it) }
                             pageIndex = data.pageIndex
                         }
                     } else null
@@ -156,7 +155,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     notificationType = data.notificationType.getOrZero(),
                     isFavorite = data.isFavorite ?: false
                 ).apply {
-                    pageCount = data.messageCount?.getLastIndexBoxed()
+                    pageCount = data.messageCount?.let { lastIndex(it) }
                     pageIndex = data.pageIndex
                 }
 
@@ -174,7 +173,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     isNewMessagesControlling = currentSocketMessageId == "0", tmUrl = data.tmUrl
                 ).apply {
                     pageIndex = data.pageIndex
-                    pageCount = data.messageCount?.getLastIndexBoxed()
+                    pageCount = data.messageCount?.let { lastIndex(it) }
                 }
                 list.add(newMessagesControlling)
             }
@@ -186,7 +185,7 @@ class NewsCommentMapper(private val ctx: Context?,
                 if (data.orderDesc == 0) {
                     val topDividerModel = NewMessagesDividerModel().apply {
                         pageIndex = data.pageIndex
-                        pageCount = data.messageCount?.getLastIndexBoxed()
+                        pageCount = data.messageCount?.let { lastIndex(it) }
                         messageId = messages.id
                     }
                     list.add(topDividerModel)
@@ -210,7 +209,7 @@ class NewsCommentMapper(private val ctx: Context?,
                             index = modifiedPageIndex.getOrZero()
                         )
                     ).apply {
-                        pageCount = data.messageCount?.getLastIndexBoxed()
+                        pageCount = data.messageCount?.let { lastIndex(it) }
                         pageIndex = data.pageIndex
                         messageId = messages.id
                         messageMemberId = messages.member?.id
@@ -241,7 +240,7 @@ class NewsCommentMapper(private val ctx: Context?,
 
                     val headerModel =
                         HeaderModel(messages, data.owner?.id.toString(), reportTarget).apply {
-                            pageCount = data.messageCount?.getLastIndexBoxed()
+                            pageCount = data.messageCount?.let { lastIndex(it) }
                             pageIndex = data.pageIndex
                             messageId = messages.id
                             messageMemberId = messages.member?.id
@@ -258,7 +257,7 @@ class NewsCommentMapper(private val ctx: Context?,
                             messages.replyMember,
                             replyMessageId = messages.replyMessageId
                         ).apply {
-                            pageCount = data.messageCount?.getLastIndexBoxed()
+                            pageCount = data.messageCount?.let { lastIndex(it) }
                             pageIndex = data.pageIndex
                             messageId = messages.id
                             messageMemberId = messages.member?.id
@@ -289,7 +288,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     if (spoilerRichTextContentList.isNullOrEmpty().not()) {
                                         list.addRichText(
                                             spoilerRichTextContentList,
-                                            data.messageCount?.getLastIndexBoxed(),
+                                            data.messageCount?.let { lastIndex(it) },
                                             data.pageIndex,
                                             messages,
                                             false,
@@ -300,7 +299,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     if (richTextContentList.isNullOrEmpty().not()) {
                                         list.addRichText(
                                             richTextContentList,
-                                            data.messageCount?.getLastIndexBoxed(),
+                                            data.messageCount?.let { lastIndex(it) },
                                             data.pageIndex,
                                             messages,
                                             false,
@@ -313,7 +312,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     if (spoilerRichTextContentList.isNullOrEmpty().not()) {
                                         list.addRichText(
                                             spoilerRichTextContentList,
-                                            data.messageCount?.getLastIndexBoxed(),
+                                            data.messageCount?.let { lastIndex(it) },
                                             data.pageIndex,
                                             messages,
                                             false,
@@ -324,7 +323,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     if (blockQuoteRichTextContentList.isNullOrEmpty().not()) {
                                         list.addRichText(
                                             blockQuoteRichTextContentList,
-                                            data.messageCount?.getLastIndexBoxed(),
+                                            data.messageCount?.let { lastIndex(it) },
                                             data.pageIndex,
                                             messages,
                                             false,
@@ -341,7 +340,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (blockQuoteRichTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         blockQuoteRichTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -352,7 +351,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (spoilerRichTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         spoilerRichTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -363,7 +362,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (richTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         richTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -375,7 +374,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 when (contentList.type) {
                                     "opengraph" -> {
                                         contentList.mapOpenGraph(isSpoiler = false)
-                                        contentList.pageCount = data.messageCount?.getLastIndexBoxed()
+                                        contentList.pageCount = data.messageCount?.let { lastIndex(it) }
                                         contentList.pageIndex = data.pageIndex
                                         contentList.messageId = messages.id
                                         contentList.isBlockQuote = currentScope.isBlockQuote()
@@ -401,7 +400,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                         )
                                     }
                                     else -> {
-                                        contentList.pageCount = data.messageCount?.getLastIndexBoxed()
+                                        contentList.pageCount = data.messageCount?.let { lastIndex(it) }
                                         contentList.pageIndex = data.pageIndex
                                         contentList.messageId = messages.id
                                         contentList.isBlockQuote = currentScope.isBlockQuote()
@@ -421,7 +420,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (blockQuoteRichTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         blockQuoteRichTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -432,7 +431,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (richTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         richTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -461,7 +460,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     if (spoilerRichTextContentList.isNullOrEmpty().not()) {
                                         list.addRichText(
                                             spoilerRichTextContentList,
-                                            data.messageCount?.getLastIndexBoxed(),
+                                            data.messageCount?.let { lastIndex(it) },
                                             data.pageIndex,
                                             messages,
                                             false,
@@ -472,7 +471,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     val spoiler = SpoilerModel(
                                         spoilerRealViewType = 3
                                     ).apply {
-                                        pageCount = data.messageCount?.getLastIndexBoxed()
+                                        pageCount = data.messageCount?.let { lastIndex(it) }
                                         pageIndex = data.pageIndex
                                         messageId = messages.id
                                         isBlockQuote = currentScope.isBlockQuote()
@@ -498,7 +497,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (blockQuoteRichTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         blockQuoteRichTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -509,7 +508,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (spoilerRichTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         spoilerRichTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -520,7 +519,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (richTextContentList.isNullOrEmpty().not()) {
                                     list.addRichText(
                                         richTextContentList,
-                                        data.messageCount?.getLastIndexBoxed(),
+                                        data.messageCount?.let { lastIndex(it) },
                                         data.pageIndex,
                                         messages,
                                         false,
@@ -545,7 +544,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     val spoiler = SpoilerModel(
                                         spoilerRealViewType = 3
                                     ).apply {
-                                        pageCount = data.messageCount?.getLastIndexBoxed()
+                                        pageCount = data.messageCount?.let { lastIndex(it) }
                                         pageIndex = data.pageIndex
                                         messageId = messages.id
                                         isBlockQuote = currentScope.isBlockQuote()
@@ -560,7 +559,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 when (contentList.type) {
                                     "opengraph" -> {
                                         contentList.mapOpenGraph(isSpoiler = false)
-                                        contentList.pageCount = data.messageCount?.getLastIndexBoxed()
+                                        contentList.pageCount = data.messageCount?.let { lastIndex(it) }
                                         contentList.pageIndex = data.pageIndex
                                         contentList.messageId = messages.id
                                         contentList.isSpoiler = true
@@ -588,7 +587,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                         )
                                     }
                                     else -> {
-                                        contentList.pageCount = data.messageCount?.getLastIndexBoxed()
+                                        contentList.pageCount = data.messageCount?.let { lastIndex(it) }
                                         contentList.pageIndex = data.pageIndex
                                         contentList.messageId = messages.id
                                         contentList.isSpoiler = true
@@ -613,7 +612,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     if (blockQuoteRichTextContentList.isNullOrEmpty().not()) {
                         list.addRichText(
                             blockQuoteRichTextContentList,
-                            data.messageCount?.getLastIndexBoxed(),
+                            data.messageCount?.let { lastIndex(it) },
                             data.pageIndex,
                             messages,
                             false,
@@ -624,7 +623,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     if (spoilerRichTextContentList.isNullOrEmpty().not()) {
                         list.addRichText(
                             spoilerRichTextContentList,
-                            data.messageCount?.getLastIndexBoxed(),
+                            data.messageCount?.let { lastIndex(it) },
                             data.pageIndex,
                             messages,
                             false,
@@ -635,7 +634,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     if (richTextContentList.isNullOrEmpty().not()) {
                         list.addRichText(
                             richTextContentList,
-                            data.messageCount?.getLastIndexBoxed(),
+                            data.messageCount?.let { lastIndex(it) },
                             data.pageIndex,
                             messages,
                             false,
@@ -654,7 +653,7 @@ class NewsCommentMapper(private val ctx: Context?,
                         val editAndMention = EditAndMentionModel(
                             messages = messages
                         ).apply {
-                            pageCount = data.messageCount?.getLastIndexBoxed()
+                            pageCount = data.messageCount?.let { lastIndex(it) }
                             pageIndex = data.pageIndex
                             messageId = messages.id
                             messageMemberId = messages.member?.id
@@ -666,7 +665,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     // Every visible message ends with a footer row carrying the same report target
                     // as its header.
                     val pagingItemFooterModel = PagingItemFooterModel(messages, reportTarget).apply {
-                        pageCount = data.messageCount?.getLastIndexBoxed()
+                        pageCount = data.messageCount?.let { lastIndex(it) }
                         pageIndex = data.pageIndex
                         messageId = messages.id
                         messageMemberId = messages.member?.id
@@ -681,7 +680,7 @@ class NewsCommentMapper(private val ctx: Context?,
                 if (data.orderDesc == 1) {
                     val dividerModel = NewMessagesDividerModel().apply {
                         pageIndex = data.pageIndex
-                        pageCount = data.messageCount?.getLastIndexBoxed()
+                        pageCount = data.messageCount?.let { lastIndex(it) }
                         messageId = messages.id
                     }
                     list.add(dividerModel)
@@ -691,12 +690,12 @@ class NewsCommentMapper(private val ctx: Context?,
         val indexed = data?.pageIndex
         // A null messageCount makes pageCountOrZero 0, so page 0 still passes the last-page check
         // below.
-        val count = if (data?.messageCount != null) data.messageCount?.getLastIndexBoxed() else null
+        val count = if (data?.messageCount != null) data.messageCount?.let { lastIndex(it) } else null
         val pageCountOrZero = count.getOrZero()
         if (indexed == pageCountOrZero) {
             // Unlike the check above, this compares against null when messageCount is null. Page 0
             // then gets the informative and divider rows but no new-messages controller.
-            val lastPage = data?.pageIndex == if (data?.messageCount != null) data.messageCount?.getLastIndexBoxed() else null
+            val lastPage = data?.pageIndex == if (data?.messageCount != null) data.messageCount?.let { lastIndex(it) } else null
             // For ascending order the new-messages controller sits at the end of the last page.
             if (isConnectedToInternet && data?.orderDesc == 0 && lastPage) {
                 val newMessagesControlling = NewMessagesControllingModel(
@@ -705,7 +704,7 @@ class NewsCommentMapper(private val ctx: Context?,
                     isNewMessagesControlling = currentSocketMessageId == "0", tmUrl = data.tmUrl
                 ).apply {
                     pageIndex = data.pageIndex
-                    pageCount = data.messageCount?.getLastIndexBoxed()
+                    pageCount = data.messageCount?.let { lastIndex(it) }
                 }
                 list.add(newMessagesControlling)
             }
