@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -12,7 +13,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesLi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationInterface
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketHelperInterface
@@ -174,7 +174,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
 
     override fun getNewsOrderChoice(): Int = mNewsOrderChoice
 
-    override fun getShiningColorLiveData(): MutableLiveData<Int> = shiningAnimationLiveData
+    override val shiningColorLiveData: MutableLiveData<Int> get() = shiningAnimationLiveData
 
     override fun isGuest(): Boolean = repository.isGuest()
 
@@ -182,11 +182,11 @@ class NewsDetailsFragmentViewModel @Inject constructor(
      * The same channel instance is always returned, and connectTopicSocket hands it to the
      * repository.
      */
-    override fun getSocketChannel(): Channel<SocketTopicModel> {
+    override val socketChannel: Channel<SocketTopicModel> get() {
         return topicSocketChannel
     }
 
-    override fun getTriggerSocketGetMessage(): MutableStateFlow<List<Messages>> {
+    override val triggerSocketGetMessage: MutableStateFlow<List<Messages>> get() {
         return triggerTopicSocketGetMessage
     }
 
@@ -360,7 +360,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     /**
      * Delegates to the stored order choice, so both names always agree.
      */
-    override fun getOrderDescInt(): Int = getNewsOrderChoice()
+    override val orderDescInt: Int get() = getNewsOrderChoice()
 
 
     override fun getTopic(
@@ -875,7 +875,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         // disconnectTopicSocket must pass the same key, or the socket stays registered. The socket
         // is bound to viewModelScope and the unlimited channel, so sending to that channel never
         // suspends.
-        repository.connectTopicSocket(hashCode(), threadId, getSocketChannel(), viewModelScope)
+        repository.connectTopicSocket(hashCode(), threadId, socketChannel, viewModelScope)
     }
 
     public override fun disconnectTopicSocket() {
