@@ -205,7 +205,7 @@ abstract class ViewHolderInterface(
 
     open fun isFiltered(): Boolean { return this.isFiltered }
 
-    private var isFiltered = false
+    var isFiltered = false
 
     val intentProvider = DHIntentProvider()
 

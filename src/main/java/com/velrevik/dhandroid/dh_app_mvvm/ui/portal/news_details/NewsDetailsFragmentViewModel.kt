@@ -60,8 +60,8 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     lateinit var mPagingDataHelper: PagingDataHelper
     var mDisplayingNews: News? = null
 
-    private lateinit var shiningAnimationHelper: ShiningAnimationHelper
-    private lateinit var socketHelper: SocketHelper
+    lateinit var shiningAnimationHelper: ShiningAnimationHelper
+    lateinit var socketHelper: SocketHelper
 
     private val expandedSpoilerIdLiveData = MutableLiveData<String>()
     private val initialLiveData = MutableLiveData<TopicData>()

@@ -37,8 +37,8 @@ class NewsDetailsAdapter(
     ) :
     ObservablePagingDataAdapterImpl(scrollListener, fragmentInstance, viewHolderInterface.coroutineScope, lifecycleOwner, callBack ), NotifiableAdapter  {
 
-    private var adapterNavigatingListener: NewsDetailsSocketListener? = null
-    private var scrollListener: RecyclerViewScrollListener? = null
+    var adapterNavigatingListener: NewsDetailsSocketListener? = null
+    var scrollListener: RecyclerViewScrollListener? = null
 
     init {
         this.scrollListener = scrollListener

@@ -134,7 +134,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 val repository = vm.repository
                 disposable.add(
                     repository.remoteDataSource.portalService.getAddToBookmarkedNews(
-                        newsId, repository.paramsWithToken, bookmarkType
+                        newsId, repository.getParamsWithToken(), bookmarkType
                     )
                         .applySchedulers()
                         .subscribeWith(GalleryViewModel.BookmarkObserver(vm, this@apply))
@@ -282,7 +282,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.getAddToBookmarkedNews(
-                    id, repository.paramsWithToken, null
+                    id, repository.getParamsWithToken(), null
                 )
                     .applySchedulers()
                     .subscribeWith(TopicViewModel.AddBookmarkObserver(vm, this@NewsDetailsViewHolderInterface, id))
@@ -426,7 +426,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             disposable.add(
                 repository.remoteDataSource.portalService.getIsFollowNews(
                     newsId,
-                    repository.paramsWithToken
+                    repository.getParamsWithToken()
                 )
                     .applySchedulers()
                     .subscribeWith(VoteSurveyObserver(this@apply, newsId))
@@ -459,7 +459,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val id = vm.mDisplayingNews?.id.toString()
             disposable.add(
                 repository.remoteDataSource.portalService.getNewsDetailStatistics(
-                    repository.paramsWithToken, id
+                    repository.getParamsWithToken(), id
                 )
                     .applySchedulers()
                     .subscribeWith(MenuViewModel.ResponseObserver(this@NewsDetailsViewHolderInterface))
@@ -493,7 +493,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     val categoriesCallback = ContinuationCallback(this, 1, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getNewsCategories(
-                            mDataHelperInterface.repository.paramsWithToken,
+                            mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.id.toString()
                         )
                             .applySchedulers()
@@ -526,7 +526,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.getSurvey(
-                    newsId, repository.paramsWithToken
+                    newsId, repository.getParamsWithToken()
                 )
                     .applySchedulers()
                     .subscribeWith(GetSurveyObserver(this@apply))
@@ -554,7 +554,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     val tagCallback = ContinuationCallback(this, 2, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getTagInfo(
-                            mDataHelperInterface.repository.paramsWithToken,
+                            mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.editor?.tagId
                         )
                             .applySchedulers()
@@ -982,7 +982,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.voteSurvey(
-                    repository.paramsWithToken, answerList
+                    repository.getParamsWithToken(), answerList
                 )
                     .applySchedulers()
                     .subscribeWith(VoteSurveyObserver(this@apply, newsId, true))
@@ -1003,7 +1003,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.getTagNotification(
-                    repository.paramsWithToken, tagId
+                    repository.getParamsWithToken(), tagId
                 )
                     .applySchedulers()
                     .subscribe({ }, { })
@@ -1256,7 +1256,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 val id = vm.mDisplayingNews?.id.toString()
                 disposable.add(
                     repository.remoteDataSource.portalService.getNewsDetailStatistics(
-                        repository.paramsWithToken, id
+                        repository.getParamsWithToken(), id
                     )
                         .applySchedulers()
                         .subscribeWith(

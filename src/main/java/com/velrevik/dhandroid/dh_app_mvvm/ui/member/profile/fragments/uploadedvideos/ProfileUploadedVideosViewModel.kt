@@ -28,7 +28,7 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
             val observer = UploadedVideosObserver(this)
             // Always requests the first page.
             repository.remoteDataSource.forumService
-                .getUploadedVideosProfileV2(repository.paramsWithToken, userId, 1)
+                .getUploadedVideosProfileV2(repository.getParamsWithToken(), userId, 1)
                 .applySchedulers()
                 .subscribe(observer)
 

@@ -73,7 +73,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         NewsDetailsFragmentViewModel>(), ObservableFragment {
 
     var oldDraft: Draft? = null
-    private var myReputation: Int = 0
+    var myReputation: Int = 0
     var isFavorite: Boolean = false
     var reputationCount: Int = 0
     var title: String? = null
@@ -103,7 +103,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     private val newsFavStateProcessListener by lazy { NewsFavStateProcessListener(this) }
     private val fastReplyListener = FastReplyListener(this)
     private val socketBalloonClickListener = FastVoteListener(this)
-    private val goToPageClickHandler by lazy { GoToPageClickHandler(this) }
+    val goToPageClickHandler by lazy { GoToPageClickHandler(this) }
     private val replyFocusChangeListener = ReplyFocusChangeListener(this)
 
     val resultLauncher =

@@ -26,7 +26,7 @@ import okhttp3.Dispatcher
 
 open class NewsDetailsFragmentViewModel(
     val repository: DataRepository,
-    private val draftUseCase: DraftUseCase,
+    val draftUseCase: DraftUseCase,
     private val reachUseCase: ReachUseCase,
 ) : BaseViewModel(repository), DataHelperInterface {
 

@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControll
 
 import kotlinx.coroutines.CoroutineScope
 
-class NewsDetailsSocketListener(private val fragment: NewsDetailsFragment): PageControllerListener {
+class NewsDetailsSocketListener(val fragment: NewsDetailsFragment): PageControllerListener {
 
     override val coroutineScope: CoroutineScope
         get() = fragment.lifecycleScope

@@ -101,7 +101,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     //endregion
 
     //region Properties
-    private var playerView: VideoNewsPlayerView? = null
+    var playerView: VideoNewsPlayerView? = null
 
     private var pnlVideoContainer: FrameLayout? = null
 
@@ -189,8 +189,8 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
         }
 
 
-    private var onlineUserCount: Long = 0
-    private var strOnlineUserCount: String = ""
+    var onlineUserCount: Long = 0
+    var strOnlineUserCount: String = ""
 
     fun configureSound() {
         val shouldSound = displayingNews?.isCurrent == true
@@ -413,7 +413,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
      * Registered as a property initializer, so it happens during fragment creation, as
      * registerForActivityResult requires.
      */
-    private val videoResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    val videoResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 mViewModel.preparePlayer(context, false, serviceListener)

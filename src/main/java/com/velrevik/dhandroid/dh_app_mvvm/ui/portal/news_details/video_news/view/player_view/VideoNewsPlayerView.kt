@@ -69,29 +69,29 @@ class VideoNewsPlayerView : PlayerView {
     private lateinit var pnlForward: FrameLayout
     private lateinit var pnlBackward: FrameLayout
     private lateinit var progressBarShadow: View
-    private lateinit var pnlNextVideo: ConstraintLayout
-    private lateinit var imgNextVideo: ImageView
-    private lateinit var txtNextVideoTitle: TextView
-    private lateinit var imgThumbnail: ImageView
+    lateinit var pnlNextVideo: ConstraintLayout
+    lateinit var imgNextVideo: ImageView
+    lateinit var txtNextVideoTitle: TextView
+    lateinit var imgThumbnail: ImageView
     private lateinit var pnlCancelNextVideo: CardView
     private lateinit var pnlGoToNextVideo: CardView
     private lateinit var txtNextVideoRemainingTime: TextView
 
     private lateinit var btnPlay: ImageButton
     private lateinit var btnPause: ImageButton
-    private lateinit var qualitySelectorView: VideoQualitySelectorView
-    private lateinit var shareAndBookmarkView: ShareAndBookmarkView
-    private lateinit var speedSelectorView: VideoSpeedSelectorView
-    private var listener: VideoPlayerViewListener? = null
+    lateinit var qualitySelectorView: VideoQualitySelectorView
+    lateinit var shareAndBookmarkView: ShareAndBookmarkView
+    lateinit var speedSelectorView: VideoSpeedSelectorView
+    var listener: VideoPlayerViewListener? = null
 
-    private lateinit var pnlPodcast : FrameLayout
-    private lateinit var podcastSpinKit : SpinKitView
-    private lateinit var imgPodcast : ImageView
+    lateinit var pnlPodcast : FrameLayout
+    lateinit var podcastSpinKit : SpinKitView
+    lateinit var imgPodcast : ImageView
 
     private var selectedUrl : String? = null
-    private var mp3 : String? = null
+    var mp3 : String? = null
 
-    private var displayingNews : News? = null
+    var displayingNews : News? = null
 
     /**
      * super() inflates the player layout before init() runs, so the findViewById calls in

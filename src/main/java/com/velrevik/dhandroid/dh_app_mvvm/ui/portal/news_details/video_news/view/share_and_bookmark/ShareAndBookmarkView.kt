@@ -13,11 +13,11 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
  * dropped.
  */
 class ShareAndBookmarkView : FrameLayout, ShareAndBookmarkClickListener {
-    private var listener: ShareAndBookmarkClickListener? = null
+    var listener: ShareAndBookmarkClickListener? = null
 
     private lateinit var binding: LayoutShareAndBookmarkBinding
 
-    private var isBookmarked: Boolean = false
+    var isBookmarked: Boolean = false
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -51,7 +51,7 @@ class ShareAndBookmarkView : FrameLayout, ShareAndBookmarkClickListener {
         configureUI()
     }
 
-    private fun configureUI() {
+    fun configureUI() {
         // The two panels get opposite flags, so they always switch together.
         binding.pnlBookmarkEmpty.SETGONE(isBookmarked)
         binding.pnlBookmarkFilled.SETGONE(!isBookmarked)

@@ -31,7 +31,7 @@ class VideoQualitySelectorView : FrameLayout, VideoQualityViewListener {
     private var fhd: String? = null
     private var mp3: String? = null
     private var videoQuality = VideoQuality.SD
-    private var listener: VideoQualitySelectorClickListener? = null
+    var listener: VideoQualitySelectorClickListener? = null
     /**
      * Only the first reported selection in this view's lifetime gets true, even across later
      * setVideos calls.

@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.rightMargin
  */
 class VideoSpeedSelectorView : FrameLayout, VideoSpeedSelectorViewListener {
     private var isShowing = false
-    private var listener: VideoSpeedSelectorListener? = null
+    var listener: VideoSpeedSelectorListener? = null
     private lateinit var binding: VideoSpeedSelectorLayoutBinding
 
     constructor(context: Context) : super(context) {

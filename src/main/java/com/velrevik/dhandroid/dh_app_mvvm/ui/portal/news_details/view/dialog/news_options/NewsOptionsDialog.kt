@@ -20,11 +20,11 @@ class NewsOptionsDialog : BaseOptionsDialog<NewsOptionsEnum>() {
         }
     }
 
-    private var isGuest: Boolean = false
-    private var listener: ((NewsOptionsEnum) -> Unit) ? = null
+    var isGuest: Boolean = false
+    var listener: ((NewsOptionsEnum) -> Unit) ? = null
     private var isFavorite: Boolean = false
-    private var isBookmarked: Boolean = false
-    private var isVideo: Boolean = false
+    var isBookmarked: Boolean = false
+    var isVideo: Boolean = false
 
     private fun initParams(
         isGuest: Boolean, listener: (NewsOptionsEnum) -> Unit,

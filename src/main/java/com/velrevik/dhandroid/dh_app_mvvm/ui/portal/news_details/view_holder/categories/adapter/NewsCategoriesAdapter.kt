@@ -24,7 +24,7 @@ class NewsCategoriesAdapter(
      * Five default models are present before the first updateItems call, so five items are shown
      * from the start.
      */
-    private val list = ArrayList<NewsCategoryModel>(5).apply {
+    val list = ArrayList<NewsCategoryModel>(5).apply {
         repeat(5) { add(NewsCategoryModel()) }
     }
 
