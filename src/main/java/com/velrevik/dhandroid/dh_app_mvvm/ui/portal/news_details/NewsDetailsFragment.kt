@@ -539,7 +539,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         if (checkLoginAndConnection() && checkThreadId()) {
             mViewModel.setReputationVote(myReputation)
             this.reputationCount = add(this.reputationCount, this.myReputation)
-            this.myReputation = getReverseInt(this.myReputation)
+            this.myReputation = this.myReputation.getReverseInt()
             configureUpVote()
             // After the flip, myReputation equal to 1 means the news is voted.
             adapter.notifyAdapterForNewsVote(this.myReputation == 1, this.reputationCount)
