@@ -125,7 +125,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
      */
     private val scrollListener by lazy {
         EndlessRecyclerViewScrollListener(
-            mBinding.recyclerviewContentNotification.layoutManager,
+            binding.recyclerviewContentNotification.layoutManager,
             mViewModel,
             this@NotificationContentFragment
         )
@@ -138,7 +138,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
     // Reports items that are at least half visible on screen and not yet tracked
     fun detectVisibilityOfItems() {
         val visibilityTrackingHelper = mViewModel.visibilityTrackingHelper
-        val recyclerView = mBinding.recyclerviewContentNotification
+        val recyclerView = binding.recyclerviewContentNotification
         val manager = recyclerView?.layoutManager as? LinearLayoutManager ?: return
         val firstPosition = manager.findFirstVisibleItemPosition()
         val lastPosition = manager.findLastVisibleItemPosition()
@@ -172,19 +172,19 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         // attached.
         mViewModel.listener?.setReadStatus(mViewModel.status)
 
-        mBinding.viewModel = mViewModel
-        mBinding.colors = ThemeColors
-        mBinding.recyclerviewContentNotification.adapter = adapter
+        binding.viewModel = mViewModel
+        binding.colors = ThemeColors
+        binding.recyclerviewContentNotification.adapter = adapter
         adapter.listener = onItemClickListener
-        mBinding.notificationSwipe.setOnRefreshListener(refreshListener)
-        mBinding.recyclerviewContentNotification.addOnScrollListener(scrollListener)
-        mBinding.notificationSwipe.setColorSchemeResources(R.color.redcolor,
+        binding.notificationSwipe.setOnRefreshListener(refreshListener)
+        binding.recyclerviewContentNotification.addOnScrollListener(scrollListener)
+        binding.notificationSwipe.setColorSchemeResources(R.color.redcolor,
             R.color.redcolor,
             R.color.redcolor,
             R.color.redcolor)
 
         // Wipes the app cache directory, then resets the repository and reloads from offset 0.
-        mBinding.newNotificationClose.setOnClickListener {
+        binding.newNotificationClose.setOnClickListener {
             clearChache(context)
             MastHeadLayout.mastheadShowing = false
             mViewModel.refreshRepository()
@@ -228,7 +228,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         }
 
         //Show 'Enable Notifications' panel
-        mBinding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest || PermissionUtil.areNotificationsEnabled())
+        binding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest || PermissionUtil.areNotificationsEnabled())
     }
 
     /**
@@ -248,8 +248,8 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
     {
         when(status)
         {
-            ReadStatus.ALL -> mBinding.imgReadStatus.setImageResource(R.drawable.ic_done_all)
-            ReadStatus.UNREAD -> mBinding.imgReadStatus.setImageResource(R.drawable.ic_done)
+            ReadStatus.ALL -> binding.imgReadStatus.setImageResource(R.drawable.ic_done_all)
+            ReadStatus.UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.ic_done)
         }
     }
 

@@ -12,7 +12,6 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentHotDealsNotificationBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseVisibilityFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
@@ -26,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationHotDealsFragment : BaseVisibilityFragment<FragmentHotDealsNotificationBinding, NotificationHotDealsViewModel>() {
+class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentHotDealsNotificationBinding, NotificationHotDealsViewModel>() {
 
     override val mViewModel: NotificationHotDealsViewModel by viewModels()
     private val mActivityViewModel by viewModels<NotificationViewModel>()
