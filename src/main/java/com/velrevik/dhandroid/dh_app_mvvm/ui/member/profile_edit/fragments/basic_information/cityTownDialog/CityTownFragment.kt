@@ -23,7 +23,7 @@ class CityTownFragment(
     private val listener: ProfileEditBasicInformationFragment,
     private val currentCityId: Int?,
     private val currentTownId: Int?
-) : BaseDialogFragment<CityTownDialogFragmentBinding, CityTownViewModel>(), CityTownListener {
+) : Hilt_CityTownFragment<CityTownDialogFragmentBinding>(), CityTownListener {
 
     override val layoutResId = R.layout.city_town_dialog_fragment
     override val title = "Şehir"

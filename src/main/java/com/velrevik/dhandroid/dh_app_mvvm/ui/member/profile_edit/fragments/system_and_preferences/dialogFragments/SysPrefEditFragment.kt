@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * above the full option list.
  */
 @AndroidEntryPoint
-class SysPrefEditFragment : BaseDialogFragment<SysPrefEditListLayoutBinding>() {
+class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBinding>() {
     private val chosenOptionsAdapter = MenuSubAdapter(26,ArrayList())
     private val adapter = SysPrefEditAdapter()
     override val mViewModel by viewModels<SysPrefEditViewModel>()
