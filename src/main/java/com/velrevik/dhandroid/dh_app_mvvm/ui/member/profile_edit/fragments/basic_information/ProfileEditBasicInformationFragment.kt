@@ -76,7 +76,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileEditBasicInformationFragment:
-    BaseBindFragment<ProfileEditInformationFragmentBinding,ProfileEditBasicInformationViewModel>(),
+    Hilt_ProfileEditBasicInformationFragment<ProfileEditInformationFragmentBinding, ProfileEditBasicInformationViewModel>(),
     ProfileEditBasicInformationDialogListener, BirthdayDialogListener, CityTownListener {
 
     private var takePictureCropFile: File? = null

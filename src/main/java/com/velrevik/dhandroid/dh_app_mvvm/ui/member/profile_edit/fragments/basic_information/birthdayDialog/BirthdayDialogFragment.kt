@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog
 
+import com.velrevik.dhandroid.databinding.BirthdayDialogFragmentBinding
 import android.os.Bundle
 import android.view.View
 
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 class BirthdayDialogFragment(
     listener: ProfileEditBasicInformationFragment,
     val currentDate: String?
-) : Hilt_BirthdayDialogFragment(), BirthdayDialogListener {
+) : Hilt_BirthdayDialogFragment<BirthdayDialogFragmentBinding>(), BirthdayDialogListener {
 
     /**
      * Result of the save button goes to the parent profile-edit screen, not to this fragment's own
