@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
@@ -69,7 +70,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDetailsBinding,
+open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBinding,
         NewsDetailsFragmentViewModel>(), ObservableFragment {
 
     var oldDraft: Draft? = null
