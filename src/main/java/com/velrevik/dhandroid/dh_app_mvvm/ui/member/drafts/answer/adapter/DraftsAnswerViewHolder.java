@@ -13,7 +13,7 @@ public final class DraftsAnswerViewHolder extends RecyclerView.ViewHolder {
     public final DraftsAnswerLayoutBinding binding;
 
     public DraftsAnswerViewHolder(DraftsAnswerLayoutBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
