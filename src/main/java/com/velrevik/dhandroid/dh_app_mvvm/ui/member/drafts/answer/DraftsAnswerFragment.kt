@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -50,8 +52,8 @@ class DraftsAnswerFragment :
      * Lazy because the layout manager exists only once the binding is inflated.
      */
     private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.draftsAnswerRecyclerview.layoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        object : EndlessRecyclerViewScrollListener(binding.draftsAnswerRecyclerview.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 mViewModel.getDraftsAnswer(page, false)
             }
         }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -95,8 +97,8 @@ class DraftsTopicsFragment : BaseMVVMFragment<FragmentDraftsTopicsBinding, Draft
      * Lazy because it needs the binding's layout manager, which exists only once init runs.
      */
     private val scrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.draftsTopicsRecyclerview.layoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        object : EndlessRecyclerViewScrollListener(binding.draftsTopicsRecyclerview.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 mViewModel.getDraftsTopics(page, false)
             }
         }

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers
 
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -86,12 +88,12 @@ class UserFriendsFollowersFragment :
      * set up in `init`.
      */
     private val scrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager) {
+        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager) {
             /**
              * Every page goes through `onDataRefreshing`, which replaces the adapter contents
              * rather than appending to them.
              */
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int) {
                 onFetchBookMembers(page)
             }
         }

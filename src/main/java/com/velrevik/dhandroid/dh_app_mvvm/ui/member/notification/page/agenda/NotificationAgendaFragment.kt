@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.view.View
 import androidx.core.view.isGone
@@ -30,8 +32,9 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
      * view exists.
      */
     private val scrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.recyclerviewAgendaNotification.layoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        object : EndlessRecyclerViewScrollListener(binding.recyclerviewAgendaNotification.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
+                val totalItemsCount = mLayoutManager?.itemCount ?: 0
                 // The count already loaded is passed as the start offset; the first load in init
                 // passes 0 and true instead.
                 mViewModel.getNotificationList(totalItemsCount, false)

@@ -38,7 +38,7 @@ class ProfileMerchantFragment :
     private val scrollListener by lazy {
         val lm = binding.merchantRecyclerView.layoutManager
         object : EndlessRecyclerViewScrollListener(lm) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int) {
                 // Scroll paging passes false with the listener's page. Initial and search loads
                 // pass true with page 1.
                 mViewModel.getProfileMerchantItems(userId, false, page)

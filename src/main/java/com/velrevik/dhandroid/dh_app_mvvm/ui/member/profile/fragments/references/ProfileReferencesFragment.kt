@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references
 
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -32,8 +34,8 @@ class ProfileReferencesFragment :
      * Lazy so the layout manager is read only once binding exists, on first use in init().
      */
     private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.referencesRecyclerView.layoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        object : EndlessRecyclerViewScrollListener(binding.referencesRecyclerView.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 // While the view model's loadMore is false, reaching the list end requests
                 // nothing.
                 if (mViewModel.loadMore) {
