@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant
 
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -37,7 +38,7 @@ class ProfileMerchantFragment :
      */
     private val scrollListener by lazy {
         val lm = binding.merchantRecyclerView.layoutManager
-        object : EndlessRecyclerViewScrollListener(lm) {
+        object : EndlessRecyclerViewScrollListener(lm as LinearLayoutManager) {
             override fun onLoadMore(page: Int) {
                 // Scroll paging passes false with the listener's page. Initial and search loads
                 // pass true with page 1.
