@@ -49,7 +49,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding, AboutViewModel>()
     /**
      * Only the tab changes here; the activity's stored intent is not replaced.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val selectedTab: Int? = intent?.extras?.getInt("selectedTab")
         selectedTab?.let {

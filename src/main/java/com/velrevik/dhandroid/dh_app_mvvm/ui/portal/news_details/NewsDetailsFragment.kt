@@ -657,7 +657,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     }
 
 
-    override fun onItemChanged(firstItem: BasePagingItemModel?) {
+    override fun onItemChanged(firstItem: BasePagingItemModel) {
         binding.pageControllerView.onPageChanged(firstItem)
         // -1 marks that no message is current, either because there is no item or because it has
         // no message id.

@@ -479,19 +479,19 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
         )
     }
 
-    override fun onLikeClicked(message: Messages?) {
+    override fun onLikeClicked(message: Messages) {
         viewHolderInterface.onLikeClicked(message)
     }
 
-    override fun onMemberClicked(searchedMemberId: String?) {
+    override fun onMemberClicked(searchedMemberId: String) {
         viewHolderInterface.openMemberProfile(searchedMemberId)
     }
 
-    override fun onReplyClicked(message: Messages?) {
+    override fun onReplyClicked(message: Messages) {
         goToCreateMessageActivity(message?.id.toString(), message?.member)
     }
 
-    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject?) {
+    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject) {
         goToCreateMessageActivity(entry?.id.toString(), entry?.member)
     }
 

@@ -102,7 +102,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
 
     }
 
-    override fun onQuotedMemberClicked(messageId: String?) {
+    override fun onQuotedMemberClicked(messageId: String) {
 
         // This click toggles. An existing chain is collapsed and its cached views and messages are
         // dropped from the model.
@@ -246,13 +246,13 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
 
     }
 
-    override fun onReplyClicked(message: Messages?) {
+    override fun onReplyClicked(message: Messages) {
 
         viewHolderInterface.onReplyClicked(message.getEntryReplyObject())
 
     }
 
-    override fun onLikeClicked(message: Messages?) {
+    override fun onLikeClicked(message: Messages) {
 
         viewHolderInterface.onLikeClicked(message)
 

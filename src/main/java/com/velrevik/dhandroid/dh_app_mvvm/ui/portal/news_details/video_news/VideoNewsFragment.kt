@@ -360,7 +360,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
 
     private val videoNewsListener = object : VideoNewsListener {
 
-        override fun onPlayerPrepared(exoPlayer: ExoPlayer?) {
+        override fun onPlayerPrepared(exoPlayer: ExoPlayer) {
             playerView?.setPlayer(exoPlayer)
             visiblePlayerView()
         }
@@ -405,7 +405,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
 
     private val videoQualitySelectorListener = object : VideoQualitySelectorClickListener {
 
-        override fun onQualitySelected(url: String?, isFirstTime: Boolean) {
+        override fun onQualitySelected(url: String, isFirstTime: Boolean) {
             // Null, empty or unchanged URLs are ignored, so picking the current quality doesn't
             // rebuild the player.
             if (!url.isNullOrEmpty() && mViewModel.currentVideoUrl != url) {

@@ -121,7 +121,7 @@ class FeaturedNewsFragmentVTwo :
         isColourFul =
             mViewModel.dataRepository.getLocalBoolean("featuredColoPref", true)
         mViewModel.getHotNews(0, 20, object : NewsListener {
-            override fun onError(e: String?) {
+            override fun onError(e: String) {
                 showCustomErrorMessage(e)
             }
 
@@ -352,7 +352,7 @@ class FeaturedNewsFragmentVTwo :
         mViewModel.getMobileMainRxJavaV2(
             "-1",
             object : NewsListener {
-                override fun onError(e: String?) {
+                override fun onError(e: String) {
                     showCustomErrorMessage(e)
                     binding.featuredSwipeRefreshLayout.isRefreshing = false
                 }

@@ -139,11 +139,11 @@ class BestMsgContainerFooterViewHolder(
             })
     }
 
-    override fun onMemberClicked(searchedMemberId: String?) {
+    override fun onMemberClicked(searchedMemberId: String) {
         getViewHolderInterface().openMemberProfile(searchedMemberId.toString())
     }
 
-    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject?) {
+    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject) {
         getViewHolderInterface().onReplyClicked(entry)
     }
 

@@ -277,11 +277,11 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
     }
 
     /* Override ReplyView Listener Functions */
-    override fun onMemberClicked(searchedMemberId: String?) {
+    override fun onMemberClicked(searchedMemberId: String) {
         viewHolderInterface.openMemberProfile(searchedMemberId.toString())
     }
 
-    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject?) {
+    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject) {
         viewHolderInterface.onReplyClicked(entry)
     }
 

@@ -21,7 +21,7 @@ class ProfileMerchantFunnyInfoObserver(private val model: ProfileMerchantViewMod
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         // The casts rely on classId matching the request. A response of the other type throws
         // ClassCastException.
         when (classId) {

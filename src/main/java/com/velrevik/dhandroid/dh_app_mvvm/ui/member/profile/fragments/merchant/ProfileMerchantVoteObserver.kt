@@ -32,7 +32,7 @@ class ProfileMerchantVoteObserver(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         // classId must match the model's real type, or the cast throws ClassCastException.
         when (classId) {
             0 -> {

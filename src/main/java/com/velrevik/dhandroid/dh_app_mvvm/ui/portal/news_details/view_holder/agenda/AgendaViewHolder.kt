@@ -44,7 +44,7 @@ class AgendaViewHolder(val binding: NewsAgendaLayoutBinding) : BaseViewHolder<Ag
     /**
      * Ignores the payload type and reapplies all visibility, colors and texts.
      */
-    override fun bindChangedItem(changeType: Payload?) {
+    override fun bindChangedItem(changeType: Payload) {
         configUI()
     }
 

@@ -306,7 +306,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
     /**
      * The payload is ignored. For the header, a change refreshes only the statistics.
      */
-    override fun bindChangedItem(payload: Payload?) {
+    override fun bindChangedItem(payload: Payload) {
         when (binding) {
             is NewsHeaderItemBinding -> {
                 configStatistics()
