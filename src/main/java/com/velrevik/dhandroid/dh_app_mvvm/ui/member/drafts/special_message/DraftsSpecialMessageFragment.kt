@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -42,8 +44,8 @@ class DraftsSpecialMessageFragment :
     /**
      * Lazy because the recycler view's layout manager is only reachable once binding exists.
      */
-    private val scrollListener : EndlessRecyclerViewScrollListener by lazy { object : EndlessRecyclerViewScrollListener(binding.draftsSpecialMessageRecyclerview.layoutManager){
-        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+    private val scrollListener : EndlessRecyclerViewScrollListener by lazy { object : EndlessRecyclerViewScrollListener(binding.draftsSpecialMessageRecyclerview.layoutManager as LinearLayoutManager){
+        override fun onLoadMore(page: Int) {
             // Nothing
         }
     } }

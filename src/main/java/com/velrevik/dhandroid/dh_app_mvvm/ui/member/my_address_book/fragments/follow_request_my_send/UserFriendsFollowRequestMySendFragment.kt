@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send
 
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -46,8 +47,8 @@ class UserFriendsFollowRequestMySendFragment :
      */
     private val scrollListener by lazy {
         binding.myAddressBookRecyclerView.layoutManager?.let { layoutManager ->
-            object : EndlessRecyclerViewScrollListener(layoutManager) {
-                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            object : EndlessRecyclerViewScrollListener(layoutManager as LinearLayoutManager) {
+                override fun onLoadMore(page: Int) {
                     // The view model sets loadMore only when the last response held at least 40
                     // items, so a short page stops further requests.
                     if (mViewModel.loadMore)

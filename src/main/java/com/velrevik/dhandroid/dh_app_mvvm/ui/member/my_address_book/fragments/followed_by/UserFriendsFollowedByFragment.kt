@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by
 
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.content.Intent
 import android.text.Editable
@@ -129,7 +131,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
     private val scrollListener by lazy {
         // Created lazily because it reads the layout manager from binding, which must be ready
         // first. It is first touched in init, after the adapter is attached.
-        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager) {
+        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int) {
                 // More pages are requested only while the view model allows it. isRefresh=false
                 // keeps the swipe spinner from showing during paging.

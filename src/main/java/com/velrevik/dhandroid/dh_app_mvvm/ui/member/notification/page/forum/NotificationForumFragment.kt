@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.os.Bundle
 import android.view.View
@@ -34,8 +36,8 @@ class NotificationForumFragment : Hilt_NotificationForumFragment<FragmentForumNo
 	 * after the view exists.
 	 */
 	private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
-		object : EndlessRecyclerViewScrollListener(binding.recyclerviewForumNotification.layoutManager) {
-			override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+		object : EndlessRecyclerViewScrollListener(binding.recyclerviewForumNotification.layoutManager as LinearLayoutManager) {
+			override fun onLoadMore(page: Int) {
 				mViewModel.getNotificationList(page, false)
 			}
 		}

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes
 
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -35,13 +36,9 @@ class ProfileNotesFragment :
     private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
         object :
             EndlessRecyclerViewScrollListener(
-                binding.notesRecyclerView.layoutManager
+                binding.notesRecyclerView.layoutManager as LinearLayoutManager
             ) {
-            override fun onLoadMore(
-                page: Int,
-                totalItemsCount: Int,
-                view: RecyclerView
-            ) {
+            override fun onLoadMore(page: Int) {
                 // Further pages load only while mDataJoin is set. The reported page is incremented
                 // by one before the request.
                 if (mDataJoin) {

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies
 
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.View
 
@@ -93,8 +95,8 @@ class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileReplie
      * init.
      */
     private val scrollListener : EndlessRecyclerViewScrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.repliesRecyclerView.layoutManager) {
-            override fun onLoadMore(page: Int, totalItemCount: Int, view: RecyclerView) {
+        object : EndlessRecyclerViewScrollListener(binding.repliesRecyclerView.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 // Sends page + 1 with isClear set, so only a successful result is shown, and it
                 // replaces the list.
                 mViewModel.getReplies(userId, true, page + 1)

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages
 
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -35,9 +36,9 @@ class ProfileUploadedImagesFragment :
      */
     private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
         object : EndlessRecyclerViewScrollListener(
-            (binding as FragmentProfileUploadedImagesBinding).uploadedImagesRecyclerView.layoutManager
+            (binding as FragmentProfileUploadedImagesBinding).uploadedImagesRecyclerView.layoutManager as LinearLayoutManager
         ) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int) {
                 // Scroll paging passes refresh as false, so the swipe spinner is not shown for
                 // later pages.
                 mViewModel.getUploadedImages(userId, false, page)
