@@ -61,7 +61,7 @@ class TiktokOpenGraphViewHolder(
         // The panel gets its final size before any media arrives.
         binding.pnlMainImage.resize(width = newImgWidth, height = newImgHeight)
         // If we filled Tiktok media dictionary with previous data, use it
-        getViewHolderInterface().tiktokApiResponseMap?.let { tiktokMap ->
+        viewHolderInterface.tiktokApiResponseMap?.let { tiktokMap ->
             tiktokMap[getItem()?.value.toString()]?.let { media ->
                 binding.opengraphMainImage.GONE()
                 // On a cache hit, no request is made. The cache is keyed by the item value as a
@@ -78,7 +78,7 @@ class TiktokOpenGraphViewHolder(
             user = OpenGraphMedia.OpengraphMediaUser(),
             image = OpenGraphMedia.OpengraphMediaImage()
         ).also { openGraphMedia ->
-            getViewHolderInterface().getTiktokMediaResponse(getItem()?.value.toString(), { tiktokApiResponse ->
+            viewHolderInterface.getTiktokMediaResponse(getItem()?.value.toString(), { tiktokApiResponse ->
                 binding.opengraphMainImage.VISIBLE()
                 // These fields fill a placeholder media that already holds the direct link.
                 openGraphMedia.info?.description = tiktokApiResponse.title.toString()
@@ -86,7 +86,7 @@ class TiktokOpenGraphViewHolder(
                 openGraphMedia.image?.url = tiktokApiResponse.thumbnailUrl.toString()
 
                 // Saving response
-                getViewHolderInterface().tiktokApiResponseMap?.let { tiktokMap ->
+                viewHolderInterface.tiktokApiResponseMap?.let { tiktokMap ->
                     tiktokMap[getItem()?.value.toString()] = openGraphMedia
                 }
                 // The response is cached before it is shown, so rebinding the same link skips the

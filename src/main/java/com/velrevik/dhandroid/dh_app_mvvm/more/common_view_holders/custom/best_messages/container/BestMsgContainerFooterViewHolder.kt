@@ -76,8 +76,8 @@ class BestMsgContainerFooterViewHolder(
      * Each call loads the item's current page; the index advances only after a successful load.
      */
     override fun onShowMoreClicked() {
-        getViewHolderInterface().getBestMessages(
-            getViewHolderInterface().threadId,
+        viewHolderInterface.getBestMessages(
+            viewHolderInterface.threadId,
             FilterType.ALL_TIMES.type,
             this.getItem()?.currentPageIndex,
             listener = object : BestMessagesListener {
@@ -116,8 +116,8 @@ class BestMsgContainerFooterViewHolder(
                             // other's view holders.
                             replyView.sharedViewPool = sharedViewPool
                             replyView.listener = this@BestMsgContainerFooterViewHolder
-                            replyView.setData(getViewHolderInterface().memberId,
-                                entryReplyObject, getViewHolderInterface(), item?.isNews == true, true)
+                            replyView.setData(viewHolderInterface.memberId,
+                                entryReplyObject, viewHolderInterface, item?.isNews == true, true)
                             it.addView(replyView)
                         }
                     }
@@ -140,15 +140,15 @@ class BestMsgContainerFooterViewHolder(
     }
 
     override fun onMemberClicked(searchedMemberId: String) {
-        getViewHolderInterface().openMemberProfile(searchedMemberId.toString())
+        viewHolderInterface.openMemberProfile(searchedMemberId.toString())
     }
 
     override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject) {
-        getViewHolderInterface().onReplyClicked(entry)
+        viewHolderInterface.onReplyClicked(entry)
     }
 
     override fun onLikeInViewClicked(entry: EntryReplyResult.EntryReplyObject?) {
-        getViewHolderInterface().onLikeClicked(Messages(
+        viewHolderInterface.onLikeClicked(Messages(
             id = entry?.id,
             likes = entry?.myReputation,
             member = entry?.member))
@@ -156,7 +156,7 @@ class BestMsgContainerFooterViewHolder(
 
     override fun onGoToMessageClicked(v: View, messageId: Int?) {
         // Clicks are disabled until navigation finishes so repeated taps don't start it twice.
-        getViewHolderInterface().goToMessage(
+        viewHolderInterface.goToMessage(
             messageId, onStart = {
                 v.isClickable = false
             }, onFinished = {
@@ -165,7 +165,7 @@ class BestMsgContainerFooterViewHolder(
     }
 
     override fun onOptionsClicked(entry: EntryReplyResult.EntryReplyObject?) {
-        getViewHolderInterface().showMessageOptionsDialog(Messages(
+        viewHolderInterface.showMessageOptionsDialog(Messages(
             id = entry?.id,
             member = entry?.member,
             isFavorite = entry?.isFavorite))

@@ -13,7 +13,10 @@ import android.view.View
 
 import androidx.core.app.NotificationManagerCompat
 
-import coil3.network.internal.UtilsKt
+import coil3.network.internal.listener as serviceListener
+import coil3.network.internal.notificationImage as serviceNotificationImage
+import coil3.network.internal.player as servicePlayer
+import coil3.network.internal.videoDescLong as serviceVideoDescLong
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
@@ -181,7 +184,7 @@ class VideoNewsFragmentViewModel(
         // change, starts at once. A quality change keeps the previous pause state unless
         // forceStart is set.
         exoPlayer?.playWhenReady =
-            if (fromAutoPlay || (fromIdle || UtilsKt.player == null) && !fromQualitySelected) {
+            if (fromAutoPlay || (fromIdle || servicePlayer == null) && !fromQualitySelected) {
                 true
             } else if (fromQualitySelected && !forceStart) {
                 !isVideoPaused
@@ -244,13 +247,13 @@ class VideoNewsFragmentViewModel(
                         null
                     }
                 if (serviceContext != null && PermissionUtil.areNotificationsEnabled()) {
-                    UtilsKt.videoDescLong = description
-                    UtilsKt.player = mPlayer
-                    UtilsKt.notificationImage = image
+                    serviceVideoDescLong = description
+                    servicePlayer = mPlayer
+                    serviceNotificationImage = image
                     // A null argument keeps the previously registered service listener, as
                     // playOrPause passes null.
                     if (listener != null) {
-                        UtilsKt.listener = listener
+                        serviceListener = listener
                     }
                     val intent = Intent(serviceContext, AudioPlayerService::class.java)
                     intent.addCategory("SERVICE_AUDIO_DH")
@@ -283,7 +286,7 @@ class VideoNewsFragmentViewModel(
             isVideoPaused = true
         } else if (
             !fromIdle &&
-            UtilsKt.player != null
+            servicePlayer != null
         ) {
             // After the end, playback restarts from the beginning.
             if (isEnded) {

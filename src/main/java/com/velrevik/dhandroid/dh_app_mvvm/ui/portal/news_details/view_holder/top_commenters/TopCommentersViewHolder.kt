@@ -60,19 +60,19 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
 
     private fun checkInitialized() {
         if (getItem()?.topCommentersView?.isInitialized() != true)
-            getViewHolderInterface().getTopCommenters()
+            viewHolderInterface.getTopCommenters()
     }
 
     override fun onGoToTopCommentersClicked() {
-        getViewHolderInterface().goToTopCommenters()
+        viewHolderInterface.goToTopCommenters()
     }
 
     override fun onFilterClicked(selectedItem: String) {
-        getViewHolderInterface().showWeekFilterDialog(selectedItem)
+        viewHolderInterface.showWeekFilterDialog(selectedItem)
     }
 
     override fun onProfileClicked(memberId: Int?) {
-        getViewHolderInterface().openMemberProfile(memberId.toString())
+        viewHolderInterface.openMemberProfile(memberId.toString())
     }
 
 
