@@ -18,7 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import coil3.decode.checkWebViewLogin
 import coil3.decode.getOrZero
-import coil3.decode.StaticImageDecoderKt
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.AddedInSystemPreferencesBinding
 import com.velrevik.dhandroid.databinding.NotAddedInSystemPreferencesBinding
@@ -168,9 +169,9 @@ class ProfileEditSystemAndPreferencesFragment :
                 }
             }
             if (flagPreferencesFound) {
-                StaticImageDecoderKt.VISIBLE(binding.txtYourCurrentPreferences)
+                binding.txtYourCurrentPreferences.VISIBLE()
             } else {
-                StaticImageDecoderKt.GONE(binding.txtYourCurrentPreferences)
+                binding.txtYourCurrentPreferences.GONE()
             }
         }
     }

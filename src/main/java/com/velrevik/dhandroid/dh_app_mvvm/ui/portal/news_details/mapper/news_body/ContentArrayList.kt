@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import coil3.decode.getDp
 import coil3.decode.lastIndex
-import coil3.decode.StaticImageDecoderKt
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.CustomTableRowBinding
@@ -141,7 +141,7 @@ class ContentArrayList(
                             ResourcesCompat.getDrawable(tableView.ctx.resources, R.drawable.first_table_row_bg, null)
 
                         rowInsideTableRow?.tableRow?.let {
-                            StaticImageDecoderKt.setThemeBackgroundTintColor(it, ThemeColors.table_row_0)
+                            it.setThemeBackgroundTintColor(ThemeColors.table_row_0)
                         }
 
                         with(tableRowOrTableText) {
