@@ -8,8 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.getBase64Drawable
-import androidx.room.util.parseColor
+import com.velrevik.dhandroid.shared.utils.SafeUtils
 
 import com.velrevik.dhandroid.shared.utils.dp
 import coil3.decode.getSizeOrZero
@@ -52,8 +51,8 @@ class RelatedNewsAdapter(
                 }
             }
 
-            binding.pnlBackground.setBackgroundColor(item?.colorAvarage.parseColor())
-            binding.txtTitle.setTextColor(item?.textColor.parseColor())
+            binding.pnlBackground.setBackgroundColor(SafeUtils.parseColor(item?.colorAvarage))
+            binding.txtTitle.setTextColor(SafeUtils.parseColor(item?.textColor))
 
             // Every branch sets the visibility of each panel it uses, because a recycled holder
             // keeps whatever a previous type hid or showed.
@@ -95,8 +94,8 @@ class RelatedNewsAdapter(
             getContext.invoke()?.let { context ->
                 currentTarget?.let { (Glide.with(context) as GlideRequests).clear(it) }
                 // Embedded base64 preview, or the average color when there is none
-                val placeholder: Drawable = item?.image?.base64.getBase64Drawable()
-                    ?: ColorDrawable(item?.colorAvarage.parseColor())
+                val placeholder: Drawable = SafeUtils.getBase64Drawable(item?.image?.base64)
+                    ?: ColorDrawable(SafeUtils.parseColor(item?.colorAvarage))
                 // Decodes at a fixed 280x160dp size instead of waiting for the view to be
                 // measured.
                 currentTarget = (Glide.with(context) as GlideRequests).load(Utils.getGlideUrlWithHeader(item?.image?.value))
