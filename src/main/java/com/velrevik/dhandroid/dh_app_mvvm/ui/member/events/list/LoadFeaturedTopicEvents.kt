@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list
 
 import androidx.room.util.getCheckedData
 
-import coil3.decode.provideNetworkMessage
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel

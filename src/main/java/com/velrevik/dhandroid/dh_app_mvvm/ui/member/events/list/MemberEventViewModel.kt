@@ -12,7 +12,6 @@ import androidx.room.util.getCheckedData
 import androidx.work.stringToTimeInMillis
 import androidx.work.timeToString
 
-import coil3.decode.provideNetworkMessage
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventDataHolder

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.priv
 
 import androidx.room.util.getCheckedData
 
-import coil3.decode.provideNetworkMessage
 
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesResult
 
