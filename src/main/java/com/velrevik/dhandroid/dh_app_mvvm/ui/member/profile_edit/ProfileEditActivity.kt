@@ -1,14 +1,16 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit
 
+
+
+import android.widget.EditText
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.core.graphics.findFocusedEditTextInFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.tracing.isUpActionedFor
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityProfileEditBinding
@@ -113,4 +115,17 @@ class ProfileEditActivity : BaseMVVMActivity<ActivityProfileEditBinding, Profile
         }
         super.finish()
     }
+
+    /** Whether the touch event's point lies inside this view on the screen. */
+    private fun View.isUpActionedFor(ev: MotionEvent?): Boolean {
+        if (ev == null) return false
+        val location = IntArray(2)
+        getLocationOnScreen(location)
+        val x = ev.rawX
+        val y = ev.rawY
+        return x >= location[0] && x < location[0] + width && y >= location[1] && y < location[1] + height
+    }
+
+    /** The edit text of the shown tab that has the input focus, if any. */
+    private fun findFocusedEditTextInFragment(): EditText? = currentFocus as? EditText
 }
