@@ -16,7 +16,6 @@ import com.velrevik.dhandroid.databinding.FragmentDraftsSpecialMessageBinding
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.adapter.DraftsSpecialMessageAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DraftsSpecialMessageFragment :
-    BaseMVVMFragment<FragmentDraftsSpecialMessageBinding, DraftsSpecialMessageViewModel>() {
+    Hilt_DraftsSpecialMessageFragment<FragmentDraftsSpecialMessageBinding, DraftsSpecialMessageViewModel>() {
     /**
      * Read from the "pageType" argument in onCreate and stays 0 without arguments. It must be set
      * before init, because the empty view is built from it.

@@ -17,7 +17,6 @@ import com.velrevik.dhandroid.databinding.FragmentDraftsTopicsBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.adapter.DraftsTopicsAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
@@ -25,7 +24,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnu
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DraftsTopicsFragment : BaseMVVMFragment<FragmentDraftsTopicsBinding, DraftsTopicsViewModel>() {
+class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBinding, DraftsTopicsViewModel>() {
 
     var pageType = 0
 

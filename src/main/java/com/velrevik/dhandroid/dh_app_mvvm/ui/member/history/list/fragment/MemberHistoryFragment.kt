@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentMemberHistoryBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapter.MemberHistoryListAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
-class MemberHistoryFragment : BaseMVVMFragment<FragmentMemberHistoryBinding, MemberHistoryFragmentViewModel>() {
+class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBinding, MemberHistoryFragmentViewModel>() {
 
     override val mViewModel: MemberHistoryFragmentViewModel by viewModels()
 

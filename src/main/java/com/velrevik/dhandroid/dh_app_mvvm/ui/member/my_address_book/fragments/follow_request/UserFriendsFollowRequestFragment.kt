@@ -13,7 +13,6 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
@@ -24,7 +23,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 @AndroidEntryPoint
-class UserFriendsFollowRequestFragment : BaseMVVMFragment<UserFriendsFollowRequestFragmentBinding, UserFriendsFollowRequestViewModel>() {
+class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<UserFriendsFollowRequestFragmentBinding, UserFriendsFollowRequestViewModel>() {
 
     override val mViewModel: UserFriendsFollowRequestViewModel
             by viewModels<UserFriendsFollowRequestViewModel>()

@@ -15,7 +15,6 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestMySendFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
@@ -27,7 +26,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class UserFriendsFollowRequestMySendFragment :
-    BaseMVVMFragment<UserFriendsFollowRequestMySendFragmentBinding,
+    Hilt_UserFriendsFollowRequestMySendFragment<UserFriendsFollowRequestMySendFragmentBinding,
             UserFriendsFollowRequestMySendViewModel>() {
 
     var userId: String? = null

@@ -12,7 +12,6 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowersFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserFriendsFollowersFragment :
-    BaseMVVMFragment<UserFriendsFollowersFragmentBinding, UserFriendsFollowersViewModel>() {
+    Hilt_UserFriendsFollowersFragment<UserFriendsFollowersFragmentBinding, UserFriendsFollowersViewModel>() {
 
     override val mViewModel: UserFriendsFollowersViewModel by viewModels()
 

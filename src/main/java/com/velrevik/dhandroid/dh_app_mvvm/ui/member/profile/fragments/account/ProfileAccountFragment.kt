@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileAccountBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.dh_app_compose.view.menu.state.MenuItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileAccountFragment :
-    BaseMVVMFragment<FragmentProfileAccountBinding, ProfileAccountViewModel>() {
+    Hilt_ProfileAccountFragment<FragmentProfileAccountBinding, ProfileAccountViewModel>() {
 
     override val mViewModel by viewModels<ProfileAccountViewModel>()
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileNotesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.adapter.ProfileNotesAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileNotesFragment :
-    BaseMVVMFragment<FragmentProfileNotesBinding, ProfileNotesViewModel>() {
+    Hilt_ProfileNotesFragment<FragmentProfileNotesBinding, ProfileNotesViewModel>() {
 
     var userId: String? = null
     override val mViewModel: ProfileNotesViewModel by viewModels()

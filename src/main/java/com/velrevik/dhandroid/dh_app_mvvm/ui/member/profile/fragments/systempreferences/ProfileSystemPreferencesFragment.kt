@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileSystemPreferencesBindingImpl
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Maybe
@@ -19,7 +18,7 @@ import io.reactivex.observers.DisposableSingleObserver
  */
 @AndroidEntryPoint
 class ProfileSystemPreferencesFragment :
-    BaseMVVMFragment<FragmentProfileSystemPreferencesBindingImpl, ProfileSystemPreferencesViewModel>() {
+    Hilt_ProfileSystemPreferencesFragment<FragmentProfileSystemPreferencesBindingImpl, ProfileSystemPreferencesViewModel>() {
     override val layoutResId: Int get() {
         return R.layout.fragment_profile_system_preferences
     }

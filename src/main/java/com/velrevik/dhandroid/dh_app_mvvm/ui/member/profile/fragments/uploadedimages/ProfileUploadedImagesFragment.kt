@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileUploadedImagesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.adapter.ProfileUploadedImagesAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileUploadedImagesFragment :
-    BaseMVVMFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>() {
+    Hilt_ProfileUploadedImagesFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>() {
     override val mViewModel: ProfileUploadedImagesViewModel by viewModels()
 
     override val layoutResId: Int get() {

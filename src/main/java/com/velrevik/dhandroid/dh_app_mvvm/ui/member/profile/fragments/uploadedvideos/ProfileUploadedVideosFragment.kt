@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileUploadedVideosBinding
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter.ProfileUploadedVideosAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileUploadedVideosFragment :
-    BaseMVVMFragment<FragmentProfileUploadedVideosBinding, ProfileUploadedVideosViewModel>() {
+    Hilt_ProfileUploadedVideosFragment<FragmentProfileUploadedVideosBinding, ProfileUploadedVideosViewModel>() {
     /**
      * Reading adapter also creates adapterListener on first use.
      */
