@@ -48,39 +48,39 @@ class MenuFragmentV2SpecialViewModelFactory(val thisViewModels: Fragment, val ow
 		// doesn't match the real type of thisViewModels (here 0 only with a MenuFragmentV2)
 		// therefore goes unnoticed until an owner without a default factory shows up, and then
 		// throws ClassCastException.
-		0 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as MenuFragmentV2).getDefaultViewModelProviderFactory() }
+		0 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as MenuFragmentV2).defaultViewModelProviderFactory }
 		// Every branch does the same owner-first lookup; only the fragment type in the fallback
 		// cast changes. Supporting another fragment type means giving it an unused classId and a
 		// branch of its own above the else branch.
-		1 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as UserFriendsMembersMyBlockedFragment).getDefaultViewModelProviderFactory() }
-		2 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileAboutFragment).getDefaultViewModelProviderFactory() }
-		3 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileAccountFragment).getDefaultViewModelProviderFactory() }
-		4 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileActivitiesFragment).getDefaultViewModelProviderFactory() }
-		5 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileMerchantFragment).getDefaultViewModelProviderFactory() }
-		6 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileNotesFragment).getDefaultViewModelProviderFactory() }
-		7 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileReferencesFragment).getDefaultViewModelProviderFactory() }
-		8 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileRepliesFragment).getDefaultViewModelProviderFactory() }
-		9 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileSystemPreferencesFragment).getDefaultViewModelProviderFactory() }
-		10 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileUploadedImagesFragment).getDefaultViewModelProviderFactory() }
-		11 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileUploadedVideosFragment).getDefaultViewModelProviderFactory() }
-		12 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileUserPostFragment).getDefaultViewModelProviderFactory() }
-		13 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditAboutFragment).getDefaultViewModelProviderFactory() }
-		14 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditBasicInformationFragment).getDefaultViewModelProviderFactory() }
+		1 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as UserFriendsMembersMyBlockedFragment).defaultViewModelProviderFactory }
+		2 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileAboutFragment).defaultViewModelProviderFactory }
+		3 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileAccountFragment).defaultViewModelProviderFactory }
+		4 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileActivitiesFragment).defaultViewModelProviderFactory }
+		5 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileMerchantFragment).defaultViewModelProviderFactory }
+		6 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileNotesFragment).defaultViewModelProviderFactory }
+		7 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileReferencesFragment).defaultViewModelProviderFactory }
+		8 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileRepliesFragment).defaultViewModelProviderFactory }
+		9 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileSystemPreferencesFragment).defaultViewModelProviderFactory }
+		10 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileUploadedImagesFragment).defaultViewModelProviderFactory }
+		11 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileUploadedVideosFragment).defaultViewModelProviderFactory }
+		12 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileUserPostFragment).defaultViewModelProviderFactory }
+		13 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditAboutFragment).defaultViewModelProviderFactory }
+		14 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditBasicInformationFragment).defaultViewModelProviderFactory }
 		// Dialog fragments follow the same rule: the owner's factory wins whenever the owner
 		// provides one.
-		15 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as BirthdayDialogFragment).getDefaultViewModelProviderFactory() }
-		16 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as CityTownFragment).getDefaultViewModelProviderFactory() }
-		17 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditCommunicationFragment).getDefaultViewModelProviderFactory() }
-		18 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditPrivacyFragment).getDefaultViewModelProviderFactory() }
-		19 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditSystemAndPreferencesFragment).getDefaultViewModelProviderFactory() }
-		20 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as SysPrefEditFragment).getDefaultViewModelProviderFactory() }
-		21 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as SystemAndPreferencesFragment).getDefaultViewModelProviderFactory() }
-		22 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as SubscribedTopicsFragment).getDefaultViewModelProviderFactory() }
-		23 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as NewsDetailsFragment).getDefaultViewModelProviderFactory() }
+		15 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as BirthdayDialogFragment).defaultViewModelProviderFactory }
+		16 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as CityTownFragment).defaultViewModelProviderFactory }
+		17 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditCommunicationFragment).defaultViewModelProviderFactory }
+		18 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditPrivacyFragment).defaultViewModelProviderFactory }
+		19 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ProfileEditSystemAndPreferencesFragment).defaultViewModelProviderFactory }
+		20 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as SysPrefEditFragment).defaultViewModelProviderFactory }
+		21 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as SystemAndPreferencesFragment).defaultViewModelProviderFactory }
+		22 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as SubscribedTopicsFragment).defaultViewModelProviderFactory }
+		23 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as NewsDetailsFragment).defaultViewModelProviderFactory }
 		// The else branch below catches every classId not listed, including negative values and
 		// anything above 24. Such a value works only if the owner supplies a default factory or
 		// thisViewModels is a ForumSearchFragment.
-		24 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as VideoNewsFragment).getDefaultViewModelProviderFactory() }
-		else -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ForumSearchFragment).getDefaultViewModelProviderFactory() }
+		24 -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as VideoNewsFragment).defaultViewModelProviderFactory }
+		else -> { ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: (thisViewModels as ForumSearchFragment).defaultViewModelProviderFactory }
 	}
 }
