@@ -10,6 +10,17 @@ import com.velrevik.dhandroid.shared.utils.isValid
 class PrefManager @Inject constructor(val sharedPreferences: SharedPreferences) {
 
     /**
+     * A missing key or a failed read, such as a key stored with another type, yields false.
+     */
+    fun getBoolean(key: String): Boolean {
+        return try {
+            sharedPreferences.getBoolean(key, false)
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
      * Any failed read, such as a key stored with another type, yields defValue.
      */
     fun getInt(key: String, defValue: Int): Int {
