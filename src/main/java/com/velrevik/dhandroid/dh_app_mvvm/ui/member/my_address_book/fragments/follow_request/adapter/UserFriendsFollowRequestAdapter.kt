@@ -99,8 +99,8 @@ class UserFriendsFollowRequestAdapter(var list: ArrayList<AddressBookModel>) :
         var filtered = arrayListOf<AddressBookModel>()
         this.list.forEach {
             if (it.username!!.isNotEmpty()) {
-                if (it.username!!.toLowerCase(Locale.getDefault()).contains(
-                        filterText.toLowerCase(
+                if (it.username!!.lowercase(Locale.getDefault()).contains(
+                        filterText.lowercase(
                             Locale.getDefault()
                         )
                     )

@@ -87,8 +87,8 @@ class UserFriendsFollowRequestMySendAdapter(var list: ArrayList<AddressBookModel
         val filtered = arrayListOf<AddressBookModel>()
         this.list.forEach {
             if (it.username!!.isNotEmpty()) {
-                if (it.username!!.toLowerCase(Locale.getDefault()).contains(
-                        filterText.toLowerCase(
+                if (it.username!!.lowercase(Locale.getDefault()).contains(
+                        filterText.lowercase(
                             Locale.getDefault()
                         )
                     )
