@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -680,14 +682,12 @@ return Unit
 							override fun onError(e: Throwable) {
 							}
 						}
-						Maybe.applySchedulers(
-							repository.remoteDataSource.forumService.getUploadedImagesProfileV2Delete(
+						(repository.remoteDataSource.forumService.getUploadedImagesProfileV2Delete(
 								repository.getParamsWithToken(),
 								messageId,
 								messagesImageId,
 								imageUrl
-							)
-						).subscribe(observer)
+							)).applySchedulers().subscribe(observer)
 						// The observer joins the view model's disposable, so it is disposed
 						// together with the others held there.
 						viewModel.disposable.add(observer)
@@ -720,12 +720,10 @@ return Unit
 							override fun onError(e: Throwable) {
 							}
 						}
-						Maybe.applySchedulers(
-							repository.remoteDataSource.forumService.getUploadedVideosProfileDelete(
+						(repository.remoteDataSource.forumService.getUploadedVideosProfileDelete(
 								repository.getParamsWithToken(),
 								videoId
-							)
-						).subscribe(observer)
+							)).applySchedulers().subscribe(observer)
 						viewModel.disposable.add(observer)
 					}
 

@@ -33,11 +33,9 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 // Both success and error are ignored. The header below changes before any reply
                 // and is not rolled back if the request fails.
                 viewModel.disposable.add(
-                    Maybe.applySchedulers(
-                        repository.remoteDataSource.forumService.changeTopicNotificationType(
+                    (repository.remoteDataSource.forumService.changeTopicNotificationType(
                             repository.getParamsWithTokenForService(), threadId, newNotificationType
-                        )
-                    ).subscribe({ }, { })
+                        )).applySchedulers().subscribe({ }, { })
                 )
         // Only the first NewsCommentsHeaderModel is updated. Notifying its index with a payload
         // rebinds just the notification part, not the whole row.
@@ -112,11 +110,9 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 val viewModel = fragment.mViewModel
                 val repository = viewModel.repository
                 viewModel.disposable.add(
-                    Maybe.applySchedulers(
-                        repository.remoteDataSource.portalService.getCommentersByDate(
+                    (repository.remoteDataSource.portalService.getCommentersByDate(
                             repository.getParamsWithToken(), weekOption.week
-                        )
-                    ).subscribeWith(StoreActivityViewModelFetchStoreProfile1(fragment, 8, weekOption))
+                        )).applySchedulers().subscribeWith(StoreActivityViewModelFetchStoreProfile1(fragment, 8, weekOption))
                 )
     }
     

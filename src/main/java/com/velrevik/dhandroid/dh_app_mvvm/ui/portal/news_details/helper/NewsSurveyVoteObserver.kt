@@ -38,9 +38,7 @@ class NewsSurveyVoteObserver(
                     val repository: DataRepository = viewModel.repository
                     val remoteDataSource: RemoteDataSource = repository.remoteDataSource
                     val paramsWithToken = repository.getParamsWithToken()
-                    val single = Maybe.applySchedulers(
-                        remoteDataSource.portalService.getSurvey(surveyId, paramsWithToken)
-                    )
+                    val single = (remoteDataSource.portalService.getSurvey(surveyId, paramsWithToken)).applySchedulers()
                     val observer = NewsSurveyObserver(fragment, 1)
                     single.subscribe(observer)
                     // Added to the view model's CompositeDisposable so the reload is disposed with

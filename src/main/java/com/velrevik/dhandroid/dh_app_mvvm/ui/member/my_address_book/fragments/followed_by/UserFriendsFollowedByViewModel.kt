@@ -29,7 +29,7 @@ class UserFriendsFollowedByViewModel @Inject constructor(
         // The spinner is turned on only for a refresh, so loading more pages leaves it hidden.
         if(isRefresh) listener?.binding?.myAddressBookSwipe?.isRefreshing = true
         val observer = UserFriendsFollowedByViewModelFetchMembers(this, isRefresh)
-        Maybe.applySchedulers(repository.memberBookMembers(request)).subscribe(observer)
+        repository.memberBookMembers(request).applySchedulers().subscribe(observer)
         // Tracking the observer in disposable ties the request's lifetime to this view model.
         disposable.add(observer)
     }
@@ -50,7 +50,7 @@ class UserFriendsFollowedByViewModel @Inject constructor(
                 }
             }
         }
-        Maybe.applySchedulers(repository.followFriend(memberId)).subscribe(observer)
+        repository.followFriend(memberId).applySchedulers().subscribe(observer)
         disposable.add(observer)
     }
 
@@ -68,7 +68,7 @@ class UserFriendsFollowedByViewModel @Inject constructor(
                 }
             }
         }
-        Maybe.applySchedulers(repository.unfollowFriend(memberId)).subscribe(observer)
+        repository.unfollowFriend(memberId).applySchedulers().subscribe(observer)
         disposable.add(observer)
     }
 }

@@ -99,7 +99,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
         } else {
             // With a null profileId nothing is fetched and the UI is not updated.
             profileId?.let { profileId ->
-                disposable.add(Maybe.applySchedulers(repository.getUserProfile(profileId)).subscribe(
+                disposable.add(repository.getUserProfile(profileId).applySchedulers().subscribe(
                     {
                         val firstRegisterTime = it.data?.user?.firstRegisterDatetime
                         val minDate = if (firstRegisterTime != null) {

@@ -39,9 +39,7 @@ class ProfileMerchantViewModel @Inject constructor(repository: DataRepository) :
     fun getProfileMerchantItems(menuType: String?, refresh: Boolean, page: Int) {
         menuType?.let {
             val remoteDataSource: RemoteDataSource = repository.remoteDataSource
-            val observable = Maybe.applySchedulers(
-                remoteDataSource.forumService.getProfileMerchantItems(repository.getParamsWithToken(), it, page)
-            )
+            val observable = (remoteDataSource.forumService.getProfileMerchantItems(repository.getParamsWithToken(), it, page)).applySchedulers()
             val observer = FetchMembersObserver(this, refresh, 12)
             observable.subscribe(observer)
             disposable.add(observer)

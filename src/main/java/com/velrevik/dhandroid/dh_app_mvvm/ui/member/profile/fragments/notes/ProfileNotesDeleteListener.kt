@@ -22,13 +22,11 @@ class ProfileNotesDeleteListener(
         val repository = mViewModel.repository
         // The note at that index must be a PersonalNotesObject, or the cast throws.
         val recId = (mViewModel.notesList[intValue] as PersonalNotesObject).recID.toString()
-        val single = Maybe.applySchedulers(
-            repository.remoteDataSource.forumService.deletePersonalNote(
+        val single = (repository.remoteDataSource.forumService.deletePersonalNote(
                 repository.getParamsWithTokenForService(),
                 "member_id",
                 recId
-            )
-        )
+            )).applySchedulers()
         val observer = DeleteNoteObserver(mViewModel, intValue, 4)
         single.subscribe(observer)
         // Adding the observer ties the request to the view model's disposable.

@@ -35,11 +35,9 @@ class ProfileReferencesViewModel @Inject constructor(
             override fun onError(e: Throwable) {
             }
         }
-        Maybe.applySchedulers(
-            repository.remoteDataSource.forumService.getReferencesData(
+        (repository.remoteDataSource.forumService.getReferencesData(
                 repository.getParamsWithToken(), userId, page
-            )
-        ).subscribe(observer)
+            )).applySchedulers().subscribe(observer)
         // Tracked with the view model's other subscriptions in disposable.
         disposable.add(observer)
     }

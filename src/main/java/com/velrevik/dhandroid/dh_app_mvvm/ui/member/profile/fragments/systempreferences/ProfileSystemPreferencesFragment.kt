@@ -53,12 +53,10 @@ class ProfileSystemPreferencesFragment :
         userId?.let {
             val viewModel = mViewModel
             val repository = viewModel.repository
-            val single = Maybe.applySchedulers(
-                repository.remoteDataSource.forumService.getSystemPreferencesProfileV2(
+            val single = (repository.remoteDataSource.forumService.getSystemPreferencesProfileV2(
                     repository.getParamsWithToken(),
                     it
-                )
-            )
+                )).applySchedulers()
             val observer = object : DisposableSingleObserver<Any>() {
                 override fun onSuccess(response: Any) {
                     // The whole response replaces the previous value.

@@ -31,13 +31,11 @@ class ProfileUploadedImagesViewModel @Inject constructor(
             listener?.binding?.profileUploadImagesSwipe?.isRefreshing = true
         }
         if (userId != null) {
-            val single = Maybe.applySchedulers(
-                repository.remoteDataSource.forumService.getUploadedImagesProfileV2(
+            val single = (repository.remoteDataSource.forumService.getUploadedImagesProfileV2(
                     repository.getParamsWithToken(),
                     userId,
                     page
-                )
-            )
+                )).applySchedulers()
             val observer = object : DisposableSingleObserver<Any>() {
                 override fun onSuccess(response: Any) {
                     // The spinner is cleared on success only for refresh calls.

@@ -105,7 +105,7 @@ class ProfileUserPostViewModel @Inject constructor(
      */
     fun getUserProfile(memberId: String?) {
         if (memberId == null) return
-        Maybe.applySchedulers(repository.getMemberProfileV2(memberId))
+        repository.getMemberProfileV2(memberId).applySchedulers()
                 .subscribeWith(ProfileUserPostObserver(this, 0))
                 .also { disposable.add(it) }
     }
@@ -115,8 +115,8 @@ class ProfileUserPostViewModel @Inject constructor(
         loadMore = false
         if (memberId == null) return
         // The page size is fixed at 20, and the caller's page index is passed through unchanged.
-        Maybe.applySchedulers(repository.remoteDataSource.forumService.getUserProfileLastThreads(page, 20, memberId,
-                repository.getParamsWithTokenForService()))
+        (repository.remoteDataSource.forumService.getUserProfileLastThreads(page, 20, memberId,
+                repository.getParamsWithTokenForService())).applySchedulers()
                 .subscribeWith(ChangeTopicNotificationTypeObserver(this, page, showLoading, 5))
                 .also { disposable.add(it) }
     }
@@ -140,7 +140,7 @@ class ProfileUserPostViewModel @Inject constructor(
      */
     fun getCommentatorPerformance(memberId: String) {
         disposable.add(repository.remoteDataSource.portalService.getCommenterSummary(memberId)
-                ?.let { Maybe.applySchedulers(it) }
+                ?.let { it.applySchedulers() }
                 ?.subscribeWith(ProfileUserPostObserver(this, 2))!!)
     }
 

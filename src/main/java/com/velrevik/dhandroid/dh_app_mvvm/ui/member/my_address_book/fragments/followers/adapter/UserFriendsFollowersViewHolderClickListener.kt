@@ -42,7 +42,7 @@ class UserFriendsFollowersViewHolderClickListener(
                     val viewModel = listener.fragment.mViewModel
                     val memberId = model.memberId.toString()
                     val observer = UserFriendsFollowersViewModelUnFollowFriend(viewModel, memberId)
-                    Maybe.applySchedulers(viewModel.repository.unfollowFriend(memberId)).subscribe(observer)
+                    viewModel.repository.unfollowFriend(memberId).applySchedulers().subscribe(observer)
                     // The observer is registered with the view model's disposable so it is
                     // disposed along with the other subscriptions kept there.
                     viewModel.disposable.add(observer)
@@ -54,7 +54,7 @@ class UserFriendsFollowersViewHolderClickListener(
                     val viewModel = listener.fragment.mViewModel
                     val memberId = model.memberId.toString()
                     val observer = UserFriendsFollowersViewModelFollowFriend(viewModel, memberId)
-                    Maybe.applySchedulers(viewModel.repository.followFriend(memberId)).subscribe(observer)
+                    viewModel.repository.followFriend(memberId).applySchedulers().subscribe(observer)
                     viewModel.disposable.add(observer)
 
                 }
