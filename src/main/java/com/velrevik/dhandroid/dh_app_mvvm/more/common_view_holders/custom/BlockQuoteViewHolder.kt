@@ -20,8 +20,8 @@ class BlockQuoteViewHolder(val binding: TopicBlockquoteBinding) :
     override fun onBind(pos: Int) {
 
         // Exactly one of the two panels is hidden, chosen by isTop. A null item counts as not top.
-        SETGONE(binding.pnlHeaderBlockquote, item?.isTop != true)
-        SETGONE(binding.pnlFooterBlockquote, item?.isTop == true)
+        binding.pnlHeaderBlockquote.SETGONE(item?.isTop != true)
+        binding.pnlFooterBlockquote.SETGONE(item?.isTop == true)
 
         configureColors()
     }

@@ -53,7 +53,7 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
             recyclerviewHotDealsNotification.addOnScrollListener(scrollListener)
 
             notificationSwipe.setColorSchemeResources(R.color.primary, R.color.primary, R.color.primary, R.color.primary)
-            newNotificationClose.setOnClickListener { SETGONE(pnlNotificationDisabled, true) }
+            newNotificationClose.setOnClickListener { pnlNotificationDisabled.SETGONE(true) }
         }
 
         if (mContext is NotificationActivity) {
@@ -104,7 +104,7 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
                     }
             }
         }
-        SETGONE(binding.pnlNotificationDisabled, mViewModel.repository.isGuest() || PermissionUtil.areNotificationsEnabled())
+        binding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest() || PermissionUtil.areNotificationsEnabled())
     }
 
     override fun onFirstTimeViewVisible() {

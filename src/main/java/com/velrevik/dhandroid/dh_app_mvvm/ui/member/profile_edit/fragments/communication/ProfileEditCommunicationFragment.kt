@@ -210,9 +210,9 @@ class ProfileEditCommunicationFragment :
 
                             // `change2` is shown only when no GSM number is stored.
                             if (value.isNullOrEmpty()) {
-                                VISIBLE(binding.change2)
+                                binding.change2.VISIBLE()
                             } else {
-                                GONE(binding.change2)
+                                binding.change2.GONE()
                             }
                         }
 
