@@ -19,7 +19,7 @@ class CodeTypeViewHolder(binding: ItemCodeTypeBinding) : BaseViewHolder<ContentL
         binding.scrollViewHorizontal.scrollTo(0, 0)
         binding.scrollViewVertical.scrollTo(0, 0)
 
-        configUIForBlockquote(binding.quotableView, item)
+        binding.quotableView.configUIForBlockquote(item)
 
         when {
             // The reply tint is used only when isNews() is false. A null item falls through to the

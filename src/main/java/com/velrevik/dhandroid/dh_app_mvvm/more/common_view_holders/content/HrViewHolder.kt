@@ -14,7 +14,7 @@ class HrViewHolder(binding: TopicHrBinding) : BaseViewHolder<ContentList>(bindin
     override fun onBind(pos: Int) {
 
         binding.colors = ThemeColors
-        configUIForBlockquote(binding.quotableView, item)
+        binding.quotableView.configUIForBlockquote(item)
 
     }
 

@@ -38,14 +38,14 @@ class BlockQuoteViewHolder(val binding: TopicBlockquoteBinding) :
                 textColors = ThemeColors.color_message_header
             }
 
-            setThemeBackgroundTintColor(binding.viewBottomMargin, textColors)
-            setThemeBackgroundTintColor(binding.viewTopMargin, textColors)
+            binding.viewBottomMargin.setThemeBackgroundTintColor(textColors)
+            binding.viewTopMargin.setThemeBackgroundTintColor(textColors)
 
-            setThemeBackgroundTintColor(binding.pnlFooterBlockquote, mainColors)
+            binding.pnlFooterBlockquote.setThemeBackgroundTintColor(mainColors)
             setThemeBackgroundTintColor(binding.pnlHeaderBlockquote,mainColors)
 
             setThemeTintColor(binding.imgQuotedMessageIcon, ThemeColors.color_topic_quote_second)
-            setThemeTextColor(binding.txtInfo, ThemeColors.color_search_hint_text)
+            binding.txtInfo.setThemeTextColor(ThemeColors.color_search_hint_text)
 
 
         }
@@ -57,8 +57,8 @@ class BlockQuoteViewHolder(val binding: TopicBlockquoteBinding) :
      */
     override fun shine(color: Int?) {
         color?.let {
-            setBackgroundTintColor(binding.viewBottomMargin, it)
-            setBackgroundTintColor(binding.viewTopMargin, it)
+            binding.viewBottomMargin.setBackgroundTintColor(it)
+            binding.viewTopMargin.setBackgroundTintColor(it)
         }
     }
 }

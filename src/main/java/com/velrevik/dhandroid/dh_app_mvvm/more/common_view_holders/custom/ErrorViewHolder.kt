@@ -13,7 +13,7 @@ class ErrorViewHolder(val binding: PagingErrorBinding) :
 
     override fun onBind(pos: Int) {
         binding.listener = this
-        configUIForBlockquote(binding.quotableView, item)
+        binding.quotableView.configUIForBlockquote(item)
     }
 
     override fun onOpenInBrowserClicked() {

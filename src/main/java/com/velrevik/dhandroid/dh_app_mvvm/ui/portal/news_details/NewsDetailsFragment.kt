@@ -425,7 +425,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             }
             is DirectionState.ContinueFromOffset -> {
                 delay(400)
-                beamUp(rvView, dir.pos, dir.offset)
+                rvView.beamUp(dir.pos, dir.offset)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -538,7 +538,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     fun upVote() {
         if (checkLoginAndConnection() && checkThreadId()) {
             mViewModel.setReputationVote(myReputation)
-            this.reputationCount = add(this.reputationCount, this.myReputation)
+            this.reputationCount = this.reputationCount.add(this.myReputation)
             this.myReputation = this.myReputation.getReverseInt()
             configureUpVote()
             // After the flip, myReputation equal to 1 means the news is voted.

@@ -59,7 +59,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
 
     private fun configureUI() = with(binding) {
         colors = ThemeColors
-        configUIForBlockquote(quotableView, item)
+        quotableView.configUIForBlockquote(item)
         val isNewsBody = item?.isNewsBody == true
         val isReply = item?.isReply == true
         txtMain.configTextSize(dhBaseText = isNewsBody.not() && isReply, fontSize = if (isNewsBody) 17f else 15f)

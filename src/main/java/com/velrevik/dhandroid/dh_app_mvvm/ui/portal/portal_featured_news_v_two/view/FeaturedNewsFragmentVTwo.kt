@@ -539,10 +539,10 @@ class FeaturedNewsFragmentVTwo :
                 binding.featuredSwipeRefreshLayout,
                 color_main_background
             )
-            setThemeBackgroundColor(binding.parentScrollView, color_main_background)
+            binding.parentScrollView.setThemeBackgroundColor(color_main_background)
             binding.txtItemHeaderTitle.setTextColor(Color.parseColor(color_text_[colorMode]))
 
-            setThemeTextColor(binding.txtGoToRelatedTab, color_customTextColor)
+            binding.txtGoToRelatedTab.setThemeTextColor(color_customTextColor)
 
             binding.txtTitleVideos.setTextColor(Color.parseColor(color_text_[colorMode]))
             binding.txtTitleNews.setTextColor(Color.parseColor(color_text_[colorMode]))

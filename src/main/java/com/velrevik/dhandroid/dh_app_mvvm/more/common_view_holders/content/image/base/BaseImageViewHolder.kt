@@ -66,7 +66,7 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
 
         // Must run first: it assigns the lateinit views that the following calls use.
         initViews()
-        configUIForBlockquote(pnlImgHolder, item)
+        pnlImgHolder.configUIForBlockquote(item)
 
         onBinding()
 
@@ -78,8 +78,8 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
      */
     protected fun hideImage() {
 
-        resize(imageView, 1, 1)
-        resize(imgPlaceHolder, 1, 1)
+        imageView.resize(1, 1)
+        imgPlaceHolder.resize(1, 1)
 
         imgPlaceHolder.setImageDrawable(null)
         imageView.setImageDrawable(null)
@@ -150,12 +150,12 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
 
     private fun configImageView() {
 
-        resize(imageView, imgWidth, imgHeight)
+        imageView.resize(imgWidth, imgHeight)
     }
 
     private fun configPlaceHolder() {
 
-        resize(imgPlaceHolder, imgWidth, imgHeight)
+        imgPlaceHolder.resize(imgWidth, imgHeight)
 
         // No decode runs when there is no coroutine scope. Decode errors are swallowed, leaving
         // the placeholder view unchanged.

@@ -71,7 +71,7 @@ class BestMsgHeaderViewHolder(val binding: PagingBestMsgHeaderBinding)
         val txtAvatar = binding.txtMemberAvatar
         val user = item?.messages?.member
 
-        currentTarget = getAvatarImage(img, pnlAvatar, txtAvatar, user, 20, 20)
+        currentTarget = img.getAvatarImage(pnlAvatar, txtAvatar, user, 20, 20)
     }
 
     override fun onMemberClicked() {

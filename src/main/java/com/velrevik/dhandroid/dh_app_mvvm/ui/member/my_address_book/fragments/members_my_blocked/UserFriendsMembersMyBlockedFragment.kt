@@ -78,12 +78,12 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
             binding.content.visibility = View.VISIBLE
             // The 60dp top margin is applied only when there are results. With an empty list it
             // drops to 0.
-            topMargin(binding.myAddressBookSwipe, getDp(60))
+            binding.myAddressBookSwipe.topMargin(getDp(60))
         } else {
             memberCount = 0
             binding.pnlLayer.visibility = View.VISIBLE
             binding.content.visibility = View.GONE
-            topMargin(binding.myAddressBookSwipe, getDp(0))
+            binding.myAddressBookSwipe.topMargin(getDp(0))
         }
         // This can override the visibility set above: a non-empty list whose totalCount is 0 still
         // shows the empty panel.

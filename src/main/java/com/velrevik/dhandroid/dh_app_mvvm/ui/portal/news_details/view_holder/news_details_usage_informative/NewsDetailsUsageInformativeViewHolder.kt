@@ -28,11 +28,11 @@ class NewsDetailsUsageInformativeViewHolder constructor(
      * Applies theme colors on each bind, so a recycled row picks up the current theme.
      */
     private fun configureColors() {
-        setThemeBackgroundColor(binding.pnlMain, ThemeColors.color_grey_4)
+        binding.pnlMain.setThemeBackgroundColor(ThemeColors.color_grey_4)
         setThemeTintColor(binding.imgHand, ThemeColors.color_text)
-        setThemeTextColor(binding.txtInfo, ThemeColors.color_text)
+        binding.txtInfo.setThemeTextColor(ThemeColors.color_text)
         setThemeTintColor(binding.imgUnderstood, ThemeColors.color_text_1)
-        setThemeTextColor(binding.txtUnderstood, ThemeColors.color_text)
+        binding.txtUnderstood.setThemeTextColor(ThemeColors.color_text)
         setThemeCardViewBackgroundColor(binding.pnlUnderstood, ThemeColors.color_pnl_bg_6)
     }
 

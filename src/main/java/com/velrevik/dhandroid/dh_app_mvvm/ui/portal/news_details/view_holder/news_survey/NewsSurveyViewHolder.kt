@@ -24,7 +24,7 @@ class NewsSurveyViewHolder(val binding: NewsSurveyLayoutBinding) : BaseViewHolde
     }
 
     private fun configureUI() {
-        setThemeBackgroundColor(binding.root, ThemeColors.color_toolbar_base)
+        binding.root.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
 
         binding.pnlMain.apply {
             // Clears views left over from a previously bound item before the current survey view

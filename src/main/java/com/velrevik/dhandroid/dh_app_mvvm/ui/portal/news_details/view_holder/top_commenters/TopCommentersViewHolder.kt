@@ -36,7 +36,7 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
     }
 
     private fun configureColors() {
-        setThemeTextColor(binding.txtSubInfo, ThemeColors.color_news_title)
+        binding.txtSubInfo.setThemeTextColor(ThemeColors.color_news_title)
     }
 
     private fun configureView() {

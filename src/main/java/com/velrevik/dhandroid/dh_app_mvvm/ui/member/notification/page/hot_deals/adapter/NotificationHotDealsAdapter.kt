@@ -144,8 +144,8 @@ class NotificationHotDealsAdapter(val list: ArrayList<ForumNotificationObject>) 
                 item.binding.textItemNotificationType,
                 if (read) color_text_grey else color_tab_indicator
             )
-            setThemeTextColor(item.binding.textItemDate, if (read) color_text_ else color_text)
-            setThemeTextColor(item.binding.textItemTitle, color_text_grey_dark)
+            item.binding.textItemDate.setThemeTextColor(if (read) color_text_ else color_text)
+            item.binding.textItemTitle.setThemeTextColor(color_text_grey_dark)
 
             // Uses the first title part whose type is "link" and whose value is a String.
             // Otherwise the title is empty and the link view is hidden.
