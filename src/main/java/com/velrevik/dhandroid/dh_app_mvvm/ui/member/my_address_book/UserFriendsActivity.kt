@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UserFriendsActivity : BaseMVVMActivity() {
+class UserFriendsActivity : BaseMVVMActivity<UserFriendsActivityLayoutBinding, UserFriendsViewModel>() {
     private var userId: String? = null
     private var viewerId: String? = null
     private var title: String? = null

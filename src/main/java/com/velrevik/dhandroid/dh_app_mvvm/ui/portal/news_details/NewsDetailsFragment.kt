@@ -418,7 +418,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 val firstItemForPage = dir.messageId?.let {
                     (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getMessagePosition(it)
                 } ?: 0
-                beamUp(rvView, firstItemForPage)
+                rvView.beamUp(firstItemForPage)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -441,7 +441,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 val firstItemForPage = dir.messageId?.let {
                     (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getMessagePosition(it)
                 } ?: 0
-                beamUp(rvView, firstItemForPage)
+                rvView.beamUp(firstItemForPage)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -452,8 +452,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                     // Scrolls one past the page's first item; with no page it scrolls to position
                     // 1. For example, a page starting at item 20 scrolls to 21.
                     val firstItemForPage = (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getFirstItemPositionInPage(it) ?: 0
-                    beamUp(rvView, firstItemForPage + 1)
-                } ?: beamUp(rvView, 1)
+                    rvView.beamUp(firstItemForPage + 1)
+                } ?: rvView.beamUp(1)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -463,7 +463,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 // Only order 0 uses the last message position of the last page; any other order
                 // scrolls to position 0.
                 val lastPos = if (order == 0) (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).lastMessagePosInLastPage.orZero else 0
-                beamUp(rvView, lastPos)
+                rvView.beamUp(lastPos)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -471,13 +471,13 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             is DirectionState.ShowLastPage -> {
                 delay(400)
                 val lastPos = (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).lastMessagePosInLastPage.orZero
-                beamUp(rvView, lastPos)
+                rvView.beamUp(lastPos)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
             }
             else -> {
-                beamUp(rvView, 0)
+                rvView.beamUp(0)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
