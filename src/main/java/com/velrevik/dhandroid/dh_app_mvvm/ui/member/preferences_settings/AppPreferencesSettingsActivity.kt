@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class AppPreferencesSettingsActivity :
-    BaseMVVMActivity() {
+    BaseMVVMActivity<ActivityAppPreferencesSettingsBinding, AppPreferencesSettingsViewModel>() {
     /**
      * viewModels() ties the view model to this activity, so it is kept across configuration
      * changes and created only on first access.
