@@ -9,11 +9,6 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
-    val repository: DataRepository
-
-    init {
-        this.repository = repository
-    }
 
     var listener: NotificationActivity? = null
     /**

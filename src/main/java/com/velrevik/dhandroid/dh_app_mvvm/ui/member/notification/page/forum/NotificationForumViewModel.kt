@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class NotificationForumViewModel @Inject constructor(
-    val repository: DataRepository,
+    repository: DataRepository,
     val rateUsPrefUseCase: RateUsPrefUseCase
 ) : BaseViewModel(
     repository

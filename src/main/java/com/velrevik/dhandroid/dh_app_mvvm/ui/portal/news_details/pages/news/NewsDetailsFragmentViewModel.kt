@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Dispatcher
 
 open class NewsDetailsFragmentViewModel(
-    val repository: DataRepository,
+    repository: DataRepository,
     val draftUseCase: DraftUseCase,
     private val reachUseCase: ReachUseCase,
 ) : BaseViewModel(repository), DataHelperInterface {

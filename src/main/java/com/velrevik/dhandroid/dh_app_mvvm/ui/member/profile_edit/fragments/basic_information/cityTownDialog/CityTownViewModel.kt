@@ -6,11 +6,7 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class CityTownViewModel:BaseViewModel {
-    val repository: DataRepository
-
-    constructor(repository: DataRepository) : super(repository) {
-        this.repository = repository
-    }
+    constructor(repository: DataRepository) : super(repository)
 
     /**
      * Neither flow replays, so a value emitted while no collector is subscribed is not delivered.
