@@ -20,8 +20,8 @@ class GeneralOpengraphViewHolder(
     override fun onBinding() {
         binding.colors = ThemeColors
         // A missing item counts as not a reply.
-        binding.isReply = getItem()?.isReply() == true
-        binding.quotableView.configUIForBlockquote(getItem())
+        binding.isReply = item?.isReply() == true
+        binding.quotableView.configUIForBlockquote(item)
         configUI()
     }
 
@@ -51,7 +51,7 @@ class GeneralOpengraphViewHolder(
     private fun ImageView.setupOpenGraphMainImage() {
         // A null or empty URL shows the placeholder and hides the image view. The early return
         // keeps any image load from starting.
-        if (getMedia()?.image?.url.isNullOrEmpty()) {
+        if (media?.image?.url.isNullOrEmpty()) {
             binding.imgMainPlaceHolder.VISIBLE()
             GONE()
             return
@@ -59,9 +59,9 @@ class GeneralOpengraphViewHolder(
 
         // The thumbnail is always decoded at a fixed 90dp square, whatever the source size.
         setupImage(
-            90.getDp2px(),
-            90.getDp2px(),
-            getMedia()?.image?.url ?: "",
+            getDp2px(90),
+            getDp2px(90),
+            media?.image?.url ?: "",
             binding.imgMainPlaceHolder,
         )
     }

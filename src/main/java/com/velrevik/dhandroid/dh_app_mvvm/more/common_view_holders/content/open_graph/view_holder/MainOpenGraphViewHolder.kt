@@ -21,8 +21,8 @@ class MainOpenGraphViewHolder(
 
     override fun onBinding() {
         binding.colors = ThemeColors
-        binding.isReply = getItem()?.isReply() == true
-        binding.quotableView.configUIForBlockquote(getItem())
+        binding.isReply = item?.isReply() == true
+        binding.quotableView.configUIForBlockquote(item)
         configUI()
     }
 
@@ -56,14 +56,14 @@ class MainOpenGraphViewHolder(
 
     private fun ImageView.setupOpenGraphMainImage() {
         // A null URL counts as length 0, so the whole image panel is hidden.
-        if ((getMedia()?.image?.url?.length ?: 0) > 0) {
+        if ((media?.image?.url?.length ?: 0) > 0) {
             binding.pnlMainImage.VISIBLE()
-            val imageHeight: Double = getMedia()?.image?.height?.toDouble() ?: 0.0
-            val imageWidth: Double = getMedia()?.image?.width?.toDouble() ?: 0.0
+            val imageHeight: Double = media?.image?.height?.toDouble() ?: 0.0
+            val imageWidth: Double = media?.image?.width?.toDouble() ?: 0.0
             // Inner and blockquote items lose 64dp of margin and others 34dp; for example, 1080px
             // minus 34dp at density 3 (102px) gives 978px.
             var newImgWidth =
-                getScreenWidth() - if (getItem()?.isInner() == true) 64.getDp2px() else if (getItem()?.isBlockQuote() == true) 64.getDp2px() else 34.getDp2px()
+                getScreenWidth() - if (item?.isInner() == true) getDp2px(64) else if (item?.isBlockQuote() == true) getDp2px(64) else getDp2px(34)
             // This keeps the source aspect ratio: a 1200x600 image at 978px wide gets 489px of
             // height. An unknown width (0) falls back to the general image ratio.
             var newImgHeight: Double =
@@ -77,7 +77,7 @@ class MainOpenGraphViewHolder(
             setupImage(
                 newImgWidth / getQualityReduction(),
                 newImgHeight / getQualityReduction(),
-                getMedia()?.image?.url ?: "",
+                media?.image?.url ?: "",
                 binding.imgMainPlaceHolder,
                 isGifView = true,
                 decodeFormat = DecodeFormat.PREFER_RGB_565

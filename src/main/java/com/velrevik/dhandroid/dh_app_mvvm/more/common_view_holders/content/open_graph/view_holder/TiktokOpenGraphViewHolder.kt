@@ -34,8 +34,8 @@ class TiktokOpenGraphViewHolder(
      */
     override fun onBinding() {
         binding.colors = ThemeColors
-        binding.isReply = getItem()?.isReply() == true
-        binding.quotableView.configUIForBlockquote(getItem())
+        binding.isReply = item?.isReply() == true
+        binding.quotableView.configUIForBlockquote(item)
     }
 
     override fun configUI() {
@@ -51,18 +51,18 @@ class TiktokOpenGraphViewHolder(
     override fun initProperties(pos: Int) {
         // Inner and reply items decode at half size; others decode at full size.
         setQualityReduction(
-            if (getItem()?.isInner() == true) 2 else
-                if (getItem()?.isReply() == true) 2 else 1
+            if (item?.isInner() == true) 2 else
+                if (item?.isReply() == true) 2 else 1
         )
         newImgWidth =
-            getScreenWidth() - if (getItem()?.isInner() == true) 50.getDp2px() else if (getItem()?.isBlockQuote() == true) 50.getDp2px() else 20.getDp2px()
+            getScreenWidth() - if (item?.isInner() == true) getDp2px(50) else if (item?.isBlockQuote() == true) getDp2px(50) else getDp2px(20)
         // This gives a fixed 2:3 portrait frame: 1000px wide becomes 1500px tall.
         newImgHeight = newImgWidth * 1.5
         // The panel gets its final size before any media arrives.
         binding.pnlMainImage.resize(width = newImgWidth, height = newImgHeight)
         // If we filled Tiktok media dictionary with previous data, use it
         viewHolderInterface.tiktokApiResponseMap?.let { tiktokMap ->
-            tiktokMap[getItem()?.value.toString()]?.let { media ->
+            tiktokMap[item?.value.toString()]?.let { media ->
                 binding.opengraphMainImage.GONE()
                 // On a cache hit, no request is made. The cache is keyed by the item value as a
                 // string.
@@ -74,11 +74,11 @@ class TiktokOpenGraphViewHolder(
 
         // If we did not had any previous data fetch it from Tiktok api
         OpenGraphMedia(
-            info = OpenGraphMedia.OpengraphMediaInfo(direct_link = getItem()?.value.toString()),
+            info = OpenGraphMedia.OpengraphMediaInfo(direct_link = item?.value.toString()),
             user = OpenGraphMedia.OpengraphMediaUser(),
             image = OpenGraphMedia.OpengraphMediaImage()
         ).also { openGraphMedia ->
-            viewHolderInterface.getTiktokMediaResponse(getItem()?.value.toString(), { tiktokApiResponse ->
+            viewHolderInterface.getTiktokMediaResponse(item?.value.toString(), { tiktokApiResponse ->
                 binding.opengraphMainImage.VISIBLE()
                 // These fields fill a placeholder media that already holds the direct link.
                 openGraphMedia.info?.description = tiktokApiResponse.title.toString()
@@ -87,7 +87,7 @@ class TiktokOpenGraphViewHolder(
 
                 // Saving response
                 viewHolderInterface.tiktokApiResponseMap?.let { tiktokMap ->
-                    tiktokMap[getItem()?.value.toString()] = openGraphMedia
+                    tiktokMap[item?.value.toString()] = openGraphMedia
                 }
                 // The response is cached before it is shown, so rebinding the same link skips the
                 // request.
@@ -121,12 +121,12 @@ class TiktokOpenGraphViewHolder(
     }
 
     private fun ImageView.setupOpenGraphMainImage() {
-        if ((getMedia()?.image?.url?.length ?: 0) > 0) {
+        if ((media?.image?.url?.length ?: 0) > 0) {
             // No placeholder view is passed here. An empty URL hides the image view instead.
             setupImage(
                 newImgWidth / getQualityReduction(),
                 newImgHeight / getQualityReduction(),
-                getMedia()?.image?.url ?: "",
+                media?.image?.url ?: "",
                 decodeFormat = DecodeFormat.PREFER_RGB_565
             )
         } else {

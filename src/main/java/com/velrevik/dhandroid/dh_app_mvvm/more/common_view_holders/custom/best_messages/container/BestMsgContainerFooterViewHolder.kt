@@ -79,7 +79,7 @@ class BestMsgContainerFooterViewHolder(
         viewHolderInterface.getBestMessages(
             viewHolderInterface.threadId,
             FilterType.ALL_TIMES.type,
-            this.getItem()?.currentPageIndex,
+            this.item?.currentPageIndex,
             listener = object : BestMessagesListener {
                 override fun onStart() {
                     binding.process = Process.SHOW_MORE_PROCESS_STARTED
@@ -108,7 +108,7 @@ class BestMsgContainerFooterViewHolder(
 
                     for (message in list){
                         val entryReplyObject = message.getEntryReplyObject()
-                        getItem()?.entryReplyList?.add(entryReplyObject)
+                        item?.entryReplyList?.add(entryReplyObject)
 
                         llBestMessages?.let {
                             val replyView = ReplyView(itemView.context)

@@ -16,13 +16,13 @@ class TableViewHolder(val binding: TableContainerBinding) : BaseViewHolder<Table
 
         // The model keeps the same table view across binds, and a view can have only one parent,
         // so it is detached from its previous container before being added here.
-        val parent = getItem()?.dhTableView?.parent
+        val parent = item?.dhTableView?.parent
 
         if (parent != null) {
             (parent as ViewGroup)
-                .removeView(getItem()?.dhTableView)
+                .removeView(item?.dhTableView)
         }
 
-        binding.container.addView(getItem()?.dhTableView)
+        binding.container.addView(item?.dhTableView)
     }
 }

@@ -32,7 +32,7 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
 
     private fun checkDataIsEmpty() {
         // A null item counts as not empty.
-        binding.pnlMain.SETGONE(getItem()?.isDataEmpty() == true)
+        binding.pnlMain.SETGONE(item?.isDataEmpty() == true)
     }
 
     private fun configureColors() {
@@ -43,7 +43,7 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
         // The commenters view lives on the model and is reused, so it is detached from any former
         // parent; the listener is re-set so clicks reach this holder.
         binding.pnlContainer.removeAllViews()
-        getItem()?.topCommentersView
+        item?.topCommentersView
             ?.let { view ->
 
                 view.parent?.let {
@@ -55,11 +55,11 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
             }
 
 
-        binding.txtInfo.topMargin(getItem()?.topMargin.getOrZero())
+        binding.txtInfo.topMargin(item?.topMargin.getOrZero())
     }
 
     private fun checkInitialized() {
-        if (getItem()?.topCommentersView?.isInitialized() != true)
+        if (item?.topCommentersView?.isInitialized() != true)
             viewHolderInterface.getTopCommenters()
     }
 
