@@ -51,7 +51,7 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.shared.utils.orZero
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.getReverseInt
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,7 +77,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     var title: String? = null
     private var reputationCount: Int = 0
     private var myReputation: Int = 0
-    private var currentMessageId: Int = -1
+    override var currentMessageId: Int = -1
     private var commentsIsVisible: Boolean = false
 
     var isFavorite: Boolean = false
@@ -418,14 +418,14 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 val firstItemForPage = dir.messageId?.let {
                     (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getMessagePosition(it)
                 } ?: 0
-                beamUp(rvView, firstItemForPage)
+                rvView.beamUp(firstItemForPage)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
             }
             is DirectionState.ContinueFromOffset -> {
                 delay(400)
-                beamUp(rvView, dir.pos, dir.offset)
+                rvView.beamUp(dir.pos, dir.offset)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -441,7 +441,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 val firstItemForPage = dir.messageId?.let {
                     (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getMessagePosition(it)
                 } ?: 0
-                beamUp(rvView, firstItemForPage)
+                rvView.beamUp(firstItemForPage)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -452,8 +452,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                     // Scrolls one past the page's first item; with no page it scrolls to position
                     // 1. For example, a page starting at item 20 scrolls to 21.
                     val firstItemForPage = (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getFirstItemPositionInPage(it) ?: 0
-                    beamUp(rvView, firstItemForPage + 1)
-                } ?: beamUp(rvView, 1)
+                    rvView.beamUp(firstItemForPage + 1)
+                } ?: rvView.beamUp(1)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -463,7 +463,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 // Only order 0 uses the last message position of the last page; any other order
                 // scrolls to position 0.
                 val lastPos = if (order == 0) (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).lastMessagePosInLastPage.orZero else 0
-                beamUp(rvView, lastPos)
+                rvView.beamUp(lastPos)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -471,13 +471,13 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             is DirectionState.ShowLastPage -> {
                 delay(400)
                 val lastPos = (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).lastMessagePosInLastPage.orZero
-                beamUp(rvView, lastPos)
+                rvView.beamUp(lastPos)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
             }
             else -> {
-                beamUp(rvView, 0)
+                rvView.beamUp(0)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
                 directionState = DirectionState.None
@@ -538,8 +538,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     fun upVote() {
         if (checkLoginAndConnection() && checkThreadId()) {
             mViewModel.setReputationVote(myReputation)
-            this.reputationCount = add(this.reputationCount, this.myReputation)
-            this.myReputation = getReverseInt(this.myReputation)
+            this.reputationCount = this.reputationCount.add(this.myReputation)
+            this.myReputation = this.myReputation.getReverseInt()
             configureUpVote()
             // After the flip, myReputation equal to 1 means the news is voted.
             adapter.notifyAdapterForNewsVote(this.myReputation == 1, this.reputationCount)
@@ -656,9 +656,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         } else this.title.orEmpty()
     }
 
-    override fun getCurrentMessageId(): Int = currentMessageId
 
-    override fun onItemChanged(firstItem: BasePagingItemModel?) {
+    override fun onItemChanged(firstItem: BasePagingItemModel) {
         binding.pageControllerView.onPageChanged(firstItem)
         // -1 marks that no message is current, either because there is no item or because it has
         // no message id.
@@ -701,16 +700,16 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
      * 35 dp clears the fast reply bar when it is shown, otherwise 0.
      */
     protected open val pageControllerViewPadding: Int
-        get() = if (fastReplyVisible) 35.getDp() else 0
+        get() = if (fastReplyVisible) getDp(35) else 0
 
     /**
      * The socket balloon sits 75 dp up with the fast reply bar and 50 dp without it.
      */
     protected open val socketViewMargin: Int
-        get() = if (fastReplyVisible) 75.getDp() else 50.getDp()
+        get() = if (fastReplyVisible) getDp(75) else getDp(50)
 
     protected open val fastVoteViewPadding: Int
-        get() = if (fastReplyVisible) 35.getDp() else 0
+        get() = if (fastReplyVisible) getDp(35) else 0
 
     /**
      * The local flag is the view's current state and the property is the wanted one; visibility is

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +16,6 @@ import com.velrevik.dhandroid.databinding.FragmentDraftsSpecialMessageBinding
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.adapter.DraftsSpecialMessageAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DraftsSpecialMessageFragment :
-    BaseMVVMFragment<FragmentDraftsSpecialMessageBinding, DraftsSpecialMessageViewModel>() {
+    Hilt_DraftsSpecialMessageFragment<FragmentDraftsSpecialMessageBinding, DraftsSpecialMessageViewModel>() {
     /**
      * Read from the "pageType" argument in onCreate and stays 0 without arguments. It must be set
      * before init, because the empty view is built from it.
@@ -42,8 +43,8 @@ class DraftsSpecialMessageFragment :
     /**
      * Lazy because the recycler view's layout manager is only reachable once binding exists.
      */
-    private val scrollListener : EndlessRecyclerViewScrollListener by lazy { object : EndlessRecyclerViewScrollListener(binding.draftsSpecialMessageRecyclerview.layoutManager){
-        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+    private val scrollListener : EndlessRecyclerViewScrollListener by lazy { object : EndlessRecyclerViewScrollListener(binding.draftsSpecialMessageRecyclerview.layoutManager as LinearLayoutManager){
+        override fun onLoadMore(page: Int) {
             // Nothing
         }
     } }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +17,6 @@ import com.velrevik.dhandroid.databinding.FragmentDraftsTopicsBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.adapter.DraftsTopicsAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
@@ -23,7 +24,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnu
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DraftsTopicsFragment : BaseMVVMFragment<FragmentDraftsTopicsBinding, DraftsTopicsViewModel>() {
+class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBinding, DraftsTopicsViewModel>() {
 
     var pageType = 0
 
@@ -95,8 +96,8 @@ class DraftsTopicsFragment : BaseMVVMFragment<FragmentDraftsTopicsBinding, Draft
      * Lazy because it needs the binding's layout manager, which exists only once init runs.
      */
     private val scrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.draftsTopicsRecyclerview.layoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        object : EndlessRecyclerViewScrollListener(binding.draftsTopicsRecyclerview.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 mViewModel.getDraftsTopics(page, false)
             }
         }

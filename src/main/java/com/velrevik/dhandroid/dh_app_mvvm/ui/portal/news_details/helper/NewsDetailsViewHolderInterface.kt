@@ -26,10 +26,10 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.EditorAndCategoryActivity
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface.CommandListener
-import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
@@ -40,7 +40,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_di
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.EditorOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
@@ -64,9 +64,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categ
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState.GoToPage
-import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.MentionedMembersDialog
+import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
-import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
 import com.facebook.login.PKCEUtil
 import com.google.firebase.messaging.GmsRpc
 import com.google.gson.Gson
@@ -134,7 +134,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 val repository = vm.repository
                 disposable.add(
                     repository.remoteDataSource.portalService.getAddToBookmarkedNews(
-                        newsId, repository.paramsWithToken, bookmarkType
+                        newsId, repository.getParamsWithToken(), bookmarkType
                     )
                         .applySchedulers()
                         .subscribeWith(GalleryViewModel.BookmarkObserver(vm, this@apply))
@@ -282,7 +282,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.getAddToBookmarkedNews(
-                    id, repository.paramsWithToken, null
+                    id, repository.getParamsWithToken(), null
                 )
                     .applySchedulers()
                     .subscribeWith(TopicViewModel.AddBookmarkObserver(vm, this@NewsDetailsViewHolderInterface, id))
@@ -426,7 +426,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             disposable.add(
                 repository.remoteDataSource.portalService.getIsFollowNews(
                     newsId,
-                    repository.paramsWithToken
+                    repository.getParamsWithToken()
                 )
                     .applySchedulers()
                     .subscribeWith(VoteSurveyObserver(this@apply, newsId))
@@ -459,7 +459,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val id = vm.mDisplayingNews?.id.toString()
             disposable.add(
                 repository.remoteDataSource.portalService.getNewsDetailStatistics(
-                    repository.paramsWithToken, id
+                    repository.getParamsWithToken(), id
                 )
                     .applySchedulers()
                     .subscribeWith(MenuViewModel.ResponseObserver(this@NewsDetailsViewHolderInterface))
@@ -493,7 +493,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     val categoriesCallback = ContinuationCallback(this, 1, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getNewsCategories(
-                            mDataHelperInterface.repository.paramsWithToken,
+                            mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.id.toString()
                         )
                             .applySchedulers()
@@ -526,7 +526,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.getSurvey(
-                    newsId, repository.paramsWithToken
+                    newsId, repository.getParamsWithToken()
                 )
                     .applySchedulers()
                     .subscribeWith(GetSurveyObserver(this@apply))
@@ -554,7 +554,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     val tagCallback = ContinuationCallback(this, 2, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getTagInfo(
-                            mDataHelperInterface.repository.paramsWithToken,
+                            mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.editor?.tagId
                         )
                             .applySchedulers()
@@ -982,7 +982,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.voteSurvey(
-                    repository.paramsWithToken, answerList
+                    repository.getParamsWithToken(), answerList
                 )
                     .applySchedulers()
                     .subscribeWith(VoteSurveyObserver(this@apply, newsId, true))
@@ -1003,7 +1003,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.getTagNotification(
-                    repository.paramsWithToken, tagId
+                    repository.getParamsWithToken(), tagId
                 )
                     .applySchedulers()
                     .subscribe({ }, { })
@@ -1256,7 +1256,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 val id = vm.mDisplayingNews?.id.toString()
                 disposable.add(
                     repository.remoteDataSource.portalService.getNewsDetailStatistics(
-                        repository.paramsWithToken, id
+                        repository.getParamsWithToken(), id
                     )
                         .applySchedulers()
                         .subscribeWith(

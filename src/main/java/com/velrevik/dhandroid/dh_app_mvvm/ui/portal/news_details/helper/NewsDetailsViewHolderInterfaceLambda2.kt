@@ -1,10 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.graphics.Rect
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModelFetchStoreProfile1
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change.NotificationTypeOption
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog.NewsOrderOption
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationTypeOption
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderOption
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
@@ -31,11 +33,9 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 // Both success and error are ignored. The header below changes before any reply
                 // and is not rolled back if the request fails.
                 viewModel.disposable.add(
-                    Maybe.applySchedulers(
-                        repository.remoteDataSource.forumService.changeTopicNotificationType(
+                    (repository.remoteDataSource.forumService.changeTopicNotificationType(
                             repository.getParamsWithTokenForService(), threadId, newNotificationType
-                        )
-                    ).subscribe({ }, { })
+                        )).applySchedulers().subscribe({ }, { })
                 )
         // Only the first NewsCommentsHeaderModel is updated. Notifying its index with a payload
         // rebinds just the notification part, not the whole row.
@@ -110,11 +110,9 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 val viewModel = fragment.mViewModel
                 val repository = viewModel.repository
                 viewModel.disposable.add(
-                    Maybe.applySchedulers(
-                        repository.remoteDataSource.portalService.getCommentersByDate(
+                    (repository.remoteDataSource.portalService.getCommentersByDate(
                             repository.getParamsWithToken(), weekOption.week
-                        )
-                    ).subscribeWith(StoreActivityViewModelFetchStoreProfile1(fragment, 8, weekOption))
+                        )).applySchedulers().subscribeWith(StoreActivityViewModelFetchStoreProfile1(fragment, 8, weekOption))
                 )
     }
     

@@ -121,7 +121,7 @@ class FeaturedNewsFragmentVTwo :
         isColourFul =
             mViewModel.dataRepository.getLocalBoolean("featuredColoPref", true)
         mViewModel.getHotNews(0, 20, object : NewsListener {
-            override fun onError(e: String?) {
+            override fun onError(e: String) {
                 showCustomErrorMessage(e)
             }
 
@@ -352,7 +352,7 @@ class FeaturedNewsFragmentVTwo :
         mViewModel.getMobileMainRxJavaV2(
             "-1",
             object : NewsListener {
-                override fun onError(e: String?) {
+                override fun onError(e: String) {
                     showCustomErrorMessage(e)
                     binding.featuredSwipeRefreshLayout.isRefreshing = false
                 }
@@ -539,10 +539,10 @@ class FeaturedNewsFragmentVTwo :
                 binding.featuredSwipeRefreshLayout,
                 color_main_background
             )
-            setThemeBackgroundColor(binding.parentScrollView, color_main_background)
+            binding.parentScrollView.setThemeBackgroundColor(color_main_background)
             binding.txtItemHeaderTitle.setTextColor(Color.parseColor(color_text_[colorMode]))
 
-            setThemeTextColor(binding.txtGoToRelatedTab, color_customTextColor)
+            binding.txtGoToRelatedTab.setThemeTextColor(color_customTextColor)
 
             binding.txtTitleVideos.setTextColor(Color.parseColor(color_text_[colorMode]))
             binding.txtTitleNews.setTextColor(Color.parseColor(color_text_[colorMode]))

@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.container.BestMsgContainerFooterModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.bottomMargin
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 
@@ -55,8 +55,8 @@ class BestMsgContainerFooterViewHolder(
     private fun checkIfNews() {
         if (this.item?.isNews == true){
             binding.pnlMain.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
-            binding.pnlMain.bottomMargin(22.getDp())
-            binding.pnlMain.elevation = 5.getDp().toFloat()
+            binding.pnlMain.bottomMargin(getDp(22))
+            binding.pnlMain.elevation = getDp(5).toFloat()
         }
         else
             binding.pnlMain.setThemeBackgroundTintColor(ThemeColors.color_message_header)
@@ -76,10 +76,10 @@ class BestMsgContainerFooterViewHolder(
      * Each call loads the item's current page; the index advances only after a successful load.
      */
     override fun onShowMoreClicked() {
-        getViewHolderInterface().getBestMessages(
-            getViewHolderInterface().threadId,
+        viewHolderInterface.getBestMessages(
+            viewHolderInterface.threadId,
             FilterType.ALL_TIMES.type,
-            this.getItem()?.currentPageIndex,
+            this.item?.currentPageIndex,
             listener = object : BestMessagesListener {
                 override fun onStart() {
                     binding.process = Process.SHOW_MORE_PROCESS_STARTED
@@ -108,7 +108,7 @@ class BestMsgContainerFooterViewHolder(
 
                     for (message in list){
                         val entryReplyObject = message.getEntryReplyObject()
-                        getItem()?.entryReplyList?.add(entryReplyObject)
+                        item?.entryReplyList?.add(entryReplyObject)
 
                         llBestMessages?.let {
                             val replyView = ReplyView(itemView.context)
@@ -116,8 +116,8 @@ class BestMsgContainerFooterViewHolder(
                             // other's view holders.
                             replyView.sharedViewPool = sharedViewPool
                             replyView.listener = this@BestMsgContainerFooterViewHolder
-                            replyView.setData(getViewHolderInterface().memberId,
-                                entryReplyObject, getViewHolderInterface(), item?.isNews == true, true)
+                            replyView.setData(viewHolderInterface.memberId,
+                                entryReplyObject, viewHolderInterface, item?.isNews == true, true)
                             it.addView(replyView)
                         }
                     }
@@ -139,16 +139,16 @@ class BestMsgContainerFooterViewHolder(
             })
     }
 
-    override fun onMemberClicked(searchedMemberId: String?) {
-        getViewHolderInterface().openMemberProfile(searchedMemberId.toString())
+    override fun onMemberClicked(searchedMemberId: String) {
+        viewHolderInterface.openMemberProfile(searchedMemberId.toString())
     }
 
-    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject?) {
-        getViewHolderInterface().onReplyClicked(entry)
+    override fun onReplyInViewClicked(entry: EntryReplyResult.EntryReplyObject) {
+        viewHolderInterface.onReplyClicked(entry)
     }
 
     override fun onLikeInViewClicked(entry: EntryReplyResult.EntryReplyObject?) {
-        getViewHolderInterface().onLikeClicked(Messages(
+        viewHolderInterface.onLikeClicked(Messages(
             id = entry?.id,
             likes = entry?.myReputation,
             member = entry?.member))
@@ -156,7 +156,7 @@ class BestMsgContainerFooterViewHolder(
 
     override fun onGoToMessageClicked(v: View, messageId: Int?) {
         // Clicks are disabled until navigation finishes so repeated taps don't start it twice.
-        getViewHolderInterface().goToMessage(
+        viewHolderInterface.goToMessage(
             messageId, onStart = {
                 v.isClickable = false
             }, onFinished = {
@@ -165,7 +165,7 @@ class BestMsgContainerFooterViewHolder(
     }
 
     override fun onOptionsClicked(entry: EntryReplyResult.EntryReplyObject?) {
-        getViewHolderInterface().showMessageOptionsDialog(Messages(
+        viewHolderInterface.showMessageOptionsDialog(Messages(
             id = entry?.id,
             member = entry?.member,
             isFavorite = entry?.isFavorite))

@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolde
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgHeaderModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getAvatarImage
-import com.velrevik.dhandroid.shared.utils.getDp
+import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.topMargin
@@ -71,7 +71,7 @@ class BestMsgHeaderViewHolder(val binding: PagingBestMsgHeaderBinding)
         val txtAvatar = binding.txtMemberAvatar
         val user = item?.messages?.member
 
-        currentTarget = getAvatarImage(img, pnlAvatar, txtAvatar, user, 20, 20)
+        currentTarget = img.getAvatarImage(pnlAvatar, txtAvatar, user, 20, 20)
     }
 
     override fun onMemberClicked() {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentMemberHistoryBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapter.MemberHistoryListAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
-class MemberHistoryFragment : BaseMVVMFragment<FragmentMemberHistoryBinding, MemberHistoryFragmentViewModel>() {
+class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBinding, MemberHistoryFragmentViewModel>() {
 
     override val mViewModel: MemberHistoryFragmentViewModel by viewModels()
 
@@ -255,6 +254,13 @@ class MemberHistoryFragment : BaseMVVMFragment<FragmentMemberHistoryBinding, Mem
                 mViewModel.fetchHistory(0, true)
                 holder.updatePortalHistory = false
             }
+        }
+    }
+
+    companion object {
+        /** The history list of one tab: 0 all, 1 forum only, 2 portal only. */
+        fun newInstance(tab: Int) = MemberHistoryFragment().apply {
+            arguments = Bundle().apply { putInt("tab", tab) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request
 
+
+import android.os.Bundle
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -11,7 +13,6 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
@@ -22,7 +23,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 @AndroidEntryPoint
-class UserFriendsFollowRequestFragment : BaseMVVMFragment<UserFriendsFollowRequestFragmentBinding, UserFriendsFollowRequestViewModel>() {
+class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<UserFriendsFollowRequestFragmentBinding, UserFriendsFollowRequestViewModel>() {
 
     override val mViewModel: UserFriendsFollowRequestViewModel
             by viewModels<UserFriendsFollowRequestViewModel>()
@@ -210,6 +211,17 @@ class UserFriendsFollowRequestFragment : BaseMVVMFragment<UserFriendsFollowReque
                 // String concatenation turns memberId into text, so a null id is sent as "null".
                 putExtra("memId", "" + model.memberId)
             })
+        }
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsFollowRequestFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
         }
     }
 }

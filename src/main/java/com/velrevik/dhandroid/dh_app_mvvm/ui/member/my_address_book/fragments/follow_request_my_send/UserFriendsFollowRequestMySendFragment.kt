@@ -1,18 +1,20 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.decode.dp
+import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestMySendFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
@@ -24,7 +26,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class UserFriendsFollowRequestMySendFragment :
-    BaseMVVMFragment<UserFriendsFollowRequestMySendFragmentBinding,
+    Hilt_UserFriendsFollowRequestMySendFragment<UserFriendsFollowRequestMySendFragmentBinding,
             UserFriendsFollowRequestMySendViewModel>() {
 
     var userId: String? = null
@@ -44,8 +46,8 @@ class UserFriendsFollowRequestMySendFragment :
      */
     private val scrollListener by lazy {
         binding.myAddressBookRecyclerView.layoutManager?.let { layoutManager ->
-            object : EndlessRecyclerViewScrollListener(layoutManager) {
-                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            object : EndlessRecyclerViewScrollListener(layoutManager as LinearLayoutManager) {
+                override fun onLoadMore(page: Int) {
                     // The view model sets loadMore only when the last response held at least 40
                     // items, so a short page stops further requests.
                     if (mViewModel.loadMore)
@@ -171,5 +173,16 @@ class UserFriendsFollowRequestMySendFragment :
         adapter.list.clear()
         adapter.list.addAll(list)
         adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsFollowRequestMySendFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

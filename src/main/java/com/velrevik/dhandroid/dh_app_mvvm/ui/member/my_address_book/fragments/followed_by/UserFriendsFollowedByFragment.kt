@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by
 
+
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -127,7 +131,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
     private val scrollListener by lazy {
         // Created lazily because it reads the layout manager from binding, which must be ready
         // first. It is first touched in init, after the adapter is attached.
-        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager) {
+        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int) {
                 // More pages are requested only while the view model allows it. isRefresh=false
                 // keeps the swipe spinner from showing during paging.
@@ -183,5 +187,16 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
         followFriend?.setChanged()
         // The payload lets the adapter handle this as a partial change rather than a full rebind.
         followFriend?.let { adapter.notifyItemChanged(position, 0) }
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsFollowedByFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers
 
+
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +12,6 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsFollowersFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
@@ -18,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserFriendsFollowersFragment :
-    BaseMVVMFragment<UserFriendsFollowersFragmentBinding, UserFriendsFollowersViewModel>() {
+    Hilt_UserFriendsFollowersFragment<UserFriendsFollowersFragmentBinding, UserFriendsFollowersViewModel>() {
 
     override val mViewModel: UserFriendsFollowersViewModel by viewModels()
 
@@ -84,12 +87,12 @@ class UserFriendsFollowersFragment :
      * set up in `init`.
      */
     private val scrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager) {
+        object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager) {
             /**
              * Every page goes through `onDataRefreshing`, which replaces the adapter contents
              * rather than appending to them.
              */
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int) {
                 onFetchBookMembers(page)
             }
         }
@@ -162,5 +165,16 @@ class UserFriendsFollowersFragment :
 
     private val adapterListener by lazy {
         AdapterListener(this)
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsFollowersFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

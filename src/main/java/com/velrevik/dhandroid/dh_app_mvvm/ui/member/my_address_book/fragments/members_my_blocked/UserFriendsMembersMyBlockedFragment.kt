@@ -78,12 +78,12 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
             binding.content.visibility = View.VISIBLE
             // The 60dp top margin is applied only when there are results. With an empty list it
             // drops to 0.
-            topMargin(binding.myAddressBookSwipe, getDp(60))
+            binding.myAddressBookSwipe.topMargin(getDp(60))
         } else {
             memberCount = 0
             binding.pnlLayer.visibility = View.VISIBLE
             binding.content.visibility = View.GONE
-            topMargin(binding.myAddressBookSwipe, getDp(0))
+            binding.myAddressBookSwipe.topMargin(getDp(0))
         }
         // This can override the visibility set above: a non-empty list whose totalCount is 0 still
         // shows the empty panel.
@@ -105,6 +105,17 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
             binding.content.visibility = View.VISIBLE
             // For example, memberCount 12 gives the hint "12 üye arasından filtrele...".
             binding.searchViewBlokedMember.hint = "$memberCount üye arasından filtrele..."
+        }
+    }
+
+    companion object {
+        /** This list of [userId]'s address book as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = UserFriendsMembersMyBlockedFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
         }
     }
 }

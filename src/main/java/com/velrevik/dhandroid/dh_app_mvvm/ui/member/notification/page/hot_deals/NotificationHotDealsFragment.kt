@@ -1,18 +1,17 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.content.Context
 import android.graphics.Rect
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.CursorUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.ImageSource
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentHotDealsNotificationBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseVisibilityFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
@@ -26,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationHotDealsFragment : BaseVisibilityFragment<FragmentHotDealsNotificationBinding, NotificationHotDealsViewModel>() {
+class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentHotDealsNotificationBinding, NotificationHotDealsViewModel>() {
 
     override val mViewModel: NotificationHotDealsViewModel by viewModels()
     private val mActivityViewModel by viewModels<NotificationViewModel>()
@@ -54,7 +53,7 @@ class NotificationHotDealsFragment : BaseVisibilityFragment<FragmentHotDealsNoti
             recyclerviewHotDealsNotification.addOnScrollListener(scrollListener)
 
             notificationSwipe.setColorSchemeResources(R.color.primary, R.color.primary, R.color.primary, R.color.primary)
-            newNotificationClose.setOnClickListener { SETGONE(pnlNotificationDisabled, true) }
+            newNotificationClose.setOnClickListener { pnlNotificationDisabled.SETGONE(true) }
         }
 
         if (mContext is NotificationActivity) {
@@ -105,7 +104,7 @@ class NotificationHotDealsFragment : BaseVisibilityFragment<FragmentHotDealsNoti
                     }
             }
         }
-        SETGONE(binding.pnlNotificationDisabled, mViewModel.repository.isGuest() || CursorUtil.areNotificationsEnabled())
+        binding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest() || PermissionUtil.areNotificationsEnabled())
     }
 
     override fun onFirstTimeViewVisible() {

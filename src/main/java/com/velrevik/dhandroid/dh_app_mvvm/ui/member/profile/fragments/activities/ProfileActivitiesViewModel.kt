@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -97,7 +99,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
         } else {
             // With a null profileId nothing is fetched and the UI is not updated.
             profileId?.let { profileId ->
-                disposable.add(Maybe.applySchedulers(repository.getUserProfile(profileId)).subscribe(
+                disposable.add(repository.getUserProfile(profileId).applySchedulers().subscribe(
                     {
                         val firstRegisterTime = it.data?.user?.firstRegisterDatetime
                         val minDate = if (firstRegisterTime != null) {

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.text.Editable
@@ -12,7 +15,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import coil3.util.startActivityWithPreviousPageInfo
+import androidx.room.startActivityWithPreviousPageInfo
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileMerchantBinding
@@ -35,8 +38,8 @@ class ProfileMerchantFragment :
      */
     private val scrollListener by lazy {
         val lm = binding.merchantRecyclerView.layoutManager
-        object : EndlessRecyclerViewScrollListener(lm) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        object : EndlessRecyclerViewScrollListener(lm as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 // Scroll paging passes false with the listener's page. Initial and search loads
                 // pass true with page 1.
                 mViewModel.getProfileMerchantItems(userId, false, page)
@@ -246,6 +249,17 @@ class ProfileMerchantFragment :
                     messageCount
                 )
             )
+        }
+    }
+
+    companion object {
+        /** The profile page of [profileId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, profileId: String?) = ProfileMerchantFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == profileId)
+                putString("viewerId", viewerId)
+                putString("userId", profileId)
+            }
         }
     }
 }

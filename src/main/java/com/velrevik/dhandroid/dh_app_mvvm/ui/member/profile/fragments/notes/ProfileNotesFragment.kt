@@ -1,12 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileNotesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.adapter.ProfileNotesAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -14,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileNotesFragment :
-    BaseMVVMFragment<FragmentProfileNotesBinding, ProfileNotesViewModel>() {
+    Hilt_ProfileNotesFragment<FragmentProfileNotesBinding, ProfileNotesViewModel>() {
 
     var userId: String? = null
     override val mViewModel: ProfileNotesViewModel by viewModels()
@@ -33,13 +35,9 @@ class ProfileNotesFragment :
     private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
         object :
             EndlessRecyclerViewScrollListener(
-                binding.notesRecyclerView.layoutManager
+                binding.notesRecyclerView.layoutManager as LinearLayoutManager
             ) {
-            override fun onLoadMore(
-                page: Int,
-                totalItemsCount: Int,
-                view: RecyclerView
-            ) {
+            override fun onLoadMore(page: Int) {
                 // Further pages load only while mDataJoin is set. The reported page is incremented
                 // by one before the request.
                 if (mDataJoin) {
@@ -86,4 +84,15 @@ class ProfileNotesFragment :
     }
 
 
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileNotesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.MutableLiveData
@@ -33,11 +35,9 @@ class ProfileReferencesViewModel @Inject constructor(
             override fun onError(e: Throwable) {
             }
         }
-        Maybe.applySchedulers(
-            repository.remoteDataSource.forumService.getReferencesData(
+        (repository.remoteDataSource.forumService.getReferencesData(
                 repository.getParamsWithToken(), userId, page
-            )
-        ).subscribe(observer)
+            )).applySchedulers().subscribe(observer)
         // Tracked with the view model's other subscriptions in disposable.
         disposable.add(observer)
     }

@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies
 
+
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
@@ -91,8 +95,8 @@ class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileReplie
      * init.
      */
     private val scrollListener : EndlessRecyclerViewScrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(binding.repliesRecyclerView.layoutManager) {
-            override fun onLoadMore(page: Int, totalItemCount: Int, view: RecyclerView) {
+        object : EndlessRecyclerViewScrollListener(binding.repliesRecyclerView.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 // Sends page + 1 with isClear set, so only a successful result is shown, and it
                 // replaces the list.
                 mViewModel.getReplies(userId, true, page + 1)
@@ -100,4 +104,15 @@ class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileReplie
         }
     }
 
+
+    companion object {
+        /** The profile page of [profileId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, profileId: String?) = ProfileRepliesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == profileId)
+                putString("viewerId", viewerId)
+                putString("userId", profileId)
+            }
+        }
+    }
 }

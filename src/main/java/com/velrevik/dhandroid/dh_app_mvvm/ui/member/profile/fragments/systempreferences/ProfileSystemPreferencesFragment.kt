@@ -1,10 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences
 
+
+
+import android.os.Bundle
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileSystemPreferencesBindingImpl
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Maybe
@@ -15,7 +18,7 @@ import io.reactivex.observers.DisposableSingleObserver
  */
 @AndroidEntryPoint
 class ProfileSystemPreferencesFragment :
-    BaseMVVMFragment<FragmentProfileSystemPreferencesBindingImpl, ProfileSystemPreferencesViewModel>() {
+    Hilt_ProfileSystemPreferencesFragment<FragmentProfileSystemPreferencesBindingImpl, ProfileSystemPreferencesViewModel>() {
     override val layoutResId: Int get() {
         return R.layout.fragment_profile_system_preferences
     }
@@ -50,12 +53,10 @@ class ProfileSystemPreferencesFragment :
         userId?.let {
             val viewModel = mViewModel
             val repository = viewModel.repository
-            val single = Maybe.applySchedulers(
-                repository.remoteDataSource.forumService.getSystemPreferencesProfileV2(
+            val single = (repository.remoteDataSource.forumService.getSystemPreferencesProfileV2(
                     repository.getParamsWithToken(),
                     it
-                )
-            )
+                )).applySchedulers()
             val observer = object : DisposableSingleObserver<Any>() {
                 override fun onSuccess(response: Any) {
                     // The whole response replaces the previous value.
@@ -69,6 +70,17 @@ class ProfileSystemPreferencesFragment :
             single.subscribe(observer)
             // Tracked in the view model's disposables so the request can be disposed with it.
             viewModel.disposable.add(observer)
+        }
+    }
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileSystemPreferencesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
         }
     }
 }

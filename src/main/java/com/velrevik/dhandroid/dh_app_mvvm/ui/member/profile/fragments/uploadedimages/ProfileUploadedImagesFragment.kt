@@ -1,12 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages
 
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileUploadedImagesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.adapter.ProfileUploadedImagesAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileUploadedImagesFragment :
-    BaseMVVMFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>() {
+    Hilt_ProfileUploadedImagesFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>() {
     override val mViewModel: ProfileUploadedImagesViewModel by viewModels()
 
     override val layoutResId: Int get() {
@@ -33,9 +35,9 @@ class ProfileUploadedImagesFragment :
      */
     private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
         object : EndlessRecyclerViewScrollListener(
-            (binding as FragmentProfileUploadedImagesBinding).uploadedImagesRecyclerView.layoutManager
+            (binding as FragmentProfileUploadedImagesBinding).uploadedImagesRecyclerView.layoutManager as LinearLayoutManager
         ) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int) {
                 // Scroll paging passes refresh as false, so the swipe spinner is not shown for
                 // later pages.
                 mViewModel.getUploadedImages(userId, false, page)
@@ -95,5 +97,16 @@ class ProfileUploadedImagesFragment :
     override fun onFirstTimeVisible() {
         // The first load is page 1 with the refresh spinner.
         mViewModel.getUploadedImages(userId, true, 1)
+    }
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileUploadedImagesFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
 
+
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileUploadedVideosBinding
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter.ProfileUploadedVideosAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileUploadedVideosFragment :
-    BaseMVVMFragment<FragmentProfileUploadedVideosBinding, ProfileUploadedVideosViewModel>() {
+    Hilt_ProfileUploadedVideosFragment<FragmentProfileUploadedVideosBinding, ProfileUploadedVideosViewModel>() {
     /**
      * Reading adapter also creates adapterListener on first use.
      */
@@ -81,5 +82,16 @@ class ProfileUploadedVideosFragment :
         adapter.list.clear()
         adapter.list.addAll(uploadedVideos)
         adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
+        fun newInstance(viewerId: String?, userId: String?) = ProfileUploadedVideosFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("self", viewerId == userId)
+                putString("viewerId", viewerId)
+                putString("userId", userId)
+            }
+        }
     }
 }

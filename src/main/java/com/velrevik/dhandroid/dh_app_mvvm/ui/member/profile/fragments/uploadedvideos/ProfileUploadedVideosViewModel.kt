@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
 
+
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -26,7 +28,7 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
             val observer = UploadedVideosObserver(this)
             // Always requests the first page.
             repository.remoteDataSource.forumService
-                .getUploadedVideosProfileV2(repository.paramsWithToken, userId, 1)
+                .getUploadedVideosProfileV2(repository.getParamsWithToken(), userId, 1)
                 .applySchedulers()
                 .subscribe(observer)
 

@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication
 
+
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
+import android.os.Bundle
 import android.graphics.Color
 import android.net.Uri
 import android.text.Editable
@@ -13,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.room.util.getCheckedData
-import androidx.room.util.getPendingChangesAsMap
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.GONE
@@ -34,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileEditCommunicationFragment :
-    BaseFragment<ProfileEditCommunicationFragmentBinding, ProfileEditCommunicationViewModel>() {
+    Hilt_ProfileEditCommunicationFragment<ProfileEditCommunicationFragmentBinding, ProfileEditCommunicationViewModel>() {
     override val mViewModel: ProfileEditCommunicationViewModel by viewModels()
     private val activityViewModel: ProfileEditViewModel by activityViewModels()
 
@@ -206,9 +210,9 @@ class ProfileEditCommunicationFragment :
 
                             // `change2` is shown only when no GSM number is stored.
                             if (value.isNullOrEmpty()) {
-                                VISIBLE(binding.change2)
+                                binding.change2.VISIBLE()
                             } else {
-                                GONE(binding.change2)
+                                binding.change2.GONE()
                             }
                         }
 
@@ -468,4 +472,11 @@ class ProfileEditCommunicationFragment :
 
     }
 
+
+    companion object {
+        /** This tab of the profile editor, filled from [profileEdit]. */
+        fun newInstance(profileEdit: ProfileEditData) = ProfileEditCommunicationFragment().apply {
+            arguments = Bundle().apply { putSerializable("profileEdit", profileEdit) }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences
 
+
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -16,13 +18,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import coil3.decode.checkWebViewLogin
 import coil3.decode.getOrZero
-import coil3.decode.StaticImageDecoderKt
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.AddedInSystemPreferencesBinding
 import com.velrevik.dhandroid.databinding.NotAddedInSystemPreferencesBinding
 import com.velrevik.dhandroid.databinding.ProfileEditSystemAndPreferencesFragmentBinding
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.detail.EditSystemPrefDialogFragment
-import com.velrevik.dhandroid.dh_app_mvvm.base.view.BaseFragment
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.SystemPreference
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileEditSystemAndPreferencesFragment :
-    BaseFragment<ProfileEditSystemAndPreferencesFragmentBinding, ProfileEditSystemAndPreferencesViewModel>() {
+    Hilt_ProfileEditSystemAndPreferencesFragment<ProfileEditSystemAndPreferencesFragmentBinding, ProfileEditSystemAndPreferencesViewModel>() {
     override val layoutResId: Int
         get() = R.layout.profile_edit_system_and_preferences_fragment
     override val mViewModel: ProfileEditSystemAndPreferencesViewModel by viewModels()
@@ -167,9 +169,9 @@ class ProfileEditSystemAndPreferencesFragment :
                 }
             }
             if (flagPreferencesFound) {
-                StaticImageDecoderKt.VISIBLE(binding.txtYourCurrentPreferences)
+                binding.txtYourCurrentPreferences.VISIBLE()
             } else {
-                StaticImageDecoderKt.GONE(binding.txtYourCurrentPreferences)
+                binding.txtYourCurrentPreferences.GONE()
             }
         }
     }
@@ -243,6 +245,13 @@ class ProfileEditSystemAndPreferencesFragment :
                 dialogFragment.refresh = { _ -> }
                 dialogFragment.show(parentFragmentManager, "DetailDialogFragment")
             }
+        }
+    }
+
+    companion object {
+        /** This tab of the profile editor, filled from [profileEdit]. */
+        fun newInstance(profileEdit: ProfileEditData) = ProfileEditSystemAndPreferencesFragment().apply {
+            arguments = Bundle().apply { putSerializable("profileEdit", profileEdit) }
         }
     }
 }

@@ -1,4 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
+
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
@@ -38,7 +43,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.adapter.NewsLoa
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ImageCachingHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationHelper
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.SocketHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ObservableFragment
@@ -65,11 +70,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDetailsBinding,
+open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBinding,
         NewsDetailsFragmentViewModel>(), ObservableFragment {
 
     var oldDraft: Draft? = null
-    private var myReputation: Int = 0
+    var myReputation: Int = 0
     var isFavorite: Boolean = false
     var reputationCount: Int = 0
     var title: String? = null
@@ -79,7 +84,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     var forum: Forum? = null
     var galleryImageCount: Int? = 0
 
-    var currentMessageId: Int = -1
+    override var currentMessageId: Int = -1
 
     var directionState: DirectionState = DirectionState.None
     override val layoutResId: Int
@@ -99,7 +104,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     private val newsFavStateProcessListener by lazy { NewsFavStateProcessListener(this) }
     private val fastReplyListener = FastReplyListener(this)
     private val socketBalloonClickListener = FastVoteListener(this)
-    private val goToPageClickHandler by lazy { GoToPageClickHandler(this) }
+    val goToPageClickHandler by lazy { GoToPageClickHandler(this) }
     private val replyFocusChangeListener = ReplyFocusChangeListener(this)
 
     val resultLauncher =

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Dispatcher
 
 open class NewsDetailsFragmentViewModel(
-    val repository: DataRepository,
-    private val draftUseCase: DraftUseCase,
+    repository: DataRepository,
+    val draftUseCase: DraftUseCase,
     private val reachUseCase: ReachUseCase,
 ) : BaseViewModel(repository), DataHelperInterface {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news
 
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Color
@@ -10,17 +11,16 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.room.util.CursorUtil
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.resize
-import com.velrevik.dhandroid.dh_app_mvc.profile.ShareAndBookmarkClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.share_and_bookmark.ShareAndBookmarkClickListener
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.player_view.VideoNewsPlayerView
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.player_view.VideoPlayerViewListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.player_view.VideoNewsPlayerView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.player_view.VideoPlayerViewListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorViewListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorListener
 import com.velrevik.dhandroid.shared.utils.getPhysicalScreenRectPx
@@ -101,7 +101,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     //endregion
 
     //region Properties
-    private var playerView: VideoNewsPlayerView? = null
+    var playerView: VideoNewsPlayerView? = null
 
     private var pnlVideoContainer: FrameLayout? = null
 
@@ -189,8 +189,8 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
         }
 
 
-    private var onlineUserCount: Long = 0
-    private var strOnlineUserCount: String = ""
+    var onlineUserCount: Long = 0
+    var strOnlineUserCount: String = ""
 
     fun configureSound() {
         val shouldSound = displayingNews?.isCurrent == true
@@ -322,7 +322,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
 
         mViewModel.cancelAutoPlayNextVideo()
 
-        val isNotificationsEnabled = CursorUtil.areNotificationsEnabled()
+        val isNotificationsEnabled = PermissionUtil.areNotificationsEnabled()
         // When notifications are enabled, the player is unmuted and the page is visible, playback
         // continues past pause. Otherwise the player is released and the audio service stopped.
         if (isNotificationsEnabled && !mViewModel.muted && visibility) {
@@ -413,7 +413,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
      * Registered as a property initializer, so it happens during fragment creation, as
      * registerForActivityResult requires.
      */
-    private val videoResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    val videoResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 mViewModel.preparePlayer(context, false, serviceListener)

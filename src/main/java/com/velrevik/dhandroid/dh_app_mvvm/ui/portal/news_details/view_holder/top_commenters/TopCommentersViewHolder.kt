@@ -32,18 +32,18 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
 
     private fun checkDataIsEmpty() {
         // A null item counts as not empty.
-        binding.pnlMain.SETGONE(getItem()?.isDataEmpty() == true)
+        binding.pnlMain.SETGONE(item?.isDataEmpty() == true)
     }
 
     private fun configureColors() {
-        setThemeTextColor(binding.txtSubInfo, ThemeColors.color_news_title)
+        binding.txtSubInfo.setThemeTextColor(ThemeColors.color_news_title)
     }
 
     private fun configureView() {
         // The commenters view lives on the model and is reused, so it is detached from any former
         // parent; the listener is re-set so clicks reach this holder.
         binding.pnlContainer.removeAllViews()
-        getItem()?.topCommentersView
+        item?.topCommentersView
             ?.let { view ->
 
                 view.parent?.let {
@@ -55,24 +55,24 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
             }
 
 
-        binding.txtInfo.topMargin(getItem()?.topMargin.getOrZero())
+        binding.txtInfo.topMargin(item?.topMargin.getOrZero())
     }
 
     private fun checkInitialized() {
-        if (getItem()?.topCommentersView?.isInitialized() != true)
-            getViewHolderInterface().getTopCommenters()
+        if (item?.topCommentersView?.isInitialized() != true)
+            viewHolderInterface.getTopCommenters()
     }
 
     override fun onGoToTopCommentersClicked() {
-        getViewHolderInterface().goToTopCommenters()
+        viewHolderInterface.goToTopCommenters()
     }
 
     override fun onFilterClicked(selectedItem: String) {
-        getViewHolderInterface().showWeekFilterDialog(selectedItem)
+        viewHolderInterface.showWeekFilterDialog(selectedItem)
     }
 
     override fun onProfileClicked(memberId: Int?) {
-        getViewHolderInterface().openMemberProfile(memberId.toString())
+        viewHolderInterface.openMemberProfile(memberId.toString())
     }
 
 

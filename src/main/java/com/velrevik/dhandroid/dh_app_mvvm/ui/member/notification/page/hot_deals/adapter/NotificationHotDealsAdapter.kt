@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter
 
+
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.LayoutInflater
@@ -141,8 +144,8 @@ class NotificationHotDealsAdapter(val list: ArrayList<ForumNotificationObject>) 
                 item.binding.textItemNotificationType,
                 if (read) color_text_grey else color_tab_indicator
             )
-            setThemeTextColor(item.binding.textItemDate, if (read) color_text_ else color_text)
-            setThemeTextColor(item.binding.textItemTitle, color_text_grey_dark)
+            item.binding.textItemDate.setThemeTextColor(if (read) color_text_ else color_text)
+            item.binding.textItemTitle.setThemeTextColor(color_text_grey_dark)
 
             // Uses the first title part whose type is "link" and whose value is a String.
             // Otherwise the title is empty and the link view is hidden.
