@@ -15,7 +15,7 @@ root, target = sys.argv[1], sys.argv[2]
 # Kotlin and javac compile everything each time: classes of files that have left the build must not
 # linger and hide what they are missing.
 shutil.rmtree(os.path.join(target, 'classes'), ignore_errors=True)
-# Dagger writes the component and the modules' factories anew each time.
+# Dagger writes the component anew each time.
 shutil.rmtree(os.path.join(target, 'generated-sources/annotations'), ignore_errors=True)
 os.makedirs(os.path.join(root, 'stubs/libs'), exist_ok=True)
 src = os.path.join(root, 'src/main/java')
