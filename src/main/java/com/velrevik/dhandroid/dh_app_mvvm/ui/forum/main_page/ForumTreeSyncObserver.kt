@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
 
+import com.velrevik.dhandroid.shared.utils.showSafely
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect

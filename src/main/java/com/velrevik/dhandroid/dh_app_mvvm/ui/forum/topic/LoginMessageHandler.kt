@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+
 import android.os.Handler
 import android.os.Looper
 import android.os.Message

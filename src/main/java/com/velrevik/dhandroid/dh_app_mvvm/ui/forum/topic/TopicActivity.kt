@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.collectLatestLifecycleFlow
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.getExtensionForDirection
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+import com.velrevik.dhandroid.shared.utils.showCustomAlert
+import com.velrevik.dhandroid.shared.utils.showSafely
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface

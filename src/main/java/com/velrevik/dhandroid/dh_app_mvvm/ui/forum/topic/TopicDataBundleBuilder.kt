@@ -6,11 +6,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isSpoiler
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapContentListForBrokenImage
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapContentListForTiktok
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapOpenGraph
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.Types
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.Types
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.getSpoilerIdForMessage
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data.TopicDataArrayList
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowData
 import com.velrevik.dhandroid.shared.data.remote.models.paging.AdStatus
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.HeaderModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.DividerModel
@@ -23,8 +26,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.QuotedMess
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.SpoilerModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.socket.NewMessagesControllingModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.socket.NewMessagesDividerModel
+import com.velrevik.dhandroid.shared.utils.lastIndex
 
-import org.jsoup.nodes.Element.NodeList
 
 /**
  * Holds no state. Everything is local to one build call, so separate pages can be built
@@ -50,7 +53,7 @@ internal object TopicDataBundleBuilder {
 
         // Rows are added in display order, and every row carries the page index, the page count
         // and the id of the message it belongs to.
-        val codeList: NodeList = NodeList()
+        val codeList = TopicDataArrayList()
 
         // These three buffers collect consecutive rich-text items of one kind (plain, spoiler,
         // block quote), so each run becomes a single row. Before an item joins one buffer, the
@@ -59,6 +62,18 @@ internal object TopicDataBundleBuilder {
         val richTextContentList: MutableList<ContentList> = mutableListOf()
         val richTextSpoilerContentList: MutableList<ContentList> = mutableListOf()
         val richTextBlockQuoteContentList: MutableList<ContentList> = mutableListOf()
+
+        // One buffered run becomes one rich-text row of the message; the buffer is emptied for the
+        // next run.
+        fun addRichTextAndClear(
+            codeList: TopicDataArrayList,
+            sectionContentList: MutableList<ContentList>,
+            message: Messages,
+            lastIndex: Int?
+        ) {
+            codeList.addRichText(sectionContentList.toList(), lastIndex, data?.pageIndex, message)
+            sectionContentList.clear()
+        }
 
 
         // On page 0 of an unfiltered load, the row data and then the survey are added before any
@@ -158,7 +173,7 @@ internal object TopicDataBundleBuilder {
                         pageIndex = data.pageIndex
                         messageId = message.id
                         messageMemberId = message.member?.id ?: null
-                        msgMemberBlocked = message.member?.isBlocked ?: null
+                        isMsgMemberBlocked = message.member?.isBlocked ?: null
 
 
                         codeList.add(this)
@@ -175,7 +190,7 @@ internal object TopicDataBundleBuilder {
                         pageIndex = data.pageIndex
                         messageId = message.id
                         messageMemberId = message.member?.id ?: null
-                        msgMemberBlocked = message.member?.isBlocked ?: null
+                        isMsgMemberBlocked = message.member?.isBlocked ?: null
 
                         codeList.add(this)
                     }
@@ -194,7 +209,7 @@ internal object TopicDataBundleBuilder {
                                 pageIndex = data.pageIndex
                                 messageId = message.id
                                 messageMemberId = message.member?.id ?: null
-                                msgMemberBlocked =
+                                isMsgMemberBlocked =
                                     message.member?.isBlocked ?: null
 
                                 codeList.add(this)
@@ -216,7 +231,7 @@ internal object TopicDataBundleBuilder {
                                 pageIndex = data.pageIndex
                                 messageId = message.id
                                 messageMemberId = message.member?.id ?: null
-                                msgMemberBlocked =
+                                isMsgMemberBlocked =
                                     message.member?.isBlocked ?: null
 
                                 codeList.add(this)
@@ -342,10 +357,10 @@ internal object TopicDataBundleBuilder {
                                         pageCount = messageCount?.lastIndex()
                                         pageIndex = data.pageIndex
                                         messageId = message.id
-                                        blockQuote = isBlockQuote(scope)
+                                        isBlockQuote = isBlockQuote(scope)
                                         spoilerId = _spoilerId
                                         messageMemberId = message.member?.id ?: null
-                                        msgMemberBlocked =
+                                        isMsgMemberBlocked =
                                             message.member?.isBlocked ?: null
                                         codeList.checkBlockQuote(this)
                                         codeList.add(this)
@@ -401,10 +416,10 @@ internal object TopicDataBundleBuilder {
                                     pageCount = messageCount?.lastIndex()
                                     pageIndex = data.pageIndex
                                     messageId = message.id
-                                    blockQuote = isBlockQuote(scope)
+                                    isBlockQuote = isBlockQuote(scope)
                                     spoilerId = _spoilerId
                                     messageMemberId = message.member?.id ?: null
-                                    msgMemberBlocked =
+                                    isMsgMemberBlocked =
                                         message.member?.isBlocked ?: null
                                     codeList.checkBlockQuote(this)
                                     codeList.add(this)
@@ -423,11 +438,11 @@ internal object TopicDataBundleBuilder {
                                     it.messageId = message.id
                                     it.spoilerId = _spoilerId
 
-                                    it.blockQuote = isBlockQuote(scope)
+                                    it.isBlockQuote = isBlockQuote(scope)
 
-                                    it.spoiler = true
+                                    it.isSpoiler = true
                                     it.messageMemberId = message.member?.id ?: null
-                                    it.msgMemberBlocked =
+                                    it.isMsgMemberBlocked =
                                         message.member?.isBlocked ?: null
 
                                     codeList.checkBlockQuote(it)
@@ -444,12 +459,12 @@ internal object TopicDataBundleBuilder {
                                     it.pageIndex = this@apply.pageIndex
                                     it.messageId = message.id
 
-                                    it.spoiler = true
+                                    it.isSpoiler = true
                                     it.spoilerId = _spoilerId
 
-                                    it.blockQuote = isBlockQuote(scope)
+                                    it.isBlockQuote = isBlockQuote(scope)
                                     it.messageMemberId = message.member?.id ?: null
-                                    it.msgMemberBlocked =
+                                    it.isMsgMemberBlocked =
                                         message.member?.isBlocked ?: null
 
                                     codeList.checkBlockQuote(it)
@@ -490,12 +505,12 @@ internal object TopicDataBundleBuilder {
                                     it.pageIndex = this@apply.pageIndex
                                     it.messageId = message.id
 
-                                    it.spoiler = false
+                                    it.isSpoiler = false
                                     it.spoilerId = ""
 
-                                    it.blockQuote = isBlockQuote(scope)
+                                    it.isBlockQuote = isBlockQuote(scope)
                                     it.messageMemberId = message.member?.id ?: null
-                                    it.msgMemberBlocked =
+                                    it.isMsgMemberBlocked =
                                         message.member?.isBlocked ?: null
 
                                     codeList.checkBlockQuote(it)
@@ -512,12 +527,12 @@ internal object TopicDataBundleBuilder {
                                     it.pageIndex = this@apply.pageIndex
                                     it.messageId = message.id
 
-                                    it.spoiler = false
+                                    it.isSpoiler = false
                                     it.spoilerId = ""
 
-                                    it.blockQuote = isBlockQuote(scope)
+                                    it.isBlockQuote = isBlockQuote(scope)
                                     it.messageMemberId = message.member?.id ?: null
-                                    it.msgMemberBlocked =
+                                    it.isMsgMemberBlocked =
                                         message.member?.isBlocked ?: null
 
                                     codeList.checkBlockQuote(it)
@@ -561,7 +576,7 @@ internal object TopicDataBundleBuilder {
                             pageIndex = data.pageIndex
                             messageId = message.id
                             messageMemberId = message.member?.id ?: null
-                            msgMemberBlocked =
+                            isMsgMemberBlocked =
                                 message.member?.isBlocked ?: null
 
                             codeList.add(this)
@@ -577,7 +592,7 @@ internal object TopicDataBundleBuilder {
                             pageIndex = data.pageIndex
                             messageId = message.id
                             messageMemberId = message.member?.id ?: null
-                            msgMemberBlocked =
+                            isMsgMemberBlocked =
                                 message.member?.isBlocked ?: null
 
                             codeList.add(this)
@@ -594,7 +609,7 @@ internal object TopicDataBundleBuilder {
                         pageIndex = data.pageIndex
                         messageId = message.id
                         messageMemberId = message.member?.id ?: null
-                        msgMemberBlocked =
+                        isMsgMemberBlocked =
                             message.member?.isBlocked ?: null
 
                         codeList.add(this)

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data.getTopicDataBundle
+
 import coil3.decode.logFirstOpeningProcessFailed
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Initialized

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+
 import android.annotation.SuppressLint
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel

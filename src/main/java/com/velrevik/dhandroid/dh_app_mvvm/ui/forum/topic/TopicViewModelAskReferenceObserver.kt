@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+
 import android.content.Intent
 import android.view.View
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context.CLIPBOARD_SERVICE

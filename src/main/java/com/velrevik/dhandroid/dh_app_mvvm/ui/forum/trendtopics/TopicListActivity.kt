@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics
 
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color

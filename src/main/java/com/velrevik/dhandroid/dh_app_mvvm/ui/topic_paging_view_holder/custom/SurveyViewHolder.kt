@@ -1,6 +1,20 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundResource
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.topMargin
+import com.velrevik.dhandroid.shared.utils.leftMargin
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.SETVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETGONE
 
 import android.content.Intent
 import android.graphics.Color
@@ -18,7 +32,6 @@ import androidx.work.DHWorkContinuation
 import coil3.decode.getDp
 import coil3.decode.getDp2px
 import coil3.decode.getOrZero
-import coil3.decode.StaticImageDecoderKt
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -234,8 +247,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             if ((item as? NewsBodyModel)?.liked == true) {
                 it.pnlLike.strokeColor = Color.TRANSPARENT
                 it.pnlLike.setCardBackgroundColor(getItemColor())
-                StaticImageDecoderKt.setThemeTextColor(it.txtLikeCount, ThemeColors.color_toolbar_base)
-                StaticImageDecoderKt.setThemeTintColor(it.imgLike, ThemeColors.color_toolbar_base)
+                it.txtLikeCount.setThemeTextColor(ThemeColors.color_toolbar_base)
+                it.imgLike.setThemeTintColor(ThemeColors.color_toolbar_base)
             } else {
                 it.pnlLike.strokeColor = getItemColor()
                 it.pnlLike.setCardBackgroundColor(Color.TRANSPARENT)
@@ -287,7 +300,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                             pnlPriceGraph.GONE()
 
-                            StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(8))
+                            txtCurrentTime.leftMargin(getDp(8))
                         }
                         else if ( currentPrice >= maxPrice )
                         {
@@ -302,7 +315,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                             pnlPriceGraph.VISIBLE()
 
-                            StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(8))
+                            txtCurrentTime.leftMargin(getDp(8))
 
                             getGraphIcon(priceData)
                         }
@@ -319,7 +332,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                             pnlPriceGraph.VISIBLE()
 
-                            StaticImageDecoderKt.leftMargin(txtCurrentTime, getDp(5))
+                            txtCurrentTime.leftMargin(getDp(5))
 
                             getGraphIcon(priceData)
 
@@ -349,11 +362,11 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                     root.VISIBLE()
 
-                    StaticImageDecoderKt.setThemeBackgroundTintColor(pnlClickCountDown, ThemeColors.color_toolbar_base)
+                    pnlClickCountDown.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
 
-                    StaticImageDecoderKt.setThemeTextColor(txtClickCountDown, ThemeColors.color_text_)
+                    txtClickCountDown.setThemeTextColor(ThemeColors.color_text_)
 
-                    StaticImageDecoderKt.setThemeTintColor(notificationBellOff2, ThemeColors.color_text_)
+                    notificationBellOff2.setThemeTintColor(ThemeColors.color_text_)
 
                     txtClickCountDown.text = (item as? OgContents)?.linkDetailItem?.clickCount.toString()
                 }
@@ -412,7 +425,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             7 -> {
                 // A null colour leaves the margin tint unchanged.
                 color?.let {
-                    StaticImageDecoderKt.setBackgroundTintColor((binding as PagingMessageHeaderBinding).pnlMargin, it)
+                    ((binding as PagingMessageHeaderBinding).pnlMargin).setBackgroundTintColor(it)
                 }
             }
         }
@@ -514,14 +527,11 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
 
             // The returned target is kept so the next bind or clearResources can cancel it.
-            this.observer = StaticImageDecoderKt.getAvatarImage(
-                it.imageViewMemberAvatarBackground,
-                it.cardViewAvatar,
+            this.observer = it.imageViewMemberAvatarBackground.getAvatarImage(it.cardViewAvatar,
                 it.textViewMemberAvatarBackground,
                 (this.item as? HeaderModel)?.messages?.member,
                 40,
-                40
-            )
+                40)
 
             StringUtils.getStarDrawable(
                 it.root.context,
@@ -618,23 +628,23 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             it.setColors(ThemeColors.INSTANCE)
 
-            StaticImageDecoderKt.setThemeBackgroundTintColor(it.pnlMargin, ThemeColors.color_toolbar_base)
+            it.pnlMargin.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
 
-            StaticImageDecoderKt.setThemeBackgroundTintColor(it.txtEditorsChoice, ThemeColors.color_stroke_1)
-            StaticImageDecoderKt.setThemeTextColor(it.txtEditorsChoice, ThemeColors.color_text_grey4)
+            it.txtEditorsChoice.setThemeBackgroundTintColor(ThemeColors.color_stroke_1)
+            it.txtEditorsChoice.setThemeTextColor(ThemeColors.color_text_grey4)
 
             if ((this.item as? HeaderModel)?.isNews() == true) {
-                StaticImageDecoderKt.setThemeBackgroundResource(it.pnlHeader, ThemeColors.drawable_news_comments_header)
+                it.pnlHeader.setThemeBackgroundResource(ThemeColors.drawable_news_comments_header)
             } else {
                 it.pnlHeader.setBackgroundResource(R.drawable.drawable_all_corner16)
-                StaticImageDecoderKt.setThemeBackgroundTintColor(it.pnlHeader, ThemeColors.color_message_header)
+                it.pnlHeader.setThemeBackgroundTintColor(ThemeColors.color_message_header)
             }
 
             // As with the rank text, a null isBanned gets the fixed grey and red colours.
             if ((this.item as? HeaderModel)?.messages?.member?.isBanned == false) {
 
-                StaticImageDecoderKt.setThemeTextColor(it.textViewUserName, ThemeColors.color_text)
-                StaticImageDecoderKt.setThemeTextColor(it.textViewRank, ThemeColors.color_text)
+                it.textViewUserName.setThemeTextColor(ThemeColors.color_text)
+                it.textViewRank.setThemeTextColor(ThemeColors.color_text)
 
             } else {
                 it.textViewUserName.setTextColor(Color.parseColor("#999999"))
@@ -654,36 +664,36 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 // followStatus holds.
                 getViewHolderInterface().isGuest -> {
 
-                    StaticImageDecoderKt.setThemeCardViewBackgroundColor(it.materialCardViewFollow, ThemeColors.color_toolbar_base)
+                    it.materialCardViewFollow.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
 
-                    StaticImageDecoderKt.setThemeStrokeColor(it.materialCardViewFollow, ThemeColors.color_not_followed)
+                    it.materialCardViewFollow.setThemeStrokeColor(ThemeColors.color_not_followed)
 
                     it.imageViewFollow.setImageResource(R.drawable.ic_person_add_alt_1_white)
-                    StaticImageDecoderKt.setThemeTintColor(it.imageViewFollow, ThemeColors.color_text_grey2)
+                    it.imageViewFollow.setThemeTintColor(ThemeColors.color_text_grey2)
                 }
 
                 // 0 and -1 share one look. Any other value, including null, matches no branch and
                 // leaves the card as last styled.
                 followStatus == 0 || followStatus == -1 -> {
 
-                    StaticImageDecoderKt.setThemeCardViewBackgroundColor(it.materialCardViewFollow, ThemeColors.color_toolbar_base)
+                    it.materialCardViewFollow.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
 
-                    StaticImageDecoderKt.setThemeStrokeColor(it.materialCardViewFollow, ThemeColors.color_not_followed)
+                    it.materialCardViewFollow.setThemeStrokeColor(ThemeColors.color_not_followed)
 
                     it.imageViewFollow.setImageResource(R.drawable.ic_person_add_alt_1_white)
-                    StaticImageDecoderKt.setThemeTintColor(it.imageViewFollow, ThemeColors.color_text_grey2)
+                    it.imageViewFollow.setThemeTintColor(ThemeColors.color_text_grey2)
                 }
 
                 followStatus == 1 -> {
-                    StaticImageDecoderKt.setThemeCardViewBackgroundColor(it.materialCardViewFollow, ThemeColors.color_waiting_follow_request)
-                    StaticImageDecoderKt.setThemeStrokeColor(it.materialCardViewFollow, ThemeColors.color_text_hint)
+                    it.materialCardViewFollow.setThemeCardViewBackgroundColor(ThemeColors.color_waiting_follow_request)
+                    it.materialCardViewFollow.setThemeStrokeColor(ThemeColors.color_text_hint)
                     it.imageViewFollow.setImageResource(R.drawable.ic_timer)
-                    StaticImageDecoderKt.setThemeTintColor(it.imageViewFollow, ThemeColors.color_text_grey2)
+                    it.imageViewFollow.setThemeTintColor(ThemeColors.color_text_grey2)
                 }
 
                 followStatus == 2 -> {
-                    StaticImageDecoderKt.setThemeCardViewBackgroundColor(it.materialCardViewFollow, ThemeColors.color_friend_request)
-                    StaticImageDecoderKt.setThemeStrokeColor(it.materialCardViewFollow, ThemeColors.color_follow_request)
+                    it.materialCardViewFollow.setThemeCardViewBackgroundColor(ThemeColors.color_friend_request)
+                    it.materialCardViewFollow.setThemeStrokeColor(ThemeColors.color_follow_request)
                     it.imageViewFollow.setImageResource(R.drawable.ic_person_2)
                     // This status uses a fixed white filter instead of a theme tint.
                     it.imageViewFollow.setColorFilter(Color.parseColor("#FFFFFF"))
@@ -698,7 +708,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             // A null isBlocked is treated like a blocked member here.
             val isMemberNotBlockedByMe = (this.item as? HeaderModel)?.messages?.member?.isBlocked == false
 
-            StaticImageDecoderKt.SETGONE(it.pnlBlockedMember, isMemberNotBlockedByMe)
+            it.pnlBlockedMember.SETGONE(isMemberNotBlockedByMe)
         }
     }
 
@@ -709,7 +719,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             // strings, and for blocked members.
             val pnlFollowBySetting = (getViewHolderInterface().memberId == (this.item as? HeaderModel)?.messages?.member?.id.toString() || (this.item as? HeaderModel)?.messages?.member?.isBlocked == true)
 
-            StaticImageDecoderKt.SETGONE(it.materialCardViewFollow, pnlFollowBySetting)
+            it.materialCardViewFollow.SETGONE(pnlFollowBySetting)
 
         }
     }
@@ -717,7 +727,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     fun configureEditorsChoice() {
         (binding as PagingMessageHeaderBinding).apply {
             // A null isEditorsChoiceMessage counts as not chosen.
-            StaticImageDecoderKt.SETGONE(txtEditorsChoice, (this@SurveyViewHolder.item as? HeaderModel)?.isEditorsChoiceMessage != true)
+            txtEditorsChoice.SETGONE((this@SurveyViewHolder.item as? HeaderModel)?.isEditorsChoiceMessage != true)
         }
     }
 
@@ -767,20 +777,20 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             if ((item as? BestMsgHeaderModel)?.isNews() == true) {
                 if ((item as? BestMsgHeaderModel)?.isFirst() == true) {
                     it.pnlMain.setBackgroundResource(R.drawable.drawable_all_corner16)
-                    StaticImageDecoderKt.setThemeBackgroundTintColor(it.pnlMain, ThemeColors.color_toolbar_base)
-                    StaticImageDecoderKt.topMargin(it.pnlMain, getDp(8))
+                    it.pnlMain.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
+                    it.pnlMain.topMargin(getDp(8))
                     it.pnlMain.elevation = 5f
                 } else {
                     it.pnlMain.setBackgroundResource(0)
-                    StaticImageDecoderKt.topMargin(it.pnlMain, 0)
+                    it.pnlMain.topMargin(0)
                     it.pnlMain.elevation = 0F
-                    StaticImageDecoderKt.setThemeBackgroundColor(it.pnlMain, ThemeColors.color_toolbar_base)
+                    it.pnlMain.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
                 }
             } else {
                 it.pnlMain.setBackgroundResource(0)
-                StaticImageDecoderKt.topMargin(it.pnlMain, 0)
+                it.pnlMain.topMargin(0)
                 it.pnlMain.elevation = 0F
-                StaticImageDecoderKt.setThemeBackgroundColor(it.pnlMain, ThemeColors.color_toolbar_base)
+                it.pnlMain.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
             }
 
             it.setColors(ThemeColors.INSTANCE)
@@ -797,7 +807,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             }
 
             // Best-message avatars request 20 by 20, against 40 by 40 in the message header.
-            observer = StaticImageDecoderKt.getAvatarImage(it.imgMemberAvatar, it.pnlMemberAvatar, it.txtMemberAvatar, (item as? BestMsgHeaderModel)?.messages?.member, 20, 20)
+            observer = it.imgMemberAvatar.getAvatarImage(it.pnlMemberAvatar, it.txtMemberAvatar, (item as? BestMsgHeaderModel)?.messages?.member, 20, 20)
         }
     }
 
@@ -808,7 +818,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             it.setListener(this)
 
-            StaticImageDecoderKt.configTextSize(it.opengraphDesciription, 15f)
+            it.opengraphDesciription.configTextSize(15f)
 
             (this.item as? OgContents)?.title?.let { title ->
                 it.opengraphDesciription.text = title
@@ -818,14 +828,14 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 it.opengraphDesciription.text = " "
             }
 
-            StaticImageDecoderKt.configTextSize(it.opengraphDirectLink, 15f)
+            it.opengraphDirectLink.configTextSize(15f)
             (this.item as? OgContents)?.url?.let { url ->
                 it.opengraphDirectLink.text = url
             } ?: run {
                 it.opengraphDirectLink.text = " "
             }
 
-            StaticImageDecoderKt.configTextSize(it.opengraphPlatformName, 13f)
+            it.opengraphPlatformName.configTextSize(13f)
             (this.item as? OgContents)?.platformName?.let { platformName ->
                 it.opengraphPlatformName.text = platformName
             } ?: run {
@@ -897,14 +907,14 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         (binding as AgendaNewsBodyContainerLayoutBinding).let { binding ->
             binding.setListener(this)
 
-            StaticImageDecoderKt.setThemeBackgroundTintColor(binding.pnlMain, ThemeColors.color_toolbar_base)
-            StaticImageDecoderKt.setThemeCardViewBackgroundColor(binding.pnlShowMore, ThemeColors.color_toolbar_base)
-            StaticImageDecoderKt.setThemeBackgroundResource(binding.pnlGradient, ThemeColors.drawable_gradient_bottom)
+            binding.pnlMain.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
+            binding.pnlShowMore.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
+            binding.pnlGradient.setThemeBackgroundResource(ThemeColors.drawable_gradient_bottom)
 
-            StaticImageDecoderKt.setThemeTextColor(binding.txtAgencyName, ThemeColors.color_text)
-            StaticImageDecoderKt.setThemeTextColor(binding.txtAgencyShortUrl, ThemeColors.color_text)
+            binding.txtAgencyName.setThemeTextColor(ThemeColors.color_text)
+            binding.txtAgencyShortUrl.setThemeTextColor(ThemeColors.color_text)
 
-            StaticImageDecoderKt.setThemeStrokeColor(binding.pnlAgencyLogo, ThemeColors.color_main_bg)
+            binding.pnlAgencyLogo.setThemeStrokeColor(ThemeColors.color_main_bg)
 
             binding.txtTakeALook.setTextColor(getItemColor())
             binding.imgTakeALook.setColorFilter(getItemColor())
@@ -929,9 +939,9 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             // "Take a look" needs a topic and at least one comment; the like panel below needs
             // only the topic.
             val hasTopic = ((this.item as? NewsBodyModel)?.hasTopic == true && ((this.item as? NewsBodyModel)?.commentCount).getOrZero() > 0)
-            StaticImageDecoderKt.SETVISIBLE(binding.txtTakeALook, hasTopic)
-            StaticImageDecoderKt.SETVISIBLE(binding.imgTakeALook, hasTopic)
-            StaticImageDecoderKt.SETVISIBLE(binding.pnlLike, (this.item as? NewsBodyModel)?.hasTopic == true)
+            binding.txtTakeALook.SETVISIBLE(hasTopic)
+            binding.imgTakeALook.SETVISIBLE(hasTopic)
+            binding.pnlLike.SETVISIBLE((this.item as? NewsBodyModel)?.hasTopic == true)
 
             mContext?.let {
                 Glide.with(it).load((this.item as? NewsBodyModel)?.agencyImage).into(binding.imgAgencyLogo)
@@ -966,9 +976,9 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     fun configureUI() {
         (binding as PagingSpoilerBinding).let {
             // The "show spoiler" panel is gone once this spoiler id is expanded.
-            StaticImageDecoderKt.SETGONE(it.pnlShowSpoiler, getViewHolderInterface().isSpoilerExpanded((this.item as? SpoilerModel)?.spoilerId))
+            it.pnlShowSpoiler.SETGONE(getViewHolderInterface().isSpoilerExpanded((this.item as? SpoilerModel)?.spoilerId))
 
-            StaticImageDecoderKt.configTextSize(it.tvShowSpoiler, 15f)
+            it.tvShowSpoiler.configTextSize(15f)
 
             it.setColors(ThemeColors.INSTANCE)
 
@@ -995,7 +1005,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                 this@SurveyViewHolder.observer = builder.into(imgPriceGraph)
 
-                StaticImageDecoderKt.setThemeStrokeColor(pnlPriceGraph, ThemeColors.color_grey_6)
+                pnlPriceGraph.setThemeStrokeColor(ThemeColors.color_grey_6)
             }
         }
 

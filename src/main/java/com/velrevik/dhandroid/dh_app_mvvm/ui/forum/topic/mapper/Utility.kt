@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.InternalVideoModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ContentImage
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.InsideNewsBannerObject
 import com.google.gson.Gson
@@ -29,6 +30,11 @@ fun getSpoilerId(spoiler: String?, topicParentId: String?): String {
     } catch (e: Exception) { }
     return "null"
 }
+
+/**
+ * The spoiler id of a scope inside a message: the message's id is the parent part.
+ */
+fun getSpoilerIdForMessage(message: Messages?, scope: String?): String = getSpoilerId(scope, message?.id.toString())
 
 /**
  * Matching items are changed in place and never removed. A text or list item wrapped entirely in

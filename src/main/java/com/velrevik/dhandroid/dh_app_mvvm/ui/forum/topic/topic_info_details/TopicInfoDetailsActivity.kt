@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details
 
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

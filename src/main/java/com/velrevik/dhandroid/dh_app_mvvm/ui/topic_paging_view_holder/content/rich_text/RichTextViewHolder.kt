@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.rich_text
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.configBold
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Layout

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.inflate
+
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 

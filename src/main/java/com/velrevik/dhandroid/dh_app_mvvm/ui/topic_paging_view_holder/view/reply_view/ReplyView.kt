@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.inflate
+
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater

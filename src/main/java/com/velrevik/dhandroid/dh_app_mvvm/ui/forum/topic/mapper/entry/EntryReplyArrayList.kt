@@ -40,9 +40,9 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
         if (it.type != "img") it.type = "img"
 
         val imageModel = TopicImageModel(it.scope, imageObj)
-        imageModel.spoiler = isSpoiler
+        imageModel.isSpoiler = isSpoiler
         imageModel.spoilerId = spoilerId
-        imageModel.blockQuote = isBlockQuote(imageModel.scope)
+        imageModel.isBlockQuote = isBlockQuote(imageModel.scope)
         imageModel.messageMemberId = messageId
         // The quote marker must be added before the model so it comes first in the list.
         checkBlockQuote(imageModel)
@@ -52,9 +52,9 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
     fun addInternalVideo(it: ContentList, spoilerId: String, isSpoiler: Boolean) {
         val internalVideoObj = (it.value as? Map<*, *>)?.toContentInternalVideoObject()
         val internalVideoModel = VideoInternalModel(it.scope, internalVideoObj)
-        internalVideoModel.spoiler = isSpoiler
+        internalVideoModel.isSpoiler = isSpoiler
         internalVideoModel.spoilerId = spoilerId
-        internalVideoModel.blockQuote = isBlockQuote(internalVideoModel.scope)
+        internalVideoModel.isBlockQuote = isBlockQuote(internalVideoModel.scope)
         checkBlockQuote(internalVideoModel)
         add(internalVideoModel)
     }
@@ -76,7 +76,7 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
                 val blockQuotModel = BlockQuoteModel(true)
                 // The marker takes the spoiler id and state of the model it precedes.
                 blockQuotModel.spoilerId = model.spoilerId
-                blockQuotModel.spoiler = model.isSpoiler()
+                blockQuotModel.isSpoiler = model.isSpoiler()
                 // The marker goes through add, so it also gets the news and best-message flags.
                 add(blockQuotModel)
             }
@@ -85,7 +85,7 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
             if (last != null && last.isBlockQuote()) {
                 val blockQuotModel = BlockQuoteModel(false)
                 blockQuotModel.spoilerId = model.spoilerId
-                blockQuotModel.spoiler = model.isSpoiler()
+                blockQuotModel.isSpoiler = model.isSpoiler()
                 add(blockQuotModel)
             }
         }

@@ -83,8 +83,8 @@ object EntryReplyMapper {
                         content.mapOpenGraph()
                         // Non-spoiler items get blockQuote set and spoiler fields cleared before
                         // checkBlockQuote sees them.
-                        content.blockQuote = contentScope.isBlockQuote()
-                        content.spoiler = false
+                        content.isBlockQuote = contentScope.isBlockQuote()
+                        content.isSpoiler = false
                         content.spoilerId = ""
                         list.checkBlockQuote(content)
                         list.add(content)
@@ -101,8 +101,8 @@ object EntryReplyMapper {
                     }
 
                     else -> {
-                        content.blockQuote = contentScope.isBlockQuote()
-                        content.spoiler = false
+                        content.isBlockQuote = contentScope.isBlockQuote()
+                        content.isSpoiler = false
                         content.spoilerId = ""
                         list.checkBlockQuote(content)
                         list.add(content)
@@ -150,7 +150,7 @@ object EntryReplyMapper {
                         richTextListWithoutSpoiler.clear()
                     }
                     list.add(SpoilerModel().apply {
-                        blockQuote = contentScope.isBlockQuote()
+                        isBlockQuote = contentScope.isBlockQuote()
                         this.spoilerId = spoilerId
                     }
                         .also {
@@ -202,7 +202,7 @@ object EntryReplyMapper {
                 if (shouldAddSpoiler) {
                     list.add(SpoilerModel().apply {
                         this.spoilerId = spoilerId
-                        blockQuote = contentScope.isBlockQuote()
+                        isBlockQuote = contentScope.isBlockQuote()
                     }.also {
                         list.checkBlockQuote(it)
                     })
@@ -211,9 +211,9 @@ object EntryReplyMapper {
                 when (content.type) {
                     Types.OPENGRAPH.contentType -> {
                         content.mapOpenGraph()
-                        content.spoiler = true
+                        content.isSpoiler = true
                         content.spoilerId = spoilerId
-                        content.blockQuote = contentScope.isBlockQuote()
+                        content.isBlockQuote = contentScope.isBlockQuote()
                         list.checkBlockQuote(content)
                         list.add(content)
                     }
@@ -227,9 +227,9 @@ object EntryReplyMapper {
                     }
 
                     else -> {
-                        content.spoiler = true
+                        content.isSpoiler = true
                         content.spoilerId = spoilerId
-                        content.blockQuote = contentScope.isBlockQuote()
+                        content.isBlockQuote = contentScope.isBlockQuote()
                         list.checkBlockQuote(content)
                         list.add(content)
                     }

@@ -33,7 +33,7 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
             content.type = Types.IMG.contentType
         }
         val model = TopicImageModel(content.scope, contentImage).apply {
-            spoiler = isSpoiler
+            this.isSpoiler = isSpoiler
             this.spoilerId = spoilerId
             this.messageMemberId = messageMemberId
             inner = true
@@ -47,7 +47,7 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
         val nestedValue = if (nestedObject is LinkedTreeMap<*, *>) nestedObject else null
         val contentInternalVideo = nestedValue?.let { toContentInternalVideoObject(it) }
         val model = VideoInternalModel(content.scope, contentInternalVideo).apply {
-            spoiler = isSpoiler
+            this.isSpoiler = isSpoiler
             this.spoilerId = spoilerId
             inner = true
         }

@@ -72,7 +72,7 @@ object MessageMapper {
                                     mapOpenGraph(item)
                                     // Items outside a spoiler get their spoiler fields reset
                                     // explicitly.
-                                    item.spoiler = false
+                                    item.isSpoiler = false
                                     item.spoilerId = ""
                                     item.inner = true
                                     newList.add(item)
@@ -99,7 +99,7 @@ object MessageMapper {
                                 }
 
                                 else -> {
-                                    item.spoiler = false
+                                    item.isSpoiler = false
                                     item.spoilerId = ""
                                     item.inner = true
                                     newList.add(item)
@@ -195,7 +195,7 @@ object MessageMapper {
                             when (item.type) {
                                 Types.OPENGRAPH.contentType -> {
                                     mapOpenGraph(item)
-                                    item.spoiler = true
+                                    item.isSpoiler = true
                                     item.spoilerId = spoilerId
                                     item.inner = true
                                     newList.add(item)
@@ -242,7 +242,7 @@ object MessageMapper {
                                 }
 
                                 else -> {
-                                    item.spoiler = true
+                                    item.isSpoiler = true
                                     item.spoilerId = spoilerId
                                     item.inner = true
                                     newList.add(item)

@@ -37,7 +37,7 @@ class SingleMessageArrayList(val isNews: Boolean) :
         model.pageIndex = pageIndex
         model.messageId = message?.id
         model.messageMemberId = message?.member?.id
-        model.msgMemberBlocked = message?.member?.isBlocked
+        model.isMsgMemberBlocked = message?.member?.isBlocked
         model.reply = isReply
         model.bestMessage = isBestMessage
         model.itemList = list
@@ -67,15 +67,15 @@ class SingleMessageArrayList(val isNews: Boolean) :
         internalVideolModel.pageCount = pageCount
         internalVideolModel.pageIndex = pageIndex
         internalVideolModel.messageId = message.id
-        internalVideolModel.spoiler = isSpoiler
+        internalVideolModel.isSpoiler = isSpoiler
         internalVideolModel.spoilerId = spoilerId
         // Quote state comes only from the content scope, which checkBlockQuote then reads back
         // through isBlockQuote.
-        internalVideolModel.blockQuote = internalVideolModel.scope.isBlockQuote()
+        internalVideolModel.isBlockQuote = internalVideolModel.scope.isBlockQuote()
         internalVideolModel.reply = isReply
         internalVideolModel.bestMessage = isBestMessage
         internalVideolModel.messageMemberId = message.member?.id
-        internalVideolModel.msgMemberBlocked = message.member?.isBlocked
+        internalVideolModel.isMsgMemberBlocked = message.member?.isBlocked
         checkBlockQuote(internalVideolModel)
         add(internalVideolModel)
     }
@@ -102,13 +102,13 @@ class SingleMessageArrayList(val isNews: Boolean) :
         imageModel.pageCount = pageCount
         imageModel.pageIndex = pageIndex
         imageModel.messageId = message.id
-        imageModel.spoiler = isSpoiler
+        imageModel.isSpoiler = isSpoiler
         imageModel.spoilerId = spoilerId
-        imageModel.blockQuote = imageModel.scope.isBlockQuote()
+        imageModel.isBlockQuote = imageModel.scope.isBlockQuote()
         imageModel.reply = isReply
         imageModel.bestMessage = isBestMessage
         imageModel.messageMemberId = message.member?.id
-        imageModel.msgMemberBlocked = message.member?.isBlocked
+        imageModel.isMsgMemberBlocked = message.member?.isBlocked
         checkBlockQuote(imageModel)
         add(imageModel)
     }
@@ -121,14 +121,14 @@ class SingleMessageArrayList(val isNews: Boolean) :
         if (item.isBlockQuote && (this.last() as? ModelWithSpoilerAndBlockQuote)?.isBlockQuote != true) {
             val model = BlockQuoteModel(true)
             model.spoilerId = item.spoilerId
-            model.spoiler = item.isSpoiler
+            model.isSpoiler = item.isSpoiler
             model.pageIndex = item.pageIndex
             model.pageCount = item.pageCount
             model.messageId = item.messageId
             model.reply = item.isReply
             model.bestMessage = item.isBestMessage
             model.messageMemberId = item.messageMemberId
-            model.msgMemberBlocked = item.isMsgMemberBlocked
+            model.isMsgMemberBlocked = item.isMsgMemberBlocked
             add(model)
             return
         }
@@ -140,14 +140,14 @@ class SingleMessageArrayList(val isNews: Boolean) :
         ) {
             val model = BlockQuoteModel()
             model.spoilerId = item.spoilerId
-            model.spoiler = item.isSpoiler
+            model.isSpoiler = item.isSpoiler
             model.pageIndex = item.pageIndex
             model.pageCount = item.pageCount
             model.messageId = item.messageId
             model.reply = item.isReply
             model.bestMessage = item.isBestMessage
             model.messageMemberId = item.messageMemberId
-            model.msgMemberBlocked = item.isMsgMemberBlocked
+            model.isMsgMemberBlocked = item.isMsgMemberBlocked
             add(model)
         }
     }
@@ -167,7 +167,7 @@ class SingleMessageArrayList(val isNews: Boolean) :
             model.reply = item.isReply
             model.bestMessage = item.isBestMessage
             model.messageMemberId = item.messageMemberId
-            model.msgMemberBlocked = item.isMsgMemberBlocked
+            model.isMsgMemberBlocked = item.isMsgMemberBlocked
 
 
             if (item.isSpoiler) {
@@ -181,9 +181,9 @@ class SingleMessageArrayList(val isNews: Boolean) :
                         break
                     }
                 }
-                model.spoiler = closestParent?.isBlockQuote != true
+                model.isSpoiler = closestParent?.isBlockQuote != true
             } else {
-                model.spoiler = false
+                model.isSpoiler = false
             }
             add(model)
         }

@@ -74,7 +74,7 @@ object SingleMessageMapper {
                                 pageIndex = mPageIndex
                                 messageId = it.id
                                 messageMemberId = it.member?.id
-                                msgMemberBlocked = it.member?.isBlocked
+                                isMsgMemberBlocked = it.member?.isBlocked
                             }
                         )
                     }
@@ -201,10 +201,10 @@ object SingleMessageMapper {
                                     pageCount = mPageCount
                                     pageIndex = mPageIndex
                                     messageId = it.id
-                                    blockQuote = scope.isBlockQuote()
+                                    isBlockQuote = scope.isBlockQuote()
                                     spoilerId = id
                                     messageMemberId = it.member?.id
-                                    msgMemberBlocked = it.member?.isBlocked
+                                    isMsgMemberBlocked = it.member?.isBlocked
                                 }
                                 modelList.checkBlockQuote(model)
                                 modelList.add(model)
@@ -264,10 +264,10 @@ object SingleMessageMapper {
                                     pageCount = mPageCount
                                     pageIndex = mPageIndex
                                     messageId = it.id
-                                    blockQuote = scope.isBlockQuote()
+                                    isBlockQuote = scope.isBlockQuote()
                                     spoilerId = id
                                     messageMemberId = it.member?.id
-                                    msgMemberBlocked = it.member?.isBlocked
+                                    isMsgMemberBlocked = it.member?.isBlocked
                                 }
                                 modelList.checkBlockQuote(model)
                                 modelList.add(model)
@@ -280,11 +280,11 @@ object SingleMessageMapper {
                                     item.pageCount = mPageCount
                                     item.pageIndex = mPageIndex
                                     item.messageId = it.id
-                                    item.spoiler = true
+                                    item.isSpoiler = true
                                     item.spoilerId = id
-                                    item.blockQuote = scope.isBlockQuote()
+                                    item.isBlockQuote = scope.isBlockQuote()
                                     item.messageMemberId = it.member?.id
-                                    item.msgMemberBlocked = it.member?.isBlocked
+                                    item.isMsgMemberBlocked = it.member?.isBlocked
                                     modelList.checkBlockQuote(item)
                                     modelList.add(item)
                                 }
@@ -308,11 +308,11 @@ object SingleMessageMapper {
                                     item.pageCount = mPageCount
                                     item.pageIndex = mPageIndex
                                     item.messageId = it.id
-                                    item.spoiler = true
+                                    item.isSpoiler = true
                                     item.spoilerId = id
-                                    item.blockQuote = scope.isBlockQuote()
+                                    item.isBlockQuote = scope.isBlockQuote()
                                     item.messageMemberId = it.member?.id
-                                    item.msgMemberBlocked = it.member?.isBlocked
+                                    item.isMsgMemberBlocked = it.member?.isBlocked
                                     modelList.checkBlockQuote(item)
                                     modelList.add(item)
                                 }
@@ -355,13 +355,13 @@ object SingleMessageMapper {
                                     item.pageCount = mPageCount
                                     item.pageIndex = mPageIndex
                                     item.messageId = it.id
-                                    item.blockQuote = scope.isBlockQuote()
+                                    item.isBlockQuote = scope.isBlockQuote()
                                     // These are written explicitly, so any spoiler state already
                                     // on the item is overwritten.
-                                    item.spoiler = false
+                                    item.isSpoiler = false
                                     item.spoilerId = ""
                                     item.messageMemberId = it.member?.id
-                                    item.msgMemberBlocked = it.member?.isBlocked
+                                    item.isMsgMemberBlocked = it.member?.isBlocked
                                     modelList.checkBlockQuote(item)
                                     modelList.add(item)
                                 }
@@ -383,11 +383,11 @@ object SingleMessageMapper {
                                     item.pageCount = mPageCount
                                     item.pageIndex = mPageIndex
                                     item.messageId = it.id
-                                    item.blockQuote = scope.isBlockQuote()
-                                    item.spoiler = false
+                                    item.isBlockQuote = scope.isBlockQuote()
+                                    item.isSpoiler = false
                                     item.spoilerId = ""
                                     item.messageMemberId = it.member?.id
-                                    item.msgMemberBlocked = it.member?.isBlocked
+                                    item.isMsgMemberBlocked = it.member?.isBlocked
                                     modelList.checkBlockQuote(item)
                                     modelList.add(item)
                                 }
@@ -442,7 +442,7 @@ object SingleMessageMapper {
                             pageIndex = mPageIndex
                             messageId = it.id
                             messageMemberId = it.member?.id
-                            msgMemberBlocked = it.member?.isBlocked
+                            isMsgMemberBlocked = it.member?.isBlocked
                         }
                     )
                 }
@@ -453,7 +453,7 @@ object SingleMessageMapper {
                         pageIndex = mPageIndex
                         messageId = it.id
                         messageMemberId = it.member?.id
-                        msgMemberBlocked = it.member?.isBlocked
+                        isMsgMemberBlocked = it.member?.isBlocked
                     }
                 )
             }

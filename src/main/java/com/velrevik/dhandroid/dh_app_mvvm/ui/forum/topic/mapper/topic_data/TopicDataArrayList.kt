@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.PAGE_SIZE
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isRichText
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isSpoiler
@@ -181,7 +182,7 @@ class TopicDataArrayList constructor(
         // and exactly 40 also give 3. A null messageCount leaves pageCount null. The same formula
         // is used throughout addBestMessages.
         topicImageModel.pageCount =
-            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+            data.messageCount?.run { div(PAGE_SIZE) + 1 }
         topicImageModel.pageIndex = data.pageIndex
         topicImageModel.messageId = messages.id
         topicImageModel.isSpoiler = spoiler
@@ -251,7 +252,7 @@ class TopicDataArrayList constructor(
         val internalVideoModel =
             VideoInternalModel(contentList.scope, possibleMapIContentInternalVideoObject)
         internalVideoModel.pageCount =
-            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+            data.messageCount?.run { div(PAGE_SIZE) + 1 }
         internalVideoModel.pageIndex = data.pageIndex
         internalVideoModel.messageId = messages.id
         internalVideoModel.isSpoiler = spoiler
@@ -451,14 +452,14 @@ class TopicDataArrayList constructor(
         if(!isNews){
             val bestMsgContainerHeaderModel = BestMsgContainerHeaderModel()
             bestMsgContainerHeaderModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             bestMsgContainerHeaderModel.pageIndex = data.pageIndex
             bestMsgContainerHeaderModel.messageId = messages.id
             add(bestMsgContainerHeaderModel)
         } else {
             val bestMsgContainerHeaderModel = NewsBestMsgHeaderModel(data.isFavorite)
             bestMsgContainerHeaderModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             bestMsgContainerHeaderModel.pageIndex = data.pageIndex
             bestMsgContainerHeaderModel.messageId = messages.id
             add(bestMsgContainerHeaderModel)
@@ -473,7 +474,7 @@ class TopicDataArrayList constructor(
             val basePagingItemModel = BestMsgHeaderModel(originalMessages,(i == 0))
             basePagingItemModel.isBestMessage = true
             basePagingItemModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             basePagingItemModel.pageIndex = data.pageIndex
             basePagingItemModel.messageId = messages.id
             add(basePagingItemModel)
@@ -490,12 +491,12 @@ class TopicDataArrayList constructor(
                     if(contentListItemIt.scope.toString().isBlockQuote){
 
                         if(richTextSpoilerDataList.isNotEmpty()){
-                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
+                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
                             richTextSpoilerDataList.clear()
                         }
 
                         if(richTextDataList.isNotEmpty()){
-                            addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextDataList.clear()
                         }
 
@@ -503,12 +504,12 @@ class TopicDataArrayList constructor(
 
                     } else {
                         if(richTextSpoilerDataList.isNotEmpty()){
-                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextSpoilerDataList.clear()
                         }
 
                         if(richTextDataBqList.isNotEmpty()){
-                            addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextDataBqList.clear()
                         }
 
@@ -520,17 +521,17 @@ class TopicDataArrayList constructor(
                 else if(!contentListItemIt.isRichText() && !contentListItemIt.scope.toString().isSpoiler()){
 
                     if(richTextDataBqList.isNotEmpty()){
-                        addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataBqList.clear()
                     }
 
                     if(richTextSpoilerDataList.isNotEmpty()){
-                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
+                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
                         richTextSpoilerDataList.clear()
                     }
 
                     if(richTextDataList.isNotEmpty()){
-                        addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataList.clear()
                     }
 
@@ -538,7 +539,7 @@ class TopicDataArrayList constructor(
                         "opengraph" -> {
                             contentListItemIt.mapOpenGraph(false)
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
                             contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote
@@ -562,7 +563,7 @@ class TopicDataArrayList constructor(
                         }
                         else -> {
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
                             contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote
@@ -580,12 +581,12 @@ class TopicDataArrayList constructor(
                 else if(contentListItemIt.isRichText() && contentListItemIt.scope.toString().isSpoiler()){
 
                     if(richTextDataBqList.isNotEmpty()){
-                        addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataBqList.clear()
                     }
 
                     if(richTextDataList.isNotEmpty()){
-                        addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
+                        addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
                         richTextDataList.clear()
                     }
 
@@ -609,13 +610,13 @@ class TopicDataArrayList constructor(
                     // header is added, so text never lands under the wrong header.
                     if (isNewSpoiler) {
                         if(richTextSpoilerDataList.isNotEmpty()){
-                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextSpoilerDataList.clear()
                         }
 
                         val rT = SpoilerModel(3)
                         rT.pageCount =
-                            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                            data.messageCount?.run { div(PAGE_SIZE) + 1 }
                         rT.pageIndex = data.pageIndex
                         rT.messageId = messages.id
                         rT.isBlockQuote = contentListItemIt.scope.isBlockQuote
@@ -641,17 +642,17 @@ class TopicDataArrayList constructor(
                 else if(!contentListItemIt.isRichText() && contentListItemIt.scope.toString().isSpoiler()){
 
                     if(richTextDataBqList.isNotEmpty()){
-                        addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataBqList.clear()
                     }
 
                     if(richTextSpoilerDataList.isNotEmpty()){
-                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextSpoilerDataList.clear()
                     }
 
                     if(richTextDataList.isNotEmpty()){
-                        addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataList.clear()
                     }
 
@@ -671,7 +672,7 @@ class TopicDataArrayList constructor(
                     if (isNewSpoiler) {
                         val rT = SpoilerModel(3)
                         rT.pageCount =
-                            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                            data.messageCount?.run { div(PAGE_SIZE) + 1 }
                         rT.pageIndex = data.pageIndex
                         rT.messageId = messages.id
                         rT.isBlockQuote = contentListItemIt.scope.isBlockQuote
@@ -688,7 +689,7 @@ class TopicDataArrayList constructor(
                         "opengraph" -> {
                             contentListItemIt.mapOpenGraph(false)
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
                             contentListItemIt.isSpoiler = true
@@ -712,7 +713,7 @@ class TopicDataArrayList constructor(
                         }
                         else -> {
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
 
@@ -740,17 +741,17 @@ class TopicDataArrayList constructor(
             // buffers of the other kinds before adding to its own. The flush order here therefore
             // does not change the output.
             if(richTextDataBqList.isNotEmpty()){
-                addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                 richTextDataBqList.clear()
             }
 
             if(richTextSpoilerDataList.isNotEmpty()){
-                addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                 richTextSpoilerDataList.clear()
             }
 
             if(richTextDataList.isNotEmpty()){
-                addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                 richTextDataList.clear()
             }
 
@@ -761,7 +762,7 @@ class TopicDataArrayList constructor(
             val bestMsgFooterModel = BestMsgFooterModel(originalMessages)
             bestMsgFooterModel.isBestMessage = true
             bestMsgFooterModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             bestMsgFooterModel.pageIndex = data.pageIndex
             bestMsgFooterModel.messageId = messages.id
             add(bestMsgFooterModel)
@@ -778,7 +779,7 @@ class TopicDataArrayList constructor(
             data.bestMessagesCount,hasMore)
         bestMsgContainerFooterModel.isBestMessage = true
         bestMsgContainerFooterModel.pageCount =
-            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+            data.messageCount?.run { div(PAGE_SIZE) + 1 }
         bestMsgContainerFooterModel.pageIndex = data.pageIndex
         bestMsgContainerFooterModel.messageId = messages.id
         add(bestMsgContainerFooterModel)

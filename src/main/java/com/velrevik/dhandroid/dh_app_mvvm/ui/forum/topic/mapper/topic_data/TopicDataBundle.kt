@@ -57,7 +57,7 @@ fun getTopicDataBundle(
                 messageRowData?.let {
                     // This writes into the passed messageRowData object itself. messageId 0 marks
                     // a row that is not tied to a single message.
-                    it.pageCount = data.messageCount?.lastIndex
+                    it.pageCount = data.messageCount?.lastIndex()
                     it.messageId = 0
                     it.pageIndex = 0
                     topicList.add(it)
@@ -68,7 +68,7 @@ fun getTopicDataBundle(
         if (!isFiltered) {
             if (data?.pageIndex == 0) {
                 data.survey?.let {
-                    it.pageCount = data.messageCount?.lastIndex
+                    it.pageCount = data.messageCount?.lastIndex()
                     it.messageId = 0
                     it.pageIndex = 0
                     topicList.add(it)
@@ -83,7 +83,7 @@ fun getTopicDataBundle(
 
                 /*Get message index if it is first, last or none*/
                 val isFirstOrLastMessage =
-                    (orderDesc == 0 && pageIndex == 0 && messageIndex == 0) || (orderDesc == 1 && pageIndex == messageCount?.lastIndex && messageIndex == messages?.lastIndex)
+                    (orderDesc == 0 && pageIndex == 0 && messageIndex == 0) || (orderDesc == 1 && pageIndex == messageCount?.lastIndex() && messageIndex == messages?.lastIndex)
                 /*Add new messages divider above the socket's last message in ascending order*/
                 if (!isFiltered && isConnectedToInternet && updatedMessageId == socketMessageId) {
                     // When ascending, the divider goes above the socket's message. The descending
@@ -92,7 +92,7 @@ fun getTopicDataBundle(
                     if (orderDesc == 0) {
                         topicList.add(NewMessagesDividerModel().apply {
                             pageIndex = this@TopicData.pageIndex
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             messageId = messagesItem.id
                         })
                     }
@@ -105,7 +105,7 @@ fun getTopicDataBundle(
                         isSocketLastMessageIdZero = socketMessageId == "0"
                     ).apply {
                         pageIndex = this@TopicData.pageIndex
-                        pageCount = messageCount?.lastIndex
+                        pageCount = messageCount?.lastIndex()
                         messageId = messagesItem.id
                     })
                 }
@@ -118,7 +118,7 @@ fun getTopicDataBundle(
                     }
                     /*Add HiddenItemModel*/
                     topicList.add(HiddenItemModel().apply {
-                        pageCount = messageCount?.lastIndex
+                        pageCount = messageCount?.lastIndex()
                         this.pageIndex = this@TopicData.pageIndex
                         messageId = messagesItem.id
                     })
@@ -127,7 +127,7 @@ fun getTopicDataBundle(
                         HeaderModel(
                             messagesItem, owner?.id.toString()
                         ).apply {
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             this.pageIndex = this@TopicData.pageIndex
                             messageId = messagesItem.id
                         })
@@ -135,11 +135,11 @@ fun getTopicDataBundle(
                     /*Add AD status below header*/
                     if (isFirstOrLastMessage) {
                         ad?.let { topicList.add(AdStatus(it.storeMessageStatus, it.timeRemainingForUpdate, it.timeRemainingForUpdateInMinutes).apply {
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             pageIndex = this@TopicData.pageIndex
                             messageId = messagesItem.id
                             messageMemberId = messagesItem.member?.id
-                            msgMemberBlocked = messagesItem.member?.isBlocked
+                            isMsgMemberBlocked = messagesItem.member?.isBlocked
                         }) }
                     }
                     /*Add QuotedMessagesModel view holder to below HeaderModel view holder, if it has any quoted message*/
@@ -151,11 +151,11 @@ fun getTopicDataBundle(
                                 QuotedMessagesModel(
                                     messagesItem.replyMessageId, messagesItem.replyMember
                                 ).apply {
-                                    pageCount = messageCount?.lastIndex
+                                    pageCount = messageCount?.lastIndex()
                                     this.pageIndex = this@TopicData.pageIndex
                                     messageId = messagesItem.id
                                     messageMemberId = messagesItem.member?.id
-                                    msgMemberBlocked = messagesItem.member?.isBlocked
+                                    isMsgMemberBlocked = messagesItem.member?.isBlocked
                                 })
                         }
                     }
@@ -176,13 +176,13 @@ fun getTopicDataBundle(
                             if (isBlockQuote(scope)) {
                                 if (spoilerList.isNotEmpty()) {
                                     topicList.addRichText(
-                                        spoilerList, messageCount?.lastIndex, pageIndex, messagesItem
+                                        spoilerList, messageCount?.lastIndex(), pageIndex, messagesItem
                                     )
                                     spoilerList.clear()
                                 }
                                 if (richTextList.isNotEmpty()) {
                                     topicList.addRichText(
-                                        richTextList, messageCount?.lastIndex, pageIndex, messagesItem
+                                        richTextList, messageCount?.lastIndex(), pageIndex, messagesItem
                                     )
                                     richTextList.clear()
                                 }
@@ -190,13 +190,13 @@ fun getTopicDataBundle(
                             } else {
                                 if (spoilerList.isNotEmpty()) {
                                     topicList.addRichText(
-                                        spoilerList, messageCount?.lastIndex, pageIndex, messagesItem
+                                        spoilerList, messageCount?.lastIndex(), pageIndex, messagesItem
                                     )
                                     spoilerList.clear()
                                 }
                                 if (blockQuoteList.isNotEmpty()) {
                                     topicList.addRichText(
-                                        blockQuoteList, messageCount?.lastIndex, pageIndex, messagesItem
+                                        blockQuoteList, messageCount?.lastIndex(), pageIndex, messagesItem
                                     )
                                     blockQuoteList.clear()
                                 }
@@ -205,7 +205,7 @@ fun getTopicDataBundle(
                                 // cap.
                                 if (richTextList.size >= 2500) {
                                     topicList.addRichText(
-                                        richTextList, messageCount?.lastIndex, pageIndex, messagesItem
+                                        richTextList, messageCount?.lastIndex(), pageIndex, messagesItem
                                     )
                                     richTextList.clear()
                                 }
@@ -215,19 +215,19 @@ fun getTopicDataBundle(
                         } else if (isRichText(messageContentList).not() && isSpoiler(scope).not()) {
                             if (blockQuoteList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    blockQuoteList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    blockQuoteList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 blockQuoteList.clear()
                             }
                             if (spoilerList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    spoilerList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    spoilerList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 spoilerList.clear()
                             }
                             if (richTextList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    richTextList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    richTextList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 richTextList.clear()
                             }
@@ -239,14 +239,14 @@ fun getTopicDataBundle(
                                 Types.OPENGRAPH.contentType -> {
                                     mapOpenGraph(messageContentList)
                                     messageContentList.apply {
-                                        pageCount = messageCount?.lastIndex
+                                        pageCount = messageCount?.lastIndex()
                                         pageIndex = this@TopicData.pageIndex
                                         messageId = messagesItem.id
-                                        blockQuote = isBlockQuote(scope)
+                                        isBlockQuote = isBlockQuote(scope)
                                         isSpoiler = false
                                         spoilerId = ""
                                         messageMemberId = messagesItem.member?.id
-                                        msgMemberBlocked = messagesItem.member?.isBlocked
+                                        isMsgMemberBlocked = messagesItem.member?.isBlocked
                                         topicList.checkBlockQuote(messageContentList)
                                         topicList.add(this)
                                     }
@@ -264,14 +264,14 @@ fun getTopicDataBundle(
 
                                 else -> {
                                     messageContentList.apply {
-                                        pageCount = messageCount?.lastIndex
+                                        pageCount = messageCount?.lastIndex()
                                         pageIndex = this@TopicData.pageIndex
                                         messageId = messagesItem.id
-                                        blockQuote = isBlockQuote(scope)
+                                        isBlockQuote = isBlockQuote(scope)
                                         isSpoiler = false
                                         spoilerId = ""
                                         messageMemberId = messagesItem.member?.id
-                                        msgMemberBlocked = messagesItem.member?.isBlocked
+                                        isMsgMemberBlocked = messagesItem.member?.isBlocked
                                         topicList.checkBlockQuote(messageContentList)
                                         topicList.add(this)
                                     }
@@ -281,13 +281,13 @@ fun getTopicDataBundle(
                         } else if (isRichText(messageContentList) && isSpoiler(scope)) {
                             if (blockQuoteList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    blockQuoteList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    blockQuoteList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 blockQuoteList.clear()
                             }
                             if (richTextList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    richTextList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    richTextList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 richTextList.clear()
                             }
@@ -310,18 +310,18 @@ fun getTopicDataBundle(
                             if (isNewSpoiler) {
                                 if (spoilerList.isNotEmpty()) {
                                     topicList.addRichText(
-                                        spoilerList, messageCount?.lastIndex, pageIndex, messagesItem
+                                        spoilerList, messageCount?.lastIndex(), pageIndex, messagesItem
                                     )
                                     spoilerList.clear()
                                 }
                                 topicList.add(SpoilerModel().apply {
-                                    pageCount = messageCount?.lastIndex
+                                    pageCount = messageCount?.lastIndex()
                                     pageIndex = this@TopicData.pageIndex
                                     messageId = messagesItem.id
-                                    blockQuote = isBlockQuote(scope)
+                                    isBlockQuote = isBlockQuote(scope)
                                     spoilerId = newSpoilerId
                                     messageMemberId = messagesItem.member?.id
-                                    msgMemberBlocked = messagesItem.member?.isBlocked
+                                    isMsgMemberBlocked = messagesItem.member?.isBlocked
                                     topicList.checkBlockQuote(this)
                                 })
                             }
@@ -337,19 +337,19 @@ fun getTopicDataBundle(
                         } else if (isRichText(messageContentList).not() && isSpoiler(scope)) {
                             if (blockQuoteList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    blockQuoteList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    blockQuoteList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 blockQuoteList.clear()
                             }
                             if (spoilerList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    spoilerList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    spoilerList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 spoilerList.clear()
                             }
                             if (richTextList.isNotEmpty()) {
                                 topicList.addRichText(
-                                    richTextList, messageCount?.lastIndex, pageIndex, messagesItem
+                                    richTextList, messageCount?.lastIndex(), pageIndex, messagesItem
                                 )
                                 richTextList.clear()
                             }
@@ -366,13 +366,13 @@ fun getTopicDataBundle(
                             // added, then the media row itself.
                             if (isNewSpoiler) {
                                 topicList.add(SpoilerModel().apply {
-                                    pageCount = messageCount?.lastIndex
+                                    pageCount = messageCount?.lastIndex()
                                     pageIndex = this@TopicData.pageIndex
                                     messageId = messagesItem.id
-                                    blockQuote = isBlockQuote(scope)
+                                    isBlockQuote = isBlockQuote(scope)
                                     spoilerId = newSpoilerId
                                     messageMemberId = messagesItem.member?.id
-                                    msgMemberBlocked = messagesItem.member?.isBlocked
+                                    isMsgMemberBlocked = messagesItem.member?.isBlocked
                                     topicList.checkBlockQuote(this)
                                 })
                             }
@@ -381,14 +381,14 @@ fun getTopicDataBundle(
                                 Types.OPENGRAPH.contentType -> {
                                     mapOpenGraph(messageContentList)
                                     messageContentList.apply {
-                                        pageCount = messageCount?.lastIndex
+                                        pageCount = messageCount?.lastIndex()
                                         pageIndex = this@TopicData.pageIndex
                                         messageId = messagesItem.id
                                         isSpoiler = true
                                         spoilerId = newSpoilerId
-                                        blockQuote = isBlockQuote(scope)
+                                        isBlockQuote = isBlockQuote(scope)
                                         messageMemberId = messagesItem.member?.id
-                                        msgMemberBlocked = messagesItem.member?.isBlocked
+                                        isMsgMemberBlocked = messagesItem.member?.isBlocked
                                         topicList.checkBlockQuote(this)
                                         topicList.add(this)
                                     }
@@ -409,14 +409,14 @@ fun getTopicDataBundle(
                                 }
                                 else -> {
                                     messageContentList.apply {
-                                        pageCount = messageCount?.lastIndex
+                                        pageCount = messageCount?.lastIndex()
                                         pageIndex = this@TopicData.pageIndex
                                         messageId = messagesItem.id
                                         isSpoiler = true
                                         spoilerId = newSpoilerId
-                                        blockQuote = isBlockQuote(scope)
+                                        isBlockQuote = isBlockQuote(scope)
                                         messageMemberId = messagesItem.member?.id
-                                        msgMemberBlocked = messagesItem.member?.isBlocked
+                                        isMsgMemberBlocked = messagesItem.member?.isBlocked
                                         topicList.checkBlockQuote(this)
                                         topicList.add(this)
                                     }
@@ -432,19 +432,19 @@ fun getTopicDataBundle(
                     /*Add the remaining block quote, spoiler and rich text lists*/
                     if (blockQuoteList.isNotEmpty()) {
                         topicList.addRichText(
-                            blockQuoteList, messageCount?.lastIndex, pageIndex, messagesItem
+                            blockQuoteList, messageCount?.lastIndex(), pageIndex, messagesItem
                         )
                         blockQuoteList.clear()
                     }
                     if (spoilerList.isNotEmpty()) {
                         topicList.addRichText(
-                            spoilerList, messageCount?.lastIndex, pageIndex, messagesItem
+                            spoilerList, messageCount?.lastIndex(), pageIndex, messagesItem
                         )
                         spoilerList.clear()
                     }
                     if (richTextList.isNotEmpty()) {
                         topicList.addRichText(
-                            richTextList, messageCount?.lastIndex, pageIndex, messagesItem
+                            richTextList, messageCount?.lastIndex(), pageIndex, messagesItem
                         )
                         richTextList.clear()
                     }
@@ -455,11 +455,11 @@ fun getTopicDataBundle(
                         // The ad object itself becomes a row below the content. Its paging fields
                         // are overwritten with this message's values.
                         ad?.apply {
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             pageIndex = this@TopicData.pageIndex
                             messageId = messagesItem.id
                             messageMemberId = messagesItem.member?.id
-                            msgMemberBlocked = messagesItem.member?.isBlocked
+                            isMsgMemberBlocked = messagesItem.member?.isBlocked
                             topicList.add(this)
                         }
                     }
@@ -468,20 +468,20 @@ fun getTopicDataBundle(
                             .not()
                     ) {
                         topicList.add(EditAndMentionModel(messagesItem).apply {
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             pageIndex = this@TopicData.pageIndex
                             messageId = messagesItem.id
                             messageMemberId = messagesItem.member?.id
-                            msgMemberBlocked = messagesItem.member?.isBlocked
+                            isMsgMemberBlocked = messagesItem.member?.isBlocked
                         })
                     }
                     /*Always add PagingItemFooterModel to below content list*/
                     topicList.add(PagingItemFooterModel(messagesItem).apply {
-                        pageCount = messageCount?.lastIndex
+                        pageCount = messageCount?.lastIndex()
                         pageIndex = this@TopicData.pageIndex
                         messageId = messagesItem.id
                         messageMemberId = messagesItem.member?.id
-                        msgMemberBlocked = messagesItem.member?.isBlocked
+                        isMsgMemberBlocked = messagesItem.member?.isBlocked
                     })
 
                     // The hot-deal prompt and best messages follow the first message only in
@@ -495,7 +495,7 @@ fun getTopicDataBundle(
                             HotDealsNotificationsModel(
                                 id, title, notificationType, orderDesc
                             ).apply {
-                                pageCount = messageCount?.lastIndex
+                                pageCount = messageCount?.lastIndex()
                                 pageIndex = this@TopicData.pageIndex
                                 // messageId 0 marks this row as belonging to the topic, not to one
                                 // message.
@@ -511,12 +511,12 @@ fun getTopicDataBundle(
                 }
                 /*If message is last, add related things below it*/
                 val isLastContentList =
-                    pageIndex == messageCount?.lastIndex && messageIndex == messages?.lastIndex
+                    pageIndex == messageCount?.lastIndex() && messageIndex == messages?.lastIndex
                 /*Add new messages divider below the socket's last message in descending order*/
                 if (!isFiltered && isConnectedToInternet && updatedMessageId == socketMessageId) {
                     if (orderDesc == 1) {
                         topicList.add(NewMessagesDividerModel().apply {
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             messageId = messagesItem.id
                             pageIndex = this@TopicData.pageIndex
                         })
@@ -534,9 +534,9 @@ fun getTopicDataBundle(
                             topicOrderDesc = orderDesc,
                             postedMessageId = owner?.id,
                             isSocketLastMessageIdZero = socketMessageId == "0",
-                            hasNextPage = if (isHotDealsLastMessage) false else (messageCount?.lastIndex ?: 0) > 0
+                            hasNextPage = if (isHotDealsLastMessage) false else (messageCount?.lastIndex() ?: 0) > 0
                         ).apply {
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             pageIndex = this@TopicData.pageIndex
                             messageId = messagesItem.id
                         })
@@ -546,9 +546,9 @@ fun getTopicDataBundle(
                 if (isHotDealsLastMessage) {
                     topicList.add(
                         HotDealsNotificationsModel(
-                            id, title, notificationType, orderDesc, hasNextPage = (messageCount?.lastIndex ?: 0) > 0
+                            id, title, notificationType, orderDesc, hasNextPage = (messageCount?.lastIndex() ?: 0) > 0
                         ).apply {
-                            pageCount = messageCount?.lastIndex
+                            pageCount = messageCount?.lastIndex()
                             pageIndex = this@TopicData.pageIndex
                             messageId = 0
                         })
@@ -558,7 +558,7 @@ fun getTopicDataBundle(
                     // The closing divider is added after the last message even when that message
                     // is hidden.
                     topicList.add(DividerModel().apply {
-                        pageCount = messageCount?.lastIndex
+                        pageCount = messageCount?.lastIndex()
                         messageId = 0
                         pageIndex = this@TopicData.pageIndex
                     })

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_notification
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.inflate
+
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.adapter
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.inflate
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base
 
+import com.velrevik.dhandroid.shared.utils.safelyToDouble
+
 import android.graphics.drawable.BitmapDrawable
 import android.view.Gravity
 import android.view.ViewGroup

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base
 
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.dp2px
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

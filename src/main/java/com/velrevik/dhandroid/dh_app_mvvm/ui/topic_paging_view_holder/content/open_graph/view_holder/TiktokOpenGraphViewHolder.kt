@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.configTextSize
 import com.velrevik.dhandroid.shared.utils.dp2px

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container
 
+import com.velrevik.dhandroid.shared.utils.isExpanded
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+
 import android.os.Handler
 import android.os.Looper
 import android.view.View

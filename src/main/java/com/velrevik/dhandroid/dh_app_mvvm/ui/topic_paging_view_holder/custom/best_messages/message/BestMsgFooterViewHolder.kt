@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.message
 
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+
 import android.view.View
 import android.widget.Toast
 

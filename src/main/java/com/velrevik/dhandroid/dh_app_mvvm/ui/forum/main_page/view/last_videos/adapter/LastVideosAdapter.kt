@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.adapter
 
+import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
+
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.adapter
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.inflate
+
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.LayoutInflater

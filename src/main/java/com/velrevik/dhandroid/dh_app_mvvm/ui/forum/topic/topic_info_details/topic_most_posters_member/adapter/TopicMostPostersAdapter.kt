@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.adapter
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.inflate
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.adapter.list
 
+import com.velrevik.dhandroid.shared.utils.collapse
+import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
+
 import android.app.Activity
 import android.view.View
 import androidx.core.text.HtmlCompat.Api24Impl

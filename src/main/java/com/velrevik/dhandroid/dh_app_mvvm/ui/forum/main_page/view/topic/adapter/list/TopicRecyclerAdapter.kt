@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.adapter.list
 
+import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
