@@ -30,6 +30,9 @@ abstract class BaseViewHolder : RecyclerView.ViewHolder {
 
     var item: BasePagingItemModel? = null
 
+    /** The bound item as the row's model type, or null when it is another type. */
+    inline fun <reified T : BasePagingItemModel> item(): T? = item as? T
+
     private val screenWidthLazy by lazy {
         getDisplayScreenWidth()
     }

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
  * the lastKnownPagePref setting is off.
  */
 @AndroidEntryPoint
-class ClosedTopicsToGoOnActivity : BaseMVVMActivity(),
+class ClosedTopicsToGoOnActivity : BaseMVVMActivity<ClosedTopicsToGoOnBinding, ClosedTopicsToGoOnViewModel>(),
     ClosedTopicsToGoOnTopicsAdapterListener {
 
     override val mViewModel: ClosedTopicsToGoOnViewModel by viewModels()

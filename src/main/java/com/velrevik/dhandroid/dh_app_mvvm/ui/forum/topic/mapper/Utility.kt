@@ -31,6 +31,13 @@ fun getSpoilerId(spoiler: String?, topicParentId: String?): String {
     return "null"
 }
 
+// Receiver forms of the checks above, as most callers write them.
+@JvmName("isRichTextOf") fun ContentList?.isRichText() = isRichText(this)
+@JvmName("isBlockQuoteOf") fun String?.isBlockQuote() = isBlockQuote(this)
+@JvmName("isSpoilerOf") fun String?.isSpoiler() = isSpoiler(this)
+@JvmName("getSpoilerIdOf") fun String?.getSpoilerId(id: String?) = getSpoilerId(this, id)
+@JvmName("mapOpenGraphOf") fun ContentList.mapOpenGraph(isForHotDeals: Boolean = false) = mapOpenGraph(this, isForHotDeals)
+
 /**
  * The spoiler id of a scope inside a message: the message's id is the parent part.
  */

@@ -40,7 +40,7 @@ import kotlin.text.indexOf
  * Notification, email and visibility changes arrive as Handler messages, and results go back to
  * the caller through setResult.
  */
-class TopicInfoDetailsActivity: BaseMVVMActivity(),TopicInfoDetailsListener, GeneratedComponentManagerHolder {
+class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, TopicInfoDetailsViewModel>(),TopicInfoDetailsListener, GeneratedComponentManagerHolder {
 
     var threadId:String? = null
     var forumTitle:String? = null

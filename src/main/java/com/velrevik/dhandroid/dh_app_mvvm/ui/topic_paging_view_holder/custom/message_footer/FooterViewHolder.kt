@@ -46,19 +46,19 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
     private var isSmileyInvalidationStarted = false
 
     override fun onBind(i: Int) {
-        binding.colors = ThemeColors
+        binding.mColors = ThemeColors
         binding.pnlFooter.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
-        binding.message = item<PagingItemFooterModel>()?.message
+        binding.setMessage(item<PagingItemFooterModel>()?.message)
         // Reset on every bind because a fetch disables it until the fetch finishes or fails.
-        binding.pnlShowIsClickable = true
-        binding.listener = this
+        binding.setPnlShowIsClickable(true)
+        binding.setListener(this)
         applyReputationStyle()
         with(binding) {
             //replies
             placeHolder.root.GONE()//set gone with every bind
             // Filtered lists hide likes and treat every message as having no replies.
-            pnlLike.SETGONE(viewHolderInterface.isFiltered)
-            if (viewHolderInterface.isFiltered) {
+            pnlLike.SETGONE(viewHolderInterface.isFiltered())
+            if (viewHolderInterface.isFiltered()) {
                 //set show replies visibility
                 setState(ExpandState.NO_REPLY)
                 //set replied message  container visibility
@@ -258,7 +258,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
         isProcessBlocked = true
         binding.placeHolder.root.GONE()
         fetchRepliesJob?.cancel()
-        binding.pnlShowIsClickable = true
+        binding.setPnlShowIsClickable(true)
         reputationJob?.cancel()
     }
 
@@ -406,10 +406,10 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
         fetchRepliesJob = viewHolderInterface.getEntryReplies(item<PagingItemFooterModel>()?.message?.id.toString(),
                 item<PagingItemFooterModel>()?.order?.let { order -> if (order == 0) 1 else 0 },
                 {
-                    binding.pnlShowIsClickable = false
+                    binding.setPnlShowIsClickable(false)
                     isProcessBlocked = false
                 }, { list ->
-                    binding.pnlShowIsClickable = true
+                    binding.setPnlShowIsClickable(true)
                     if (!isProcessBlocked) {
                         item<PagingItemFooterModel>()?.let { footer ->
                             footer.order = footer.order?.let { order -> if (order != 0) 0 else 1 }
