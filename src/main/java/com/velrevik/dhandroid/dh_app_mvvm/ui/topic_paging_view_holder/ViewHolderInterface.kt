@@ -39,6 +39,10 @@ abstract class ViewHolderInterface(
 ) {
     abstract val _activity: ComponentActivity?
 
+    /** The activity only while it is neither finishing nor destroyed, so navigation helpers do nothing after that. */
+    val activity: ComponentActivity?
+        get() = _activity?.takeIf { !it.isFinishing && !it.isDestroyed }
+
     abstract val disposable: CompositeDisposable?
 
     open val searchedText: String? = null

@@ -244,7 +244,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                     // it otherwise. Reading the lazy module inside the block means the module view
                     // is first created on the UI thread.
                     listener.requireActivity().runOnUiThread {
-                        listener.newestForumsModule.setListener(listener)
+                        listener.newestForumsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -252,7 +252,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.statisticsModule.setListener(listener)
+                        listener.statisticsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -262,7 +262,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                     listener.requireActivity().runOnUiThread {
                         // The all-forums module reports to the search listener rather than to the
                         // fragment.
-                        listener.allForumsModule.setListener(listener.forumSearchListener)
+                        listener.allForumsModule.forumSearchListener = listener.forumSearchListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -270,7 +270,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.editorsChooseExternalLinkModule.setListener(listener.editorChooseLinkActionListener)
+                        listener.editorsChooseExternalLinkModule.listener = listener.editorChooseLinkActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -278,7 +278,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.externalLinkModule.setListener(listener.externalLinkActionListener)
+                        listener.externalLinkModule.listener = listener.externalLinkActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -286,7 +286,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.lastVideosModule.setListener(listener)
+                        listener.lastVideosModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -294,7 +294,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.popularHotTopicsModule.setListener(listener.topicActionListener)
+                        listener.popularHotTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -302,7 +302,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.favoriteForumsModule.setListener(listener)
+                        listener.favoriteForumsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -313,7 +313,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            listener.popularForumsModule.setListener(listener)
+                            listener.popularForumsModule.moduleBaseListener = listener
                         }
                     } catch (ignored: Exception) {
                     }
@@ -321,7 +321,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            listener.featuredTopicsModule.setListener(listener.featuredTopicActionListener)
+                            listener.featuredTopicsModule.listener = listener.featuredTopicActionListener
                         }
                     } catch (ignored: Exception) {
                     }
@@ -329,7 +329,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            listener.popularTopicsModule.setListener(listener.topicActionListener)
+                            listener.popularTopicsModule.listener = listener.topicActionListener
                         }
                     } catch (ignored: Exception) {
                     }
@@ -338,7 +338,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.viewedTopicsModule.setListener(listener.topicActionListener)
+                        listener.viewedTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -346,7 +346,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.followUpTopicsModule.setListener(listener.topicActionListener)
+                        listener.followUpTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -354,7 +354,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.gundemTopicsModule.setListener(listener.topicActionListener)
+                        listener.gundemTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -362,7 +362,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.whoIsWhereForumsModule.setListener(listener.whoIsWhereActionListener)
+                        listener.whoIsWhereForumsModule.whoIsWhereListener = listener.whoIsWhereActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -370,7 +370,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.topicsByFavoriteForumsModule.setListener(listener.topicActionListener)
+                        listener.topicsByFavoriteForumsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -378,7 +378,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.recentTopicsModule.setListener(listener.topicActionListener)
+                        listener.recentTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }

@@ -19,14 +19,14 @@ class ForumMainPageFragmentExternalSyntheticLambda51(
                     }
                     externalLinkModule?.notifyDataSet(list)
                     // The listener is set again on every run, after the data.
-                    externalLinkModule?.setListener(externalLinkActionListener)
+                    externalLinkModule?.listener = externalLinkActionListener
                 }
             }
 
             1 -> {
                 fragment.run {
                     editorsChooseExternalLinkModule?.notifyDataSet(list)
-                    editorsChooseExternalLinkModule?.setListener(editorChooseLinkActionListener)
+                    editorsChooseExternalLinkModule?.listener = editorChooseLinkActionListener
                 }
             }
 

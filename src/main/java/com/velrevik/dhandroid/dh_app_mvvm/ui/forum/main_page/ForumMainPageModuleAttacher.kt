@@ -20,14 +20,14 @@ class ForumMainPageModuleAttacher(
                 fragment.binding.forumContentContainer.addView(
                     fragment.favoriteForumsModule
                 )
-                fragment.favoriteForumsModule?.setModuleBaseListener(fragment)
+                fragment.favoriteForumsModule?.moduleBaseListener = fragment
             }
 
             1 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.allForumsModule
                 )
-                fragment.allForumsModule?.setModuleBaseListener(fragment)
+                fragment.allForumsModule?.moduleBaseListener = fragment
                 // allForumsModule is the only module that also takes the fragment's forum search
                 // listener.
                 fragment.allForumsModule?.setForumSearchListener(fragment.forumSearchListener)
@@ -37,105 +37,105 @@ class ForumMainPageModuleAttacher(
                 fragment.binding.forumContentContainer.addView(
                     fragment.featuredTopicsModule
                 )
-                fragment.featuredTopicsModule?.setModuleBaseListener(fragment)
+                fragment.featuredTopicsModule?.moduleBaseListener = fragment
             }
 
             3 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.popularHotTopicsModule
                 )
-                fragment.popularHotTopicsModule?.setModuleBaseListener(fragment)
+                fragment.popularHotTopicsModule?.moduleBaseListener = fragment
             }
 
             4 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.lastVideosModule
                 )
-                fragment.lastVideosModule?.setModuleBaseListener(fragment)
+                fragment.lastVideosModule?.moduleBaseListener = fragment
             }
 
             5 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.recentTopicsModule
                 )
-                fragment.recentTopicsModule?.setModuleBaseListener(fragment)
+                fragment.recentTopicsModule?.moduleBaseListener = fragment
             }
 
             6 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.gundemTopicsModule
                 )
-                fragment.gundemTopicsModule?.setModuleBaseListener(fragment)
+                fragment.gundemTopicsModule?.moduleBaseListener = fragment
             }
 
             7 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.viewedTopicsModule
                 )
-                fragment.viewedTopicsModule?.setModuleBaseListener(fragment)
+                fragment.viewedTopicsModule?.moduleBaseListener = fragment
             }
 
             8 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.popularTopicsModule
                 )
-                fragment.popularTopicsModule?.setModuleBaseListener(fragment)
+                fragment.popularTopicsModule?.moduleBaseListener = fragment
             }
 
             9 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.followUpTopicsModule
                 )
-                fragment.followUpTopicsModule?.setModuleBaseListener(fragment)
+                fragment.followUpTopicsModule?.moduleBaseListener = fragment
             }
 
             10 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.newestForumsModule
                 )
-                fragment.newestForumsModule?.setModuleBaseListener(fragment)
+                fragment.newestForumsModule?.moduleBaseListener = fragment
             }
 
             11 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.topicsByFavoriteForumsModule
                 )
-                fragment.topicsByFavoriteForumsModule?.setModuleBaseListener(fragment)
+                fragment.topicsByFavoriteForumsModule?.moduleBaseListener = fragment
             }
 
             12 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.editorsChooseExternalLinkModule
                 )
-                fragment.editorsChooseExternalLinkModule?.setModuleBaseListener(fragment)
+                fragment.editorsChooseExternalLinkModule?.moduleBaseListener = fragment
             }
 
             13 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.externalLinkModule
                 )
-                fragment.externalLinkModule?.setModuleBaseListener(fragment)
+                fragment.externalLinkModule?.moduleBaseListener = fragment
             }
 
             14 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.whoIsWhereForumsModule
                 )
-                fragment.whoIsWhereForumsModule?.setModuleBaseListener(fragment)
+                fragment.whoIsWhereForumsModule?.moduleBaseListener = fragment
             }
 
             15 -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.statisticsModule
                 )
-                fragment.statisticsModule?.setModuleBaseListener(fragment)
+                fragment.statisticsModule?.moduleBaseListener = fragment
             }
 
             else -> {
                 fragment.binding.forumContentContainer.addView(
                     fragment.popularForumsModule
                 )
-                fragment.popularForumsModule?.setModuleBaseListener(fragment)
+                fragment.popularForumsModule?.moduleBaseListener = fragment
             }
         }
     }

@@ -16,34 +16,34 @@ class ForumMainPageTopicsUpdater(
         when (classId) {
             0 -> {
                 fragment.gundemTopicsModule?.notifyDataSet(model)
-                fragment.gundemTopicsModule?.setListener(fragment.topicActionListener)
+                fragment.gundemTopicsModule?.listener = fragment.topicActionListener
             }
 
             1 -> {
                 fragment.featuredTopicsModule?.notifyDataSet(model)
                 // Only featured topics use their own listener; every other module shares
                 // topicActionListener.
-                fragment.featuredTopicsModule?.setListener(fragment.featuredTopicActionListener)
+                fragment.featuredTopicsModule?.listener = fragment.featuredTopicActionListener
             }
 
             2 -> {
                 fragment.recentTopicsModule?.notifyDataSet(model)
-                fragment.recentTopicsModule?.setListener(fragment.topicActionListener)
+                fragment.recentTopicsModule?.listener = fragment.topicActionListener
             }
 
             3 -> {
                 fragment.topicsByFavoriteForumsModule?.notifyDataSet(model)
-                fragment.topicsByFavoriteForumsModule?.setListener(fragment.topicActionListener)
+                fragment.topicsByFavoriteForumsModule?.listener = fragment.topicActionListener
             }
 
             4 -> {
                 fragment.popularHotTopicsModule?.notifyDataSet(model)
-                fragment.popularHotTopicsModule?.setListener(fragment.topicActionListener)
+                fragment.popularHotTopicsModule?.listener = fragment.topicActionListener
             }
 
             5 -> {
                 fragment.popularTopicsModule?.notifyDataSet(model)
-                fragment.popularTopicsModule?.setListener(fragment.topicActionListener)
+                fragment.popularTopicsModule?.listener = fragment.topicActionListener
             }
 
             6 -> {
@@ -53,7 +53,7 @@ class ForumMainPageTopicsUpdater(
                     it.SETGONE(model?.topics?.isEmpty() ?: true)
                 }
                 fragment.followUpTopicsModule?.notifyDataSet(model)
-                fragment.followUpTopicsModule?.setListener(fragment.topicActionListener)
+                fragment.followUpTopicsModule?.listener = fragment.topicActionListener
             }
             else -> {
                 // Hidden when there are no topics to show
@@ -62,7 +62,7 @@ class ForumMainPageTopicsUpdater(
                 }
 
                 fragment.viewedTopicsModule?.notifyDataSet(model)
-                fragment.viewedTopicsModule?.setListener(fragment.topicActionListener)
+                fragment.viewedTopicsModule?.listener = fragment.topicActionListener
             }
         }
     }

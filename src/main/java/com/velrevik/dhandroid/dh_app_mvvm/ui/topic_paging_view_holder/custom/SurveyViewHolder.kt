@@ -123,8 +123,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                     // The same observer instance is registered on every bind rather than a new one
                     // each time.
-                    getViewHolderInterface().getActivity()?.let { activity ->
-                        getViewHolderInterface().getTopicSurveyData()?.observe(activity, observer as Observer<Any?>)
+                    viewHolderInterface.activity?.let { activity ->
+                        viewHolderInterface.topicSurveyData?.observe(activity, observer as Observer<Any?>)
                     }
                 }
             }
@@ -167,8 +167,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 (binding as PagingSpoilerBinding).let {
                     it.setListener(this)
                     configureUI()
-                    getViewHolderInterface().getActivity()?.let { activity ->
-                        getViewHolderInterface().getExpandedSpoilerId()?.observe(activity, observer as Observer<Any?>)
+                    viewHolderInterface.activity?.let { activity ->
+                        viewHolderInterface.expandedSpoilerId?.observe(activity, observer as Observer<Any?>)
                     }
                 }
             }
@@ -384,7 +384,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
      * The vote is sent first, then the survey is marked voted locally.
      */
     override fun onVoteClicked(childId: Int, voteString: String) {
-        getViewHolderInterface().setTopicSurveyVote(childId, voteString)
+        viewHolderInterface.setTopicSurveyVote(childId, voteString)
 
         (item as? Survey)?.setVoted()
     }
@@ -487,8 +487,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
         (binding as PagingLastPageReminderBindingImpl).setListener(this)
         (binding as PagingLastPageReminderBindingImpl).setColors(ThemeColors.INSTANCE)
-        getViewHolderInterface().getActivity()?.let { activity ->
-            getViewHolderInterface().getMessageRowData()?.observe(activity, observer as Observer<Any?>)
+        viewHolderInterface.activity?.let { activity ->
+            viewHolderInterface.messageRowData?.observe(activity, observer as Observer<Any?>)
         }
     }
 
@@ -662,7 +662,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             when {
                 // The guest check comes first, so guests always get the not-followed look whatever
                 // followStatus holds.
-                getViewHolderInterface().isGuest -> {
+                viewHolderInterface.isGuest -> {
 
                     it.materialCardViewFollow.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
 
@@ -717,7 +717,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             // The follow card's gone flag is set for the viewer's own messages, compared as
             // strings, and for blocked members.
-            val pnlFollowBySetting = (getViewHolderInterface().memberId == (this.item as? HeaderModel)?.messages?.member?.id.toString() || (this.item as? HeaderModel)?.messages?.member?.isBlocked == true)
+            val pnlFollowBySetting = (viewHolderInterface.memberId == (this.item as? HeaderModel)?.messages?.member?.id.toString() || (this.item as? HeaderModel)?.messages?.member?.isBlocked == true)
 
             it.materialCardViewFollow.SETGONE(pnlFollowBySetting)
 
@@ -732,7 +732,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     }
 
     fun onProfileClicked() {
-        getViewHolderInterface().openMemberProfile(((this.item as? HeaderModel)?.messages?.member?.id.toString()))
+        viewHolderInterface.openMemberProfile(((this.item as? HeaderModel)?.messages?.member?.id.toString()))
     }
 
     fun onLinkClicked() {
@@ -742,7 +742,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             val clickedUrl = it
 
             // The click is logged before the link opens, even when opening fails.
-            getViewHolderInterface().sendExternalLinkClickLog((this.item as? OgContents)?.messageId, (this.item as? OgContents)?.url.orEmpty())
+            viewHolderInterface.sendExternalLinkClickLog((this.item as? OgContents)?.messageId, (this.item as? OgContents)?.url.orEmpty())
 
             // Non-empty links not starting with "https", including plain "http", go to an
             // ACTION_VIEW intent. If that throws, the method still returns and the custom tab is
@@ -764,7 +764,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     }
 
     fun onMemberClicked() {
-        getViewHolderInterface().openMemberProfile((this.item as? BestMsgHeaderModel)?.messages?.member?.id.toString())
+        viewHolderInterface.openMemberProfile((this.item as? BestMsgHeaderModel)?.messages?.member?.id.toString())
     }
 
     private fun bindBestMsgHeader(position: Int) {
@@ -976,7 +976,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     fun configureUI() {
         (binding as PagingSpoilerBinding).let {
             // The "show spoiler" panel is gone once this spoiler id is expanded.
-            it.pnlShowSpoiler.SETGONE(getViewHolderInterface().isSpoilerExpanded((this.item as? SpoilerModel)?.spoilerId))
+            it.pnlShowSpoiler.SETGONE(viewHolderInterface.isSpoilerExpanded((this.item as? SpoilerModel)?.spoilerId))
 
             it.tvShowSpoiler.configTextSize(15f)
 
