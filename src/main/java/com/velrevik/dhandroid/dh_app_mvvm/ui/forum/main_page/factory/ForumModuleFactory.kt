@@ -33,10 +33,10 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
 
     /**
      * Each branch fills in a fresh module model and wraps it in the view class for that type. The
-     * context is passed through unchanged, so a null context reaches the view constructors as is.
+     * context is passed through unchanged.
      * Unlisted types throw instead of returning a default view.
      */
-    fun getView(context: FragmentContextWrapper?, dataType: EModuleType): ModuleBaseView {
+    fun getView(context: FragmentContextWrapper, dataType: EModuleType): ModuleBaseView {
 
         // This is a val with no initializer, so every branch must assign it exactly once. The
         // compiler enforces this, and the throwing else branch keeps the listener call below from
@@ -46,10 +46,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
         when (dataType) {
 
             EModuleType.POPULARFORUMS -> {
-                // Within this factory, PopularForums arguments are 0 to 3 and AllForums arguments
-                // are 0 to 12, each used once per class. A new branch should be checked against
-                // these before reusing a number.
-                val popularForumList = PopularForums(0)
+                val popularForumList = PopularForums()
                 popularForumList.moduleType = EModuleType.POPULARFORUMS
                 popularForumList.moduleIcon = R.drawable.forum_main_page_ic_populer
                 popularForumList.moduleTitle = "Popüler Forumlar"
@@ -73,7 +70,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.POPULARTOPICS -> {
-                val popularTopicList = PopularForums(3)
+                val popularTopicList = PopularForums()
                 popularTopicList.moduleType = EModuleType.POPULARTOPICS
                 popularTopicList.moduleIcon = R.drawable.forum_main_page_ic_gunluk_ozet
                 popularTopicList.moduleTitle = "Popüler Konular"
@@ -104,7 +101,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.NEWESTFORUMS -> {
-                val newestForum = AllForums(5)
+                val newestForum = AllForums()
                 newestForum.moduleType = EModuleType.NEWESTFORUMS
                 newestForum.moduleIcon = R.drawable.ic_forum
                 newestForum.moduleTitle = "Yeni Forumlar"
@@ -114,7 +111,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.FAVORITEFORUMS -> {
-                val favoriteForum = AllForums(2)
+                val favoriteForum = AllForums()
                 favoriteForum.moduleType = EModuleType.FAVORITEFORUMS
                 favoriteForum.moduleIcon = R.drawable.forum_main_page_ic_favori
                 favoriteForum.moduleTitle = "Favori Forumlarınız"
@@ -124,7 +121,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.POPULARHOTTOPICS -> {
-                val popularHotTopic = AllForums(7)
+                val popularHotTopic = AllForums()
                 popularHotTopic.moduleType = EModuleType.POPULARHOTTOPICS
                 popularHotTopic.moduleIcon = R.drawable.forum_main_page_ic_sicak_firsat
                 popularHotTopic.moduleTitle = "Popüler Sıcak Fırsatlar"
@@ -134,7 +131,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.FEATUREDTOPICS -> {
-                val featuredTopicList = PopularForums(1)
+                val featuredTopicList = PopularForums()
                 featuredTopicList.moduleType = EModuleType.FEATUREDTOPICS
                 featuredTopicList.moduleIcon = R.drawable.forum_main_page_ic_one_cikan
                 featuredTopicList.moduleTitle = "Öne Çıkanlar"
@@ -168,7 +165,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.POPULARTOPICSBYFAVORITEFORUMS -> {
-                val popularTopicsByFavoriteForum = AllForums(8)
+                val popularTopicsByFavoriteForum = AllForums()
                 popularTopicsByFavoriteForum.moduleType =
                     EModuleType.POPULARTOPICSBYFAVORITEFORUMS
                 popularTopicsByFavoriteForum.moduleIcon = R.drawable.ic_forum_like
@@ -179,7 +176,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.RECENTTOPICS -> {
-                val newestTopic = AllForums(9)
+                val newestTopic = AllForums()
                 newestTopic.moduleType = EModuleType.RECENTTOPICS
                 newestTopic.moduleIcon = R.drawable.forum_main_page_ic_son_konu
                 newestTopic.moduleTitle = "Son Açılan Konular"
@@ -189,7 +186,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.FOLLOWUPTOPICS -> {
-                val followUpTopic = AllForums(3)
+                val followUpTopic = AllForums()
                 followUpTopic.moduleType = EModuleType.FOLLOWUPTOPICS
                 followUpTopic.moduleIcon = R.drawable.forum_main_page_ic_cevapladiklarim
                 followUpTopic.moduleTitle = "Cevaplananlar"
@@ -199,7 +196,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.STATISTICS -> {
-                val statisticsList = AllForums(10)
+                val statisticsList = AllForums()
                 statisticsList.moduleType = EModuleType.STATISTICS
                 statisticsList.moduleIcon = R.drawable.forum_main_page_ic_istatistikler
                 statisticsList.moduleTitle = "İstatistikler"
@@ -219,7 +216,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.POPULAREXTERNALLINKS -> {
-                val popularExternalLink = AllForums(6)
+                val popularExternalLink = AllForums()
                 popularExternalLink.moduleType = EModuleType.POPULAREXTERNALLINKS
                 popularExternalLink.moduleIcon = R.drawable.forum_main_page_ic_sicak_firsat
                 popularExternalLink.moduleTitle = "Sıcak Fırsatlarda Bugün Tıklananlar"
@@ -229,7 +226,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.EDITORSCHOOSEEXTERNALLINKS -> {
-                val editorsChoose = AllForums(1)
+                val editorsChoose = AllForums()
                 editorsChoose.moduleType = EModuleType.EDITORSCHOOSEEXTERNALLINKS
                 editorsChoose.moduleIcon = R.drawable.ic_editors_choose
                 editorsChoose.moduleTitle = "Editörün Seçtiği Fırsatlar"
@@ -239,7 +236,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.POPULARGUNDEMTOPICS -> {
-                val popularGundemList = PopularForums(2)
+                val popularGundemList = PopularForums()
                 popularGundemList.moduleType = EModuleType.POPULARGUNDEMTOPICS
                 popularGundemList.moduleIcon = R.drawable.forum_main_page_ic_gundem
                 popularGundemList.moduleTitle = "Gündem"
@@ -257,7 +254,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.VIEWEDTOPICS -> {
-                val viewedTopic = AllForums(11)
+                val viewedTopic = AllForums()
                 viewedTopic.moduleType = EModuleType.VIEWEDTOPICS
                 viewedTopic.moduleIcon = R.drawable.forum_main_page_ic_goruntuledigim_konular
                 viewedTopic.moduleTitle = "Görüntülediğiniz Konular"
@@ -267,7 +264,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.ALL_FORUMS -> {
-                val forums = AllForums(0)
+                val forums = AllForums()
                 forums.moduleType = EModuleType.ALL_FORUMS
                 forums.moduleIcon = R.drawable.forum_main_page_ic_forumlar
                 forums.moduleTitle = "Tüm Forumlar"
@@ -278,7 +275,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.WHO_IS_WHERE -> {
-                val forums = AllForums(12)
+                val forums = AllForums()
                 forums.moduleType = EModuleType.WHO_IS_WHERE
                 forums.moduleIcon = R.drawable.forum_main_page_ic_kim_nerede
                 forums.moduleTitle = "Kim Nerede?"
@@ -288,7 +285,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
             }
 
             EModuleType.LAST_VIDEOS -> {
-                val forums = AllForums(4)
+                val forums = AllForums()
                 forums.moduleType = EModuleType.LAST_VIDEOS
                 forums.moduleIcon = R.drawable.forum_main_page_ic_videolar
                 forums.moduleTitle = "Son Videolar"

@@ -11,14 +11,13 @@ import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterModel
 
 /**
  * Only a namespace. The nested classes are not inner, so each one is built as
- * MainPageModule.X<VD>() with no outer instance, and VD is passed unchanged to
- * ModuleBaseView.ModuleData.
+ * MainPageModule.X() with no outer instance.
  */
 class MainPageModule {
     /**
      * Main Page RecyclerView içerisinde Foruma tıkladıktan sonra çıkan bölümleri buradan oluşturuyoruz
      */
-    class FavoriteForums<VD> : ModuleBaseView.ModuleData<VD>() {
+    class FavoriteForums : ModuleBaseView.ModuleData() {
         /**
          * Each module overrides only the base values it changes. Wherever a class leaves
          * settingsVisibility or filterVisibility unset, that property keeps the ModuleData value.
@@ -42,7 +41,7 @@ class MainPageModule {
     /**
      * TOPIC_VIEW data shown in an EXPANDABLE view, with settings visible and no date filters.
      */
-    class ViewedTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class ViewedTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.VIEWEDTOPICS
 
         override var settingsVisibility: Int = View.VISIBLE
@@ -59,7 +58,7 @@ class MainPageModule {
     }
 
 
-    class PopularForums<VD> : ModuleBaseView.ModuleData<VD>() {
+    class PopularForums : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.POPULARFORUMS
 
         override var filterVisibility: Int = View.VISIBLE
@@ -90,7 +89,7 @@ class MainPageModule {
                 DateFilterModel(5,"Tüm Zamanlar")
             )
     }
-    class NewestForums<VD> : ModuleBaseView.ModuleData<VD>() {
+    class NewestForums : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.NEWESTFORUMS
 
         override var moduleIcon: Int = R.drawable.flash_icon
@@ -108,7 +107,7 @@ class MainPageModule {
 
     }
 
-    class AllForums<VD> : ModuleBaseView.ModuleData<VD>() {
+    class AllForums : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.ALL_FORUMS
 
         override var moduleIcon: Int = R.drawable.mainpage_all_forums_icon_white
@@ -130,7 +129,7 @@ class MainPageModule {
     /**
      * Date filters are offered here, but settingsVisibility is left at its base value.
      */
-    class PopularTechTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class PopularTechTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.POPULARTECHTOPICS
 
         override var filterVisibility: Int = View.VISIBLE
@@ -161,7 +160,7 @@ class MainPageModule {
     }
 
 
-    class FollowUpTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class FollowUpTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.FOLLOWUPTOPICS
 
         override var settingsVisibility: Int = View.VISIBLE
@@ -177,7 +176,7 @@ class MainPageModule {
         override var moduleDataType: EForumDataType = EForumDataType.TOPIC_VIEW
     }
 
-    class FeaturedTechTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class FeaturedTechTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.FEATUREDTECHTOPICS
 
         override var filterVisibility: Int = View.VISIBLE
@@ -208,7 +207,7 @@ class MainPageModule {
             )
     }
 
-    class FeaturedTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class FeaturedTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.FEATUREDTOPICS
 
         override var filterVisibility: Int = View.VISIBLE
@@ -237,7 +236,7 @@ class MainPageModule {
                 DateFilterModel(7,"Tüm Zamanlar")
             )
     }
-    class PopularTopicsByFavoriteForums<VD> : ModuleBaseView.ModuleData<VD>() {
+    class PopularTopicsByFavoriteForums : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.POPULARTOPICSBYFAVORITEFORUMS
 
         override var settingsVisibility: Int = View.VISIBLE
@@ -253,7 +252,7 @@ class MainPageModule {
         override var moduleDataType: EForumDataType = EForumDataType.TOPIC_VIEW
     }
 
-    class PopularTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class PopularTopics : ModuleBaseView.ModuleData() {
 
         override var moduleType: EModuleType = EModuleType.POPULARTOPICS
 
@@ -289,7 +288,7 @@ class MainPageModule {
 
     }
 
-    class PopularGundemTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class PopularGundemTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.POPULARGUNDEMTOPICS
 
         override var filterVisibility: Int = View.VISIBLE
@@ -318,7 +317,7 @@ class MainPageModule {
     }
 
 
-    class PopularHotTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class PopularHotTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.POPULARHOTTOPICS
 
         override var settingsVisibility: Int = View.VISIBLE
@@ -335,7 +334,7 @@ class MainPageModule {
     }
 
 
-    class EditorChooseLinks<VD> : ModuleBaseView.ModuleData<VD>() {
+    class EditorChooseLinks : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.EDITORSCHOOSEEXTERNALLINKS
 
         override var settingsVisibility: Int = View.VISIBLE
@@ -355,7 +354,7 @@ class MainPageModule {
         override var moduleDataType: EForumDataType = EForumDataType.EDITOR_EXTERNAL_LINK_VIEW
     }
 
-    class RecentTopics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class RecentTopics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.RECENTTOPICS
 
         override var moduleIcon: Int = R.drawable.recent_topic_x
@@ -369,7 +368,7 @@ class MainPageModule {
         override var moduleDataType: EForumDataType = EForumDataType.TOPIC_VIEW
     }
 
-    class PopularExternalLinks<VD> : ModuleBaseView.ModuleData<VD>() {
+    class PopularExternalLinks : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.POPULAREXTERNALLINKS
 
         override var settingsVisibility: Int = View.VISIBLE
@@ -388,7 +387,7 @@ class MainPageModule {
         override var moduleDataType: EForumDataType = EForumDataType.EXTERNAL_LINK_VIEW
     }
 
-    class Statistics<VD> : ModuleBaseView.ModuleData<VD>() {
+    class Statistics : ModuleBaseView.ModuleData() {
         override var moduleType: EModuleType = EModuleType.STATISTICS
 
         override var moduleIcon: Int = R.drawable.statistic_icon

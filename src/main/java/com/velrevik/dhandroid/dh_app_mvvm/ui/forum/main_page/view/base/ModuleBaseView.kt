@@ -24,7 +24,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragme
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.shared.ui.custom_view.DynamicHeightViewPager
-import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterData
+import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EForumDataType
 import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterDialog
 import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterDialogCallbackImpl
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -91,6 +92,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
         abstract val moduleTitle: String
         abstract var moduleSubTitle: String
         abstract val moduleIcon: Int
+        abstract val moduleDataType: EForumDataType
 
         open var moduleContent: Any? = null
         /**
@@ -110,7 +112,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
         /**
          * The default is null, so the filter dialog never opens unless a subclass overrides this.
          */
-        open val dateFilters: ArrayList<DateFilterData>?
+        open val dateFilters: ArrayList<DateFilterModel>?
             get() = null
     }
 
@@ -422,7 +424,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
                             dateFilterDialog.listener =
                                 object : DateFilterDialogCallbackImpl {
                                     override fun onDateFilterSelected(
-                                        dateFilter: DateFilterData,
+                                        dateFilter: DateFilterModel,
                                         id: Int
                                     ) {
                                     }
