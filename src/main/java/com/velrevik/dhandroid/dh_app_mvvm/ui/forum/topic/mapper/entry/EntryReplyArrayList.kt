@@ -20,15 +20,15 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
 
     override fun add(index: Int, element: BasePagingItemModel) {
         element.news = isNews
-        element.bestMessage = isBestMessage
-        if (element is ModelWithSpoilerAndBlockQuote) element.reply = true
+        element.isBestMessage = isBestMessage
+        if (element is ModelWithSpoilerAndBlockQuote) element.isReply = true
         super.add(index, element)
     }
 
     override fun add(element: BasePagingItemModel): Boolean {
         element.news = isNews
-        element.bestMessage = isBestMessage
-        if (element is ModelWithSpoilerAndBlockQuote) element.reply = true
+        element.isBestMessage = isBestMessage
+        if (element is ModelWithSpoilerAndBlockQuote) element.isReply = true
         return super.add(element)
     }
 
@@ -59,33 +59,33 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
         add(internalVideoModel)
     }
 
-    fun addRichText(richText: ArrayList<Any>) {
+    fun addRichText(richText: List<ContentList>) {
         val richTextModel = RichTextModel()
-        richTextModel.itemList = richText
+        richTextModel.setItemList(richText)
         checkBlockQuote(richTextModel)
         add(richTextModel)
     }
 
     // Inserts an opening or closing block quote marker when the quote state changes
     fun checkBlockQuote(model: ModelWithSpoilerAndBlockQuote) {
-        if (model.isBlockQuote()) {
+        if (model.isBlockQuote) {
             // An empty list or a last item without quote state counts as outside a quote, so an
             // opening marker is added.
             val last: ModelWithSpoilerAndBlockQuote? = if(this.isEmpty()) null else (this.last() as? ModelWithSpoilerAndBlockQuote)
-            if (last == null || !last.isBlockQuote()) {
+            if (last == null || !last.isBlockQuote) {
                 val blockQuotModel = BlockQuoteModel(true)
                 // The marker takes the spoiler id and state of the model it precedes.
                 blockQuotModel.spoilerId = model.spoilerId
-                blockQuotModel.isSpoiler = model.isSpoiler()
+                blockQuotModel.isSpoiler = model.isSpoiler
                 // The marker goes through add, so it also gets the news and best-message flags.
                 add(blockQuotModel)
             }
-        } else if (!model.isBlockQuote() && !this.isEmpty()) {
+        } else if (!model.isBlockQuote && !this.isEmpty()) {
             val last: ModelWithSpoilerAndBlockQuote? = this.last() as? ModelWithSpoilerAndBlockQuote
-            if (last != null && last.isBlockQuote()) {
+            if (last != null && last.isBlockQuote) {
                 val blockQuotModel = BlockQuoteModel(false)
                 blockQuotModel.spoilerId = model.spoilerId
-                blockQuotModel.isSpoiler = model.isSpoiler()
+                blockQuotModel.isSpoiler = model.isSpoiler
                 add(blockQuotModel)
             }
         }

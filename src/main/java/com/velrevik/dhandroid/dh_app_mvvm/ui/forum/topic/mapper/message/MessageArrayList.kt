@@ -17,8 +17,8 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
 
     fun addRichText(list: List<ContentList>) {
         val item = RichTextModel()
-        item.inner = true
-        item.itemList = list
+        item.setInner()
+        item.setItemList(list)
         add(item)
     }
 
@@ -36,7 +36,7 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
             this.isSpoiler = isSpoiler
             this.spoilerId = spoilerId
             this.messageMemberId = messageMemberId
-            inner = true
+            setInner()
         }
         add(model)
     }
@@ -49,7 +49,7 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
         val model = VideoInternalModel(content.scope, contentInternalVideo).apply {
             this.isSpoiler = isSpoiler
             this.spoilerId = spoilerId
-            inner = true
+            setInner()
         }
         add(model)
     }

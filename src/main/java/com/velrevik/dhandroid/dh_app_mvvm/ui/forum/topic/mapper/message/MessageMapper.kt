@@ -74,7 +74,7 @@ object MessageMapper {
                                     // explicitly.
                                     item.isSpoiler = false
                                     item.spoilerId = ""
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
 
@@ -101,7 +101,7 @@ object MessageMapper {
                                 else -> {
                                     item.isSpoiler = false
                                     item.spoilerId = ""
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
                             }
@@ -146,7 +146,7 @@ object MessageMapper {
 
                                 val spoilerTitle = SpoilerModel()
                                 spoilerTitle.spoilerId = spoilerId
-                                spoilerTitle.inner = true
+                                spoilerTitle.setInner()
                                 newList.add(spoilerTitle)
                             }
 
@@ -188,7 +188,7 @@ object MessageMapper {
                             if (enterDuplicateLogic) {
                                 val spoilerTitle = SpoilerModel()
                                 spoilerTitle.spoilerId = spoilerId
-                                spoilerTitle.inner = true
+                                spoilerTitle.setInner()
                                 newList.add(spoilerTitle)
                             }
 
@@ -197,7 +197,7 @@ object MessageMapper {
                                     mapOpenGraph(item)
                                     item.isSpoiler = true
                                     item.spoilerId = spoilerId
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
 
@@ -244,7 +244,7 @@ object MessageMapper {
                                 else -> {
                                     item.isSpoiler = true
                                     item.spoilerId = spoilerId
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
                             }

@@ -38,9 +38,9 @@ class SingleMessageArrayList(val isNews: Boolean) :
         model.messageId = message?.id
         model.messageMemberId = message?.member?.id
         model.isMsgMemberBlocked = message?.member?.isBlocked
-        model.reply = isReply
-        model.bestMessage = isBestMessage
-        model.itemList = list
+        model.isReply = isReply
+        model.isBestMessage = isBestMessage
+        model.setItemList(list)
         // Runs before add(model), so any opening or closing quote marker lands ahead of this item.
         checkBlockQuote(model)
         add(model)
@@ -72,8 +72,8 @@ class SingleMessageArrayList(val isNews: Boolean) :
         // Quote state comes only from the content scope, which checkBlockQuote then reads back
         // through isBlockQuote.
         internalVideolModel.isBlockQuote = internalVideolModel.scope.isBlockQuote()
-        internalVideolModel.reply = isReply
-        internalVideolModel.bestMessage = isBestMessage
+        internalVideolModel.isReply = isReply
+        internalVideolModel.isBestMessage = isBestMessage
         internalVideolModel.messageMemberId = message.member?.id
         internalVideolModel.isMsgMemberBlocked = message.member?.isBlocked
         checkBlockQuote(internalVideolModel)
@@ -105,8 +105,8 @@ class SingleMessageArrayList(val isNews: Boolean) :
         imageModel.isSpoiler = isSpoiler
         imageModel.spoilerId = spoilerId
         imageModel.isBlockQuote = imageModel.scope.isBlockQuote()
-        imageModel.reply = isReply
-        imageModel.bestMessage = isBestMessage
+        imageModel.isReply = isReply
+        imageModel.isBestMessage = isBestMessage
         imageModel.messageMemberId = message.member?.id
         imageModel.isMsgMemberBlocked = message.member?.isBlocked
         checkBlockQuote(imageModel)
@@ -125,8 +125,8 @@ class SingleMessageArrayList(val isNews: Boolean) :
             model.pageIndex = item.pageIndex
             model.pageCount = item.pageCount
             model.messageId = item.messageId
-            model.reply = item.isReply
-            model.bestMessage = item.isBestMessage
+            model.isReply = item.isReply
+            model.isBestMessage = item.isBestMessage
             model.messageMemberId = item.messageMemberId
             model.isMsgMemberBlocked = item.isMsgMemberBlocked
             add(model)
@@ -144,8 +144,8 @@ class SingleMessageArrayList(val isNews: Boolean) :
             model.pageIndex = item.pageIndex
             model.pageCount = item.pageCount
             model.messageId = item.messageId
-            model.reply = item.isReply
-            model.bestMessage = item.isBestMessage
+            model.isReply = item.isReply
+            model.isBestMessage = item.isBestMessage
             model.messageMemberId = item.messageMemberId
             model.isMsgMemberBlocked = item.isMsgMemberBlocked
             add(model)
@@ -164,8 +164,8 @@ class SingleMessageArrayList(val isNews: Boolean) :
             model.pageIndex = item.pageIndex
             model.pageCount = item.pageCount
             model.messageId = item.messageId
-            model.reply = item.isReply
-            model.bestMessage = item.isBestMessage
+            model.isReply = item.isReply
+            model.isBestMessage = item.isBestMessage
             model.messageMemberId = item.messageMemberId
             model.isMsgMemberBlocked = item.isMsgMemberBlocked
 

@@ -299,11 +299,11 @@ class TopicDataArrayList constructor(
     }
 
     /**
-     * Only page, message, member, reply and best-message fields are set here. Spoiler and quote
-     * fields are not, so checkBlockQuote sees whatever RichTextModel starts with.
+     * Page, message, member, reply and best-message fields are set here; the spoiler and quote
+     * fields come from the items through setItemList.
      */
     fun addRichText(
-        itemList: List<Any>,
+        itemList: List<ContentList>,
         pageCount: Int?,
         pageIndex: Int?,
         messages: Messages,
@@ -318,7 +318,7 @@ class TopicDataArrayList constructor(
         richTextModel.isBestMessage = bestMessage
         richTextModel.messageMemberId = messages.member?.id
         richTextModel.isMsgMemberBlocked = messages.member?.isBlocked
-        richTextModel.itemList = itemList
+        richTextModel.setItemList(itemList)
         checkBlockQuote(richTextModel)
         add(richTextModel)
     }
