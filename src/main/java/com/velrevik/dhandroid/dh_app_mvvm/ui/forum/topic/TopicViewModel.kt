@@ -186,7 +186,7 @@ class TopicViewModel @Inject constructor(
         if (!isFiltered()) {
             disposable.add(
                 Maybe.fromCallable {
-                    repository.localDataSource.appDatabase.topicInfoDao()
+                    repository.localDataSource.getAppDatabase().topicInfoDao()
                         .updateInfoOfTopic(
                             topicId!!,
                             messageCount,
@@ -493,9 +493,9 @@ class TopicViewModel @Inject constructor(
         // A non-null perPage selects the query without startId; otherwise the startId query is
         // used.
         val topicPage: Single<TopicData> = if (perPage != null) {
-            localDataSource.appDatabase.topicDataDao().getTopicPage(topicId, orderDesc)
+            localDataSource.getAppDatabase().topicDataDao().getTopicPage(topicId, orderDesc)
         } else {
-            localDataSource.appDatabase.topicDataDao().getTopicPage(topicId, startId, orderDesc)
+            localDataSource.getAppDatabase().topicDataDao().getTopicPage(topicId, startId, orderDesc)
         }
         disposable.add(topicPage.applySchedulers()
             .subscribeWith(object : DisposableSingleObserver<TopicData>() {
@@ -597,16 +597,16 @@ class TopicViewModel @Inject constructor(
             val localDataSource = repository.localDataSource
             // The old row for this id, pageIndex and orderDesc is deleted first so that slot holds
             // a single page.
-            localDataSource.appDatabase.topicDataDao().deleteTopicPage(id, pageIndex, orderDesc)
+            localDataSource.getAppDatabase().topicDataDao().deleteTopicPage(id, pageIndex, orderDesc)
             if (data.isLast) {
                 // When this page is the last, cached pages beyond it for the same sort order are
                 // removed.
-                localDataSource.appDatabase.topicDataDao().deletePagesAfterLast(orderDesc, data.id)
+                localDataSource.getAppDatabase().topicDataDao().deletePagesAfterLast(orderDesc, data.id)
             }
-            localDataSource.appDatabase.topicDataDao().insertTopicData(data)
+            localDataSource.getAppDatabase().topicDataDao().insertTopicData(data)
             // The cache is trimmed after every insert, using the row count. The subscription is
             // not added to disposable.
-            localDataSource.appDatabase.topicDataDao().getTopicDataCount()
+            localDataSource.getAppDatabase().topicDataDao().getTopicDataCount()
                 .subscribe { count -> repository.trimLocalTopicData(count) }
         }
     }
@@ -651,7 +651,7 @@ class TopicViewModel @Inject constructor(
             onFinished?.invoke()
             return
         }
-        disposable.add(repository.localDataSource.appDatabase.topicInfoDao()
+        disposable.add(repository.localDataSource.getAppDatabase().topicInfoDao()
             .getTopicInfo(topicId)
             .applySchedulers()
             .subscribeWith(object : DisposableSingleObserver<TopicInfo>() {
@@ -669,8 +669,8 @@ class TopicViewModel @Inject constructor(
     fun insertTopicInfo(topicInfo: TopicInfo) {
         try {
             val localDataSource = repository.localDataSource
-            localDataSource.appDatabase.topicInfoDao().insertTopicInfo(topicInfo)
-            localDataSource.appDatabase.topicInfoDao().getTopicInfoCount()
+            localDataSource.getAppDatabase().topicInfoDao().insertTopicInfo(topicInfo)
+            localDataSource.getAppDatabase().topicInfoDao().getTopicInfoCount()
                 .subscribe { count -> repository.trimLocalTopicInfo(count) }
 
             // Reloading after the insert makes localInfoData match the stored row. Any exception

@@ -14,7 +14,7 @@ class TopicInfoDetailsCallable(private val viewModel: TopicInfoDetailsViewModel,
             } catch (err: Exception) {}
         } else {
             try {
-                val topicInfoDao = viewModel.repository.localDataSource.appDatabase.topicInfoDao()
+                val topicInfoDao = viewModel.repository.localDataSource.getAppDatabase().topicInfoDao()
                 val date = Date(System.currentTimeMillis())
                 topicInfoDao.updateTopicInfo(shouldHide, date, topicId)
             } catch (err: Exception) {}
