@@ -7,7 +7,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.use_case.forum_list.ForumListUseCase
-import com.facebook.login.PKCEUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -106,7 +105,7 @@ class ForumTreeSyncObserver private constructor(val classId: Int, val inlined:An
                     activity.topicDetailsAdapter.notifyItemsForMemberBlocking(_blockedId, true)
                     model.triggerShowSuccess("Üye bloklandı.")
                     // For classId 1, lastUpdated carries the blocked member id, not a time.
-                    model.pagingDataHelper.filterBlockedMember(PKCEUtil.safelyToInt(lastUpdated), false)
+                    model.pagingDataHelper.filterBlockedMember(lastUpdated.safelyToInt(), false)
                 }
             }
         }

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.Message
 import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
-import com.facebook.login.PKCEUtil
 
 class LoginMessageHandler(
     private val activity: TopicActivity,
@@ -28,7 +27,7 @@ class LoginMessageHandler(
             else -> {
                 // Other classIds expect a page-number string; subtracting 1 gives a zero-based
                 // index, e.g. "3" becomes 2.
-                val safelyToInt: Int = PKCEUtil.safelyToInt(inputMessage.obj as String) - 1
+                val safelyToInt: Int = (inputMessage.obj as String).safelyToInt() - 1
                 val firstPageItemPosition: Int? =
                     activity.topicDetailsAdapter.getFirstItemPositionInPage(safelyToInt)
                 // If that page is already in the adapter, scroll to its first item instead of

@@ -12,7 +12,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.News
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
-import com.facebook.login.PKCEUtil
 
 import io.reactivex.observers.DisposableSingleObserver
 
@@ -32,7 +31,7 @@ class RemoveBlockMemberObserver constructor(
             target.triggerShowSuccess("Üyenin bloğu kaldırıldı.")
             // memberId is held as a String and is converted before filtering.
             target.pagingDataHelper.filterBlockedMember(
-                PKCEUtil.safelyToInt(memberId),
+                memberId.safelyToInt(),
                 true
             )
         }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TopicHotDealsLinksActivity : BaseActivity<ActivityTopicHotDealsLinksBinding, TopicHotDealsLinksViewModel>(), SwipeRefreshLayout.OnRefreshListener {
+class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBinding, TopicHotDealsLinksViewModel>(), SwipeRefreshLayout.OnRefreshListener {
 	override val mViewModel: TopicHotDealsLinksViewModel by viewModels()
 	override val layoutRes: Int
 		get() = R.layout.activity_topic_hot_deals_links

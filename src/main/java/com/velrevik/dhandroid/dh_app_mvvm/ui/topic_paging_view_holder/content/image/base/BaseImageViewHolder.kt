@@ -28,7 +28,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.Gl
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ImageModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
-import com.facebook.login.PKCEUtil
 import com.kevinnzou.web.ImageLoadBlock
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Job
@@ -135,8 +134,8 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
             val thumbnail = (item as? ImageModel)?.image?.thumbnail
             // Matches ".gif" or ".mp4" anywhere in the URL, not only at the end.
             isGif = thumbnail?.contains(".gif") ?: false || thumbnail?.contains(".mp4") ?: false
-            (item as? ImageModel)?.image?.thumbnailWidth?.let { imgWidth = PKCEUtil.safelyToDouble(it) }
-            (item as? ImageModel)?.image?.thumbnailHeight?.let { imgHeight = PKCEUtil.safelyToDouble(it) }
+            (item as? ImageModel)?.image?.thumbnailWidth?.let { imgWidth = it.safelyToDouble() }
+            (item as? ImageModel)?.image?.thumbnailHeight?.let { imgHeight = it.safelyToDouble() }
             // Any .mp4 link is loaded as its .gif twin, which is why isGif is also set for .mp4
             // above. Plain http links are upgraded to https.
             strImageUrl = thumbnail?.replace("http://", "https://")?.replace(".mp4", ".gif")

@@ -26,7 +26,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.container.BestMsgContainerFooterModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
-import com.facebook.login.PKCEUtil
 
 /**
  * Footer of the best-messages block. Each "show more" page adds its messages to one LinearLayout
@@ -85,7 +84,7 @@ class BestMsgContainerFooterViewHolder(
     override fun onDhLikeInViewClicked(messageId: Int?, authorId: Int?, isLike: Boolean) {
         // Only a like by a non-guest goes further. Unlikes do nothing here.
         if (isLike && viewHolderInterface.checkIsNotGuest()) {
-            val authorIdInt = PKCEUtil.safelyToInt(viewHolderInterface.memberId)
+            val authorIdInt = viewHolderInterface.memberId.safelyToInt()
 
             if (authorId == authorIdInt) {
                 viewHolderInterface.showWarning("Kendi mesajınızı beğenemezsiniz!")

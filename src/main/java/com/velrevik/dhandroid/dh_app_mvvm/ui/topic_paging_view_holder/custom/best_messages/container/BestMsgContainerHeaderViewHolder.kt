@@ -26,7 +26,6 @@ import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup
 import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup.OnSwitchStateChangeListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
-import com.facebook.login.PKCEUtil
 
 class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeaderBinding) :
     BaseViewHolder<BestMsgContainerHeaderModel>(binding),
@@ -177,7 +176,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
         if (!viewHolderInterface.checkIsNotGuest()) {
             return
         }
-        val memberId = PKCEUtil.safelyToInt(viewHolderInterface.memberId)
+        val memberId = viewHolderInterface.memberId.safelyToInt()
         if (authorId != null && authorId == memberId) {
             viewHolderInterface.showWarning("Kendi mesajınızı beğenemezsiniz!")
         } else {

@@ -22,7 +22,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payl
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgFooterModel
 import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtil
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
 
 class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBindingImpl) : BaseViewHolder(binding) {
     override fun onBind(position: Int) {
@@ -170,7 +169,7 @@ class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBindingImpl) : Bas
         if((item as? BestMsgFooterModel)?.message?.canAuthorLike == true && viewHolderInterface.checkIsNotGuest()){
             // The author id is compared with the current member id, so a member's own message
             // shows a warning and sends no vote.
-            val isUnlikableMessage = (item as? BestMsgFooterModel)?.message?.member?.id?.toInt() == PKCEUtil.safelyToInt(viewHolderInterface.memberId)
+            val isUnlikableMessage = (item as? BestMsgFooterModel)?.message?.member?.id?.toInt() == viewHolderInterface.memberId.safelyToInt()
             if (isUnlikableMessage){
                 viewHolderInterface.showWarning("Kendi mesajınızı beğenemezsiniz!")
             } else {
