@@ -34,6 +34,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.statistic.Stat
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.TopicView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.WhoIsWhereView
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.ForumModel
+import com.velrevik.dhandroid.dh_app_mvc.service.model.EditorsChoiceExternalLinksObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularExternalLinksObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.TopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Data
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -641,7 +643,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    popularForumsModule.updateData(model)
+                    popularForumsModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }
@@ -652,7 +654,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    featuredTopicsModule.updateData(model)
+                    featuredTopicsModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }
@@ -663,7 +665,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    lastVideosModule.updateData(models)
+                    lastVideosModule.notifyDataSet(models)
                 })
             } catch (ignored: Exception) {
             }
@@ -674,7 +676,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    popularTopicsModule.updateData(model)
+                    popularTopicsModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }
@@ -685,7 +687,106 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    popularHotTopicsModule.updateData(model)
+                    popularHotTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyNewestForums(model: ForumModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    newestForumsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyUserFavoriteForums(model: ForumModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    favoriteForumsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularTopicsByFavorites(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    topicsByFavoriteForumsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyGundemTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    gundemTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyRecentReadingTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    recentTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyFollowedTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    followUpTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyUserViewedTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    viewedTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularExternalLinks(model: List<PopularExternalLinksObject>?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    externalLinkModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularExternalEditorsChooseLinks(model: List<EditorsChoiceExternalLinksObject>?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    editorsChooseExternalLinkModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }

@@ -19,14 +19,14 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
     ArrayList<BasePagingItemModel>() {
 
     override fun add(index: Int, element: BasePagingItemModel) {
-        element.news = isNews
+        element.isNews = isNews
         element.isBestMessage = isBestMessage
         if (element is ModelWithSpoilerAndBlockQuote) element.isReply = true
         super.add(index, element)
     }
 
     override fun add(element: BasePagingItemModel): Boolean {
-        element.news = isNews
+        element.isNews = isNews
         element.isBestMessage = isBestMessage
         if (element is ModelWithSpoilerAndBlockQuote) element.isReply = true
         return super.add(element)

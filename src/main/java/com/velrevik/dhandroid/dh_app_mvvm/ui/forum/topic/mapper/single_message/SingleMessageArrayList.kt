@@ -190,12 +190,12 @@ class SingleMessageArrayList(val isNews: Boolean) :
     }
 
     override fun add(element: BasePagingItemModel): Boolean {
-        element.news = isNews
+        element.isNews = isNews
         return super.add(element)
     }
 
     override fun add(index: Int, element: BasePagingItemModel) {
-        element.news = isNews
+        element.isNews = isNews
         super.add(index, element)
     }
 }

@@ -6,60 +6,60 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.StatisticsMain
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each main page section is optional and stays null when the server leaves it out. The property
- * names mirror the JSON keys, and the keys must match the server exactly.
+ * Each main page section is optional and stays null when the server leaves it out. The
+ * SerializedName keys must match the server exactly.
  */
 data class MainPageResult(
 
     @field:SerializedName("PopularForums")
-    val PopularForums: ForumModel? = null,
+    val popularForums: ForumModel? = null,
 
     @field:SerializedName("PopularTopics")
-    val PopularTopics: TopicModel? = null,
+    val popularTopics: TopicModel? = null,
 
     @field:SerializedName("NewestForums")
-    val NewestForums : ForumModel? = null,
+    val newestForums : ForumModel? = null,
 
     @field:SerializedName("FavoriteForums")
-    val FavoriteForums: ForumModel? = null,
+    val favoriteForums: ForumModel? = null,
 
     @field:SerializedName("PopularHotTopics")
-    val PopularHotTopics : TopicModel? = null,
+    val popularHotTopics : TopicModel? = null,
 
     @field:SerializedName("FeaturedTopics")
-    val FeaturedTopics : TopicModel? = null,
+    val featuredTopics : TopicModel? = null,
 
     @field:SerializedName("FeaturedNewsTopics")
-    val FeaturedNewsTopics: TopicModel? = null,
+    val featuredNewsTopics: TopicModel? = null,
 
     @field:SerializedName("PopularTopicsByFavoriteForums")
-    val PopularTopicsByFavoriteForums : TopicModel? = null,
+    val popularTopicsByFavoriteForums : TopicModel? = null,
 
     @field:SerializedName("FollowUpTopics")
-    val FollowUpTopics : TopicModel? = null,
+    val followUpTopics : TopicModel? = null,
 
     @field:SerializedName("Statistics")
-    val Statistics : StatisticsMain? = null,
+    val statistics : StatisticsMain? = null,
 
     @field:SerializedName("PopularExternalLinks")
-    val PopularExternalLinks : List<PopularExternalLinksObject>? = null,
+    val popularExternalLinks : List<PopularExternalLinksObject>? = null,
 
     @field:SerializedName("EditorsChooseExternalLinks")
-    val EditorsChooseExternalLinks : List<EditorsChoiceExternalLinksObject>? = null,
+    val editorsChooseExternalLinks : List<EditorsChoiceExternalLinksObject>? = null,
 
     @field:SerializedName("FeaturedTechTopics")
-    val FeaturedTechTopics : TopicModel? = null,
+    val featuredTechTopics : TopicModel? = null,
 
     @field:SerializedName("PopularTechTopics")
-    val PopularTechTopics : TopicModel? = null,
+    val popularTechTopics : TopicModel? = null,
 
     @field:SerializedName("PopularGundemTopics")
-    val PopularGundemTopics: TopicModel? = null,
+    val popularGundemTopics: TopicModel? = null,
 
     @field:SerializedName("ViewedTopics")
-    val ViewedTopics: TopicModel? = null,
+    val viewedTopics: TopicModel? = null,
 
     @field:SerializedName("RecentTopics")
-    val RecentTopics: TopicModel? = null,
+    val recentTopics: TopicModel? = null,
 
 )
