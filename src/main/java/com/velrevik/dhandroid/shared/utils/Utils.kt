@@ -104,6 +104,7 @@ val Int?.orZero get() = this ?: 0
 val Double?.orZero get() = this ?: 0.0
 val Float?.orZero get() = this ?: 0f
 val Long?.orZero get() = this ?: 0L
+fun Boolean?.orFalse() = this ?: false
 
 /**
  * Null for a destroyed or finishing activity, so callers can skip loading into it.

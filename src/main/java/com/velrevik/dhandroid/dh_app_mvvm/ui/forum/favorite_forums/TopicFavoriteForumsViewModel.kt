@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums
 
+import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
+
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
 
+import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
+
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
+import com.velrevik.dhandroid.shared.ui.dialog.message_statistics_dialog.MessageStatisticsDialog
+
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.collectLatestLifecycleFlow
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.getExtensionForDirection

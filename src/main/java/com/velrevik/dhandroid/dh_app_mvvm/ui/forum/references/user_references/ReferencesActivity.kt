@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references
 
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
