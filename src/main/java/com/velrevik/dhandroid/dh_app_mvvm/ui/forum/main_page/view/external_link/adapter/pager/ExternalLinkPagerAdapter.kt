@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.external_link.adapter.pager
 
-
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularExternalLinksObject
