@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityFavoriteForumsBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
-import com.velrevik.dhandroid.dh_app_mvc.utils.Constants
+import com.velrevik.dhandroid.dh_app_mvp.utils.Constants
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.adapter.TopicFavoriteForumsAdapter

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store
 
 import android.util.Log
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Summary
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsViewModel
@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommenters
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.enums.TimeFilterOption
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BestMessageResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UserProfileResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.CommentersByFilterResult

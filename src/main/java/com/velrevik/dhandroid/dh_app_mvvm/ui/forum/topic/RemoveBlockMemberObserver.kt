@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.P
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 

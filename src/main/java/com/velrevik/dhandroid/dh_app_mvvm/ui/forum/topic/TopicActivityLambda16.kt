@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.google.android.gms.tasks.zzb
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlin.math.withDelay
+import com.velrevik.dhandroid.shared.utils.withDelay
 
 // Observers of the topic data (classId 0) and of the data state (other ids).
 class TopicActivityLambda16(

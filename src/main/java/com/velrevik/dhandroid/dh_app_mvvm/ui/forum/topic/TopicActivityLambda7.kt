@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.Directi
 import com.velrevik.dhandroid.shared.utils.getSortingState
 import com.google.android.gms.cast.zzbj
 import kotlinx.coroutines.launch
-import kotlin.math.withDelay
+import com.velrevik.dhandroid.shared.utils.withDelay
 import okhttp3.internal.ws.`RealWebSocket$$ExternalSyntheticLambda1`
 
 /**

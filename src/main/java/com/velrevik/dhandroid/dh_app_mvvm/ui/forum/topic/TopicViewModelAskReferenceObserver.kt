@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.FollowStatusModel
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.DraftDataForIntent
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.DraftResultData
+import com.velrevik.dhandroid.dh_app_mvc.service.model.draftModels.DraftResultData
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MembersResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesResult

@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.dh_app_compose.component.State
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragmentViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.UpdateAgendaNewsRequest
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.CreateNewTopicRequest
+import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicRequest
 import com.velrevik.dhandroid.shared.data.utils.Resource
 import java.util.concurrent.CancellationException
 import timber.log.Timber

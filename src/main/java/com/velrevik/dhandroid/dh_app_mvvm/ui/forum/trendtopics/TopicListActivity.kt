@@ -44,7 +44,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
-import com.velrevik.dhandroid.shared.utils.ForumTreeBuilder
+import com.velrevik.dhandroid.dh_app_mvp.utils.ForumTreeBuilder
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import dagger.hilt.android.AndroidEntryPoint

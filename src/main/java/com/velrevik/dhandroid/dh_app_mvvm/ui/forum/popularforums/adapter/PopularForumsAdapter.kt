@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.PopulerForumLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.PopularForumsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.adapter.PopularForumsAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 

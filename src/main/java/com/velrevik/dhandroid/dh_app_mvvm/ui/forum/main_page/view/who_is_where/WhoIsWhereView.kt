@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModu
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.adapter.list.WhoIsWhereRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Data
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Topic
 import com.google.gson.Gson
