@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksHelper
-
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import android.content.Context
