@@ -87,7 +87,7 @@ class ModuleIntentProvider {
     /**
      * Opens app preferences at the entry whose key is passed in the navigateSpecific extra.
      */
-    private fun preferenceIntent(prefKey: String): Intent {
+    fun preferenceIntent(prefKey: String): Intent {
         val intent = Intent(context, AppPreferencesSettingsActivity::class.java)
         intent.putExtra("navigateSpecific", prefKey)
         return intent

@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EForumDataTyp
 import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterDialog
 import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterDialogCallbackImpl
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider
 import com.google.android.material.tabs.TabLayout
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -360,7 +360,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
                     }
                 } else {
                     // Normal durum - intent'i aç
-                    val prLoadIntent = zzaw(0.toByte(), 17).getModuleIntent(moduleData.moduleType)
+                    val prLoadIntent = ModuleIntentProvider().getModuleIntent(moduleData.moduleType)
                     // getModuleIntent can return null, and then no activity is started.
                     prLoadIntent?.let {
                         context.startActivity(prLoadIntent)
@@ -378,7 +378,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
                         (listener as ForumMainPageFragment).onLoginNeeded()
                     }
                 } else {
-                    val intentBuilder = zzaw(0.toByte(), 17)
+                    val intentBuilder = ModuleIntentProvider()
                     // Normal kullanıcı - settings intent'i aç
                     val forumPreferenceIntent: Intent? = when (moduleData.moduleType) {
                         EModuleType.GUNDEMTOPICS -> intentBuilder.preferenceIntent("showGundemTopics")
@@ -393,7 +393,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
                         EModuleType.LAST_VIDEOS -> intentBuilder.preferenceIntent("showLastVideos")
                         // Favori forum yönetimi modülü
                         else -> if (moduleData.moduleType.ordinal == 8) {
-                            Intent(intentBuilder.zza as Context, FavoriteForumManagementActivity::class.java)
+                            Intent(intentBuilder.context, FavoriteForumManagementActivity::class.java)
                         } else {
                             null
                         }
