@@ -57,7 +57,7 @@ class ExternalLinkView(context: FragmentContextWrapper, moduleData: MainPageModu
                     notifyDataSetChanges(moduleContent)
                 }
                 // The tab indicator appears only when the links need more than one page.
-                setTabIndicatorVisibility(moduleContent.size > getDataPerPage())
+                setTabIndicatorVisibility(moduleContent.size > dataPerPage)
             }
             EViewType.EXPANDABLE -> {
                 expanderAdapter?.apply {
@@ -110,7 +110,7 @@ class ExternalLinkView(context: FragmentContextWrapper, moduleData: MainPageModu
             // get initial position
             val pos = initialPosition
             // get end position
-            var endPos = pos + getDataPerPage()
+            var endPos = pos + dataPerPage
             if (endPos >= contentList.size)
                 endPos = contentList.size
             // add elements
@@ -123,16 +123,16 @@ class ExternalLinkView(context: FragmentContextWrapper, moduleData: MainPageModu
                 })
             }
             // mark the last element as show more or no more
-            if (contentList.size > getDataPerPage()) {
+            if (contentList.size > dataPerPage) {
                 // Only reached when the list exceeds one page, so tmpList is non-empty as long as
-                // getDataPerPage() is positive.
+                // dataPerPage is positive.
                 tmpList.last<PopularExternalLinksObject>().also {
-                    it.showMore = pos + getDataPerPage() <= tmpList.size
-                    it.noMore = pos + getDataPerPage() > tmpList.size
+                    it.showMore = pos + dataPerPage <= tmpList.size
+                    it.noMore = pos + dataPerPage > tmpList.size
                 }
             }
             // set new initial position
-            initialPosition += getDataPerPage()
+            initialPosition += dataPerPage
             // notify list
             notifyDataSetChanges(tmpList)
         }

@@ -72,7 +72,7 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
         }
 
         // The flags are set only when there is more than one page of topics.
-        if (contentList.size > getDataPerPage()) {
+        if (contentList.size > dataPerPage) {
             contentPageList.lastOrNull()?.showMore = currentTarget <= contentPageList.size
             contentPageList.lastOrNull()?.noMore = currentTarget > contentPageList.size
         }
@@ -152,14 +152,14 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
             // Steps back one page first so the same window is rebuilt. Example with 5 per page:
             // position 10 becomes 5, target 10, then position 10 again.
             if (isSetLast && initialPosition > 0) {
-                initialPosition -= getDataPerPage()
+                initialPosition -= dataPerPage
             }
             // Each call widens the window by one page. From position 0: target 5, position 5; next
             // call: target 10.
-            currentTarget = initialPosition + getDataPerPage()
+            currentTarget = initialPosition + dataPerPage
 
             val configuredList = GetConfiguredList()
-            initialPosition += getDataPerPage()
+            initialPosition += dataPerPage
             expanderAdapter?.notifyDataSetChanges(configuredList)
         }
     }
