@@ -486,7 +486,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         }
 
         (binding as PagingLastPageReminderBindingImpl).setListener(this)
-        (binding as PagingLastPageReminderBindingImpl).setColors(ThemeColors.INSTANCE)
+        (binding as PagingLastPageReminderBindingImpl).setColors(ThemeColors)
         viewHolderInterface.activity?.let { activity ->
             viewHolderInterface.messageRowData?.observe(activity, observer as Observer<Any?>)
         }
@@ -626,7 +626,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     fun configColors() {
         (binding as PagingMessageHeaderBinding).let {
 
-            it.setColors(ThemeColors.INSTANCE)
+            it.setColors(ThemeColors)
 
             it.pnlMargin.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
 
@@ -793,7 +793,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 it.pnlMain.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
             }
 
-            it.setColors(ThemeColors.INSTANCE)
+            it.setColors(ThemeColors)
 
             it.message = (item as? BestMsgHeaderModel)?.messages
 
@@ -814,7 +814,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     private fun bindTopicHotDealsLinks(position: Int) {
         (this.binding as TopicHotDealsLinksBinding).let {
 
-            it.setColors(ThemeColors.INSTANCE)
+            it.setColors(ThemeColors)
 
             it.setListener(this)
 
@@ -883,7 +883,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     private fun bindTopicHotDealsLinksSettings(position: Int) {
         (this.binding as TopicHotDealsLinksSettingsBinding).let {
 
-            it.setColors(ThemeColors.INSTANCE)
+            it.setColors(ThemeColors)
 
             it.setListener(this)
 
@@ -980,7 +980,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
             it.tvShowSpoiler.configTextSize(15f)
 
-            it.setColors(ThemeColors.INSTANCE)
+            it.setColors(ThemeColors)
 
             // Stops any animation left on the panel from the item this holder showed before.
             it.pnlShowSpoiler.clearAnimation()

@@ -41,7 +41,7 @@ class ReserveDialog(
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
         setContentView(binding.root)
         binding.setNavigator(this)
-        binding.colors = ThemeColors.INSTANCE
+        binding.colors = ThemeColors
         binding.messageId = messageId
         setCancelable(true)
     }

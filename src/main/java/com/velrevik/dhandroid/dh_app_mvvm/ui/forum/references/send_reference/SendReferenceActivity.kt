@@ -26,7 +26,7 @@ class SendReferenceActivity : BaseMVVMActivity<ActivitySendReferenceBinding, Sen
         binding
             .javaClass
         binding.setColors(
-            ThemeColors.INSTANCE)
+            ThemeColors)
         binding.setNavigator(this)
 
 

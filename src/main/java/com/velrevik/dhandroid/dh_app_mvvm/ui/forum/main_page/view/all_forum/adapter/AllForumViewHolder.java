@@ -19,7 +19,7 @@ public final class AllForumViewHolder extends BaseRecyclerAdapter$BaseViewHolder
         super.bind$7();
         // Sets the theme colors on the binding and schedules a rebind
         MainpageForumItemCellBindingImpl bindingImpl = (MainpageForumItemCellBindingImpl) this.binding;
-        bindingImpl.mColors = ThemeColors.INSTANCE;
+        bindingImpl.mColors = ThemeColors;
         // The dirty flag is changed under the binding's lock, as in generated binding code. It
         // must be set before requestRebind, or the rebind has nothing new to apply.
         synchronized (bindingImpl) {

@@ -19,7 +19,7 @@ public final class ForumViewHolder extends BaseRecyclerAdapter$BaseViewHolder {
         super.bind$7();
         // Sets the theme colors on the binding and schedules a rebind
         MainpageForumItemCellBindingImpl bindingImpl = (MainpageForumItemCellBindingImpl) this.binding;
-        bindingImpl.mColors = ThemeColors.INSTANCE;
+        bindingImpl.mColors = ThemeColors;
         // The flag is set under the binding's own lock. Setting it before requestRebind is what
         // makes the pending rebind refresh the colored views.
         synchronized (bindingImpl) {
