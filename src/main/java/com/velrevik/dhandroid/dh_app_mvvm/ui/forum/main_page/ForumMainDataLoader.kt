@@ -147,7 +147,7 @@ class ForumMainDataLoader(
                     model.getAllForum()
                     delay(1)
 
-                    model.getLastVideos
+                    model.getLastVideos()
                     model.getTopVisitingTopic()
                     delay(1)
 

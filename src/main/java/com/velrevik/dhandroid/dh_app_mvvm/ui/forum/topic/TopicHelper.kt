@@ -37,7 +37,7 @@ object TopicHelper {
             }
 
             override fun isFiltered(): Boolean {
-                return currentActivity().isFiltered
+                return currentActivity().isFiltered()
             }
 
             override fun getSearchedText(): String? {

@@ -566,7 +566,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         }
         // For guests the avatar, the fast topic panel and the create button are never set up, so
         // they keep the layout's own visibility.
-        if (!mViewModel.repository.isGuest) {
+        if (!mViewModel.repository.isGuest()) {
             StringUtils.setAvatar(
                 txtMemberAvatarBg = bindingHeader?.animProfilePhoto?.txtMemberAvatarBg,
                 imgMemberAvatar = bindingHeader?.animProfilePhoto?.imgMemberAvatar,

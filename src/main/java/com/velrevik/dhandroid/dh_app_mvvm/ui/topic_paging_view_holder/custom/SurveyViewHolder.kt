@@ -775,7 +775,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             // margin and elevation. The others reset background, margin and elevation so a
             // recycled view does not keep them.
             if ((item as? BestMsgHeaderModel)?.isNews() == true) {
-                if ((item as? BestMsgHeaderModel)?.isFirst() == true) {
+                if ((item as? BestMsgHeaderModel)?.isFirst == true) {
                     it.pnlMain.setBackgroundResource(R.drawable.drawable_all_corner16)
                     it.pnlMain.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
                     it.pnlMain.topMargin(getDp(8))

@@ -188,7 +188,7 @@ class TopicDataArrayList constructor(
         topicImageModel.isSpoiler = spoiler
         topicImageModel.spoilerId = spoilerId
         topicImageModel.isBlockQuote =
-            topicImageModel.scope.isBlockQuote
+            topicImageModel.scope.isBlockQuote()
         topicImageModel.isReply = reply
         topicImageModel.isBestMessage = bestMessage
         topicImageModel.messageMemberId = messages.member?.id
@@ -222,7 +222,7 @@ class TopicDataArrayList constructor(
         topicImageModel.isSpoiler = spoiler
         topicImageModel.spoilerId = spoilerId
         topicImageModel.isBlockQuote =
-            topicImageModel.scope.isBlockQuote
+            topicImageModel.scope.isBlockQuote()
         // This overload never marks items as reply or best message.
         topicImageModel.isReply = false
         topicImageModel.isBestMessage = false
@@ -257,7 +257,7 @@ class TopicDataArrayList constructor(
         internalVideoModel.messageId = messages.id
         internalVideoModel.isSpoiler = spoiler
         internalVideoModel.spoilerId = spoilerId
-        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote
+        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote()
         internalVideoModel.isReply = reply
         internalVideoModel.isBestMessage = bestMessage
         internalVideoModel.messageMemberId = messages.member?.id
@@ -288,7 +288,7 @@ class TopicDataArrayList constructor(
         internalVideoModel.messageId = messages.id
         internalVideoModel.isSpoiler = spoiler
         internalVideoModel.spoilerId = spoilerId
-        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote
+        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote()
         internalVideoModel.isReply = false
         internalVideoModel.isBestMessage = false
         internalVideoModel.messageMemberId = messages.member?.id
@@ -488,7 +488,7 @@ class TopicDataArrayList constructor(
             originalMessages.contentList?.forEach {contentListItemIt ->
                 if(contentListItemIt.isRichText() && !contentListItemIt.scope.toString().isSpoiler()) {
 
-                    if(contentListItemIt.scope.toString().isBlockQuote){
+                    if(contentListItemIt.scope.toString().isBlockQuote()){
 
                         if(richTextSpoilerDataList.isNotEmpty()){
                             addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
@@ -542,7 +542,7 @@ class TopicDataArrayList constructor(
                                 data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                             contentListItemIt.isSpoiler = false
                             contentListItemIt.spoilerId = ""
                             contentListItemIt.isReply = true
@@ -566,7 +566,7 @@ class TopicDataArrayList constructor(
                                 data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                             contentListItemIt.isSpoiler = false
                             contentListItemIt.spoilerId = ""
                             contentListItemIt.isReply = true
@@ -619,7 +619,7 @@ class TopicDataArrayList constructor(
                             data.messageCount?.run { div(PAGE_SIZE) + 1 }
                         rT.pageIndex = data.pageIndex
                         rT.messageId = messages.id
-                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                         rT.spoilerId = tempName
 
                         rT.isReply = true
@@ -675,7 +675,7 @@ class TopicDataArrayList constructor(
                             data.messageCount?.run { div(PAGE_SIZE) + 1 }
                         rT.pageIndex = data.pageIndex
                         rT.messageId = messages.id
-                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                         rT.spoilerId = tempName
 
                         rT.isReply = true
@@ -694,7 +694,7 @@ class TopicDataArrayList constructor(
                             contentListItemIt.messageId = messages.id
                             contentListItemIt.isSpoiler = true
                             contentListItemIt.spoilerId = tempName
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote()
                             contentListItemIt.isReply = true
                             contentListItemIt.isBestMessage = true
 
@@ -720,7 +720,7 @@ class TopicDataArrayList constructor(
                             contentListItemIt.isSpoiler = true
                             contentListItemIt.spoilerId = tempName
 
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote()
                             contentListItemIt.isReply = true
                             contentListItemIt.isBestMessage = true
 

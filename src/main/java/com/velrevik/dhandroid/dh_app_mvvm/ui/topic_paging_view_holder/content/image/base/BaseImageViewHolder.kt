@@ -149,7 +149,7 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
 
         // Inner and reply images are requested at half size. For example, 800x600 becomes a
         // 400x300 override in getImage.
-        qualityReduction = if ((item as? ImageModel)?.isInner() == true || (item as? ImageModel)?.isReply() == true) 2 else 1
+        qualityReduction = if ((item as? ImageModel)?.isInner == true || (item as? ImageModel)?.isReply == true) 2 else 1
 
         configSize()
 
