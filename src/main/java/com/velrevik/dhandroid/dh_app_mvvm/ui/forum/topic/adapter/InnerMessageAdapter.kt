@@ -26,7 +26,7 @@ class InnerMessageAdapter(
      * filteredList drives the count, binding and view types, while getItems returns arrayList.
      * Both are copies of the constructor list, so later changes to that list are not seen here.
      */
-    private var filteredList = ArrayList<BasePagingItemModel>()
+    var filteredList = ArrayList<BasePagingItemModel>()
 
     private val blockedMemberIdList = ArrayList<Int?>()
     private val blockingCanceledMemberIdList = ArrayList<Int?>()

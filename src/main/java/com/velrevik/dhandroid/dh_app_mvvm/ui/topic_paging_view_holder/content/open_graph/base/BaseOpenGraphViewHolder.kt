@@ -157,7 +157,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
      * Returns everything after "embed/". For example, ".../embed/abc123" gives "abc123", and
      * ".../embed/abc?x=1" gives "abc?x=1".
      */
-    private fun getVideoId(iframeUrl: String): String {
+    fun getVideoId(iframeUrl: String): String {
         val prefix = "embed/"
 
         val start = (iframeUrl.indexOf(prefix) + prefix.length)
