@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
+import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.showSafely
+import com.velrevik.dhandroid.shared.utils.topMargin
+
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
@@ -30,6 +34,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.statistic.Stat
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.TopicView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.WhoIsWhereView
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.ForumModel
+import com.velrevik.dhandroid.dh_app_mvc.service.model.EditorsChoiceExternalLinksObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularExternalLinksObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.TopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Data
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -240,7 +246,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                     // it otherwise. Reading the lazy module inside the block means the module view
                     // is first created on the UI thread.
                     listener.requireActivity().runOnUiThread {
-                        listener.newestForumsModule.setListener(listener)
+                        listener.newestForumsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -248,7 +254,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.statisticsModule.setListener(listener)
+                        listener.statisticsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -258,7 +264,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                     listener.requireActivity().runOnUiThread {
                         // The all-forums module reports to the search listener rather than to the
                         // fragment.
-                        listener.allForumsModule.setListener(listener.forumSearchListener)
+                        listener.allForumsModule.forumSearchListener = listener.forumSearchListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -266,7 +272,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.editorsChooseExternalLinkModule.setListener(listener.editorChooseLinkActionListener)
+                        listener.editorsChooseExternalLinkModule.listener = listener.editorChooseLinkActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -274,7 +280,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.externalLinkModule.setListener(listener.externalLinkActionListener)
+                        listener.externalLinkModule.listener = listener.externalLinkActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -282,7 +288,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.lastVideosModule.setListener(listener)
+                        listener.lastVideosModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -290,7 +296,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.popularHotTopicsModule.setListener(listener.topicActionListener)
+                        listener.popularHotTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -298,7 +304,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.favoriteForumsModule.setListener(listener)
+                        listener.favoriteForumsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -309,7 +315,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            listener.popularForumsModule.setListener(listener)
+                            listener.popularForumsModule.moduleBaseListener = listener
                         }
                     } catch (ignored: Exception) {
                     }
@@ -317,7 +323,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            listener.featuredTopicsModule.setListener(listener.featuredTopicActionListener)
+                            listener.featuredTopicsModule.listener = listener.featuredTopicActionListener
                         }
                     } catch (ignored: Exception) {
                     }
@@ -325,7 +331,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            listener.popularTopicsModule.setListener(listener.topicActionListener)
+                            listener.popularTopicsModule.listener = listener.topicActionListener
                         }
                     } catch (ignored: Exception) {
                     }
@@ -334,7 +340,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.viewedTopicsModule.setListener(listener.topicActionListener)
+                        listener.viewedTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -342,7 +348,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.followUpTopicsModule.setListener(listener.topicActionListener)
+                        listener.followUpTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -350,7 +356,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.gundemTopicsModule.setListener(listener.topicActionListener)
+                        listener.gundemTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -358,7 +364,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.whoIsWhereForumsModule.setListener(listener.whoIsWhereActionListener)
+                        listener.whoIsWhereForumsModule.whoIsWhereListener = listener.whoIsWhereActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -366,7 +372,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.topicsByFavoriteForumsModule.setListener(listener.topicActionListener)
+                        listener.topicsByFavoriteForumsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -374,7 +380,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
-                        listener.recentTopicsModule.setListener(listener.topicActionListener)
+                        listener.recentTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
                 }
@@ -637,7 +643,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    popularForumsModule.updateData(model)
+                    popularForumsModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }
@@ -648,7 +654,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    featuredTopicsModule.updateData(model)
+                    featuredTopicsModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }
@@ -659,7 +665,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    lastVideosModule.updateData(models)
+                    lastVideosModule.notifyDataSet(models)
                 })
             } catch (ignored: Exception) {
             }
@@ -670,7 +676,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    popularTopicsModule.updateData(model)
+                    popularTopicsModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }
@@ -681,7 +687,106 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread(Runnable {
-                    popularHotTopicsModule.updateData(model)
+                    popularHotTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyNewestForums(model: ForumModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    newestForumsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyUserFavoriteForums(model: ForumModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    favoriteForumsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularTopicsByFavorites(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    topicsByFavoriteForumsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyGundemTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    gundemTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyRecentReadingTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    recentTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyFollowedTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    followUpTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyUserViewedTopics(model: TopicModel?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    viewedTopicsModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularExternalLinks(model: List<PopularExternalLinksObject>?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    externalLinkModule.notifyDataSet(model)
+                })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    fun notifyPopularExternalEditorsChooseLinks(model: List<EditorsChoiceExternalLinksObject>?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(Runnable {
+                    editorsChooseExternalLinkModule.notifyDataSet(model)
                 })
             } catch (ignored: Exception) {
             }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+
 import android.view.View
 
 import com.velrevik.dhandroid.databinding.FragmentProfileUserPostBinding
@@ -7,10 +9,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.P
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
-import com.facebook.login.PKCEUtil
 
 import io.reactivex.observers.DisposableSingleObserver
 
@@ -30,7 +31,7 @@ class RemoveBlockMemberObserver constructor(
             target.triggerShowSuccess("Üyenin bloğu kaldırıldı.")
             // memberId is held as a String and is converted before filtering.
             target.pagingDataHelper.filterBlockedMember(
-                PKCEUtil.safelyToInt(memberId),
+                memberId.safelyToInt(),
                 true
             )
         }

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics
 
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -38,7 +44,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
-import com.velrevik.dhandroid.shared.utils.ForumTreeBuilder
+import com.velrevik.dhandroid.dh_app_mvp.utils.ForumTreeBuilder
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -560,7 +566,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         }
         // For guests the avatar, the fast topic panel and the create button are never set up, so
         // they keep the layout's own visibility.
-        if (!mViewModel.repository.isGuest) {
+        if (!mViewModel.repository.isGuest()) {
             StringUtils.setAvatar(
                 txtMemberAvatarBg = bindingHeader?.animProfilePhoto?.txtMemberAvatarBg,
                 imgMemberAvatar = bindingHeader?.animProfilePhoto?.imgMemberAvatar,

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details
 
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,7 +40,7 @@ import kotlin.text.indexOf
  * Notification, email and visibility changes arrive as Handler messages, and results go back to
  * the caller through setResult.
  */
-class TopicInfoDetailsActivity: BaseMVVMActivity(),TopicInfoDetailsListener, GeneratedComponentManagerHolder {
+class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, TopicInfoDetailsViewModel>(),TopicInfoDetailsListener, GeneratedComponentManagerHolder {
 
     var threadId:String? = null
     var forumTitle:String? = null

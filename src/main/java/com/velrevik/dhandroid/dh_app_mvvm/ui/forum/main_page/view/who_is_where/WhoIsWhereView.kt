@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModu
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.adapter.list.WhoIsWhereRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Data
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Topic
 import com.google.gson.Gson
@@ -72,7 +72,7 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
         }
 
         // The flags are set only when there is more than one page of topics.
-        if (contentList.size > getDataPerPage()) {
+        if (contentList.size > dataPerPage) {
             contentPageList.lastOrNull()?.showMore = currentTarget <= contentPageList.size
             contentPageList.lastOrNull()?.noMore = currentTarget > contentPageList.size
         }
@@ -152,14 +152,14 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
             // Steps back one page first so the same window is rebuilt. Example with 5 per page:
             // position 10 becomes 5, target 10, then position 10 again.
             if (isSetLast && initialPosition > 0) {
-                initialPosition -= getDataPerPage()
+                initialPosition -= dataPerPage
             }
             // Each call widens the window by one page. From position 0: target 5, position 5; next
             // call: target 10.
-            currentTarget = initialPosition + getDataPerPage()
+            currentTarget = initialPosition + dataPerPage
 
             val configuredList = GetConfiguredList()
-            initialPosition += getDataPerPage()
+            initialPosition += dataPerPage
             expanderAdapter?.notifyDataSetChanges(configuredList)
         }
     }

@@ -17,8 +17,8 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
 
     fun addRichText(list: List<ContentList>) {
         val item = RichTextModel()
-        item.inner = true
-        item.itemList = list
+        item.setInner()
+        item.setItemList(list)
         add(item)
     }
 
@@ -33,10 +33,10 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
             content.type = Types.IMG.contentType
         }
         val model = TopicImageModel(content.scope, contentImage).apply {
-            spoiler = isSpoiler
+            this.isSpoiler = isSpoiler
             this.spoilerId = spoilerId
             this.messageMemberId = messageMemberId
-            inner = true
+            setInner()
         }
         add(model)
     }
@@ -47,9 +47,9 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
         val nestedValue = if (nestedObject is LinkedTreeMap<*, *>) nestedObject else null
         val contentInternalVideo = nestedValue?.let { toContentInternalVideoObject(it) }
         val model = VideoInternalModel(content.scope, contentInternalVideo).apply {
-            spoiler = isSpoiler
+            this.isSpoiler = isSpoiler
             this.spoilerId = spoilerId
-            inner = true
+            setInner()
         }
         add(model)
     }

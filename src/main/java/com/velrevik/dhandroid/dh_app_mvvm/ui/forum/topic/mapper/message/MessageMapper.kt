@@ -72,9 +72,9 @@ object MessageMapper {
                                     mapOpenGraph(item)
                                     // Items outside a spoiler get their spoiler fields reset
                                     // explicitly.
-                                    item.spoiler = false
+                                    item.isSpoiler = false
                                     item.spoilerId = ""
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
 
@@ -99,9 +99,9 @@ object MessageMapper {
                                 }
 
                                 else -> {
-                                    item.spoiler = false
+                                    item.isSpoiler = false
                                     item.spoilerId = ""
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
                             }
@@ -146,7 +146,7 @@ object MessageMapper {
 
                                 val spoilerTitle = SpoilerModel()
                                 spoilerTitle.spoilerId = spoilerId
-                                spoilerTitle.inner = true
+                                spoilerTitle.setInner()
                                 newList.add(spoilerTitle)
                             }
 
@@ -188,16 +188,16 @@ object MessageMapper {
                             if (enterDuplicateLogic) {
                                 val spoilerTitle = SpoilerModel()
                                 spoilerTitle.spoilerId = spoilerId
-                                spoilerTitle.inner = true
+                                spoilerTitle.setInner()
                                 newList.add(spoilerTitle)
                             }
 
                             when (item.type) {
                                 Types.OPENGRAPH.contentType -> {
                                     mapOpenGraph(item)
-                                    item.spoiler = true
+                                    item.isSpoiler = true
                                     item.spoilerId = spoilerId
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
 
@@ -242,9 +242,9 @@ object MessageMapper {
                                 }
 
                                 else -> {
-                                    item.spoiler = true
+                                    item.isSpoiler = true
                                     item.spoilerId = spoilerId
-                                    item.inner = true
+                                    item.setInner()
                                     newList.add(item)
                                 }
                             }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.PAGE_SIZE
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isRichText
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isSpoiler
@@ -181,13 +182,13 @@ class TopicDataArrayList constructor(
         // and exactly 40 also give 3. A null messageCount leaves pageCount null. The same formula
         // is used throughout addBestMessages.
         topicImageModel.pageCount =
-            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+            data.messageCount?.run { div(PAGE_SIZE) + 1 }
         topicImageModel.pageIndex = data.pageIndex
         topicImageModel.messageId = messages.id
         topicImageModel.isSpoiler = spoiler
         topicImageModel.spoilerId = spoilerId
         topicImageModel.isBlockQuote =
-            topicImageModel.scope.isBlockQuote
+            topicImageModel.scope.isBlockQuote()
         topicImageModel.isReply = reply
         topicImageModel.isBestMessage = bestMessage
         topicImageModel.messageMemberId = messages.member?.id
@@ -221,7 +222,7 @@ class TopicDataArrayList constructor(
         topicImageModel.isSpoiler = spoiler
         topicImageModel.spoilerId = spoilerId
         topicImageModel.isBlockQuote =
-            topicImageModel.scope.isBlockQuote
+            topicImageModel.scope.isBlockQuote()
         // This overload never marks items as reply or best message.
         topicImageModel.isReply = false
         topicImageModel.isBestMessage = false
@@ -251,12 +252,12 @@ class TopicDataArrayList constructor(
         val internalVideoModel =
             VideoInternalModel(contentList.scope, possibleMapIContentInternalVideoObject)
         internalVideoModel.pageCount =
-            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+            data.messageCount?.run { div(PAGE_SIZE) + 1 }
         internalVideoModel.pageIndex = data.pageIndex
         internalVideoModel.messageId = messages.id
         internalVideoModel.isSpoiler = spoiler
         internalVideoModel.spoilerId = spoilerId
-        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote
+        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote()
         internalVideoModel.isReply = reply
         internalVideoModel.isBestMessage = bestMessage
         internalVideoModel.messageMemberId = messages.member?.id
@@ -287,7 +288,7 @@ class TopicDataArrayList constructor(
         internalVideoModel.messageId = messages.id
         internalVideoModel.isSpoiler = spoiler
         internalVideoModel.spoilerId = spoilerId
-        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote
+        internalVideoModel.isBlockQuote = internalVideoModel.scope.isBlockQuote()
         internalVideoModel.isReply = false
         internalVideoModel.isBestMessage = false
         internalVideoModel.messageMemberId = messages.member?.id
@@ -298,11 +299,11 @@ class TopicDataArrayList constructor(
     }
 
     /**
-     * Only page, message, member, reply and best-message fields are set here. Spoiler and quote
-     * fields are not, so checkBlockQuote sees whatever RichTextModel starts with.
+     * Page, message, member, reply and best-message fields are set here; the spoiler and quote
+     * fields come from the items through setItemList.
      */
     fun addRichText(
-        itemList: List<Any>,
+        itemList: List<ContentList>,
         pageCount: Int?,
         pageIndex: Int?,
         messages: Messages,
@@ -317,7 +318,7 @@ class TopicDataArrayList constructor(
         richTextModel.isBestMessage = bestMessage
         richTextModel.messageMemberId = messages.member?.id
         richTextModel.isMsgMemberBlocked = messages.member?.isBlocked
-        richTextModel.itemList = itemList
+        richTextModel.setItemList(itemList)
         checkBlockQuote(richTextModel)
         add(richTextModel)
     }
@@ -451,14 +452,14 @@ class TopicDataArrayList constructor(
         if(!isNews){
             val bestMsgContainerHeaderModel = BestMsgContainerHeaderModel()
             bestMsgContainerHeaderModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             bestMsgContainerHeaderModel.pageIndex = data.pageIndex
             bestMsgContainerHeaderModel.messageId = messages.id
             add(bestMsgContainerHeaderModel)
         } else {
             val bestMsgContainerHeaderModel = NewsBestMsgHeaderModel(data.isFavorite)
             bestMsgContainerHeaderModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             bestMsgContainerHeaderModel.pageIndex = data.pageIndex
             bestMsgContainerHeaderModel.messageId = messages.id
             add(bestMsgContainerHeaderModel)
@@ -473,7 +474,7 @@ class TopicDataArrayList constructor(
             val basePagingItemModel = BestMsgHeaderModel(originalMessages,(i == 0))
             basePagingItemModel.isBestMessage = true
             basePagingItemModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             basePagingItemModel.pageIndex = data.pageIndex
             basePagingItemModel.messageId = messages.id
             add(basePagingItemModel)
@@ -487,15 +488,15 @@ class TopicDataArrayList constructor(
             originalMessages.contentList?.forEach {contentListItemIt ->
                 if(contentListItemIt.isRichText() && !contentListItemIt.scope.toString().isSpoiler()) {
 
-                    if(contentListItemIt.scope.toString().isBlockQuote){
+                    if(contentListItemIt.scope.toString().isBlockQuote()){
 
                         if(richTextSpoilerDataList.isNotEmpty()){
-                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
+                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
                             richTextSpoilerDataList.clear()
                         }
 
                         if(richTextDataList.isNotEmpty()){
-                            addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextDataList.clear()
                         }
 
@@ -503,12 +504,12 @@ class TopicDataArrayList constructor(
 
                     } else {
                         if(richTextSpoilerDataList.isNotEmpty()){
-                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextSpoilerDataList.clear()
                         }
 
                         if(richTextDataBqList.isNotEmpty()){
-                            addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextDataBqList.clear()
                         }
 
@@ -520,17 +521,17 @@ class TopicDataArrayList constructor(
                 else if(!contentListItemIt.isRichText() && !contentListItemIt.scope.toString().isSpoiler()){
 
                     if(richTextDataBqList.isNotEmpty()){
-                        addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataBqList.clear()
                     }
 
                     if(richTextSpoilerDataList.isNotEmpty()){
-                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
+                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
                         richTextSpoilerDataList.clear()
                     }
 
                     if(richTextDataList.isNotEmpty()){
-                        addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataList.clear()
                     }
 
@@ -538,10 +539,10 @@ class TopicDataArrayList constructor(
                         "opengraph" -> {
                             contentListItemIt.mapOpenGraph(false)
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                             contentListItemIt.isSpoiler = false
                             contentListItemIt.spoilerId = ""
                             contentListItemIt.isReply = true
@@ -562,10 +563,10 @@ class TopicDataArrayList constructor(
                         }
                         else -> {
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                             contentListItemIt.isSpoiler = false
                             contentListItemIt.spoilerId = ""
                             contentListItemIt.isReply = true
@@ -580,12 +581,12 @@ class TopicDataArrayList constructor(
                 else if(contentListItemIt.isRichText() && contentListItemIt.scope.toString().isSpoiler()){
 
                     if(richTextDataBqList.isNotEmpty()){
-                        addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataBqList.clear()
                     }
 
                     if(richTextDataList.isNotEmpty()){
-                        addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
+                        addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages, true,true)
                         richTextDataList.clear()
                     }
 
@@ -609,16 +610,16 @@ class TopicDataArrayList constructor(
                     // header is added, so text never lands under the wrong header.
                     if (isNewSpoiler) {
                         if(richTextSpoilerDataList.isNotEmpty()){
-                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                            addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                             richTextSpoilerDataList.clear()
                         }
 
                         val rT = SpoilerModel(3)
                         rT.pageCount =
-                            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                            data.messageCount?.run { div(PAGE_SIZE) + 1 }
                         rT.pageIndex = data.pageIndex
                         rT.messageId = messages.id
-                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                         rT.spoilerId = tempName
 
                         rT.isReply = true
@@ -641,17 +642,17 @@ class TopicDataArrayList constructor(
                 else if(!contentListItemIt.isRichText() && contentListItemIt.scope.toString().isSpoiler()){
 
                     if(richTextDataBqList.isNotEmpty()){
-                        addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataBqList.clear()
                     }
 
                     if(richTextSpoilerDataList.isNotEmpty()){
-                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextSpoilerDataList.clear()
                     }
 
                     if(richTextDataList.isNotEmpty()){
-                        addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                        addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                         richTextDataList.clear()
                     }
 
@@ -671,10 +672,10 @@ class TopicDataArrayList constructor(
                     if (isNewSpoiler) {
                         val rT = SpoilerModel(3)
                         rT.pageCount =
-                            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                            data.messageCount?.run { div(PAGE_SIZE) + 1 }
                         rT.pageIndex = data.pageIndex
                         rT.messageId = messages.id
-                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote
+                        rT.isBlockQuote = contentListItemIt.scope.isBlockQuote()
                         rT.spoilerId = tempName
 
                         rT.isReply = true
@@ -688,12 +689,12 @@ class TopicDataArrayList constructor(
                         "opengraph" -> {
                             contentListItemIt.mapOpenGraph(false)
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
                             contentListItemIt.isSpoiler = true
                             contentListItemIt.spoilerId = tempName
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote()
                             contentListItemIt.isReply = true
                             contentListItemIt.isBestMessage = true
 
@@ -712,14 +713,14 @@ class TopicDataArrayList constructor(
                         }
                         else -> {
                             contentListItemIt.pageCount =
-                                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                                data.messageCount?.run { div(PAGE_SIZE) + 1 }
                             contentListItemIt.pageIndex = data.pageIndex
                             contentListItemIt.messageId = messages.id
 
                             contentListItemIt.isSpoiler = true
                             contentListItemIt.spoilerId = tempName
 
-                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote
+                            contentListItemIt.isBlockQuote = contentListItemIt.scope.toString().isBlockQuote()
                             contentListItemIt.isReply = true
                             contentListItemIt.isBestMessage = true
 
@@ -740,17 +741,17 @@ class TopicDataArrayList constructor(
             // buffers of the other kinds before adding to its own. The flush order here therefore
             // does not change the output.
             if(richTextDataBqList.isNotEmpty()){
-                addRichText(richTextDataBqList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                addRichText(richTextDataBqList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                 richTextDataBqList.clear()
             }
 
             if(richTextSpoilerDataList.isNotEmpty()){
-                addRichText(richTextSpoilerDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                addRichText(richTextSpoilerDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                 richTextSpoilerDataList.clear()
             }
 
             if(richTextDataList.isNotEmpty()){
-                addRichText(richTextDataList,data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
+                addRichText(richTextDataList,data.messageCount?.run { div(PAGE_SIZE) + 1 },data.pageIndex,messages,true,true)
                 richTextDataList.clear()
             }
 
@@ -761,7 +762,7 @@ class TopicDataArrayList constructor(
             val bestMsgFooterModel = BestMsgFooterModel(originalMessages)
             bestMsgFooterModel.isBestMessage = true
             bestMsgFooterModel.pageCount =
-                data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+                data.messageCount?.run { div(PAGE_SIZE) + 1 }
             bestMsgFooterModel.pageIndex = data.pageIndex
             bestMsgFooterModel.messageId = messages.id
             add(bestMsgFooterModel)
@@ -778,7 +779,7 @@ class TopicDataArrayList constructor(
             data.bestMessagesCount,hasMore)
         bestMsgContainerFooterModel.isBestMessage = true
         bestMsgContainerFooterModel.pageCount =
-            data.messageCount?.run { div(TopicDataLoaderDefaults.DEFAULT_PAGE_SIZE) + 1 }
+            data.messageCount?.run { div(PAGE_SIZE) + 1 }
         bestMsgContainerFooterModel.pageIndex = data.pageIndex
         bestMsgContainerFooterModel.messageId = messages.id
         add(bestMsgContainerFooterModel)

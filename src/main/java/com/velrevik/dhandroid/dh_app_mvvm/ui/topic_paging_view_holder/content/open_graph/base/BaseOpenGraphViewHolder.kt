@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base
 
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.dp2px
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -152,7 +157,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
      * Returns everything after "embed/". For example, ".../embed/abc123" gives "abc123", and
      * ".../embed/abc?x=1" gives "abc?x=1".
      */
-    private fun getVideoId(iframeUrl: String): String {
+    fun getVideoId(iframeUrl: String): String {
         val prefix = "embed/"
 
         val start = (iframeUrl.indexOf(prefix) + prefix.length)

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container
 
+import com.velrevik.dhandroid.shared.utils.isExpanded
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -12,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.databinding.PagingBestMsgContainerHeaderBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.PopularForumsFilterDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener
@@ -23,7 +26,6 @@ import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup
 import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup.OnSwitchStateChangeListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
-import com.facebook.login.PKCEUtil
 
 class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeaderBinding) :
     BaseViewHolder<BestMsgContainerHeaderModel>(binding),
@@ -174,7 +176,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
         if (!viewHolderInterface.checkIsNotGuest()) {
             return
         }
-        val memberId = PKCEUtil.safelyToInt(viewHolderInterface.memberId)
+        val memberId = viewHolderInterface.memberId.safelyToInt()
         if (authorId != null && authorId == memberId) {
             viewHolderInterface.showWarning("Kendi mesajınızı beğenemezsiniz!")
         } else {
