@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the layout's views. Each one is assigned once in the constructor and never
@@ -62,4 +63,21 @@ public abstract class ActivityAdOperationsBinding extends ViewDataBinding {
     public abstract void setColors(ThemeColors themeColors);
 
     public abstract void setNavigator(AdOperationsActivity adOperationsActivity);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public AdOperationsActivity getNavigator() {
+        return mNavigator;
+    }
+
+    public abstract void setViewModel(@Nullable AdOperationsViewModel viewModel);
+
+    @Nullable
+    public AdOperationsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Dirty bits are 0x1 searchQuery, 0x2 colors, 0x4 viewModel, 0x8 navigator and 0x10 full rebind.
@@ -126,6 +127,31 @@ class ActivityAdOperationsBindingImpl :
                 true
             } else false
         }
+    }
+
+    override fun setViewModel(viewModel: com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as AdOperationsActivity?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun setNavigator(navigator: AdOperationsActivity?) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityAppPreferencesSettingsBinding extends ViewDataBinding {
 
@@ -18,5 +19,12 @@ public abstract class ActivityAppPreferencesSettingsBinding extends ViewDataBind
         // mColors.
         super(component, view, 0);
         this.recyclerviewPrefSettings = recyclerView;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityCaptchaWebviewBinding extends ViewDataBinding {
 
@@ -17,5 +18,12 @@ public abstract class ActivityCaptchaWebviewBinding extends ViewDataBinding {
         // Zero observable local fields. The background color comes only from the mColors variable.
         super(component, view, 0);
         this.webview = webView;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the complaint detail screen's views. Every view field is final and set once in the
@@ -20,6 +21,18 @@ public abstract class ActivityComplainDetailsV2Binding extends androidx.databind
     public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel mViewModel;
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     public abstract void setColors(com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    public abstract void setViewModel(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel viewModel);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
     public ActivityComplainDetailsV2Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , android.widget.LinearLayout complainDetailsReplyContainer
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout complainRequestsSwipeContainer

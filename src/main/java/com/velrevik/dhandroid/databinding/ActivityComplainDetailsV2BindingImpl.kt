@@ -27,6 +27,7 @@ import com.facebook.appevents.ml.Operator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.velrevik.dhandroid.BR
 
 /**
  * Dirty bits are 1 colors, 2 viewModel and 4 full rebind.
@@ -97,6 +98,27 @@ class ActivityComplainDetailsV2BindingImpl :
                 true
             } else false
         }
+    }
+
+    override fun setViewModel(viewModel: com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as com.velrevik.dhandroid.shared.utils.ThemeColors?)
+            return true
+        }
+        return false
     }
 
     // The shared theme singleton is always bound, whatever is passed in

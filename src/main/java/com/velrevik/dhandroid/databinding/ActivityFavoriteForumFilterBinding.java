@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * mColors is public and writable, but it is only read during a binding pass. Changing it has no
@@ -33,5 +34,12 @@ public abstract class ActivityFavoriteForumFilterBinding extends androidx.databi
         this.favChoiceRefreshLayout = favChoiceRefreshLayout;
         this.favForumSearchEt = favForumSearchEt;
         this.imgSearchIcon = imgSearchIcon;
+    }
+
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * mColors is writable and read during binding. The four views are fixed at construction.
@@ -25,5 +26,12 @@ public abstract class ActivityFavoriteForumManagementBinding extends androidx.da
         this.loadingView = loadingView;
         this.pnlSaveChanges = pnlSaveChanges;
         this.textSaveChanges = textSaveChanges;
+    }
+
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ActivityFavoriteForumManagementBindingImpl extends ActivityFavoriteForumManagementBinding  {
 
@@ -67,9 +69,24 @@ public final class ActivityFavoriteForumManagementBindingImpl extends ActivityFa
         }
         return false;
     }
+
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import androidx.annotation.Nullable;
+
 /**
  * Has seven filter cards, each paired with a text view of matching name. setViewModel is abstract,
  * while mColors has no setter declared here.
@@ -29,6 +31,18 @@ public abstract class ActivityFavoriteForumsBinding extends androidx.databinding
     public final android.widget.TextView textMonthly;
     public final android.widget.TextView textWeekly;
     public abstract void setViewModel(com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel viewModel);
+
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel getViewModel() {
+        return mViewModel;
+    }
     /**
      * Parameters are grouped by view type, not in field order, and the binding component sits in
      * the middle of the list. Callers must follow this exact order. Neighbours of the same type,

@@ -7,6 +7,8 @@ import android.view.View;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsActivity;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.yalantis.ucrop.R;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the favourite forums screen. It paints theme colours on its views and routes two clicks,
@@ -131,6 +133,15 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     public final void setViewModel(com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -143,6 +154,10 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel) variable);

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the featured topics screen's views and its two bindable variables. The implementation
@@ -91,5 +92,17 @@ public abstract class ActivityFeaturedTopicBinding extends androidx.databinding.
      * colours.
      */
     public abstract void setViewModel(com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel viewModel);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
 
 }

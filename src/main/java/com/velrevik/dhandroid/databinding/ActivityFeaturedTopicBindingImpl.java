@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.yalantis.ucrop.R;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the featured topics screen. It applies theme colours to its views and has one click that
@@ -116,6 +118,15 @@ public final class ActivityFeaturedTopicBindingImpl extends ActivityFeaturedTopi
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void setViewModel(com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -128,6 +139,10 @@ public final class ActivityFeaturedTopicBindingImpl extends ActivityFeaturedTopi
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel) variable);

@@ -112,6 +112,18 @@ public abstract class ActivityForumSearchBinding extends ViewDataBinding {
    * views on the next pass
    */
   public abstract void setColors(@Nullable ThemeColors value);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setViewModel(@Nullable ForumSearchViewModel viewModel);
+
+  @Nullable
+  public ForumSearchViewModel getViewModel() {
+    return mViewModel;
+  }
   /**
    * each view field is final and set once in the constructor, so a view swapped into the hierarchy
    * later is not picked up

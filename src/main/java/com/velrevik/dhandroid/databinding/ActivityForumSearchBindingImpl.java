@@ -35,6 +35,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import com.velrevik.dhandroid.BR;
 
 /**
  * concrete binding that applies theme colors to the search screen's views and wires the
@@ -172,6 +173,15 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
         return false;
     }
 
+    public void setViewModel(@Nullable ForumSearchViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
     @Override
     public final void setColors(@Nullable ThemeColors colors) {
         // the theme is a singleton, the passed value is not used
@@ -189,6 +199,10 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.viewModel == variableId) {
+            setViewModel((ForumSearchViewModel) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -125,4 +125,10 @@ public abstract class ActivityForumSearchFilterBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors mColors;
 
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

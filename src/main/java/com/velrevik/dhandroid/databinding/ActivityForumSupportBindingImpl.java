@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 
 import info.hoang8f.android.segmented.SegmentedGroup;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Applies two ThemeColors arrays, one to the container and one to the segmented header. The views
@@ -60,9 +61,24 @@ public final class ActivityForumSupportBindingImpl extends ActivityForumSupportB
         }
         return false;
     }
+
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

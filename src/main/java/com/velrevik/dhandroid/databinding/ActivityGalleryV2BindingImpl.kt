@@ -38,6 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import kotlin.math.roundToInt
+import com.velrevik.dhandroid.BR
 
 class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.Listener {
     @JvmField
@@ -140,6 +141,23 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setNavigator(navigator: com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity?) {
+        this.mNavigator = navigator
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.navigator)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.navigator == variableId) {
+            setNavigator(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity?)
+            return true
         }
         return false
     }

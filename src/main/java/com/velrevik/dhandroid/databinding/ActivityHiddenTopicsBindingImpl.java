@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 
 import com.yalantis.ucrop.R;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Applies four ThemeColors arrays to the hidden topics layout. The filter-image array tints two
@@ -97,9 +98,24 @@ public final class ActivityHiddenTopicsBindingImpl extends ActivityHiddenTopicsB
         }
         return false;
     }
+
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

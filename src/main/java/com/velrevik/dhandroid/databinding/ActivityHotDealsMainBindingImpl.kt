@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.card.MaterialCardView
 
 import timber.log.Timber
+import com.velrevik.dhandroid.BR
 
 class ActivityHotDealsMainBindingImpl : ActivityHotDealsMainBinding, OnClickListener.Listener {
 
@@ -78,6 +79,36 @@ class ActivityHotDealsMainBindingImpl : ActivityHotDealsMainBinding, OnClickList
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setColors(colors: com.velrevik.dhandroid.shared.utils.ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setListener(listener: com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as com.velrevik.dhandroid.shared.utils.ThemeColors?)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for the inflated bindings.
@@ -87,4 +88,20 @@ public abstract class ActivityMemberDirectoryBinding extends androidx.databindin
     public abstract void
     setViewModel(final MemberDirectoryViewModel viewModel);
 
+    public abstract void setNavigator(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity navigator);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity getNavigator() {
+        return mNavigator;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

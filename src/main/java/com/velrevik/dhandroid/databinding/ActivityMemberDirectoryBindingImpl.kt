@@ -118,6 +118,31 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
         }
     }
 
+    override fun setNavigator(navigator: com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity?) {
+        this.mNavigator = navigator
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.navigator)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.navigator == variableId) {
+            setNavigator(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as com.velrevik.dhandroid.shared.utils.ThemeColors?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun onFieldChange(
         localFieldId: Int, fieldId: Int, `object`: Any?
     ): Boolean {

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.databinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for the inflated bindings.
@@ -65,4 +66,15 @@ public abstract class ActivityMemberEventBinding extends androidx.databinding.Vi
     public abstract void
     setViewModel(final MemberEventViewModel viewModel);
 
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel getViewModel() {
+        return mViewModel;
+    }
 }

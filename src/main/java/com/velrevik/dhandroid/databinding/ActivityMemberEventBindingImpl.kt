@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewM
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.yalantis.ucrop.R
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the member event list screen: search box, filter buttons and theme colors. Setters set
@@ -238,6 +239,27 @@ class ActivityMemberEventBindingImpl private constructor(
             }
             return false
         }
+    }
+
+    override fun setColors(colors: com.velrevik.dhandroid.shared.utils.ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as com.velrevik.dhandroid.shared.utils.ThemeColors?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for the inflated bindings.
@@ -113,4 +114,10 @@ public abstract class ActivityMemberEventFilterBinding extends androidx.databind
         this.searchFilterContainer = searchFilterContainer;
     }
 
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Applies theme colors to the filter screen's labels, panels and radio buttons. Assigning mColors
@@ -144,9 +146,24 @@ public final class ActivityMemberEventFilterBindingImpl extends
         }
         return false;
     }
+
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

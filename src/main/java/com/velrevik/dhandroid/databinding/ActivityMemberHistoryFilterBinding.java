@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the member history filter screen. It holds three radio groups (platform, shown
@@ -82,5 +83,12 @@ public abstract class ActivityMemberHistoryFilterBinding extends ViewDataBinding
         this.radioGroupPlatformFilter = radioGroupPlatformFilter;
         this.radioGroupShownElementFilter = radioGroupShownElementFilter;
         this.radioGroupVisitAndComment = radioGroupVisitAndComment;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

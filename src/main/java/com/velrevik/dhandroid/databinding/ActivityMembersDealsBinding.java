@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the members deals screen: a tab strip above a ViewPager2. No observable fields
@@ -23,5 +24,12 @@ public abstract class ActivityMembersDealsBinding extends ViewDataBinding {
         super(component, view, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 
 public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsBinding {
@@ -51,6 +53,15 @@ public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsB
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -59,8 +70,14 @@ public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsB
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the moderators screen: filter switches, a swipe-to-refresh list, and several
@@ -56,5 +57,12 @@ public abstract class ActivityModeratorsBinding extends ViewDataBinding {
         this.txtFiltre = txtFiltre;
         this.txtManagers = txtManagers;
         this.txtNotifyAllVideos = txtNotifyAllVideos;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -119,4 +119,16 @@ public abstract class ActivityMvvmBaseBinding extends ViewDataBinding {
      */
     public abstract void setColors(@Nullable ThemeColors colors);
 
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setListener(@Nullable BaseMVVMActivity listener);
+
+    @Nullable
+    public BaseMVVMActivity getListener() {
+        return mListener;
+    }
+
 }

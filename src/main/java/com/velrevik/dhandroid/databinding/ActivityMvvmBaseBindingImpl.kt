@@ -276,12 +276,25 @@ class ActivityMvvmBaseBindingImpl private constructor(
         }
     }
 
+    override fun setListener(listener: BaseMVVMActivity<*, *>?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Nothing observable is registered here, so no field change ever requests a rebind.
         return false
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as BaseMVVMActivity<*, *>?)
+            return true
+        }
         when (variableId) {
             BR.colors -> setColors(variable as ThemeColors?)
             BR.mListener -> mListener = variable as BaseMVVMActivity<*, *>?

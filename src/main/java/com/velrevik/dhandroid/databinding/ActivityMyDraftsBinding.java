@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftViewPager;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the drafts screen: a segmented group of three radio buttons above a
@@ -49,4 +50,10 @@ public abstract class ActivityMyDraftsBinding extends ViewDataBinding {
         this.rdbTopic = rdbTopic;
     }
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

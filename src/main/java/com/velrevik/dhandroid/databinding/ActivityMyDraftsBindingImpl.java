@@ -13,6 +13,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftViewPager;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ActivityMyDraftsBindingImpl extends ActivityMyDraftsBinding {
 
@@ -52,9 +54,24 @@ public final class ActivityMyDraftsBindingImpl extends ActivityMyDraftsBinding {
         }
         return false;
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -68,4 +68,16 @@ public abstract class ActivityNewComplainBinding extends ViewDataBinding {
      */
     public abstract void setColors(@Nullable ThemeColors colors);
 
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setViewModel(@Nullable NewComplainViewModel viewModel);
+
+    @Nullable
+    public NewComplainViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -37,6 +37,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.ReportReason
 import com.velrevik.dhandroid.shared.ui.custom_view.CustomSwitch
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Views come from the array filled by mapBindings, so each index cast here must match the layout's
@@ -231,6 +232,27 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
                 return 0L != it
             }
         }
+    }
+
+    override fun setViewModel(viewModel: com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainViewModel?)
+            return true
+        }
+        return false
     }
     override fun invalidateAll() {
         synchronized(this) {

@@ -128,4 +128,16 @@ public abstract class ActivityPPopularForumsBinding extends ViewDataBinding {
    * null.
    */
   public abstract void setViewModel(@Nullable PopularForumsViewModel viewModel);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public PopularForumsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

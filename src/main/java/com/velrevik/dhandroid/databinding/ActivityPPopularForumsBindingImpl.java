@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsViewModel;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.yalantis.ucrop.R;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds the popular forums layout. It applies theme background colours and sends the six
@@ -116,10 +117,28 @@ public final class ActivityPPopularForumsBindingImpl extends ActivityPPopularFor
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((PopularForumsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

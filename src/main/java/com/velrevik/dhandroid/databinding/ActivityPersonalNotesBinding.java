@@ -70,4 +70,11 @@ public abstract class ActivityPersonalNotesBinding extends ViewDataBinding {
     this.recyclerviewPersonalNotes = recyclerviewPersonalNotes;
     this.searchViewMembers = searchViewMembers;
   }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.velrevik.dhandroid.BR;
 
 
 public final class ActivityPersonalNotesBindingImpl extends ActivityPersonalNotesBinding {
@@ -60,10 +61,25 @@ public final class ActivityPersonalNotesBindingImpl extends ActivityPersonalNote
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -80,4 +80,11 @@ public abstract class ActivityPopularGundemTopicsBinding extends ViewDataBinding
     this.textClocks = textClocks;
     this.textFourClocks = textFourClocks;
   }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 
 import com.yalantis.ucrop.R;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds the gundem topics layout. Its only binding work is setting the forum background colour on
@@ -81,10 +82,25 @@ public final class ActivityPopularGundemTopicsBindingImpl extends ActivityPopula
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

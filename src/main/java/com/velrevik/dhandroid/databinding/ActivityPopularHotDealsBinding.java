@@ -99,4 +99,16 @@ public abstract class ActivityPopularHotDealsBinding extends ViewDataBinding {
    * A subclass implements this. The parameter is nullable, so setting null must be allowed.
    */
   public abstract void setViewModel(@Nullable PopularHotDealsViewModel viewModel);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public PopularHotDealsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -18,6 +18,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yalantis.ucrop.R;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the popular hot-deals screen. The three filter cards pass clicks to the view model, and
@@ -143,6 +145,15 @@ public final class ActivityPopularHotDealsBindingImpl extends ActivityPopularHot
         return true;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -152,6 +163,10 @@ public final class ActivityPopularHotDealsBindingImpl extends ActivityPopularHot
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((PopularHotDealsViewModel) variable);

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the popular-topics screen: seven filter cards with their labels, the
@@ -85,4 +86,16 @@ public abstract class ActivityPopularTopicsBinding extends ViewDataBinding {
      * Implementations store the view model and schedule a rebind.
      */
     public abstract void setViewModel(PopularTopicsViewModel viewModel);
+
+    @Nullable
+    public PopularTopicsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

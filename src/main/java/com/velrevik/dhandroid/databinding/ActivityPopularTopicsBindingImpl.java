@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yalantis.ucrop.R;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the popular-topics screen. Dirty bits: 1 is colours, 2 is the view model, 4 is full
@@ -152,6 +154,15 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
         return true;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -161,6 +172,10 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((PopularTopicsViewModel) variable);

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.tabs.TabLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the portal search screen: the history list and clear-all panel, the
@@ -81,4 +82,16 @@ public abstract class ActivityPortalSearchBinding extends ViewDataBinding {
      * construction.
      */
     public abstract void setViewModel(PortalSearchViewModel viewModel);
+
+    @Nullable
+    public PortalSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

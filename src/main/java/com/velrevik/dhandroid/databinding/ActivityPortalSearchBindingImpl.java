@@ -16,6 +16,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the portal search layout. It applies theme colors to its views and wires the clear-history
@@ -106,6 +108,15 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void setViewModel(com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel viewModel) {
         this.mViewModel = viewModel;
@@ -119,6 +130,10 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel) variable);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the portal search filter layout. It holds the radio groups for date range,
@@ -78,5 +79,12 @@ public abstract class ActivityPortalSearchFilter2Binding extends ViewDataBinding
         this.txtEditorScopeTitle = txtEditorScopeTitle;
         this.txtSearchScope = txtSearchScope;
         this.txtSearchStyle = txtSearchStyle;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.databinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Applies theme colors to the filter layout. It colors the card backgrounds and the container
@@ -119,9 +121,24 @@ public final class ActivityPortalSearchFilter2BindingImpl extends ActivityPortal
         }
         return false;
     }
+
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

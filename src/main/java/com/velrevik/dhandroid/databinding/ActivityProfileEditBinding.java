@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the profile edit screen, exposing its tab layout and ViewPager2. The
@@ -22,5 +23,12 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.profileFragmentsTabLayout = profileFragmentsTabLayout;
         this.profileFragmentsViewPager = profileFragmentsViewPager;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

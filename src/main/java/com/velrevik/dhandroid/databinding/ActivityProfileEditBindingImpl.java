@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.databinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
 
@@ -50,9 +52,24 @@ public final class ActivityProfileEditBindingImpl extends ActivityProfileEditBin
         }
         return false;
     }
+
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

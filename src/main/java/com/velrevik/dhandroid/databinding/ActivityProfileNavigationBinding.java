@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes the same two views as ActivityProfileEditBinding. The super call receives 0, declaring
@@ -22,5 +23,12 @@ public abstract class ActivityProfileNavigationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.profileFragmentsTabLayout = profileFragmentsTabLayout;
         this.profileFragmentsViewPager = profileFragmentsViewPager;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the profile navigation layout and paints the root and tab strip from the static
@@ -70,9 +72,24 @@ public final class ActivityProfileNavigationBindingImpl extends ActivityProfileN
         }
         return false;
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

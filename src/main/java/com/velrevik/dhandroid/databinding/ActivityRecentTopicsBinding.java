@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the recent-topics layout plus the theme colors that its bindings read.
@@ -44,4 +45,11 @@ public abstract class ActivityRecentTopicsBinding extends ViewDataBinding {
     public final LinearLayout recentTopicsMainLinearLayout;
     public final RecyclerView recentTopicsRecyclerView;
     public final SwipeRefreshLayout recentTopicsSwipeRefreshLayout;
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

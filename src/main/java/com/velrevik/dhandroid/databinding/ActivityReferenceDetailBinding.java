@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the reference-detail views plus the colors and the reference model that bindings read.
@@ -43,4 +44,18 @@ public abstract class ActivityReferenceDetailBinding extends ViewDataBinding {
     public final TextView txtItemReferencesMemberName;
     public final TextView txtItemReferencesText;
     public final TextView txtItemReferencesTitle;
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setReferencesModel(@Nullable ReferencesObject referencesModel);
+
+    @Nullable
+    public ReferencesObject getReferencesModel() {
+        return mReferencesModel;
+    }
 }

@@ -14,6 +14,8 @@ import androidx.work.Data$Companion;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Themes the container and title, and fills the date, member name and title text from the model.
@@ -61,9 +63,36 @@ public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceD
         }
         return false;
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
+    public void setReferencesModel(@Nullable ReferencesObject referencesModel) {
+        this.mReferencesModel = referencesModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.referencesModel);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else if (BR.referencesModel == variableId) {
+            setReferencesModel((ReferencesObject) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

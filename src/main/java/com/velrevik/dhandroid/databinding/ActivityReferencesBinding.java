@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the references list views and the colors read by the root background binding.
@@ -31,5 +32,12 @@ public abstract class ActivityReferencesBinding extends ViewDataBinding {
         this.frameLayoutEmptyView = frameLayoutEmptyView;
         this.recyclerviewReferences = recyclerviewReferences;
         this.referencesSwipeContainer = referencesSwipeContainer;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

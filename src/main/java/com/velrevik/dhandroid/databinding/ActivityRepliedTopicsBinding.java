@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the replied-topics layout plus the theme colors that its bindings read.
@@ -43,4 +44,11 @@ public abstract class ActivityRepliedTopicsBinding extends ViewDataBinding {
     public final LinearLayout repliedTopicsMainLinearLayout;
     public final RecyclerView repliedTopicsRecyclerView;
     public final SwipeRefreshLayout repliedTopicsSwipeRefreshLayout;
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceActivity;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the send-reference form views plus the colors and the navigator its bindings read.
@@ -44,6 +45,18 @@ public abstract class ActivitySendReferenceBinding extends ViewDataBinding {
      * Subclasses store the activity and may schedule a rebind; the base only declares the setter.
      */
     public abstract void setNavigator(SendReferenceActivity navigator);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public SendReferenceActivity getNavigator() {
+        return mNavigator;
+    }
 
     /**
      * Three score background containers, one per rating group, assigned once in the constructor.

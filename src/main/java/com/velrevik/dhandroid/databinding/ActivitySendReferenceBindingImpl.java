@@ -5,6 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the send-reference screen. It themes its text and panels from ThemeColors. It turns
@@ -164,6 +166,15 @@ public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenc
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public void setNavigator(com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceActivity Navigator) {
         this.mNavigator = Navigator;
@@ -175,6 +186,10 @@ public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenc
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (59 == variableId) {
             setNavigator((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceActivity) variable);

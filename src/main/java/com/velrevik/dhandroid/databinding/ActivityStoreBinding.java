@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base holder for the store screen views, plus the listener and colors that concrete bindings
@@ -86,5 +87,17 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
      * changes.
      */
     public abstract void setListener(StoreActivity listener);
+
+    @Nullable
+    public StoreActivity getListener() {
+        return mListener;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 
 }

@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * There are 30 slots; 18 to 29 come from the id map, and of those only 20 to 23 and 29 are passed
@@ -183,6 +184,27 @@ class ActivityStoreBindingImpl private constructor(view: View, os: Array<Any?>) 
     }
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { mDirtyFlags.let { return it != 0L } }
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as StoreActivity?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        return false
     }
     override fun invalidateAll() {
         // Setting 8 covers both masks, so colors and click wiring are both applied.

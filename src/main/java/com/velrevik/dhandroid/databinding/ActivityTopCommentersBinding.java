@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the commenters list and its swipe-refresh wrapper. mColors has no setter here and is left
@@ -28,4 +29,10 @@ public abstract class ActivityTopCommentersBinding extends ViewDataBinding {
         this.swipeLayout = swipeLayout;
     }
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

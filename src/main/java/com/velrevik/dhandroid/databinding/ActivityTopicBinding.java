@@ -198,4 +198,27 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
      * May be null.
      */
     public abstract void setFastReplyListener(@Nullable TopicActivity FastReplyListener);
+
+    public boolean getPlaceHolderIsVisible() {
+        return mPlaceHolderIsVisible;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public TopicActivity getFastReplyListener() {
+        return mFastReplyListener;
+    }
+
+    public abstract void setListener(@Nullable TopicActivity listener);
+
+    @Nullable
+    public TopicActivity getListener() {
+        return mListener;
+    }
 }

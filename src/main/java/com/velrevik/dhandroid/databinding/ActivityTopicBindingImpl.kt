@@ -38,6 +38,7 @@ import com.google.android.gms.cast.zzaw
 
 import io.reactivex.Maybe
 import io.reactivex.observers.DisposableSingleObserver
+import com.velrevik.dhandroid.BR
 
 class ActivityTopicBindingImpl
 private constructor(view: View, os: Array<Any?>) :
@@ -178,6 +179,44 @@ private constructor(view: View, os: Array<Any?>) :
             return true
         }
         if (placeHolder4.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setListener(listener: TopicActivity?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x40L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.placeHolderIsVisible == variableId) {
+            setPlaceHolderIsVisible(variable as Boolean)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.fastReplyListener == variableId) {
+            setFastReplyListener(variable as TopicActivity?)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as TopicActivity?)
             return true
         }
         return false

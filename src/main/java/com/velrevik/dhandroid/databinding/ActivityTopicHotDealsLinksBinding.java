@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the hot deals links screen. It holds an empty view, four skeleton placeholders
@@ -83,4 +84,19 @@ public abstract class ActivityTopicHotDealsLinksBinding extends ViewDataBinding 
     public abstract void setEmptyViewVisible(boolean EmptyViewVisible);
 
     public abstract void setPlaceHolderIsVisible(boolean PlaceHolderIsVisible);
+
+    public boolean getEmptyViewVisible() {
+        return mEmptyViewVisible;
+    }
+
+    public boolean getPlaceHolderIsVisible() {
+        return mPlaceHolderIsVisible;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds the visibility flags and theme colors, and drives the four included skeleton bindings
@@ -63,6 +64,15 @@ public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHo
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -78,6 +88,10 @@ public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHo
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (14 == variableId) {
             setEmptyViewVisible((boolean) variable);

@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.Topi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.Data;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the topic info screen. It holds one final reference per view, passed in through the
@@ -307,4 +308,81 @@ public abstract class ActivityTopicInfoBinding extends ViewDataBinding {
   public abstract void setMyMessageCount(Integer myMessageCount);
 
   public abstract void setReplyCount(Integer replyCount);
+
+  @Nullable
+  public Integer getAppCount() {
+    return mAppCount;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public Integer getDesktopCount() {
+    return mDesktopCount;
+  }
+
+  @Nullable
+  public Integer getDraftCount() {
+    return mDraftCount;
+  }
+
+  public boolean getEmailType() {
+    return mEmailType;
+  }
+
+  @Nullable
+  public Integer getFavoriteCount() {
+    return mFavoriteCount;
+  }
+
+  public boolean getForumVisibilityType() {
+    return mForumVisibilityType;
+  }
+
+  @Nullable
+  public Integer getLinkCount() {
+    return mLinkCount;
+  }
+
+  @Nullable
+  public TopicInfoDetailsActivity getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public Integer getMediaCount() {
+    return mMediaCount;
+  }
+
+  @Nullable
+  public Integer getMentionedCount() {
+    return mMentionedCount;
+  }
+
+  @Nullable
+  public Integer getMobileBrowserCount() {
+    return mMobileBrowserCount;
+  }
+
+  public abstract void setModel(@Nullable Data model);
+
+  @Nullable
+  public Data getModel() {
+    return mModel;
+  }
+
+  @Nullable
+  public Integer getMyMessageCount() {
+    return mMyMessageCount;
+  }
+
+  @Nullable
+  public Integer getReplyCount() {
+    return mReplyCount;
+  }
 }

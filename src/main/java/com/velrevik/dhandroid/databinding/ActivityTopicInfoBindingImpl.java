@@ -29,6 +29,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the topic info screen: counts toggle filter and platform cards, the model fills text rows,
@@ -996,6 +998,24 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         }
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
+    public void setModel(@Nullable Data model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     /**
      * Replaces all pending bits with 0x20000 alone. That single bit already selects every group in
      * executeBindings.
@@ -1149,6 +1169,14 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
+        if (BR.model == variableId) {
+            setModel((Data) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (3 == variableId) {
             setAppCount((Integer) variable);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the most-posters list. The list sits in a swipe-refresh container, with separate
@@ -43,5 +44,12 @@ public abstract class ActivityTopicMostPostersBinding extends ViewDataBinding {
     this.mostPostersMainLinearLayout = mostPostersMainLinearLayout;
     this.mostPostersRecyclerView = mostPostersRecyclerView;
     this.mostPostersSwipeRefreshLayout = mostPostersSwipeRefreshLayout;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

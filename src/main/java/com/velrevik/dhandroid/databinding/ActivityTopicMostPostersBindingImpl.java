@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMostPostersBinding {
 
@@ -56,9 +58,24 @@ public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMost
         }
         return false;
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic.
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileInfoGrafikData;
 import com.velrevik.dhandroid.shared.ui.custom_view.RearrangingGridLayout;
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a member's statistics view. mModel and mViewModel are its variables; both start as
@@ -109,5 +110,19 @@ public abstract class ActivityUserStatisticBinding extends ViewDataBinding {
     this.txtUserNameInfo = txtUserNameInfo;
     this.txtVoter = txtVoter;
     this.txtVoterOder = txtVoterOder;
+  }
+
+  public abstract void setModel(@Nullable ProfileInfoGrafikData model);
+
+  @Nullable
+  public ProfileInfoGrafikData getModel() {
+    return mModel;
+  }
+
+  public abstract void setViewModel(@Nullable UserStatisticViewModel viewModel);
+
+  @Nullable
+  public UserStatisticViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatar
 
 import java.io.File
 import java.io.FileOutputStream
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the model's user name, most-replied forum title and profile link into the statistics
@@ -83,6 +84,36 @@ class ActivityUserStatisticBindingImpl : ActivityUserStatisticBinding, OnClickLi
             // Any bit still set means executeBindings has work left.
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setModel(model: com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileInfoGrafikData?) {
+        this.mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.model)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(viewModel: com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic.UserStatisticViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.model == variableId) {
+            setModel(variable as com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileInfoGrafikData?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic.UserStatisticViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {

@@ -55,4 +55,11 @@ public abstract class AddLinkDialogBinding extends ViewDataBinding {
         this.txtAddLinkDialogCancel = txtAddLinkDialogCancel_;
         this.txtAddLinkDialogOk = txtAddLinkDialogOk_;
     }
+
+    public abstract void setNavigator(@Nullable BlockMemberDialog navigator);
+
+    @Nullable
+    public BlockMemberDialog getNavigator() {
+        return mNavigator;
+    }
 }

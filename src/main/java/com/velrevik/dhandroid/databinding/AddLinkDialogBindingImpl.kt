@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.shared.ui.dialog.add_link_dialog.AddLinkDialogListener
+import com.velrevik.dhandroid.BR
 
 /**
  * Wires the cancel and OK buttons of the add-link dialog. OK passes a Summary built from the name
@@ -70,6 +71,23 @@ class AddLinkDialogBindingImpl : AddLinkDialogBinding, OnClickListener.Listener 
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setNavigator(navigator: BlockMemberDialog?) {
+        this.mNavigator = navigator
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.navigator)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.navigator == variableId) {
+            setNavigator(variable as BlockMemberDialog?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {

@@ -39,4 +39,11 @@ public abstract class AddedInSystemPreferencesBinding extends ViewDataBinding {
         this.optionSystemPreference = optionSystemPreference_;
         this.txtSystemPreference = txtSystemPreference_;
     }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Applies ThemeColors arrays to the card, a plain view and the label. invalidateAll sets bit 1
@@ -62,6 +64,15 @@ public final class AddedInSystemPreferencesBindingImpl extends AddedInSystemPref
         }
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -70,8 +81,14 @@ public final class AddedInSystemPreferencesBindingImpl extends AddedInSystemPref
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -103,4 +103,11 @@ public abstract class AgendaNewsBodyContainerLayoutBinding extends ViewDataBindi
         this.txtShowMore = txtShowMore_;
         this.txtTakeALook = txtTakeALook_;
     }
+
+    public abstract void setListener(@Nullable SurveyViewHolder listener);
+
+    @Nullable
+    public SurveyViewHolder getListener() {
+        return mListener;
+    }
 }

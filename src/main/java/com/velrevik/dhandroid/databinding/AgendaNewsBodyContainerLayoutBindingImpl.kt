@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.Sur
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.RichTextModel
+import com.velrevik.dhandroid.BR
 
 /**
  * Wires five click targets of the news body card. The upvote and comment clicks go to the holder's
@@ -74,6 +75,23 @@ class AgendaNewsBodyContainerLayoutBindingImpl : AgendaNewsBodyContainerLayoutBi
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setListener(listener: SurveyViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as SurveyViewHolder?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {

@@ -73,4 +73,11 @@ public abstract class AppPreferencesItemLayoutBinding extends ViewDataBinding {
         this.textSelectedOption = textSelectedOption_;
         this.textSubInfo = textSubInfo_;
     }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

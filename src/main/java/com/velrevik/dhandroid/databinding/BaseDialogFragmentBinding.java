@@ -57,4 +57,14 @@ public abstract class BaseDialogFragmentBinding extends ViewDataBinding {
     public abstract void setListener(BaseDialogFragment listener);
 
     public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public BaseDialogFragment getListener() {
+        return mListener;
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -37,4 +37,11 @@ public abstract class CityListLayoutBinding extends ViewDataBinding {
 	// variables
 	@Nullable
 	public ThemeColors mColors;
+
+	public abstract void setColors(@Nullable ThemeColors colors);
+
+	@Nullable
+	public ThemeColors getColors() {
+		return mColors;
+	}
 }

@@ -41,4 +41,11 @@ public abstract class CityTownDialogFragmentBinding extends ViewDataBinding {
 	// variables
 	@Nullable
 	public ThemeColors mColors;
+
+	public abstract void setColors(@Nullable ThemeColors colors);
+
+	@Nullable
+	public ThemeColors getColors() {
+		return mColors;
+	}
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnActivity;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the closed-topics screen. mColors and mListener are the layout variables. mListener is
@@ -42,4 +43,16 @@ public abstract class ClosedTopicsToGoOnBinding extends ViewDataBinding {
      * it.
      */
     public abstract void setListener(ClosedTopicsToGoOnActivity closedTopicsToGoOnActivity);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ClosedTopicsToGoOnActivity getListener() {
+        return mListener;
+    }
 }

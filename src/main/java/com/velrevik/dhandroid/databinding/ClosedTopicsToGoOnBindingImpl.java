@@ -20,6 +20,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.Closed
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.dialog.confirmation_dialog.ConfirmationDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds theme colors on most views and two click callbacks. Both callbacks come back through
@@ -170,6 +172,15 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
         }
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -181,6 +192,10 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((ClosedTopicsToGoOnActivity) variable);

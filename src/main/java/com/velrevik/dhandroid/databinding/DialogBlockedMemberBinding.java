@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the blocked-member dialog binding. mColors and mNavigator are its bound variables, and
@@ -30,5 +31,17 @@ public abstract class DialogBlockedMemberBinding extends ViewDataBinding {
   }
 
   public abstract void setColors(ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setNavigator(@Nullable BlockedMemberDialog navigator);
+
+  @Nullable
+  public BlockedMemberDialog getNavigator() {
+    return mNavigator;
+  }
 
 }

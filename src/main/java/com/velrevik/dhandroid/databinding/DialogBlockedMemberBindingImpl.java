@@ -17,6 +17,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog;
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberNavigator;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Themes the blocked-member dialog and routes its two card clicks to BlockedMemberDialog.
@@ -119,6 +121,15 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
     }
   }
 
+    public void setNavigator(@Nullable BlockedMemberDialog navigator) {
+        this.mNavigator = navigator;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.navigator);
+        super.requestRebind();
+    }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {
@@ -129,6 +140,10 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
   }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.navigator == variableId) {
+            setNavigator((BlockedMemberDialog) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the captcha control dialog binding. It holds mColors and mNavigator, and setColors is
@@ -16,6 +17,18 @@ public abstract class DialogCaptchaControlBinding extends ViewDataBinding {
   public CaptchaControlDialog mNavigator;
 
   public abstract void setColors(ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setNavigator(@Nullable CaptchaControlDialog navigator);
+
+  @Nullable
+  public CaptchaControlDialog getNavigator() {
+    return mNavigator;
+  }
 
   public DialogCaptchaControlBinding(int _localFieldCount, View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, _localFieldCount);

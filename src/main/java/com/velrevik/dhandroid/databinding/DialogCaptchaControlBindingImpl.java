@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the captcha control dialog. It themes the root card and two texts, and sends clicks on the
@@ -74,6 +76,15 @@ public final class DialogCaptchaControlBindingImpl extends DialogCaptchaControlB
         }
     }
 
+    public void setNavigator(@Nullable CaptchaControlDialog navigator) {
+        this.mNavigator = navigator;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.navigator);
+        super.requestRebind();
+    }
+
     @Override
     public final void setColors(ThemeColors themeColors) {
         // Always binds the shared ThemeColors instance.
@@ -100,6 +111,10 @@ public final class DialogCaptchaControlBindingImpl extends DialogCaptchaControlB
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.navigator == variableId) {
+            setNavigator((CaptchaControlDialog) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding with a colors variable and a ReserveDialog navigator. The concrete subclass
@@ -17,6 +18,18 @@ public abstract class DialogClearHistoryBinding extends ViewDataBinding {
     public ReserveDialog mNavigator;
 
     public abstract void setColors(ThemeColors themeColors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setNavigator(@Nullable ReserveDialog navigator);
+
+    @Nullable
+    public ReserveDialog getNavigator() {
+        return mNavigator;
+    }
 
     public DialogClearHistoryBinding(int localFieldCount, View view, Object bindingComponent) {
         super(bindingComponent, view, localFieldCount);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the confirmation layout. Every view field is final and set once from the
@@ -38,5 +39,12 @@ public abstract class DialogConfirmationLayoutBinding extends ViewDataBinding {
         this.txtInfo = txtInfo;
         this.txtSubInfo = txtSubInfo;
         this.txtTitle = txtTitle;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

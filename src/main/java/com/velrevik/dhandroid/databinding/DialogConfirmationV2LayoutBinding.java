@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the second confirmation layout, with no sub-info text. View fields are final
@@ -36,5 +37,12 @@ public abstract class DialogConfirmationV2LayoutBinding extends ViewDataBinding 
         this.txtConfirm = txtConfirm;
         this.txtInfo = txtInfo;
         this.txtTitle = txtTitle;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Themes the divider, the root and the cancel panel, plus the cancel, info and title texts.
@@ -70,12 +72,27 @@ public final class DialogConfirmationV2LayoutBindingImpl extends DialogConfirmat
         }
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

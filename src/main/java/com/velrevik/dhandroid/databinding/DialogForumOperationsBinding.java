@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the forum operations dialog. Its view fields are final and set once. A zero
@@ -29,5 +30,12 @@ public abstract class DialogForumOperationsBinding extends ViewDataBinding {
         this.pnlTopicOperationContainer = pnlTopicOperationContainer;
         this.recyclerviewOperation = recyclerviewOperation;
         this.txtCancel = txtCancel;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

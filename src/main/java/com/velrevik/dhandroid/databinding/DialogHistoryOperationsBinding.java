@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.dialog.history_operations_dialog.HistoryOperationsDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the history operations dialog, with colors and navigator variables. Its view
@@ -41,4 +42,16 @@ public abstract class DialogHistoryOperationsBinding extends ViewDataBinding {
      * Subclasses store the colors and schedule the rebind that applies them.
      */
     public abstract void setColors(ThemeColors themeColors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setNavigator(@Nullable HistoryOperationsDialog navigator);
+
+    @Nullable
+    public HistoryOperationsDialog getNavigator() {
+        return mNavigator;
+    }
 }

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.ClearH
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.Objects
+import com.velrevik.dhandroid.BR
 
 /**
  * Binding for the history operations dialog. Views 5, 6 and txtCancel get click handlers; the
@@ -89,6 +90,27 @@ mCallback172 = OnClickListener(this, 2)
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setNavigator(navigator: com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.dialog.history_operations_dialog.HistoryOperationsDialog?) {
+        this.mNavigator = navigator
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.navigator)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.dialog.history_operations_dialog.HistoryOperationsDialog?)
+            return true
         }
         return false
     }

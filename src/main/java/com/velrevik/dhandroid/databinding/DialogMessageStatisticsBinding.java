@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.facebook.login.DeviceAuthDialog$onCreateDialog$dialog$1;
 import com.github.ybq.android.spinkit.SpinKitView;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the message statistics dialog binding; it holds the views the layout names and the
@@ -62,4 +63,16 @@ public abstract class DialogMessageStatisticsBinding extends ViewDataBinding {
      * The Impl stores ThemeColors.INSTANCE and ignores this argument.
      */
     public abstract void setColors(ThemeColors Colors);
+
+    public abstract void setMessageStatistics(@Nullable MessageStatisticsData messageStatistics);
+
+    @Nullable
+    public MessageStatisticsData getMessageStatistics() {
+        return mMessageStatistics;
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -16,6 +16,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatisticsData;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds MessageStatisticsData counts into three text views, themes the card from ThemeColors, and
@@ -115,6 +117,15 @@ public final class DialogMessageStatisticsBindingImpl extends DialogMessageStati
         return false;
     }
 
+    public void setMessageStatistics(@Nullable MessageStatisticsData messageStatistics) {
+        this.mMessageStatistics = messageStatistics;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.messageStatistics);
+        super.requestRebind();
+    }
+
     /**
      * Stores ThemeColors.INSTANCE whatever is passed, then marks 0x2.
      */
@@ -129,6 +140,10 @@ public final class DialogMessageStatisticsBindingImpl extends DialogMessageStati
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.messageStatistics == variableId) {
+            setMessageStatistics((MessageStatisticsData) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the new-content dialog binding. It holds four option checkboxes with their layouts, the
@@ -72,4 +73,16 @@ public abstract class DialogNewTopicBinding extends ViewDataBinding {
     }
 
     public abstract void setColors(ThemeColors Colors);
+
+    public abstract void setNavigator(@Nullable NewContentDialog navigator);
+
+    @Nullable
+    public NewContentDialog getNavigator() {
+        return mNavigator;
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the new-topic dialog. It applies theme colours from mColors and sends clicks on its rows,
@@ -129,8 +131,21 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
         }
         return false;
     }
+
+    public void setNavigator(@Nullable NewContentDialog navigator) {
+        this.mNavigator = navigator;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.navigator);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.navigator == variableId) {
+            setNavigator((NewContentDialog) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the content selection dialog: the header panels, a radio group with five
@@ -47,5 +48,12 @@ public abstract class DialogNewsContentSelectionLayoutBinding extends ViewDataBi
         this.rdbContentVideo = rdbContentVideo;
         this.searchDialogContainer = searchDialogContainer;
         this.txtCancel = txtCancel;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the preference filter dialog views: an outer frame, an inner panel, the question text and
@@ -31,5 +32,12 @@ public abstract class DialogPreferenceFilterLayoutBinding extends ViewDataBindin
         this.pnlOutSide = pnlOutSide;
         this.pnlPreferencesFilter = pnlPreferencesFilter;
         this.textFilterQuestion = textFilterQuestion;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the gender edit dialog views: a toolbar, a radio group with two choices, and the cancel
@@ -40,5 +41,12 @@ public abstract class DialogProfileEditGenderBinding extends ViewDataBinding {
         this.radioButtonChoiceWoman = radioButtonChoiceWoman;
         this.toolbarBase = toolbarBase;
         this.txtJobInfo = txtJobInfo;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only theme colours onto the gender dialog views; onFieldChange always returns false, so no
@@ -80,6 +82,15 @@ public final class DialogProfileEditGenderBindingImpl extends DialogProfileEditG
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change made during this pass sets fresh
@@ -113,8 +124,14 @@ public final class DialogProfileEditGenderBindingImpl extends DialogProfileEditG
         }
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

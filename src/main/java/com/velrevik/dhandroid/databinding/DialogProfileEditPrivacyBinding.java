@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base view holder for the profile privacy dialog. Every view field is final and set once by the
@@ -73,5 +74,12 @@ public abstract class DialogProfileEditPrivacyBinding extends ViewDataBinding {
     this.textSingleTitleToolbar = textSingleTitleToolbar;
     this.toolbarBase = toolbarBase;
     this.txtJobInfo = txtJobInfo;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

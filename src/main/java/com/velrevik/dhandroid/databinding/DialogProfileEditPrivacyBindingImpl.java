@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEditPrivacyBinding {
 
@@ -77,6 +79,15 @@ public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEdit
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -112,8 +123,14 @@ public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEdit
         }
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

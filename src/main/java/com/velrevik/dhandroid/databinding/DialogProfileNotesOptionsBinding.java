@@ -60,4 +60,16 @@ public abstract class DialogProfileNotesOptionsBinding extends ViewDataBinding {
    * passed.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setNavigator(@Nullable ProfileNotesDialog navigator);
+
+  @Nullable
+  public ProfileNotesDialog getNavigator() {
+    return mNavigator;
+  }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.dialog.ProfileNotesDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Besides colours, this binding wires two click callbacks that forward to mNavigator.
@@ -80,6 +82,15 @@ public final class DialogProfileNotesOptionsBindingImpl extends DialogProfileNot
         return false;
     }
 
+    public void setNavigator(@Nullable ProfileNotesDialog navigator) {
+        this.mNavigator = navigator;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.navigator);
+        super.requestRebind();
+    }
+
     @Override
     public final void setColors(ThemeColors colors) {
         // always binds the shared theme instance
@@ -92,6 +103,10 @@ public final class DialogProfileNotesOptionsBindingImpl extends DialogProfileNot
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.navigator == variableId) {
+            setNavigator((ProfileNotesDialog) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base view holder for the religious belief dialog with yes and no choices. All view fields are
@@ -64,5 +65,12 @@ public abstract class DialogReligionialBeliefBinding extends ViewDataBinding {
     this.radioButtonChoiceYes = radioButtonChoiceYes;
     this.toolbarBase = toolbarBase;
     this.txtJobInfo = txtJobInfo;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class DialogReligionialBeliefBindingImpl extends DialogReligionialBeliefBinding {
 
@@ -75,6 +77,15 @@ public final class DialogReligionialBeliefBindingImpl extends DialogReligionialB
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -107,8 +118,14 @@ public final class DialogReligionialBeliefBindingImpl extends DialogReligionialB
         }
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

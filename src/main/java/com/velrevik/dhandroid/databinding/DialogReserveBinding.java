@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the reserve dialog's bound values. mNavigator has no setter here and is read directly when
@@ -27,5 +28,21 @@ public abstract class DialogReserveBinding extends ViewDataBinding {
   public abstract void setColors(@androidx.annotation.Nullable ThemeColors colors);
 
   public abstract void setMessageId(int messageId);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setNavigator(@Nullable ReserveDialog navigator);
+
+  @Nullable
+  public ReserveDialog getNavigator() {
+    return mNavigator;
+  }
+
+  public int getMessageId() {
+    return mMessageId;
+  }
 
 }

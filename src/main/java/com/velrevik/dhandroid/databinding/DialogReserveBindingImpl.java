@@ -26,6 +26,8 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the reserve dialog. It applies theme colors to its cards and texts and sends both button
@@ -105,8 +107,21 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
         }
         return false;
     }
+
+    public void setNavigator(@Nullable ReserveDialog navigator) {
+        this.mNavigator = navigator;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.navigator);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.navigator == variableId) {
+            setNavigator((ReserveDialog) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the search scope dialog. It holds seven layout views, assigned once in the
@@ -46,5 +47,12 @@ public abstract class DialogSearchScopeBinding extends ViewDataBinding {
         this.searchDialogContainer = searchDialogContainer;
         this.txtCancel = txtCancel;
         this.txtSearchScope = txtSearchScope;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

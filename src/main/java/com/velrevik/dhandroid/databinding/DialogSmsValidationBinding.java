@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the SMS validation dialog. It holds eleven views passed in once by the
@@ -67,4 +68,9 @@ public abstract class DialogSmsValidationBinding extends ViewDataBinding {
   }
 
   public abstract void setColors(ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

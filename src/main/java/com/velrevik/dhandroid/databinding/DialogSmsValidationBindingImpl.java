@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Themes the SMS validation dialog. cardResendSms, layoutSmsOptions, pnlApprove, txtError and
@@ -59,6 +61,18 @@ public final class DialogSmsValidationBindingImpl extends DialogSmsValidationBin
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

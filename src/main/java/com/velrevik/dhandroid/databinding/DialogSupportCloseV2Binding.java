@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the second support close dialog. It exposes the close image and two cards,
@@ -30,5 +31,12 @@ public abstract class DialogSupportCloseV2Binding extends ViewDataBinding {
     this.imgDialogClose = imgDialogClose;
     this.pnlBack = pnlBack;
     this.pnlTerminate = pnlTerminate;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

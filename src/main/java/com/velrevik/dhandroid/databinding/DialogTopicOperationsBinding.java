@@ -49,4 +49,10 @@ public abstract class DialogTopicOperationsBinding extends ViewDataBinding {
         this.txtCancel = txtCancel;
     }
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -67,4 +67,16 @@ public abstract class DialogTopicOptionsBinding extends ViewDataBinding {
      * The generated subclass implements this, and a null theme is accepted.
      */
     public abstract void setColors(@Nullable ThemeColors colors);
+
+    public abstract void setNavigator(@Nullable TopicOptionsDialog navigator);
+
+    @Nullable
+    public TopicOptionsDialog getNavigator() {
+        return mNavigator;
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.ui.dialog.topic_options_dialog.TopicOptionsDialog
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the topic options dialog. Each view comes from a fixed slot of the array that mapBindings
@@ -123,6 +124,27 @@ class DialogTopicOptionsBindingImpl private constructor(view: View, bindings: Ar
             }
         }
         return true
+    }
+
+    override fun setNavigator(navigator: TopicOptionsDialog?) {
+        this.mNavigator = navigator
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.navigator)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.navigator == variableId) {
+            setNavigator(variable as TopicOptionsDialog?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        return false
     }
 
 

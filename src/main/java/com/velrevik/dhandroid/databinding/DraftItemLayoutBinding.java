@@ -61,4 +61,16 @@ public abstract class DraftItemLayoutBinding extends ViewDataBinding {
      * Null is accepted and binds a null title.
      */
     public abstract void setModel(@Nullable TopicObject model);
+
+    @Nullable
+    public TopicObject getModel() {
+        return mModel;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.work.Data$Companion;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds the draft row title from the model and colors four row views from the theme.
@@ -59,6 +60,15 @@ public final class DraftItemLayoutBindingImpl extends DraftItemLayoutBinding {
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void setModel(@Nullable com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject Model) {
         this.mModel = Model;
@@ -72,6 +82,10 @@ public final class DraftItemLayoutBindingImpl extends DraftItemLayoutBinding {
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (48 == variableId) {
             setModel((com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject) variable);

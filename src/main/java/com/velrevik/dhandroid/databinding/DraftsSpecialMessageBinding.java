@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one special-message draft row. The view fields are fixed at construction,
@@ -64,4 +65,16 @@ public abstract class DraftsSpecialMessageBinding extends ViewDataBinding {
  }
 
  public abstract void setModel( Item model);
+
+ @Nullable
+ public Item getModel() {
+  return mModel;
+ }
+
+ public abstract void setColors(@Nullable ThemeColors colors);
+
+ @Nullable
+ public ThemeColors getColors() {
+  return mColors;
+ }
 }

@@ -17,6 +17,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is set by setModel and 0x4 by invalidateAll. 0x2 is tested with 0x4 before the
@@ -85,6 +87,15 @@ public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageB
    return false;
  }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
  @Override
  public final void setModel( Item Model) {
    this.mModel = Model;
@@ -97,6 +108,10 @@ public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageB
  }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (48 == variableId) {
             setModel((Item) variable);

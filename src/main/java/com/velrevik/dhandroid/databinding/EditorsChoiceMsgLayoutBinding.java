@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.editors_choice_message.EditorsChoiceMsgViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Views of one editors-choice message entry. The listener and colors are set after construction.
@@ -52,4 +53,16 @@ public abstract class EditorsChoiceMsgLayoutBinding extends ViewDataBinding {
  }
 
  public abstract void setListener( EditorsChoiceMsgViewHolder listener);
+
+ @Nullable
+ public EditorsChoiceMsgViewHolder getListener() {
+  return mListener;
+ }
+
+ public abstract void setColors(@Nullable ThemeColors colors);
+
+ @Nullable
+ public ThemeColors getColors() {
+  return mColors;
+ }
 }

@@ -32,6 +32,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.card.MaterialCardView
 
 import timber.log.Timber
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the editors' choice message row. Its click sends the user to the chosen message.
@@ -111,6 +112,27 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
             }
         }
         return true
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as EditorsChoiceMsgViewHolder?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        return false
     }
 
 

@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the fast-vote control: an up-vote card, a voted marker and the vote count.
@@ -51,4 +52,11 @@ public abstract class FastVoteLayoutBinding extends ViewDataBinding {
   * Any Function0 other than FastVoteView$init$1 fails the cast with a ClassCastException.
   */
  public abstract void setListener(Function0 Listener) ;
+
+ public abstract void setColors(@Nullable ThemeColors colors);
+
+ @Nullable
+ public ThemeColors getColors() {
+  return mColors;
+ }
 }

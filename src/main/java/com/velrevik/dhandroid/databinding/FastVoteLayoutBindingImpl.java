@@ -16,6 +16,8 @@ import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding implements OnClickListener.Listener {
 
@@ -75,6 +77,15 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
    return false;
  }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
  @Override
  public final void setListener(Function0 Listener) {
    this.mListener = (FastVoteView$init$1) Listener;
@@ -86,6 +97,10 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
  }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((Function0) variable);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.view_holder.following_member.FollowingMemberViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Views of one followed-member row: avatar, name, share count, and follow, unfollow and
@@ -63,5 +64,12 @@ public abstract class FollowingMemberItemBinding extends ViewDataBinding {
    this.txtMemberAvatar = txtMemberAvatar;
    this.txtMemberName = txtMemberName;
    this.txtShareCount = txtShareCount;
+ }
+
+ public abstract void setListener(@Nullable FollowingMemberViewHolder listener);
+
+ @Nullable
+ public FollowingMemberViewHolder getListener() {
+  return mListener;
  }
 }

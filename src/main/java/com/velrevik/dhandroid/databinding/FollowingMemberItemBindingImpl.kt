@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 /**
  * Slots 0 to 3 of the bindings array hold the tagged views and slots 4 to 11 hold the views listed
@@ -157,6 +158,23 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
                 true
             } else false
         }
+    }
+
+    override fun setListener(listener: FollowingMemberViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as FollowingMemberViewHolder?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.view_holder.following_members_header.FollowingMembersHeaderViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Header with a sort-order button and an info text. The listener is the concrete
@@ -29,5 +30,12 @@ public abstract class FollowingMembersHeaderLayoutBinding extends ViewDataBindin
    this.imgOrder = imgOrder;
    this.pnlOrderButton = pnlOrderButton;
    this.txtButtonInfo = txtButtonInfo;
+ }
+
+ public abstract void setListener(@Nullable FollowingMembersHeaderViewHolder listener);
+
+ @Nullable
+ public FollowingMembersHeaderViewHolder getListener() {
+  return mListener;
  }
 }

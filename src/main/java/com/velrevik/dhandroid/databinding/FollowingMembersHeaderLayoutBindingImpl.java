@@ -16,6 +16,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Iterator;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the following-members header row. The order button click comes back through
@@ -129,6 +131,15 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
       return true;
    }
 
+    public void setListener(@Nullable FollowingMembersHeaderViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
    public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
@@ -142,8 +153,14 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
    }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((FollowingMembersHeaderViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

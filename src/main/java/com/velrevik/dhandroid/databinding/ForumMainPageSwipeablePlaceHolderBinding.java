@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * mColors is the only variable. It is read when bindings execute, and nothing observes it, so set
@@ -22,5 +23,12 @@ public abstract class ForumMainPageSwipeablePlaceHolderBinding extends ViewDataB
       super(component, view, 0);
       this.pnlSwipeableShowMore = pnlSwipeableShowMore;
       this.textMore = textMore;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
    }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMainPageSwipeablePlaceHolderBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -70,6 +72,15 @@ public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMai
       return true;
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
@@ -83,8 +94,14 @@ public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMai
    }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

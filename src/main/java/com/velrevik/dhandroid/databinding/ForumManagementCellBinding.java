@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the category cell views: image, name and the selected and unselected panels. mColors is
@@ -27,5 +28,12 @@ public abstract class ForumManagementCellBinding extends ViewDataBinding {
       this.pnlIsSelected = pnlIsSelected;
       this.pnlUnSelected = pnlUnSelected;
       this.textCategoryName = textCategoryName;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
    }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ForumManagementCellBindingImpl extends ForumManagementCellBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -119,6 +121,15 @@ public final class ForumManagementCellBindingImpl extends ForumManagementCellBin
       return true;
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
@@ -132,8 +143,14 @@ public final class ForumManagementCellBindingImpl extends ForumManagementCellBin
    }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one forum search result row. It exposes every view in the layout that has an id,
@@ -96,5 +97,12 @@ public abstract class ForumSearchItemLayoutBinding extends ViewDataBinding {
     this.textResultDate = textResultDate;
     this.textSearchResultTitle = textSearchResultTitle;
     this.txtSearchOnlyTopic = txtSearchOnlyTopic;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

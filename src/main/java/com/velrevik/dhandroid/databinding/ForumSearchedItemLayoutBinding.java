@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a forum entry found by search: name, description, avatar and a placeholder card,
@@ -50,5 +51,12 @@ public abstract class ForumSearchedItemLayoutBinding extends ViewDataBinding {
     this.pnlPlaceHolder = pnlPlaceHolder;
     this.txtForumDesc = txtForumDesc;
     this.txtForumName = txtForumName;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a forum suggestion row: a container with avatar, name and description, themed
@@ -41,5 +42,12 @@ public abstract class ForumSuggestionItemLayoutBinding extends ViewDataBinding {
     this.imageForumAvatar = imageForumAvatar;
     this.txtForumDesc = txtForumDesc;
     this.txtForumName = txtForumName;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -172,4 +172,32 @@ public abstract class FragmentAddDealBinding extends ViewDataBinding {
    * Takes a primitive, so loading can never be null, unlike the other two state setters.
    */
   public abstract void setLoading(boolean loading);
+
+  @Nullable
+  public LinkVisibilityState getLinkVisibilityState() {
+    return mLinkVisibilityState;
+  }
+
+  @Nullable
+  public Token getEditingState() {
+    return mEditingState;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public boolean getLoading() {
+    return mLoading;
+  }
+
+  public abstract void setListener(@Nullable AddDealFragment listener);
+
+  @Nullable
+  public AddDealFragment getListener() {
+    return mListener;
+  }
 }

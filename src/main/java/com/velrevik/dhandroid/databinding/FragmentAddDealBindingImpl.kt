@@ -37,6 +37,7 @@ import com.google.android.material.card.MaterialCardView
 import java.util.regex.Pattern
 import kotlin.text.isBlank
 import org.jsoup.parser.Token
+import com.velrevik.dhandroid.BR
 
 /**
  * Maps the 31 binding slots to the base class views. Slots 23 and 24 are the included bindings,
@@ -231,6 +232,48 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
             return true
         }
         if (pnlLinkItem.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setListener(listener: AddDealFragment?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.linkVisibilityState == variableId) {
+            setLinkVisibilityState(variable as LinkVisibilityState?)
+            return true
+        }
+        if (BR.editingState == variableId) {
+            setEditingState(variable as Token?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.loading == variableId) {
+            setLoading(variable as Boolean)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as AddDealFragment?)
             return true
         }
         return false

@@ -73,4 +73,16 @@ public abstract class FragmentAgendaNotificationBinding extends ViewDataBinding 
    * The one abstract setter in this binding, and it accepts null colors.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationAgendaViewModel viewModel);
+
+  @Nullable
+  public NotificationAgendaViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -76,4 +76,11 @@ public abstract class FragmentForumMainPageBinding extends ViewDataBinding {
     this.pnlNewTopic = pnlNewTopic;
     this.textModuleName = textModuleName;
   }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

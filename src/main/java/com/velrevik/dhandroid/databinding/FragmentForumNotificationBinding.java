@@ -90,4 +90,16 @@ public abstract class FragmentForumNotificationBinding extends ViewDataBinding {
        * Accepts null. The implementing class decides how the views respond to it.
        */
       public abstract void setColors(@Nullable ThemeColors mColors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationForumViewModel viewModel);
+
+  @Nullable
+  public NotificationForumViewModel getViewModel() {
+    return mViewModel;
+  }
 }

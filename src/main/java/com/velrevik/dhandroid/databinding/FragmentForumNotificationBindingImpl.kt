@@ -33,6 +33,7 @@ import com.yalantis.ucrop.R
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.velrevik.dhandroid.BR
 
 class FragmentForumNotificationBindingImpl private constructor(view: View, bindings: Array<Any?>) :
     FragmentForumNotificationBinding(null, view
@@ -110,6 +111,27 @@ class FragmentForumNotificationBindingImpl private constructor(view: View, bindi
             }
             return false
         }
+
+    override fun setViewModel(viewModel: com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumViewModel?)
+            return true
+        }
+        return false
+    }
         // the variable always points to the ThemeColors object
         override fun setColors(colors: ThemeColors?) {
             this.mColors = ThemeColors

@@ -159,4 +159,21 @@ public abstract class FragmentForumSearchBinding extends ViewDataBinding {
        * class.
        */
       public abstract void setColors(@Nullable ThemeColors mColors);
+
+  @Nullable
+  public SearchFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setListener(@Nullable ForumSearchFragment listener);
+
+  @Nullable
+  public ForumSearchFragment getListener() {
+    return mListener;
+  }
 }

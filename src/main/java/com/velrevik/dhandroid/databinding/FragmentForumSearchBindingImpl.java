@@ -44,6 +44,8 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import okhttp3.Request$Builder;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the forum search fragment layout to a SearchFragmentViewModel and ThemeColors. Setters and
@@ -196,6 +198,15 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
         return false;
     }
 
+    public void setListener(@Nullable ForumSearchFragment listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -207,6 +218,10 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.listener == variableId) {
+            setListener((ForumSearchFragment) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((SearchFragmentViewModel) variable);

@@ -90,4 +90,16 @@ public abstract class FragmentHotDealsNotificationBinding extends ViewDataBindin
        * Accepts null. The implementing class decides how the views respond to it.
        */
       public abstract void setColors(@Nullable ThemeColors mColors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationHotDealsViewModel viewModel);
+
+  @Nullable
+  public NotificationHotDealsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

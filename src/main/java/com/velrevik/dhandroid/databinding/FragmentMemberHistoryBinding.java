@@ -40,4 +40,11 @@ public abstract class FragmentMemberHistoryBinding extends ViewDataBinding {
     this.recylerViewHistory = recylerViewHistory;
     this.swipeRefreshHistory = swipeRefreshHistory;
   }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

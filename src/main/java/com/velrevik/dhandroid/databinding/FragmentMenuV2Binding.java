@@ -211,4 +211,19 @@ public abstract class FragmentMenuV2Binding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable MenuViewModel ViewModel);
 
     public abstract void setColors(@Nullable ThemeColors Colors);
+
+    @Nullable
+    public MenuFragmentV2 getThemeChangeListener() {
+        return mThemeChangeListener;
+    }
+
+    @Nullable
+    public MenuViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -422,6 +422,22 @@ class FragmentMenuV2BindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.themeChangeListener == variableId) {
+            setThemeChangeListener(variable as MenuFragmentV2?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as MenuViewModel?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        return false
+    }
+
     // This assigns rather than ORs. 0x100 is contained in every mask tested in executeBindings, so
     // one full pass refreshes everything.
     override fun invalidateAll() {

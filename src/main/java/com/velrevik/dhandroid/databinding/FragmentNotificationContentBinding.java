@@ -50,6 +50,18 @@ public abstract class FragmentNotificationContentBinding extends ViewDataBinding
      */
     public abstract void setColors(@Nullable ThemeColors colors);
 
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setViewModel(@Nullable NotificationContentViewModel viewModel);
+
+    @Nullable
+    public NotificationContentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public FragmentNotificationContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView imgReadStatus, MaterialCardView newNotificationClose, TextView newNotificationCount, CardView newNotificationLayout, FrameLayout noUnreadContainer, SwipeRefreshLayout notificationSwipe, LinearLayout pnlNotificationDisabled, LinearLayout readContainer, RecyclerView recyclerviewContentNotification, TextView textUnreadCount) {
         // Zero local observable slots, so no bound object can notify this binding of field
         // changes.

@@ -31,6 +31,7 @@ import com.yalantis.ucrop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import com.velrevik.dhandroid.BR
 
 class FragmentNotificationContentBindingImpl : FragmentNotificationContentBinding, Listener {
 
@@ -155,6 +156,27 @@ class FragmentNotificationContentBindingImpl : FragmentNotificationContentBindin
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setViewModel(viewModel: com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentViewModel?)
+            return true
+        }
+        return false
     }
 
     // ThemeColors is a singleton, so the shared instance is always bound

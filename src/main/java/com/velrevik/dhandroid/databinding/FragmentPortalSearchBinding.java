@@ -120,4 +120,16 @@ public abstract class FragmentPortalSearchBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PortalSearchPageViewModel ViewModel);
 
+    @Nullable
+    public PortalSearchPageViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
 }

@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.gms.cast.internal.zzg
 import com.yalantis.ucrop.R
+import com.velrevik.dhandroid.BR
 
 /**
  * Each os index cast here must match the slot the layout puts that view in; a wrong index fails
@@ -97,6 +98,27 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4000L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as PortalSearchPageViewModel?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
         }
         return false
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutFragment;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the profile about layout. Every view field is final and set once in the
@@ -208,5 +209,24 @@ public abstract class FragmentProfileAboutBinding extends ViewDataBinding {
    * setter here.
    */
   public abstract void setColors(ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setModel(@Nullable ProfileGeneralData model);
+
+  @Nullable
+  public ProfileGeneralData getModel() {
+    return mModel;
+  }
+
+  public abstract void setListener(@Nullable ProfileAboutFragment listener);
+
+  @Nullable
+  public ProfileAboutFragment getListener() {
+    return mListener;
+  }
 
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountFragment;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the account list screen. The view fields are fixed at construction, and mColors and
@@ -55,5 +56,17 @@ public abstract class FragmentProfileAccountBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(ProfileAccountFragment listener);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public ProfileAccountFragment getListener() {
+    return mListener;
+  }
 
 }

@@ -34,6 +34,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete account binding. Clicks arrive through OnClickListener.Listener, and the only source id
@@ -99,6 +101,15 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -121,6 +132,10 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountFragment) variable);

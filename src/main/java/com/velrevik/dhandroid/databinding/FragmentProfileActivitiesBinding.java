@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activities list. Besides colours and a listener it carries a view model, and
@@ -142,5 +143,22 @@ public abstract class FragmentProfileActivitiesBinding extends ViewDataBinding {
   public abstract void setColors(ThemeColors colors);
 
   public abstract void setViewModel(ProfileActivitiesViewModel viewModel);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public ProfileActivitiesViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setListener(@Nullable ProfileActivitiesFragment listener);
+
+  @Nullable
+  public ProfileActivitiesFragment getListener() {
+    return mListener;
+  }
 
 }

@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener.Listener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.gms.dynamite.zzn
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the profile activities layout. mDirtyFlags bits are 1 = searchQuery value, 2 = colors, 8 =
@@ -402,6 +403,31 @@ class FragmentProfileActivitiesBindingImpl private constructor(
             }
         }
         return true
+    }
+
+    override fun setListener(listener: com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesFragment?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as ProfileActivitiesViewModel?)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesFragment?)
+            return true
+        }
+        return false
     }
 
     /**

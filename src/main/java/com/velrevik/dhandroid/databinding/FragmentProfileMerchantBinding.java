@@ -102,4 +102,30 @@ public abstract class FragmentProfileMerchantBinding extends ViewDataBinding {
    * fields with no setter declared in this class.
    */
   public abstract void setViewModel(@Nullable ProfileMerchantViewModel viewModel);
+
+  public abstract void setModel(@Nullable ProfileGeneralData model);
+
+  @Nullable
+  public ProfileGeneralData getModel() {
+    return mModel;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setProduct(@Nullable Integer product);
+
+  @Nullable
+  public Integer getProduct() {
+    return mProduct;
+  }
+
+  @Nullable
+  public ProfileMerchantViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -30,6 +30,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileAboutData
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * The superclass takes views from fixed slots of the bindings array. Each index and cast must
@@ -134,6 +135,53 @@ class FragmentProfileMerchantBindingImpl private constructor(root: View, binding
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setModel(model: ProfileGeneralData?) {
+        this.mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.model)
+        super.requestRebind()
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setProduct(product: Int?) {
+        this.mProduct = product
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.product)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.model == variableId) {
+            setModel(variable as ProfileGeneralData?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.product == variableId) {
+            setProduct(variable as Int?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as ProfileMerchantViewModel?)
+            return true
         }
         return false
     }

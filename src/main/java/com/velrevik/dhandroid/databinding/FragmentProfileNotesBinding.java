@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the notes list inside a swipe-to-refresh container. Its only bindable variable is
@@ -31,5 +32,12 @@ public abstract class FragmentProfileNotesBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.notesRecyclerView = notesRecyclerView;
     this.personalNotesSwipeContainer = personalNotesSwipeContainer;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 public final class FragmentProfileNotesBindingImpl extends FragmentProfileNotesBinding {
   @Nullable
@@ -61,9 +62,24 @@ public final class FragmentProfileNotesBindingImpl extends FragmentProfileNotesB
     }
     return false;
   }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -65,4 +65,23 @@ public abstract class FragmentProfileReferencesBinding extends ViewDataBinding {
    * this class.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  public abstract void setListener(@Nullable ProfileReferencesFragment listener);
+
+  @Nullable
+  public ProfileReferencesFragment getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setAdapter(@Nullable MenuSubAdapter adapter);
+
+  @Nullable
+  public MenuSubAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * The slots must match the layout: 3 is the card, 1 and 6 are LinearLayouts, 5 is the RecyclerView
@@ -63,6 +64,40 @@ class FragmentProfileReferencesBindingImpl private constructor(root: View, bindi
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setListener(listener: ProfileReferencesFragment?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setAdapter(adapter: MenuSubAdapter?) {
+        this.mAdapter = adapter
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.adapter)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as ProfileReferencesFragment?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.adapter == variableId) {
+            setAdapter(variable as MenuSubAdapter?)
+            return true
         }
         return false
     }

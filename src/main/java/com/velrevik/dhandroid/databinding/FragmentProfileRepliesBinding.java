@@ -65,4 +65,16 @@ public abstract class FragmentProfileRepliesBinding extends ViewDataBinding {
    * Only the listener has an abstract setter at this level.
    */
   public abstract void setListener(@Nullable ProfileRepliesFragment listener);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public ProfileRepliesFragment getListener() {
+    return mListener;
+  }
 }

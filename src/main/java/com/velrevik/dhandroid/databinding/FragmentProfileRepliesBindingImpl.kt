@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the profile replies layout; taps on cardSort reach _internalCallbackOnClick as callback
@@ -116,6 +117,27 @@ class FragmentProfileRepliesBindingImpl : FragmentProfileRepliesBinding, OnClick
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as ProfileRepliesFragment?)
+            return true
         }
         return false
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Uploaded videos screen: a LinearLayout wrapping a swipe-refresh RecyclerView, themed through
@@ -40,5 +41,12 @@ public abstract class FragmentProfileUploadedVideosBinding extends ViewDataBindi
     this.pnlLayer = pnlLayer;
     this.profileUploadVideosSwipe = profileUploadVideosSwipe;
     this.uploadedVideosRecyclerView = uploadedVideosRecyclerView;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGe
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowData;
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the profile user-post screen. It holds one final reference per bound view,
@@ -359,4 +360,52 @@ public abstract class FragmentProfileUserPostBinding extends ViewDataBinding {
    * Supplies the ThemeColors held in mColors for use by the subclass's bindings.
    */
   public abstract void setColors(ThemeColors colors);
+
+  @Nullable
+  public ProfileUserPostViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ProfileBasicData getModel() {
+    return mModel;
+  }
+
+  @Nullable
+  public FollowingInCommon getModelV1() {
+    return mModelV1;
+  }
+
+  public abstract void setModelV2(@Nullable ProfileShowData modelV2);
+
+  @Nullable
+  public ProfileShowData getModelV2() {
+    return mModelV2;
+  }
+
+  public abstract void setModelV3(@Nullable CommenterSummaryModel modelV3);
+
+  @Nullable
+  public CommenterSummaryModel getModelV3() {
+    return mModelV3;
+  }
+
+  public abstract void setFunc(@Nullable ProfileUserPostFragment func);
+
+  @Nullable
+  public ProfileUserPostFragment getFunc() {
+    return mFunc;
+  }
+
+  public abstract void setModelGeneral(@Nullable ProfileGeneralData modelGeneral);
+
+  @Nullable
+  public ProfileGeneralData getModelGeneral() {
+    return mModelGeneral;
+  }
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

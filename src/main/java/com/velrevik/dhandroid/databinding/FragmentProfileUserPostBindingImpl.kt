@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatar
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.gms.cast.zzaw
 import io.reactivex.Maybe
+import com.velrevik.dhandroid.BR
 
 /**
  * Data binding for the profile user-post fragment layout. It tracks changes in a bit mask, rebinds
@@ -347,6 +348,78 @@ class FragmentProfileUserPostBindingImpl private constructor(
             }
         }
         if (pnlMainProfileSkeleton.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    override fun setModelV2(modelV2: com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowData?) {
+        this.mModelV2 = modelV2
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x200000L
+        }
+        notifyPropertyChanged(BR.modelV2)
+        super.requestRebind()
+    }
+
+    override fun setModelV3(modelV3: com.velrevik.dhandroid.shared.data.remote.models.portal_models.CommenterSummaryModel?) {
+        this.mModelV3 = modelV3
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1000000L
+        }
+        notifyPropertyChanged(BR.modelV3)
+        super.requestRebind()
+    }
+
+    override fun setFunc(func: com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment?) {
+        this.mFunc = func
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10000L
+        }
+        notifyPropertyChanged(BR.func)
+        super.requestRebind()
+    }
+
+    override fun setModelGeneral(modelGeneral: com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData?) {
+        this.mModelGeneral = modelGeneral
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x20000L
+        }
+        notifyPropertyChanged(BR.modelGeneral)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as ProfileUserPostViewModel?)
+            return true
+        }
+        if (BR.model == variableId) {
+            setModel(variable as ProfileBasicData?)
+            return true
+        }
+        if (BR.modelV1 == variableId) {
+            setModelV1(variable as FollowingInCommon?)
+            return true
+        }
+        if (BR.modelV2 == variableId) {
+            setModelV2(variable as com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowData?)
+            return true
+        }
+        if (BR.modelV3 == variableId) {
+            setModelV3(variable as com.velrevik.dhandroid.shared.data.remote.models.portal_models.CommenterSummaryModel?)
+            return true
+        }
+        if (BR.func == variableId) {
+            setFunc(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment?)
+            return true
+        }
+        if (BR.modelGeneral == variableId) {
+            setModelGeneral(variable as com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
             return true
         }
         return false

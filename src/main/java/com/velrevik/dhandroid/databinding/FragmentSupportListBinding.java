@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.SupportListViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the support list layout. Subclasses supply the binding logic, including
@@ -47,4 +48,16 @@ public abstract class FragmentSupportListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final SupportListViewModel p0);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public SupportListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

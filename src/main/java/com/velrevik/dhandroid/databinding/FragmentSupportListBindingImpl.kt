@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import timber.log.Timber
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the support list layout; a tap on fabCreateTopic reaches _internalCallbackOnClick as
@@ -101,6 +102,27 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as SupportListViewModel?)
+            return true
         }
         return false
     }

@@ -415,4 +415,29 @@ public abstract class FragmentTopicSummaryBinding extends ViewDataBinding {
    * have no setter here, so assigning them directly does not by itself refresh the views.
    */
   public abstract void setListener(@Nullable TopicSummaryFragment listener);
+
+  @Nullable
+  public TopicSummaryFragment getListener() {
+    return mListener;
+  }
+
+  public abstract void setPhotoCount(int photoCount);
+
+  public int getPhotoCount() {
+    return mPhotoCount;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setModel(@Nullable TopicData model);
+
+  @Nullable
+  public TopicData getModel() {
+    return mModel;
+  }
 }

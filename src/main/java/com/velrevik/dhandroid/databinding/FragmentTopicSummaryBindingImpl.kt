@@ -41,6 +41,7 @@ import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import kotlin.NoWhenBranchMatchedException
+import com.velrevik.dhandroid.BR
 
 class FragmentTopicSummaryBindingImpl private constructor(
     view: View,
@@ -269,6 +270,53 @@ class FragmentTopicSummaryBindingImpl private constructor(
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setPhotoCount(photoCount: Int) {
+        this.mPhotoCount = photoCount
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(BR.photoCount)
+        super.requestRebind()
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setModel(model: TopicData?) {
+        this.mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.model)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as TopicSummaryFragment?)
+            return true
+        }
+        if (BR.photoCount == variableId) {
+            setPhotoCount(variable as Int)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.model == variableId) {
+            setModel(variable as TopicData?)
+            return true
+        }
+        return false
     }
 
     // Assigns 0x20 rather than OR-ing it in. Every update block's mask includes 0x20, so any other

@@ -172,4 +172,14 @@ public abstract class HotDealLinkItemBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable LinkItemClickListener listener);
 
   public abstract void setHotDealsListener(@Nullable HotDealsLinkClickListener hotDealsListener);
+
+  @Nullable
+  public Object getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public Object getHotDealsListener() {
+    return mHotDealsListener;
+  }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the placeholder skeleton views and the loading switch. Subclasses decide how mLoading
@@ -70,5 +71,9 @@ public abstract class HotDealsAddPlaceHolderBinding extends ViewDataBinding {
      * it.
      */
     public abstract void setLoading(boolean loading);
+
+    public boolean getLoading() {
+        return mLoading;
+    }
 
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the link detail card. The implementation passes views by position, so adding or
@@ -126,5 +127,12 @@ public abstract class HotDealsLinkDetailItemBinding extends ViewDataBinding {
         this.viewSecond = view5;
         this.viewSixth = view6;
         this.viewThird = view7;
+    }
+
+    public abstract void setListener(@Nullable HotDealsLinkViewHolder listener);
+
+    @Nullable
+    public HotDealsLinkViewHolder getListener() {
+        return mListener;
     }
 }

@@ -20,6 +20,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.CommonUserModel;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Every click callback routes back into _internalCallbackOnClick with its source id.
@@ -240,6 +242,15 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
         }
     }
 
+    public void setListener(@Nullable HotDealsLinkViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -249,8 +260,14 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((HotDealsLinkViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.member.MemberViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one member row plus its listener. The super call declares 0 observable
@@ -57,5 +58,12 @@ public abstract class HotDealsMemberItemBinding extends ViewDataBinding {
       this.txtGoToProfile = txtGoToProfile;
       this.txtMemberAvatar = txtMemberAvatar;
       this.txtMemberName = txtMemberName;
+   }
+
+   public abstract void setListener(@Nullable MemberViewHolder listener);
+
+   @Nullable
+   public MemberViewHolder getListener() {
+      return mListener;
    }
 }

@@ -16,6 +16,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.member_links_
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * All four click listeners route into one callback and are told apart by source id 1 to 4.
@@ -154,6 +156,15 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
       }
    }
 
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.member.MemberViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
    @Override
    public final void invalidateAll() {
       synchronized (this) {
@@ -163,8 +174,14 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
       this.requestRebind();
    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.member.MemberViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

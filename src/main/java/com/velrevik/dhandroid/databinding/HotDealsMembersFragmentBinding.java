@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the members list screen. mColors is its only variable, and the super call declares 0
@@ -22,5 +23,12 @@ public abstract class HotDealsMembersFragmentBinding extends ViewDataBinding {
       super(component, view, 0);
       this.rvMembers = rvMembers;
       this.swipeLayout = swipeLayout;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
    }
 }

@@ -10,6 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFragmentBinding {
    public long mDirtyFlags;
@@ -58,6 +60,15 @@ public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFra
       }
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    @Override
    public final void invalidateAll() {
       synchronized (this) {
@@ -67,8 +78,14 @@ public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFra
       this.requestRebind();
    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

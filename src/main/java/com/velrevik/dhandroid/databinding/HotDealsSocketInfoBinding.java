@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.MarginViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * mListener is neither final nor set in the constructor, so it stays null until assigned. The 0
@@ -24,5 +25,12 @@ public abstract class HotDealsSocketInfoBinding extends ViewDataBinding {
         this.pnlInfo = cardView;
         this.txtDontShowAgain = textView;
         this.txtInfo = textView2;
+    }
+
+    public abstract void setListener(@Nullable MarginViewHolder listener);
+
+    @Nullable
+    public MarginViewHolder getListener() {
+        return mListener;
     }
 }

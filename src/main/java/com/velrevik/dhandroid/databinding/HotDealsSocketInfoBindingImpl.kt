@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.generated.callback.OnClickListener
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the hot deals info card. The "don't show again" text reaches _internalCallbackOnClick as
@@ -68,6 +69,23 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setListener(listener: com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.MarginViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.MarginViewHolder?)
+            return true
         }
         return false
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * A code-block row: a title, the code text inside horizontal and vertical scroll views, and a
@@ -31,5 +32,12 @@ public abstract class ItemCodeTypeBinding extends ViewDataBinding {
         this.scrollViewHorizontal = scrollViewHorizontal;
         this.scrollViewVertical = scrollViewVertical;
         this.txtCode = txtCode;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

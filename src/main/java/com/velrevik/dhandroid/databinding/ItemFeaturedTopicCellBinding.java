@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * A featured-topic cell with an image card, vote and settings panels, status, member, date and
@@ -69,4 +70,16 @@ public abstract class ItemFeaturedTopicCellBinding extends ViewDataBinding {
      * are reapplied.
      */
     public abstract void setColors(ThemeColors Colors);
+
+    public abstract void setModel(@Nullable TopicItemModel model);
+
+    @Nullable
+    public TopicItemModel getModel() {
+        return mModel;
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -18,6 +18,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ImageTT;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 model, 0x2 colors and 0x4 full rebind. The model mask is 0x5 and the colors
@@ -103,6 +105,15 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
         return false;
     }
 
+    public void setModel(@Nullable TopicItemModel model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     @Override
     public void setColors(ThemeColors Colors) {
         this.mColors = ThemeColors.INSTANCE;
@@ -116,6 +127,10 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((TopicItemModel) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

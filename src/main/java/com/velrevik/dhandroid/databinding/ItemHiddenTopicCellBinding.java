@@ -55,4 +55,11 @@ public abstract class ItemHiddenTopicCellBinding extends ViewDataBinding {
             this.textBlockedDate = textBlockedDate;
             this.textItemSubforumTitle = textItemSubforumTitle;
     }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

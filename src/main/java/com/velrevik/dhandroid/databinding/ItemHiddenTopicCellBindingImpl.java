@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Applies theme colors to the hidden topic row. Colors are read under bits 0x1 and 0x2, and
@@ -78,9 +80,24 @@ public final class ItemHiddenTopicCellBindingImpl extends ItemHiddenTopicCellBin
         }
         return false;
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

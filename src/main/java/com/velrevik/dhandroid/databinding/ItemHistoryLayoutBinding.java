@@ -89,4 +89,25 @@ public abstract class ItemHistoryLayoutBinding extends ViewDataBinding {
     public abstract void setColors(ThemeColors Colors);
     public abstract void setPosition(int Position);
     public abstract void setNavigator(MemberHistoryFragment Navigator);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setHistoryModel(@Nullable CustomHistoryModel historyModel);
+
+    @Nullable
+    public CustomHistoryModel getHistoryModel() {
+        return mHistoryModel;
+    }
+
+    @Nullable
+    public MemberHistoryFragment getNavigator() {
+        return mNavigator;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
 }

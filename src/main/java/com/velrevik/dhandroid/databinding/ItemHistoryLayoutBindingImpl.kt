@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.makeramen.roundedimageview.RoundedImageView
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds one history row: row click, options button and last-message button each route through a
@@ -134,6 +135,35 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setHistoryModel(historyModel: com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel?) {
+        this.mHistoryModel = historyModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.historyModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.historyModel == variableId) {
+            setHistoryModel(variable as com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as MemberHistoryFragment?)
+            return true
+        }
+        if (BR.position == variableId) {
+            setPosition(variable as Int)
+            return true
         }
         return false
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract header binding for the history list. There are eight filter cards, each paired with a
@@ -90,4 +91,16 @@ public abstract class ItemMemberHistoryListHeaderBinding extends ViewDataBinding
     * Takes no value, so calling it carries no state from the caller into the binding.
     */
    public abstract void setProjectType();
+
+   @Nullable
+   public MemberHistoryFragment getNavigator() {
+      return mNavigator;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
+   }
 }

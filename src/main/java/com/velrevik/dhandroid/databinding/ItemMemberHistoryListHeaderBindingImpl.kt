@@ -33,6 +33,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.Objects
 
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.BR
 
 /**
  * Header of the member history list: history on/off switch, filter screen and clear-all dialog,
@@ -128,6 +129,27 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.navigator == variableId) {
+            setNavigator(variable as MemberHistoryFragment?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
         }
         return false
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMembersViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for one mentioned-member row. The item supplies what the row shows, and the
@@ -42,4 +43,21 @@ public abstract class ItemMentionedMembersDialogBinding extends ViewDataBinding 
    public abstract void setItem(Member item);
 
    public abstract void setListener(MentionedMembersViewHolder listener);
+
+   @Nullable
+   public Member getItem() {
+      return mItem;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
+   }
+
+   @Nullable
+   public MentionedMembersViewHolder getListener() {
+      return mListener;
+   }
 }

@@ -16,6 +16,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMembersViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Implements the generated click listener so that both callbacks end up in
@@ -141,6 +143,15 @@ public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMe
       return true;
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    @Override
    public final void invalidateAll() {
       synchronized(this) {
@@ -151,6 +162,10 @@ public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMe
    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (27 == variableId) {
             setItem((Member) variable);

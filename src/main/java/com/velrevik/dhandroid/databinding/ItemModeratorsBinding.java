@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for a moderator row with an avatar, a name header and a nested sub-list. The
@@ -61,4 +62,16 @@ public abstract class ItemModeratorsBinding extends ViewDataBinding {
     * shown comes from this model.
     */
    public abstract void setMemberModel(Data memberModel);
+
+   @Nullable
+   public Data getMemberModel() {
+      return mMemberModel;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
+   }
 }

@@ -15,6 +15,8 @@ import androidx.work.Data$Companion;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -90,6 +92,15 @@ public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
       return true;
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    @Override
    public final void invalidateAll() {
       synchronized(this) {
@@ -102,6 +113,10 @@ public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (38 == variableId) {
             setMemberModel((Data) variable);

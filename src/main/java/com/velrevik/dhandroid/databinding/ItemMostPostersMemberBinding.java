@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Data;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for one most-posters row, with avatar, name, post count and the follow-request,
@@ -59,4 +60,16 @@ public abstract class ItemMostPostersMemberBinding extends ViewDataBinding {
     * The concrete class stores the colours and decides which views are retinted.
     */
    public abstract void setColors(ThemeColors colors);
+
+   public abstract void setMemberModel(@Nullable Data memberModel);
+
+   @Nullable
+   public Data getMemberModel() {
+      return mMemberModel;
+   }
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
+   }
 }

@@ -18,6 +18,7 @@ import androidx.work.Data$Companion;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Data;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Member;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds one most-posters row: member login name, "N yorum" count text and theme colors. Dirty bits
@@ -103,8 +104,21 @@ public final class ItemMostPostersMemberBindingImpl extends ItemMostPostersMembe
         }
         return false;
     }
+
+    public void setMemberModel(@Nullable Data memberModel) {
+        this.mMemberModel = memberModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.memberModel);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.memberModel == variableId) {
+            setMemberModel((Data) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
+import androidx.annotation.Nullable;
 
 /**
  * Views of one personal-note row. The only binding variable is mColors, which the implementation
@@ -80,5 +81,12 @@ public abstract class ItemPersonalNotesLayoutBinding extends ViewDataBinding {
     this.txtMemberAvatarBg = txtMemberAvatarBg;
     this.txtMemberName = txtMemberName;
     this.txtPersonalNotes = txtPersonalNotes;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

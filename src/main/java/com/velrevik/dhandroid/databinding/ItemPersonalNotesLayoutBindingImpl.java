@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Applies one theme color, color_search_background_personal_notes, to personalNotesItemContainer.
@@ -68,12 +70,27 @@ public final class ItemPersonalNotesLayoutBindingImpl extends ItemPersonalNotesL
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     /**
      * No observable fields are registered, so this is always false.
      */
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -91,4 +91,16 @@ public abstract class ItemPopularHotDealsLayoutBinding extends ViewDataBinding {
    * The implementation marks the colors bit dirty and schedules a rebind.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  public abstract void setModel(@Nullable Data model);
+
+  @Nullable
+  public Data getModel() {
+    return mModel;
+  }
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data;
 import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Image;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Rebinds in two independent groups: the model (title, image url) under mask 0x5 and theme colors
@@ -100,6 +101,15 @@ public final class ItemPopularHotDealsLayoutBindingImpl extends ItemPopularHotDe
         return false;
     }
 
+    public void setModel(@Nullable Data model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     @Override
     public final void setColors(@Nullable ThemeColors Colors) {
         this.mColors = ThemeColors.INSTANCE;
@@ -113,6 +123,10 @@ public final class ItemPopularHotDealsLayoutBindingImpl extends ItemPopularHotDe
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((Data) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -93,4 +93,16 @@ public abstract class ItemPopularTopicCellBinding extends ViewDataBinding {
    * passing a different theme object has no effect.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setModel(@Nullable TopicItemModel model);
+
+  @Nullable
+  public TopicItemModel getModel() {
+    return mModel;
+  }
 }

@@ -9,6 +9,7 @@ import androidx.work.Data$Companion;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds a TopicItemModel and the shared theme colors onto the cell. A model change redraws the
@@ -92,6 +93,15 @@ public final class ItemPopularTopicCellBindingImpl extends ItemPopularTopicCellB
     return false;
   }
 
+    public void setModel(@Nullable com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
   @Override
   public final void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors Colors) {
     // the shared theme instance is always bound, whatever is passed in
@@ -106,6 +116,10 @@ public final class ItemPopularTopicCellBindingImpl extends ItemPopularTopicCellB
   }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);

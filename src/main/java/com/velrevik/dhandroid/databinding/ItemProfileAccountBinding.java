@@ -49,4 +49,16 @@ public abstract class ItemProfileAccountBinding extends ViewDataBinding {
    * ItemProfileAccountBindingImpl ignores the argument and always binds ThemeColors.INSTANCE.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setModel(@Nullable ProfileAccountItem model);
+
+  @Nullable
+  public ProfileAccountItem getModel() {
+    return mModel;
+  }
 }

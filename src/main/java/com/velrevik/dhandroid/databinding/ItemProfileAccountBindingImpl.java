@@ -8,6 +8,7 @@ import androidx.work.Data$Companion;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds a ProfileAccountItem's login date and ip text, plus the shared theme colors, onto an
@@ -71,6 +72,15 @@ public final class ItemProfileAccountBindingImpl extends ItemProfileAccountBindi
     return false;
   }
 
+    public void setModel(@Nullable com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileAccountItem model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
   @Override
   public final void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors Colors) {
     // the shared theme instance is always bound, whatever is passed in
@@ -84,6 +94,10 @@ public final class ItemProfileAccountBindingImpl extends ItemProfileAccountBindi
   }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileAccountItem) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);

@@ -100,4 +100,21 @@ public abstract class ItemProfileForMemberSearchBinding extends ViewDataBinding 
   public abstract void setColors(@Nullable ThemeColors colors);
 
   public abstract void setNavigator(@Nullable MemberSearchNavigator navigator);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setMemberModel(@Nullable Member memberModel);
+
+  @Nullable
+  public Member getMemberModel() {
+    return mMemberModel;
+  }
+
+  @Nullable
+  public MemberSearchNavigator getNavigator() {
+    return mNavigator;
+  }
 }

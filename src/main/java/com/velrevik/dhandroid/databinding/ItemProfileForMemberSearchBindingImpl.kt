@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOp
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.member_search.MemberSearchNavigator
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding, OnClickListener.Listener {
 
@@ -58,6 +59,31 @@ class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding,
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setMemberModel(memberModel: com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member?) {
+        this.mMemberModel = memberModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.memberModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.memberModel == variableId) {
+            setMemberModel(variable as com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as MemberSearchNavigator?)
+            return true
+        }
+        return false
     }
 
     /**

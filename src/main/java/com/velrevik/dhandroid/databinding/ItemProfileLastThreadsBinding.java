@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment$adapterListener$2$1;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileLastThreads;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for a profile last-threads row. The concrete subclass supplies setColors and
@@ -33,6 +34,18 @@ public abstract class ItemProfileLastThreadsBinding extends ViewDataBinding {
     public abstract void setColors(ThemeColors themeColors);
 
     public abstract void setListener(ProfileUserPostFragment$adapterListener$2$1 profileUserPostFragment$adapterListener$2$1);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setModel(@Nullable ProfileLastThreads model);
+
+    @Nullable
+    public ProfileLastThreads getModel() {
+        return mModel;
+    }
 
     /**
      * Passes 0 local observable fields to super, so no field here is tracked for change callbacks.

@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClickListener.Listener {
 
@@ -70,6 +71,27 @@ class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClick
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setModel(model: com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileLastThreads?) {
+        this.mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.model)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.model == variableId) {
+            setModel(variable as com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileLastThreads?)
+            return true
+        }
+        return false
     }
 
     /**

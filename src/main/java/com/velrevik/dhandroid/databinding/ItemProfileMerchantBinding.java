@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantFragment$merchantClickListener$2$1;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a merchant product row. Unlike the last-threads row, lytPanel is a CardView and
@@ -36,6 +37,18 @@ public abstract class ItemProfileMerchantBinding extends ViewDataBinding {
     public abstract void setColors(ThemeColors themeColors);
 
     public abstract void setListener(ProfileMerchantFragment$merchantClickListener$2$1 profileMerchantFragment$merchantClickListener$2$1);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setModel(@Nullable ProductsItem model);
+
+    @Nullable
+    public ProductsItem getModel() {
+        return mModel;
+    }
 
     /**
      * Passes 0 local observable fields to super. The view arguments must stay in this order: two

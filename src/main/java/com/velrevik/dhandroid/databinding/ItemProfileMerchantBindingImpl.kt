@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ImagesItem
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Data binding implementation for a merchant item on the profile screen.
@@ -114,6 +115,27 @@ class ItemProfileMerchantBindingImpl internal constructor
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setModel(model: ProductsItem?) {
+        this.mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.model)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.model == variableId) {
+            setModel(variable as ProductsItem?)
+            return true
         }
         return false
     }

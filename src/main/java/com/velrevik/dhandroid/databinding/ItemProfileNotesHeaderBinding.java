@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the notes header: a title text, a note input and a send button, all themed through
@@ -31,4 +32,10 @@ public abstract class ItemProfileNotesHeaderBinding extends ViewDataBinding {
         this.sendNoteEt = sendNoteEt;
     }
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ItemProfileNotesHeaderBindingImpl extends ItemProfileNotesHeaderBinding {
     /**
@@ -32,8 +34,14 @@ public final class ItemProfileNotesHeaderBindingImpl extends ItemProfileNotesHea
         sparseIntArray.put(R.id.sendNoteBtnImage, 6);
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -81,6 +89,15 @@ public final class ItemProfileNotesHeaderBindingImpl extends ItemProfileNotesHea
             }
             return true;
         }
+    }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

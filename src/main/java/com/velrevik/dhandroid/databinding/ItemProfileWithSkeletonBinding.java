@@ -103,4 +103,21 @@ public abstract class ItemProfileWithSkeletonBinding extends ViewDataBinding {
      * MemberDirectoryAdapterNavigator, so callers pass the activity itself.
      */
     public abstract void setNavigator(@Nullable MemberDirectoryActivity adapterNavigator);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setMemberModel(@Nullable Member memberModel);
+
+    @Nullable
+    public Member getMemberModel() {
+        return mMemberModel;
+    }
+
+    @Nullable
+    public MemberDirectoryAdapterNavigator getNavigator() {
+        return mNavigator;
+    }
 }

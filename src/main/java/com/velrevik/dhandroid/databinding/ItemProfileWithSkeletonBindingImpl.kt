@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 import com.velrevik.dhandroid.shared.ui.dialog.profile_operations.ProfileOperationsDialog
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnClickListener.Listener {
     // Dirty bits: 1 = colors, 2 = navigator, 4 = member model, 8 = full rebind
@@ -87,6 +88,31 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setMemberModel(memberModel: Member?) {
+        this.mMemberModel = memberModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.memberModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.memberModel == variableId) {
+            setMemberModel(variable as Member?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as MemberDirectoryAdapterNavigator?)
+            return true
         }
         return false
     }

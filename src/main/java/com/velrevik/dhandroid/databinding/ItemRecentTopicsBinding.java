@@ -64,6 +64,18 @@ public abstract class ItemRecentTopicsBinding extends ViewDataBinding {
 
     public abstract void setColors(@Nullable ThemeColors colors);
 
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setModel(@Nullable Data model);
+
+    @Nullable
+    public Data getModel() {
+        return mModel;
+    }
+
 
     /**
      * The views come in resolved. pnlGoLast and pnlSettings carry no binding expressions and are

@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Image;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.LastMember;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a recent-topic model (title, image, last member) and theme colors to the row. Date and
@@ -152,6 +154,15 @@ public final class ItemRecentTopicsBindingImpl extends ItemRecentTopicsBinding {
         }
     }
 
+    public void setModel(@Nullable Data model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -161,6 +172,10 @@ public final class ItemRecentTopicsBindingImpl extends ItemRecentTopicsBinding {
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((Data) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -66,4 +66,21 @@ public abstract class ItemReferencesLayoutBinding extends ViewDataBinding {
   public abstract void setColors(@Nullable ThemeColors colors);
 
   public abstract void setNavigator(@Nullable ReferencesActivity navigator);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public ReferencesAdapterNavigator getNavigator() {
+    return mNavigator;
+  }
+
+  public abstract void setReferencesModel(@Nullable ReferencesObject referencesModel);
+
+  @Nullable
+  public ReferencesObject getReferencesModel() {
+    return mReferencesModel;
+  }
 }

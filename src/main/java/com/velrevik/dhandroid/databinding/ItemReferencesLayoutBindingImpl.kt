@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds a reference row: title, member login name, date and theme colors. A click on the row opens
@@ -99,6 +100,31 @@ class ItemReferencesLayoutBindingImpl private constructor(
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setReferencesModel(referencesModel: ReferencesObject?) {
+        this.mReferencesModel = referencesModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.referencesModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as ReferencesAdapterNavigator?)
+            return true
+        }
+        if (BR.referencesModel == variableId) {
+            setReferencesModel(variable as ReferencesObject?)
+            return true
         }
         return false
     }

@@ -64,4 +64,16 @@ public abstract class ItemReferencesProfileBinding extends ViewDataBinding {
    * There is a setter for colors only; mModel has none in this class.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  public abstract void setModel(@Nullable ReferencesItem model);
+
+  @Nullable
+  public ReferencesItem getModel() {
+    return mModel;
+  }
 }

@@ -13,6 +13,7 @@ import androidx.work.DHOperationKt;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Bind masks: 0x5 means the model changed or a full invalidate happened, and 0x6 means colors
@@ -87,6 +88,15 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
         return false;
     }
 
+    public void setModel(@Nullable com.velrevik.dhandroid.shared.data.remote.models.profile_models.ReferencesItem model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     @Override
     public final void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors Colors) {
         // the shared ThemeColors instance is always used, whatever is passed in
@@ -100,6 +110,10 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((com.velrevik.dhandroid.shared.data.remote.models.profile_models.ReferencesItem) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for one support request row. It holds eight non-null views and one bindable colors
@@ -64,5 +65,12 @@ public abstract class ItemSupportListBinding extends ViewDataBinding {
     this.txtForumSupportReason = txtForumSupportReason;
     this.txtForumSupportStatus = txtForumSupportStatus;
     this.txtForumSupportSubject = txtForumSupportSubject;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a topic list row. It holds the twelve views the layout exposes plus the model
@@ -71,4 +72,16 @@ public abstract class ItemTopicLayoutBinding extends ViewDataBinding {
      * Implementations store the model and rebind the title text.
      */
     public abstract void setModel(TopicObject Model);
+
+    @Nullable
+    public TopicObject getModel() {
+        return mModel;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

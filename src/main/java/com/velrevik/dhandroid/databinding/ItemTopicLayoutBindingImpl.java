@@ -17,6 +17,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a topic row: the title text from the model, plus theme background and text colors on the
@@ -89,6 +91,15 @@ public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void setModel(TopicObject Model) {
         this.mModel = Model;
@@ -100,6 +111,10 @@ public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (48 == variableId) {
             setModel((TopicObject) variable);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a survey result row: chosen-choice icon, result progress bar, value, vote count
@@ -38,4 +39,9 @@ public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding
         this.textViewVotePercentage = textViewVotePercentage;
     }
     public abstract void setColors(ThemeColors Colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.DataItem;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for one uploaded image cell on a profile. It holds the DataItem model and the
@@ -30,5 +31,12 @@ public abstract class ItemUploadedImagesProfileBinding extends ViewDataBinding {
         this.uploadedImageCardView = cardView;
         this.uploadedImageConstraintLayout = constraintLayout;
         this.uploadedImageSettings = frameLayout;
+    }
+
+    public abstract void setModel(@Nullable DataItem model);
+
+    @Nullable
+    public DataItem getModel() {
+        return mModel;
     }
 }

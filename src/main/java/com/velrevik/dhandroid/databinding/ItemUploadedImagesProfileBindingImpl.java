@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.DataItem;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class ItemUploadedImagesProfileBindingImpl extends ItemUploadedImagesProfileBinding {
     public long mDirtyFlags;
@@ -42,9 +44,24 @@ public final class ItemUploadedImagesProfileBindingImpl extends ItemUploadedImag
             return this.mDirtyFlags != 0;
         }
     }
+
+    public void setModel(@Nullable DataItem model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((DataItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Data;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a favorite forum row inside a JavaraSwipeLayoutModel. It is bound to a Data
@@ -55,4 +56,16 @@ public abstract class LayoutFavoriteForumsBinding extends ViewDataBinding {
      * public field.
      */
     public abstract void setColors(ThemeColors themeColors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setModel(@Nullable Data model);
+
+    @Nullable
+    public Data getModel() {
+        return mModel;
+    }
 }

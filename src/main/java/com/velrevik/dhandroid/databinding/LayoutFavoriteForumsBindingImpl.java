@@ -18,6 +18,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Image;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one favorite-forum row. Mask 0x5 guards the model-driven views and 0x6 the color-driven
@@ -96,6 +98,15 @@ public final class LayoutFavoriteForumsBindingImpl extends LayoutFavoriteForumsB
         return false;
     }
 
+    public void setModel(@Nullable Data model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     // The theme colors are a singleton, so the shared instance is always bound.
     @Override
     public void setColors(ThemeColors Colors) {
@@ -109,6 +120,10 @@ public final class LayoutFavoriteForumsBindingImpl extends LayoutFavoriteForumsB
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((Data) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

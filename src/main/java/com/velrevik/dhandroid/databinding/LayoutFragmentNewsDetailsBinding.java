@@ -25,6 +25,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView;
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.gms.cast.zzbb;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the news details screen. It holds every view of the layout that has an id, plus
@@ -202,5 +203,29 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
     public abstract void setMyReputation(int myReputation);
 
     public abstract void setSocketClickListener(NewsDetailsFragment$fastVoteListener$1 SocketClickListener);
+
+    public abstract void setReputationCount(int reputationCount);
+
+    public int getReputationCount() {
+        return mReputationCount;
+    }
+
+    public int getMyReputation() {
+        return mMyReputation;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setFastReplyChange(@Nullable FastReplyChanges fastReplyChange);
+
+    @Nullable
+    public FastReplyChanges getFastReplyChange() {
+        return mFastReplyChange;
+    }
 
 }

@@ -39,6 +39,7 @@ import com.google.android.gms.cast.zzbb
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 import io.reactivex.Maybe
+import com.velrevik.dhandroid.BR
 
 /**
  * The superclass views are read from fixed slots of the array built by mapBindings. Each slot
@@ -131,6 +132,53 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
         } else if (commentsPlaceHolder.hasPendingBindings()) {
             true
         } else newsCommentsPlaceHolder.hasPendingBindings()
+    }
+
+    override fun setReputationCount(reputationCount: Int) {
+        this.mReputationCount = reputationCount
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x40L
+        }
+        notifyPropertyChanged(BR.reputationCount)
+        super.requestRebind()
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x80L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setFastReplyChange(fastReplyChange: FastReplyChanges?) {
+        this.mFastReplyChange = fastReplyChange
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x200L
+        }
+        notifyPropertyChanged(BR.fastReplyChange)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.reputationCount == variableId) {
+            setReputationCount(variable as Int)
+            return true
+        }
+        if (BR.myReputation == variableId) {
+            setMyReputation(variable as Int)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.fastReplyChange == variableId) {
+            setFastReplyChange(variable as FastReplyChanges?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

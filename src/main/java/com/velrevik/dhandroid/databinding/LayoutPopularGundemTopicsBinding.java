@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a popular topic row. It holds the row's views, with a Topic model and the theme
@@ -85,5 +86,17 @@ public abstract class LayoutPopularGundemTopicsBinding extends ViewDataBinding {
      * Only the colors setter is declared here; the model has no abstract setter on this type.
      */
     public abstract void setColors(ThemeColors Colors);
+
+    public abstract void setModel(@Nullable Topic model);
+
+    @Nullable
+    public Topic getModel() {
+        return mModel;
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 
 }

@@ -18,6 +18,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Ima
 import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a Topic's title and image plus the theme colors onto the popular-topic cell. The model
@@ -76,6 +78,15 @@ public final class LayoutPopularGundemTopicsBindingImpl extends LayoutPopularGun
         }
     }
 
+    public void setModel(@Nullable Topic model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     @Override // com.velrevik.dhandroid.databinding.LayoutPopularGundemTopicsBinding
     public final void setColors(ThemeColors themeColors) {
         this.mColors = ThemeColors.INSTANCE;
@@ -89,6 +100,10 @@ public final class LayoutPopularGundemTopicsBindingImpl extends LayoutPopularGun
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((Topic) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the external-link cell's views in the order the subclass passes them. mColors is the only
@@ -59,5 +60,12 @@ public abstract class MainpageExternallinkItemCellBinding extends ViewDataBindin
         this.textLinkTitle = textLinkTitle;
         this.textMore = textMore;
         this.textMoreCount = textMoreCount;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the featured-topic cell's views in the order the subclass maps them. mColors is the only
@@ -66,5 +67,12 @@ public abstract class MainpageFeaturedTopicItemCellBinding extends ViewDataBindi
         this.textMore = textMore;
         this.textMoreCount = textMoreCount;
         this.textVote = textVote;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

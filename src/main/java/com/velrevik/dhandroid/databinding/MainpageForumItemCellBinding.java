@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to a forum cell's views so callers don't need findViewById. Subclasses
@@ -48,4 +49,11 @@ public abstract class MainpageForumItemCellBinding extends ViewDataBinding {
     public final TextView textForumTitle;
     public final TextView textMore;
     public final TextView textMoreCount;
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

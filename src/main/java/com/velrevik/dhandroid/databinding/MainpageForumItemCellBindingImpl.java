@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCellBinding {
 
@@ -74,6 +76,15 @@ public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCel
         }
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -125,8 +136,14 @@ public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCel
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

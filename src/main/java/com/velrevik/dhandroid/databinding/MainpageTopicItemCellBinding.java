@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes a topic cell's views. mColors is the only input, and the subclass uses it for theming.
@@ -61,4 +62,11 @@ public abstract class MainpageTopicItemCellBinding extends ViewDataBinding {
     public final TextView textMore;
     public final TextView textMoreCount;
     public final TextView textReplyCount;
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCellBinding {
 
@@ -80,6 +82,15 @@ public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCel
         }
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -143,8 +154,14 @@ public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCel
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes the views of a who-is-where cell. Field names match the topic cell, but there is no
@@ -58,4 +59,11 @@ public abstract class MainpageWhoIsWhereItemCellBinding extends ViewDataBinding 
     public final TextView textMoreCount;
     public final TextView textReplyCount;
     public final TextView textReviewCount;
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

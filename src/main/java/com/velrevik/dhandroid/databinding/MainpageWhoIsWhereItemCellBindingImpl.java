@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Applies ThemeColors arrays to the cell's card, divider and texts. It has no click sources and
@@ -45,6 +47,15 @@ public final class MainpageWhoIsWhereItemCellBindingImpl extends MainpageWhoIsWh
             return mDirtyFlags != 0;
         }
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -55,8 +66,14 @@ public final class MainpageWhoIsWhereItemCellBindingImpl extends MainpageWhoIsWh
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

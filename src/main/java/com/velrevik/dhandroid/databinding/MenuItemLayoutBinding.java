@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel;
+import androidx.annotation.Nullable;
 
 /**
  * Base holding the menu item views. mMenuModel is the bound model and is not assigned by this
@@ -57,5 +58,12 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
         this.pnlSubListContainer = pnlSubListContainer;
         this.txtItemMenuCellHeader = txtItemMenuCellHeader;
         this.txtMenuCategoryName = txtMenuCategoryName;
+    }
+
+    public abstract void setMenuModel(@Nullable MenuItemModel menuModel);
+
+    @Nullable
+    public MenuItemModel getMenuModel() {
+        return mMenuModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.work.Data
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
+import com.velrevik.dhandroid.BR
 
 class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, imgItemMenuCellIcon: ImageView, imgSubItem: ImageView, imgViewRoot: CardView, pnlRecyclerView: RecyclerView, pnlTopContainer: LinearLayout, root2: LinearLayout, subItemContainer: LinearLayout, txtItemMenuCellHeader: TextView, txtMenuCategoryName: TextView) : MenuItemLayoutBinding(component, root, imgItemMenuCellIcon, imgSubItem, imgViewRoot, pnlRecyclerView, pnlTopContainer, root2, subItemContainer, txtItemMenuCellHeader, txtMenuCategoryName) {
     /**
@@ -82,6 +83,23 @@ class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, im
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setMenuModel(menuModel: MenuItemModel?) {
+        this.mMenuModel = menuModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.menuModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.menuModel == variableId) {
+            setMenuModel(variable as MenuItemModel?)
+            return true
         }
         return false
     }

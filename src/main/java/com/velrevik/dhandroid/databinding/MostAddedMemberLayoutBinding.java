@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.adapter.MostAddedMemberViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one member card. mListener is the view holder whose HotDealsFragmentListener
@@ -75,5 +76,12 @@ public abstract class MostAddedMemberLayoutBinding extends ViewDataBinding {
         this.txtFollowProfile = txtFollowProfile;
         this.txtSharerInfo = txtSharerInfo;
         this.txtSharerName = txtSharerName;
+    }
+
+    public abstract void setListener(@Nullable MostAddedMemberViewHolder listener);
+
+    @Nullable
+    public MostAddedMemberViewHolder getListener() {
+        return mListener;
     }
 }

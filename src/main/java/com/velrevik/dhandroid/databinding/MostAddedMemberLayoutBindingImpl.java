@@ -18,6 +18,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.top_link_sharers.TopLinkSharer;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Wires four click sources to the holder's HotDealsFragmentListener. It binds no data, only
@@ -95,6 +97,15 @@ public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayou
         }
     }
 
+    public void setListener(@Nullable MostAddedMemberViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
 
     @Override
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
@@ -161,8 +172,14 @@ public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayou
         }
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((MostAddedMemberViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the news agenda card views. mListener is typed AdViewHolder and is a plain field that the
@@ -59,5 +60,12 @@ public abstract class NewsAgendaLayoutBinding extends ViewDataBinding {
         this.txtInfo = txtInfo;
         this.txtShowWhatsOn = txtShowWhatsOn;
         this.txtYouVoted = txtYouVoted;
+    }
+
+    public abstract void setListener(@Nullable AdViewHolder listener);
+
+    @Nullable
+    public AdViewHolder getListener() {
+        return mListener;
     }
 }

@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.Ad
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.AgendaModel
 import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.BR
 
 class NewsAgendaLayoutBindingImpl : NewsAgendaLayoutBinding, OnClickListener.Listener {
     /**
@@ -44,6 +45,23 @@ class NewsAgendaLayoutBindingImpl : NewsAgendaLayoutBinding, OnClickListener.Lis
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setListener(listener: AdViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as AdViewHolder?)
+            return true
         }
         return false
     }

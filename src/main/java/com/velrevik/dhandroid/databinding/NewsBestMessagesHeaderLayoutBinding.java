@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the best messages header views. mListener is an AdViewHolder field that the constructor
@@ -39,5 +40,12 @@ public abstract class NewsBestMessagesHeaderLayoutBinding extends ViewDataBindin
         this.imgNotifications = imgNotifications;
         this.pnlOptions = pnlOptions;
         this.txtSubInfo = txtSubInfo;
+    }
+
+    public abstract void setListener(@Nullable AdViewHolder listener);
+
+    @Nullable
+    public AdViewHolder getListener() {
+        return mListener;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsBestMsgHeaderModel
 import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the best-messages header and has no bound variables. Its only work is attaching the
@@ -53,6 +54,23 @@ class NewsBestMessagesHeaderLayoutBindingImpl : NewsBestMessagesHeaderLayoutBind
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setListener(listener: com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder?)
+            return true
         }
         return false
     }

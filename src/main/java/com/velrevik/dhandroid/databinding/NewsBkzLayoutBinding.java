@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.bkz.BkzViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one Bkz news card, including both bookmark images, empty and filled.
@@ -43,5 +44,12 @@ public abstract class NewsBkzLayoutBinding extends ViewDataBinding {
         this.pnlMainBg = pnlMainBg;
         this.pnlMaterialCard = pnlMaterialCard;
         this.txtNewsTitle = txtNewsTitle;
+    }
+
+    public abstract void setListener(@Nullable BkzViewHolder listener);
+
+    @Nullable
+    public BkzViewHolder getListener() {
+        return mListener;
     }
 }

@@ -15,6 +15,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.BkzNewsModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.InsideNewsBannerObject;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the news banner card. Clicks on the card and on either bookmark icon go to the
@@ -82,9 +84,24 @@ public final class NewsBkzLayoutBindingImpl extends NewsBkzLayoutBinding impleme
         }
         return false;
     }
+
+    public void setListener(@Nullable BkzViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((BkzViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.NormalNewsBodyImageViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the news body image layout. The views are final fields, but mColors and mListener are
@@ -51,4 +52,16 @@ public abstract class NewsBodyImageBinding extends ViewDataBinding {
      * actually stored.
      */
     public abstract void setColors(ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setListener(@Nullable NormalNewsBodyImageViewHolder listener);
+
+    @Nullable
+    public NormalNewsBodyImageViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.NormalNewsBodyImageViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Routes clicks to NormalNewsBodyImageViewHolder and applies the theme tint to the hidden-image
@@ -89,6 +91,15 @@ public final class NewsBodyImageBindingImpl extends NewsBodyImageBinding impleme
         return false;
     }
 
+    public void setListener(@Nullable NormalNewsBodyImageViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public final void setColors(ThemeColors Colors) {
         // the shared theme object is always bound
@@ -101,6 +112,10 @@ public final class NewsBodyImageBindingImpl extends NewsBodyImageBinding impleme
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.listener == variableId) {
+            setListener((NormalNewsBodyImageViewHolder) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

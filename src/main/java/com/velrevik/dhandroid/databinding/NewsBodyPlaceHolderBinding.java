@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the news body placeholder layout. It has fourteen CardView fields, cardView17 to
@@ -70,4 +71,9 @@ public abstract class NewsBodyPlaceHolderBinding extends ViewDataBinding {
      * Stores the theme and requests a rebind that recolors every card and panel.
      */
     public abstract void setColors(ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

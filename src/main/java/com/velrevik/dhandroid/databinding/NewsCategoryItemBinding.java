@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.categories.adapter.NewsCategoryItemViewHolder;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel;
+import androidx.annotation.Nullable;
 
 /**
  * Base for one news category row. mItem and mListener are public and unset until assigned, so both
@@ -37,4 +38,16 @@ public abstract class NewsCategoryItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(NewsCategoryModel item);
+
+    @Nullable
+    public NewsCategoryModel getItem() {
+        return mItem;
+    }
+
+    public abstract void setListener(@Nullable NewsCategoryItemViewHolder listener);
+
+    @Nullable
+    public NewsCategoryItemViewHolder getListener() {
+        return mListener;
+    }
 }

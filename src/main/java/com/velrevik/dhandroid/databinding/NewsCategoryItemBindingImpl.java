@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.categories.adapter.NewsCategoryItemViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds a category row whose title and two notification icons pass clicks, with the current item,
@@ -89,8 +90,21 @@ public final class NewsCategoryItemBindingImpl extends NewsCategoryItemBinding
         return false;
     }
 
+    public void setListener(@Nullable NewsCategoryItemViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.listener == variableId) {
+            setListener((NewsCategoryItemViewHolder) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (27 == variableId) {
             setItem((NewsCategoryModel) variable);

@@ -68,4 +68,10 @@ public abstract class NewsCommentsHeaderBinding extends ViewDataBinding {
         this.txtOrderInfo = txtOrderInfo;
     }
 
+    public abstract void setListener(@Nullable AdViewHolder listener);
+
+    @Nullable
+    public AdViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolder
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Connects the order panel, notifications icon and favorite icon to the view holder set as
@@ -100,10 +101,25 @@ public final class NewsCommentsHeaderBindingImpl extends NewsCommentsHeaderBindi
         return false;
     }
 
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

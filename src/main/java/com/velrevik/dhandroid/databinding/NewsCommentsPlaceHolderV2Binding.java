@@ -81,4 +81,9 @@ public abstract class NewsCommentsPlaceHolderV2Binding extends ViewDataBinding {
      */
     public abstract void setColors(@Nullable ThemeColors Colors);
 
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
 }

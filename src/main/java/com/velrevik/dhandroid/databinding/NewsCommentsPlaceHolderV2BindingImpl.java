@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Colors each placeholder card from ThemeColors and passes the same colors object to the three

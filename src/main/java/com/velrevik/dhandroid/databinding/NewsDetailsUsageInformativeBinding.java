@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the usage hint card, plus the listener that receives the understood click.
@@ -35,5 +36,12 @@ public abstract class NewsDetailsUsageInformativeBinding extends ViewDataBinding
       this.pnlUnderstood = pnlUnderstood;
       this.txtInfo = txtInfo;
       this.txtUnderstood = txtUnderstood;
+   }
+
+   public abstract void setListener(@Nullable AdViewHolder listener);
+
+   @Nullable
+   public AdViewHolder getListener() {
+      return mListener;
    }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class NewsDetailsUsageInformativeBindingImpl
         extends NewsDetailsUsageInformativeBinding
@@ -53,6 +55,15 @@ public final class NewsDetailsUsageInformativeBindingImpl
       }
    }
 
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
    @Override
    public void invalidateAll() {
       synchronized (this) {
@@ -61,8 +72,14 @@ public final class NewsDetailsUsageInformativeBindingImpl
       requestRebind();
    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Avatar and two text views of one editor row. mColors decides their text color.
@@ -24,5 +25,12 @@ public abstract class NewsEditorItemLayoutBinding extends ViewDataBinding {
       this.imgAvatar = imgAvatar;
       this.txtEditorActivity = txtEditorActivity;
       this.txtEditorName = txtEditorName;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
    }
 }

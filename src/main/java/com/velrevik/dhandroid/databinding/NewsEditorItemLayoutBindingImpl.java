@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -50,6 +52,15 @@ public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutB
       }
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    @Override
    public void invalidateAll() {
       synchronized (this) {
@@ -58,8 +69,14 @@ public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutB
       requestRebind();
    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

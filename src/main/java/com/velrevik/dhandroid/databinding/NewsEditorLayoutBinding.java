@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.NewsEditorViewHolder;
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the editor card in news details. Fields are assigned once, and the implementation wires
@@ -77,5 +78,12 @@ public abstract class NewsEditorLayoutBinding extends ViewDataBinding {
       this.txtFollowerCount = txtFollowerCount;
       this.txtFollowingName = txtFollowingName;
       this.userProfileAvatarView = userProfileAvatarView;
+   }
+
+   public abstract void setListener(@Nullable NewsEditorViewHolder listener);
+
+   @Nullable
+   public NewsEditorViewHolder getListener() {
+      return mListener;
    }
 }

@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Edito
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel$Companion;
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Routes four click callbacks, ids 1 to 4, from the editor card to the holder's
@@ -112,6 +114,15 @@ public final class NewsEditorLayoutBindingImpl
       }
    }
 
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.NewsEditorViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
    @Override
    public void invalidateAll() {
       synchronized (this) {
@@ -120,8 +131,14 @@ public final class NewsEditorLayoutBindingImpl
       requestRebind();
    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.NewsEditorViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

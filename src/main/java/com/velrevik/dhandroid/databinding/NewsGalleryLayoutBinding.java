@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the news gallery card. Every field is assigned once in the constructor and
@@ -60,5 +61,12 @@ public abstract class NewsGalleryLayoutBinding extends ViewDataBinding {
     this.txtDate = txtDate;
     this.txtImageCount = txtImageCount;
     this.txtTitle = txtTitle;
+  }
+
+  public abstract void setListener(@Nullable AdViewHolder listener);
+
+  @Nullable
+  public AdViewHolder getListener() {
+    return mListener;
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class NewsGalleryLayoutBindingImpl extends NewsGalleryLayoutBinding implements OnClickListener.Listener {
 
@@ -86,9 +88,24 @@ public final class NewsGalleryLayoutBindingImpl extends NewsGalleryLayoutBinding
         }
         return false;
     }
+
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the news header views. All 28 fields are assigned once in the constructor and marked
@@ -156,5 +157,12 @@ public abstract class NewsHeaderItemBinding extends ViewDataBinding {
     this.txtTotalRead = txtTotalRead;
     this.viewGoToComments = viewGoToComments;
     this.viewOpenStatistics = viewOpenStatistics;
+  }
+
+  public abstract void setListener(@Nullable NewsHeaderViewHolder listener);
+
+  @Nullable
+  public NewsHeaderViewHolder getListener() {
+    return mListener;
   }
 }

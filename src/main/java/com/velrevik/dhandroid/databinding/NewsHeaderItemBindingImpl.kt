@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsHeaderItemModel
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the news header. Nine views get click listeners with callback ids 1..9, and there are no
@@ -96,6 +97,23 @@ class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listene
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setListener(listener: com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder?)
+            return true
         }
         return false
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the next-video row views. Each is assigned once in the constructor and marked non-null.
@@ -44,5 +45,12 @@ public abstract class NewsNextVideoBinding extends ViewDataBinding {
     this.txtAutoPlay = txtAutoPlay;
     this.txtNextVideoTitle = txtNextVideoTitle;
     this.txtNextVideoTitle2 = txtNextVideoTitle2;
+  }
+
+  public abstract void setListener(@Nullable AdViewHolder listener);
+
+  @Nullable
+  public AdViewHolder getListener() {
+    return mListener;
   }
 }

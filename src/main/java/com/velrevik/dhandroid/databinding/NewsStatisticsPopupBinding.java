@@ -94,4 +94,11 @@ public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
     this.txtTotalRead = txtTotalRead;
     this.txtTotalReadInfo = txtTotalReadInfo;
   }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Applies the popup's theme colors. mColors is the only variable bound.
@@ -91,6 +93,15 @@ public final class NewsStatisticsPopupBindingImpl extends NewsStatisticsPopupBin
     return false;
   }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
   @Override
   public void invalidateAll() {
     synchronized(this) {
@@ -100,8 +111,14 @@ public final class NewsStatisticsPopupBindingImpl extends NewsStatisticsPopupBin
     requestRebind();
   }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

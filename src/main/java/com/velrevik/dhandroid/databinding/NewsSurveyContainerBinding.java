@@ -67,4 +67,16 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
    * Accepts null. The stored listener lives in mListener.
    */
   public abstract void setListener(@Nullable NewsSurveyContainerView listener);
+
+  @Nullable
+  public NewsSurveyContainerView getListener() {
+    return mListener;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.New
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.gms.cast.zzaw
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the survey container layout. Each os slot is the view mapped by mapBindings, and slot 8 is
@@ -159,6 +160,27 @@ class NewsSurveyContainerBindingImpl private constructor(
         // Reports pending work while the placeholder still has unbound changes, even when this
         // binding's flags are clear.
         return pnlPlaceHolder.hasPendingBindings()
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as NewsSurveyContainerView?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        return false
     }
 
     private fun onChangePlaceHolder(placeHolder: SurveyPlaceHolderBindingImpl?, fieldId: Int): Boolean {

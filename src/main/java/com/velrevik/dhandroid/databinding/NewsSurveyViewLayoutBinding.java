@@ -46,4 +46,11 @@ public abstract class NewsSurveyViewLayoutBinding extends ViewDataBinding {
     this.txtSubTitle = txtSubTitle;
     this.txtTitle = txtTitle;
   }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only theme colors for the survey view.
@@ -42,6 +44,15 @@ public final class NewsSurveyViewLayoutBindingImpl extends NewsSurveyViewLayoutB
     return false;
   }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
   @Override
   public void invalidateAll() {
     synchronized(this) {
@@ -51,8 +62,14 @@ public final class NewsSurveyViewLayoutBindingImpl extends NewsSurveyViewLayoutB
     requestRebind();
   }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

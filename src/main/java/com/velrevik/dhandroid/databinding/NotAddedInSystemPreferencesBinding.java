@@ -38,4 +38,11 @@ public abstract class NotAddedInSystemPreferencesBinding extends ViewDataBinding
     this.cardViewNotSystemPreferences = cardViewNotSystemPreferences;
     this.txtSystemPreferencesAdd = txtSystemPreferencesAdd;
   }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the content row's views. mColors is the only mutable field and is read when bindings
@@ -37,5 +38,12 @@ public abstract class NotificationContentLayoutBinding extends ViewDataBinding {
         this.textItemDescription = textItemDescription;
         this.textItemTitle = textItemTitle;
         this.textNewsDate = textNewsDate;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

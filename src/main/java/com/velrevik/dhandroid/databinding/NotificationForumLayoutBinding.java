@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Forum notification row with thirteen views plus mColors. The views are final and assigned once
@@ -58,5 +59,12 @@ public abstract class NotificationForumLayoutBinding extends ViewDataBinding {
         this.textItemTitle = textItemTitle;
         this.textTitle = textTitle;
         this.textTitleUpdate = textTitleUpdate;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

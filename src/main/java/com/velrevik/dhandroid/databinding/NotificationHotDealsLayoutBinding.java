@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Hot-deals notification row with twelve views and a mutable mColors.
@@ -52,5 +53,12 @@ public abstract class NotificationHotDealsLayoutBinding extends ViewDataBinding 
         this.textItemNotificationType = textItemNotificationType;
         this.textItemTitle = textItemTitle;
         this.textNewsDate = textNewsDate;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

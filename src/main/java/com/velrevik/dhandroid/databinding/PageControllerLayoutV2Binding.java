@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Page controller bar with sixteen views plus five bindable values: colors, navigator, page count,
@@ -86,4 +87,31 @@ public abstract class PageControllerLayoutV2Binding extends ViewDataBinding {
     public abstract void setColors(ThemeColors colors);
     public abstract void setPageCount(int pageCount);
     public abstract void setState(PageControllerView.States state);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setNavigator(@Nullable PageControllerView navigator);
+
+    @Nullable
+    public PageControllerView getNavigator() {
+        return mNavigator;
+    }
+
+    public int getPageCount() {
+        return mPageCount;
+    }
+
+    public abstract void setPageIndex(int pageIndex);
+
+    public int getPageIndex() {
+        return mPageIndex;
+    }
+
+    @Nullable
+    public PageControllerView.States getState() {
+        return mState;
+    }
 }

@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the page controller layout. Each os slot is a view mapped by mapBindings from a 16-slot
@@ -94,6 +95,48 @@ class PageControllerLayoutV2BindingImpl private constructor(
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setNavigator(navigator: PageControllerView?) {
+        this.mNavigator = navigator
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.navigator)
+        super.requestRebind()
+    }
+
+    override fun setPageIndex(pageIndex: Int) {
+        this.mPageIndex = pageIndex
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(BR.pageIndex)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as PageControllerView?)
+            return true
+        }
+        if (BR.pageCount == variableId) {
+            setPageCount(variable as Int)
+            return true
+        }
+        if (BR.pageIndex == variableId) {
+            setPageIndex(variable as Int)
+            return true
+        }
+        if (BR.state == variableId) {
+            setState(variable as PageControllerView.States?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMsgContainerFooterViewHolder;
 import com.github.ybq.android.spinkit.SpinKitView;
+import androidx.annotation.Nullable;
 
 /**
  * Footer of the best-messages container, with six views plus listener, process and show-more
@@ -48,4 +49,20 @@ public abstract class PagingBestMsgContainerFooterBinding extends ViewDataBindin
     }
     public abstract void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process process);
     public abstract void setShowMoreIsVisible(boolean showMoreIsVisible);
+
+    public abstract void setListener(@Nullable BestMsgContainerFooterViewHolder listener);
+
+    @Nullable
+    public BestMsgContainerFooterViewHolder getListener() {
+        return mListener;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process getProcess() {
+        return mProcess;
+    }
+
+    public boolean getShowMoreIsVisible() {
+        return mShowMoreIsVisible;
+    }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMsgContainerFooterViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the show-more footer. Three views share one visibility from showMoreIsVisible and one
@@ -88,6 +90,15 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
         }
     }
 
+    public void setListener(@Nullable BestMsgContainerFooterViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public final void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process Process) {
         // The field is stored before the bit is set so the rebind it schedules reads the new
@@ -111,6 +122,10 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.listener == variableId) {
+            setListener((BestMsgContainerFooterViewHolder) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (69 == variableId) {
             setProcess((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process) variable);

@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.bes
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMsgContainerHeaderViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.github.ybq.android.spinkit.SpinKitView;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the best-messages header binding. Setters store into the m-fields and schedule a
@@ -88,4 +89,29 @@ public abstract class PagingBestMsgContainerHeaderBinding extends ViewDataBindin
     public abstract void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process process);
 
     public abstract void setShowMoreIsVisible(boolean showMoreIsVisible);
+
+    public boolean getIsExpanded() {
+        return mIsExpanded;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process getProcess() {
+        return mProcess;
+    }
+
+    public boolean getShowMoreIsVisible() {
+        return mShowMoreIsVisible;
+    }
+
+    @Nullable
+    public BestMsgContainerHeaderViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -15,6 +15,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.bes
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Header row with notification toggles, order filter controls, a show-more group, and a panel
@@ -126,6 +128,15 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
         }
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void setIsExpanded(boolean IsExpanded) {
         this.mIsExpanded = IsExpanded;
@@ -171,6 +182,10 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (25 == variableId) {
             setIsExpanded((boolean) variable);

@@ -63,4 +63,21 @@ public abstract class PagingBestMsgHeaderBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable SurveyViewHolder listener);
 
     public abstract void setMessage(@Nullable Messages message);
+
+    @Nullable
+    public Messages getMessage() {
+        return mMessage;
+    }
+
+    @Nullable
+    public SurveyViewHolder getListener() {
+        return mListener;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgHeaderModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Dirty bits: 0x1 message, 0x2 colors, 0x4 listener, 0x8 full rebind that wires the click
@@ -96,6 +97,15 @@ public final class PagingBestMsgHeaderBindingImpl extends PagingBestMsgHeaderBin
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void setMessage(@Nullable Messages Message) {
         this.mMessage = Message;
@@ -117,6 +127,10 @@ public final class PagingBestMsgHeaderBindingImpl extends PagingBestMsgHeaderBin
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (42 == variableId) {
             setMessage((Messages) variable);

@@ -48,4 +48,18 @@ public abstract class PagingEditAndMentionBinding extends ViewDataBinding {
         this.txtMentionedMemberName = txtMentionedMemberName;
         this.txtMoreMemberCount = txtMoreMemberCount;
     }
+
+    public abstract void setListener(@Nullable NewsHeaderViewHolder listener);
+
+    @Nullable
+    public NewsHeaderViewHolder getListener() {
+        return mListener;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

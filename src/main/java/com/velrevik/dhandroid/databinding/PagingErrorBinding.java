@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.ErrorViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the paging error cell. Its views are fixed at construction, while mListener is a
@@ -23,5 +24,12 @@ public abstract class PagingErrorBinding extends ViewDataBinding {
         super(component, view, 0);
         this.errorCellCardview = errorCellCardview;
         this.quotableView = quotableView;
+    }
+
+    public abstract void setListener(@Nullable ErrorViewHolder listener);
+
+    @Nullable
+    public ErrorViewHolder getListener() {
+        return mListener;
     }
 }

@@ -13,6 +13,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolder
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class PagingErrorBindingImpl extends PagingErrorBinding implements OnClickListener.Listener {
     /**
@@ -87,6 +89,15 @@ public final class PagingErrorBindingImpl extends PagingErrorBinding implements 
         return true;
     }
 
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.ErrorViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -96,8 +107,14 @@ public final class PagingErrorBindingImpl extends PagingErrorBinding implements 
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.ErrorViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

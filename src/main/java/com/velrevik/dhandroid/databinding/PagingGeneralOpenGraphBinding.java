@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.op
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the general open graph cell. It holds the mapped views, the theme colors and
@@ -86,4 +87,18 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
      * The only setter declared here. mColors and mMainListener are assigned as fields.
      */
     public abstract void setPriceInfoClickListener(FastVoteView$init$1 priceInfoClickListener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setMainListener(@Nullable GeneralOpengraphViewHolder mainListener);
+
+    @Nullable
+    public GeneralOpengraphViewHolder getMainListener() {
+        return mMainListener;
+    }
 }

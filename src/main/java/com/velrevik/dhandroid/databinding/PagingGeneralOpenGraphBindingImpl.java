@@ -21,6 +21,8 @@ import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGraphBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
     /**
@@ -185,6 +187,24 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
         return this.pnlClickCount.hasPendingBindings();
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
+    public void setMainListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.GeneralOpengraphViewHolder mainListener) {
+        this.mMainListener = mainListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.mainListener);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -197,6 +217,14 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
+        if (BR.mainListener == variableId) {
+            setMainListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.GeneralOpengraphViewHolder) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (68 == variableId) {
             setPriceInfoClickListener((FastVoteView$init$1) variable);

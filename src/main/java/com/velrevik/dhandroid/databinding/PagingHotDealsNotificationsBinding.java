@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.categories.NewsCategoriesViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the hot deals notification settings panel. It has 15 views, fixed at construction,
@@ -63,4 +64,16 @@ public abstract class PagingHotDealsNotificationsBinding extends ViewDataBinding
      * Sets the theme colors for the panel. The concrete binding decides how they are applied.
      */
     public abstract void setColors(ThemeColors themeColors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setListener(@Nullable NewsCategoriesViewHolder listener);
+
+    @Nullable
+    public NewsCategoriesViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -24,6 +24,8 @@ import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.SynchronizedLazyImpl;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the hot-deals notification settings row. Five click callbacks are routed by source
@@ -112,6 +114,15 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
             }
             return false;
         }
+    }
+
+    public void setListener(@Nullable NewsCategoriesViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     public final void invalidateAll() {
@@ -288,6 +299,10 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.listener == variableId) {
+            setListener((NewsCategoriesViewHolder) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

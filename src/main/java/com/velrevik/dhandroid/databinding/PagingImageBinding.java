@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.normal.NormalImageViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the image row binding. It holds the views and the two layout variables and leaves
@@ -46,4 +47,16 @@ public abstract class PagingImageBinding extends ViewDataBinding {
     }
 
     public abstract void setColors(ThemeColors themeColors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setListener(@Nullable NormalImageViewHolder listener);
+
+    @Nullable
+    public NormalImageViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.MainOpenGraphViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the main open-graph card. Every view field is fixed at construction;
@@ -75,5 +76,19 @@ public abstract class PagingMainOpenGraphBinding extends ViewDataBinding {
     this.opengraphVerifiedImage = opengraphVerifiedImage;
     this.pnlMainImage = pnlMainImage;
     this.quotableView = quotableView;
+  }
+
+  public abstract void setMainListener(@Nullable MainOpenGraphViewHolder mainListener);
+
+  @Nullable
+  public MainOpenGraphViewHolder getMainListener() {
+    return mMainListener;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

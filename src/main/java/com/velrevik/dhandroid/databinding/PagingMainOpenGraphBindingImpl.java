@@ -16,6 +16,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.op
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the open-graph card. Bit 0x4 is the full rebind; mask 0x6 adds bit 0x2 for the color
@@ -102,9 +104,36 @@ public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBin
         }
         return false;
     }
+
+    public void setMainListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.MainOpenGraphViewHolder mainListener) {
+        this.mMainListener = mainListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.mainListener);
+        super.requestRebind();
+    }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.mainListener == variableId) {
+            setMainListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.MainOpenGraphViewHolder) variable);
+        }
+        else if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

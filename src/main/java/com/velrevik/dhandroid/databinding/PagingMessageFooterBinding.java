@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.mes
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.message_footer.enums.ExpandState;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a message footer. It holds the views of the footer row, and setters for
@@ -112,4 +113,30 @@ public abstract class PagingMessageFooterBinding extends ViewDataBinding {
   public abstract void setState(ExpandState state);
 
   public abstract void setPnlShowIsClickable(boolean pnlShowIsClickable);
+
+  @Nullable
+  public FooterViewHolder getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public Messages getMessage() {
+    return mMessage;
+  }
+
+  @Nullable
+  public ExpandState getState() {
+    return mState;
+  }
+
+  public boolean getPnlShowIsClickable() {
+    return mPnlShowIsClickable;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

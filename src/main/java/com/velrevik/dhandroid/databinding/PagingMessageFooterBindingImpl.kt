@@ -89,6 +89,39 @@ class PagingMessageFooterBindingImpl private constructor(
         return false
     }
 
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as FooterViewHolder?)
+            return true
+        }
+        if (BR.message == variableId) {
+            setMessage(variable as Messages?)
+            return true
+        }
+        if (BR.state == variableId) {
+            setState(variable as ExpandState?)
+            return true
+        }
+        if (BR.pnlShowIsClickable == variableId) {
+            setPnlShowIsClickable(variable as Boolean)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        return false
+    }
+
     override fun invalidateAll() {
         synchronized(this@PagingMessageFooterBindingImpl) {
             // This replaces all other bits with 0x40, and every mask tested in executeBindings

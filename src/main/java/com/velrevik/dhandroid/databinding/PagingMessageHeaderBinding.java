@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a message header row: avatar, rank, badges, follow button, dates and the
@@ -128,4 +129,28 @@ public abstract class PagingMessageHeaderBinding extends ViewDataBinding {
   public abstract void setListener(SurveyViewHolder listener);
 
   public abstract void setMessage(Messages message);
+
+  @Nullable
+  public SurveyViewHolder getListener() {
+    return mListener;
+  }
+
+  public abstract void setMember(@Nullable Member member);
+
+  @Nullable
+  public Member getMember() {
+    return mMember;
+  }
+
+  @Nullable
+  public Messages getMessage() {
+    return mMessage;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -27,6 +27,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.HeaderModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the message header views from fixed slots in the bindings array. As
@@ -223,6 +224,44 @@ class PagingMessageHeaderBindingImpl private constructor(root: View, bindings: A
             if (mDirtyFlags != 0L) {
                 return true
             }
+        }
+        return false
+    }
+
+    override fun setMember(member: Member?) {
+        this.mMember = member
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(BR.member)
+        super.requestRebind()
+    }
+
+    override fun setColors(colors: com.velrevik.dhandroid.shared.utils.ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as SurveyViewHolder?)
+            return true
+        }
+        if (BR.member == variableId) {
+            setMember(variable as Member?)
+            return true
+        }
+        if (BR.message == variableId) {
+            setMessage(variable as Messages?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as com.velrevik.dhandroid.shared.utils.ThemeColors?)
+            return true
         }
         return false
     }

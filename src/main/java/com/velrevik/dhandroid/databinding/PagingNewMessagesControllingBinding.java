@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.socket.NewMessagesControllingViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the new-messages controlling row. The view fields are fixed at construction, while
@@ -54,4 +55,16 @@ public abstract class PagingNewMessagesControllingBinding extends ViewDataBindin
      * click arrives.
      */
     public abstract void setListener(NewMessagesControllingViewHolder newMessagesControllingViewHolder);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public NewMessagesControllingViewHolder getListener() {
+        return mListener;
+    }
 }

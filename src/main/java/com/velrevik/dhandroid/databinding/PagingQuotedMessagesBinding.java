@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.quoted_messages.QuotedMessagesViewHolder;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.QuotedMessagesModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the quoted-messages row. It holds the item, listener and colors, and placeHolder is
@@ -45,4 +46,21 @@ public abstract class PagingQuotedMessagesBinding extends ViewDataBinding {
     public abstract void setItem(QuotedMessagesModel quotedMessagesModel);
 
     public abstract void setListener(QuotedMessagesViewHolder quotedMessagesViewHolder);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public QuotedMessagesModel getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public QuotedMessagesViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -137,6 +137,31 @@ class PagingQuotedMessagesBindingImpl private constructor(root: View, bindings: 
         return false
     }
 
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.item == variableId) {
+            setItem(variable as QuotedMessagesModel?)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as QuotedMessagesViewHolder?)
+            return true
+        }
+        return false
+    }
+
     public override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the main rich text view and its quotable container. Only mColors feeds the bind
@@ -23,5 +24,12 @@ public abstract class PagingRichTextBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.quotableView = linearLayout;
         this.txtMain = noCrashTextView;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,8 +21,14 @@ public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
      */
     public long mDirtyFlags;
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -47,6 +55,15 @@ public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
             }
             return false;
         }
+    }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

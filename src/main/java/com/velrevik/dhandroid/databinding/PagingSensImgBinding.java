@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.sensitive.SensitiveImageViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the sensitive image row. mHolder is a plain field with no setter declared here, so
@@ -39,5 +40,12 @@ public abstract class PagingSensImgBinding extends ViewDataBinding {
         this.pnlImgHolder = linearLayout;
         this.pnlShowHiddenImage = constraintLayout2;
         this.txtInfo = textView;
+    }
+
+    public abstract void setHolder(@Nullable SensitiveImageViewHolder holder);
+
+    @Nullable
+    public SensitiveImageViewHolder getHolder() {
+        return mHolder;
     }
 }

@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportAct
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic.custom.TopicImageModel;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds the sensitive-image row to a SensitiveImageViewHolder. Four click callbacks reach
@@ -104,9 +105,24 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
         }
         return false;
     }
+
+    public void setHolder(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.sensitive.SensitiveImageViewHolder holder) {
+        this.mHolder = holder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.holder);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.holder == variableId) {
+            setHolder((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.sensitive.SensitiveImageViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the spoiler row. No observable fields are tracked, so mColors and mListener
@@ -30,5 +31,19 @@ public abstract class PagingSpoilerBinding extends androidx.databinding.ViewData
         this.pnlShowSpoiler = pnlShowSpoiler;
         this.quotableView = quotableView;
         this.tvShowSpoiler = tvShowSpoiler;
+    }
+
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder listener);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder getListener() {
+        return mListener;
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.TiktokOpenGraphViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Open-graph card binding for TikTok links. mColors drives the theming, and mMainListener receives
@@ -58,5 +59,19 @@ public abstract class PagingTiktokOpenGraphBinding extends androidx.databinding.
         this.opengraphUsername = opengraphUsername;
         this.pnlMainImage = pnlMainImage;
         this.quotableView = quotableView;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setMainListener(@Nullable TiktokOpenGraphViewHolder mainListener);
+
+    @Nullable
+    public TiktokOpenGraphViewHolder getMainListener() {
+        return mMainListener;
     }
 }

@@ -100,4 +100,23 @@ public abstract class PagingVideoOpenGraphBinding extends androidx.databinding.V
     }
 
     public abstract void setVideoClickListener(@Nullable VideoIframeClickListener VideoClickListener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setMainListener(@Nullable VideoOpenGraphViewHolder mainListener);
+
+    @Nullable
+    public VideoOpenGraphViewHolder getMainListener() {
+        return mMainListener;
+    }
+
+    @Nullable
+    public VideoOpenGraphViewHolder getVideoClickListener() {
+        return mVideoClickListener;
+    }
 }

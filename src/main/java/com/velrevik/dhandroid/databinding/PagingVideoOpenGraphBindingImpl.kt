@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.op
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the video open-graph card. Slots 7 to 17 of the bindings array come from the id table
@@ -189,6 +190,40 @@ class PagingVideoOpenGraphBindingImpl private constructor(
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setMainListener(mainListener: VideoOpenGraphViewHolder?) {
+        this.mMainListener = mainListener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.mainListener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.mainListener == variableId) {
+            setMainListener(variable as VideoOpenGraphViewHolder?)
+            return true
+        }
+        if (BR.videoClickListener == variableId) {
+            setVideoClickListener(variable as VideoOpenGraphViewHolder?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

@@ -129,4 +129,28 @@ public abstract class PagingYoutubeOpenGraphBinding extends ViewDataBinding {
      * rebound.
      */
     public abstract void setVideoClickListener(@Nullable VideoIframeClickListener VideoClickListener);
+
+    @Nullable
+    public Boolean getBlurIsVisible() {
+        return mBlurIsVisible;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setMainListener(@Nullable YoutubeOpenGraphViewHolder mainListener);
+
+    @Nullable
+    public YoutubeOpenGraphViewHolder getMainListener() {
+        return mMainListener;
+    }
+
+    @Nullable
+    public YoutubeOpenGraphViewHolder getVideoClickListener() {
+        return mVideoClickListener;
+    }
 }

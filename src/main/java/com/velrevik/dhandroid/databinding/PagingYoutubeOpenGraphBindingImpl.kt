@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.op
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds the YouTube open-graph card. Slots 9 to 16 come from the id table below, and each cast
@@ -207,6 +208,44 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setMainListener(mainListener: YoutubeOpenGraphViewHolder?) {
+        this.mMainListener = mainListener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.mainListener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.blurIsVisible == variableId) {
+            setBlurIsVisible(variable as Boolean?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.mainListener == variableId) {
+            setMainListener(variable as YoutubeOpenGraphViewHolder?)
+            return true
+        }
+        if (BR.videoClickListener == variableId) {
+            setVideoClickListener(variable as YoutubeOpenGraphViewHolder?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

@@ -65,4 +65,16 @@ public abstract class PopulerForumLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setColors(@Nullable ThemeColors Colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setModel(@Nullable PopularForumsObject model);
+
+    @Nullable
+    public PopularForumsObject getModel() {
+        return mModel;
+    }
 }

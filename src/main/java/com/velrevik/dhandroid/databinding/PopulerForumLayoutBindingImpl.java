@@ -14,6 +14,8 @@ import androidx.work.Data$Companion;
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBinding  {
 
@@ -60,6 +62,15 @@ public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBindi
         return false;
     }
 
+    public void setModel(@Nullable PopularForumsObject model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
     @Override
     public final void setColors(ThemeColors Colors) {
         // ThemeColors is a singleton; its shared instance is always bound
@@ -74,6 +85,10 @@ public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBindi
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.model == variableId) {
+            setModel((PopularForumsObject) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);

@@ -80,4 +80,11 @@ public abstract class PortalSearchItemLayoutBinding extends ViewDataBinding {
         this.textNewsCategory = textNewsCategory;
         this.textNewsTitle = textNewsTitle;
     }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the price-detail popup: a card, a divider, up and down triangle images, and min, max
@@ -89,5 +90,12 @@ public abstract class PriceDetailPopupBinding extends ViewDataBinding {
         this.txtMaxPriceInfo = txtMaxPriceInfo;
         this.txtMinPrice = txtMinPrice;
         this.txtMinPriceInfo = txtMinPriceInfo;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

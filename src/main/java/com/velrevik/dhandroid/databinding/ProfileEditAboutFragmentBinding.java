@@ -245,4 +245,16 @@ public abstract class ProfileEditAboutFragmentBinding extends ViewDataBinding {
    * Null is accepted. Implementations store the value in mListener and schedule a rebind.
    */
   public abstract void setListener(@Nullable ProfileEditAboutFragment listener);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public ProfileEditAboutFragment getListener() {
+    return mListener;
+  }
 }

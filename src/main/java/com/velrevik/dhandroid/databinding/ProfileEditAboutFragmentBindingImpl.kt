@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 /**
  * Slots 50 to 63 are filled through sViewsWithIds, and every nullable view passed to the
@@ -200,6 +201,27 @@ class ProfileEditAboutFragmentBindingImpl private constructor(
         return mDirtyFlags != 0L
     }
   }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as ProfileEditAboutFragment?)
+            return true
+        }
+        return false
+    }
 
   /**
    * No observable fields are bound here, so a field change never triggers a rebind.

@@ -150,4 +150,16 @@ public abstract class ProfileEditCommunicationFragmentBinding extends ViewDataBi
    * Null is accepted. Clicks are then ignored.
    */
   public abstract void setListener(@Nullable ProfileEditCommunicationFragment listener);
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
+
+  @Nullable
+  public ProfileEditCommunicationFragment getListener() {
+    return mListener;
+  }
 }

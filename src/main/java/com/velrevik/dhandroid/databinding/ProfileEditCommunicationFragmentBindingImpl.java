@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication.ProfileEditCommunicationFragment;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Concrete binding. It implements OnClickListener.Listener so both click callbacks arrive in
@@ -160,6 +161,15 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     public final void setListener(@Nullable ProfileEditCommunicationFragment Listener) {
         this.mListener = Listener;
         synchronized(this) {
@@ -173,6 +183,10 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((ProfileEditCommunicationFragment) variable);

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the profile edit information screen's views. A concrete subclass supplies
@@ -189,4 +190,16 @@ public abstract class ProfileEditInformationFragmentBinding extends androidx.dat
      * the fragment's view is torn down.
      */
     public abstract void setListener(@androidx.annotation.Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment listener);
+
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment getListener() {
+        return mListener;
+    }
 }

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.velrevik.dhandroid.BR;
 
 public final class ProfileEditInformationFragmentBindingImpl extends ProfileEditInformationFragmentBinding implements OnClickListener.Listener {
 
@@ -223,6 +224,15 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
         return false;
     }
 
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -243,6 +253,10 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((ProfileEditBasicInformationFragment) variable);

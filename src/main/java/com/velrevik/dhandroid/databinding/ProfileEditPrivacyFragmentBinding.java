@@ -203,4 +203,16 @@ public abstract class ProfileEditPrivacyFragmentBinding extends ViewDataBinding 
      * Null is accepted. With a null listener every click callback does nothing.
      */
     public abstract void setListener(@Nullable ProfileEditPrivacyFragment listener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ProfileEditPrivacyFragment getListener() {
+        return mListener;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.dialog.WhoSendPMDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds the privacy layout. It themes the views from ThemeColors and routes eight click sources
@@ -165,6 +166,15 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
@@ -187,6 +197,10 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.ProfileEditPrivacyFragment) variable);

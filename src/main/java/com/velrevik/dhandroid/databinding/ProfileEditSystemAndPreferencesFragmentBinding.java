@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the system and preferences screen. It exposes two panels, their texts, the
@@ -51,4 +52,10 @@ public abstract class ProfileEditSystemAndPreferencesFragmentBinding extends Vie
         this.txtYourCurrentPreferences = txtYourCurrentPreferences;
     }
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

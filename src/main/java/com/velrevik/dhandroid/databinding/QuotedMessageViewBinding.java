@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quote
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a quoted message in a topic page. It holds the views plus the variables that
@@ -119,4 +120,48 @@ public abstract class QuotedMessageViewBinding extends ViewDataBinding {
     public abstract void setMessage(Messages message);
 
     public abstract void setReplyMessageMember(Member replyMessageMember);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public QuotedMessageView getInnerListener() {
+        return mInnerListener;
+    }
+
+    public boolean getIsFirst() {
+        return mIsFirst;
+    }
+
+    public int getLikeState() {
+        return mLikeState;
+    }
+
+    public abstract void setListener(@Nullable QuotedMessageViewListener listener);
+
+    @Nullable
+    public QuotedMessageViewListener getListener() {
+        return mListener;
+    }
+
+    @Nullable
+    public Messages getMessage() {
+        return mMessage;
+    }
+
+    public abstract void setMessageMember(@Nullable Member messageMember);
+
+    @Nullable
+    public Member getMessageMember() {
+        return mMessageMember;
+    }
+
+    @Nullable
+    public Member getReplyMessageMember() {
+        return mReplyMessageMember;
+    }
 }

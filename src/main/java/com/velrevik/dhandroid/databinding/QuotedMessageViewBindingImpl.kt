@@ -34,6 +34,7 @@ import com.facebook.login.PKCEUtil
 import com.google.android.gms.cast.zzaw
 
 import timber.log.Timber
+import com.velrevik.dhandroid.BR
 
 /**
  * The views array comes from mapBindings in layout order. Each index here must match the slot that
@@ -119,6 +120,69 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
         // This binding counts as pending while the included placeholder still has work, even when
         // its own flags are clear.
         return placeHolder.hasPendingBindings()
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setListener(listener: QuotedMessageViewListener?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setMessageMember(messageMember: Member?) {
+        this.mMessageMember = messageMember
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x100L
+        }
+        notifyPropertyChanged(BR.messageMember)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.innerListener == variableId) {
+            setInnerListener(variable as QuotedMessageView?)
+            return true
+        }
+        if (BR.isFirst == variableId) {
+            setIsFirst(variable as Boolean)
+            return true
+        }
+        if (BR.likeState == variableId) {
+            setLikeState(variable as Int)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as QuotedMessageViewListener?)
+            return true
+        }
+        if (BR.message == variableId) {
+            setMessage(variable as Messages?)
+            return true
+        }
+        if (BR.messageMember == variableId) {
+            setMessageMember(variable as Member?)
+            return true
+        }
+        if (BR.replyMessageMember == variableId) {
+            setReplyMessageMember(variable as Member?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

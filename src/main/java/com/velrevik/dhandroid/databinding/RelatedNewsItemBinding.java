@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function0;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for one related-news card. It has one variable: a no-argument click callback.
@@ -53,5 +54,12 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
         this.txtImageCount = txtImageCount;
         this.txtTitle = txtTitle;
         this.txtTotalRead = txtTotalRead;
+    }
+
+    public abstract void setListener(@Nullable Function0 listener);
+
+    @Nullable
+    public Function0 getListener() {
+        return mListener;
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Related-news card binding. The only thing it binds is a click handler on the root card.
@@ -83,9 +85,24 @@ public final class RelatedNewsItemBindingImpl extends RelatedNewsItemBinding imp
         }
         return false;
     }
+
+    public void setListener(@Nullable kotlin.jvm.functions.Function0 listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((kotlin.jvm.functions.Function0) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

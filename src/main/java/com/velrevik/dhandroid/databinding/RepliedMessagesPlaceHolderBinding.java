@@ -59,4 +59,9 @@ public abstract class RepliedMessagesPlaceHolderBinding extends ViewDataBinding 
    * themed alike.
    */
   public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.SensitiveNewsImageViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the sensitive news image layout, each set once in the constructor. Subclasses
@@ -49,5 +50,12 @@ public abstract class SensitiveNewsBodyImageBinding extends ViewDataBinding {
     this.pnlImgContainer = pnlImgContainer;
     this.pnlImgHolder = pnlImgHolder;
     this.pnlShowHiddenImage = pnlShowHiddenImage;
+  }
+
+  public abstract void setHolder(@Nullable SensitiveNewsImageViewHolder holder);
+
+  @Nullable
+  public SensitiveNewsImageViewHolder getHolder() {
+    return mHolder;
   }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no view content; the only binding work is attaching three click callbacks that forward to
@@ -88,9 +90,24 @@ public final class SensitiveNewsBodyImageBindingImpl extends SensitiveNewsBodyIm
         }
         return false;
     }
+
+    public void setHolder(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.SensitiveNewsImageViewHolder holder) {
+        this.mHolder = holder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.holder);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.holder == variableId) {
+            setHolder((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.image.SensitiveNewsImageViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

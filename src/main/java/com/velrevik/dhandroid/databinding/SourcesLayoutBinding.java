@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the sources layout, each set once in the constructor. Subclasses must pass
@@ -59,5 +60,12 @@ public abstract class SourcesLayoutBinding extends ViewDataBinding {
     this.txtMainSource = txtMainSource;
     this.txtSource = txtSource;
     this.txtSources = txtSources;
+  }
+
+  public abstract void setListener(@Nullable AdViewHolder listener);
+
+  @Nullable
+  public AdViewHolder getListener() {
+    return mListener;
   }
 }

@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.NewsS
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only a click listener on the main source card; every other view is a plain reference.
@@ -87,9 +89,24 @@ public final class SourcesLayoutBindingImpl extends SourcesLayoutBinding impleme
         }
         return false;
     }
+
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

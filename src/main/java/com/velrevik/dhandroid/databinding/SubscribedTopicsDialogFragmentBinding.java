@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the subscribed topics list; mColors drives the dialog background and is read only in
@@ -21,5 +22,12 @@ public abstract class SubscribedTopicsDialogFragmentBinding extends ViewDataBind
       RecyclerView rvSubscribedTopics) {
     super(_bindingComponent, _root, 0);
     this.rvSubscribedTopics = rvSubscribedTopics;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.adapter.view_holder.SubscriptionViewHolder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the subscribed topic card views, each set once in the constructor. Parameter order
@@ -53,5 +54,12 @@ public abstract class SubscribedTopicsItemBinding extends ViewDataBinding {
     this.txtLinkedNotificationsTitle = txtLinkedNotificationsTitle;
     this.txtTopicTitle = txtTopicTitle;
     this.txtTopicsTitle = txtTopicsTitle;
+  }
+
+  public abstract void setListener(@Nullable SubscriptionViewHolder listener);
+
+  @Nullable
+  public SubscriptionViewHolder getListener() {
+    return mListener;
   }
 }

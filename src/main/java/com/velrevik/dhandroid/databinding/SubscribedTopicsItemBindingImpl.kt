@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.adapter.vi
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.SubscribedTopicModel
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 class SubscribedTopicsItemBindingImpl private constructor(view: View, views: Array<Any?>) : SubscribedTopicsItemBinding(null, view, views[3] as View, views[2] as View, views[1] as MaterialCardView, views[9] as DhSwitchView, views[8] as DhSwitchView, views[6] as TextView, views[10] as TextView, views[5] as TextView, views[7] as TextView, views[4] as TextView), OnClickListener.Listener {
 
@@ -46,6 +47,23 @@ class SubscribedTopicsItemBindingImpl private constructor(view: View, views: Arr
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { return mDirtyFlags != 0L }
+    }
+
+    override fun setListener(listener: SubscriptionViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as SubscriptionViewHolder?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

@@ -41,4 +41,11 @@ public abstract class SysPrefEditListLayoutBinding extends ViewDataBinding {
         this.txtChosenOptions = textView;
         this.txtOptions = textView2;
     }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

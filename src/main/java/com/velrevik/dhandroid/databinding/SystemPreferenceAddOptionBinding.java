@@ -41,4 +41,11 @@ public abstract class SystemPreferenceAddOptionBinding extends ViewDataBinding {
         this.lytRectangle = linearLayout2;
         this.radioButtonChoice = appCompatRadioButton;
     }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

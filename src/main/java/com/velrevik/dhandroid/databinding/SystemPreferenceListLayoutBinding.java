@@ -36,4 +36,11 @@ public abstract class SystemPreferenceListLayoutBinding extends ViewDataBinding 
         this.pnlItemsList = linearLayout2;
         this.radioButtonChoice = appCompatRadioButton;
     }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -53,4 +53,16 @@ public abstract class TableLayoutBinding extends ViewDataBinding {
      * The caption may be null, as the annotation allows.
      */
     public abstract void setTableCaption(@Nullable String str);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public String getTableCaption() {
+        return mTableCaption;
+    }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a table's caption and theme colors. Each dirty bit selects which group of views the next
@@ -91,6 +93,15 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -102,6 +113,10 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (79 == variableId) {
             setTableCaption((java.lang.String) variable);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Header row with a filter card, icon and info text. mListener is typed as TopCommentersActivity
@@ -32,4 +33,11 @@ public abstract class TopCommentersHeaderItemBinding extends ViewDataBinding {
     public final MaterialCardView pnlFilter;
     public final TextView txtFilter;
     public final TextView txtInfo;
+
+    public abstract void setListener(@Nullable TopCommentersActivity listener);
+
+    @Nullable
+    public TopCommentersActivity getListener() {
+        return mListener;
+    }
 }

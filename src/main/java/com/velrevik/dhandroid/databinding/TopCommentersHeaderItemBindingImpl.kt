@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.dialog.Filter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.enums.TimeFilterOption
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 class TopCommentersHeaderItemBindingImpl private constructor(
     root: View,
@@ -53,6 +54,23 @@ class TopCommentersHeaderItemBindingImpl private constructor(
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setListener(listener: TopCommentersActivity?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as TopCommentersActivity?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.adapter.TopCommentersAdapterListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.Commenter;
+import androidx.annotation.Nullable;
 
 /**
  * Row for a single commenter: position, name, ratio bar, order count and like count, over an
@@ -60,4 +61,16 @@ public abstract class TopCommentersNormalItemBinding extends ViewDataBinding {
      * id.
      */
     public abstract void setItem(Commenter Item);
+
+    @Nullable
+    public Commenter getItem() {
+        return mItem;
+    }
+
+    public abstract void setListener(@Nullable TopCommentersAdapterListener listener);
+
+    @Nullable
+    public TopCommentersAdapterListener getListener() {
+        return mListener;
+    }
 }

@@ -17,6 +17,8 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.Commenter;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class TopCommentersNormalItemBindingImpl extends TopCommentersNormalItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
@@ -91,6 +93,15 @@ public final class TopCommentersNormalItemBindingImpl extends TopCommentersNorma
         return false;
     }
 
+    public void setListener(@Nullable TopCommentersAdapterListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -100,6 +111,10 @@ public final class TopCommentersNormalItemBindingImpl extends TopCommentersNorma
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.listener == variableId) {
+            setListener((TopCommentersAdapterListener) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (27 == variableId) {
             setItem((Commenter) variable);

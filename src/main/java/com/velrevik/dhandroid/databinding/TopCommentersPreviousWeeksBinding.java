@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ThisWeekViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Past-week commenter card with an order badge, cup, ratio bar, name and like count. mColors and
@@ -57,4 +58,16 @@ public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding 
      * mListener.
      */
     public abstract void setListener(ClickListener Listener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ThisWeekViewHolder getListener() {
+        return mListener;
+    }
 }

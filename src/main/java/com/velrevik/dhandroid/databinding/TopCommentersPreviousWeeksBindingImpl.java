@@ -17,6 +17,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Themes the ratio bar, order card and name, and forwards clicks on the whole card to the
@@ -107,6 +109,15 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -118,6 +129,10 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((ClickListener) variable);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ThisWeekViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Current-week commenter row with a cup, ratio bar, name and like count. It shares the
@@ -40,4 +41,16 @@ public abstract class TopCommentersThisWeekBinding extends ViewDataBinding {
      * stored there.
      */
     public abstract void setListener(ClickListener Listener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ThisWeekViewHolder getListener() {
+        return mListener;
+    }
 }

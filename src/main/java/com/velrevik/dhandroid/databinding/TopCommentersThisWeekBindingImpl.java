@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Binds one "this week" top-commenter row. Theme colors go to the progress bar and the name text,
@@ -79,8 +80,21 @@ public final class TopCommentersThisWeekBindingImpl extends TopCommentersThisWee
         }
         return false;
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((ClickListener) variable);

@@ -79,4 +79,16 @@ public abstract class TopCommentersViewLayoutBinding extends ViewDataBinding {
      */
     public abstract void setListener(@Nullable TopCommentersView Listener);
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public TopCommentersViewClickListener getListener() {
+        return mListener;
+    }
+
 }

@@ -25,6 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.Ad
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.BR
 
 class TopCommentersViewLayoutBindingImpl private constructor(
     root: View,
@@ -91,6 +92,27 @@ class TopCommentersViewLayoutBindingImpl private constructor(
         synchronized(this) {
             return mDirtyFlags != 0L
         }
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as TopCommentersViewClickListener?)
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {

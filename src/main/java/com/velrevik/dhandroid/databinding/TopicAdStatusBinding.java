@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the ad status badge: three view references and a bindable colors value that may be
@@ -36,4 +37,10 @@ public abstract class TopicAdStatusBinding extends ViewDataBinding {
         this.textViewAdStatus = textViewAdStatus;
     }
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class TopicCommentsPlaceHolderBinding extends ViewDataBinding {
 
     public abstract void setColors(@Nullable ThemeColors Colors);
 
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
 }

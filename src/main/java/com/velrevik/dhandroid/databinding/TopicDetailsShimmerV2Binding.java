@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Shimmer placeholder card with a header panel and a body panel, colored from the ThemeColors
@@ -30,4 +31,9 @@ public abstract class TopicDetailsShimmerV2Binding extends ViewDataBinding {
     * Implementations must schedule a rebind so that new colors reach the panels.
     */
    public abstract void setColors(ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
+   }
 }

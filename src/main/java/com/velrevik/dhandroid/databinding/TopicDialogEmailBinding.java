@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a dialog with an open/closed radio choice, cancel and save labels and a
@@ -38,5 +39,12 @@ public abstract class TopicDialogEmailBinding extends ViewDataBinding {
       this.radioButtonChoiceClosed = radioButtonChoiceClosed;
       this.radioButtonChoiceOpen = radioButtonChoiceOpen;
       this.toolbarBase = toolbarBase;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
    }
 }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * mboundView3 and mboundView4 are bound views that the base class does not expose, so they are
@@ -111,6 +113,15 @@ public final class TopicDialogEmailBindingImpl extends TopicDialogEmailBinding {
       return false;
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
@@ -127,8 +138,14 @@ public final class TopicDialogEmailBindingImpl extends TopicDialogEmailBinding {
    }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the dialog's views by slot. mColors is the only non-final field, and the subclass reads it
@@ -38,5 +39,12 @@ public abstract class TopicForumVisibilityDialogBinding extends ViewDataBinding 
       this.radioButtonChoiceHide = radioButtonChoiceHide;
       this.radioButtonChoiceShow = radioButtonChoiceShow;
       this.toolbarBase = toolbarBase;
+   }
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
    }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class TopicForumVisibilityDialogBindingImpl extends TopicForumVisibilityDialogBinding {
    public long mDirtyFlags = -1L;
@@ -111,6 +113,15 @@ public final class TopicForumVisibilityDialogBindingImpl extends TopicForumVisib
       return false;
    }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
    public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
@@ -124,8 +135,14 @@ public final class TopicForumVisibilityDialogBindingImpl extends TopicForumVisib
    }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the hot-deal link card. pnlClickCount is a nested ClickCountLayoutBinding
@@ -80,4 +81,16 @@ public abstract class TopicHotDealsLinksBinding extends ViewDataBinding {
     * AdViewHolder.
     */
    public abstract void setListener(SurveyViewHolder listener);
+
+   public abstract void setColors(@Nullable ThemeColors colors);
+
+   @Nullable
+   public ThemeColors getColors() {
+      return mColors;
+   }
+
+   @Nullable
+   public SurveyViewHolder getListener() {
+      return mListener;
+   }
 }

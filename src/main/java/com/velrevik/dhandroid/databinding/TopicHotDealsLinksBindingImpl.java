@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.Sur
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the hot-deals link card. It wires five click sources to the SurveyViewHolder in mListener,
@@ -261,6 +263,15 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -272,6 +283,10 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((SurveyViewHolder) variable);

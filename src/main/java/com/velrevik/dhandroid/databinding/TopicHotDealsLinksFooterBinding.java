@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the footer binding with the expand arrow and an included message item. mListener and
@@ -48,4 +49,16 @@ public abstract class TopicHotDealsLinksFooterBinding extends ViewDataBinding {
      * In the subclass, a new listener is also forwarded to messageItem.
      */
     public abstract void setListener(AdViewHolder adViewHolder);
+
+    @Nullable
+    public AdViewHolder getListener() {
+        return mListener;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Footer of a hot-deals topic. Both the arrow and the expand text call onExpandMessageClicked, and
@@ -171,6 +173,15 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -182,6 +193,10 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((AdViewHolder) variable);

@@ -75,4 +75,14 @@ public abstract class TopicHotDealsLinksMessageItemBinding extends ViewDataBindi
      * must be one.
      */
     public abstract void setListener(@Nullable AdViewHolder listener);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public TopicHotDealsLinksFooterListener getListener() {
+        return mListener;
+    }
 }

@@ -70,4 +70,16 @@ public abstract class TopicHotDealsLinksSettingsBinding extends ViewDataBinding 
      * observer to SynchronizedLazyImpl, so the holder must satisfy both.
      */
     public abstract void setListener(@Nullable SurveyViewHolder listener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public SurveyViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNoti
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.SynchronizedLazyImpl;
+import com.velrevik.dhandroid.BR;
 
 /**
  * Uses the same dirty bits as the message row: 1 colors, 2 listener, 4 full rebind. Nothing in
@@ -45,6 +46,10 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
     public long mDirtyFlags;
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (32 == variableId) {
             setListener((SurveyViewHolder) variable);
@@ -101,6 +106,15 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
                 return true;
             }
         }
+    }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
+import androidx.annotation.Nullable;
 
 /**
  * Views are passed to the constructor in the same order as the fields. No setter for mListener is
@@ -39,6 +40,18 @@ public abstract class TopicInfoMostPostersActivityBinding extends ViewDataBindin
      * The implementation sets dirty bit 1 and reports property 37.
      */
     public abstract void setMember(MostPoster mostPoster);
+
+    @Nullable
+    public MostPoster getMember() {
+        return mMember;
+    }
+
+    public abstract void setListener(@Nullable TopicInfoDetailsListener listener);
+
+    @Nullable
+    public TopicInfoDetailsListener getListener() {
+        return mListener;
+    }
     
     public TopicInfoMostPostersActivityBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout, LinearLayout linearLayout5, CardView cardView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(component, view, 0);

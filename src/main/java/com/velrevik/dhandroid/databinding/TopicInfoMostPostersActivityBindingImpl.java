@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.Topi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.Member;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMostPostersActivityBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,6 +83,15 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
         }
     }
 
+    public void setListener(@Nullable TopicInfoDetailsListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
@@ -95,6 +106,10 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.listener == variableId) {
+            setListener((TopicInfoDetailsListener) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (37 == variableId) {
             setMember((MostPoster) variable);

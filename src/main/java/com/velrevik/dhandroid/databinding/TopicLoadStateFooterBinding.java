@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Two included layouts are exposed through their generated bindings, next to the footer's own
@@ -30,6 +31,18 @@ public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
      * mColors has no abstract setter here, unlike the adapter.
      */
     public abstract void setMAdapter(ObservablePagingDataAdapter observablePagingDataAdapter);
+
+    @Nullable
+    public ObservablePagingDataAdapter getMAdapter() {
+        return mMAdapter;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 
     public TopicLoadStateFooterBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, NewsMessagesPlaceHolderBindingImpl newsMessagesPlaceHolderBinding, TopicDetailsShimmerV2Binding topicDetailsShimmerV2Binding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
         // This base class reserves two observed-field slots, not 0. Subclasses must handle field

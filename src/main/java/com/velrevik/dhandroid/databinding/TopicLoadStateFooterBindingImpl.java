@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Footer shown below a paged list: a retry panel, a remaining-pages line and two included
@@ -138,6 +140,15 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -160,6 +171,10 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (34 == variableId) {
             setMAdapter((final ObservablePagingDataAdapter) variable);

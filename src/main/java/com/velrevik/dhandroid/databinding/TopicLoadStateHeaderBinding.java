@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the header shown above a paged list. It holds the views plus the adapter and colors
@@ -41,4 +42,16 @@ public abstract class TopicLoadStateHeaderBinding extends ViewDataBinding {
      * The implementation marks the adapter bit and requests a rebind of the remaining-pages text.
      */
     public abstract void setMAdapter(final ObservablePagingDataAdapter p0);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ObservablePagingDataAdapter getMAdapter() {
+        return mMAdapter;
+    }
 }

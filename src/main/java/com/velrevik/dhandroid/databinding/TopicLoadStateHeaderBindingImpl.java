@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Same as the footer without the news placeholder. Dirty bits: 0x1 for the shimmer include, 0x2
@@ -120,6 +122,15 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
         return this.placeHolder.hasPendingBindings();
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -131,6 +142,10 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (34 == variableId) {
             setMAdapter((final ObservablePagingDataAdapter) variable);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the topic notification settings screen: a toolbar, three radio choices and
@@ -39,5 +40,12 @@ public abstract class TopicNotificationLayoutBinding extends ViewDataBinding {
         this.radioButtonChoiceClosed = radioButtonChoiceClosed;
         this.radioButtonChoiceOpen = radioButtonChoiceOpen;
         this.toolbarBase = toolbarBase;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

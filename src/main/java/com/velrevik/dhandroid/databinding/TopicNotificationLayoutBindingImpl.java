@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Only theme colors are bound. Mask 0x3 gates the single pass, and bit 0x2 is the full rebind set
@@ -95,6 +97,15 @@ public final class TopicNotificationLayoutBindingImpl extends TopicNotificationL
             return this.mDirtyFlags != 0L;
         }
     }
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     
     @Override
     public final void invalidateAll() {
@@ -105,8 +116,14 @@ public final class TopicNotificationLayoutBindingImpl extends TopicNotificationL
         this.requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

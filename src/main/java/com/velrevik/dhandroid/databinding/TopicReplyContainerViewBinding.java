@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerViewClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a reply container in a topic page: order info, reply count and a show-more row, with
@@ -52,4 +53,34 @@ public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
      * The only setter declared at this level.
      */
     public abstract void setShowMoreIsVisible(final boolean p0);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setListener(@Nullable ReplyContainerViewClickListener listener);
+
+    @Nullable
+    public ReplyContainerViewClickListener getListener() {
+        return mListener;
+    }
+
+    public abstract void setOrder(int order);
+
+    public int getOrder() {
+        return mOrder;
+    }
+
+    public abstract void setReplyCount(int replyCount);
+
+    public int getReplyCount() {
+        return mReplyCount;
+    }
+
+    public boolean getShowMoreIsVisible() {
+        return mShowMoreIsVisible;
+    }
 }

@@ -22,6 +22,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import java.util.List;
 
 import kotlin.Unit;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the reply container row: order toggle, reply count and show-more control. Each clickable
@@ -100,6 +102,42 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
         return false;
     }
 
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable ReplyContainerViewClickListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    public void setOrder(int order) {
+        this.mOrder = order;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.order);
+        super.requestRebind();
+    }
+
+    public void setReplyCount(int replyCount) {
+        this.mReplyCount = replyCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.replyCount);
+        super.requestRebind();
+    }
+
     @Override
     public final void setShowMoreIsVisible(boolean ShowMoreIsVisible) {
         this.mShowMoreIsVisible = ShowMoreIsVisible;
@@ -112,6 +150,22 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+            return true;
+        }
+        if (BR.listener == variableId) {
+            setListener((ReplyContainerViewClickListener) variable);
+            return true;
+        }
+        if (BR.order == variableId) {
+            setOrder((int) variable);
+            return true;
+        }
+        if (BR.replyCount == variableId) {
+            setReplyCount((int) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (76 == variableId) {
             setShowMoreIsVisible((boolean) variable);

@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the reply row binding. It registers no observable fields, so rebinds come only from
@@ -88,4 +89,51 @@ public abstract class TopicReplyViewBinding extends ViewDataBinding {
     public abstract void setCanAuthorLike(boolean canAuthorLike);
     public abstract void setInnerListener(ReplyView innerListener);
     public abstract void setPnlLikeIsClickable();
+
+    public boolean getCanAuthorLike() {
+        return mCanAuthorLike;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setEntry(@Nullable EntryReplyResult.EntryReplyObject entry);
+
+    @Nullable
+    public EntryReplyResult.EntryReplyObject getEntry() {
+        return mEntry;
+    }
+
+    @Nullable
+    public ReplyView getInnerListener() {
+        return mInnerListener;
+    }
+
+    public abstract void setLikeState(int likeState);
+
+    public int getLikeState() {
+        return mLikeState;
+    }
+
+    public abstract void setListener(@Nullable ReplyViewListener listener);
+
+    @Nullable
+    public ReplyViewListener getListener() {
+        return mListener;
+    }
+
+    public boolean getPnlLikeIsClickable() {
+        return mPnlLikeIsClickable;
+    }
+
+    public abstract void setReputationCount(@Nullable Integer reputationCount);
+
+    @Nullable
+    public Integer getReputationCount() {
+        return mReputationCount;
+    }
 }

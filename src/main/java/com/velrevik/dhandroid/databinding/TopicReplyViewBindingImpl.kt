@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Slots 0 to 13 are views found by tag in the layout, and 14 to 16 come from sViewsWithIds. The
@@ -167,6 +168,87 @@ class TopicReplyViewBindingImpl private constructor(
         synchronized(this) {
             return if (this.mDirtyFlags == 0L) hasPendingBindings else !hasPendingBindings
         }
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setEntry(entry: EntryReplyResult.EntryReplyObject?) {
+        this.mEntry = entry
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(BR.entry)
+        super.requestRebind()
+    }
+
+    override fun setLikeState(likeState: Int) {
+        this.mLikeState = likeState
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(BR.likeState)
+        super.requestRebind()
+    }
+
+    override fun setListener(listener: com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x40L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setReputationCount(reputationCount: Int?) {
+        this.mReputationCount = reputationCount
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.reputationCount)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.canAuthorLike == variableId) {
+            setCanAuthorLike(variable as Boolean)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.entry == variableId) {
+            setEntry(variable as EntryReplyResult.EntryReplyObject?)
+            return true
+        }
+        if (BR.innerListener == variableId) {
+            setInnerListener(variable as ReplyView?)
+            return true
+        }
+        if (BR.likeState == variableId) {
+            setLikeState(variable as Int)
+            return true
+        }
+        if (BR.listener == variableId) {
+            setListener(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener?)
+            return true
+        }
+        if (BR.pnlLikeIsClickable == variableId) {
+            setPnlLikeIsClickable(variable as Boolean)
+            return true
+        }
+        if (BR.reputationCount == variableId) {
+            setReputationCount(variable as Int?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(i: Int, i1: Int, o: Any?): Boolean {

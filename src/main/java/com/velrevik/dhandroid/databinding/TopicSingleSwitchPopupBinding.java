@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Popup card with a single switch. Its only variable is mColors, used for the card, divider,
@@ -39,5 +40,12 @@ public abstract class TopicSingleSwitchPopupBinding extends ViewDataBinding {
         this.switchView = switchView;
         this.txtDescription = txtDescription;
         this.txtInfo = txtInfo;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views and theme colors that UserFriendsFollowRequestMySendFragmentBindingImpl maps and
@@ -40,4 +41,10 @@ public abstract class UserFriendsFollowRequestMySendFragmentBinding extends andr
         public final android.widget.ImageView searchViewClose;
         public final android.widget.EditText searchViewFollowRequestMySend;
 
+        public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+        @Nullable
+        public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+                return mColors;
+        }
 }

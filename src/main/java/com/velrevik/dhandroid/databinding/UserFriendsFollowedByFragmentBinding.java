@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views and theme colors that UserFriendsFollowedByFragmentBindingImpl maps and themes.
@@ -39,4 +40,10 @@ public abstract class UserFriendsFollowedByFragmentBinding extends androidx.data
         public final android.widget.ImageView searchViewClose;
         public final android.widget.EditText searchViewFollowedBy;
 
+        public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+        @Nullable
+        public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+                return mColors;
+        }
 }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views and theme colors for the followers screen's binding.
@@ -39,4 +40,10 @@ public abstract class UserFriendsFollowersFragmentBinding extends androidx.datab
         public final android.widget.ImageView searchViewClose;
         public final android.widget.EditText searchViewFollowers;
 
+        public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+        @Nullable
+        public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+                return mColors;
+        }
 }

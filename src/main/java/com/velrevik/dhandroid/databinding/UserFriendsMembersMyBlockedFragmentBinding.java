@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the blocked members layout. The Impl fills each constructor argument from one slot of
@@ -48,5 +49,12 @@ public abstract class UserFriendsMembersMyBlockedFragmentBinding extends ViewDat
         this.pnlLayer = pnlLayer;
         this.searchViewBlokedMember = searchViewBlokedMember;
         this.searchViewClose = searchViewClose;
+    }
+
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
     }
 }

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Each quality has a panel plus an empty and a filled text. The Impl's click callbacks call select
@@ -54,5 +55,12 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
         this.txtMp3Filled = txtMp3Filled;
         this.txtSdEmpty = txtSdEmpty;
         this.txtSdFilled = txtSdFilled;
+    }
+
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView listener);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView getListener() {
+        return mListener;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQuality;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Panels sit in slots 1 to 4 (Sd, Hd, Fhd, Mp3) and get click callbacks. The eight texts are in
@@ -89,9 +91,24 @@ public final class VideoQualitySelectorLayoutBindingImpl extends VideoQualitySel
         }
         return false;
     }
+
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Base holding the speed selector views and a listener field that only outside code assigns.
@@ -32,5 +33,12 @@ public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
         this.imgSemiFast = imgSemiFast;
         this.pnlMain = pnlMain;
         this.rootLayout = rootLayout;
+    }
+
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView listener);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView getListener() {
+        return mListener;
     }
 }

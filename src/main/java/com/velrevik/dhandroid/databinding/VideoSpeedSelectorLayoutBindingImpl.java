@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the speed selector layout and routes its four click targets to the VideoSpeedSelectorView
@@ -88,12 +90,27 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
         return false;
     }
 
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
     /**
      * No observable fields are bound, so field changes never trigger a rebind.
      */
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.youtube_embed.YoutubeEmbedViewHolder;
+import androidx.annotation.Nullable;
 
 public abstract class YoutubeEmbedLayoutBinding extends ViewDataBinding {
   /**
@@ -33,5 +34,17 @@ public abstract class YoutubeEmbedLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setBlurIsVisible(Boolean blurIsVisible);
+
+  public abstract void setListener(@Nullable YoutubeEmbedViewHolder listener);
+
+  @Nullable
+  public YoutubeEmbedViewHolder getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public Boolean getBlurIsVisible() {
+    return mBlurIsVisible;
+  }
 
 }

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.YoutubeEmbedModel
+import com.velrevik.dhandroid.BR
 
 /**
  * Slots 0 to 5 are tagged views and 6 to 8 come from sViewsWithIds. Slots 3 and 7 feed the base
@@ -82,6 +83,27 @@ class YoutubeEmbedLayoutBindingImpl private constructor(
         synchronized(this) {
             return if (this.mDirtyFlags == 0L) hasPendingBindings else !hasPendingBindings
         }
+    }
+
+    override fun setListener(listener: com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.youtube_embed.YoutubeEmbedViewHolder?) {
+        this.mListener = listener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.listener)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.youtube_embed.YoutubeEmbedViewHolder?)
+            return true
+        }
+        if (BR.blurIsVisible == variableId) {
+            setBlurIsVisible(variable as Boolean?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(i: Int, i1: Int, o: Any?): Boolean {
