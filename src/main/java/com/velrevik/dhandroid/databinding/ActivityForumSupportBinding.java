@@ -46,10 +46,10 @@ public abstract class ActivityForumSupportBinding extends ViewDataBinding {
         this.supportSegmentedView = supportSegmentedView;
     }
 
-        public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
 
-        @Nullable
-        public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
-                return mColors;
-        }
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -133,10 +133,10 @@ public abstract class ActivityGalleryV2Binding extends ViewDataBinding {
         this.viewPager2Gallery = viewPager2Gallery;
     }
 
-        public abstract void setNavigator(@Nullable GalleryActivity navigator);
+    public abstract void setNavigator(@Nullable GalleryActivity navigator);
 
-        @Nullable
-        public GalleryActivity getNavigator() {
-                return mNavigator;
-        }
+    @Nullable
+    public GalleryActivity getNavigator() {
+        return mNavigator;
+    }
 }

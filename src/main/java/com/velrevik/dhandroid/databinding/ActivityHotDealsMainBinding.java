@@ -43,17 +43,17 @@ public abstract class ActivityHotDealsMainBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-        public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
 
-        @Nullable
-        public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
-                return mColors;
-        }
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
 
-        public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity listener);
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity listener);
 
-        @Nullable
-        public com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity getListener() {
-                return mListener;
-        }
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity getListener() {
+        return mListener;
+    }
 }

@@ -89,6 +89,7 @@ public abstract class TopicReplyViewBinding extends ViewDataBinding {
     public abstract void setCanAuthorLike(boolean canAuthorLike);
     public abstract void setInnerListener(ReplyView innerListener);
     public abstract void setPnlLikeIsClickable();
+    public abstract void setPnlLikeIsClickable(boolean pnlLikeIsClickable);
 
     public boolean getCanAuthorLike() {
         return mCanAuthorLike;

@@ -110,6 +110,15 @@ class TopicReplyViewBindingImpl private constructor(
         super.requestRebind()
     }
 
+    override fun setPnlLikeIsClickable(pnlLikeIsClickable: Boolean) {
+        this.mPnlLikeIsClickable = pnlLikeIsClickable
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(BR.pnlLikeIsClickable)
+        super.requestRebind()
+    }
+
     /**
      * Asks for 17 slots, matching the highest slot index used (16) plus one.
      */

@@ -41,10 +41,10 @@ public abstract class UserFriendsFollowRequestMySendFragmentBinding extends andr
         public final android.widget.ImageView searchViewClose;
         public final android.widget.EditText searchViewFollowRequestMySend;
 
-        public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
 
-        @Nullable
-        public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
-                return mColors;
-        }
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -40,10 +40,10 @@ public abstract class UserFriendsFollowedByFragmentBinding extends androidx.data
         public final android.widget.ImageView searchViewClose;
         public final android.widget.EditText searchViewFollowedBy;
 
-        public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
+    public abstract void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors colors);
 
-        @Nullable
-        public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
-                return mColors;
-        }
+    @Nullable
+    public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
+        return mColors;
+    }
 }
