@@ -443,6 +443,10 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
         binding.root.showSnackBar(message, R.color.bg_snack_bar_success, snackBarAnchorView)
     }
 
+    fun showSnackBarWarningMessage(message: String) {
+        binding.root.showSnackBar(message, R.color.bg_snack_bar_warning, snackBarAnchorView)
+    }
+
     val smsValidationListener = ActivityTokenListener(activity = this)
 
     fun setSmsValidationDialog() {

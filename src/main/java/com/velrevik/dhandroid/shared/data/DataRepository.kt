@@ -268,6 +268,16 @@ class DataRepository @Inject constructor(
             .updateShowLastViewed(threadId, value, Date(System.currentTimeMillis()))
     }
 
+    /** Keeps the newest 100 cached topic pages: the oldest pages beyond that are deleted. */
+    fun trimLocalTopicData(count: Int) {
+        if (count > 100) localDataSource.getAppDatabase().topicDataDao().deleteOldTopicPages(count - 100)
+    }
+
+    /** Keeps the newest 100 stored topic infos: the oldest beyond that are deleted. */
+    fun trimLocalTopicInfo(count: Int) {
+        if (count > 100) localDataSource.getAppDatabase().topicInfoDao().deleteOldInfoEntries(count - 100)
+    }
+
     /**
      * Guests and empty ids get the plain "Ant-5.4.0". A member's string embeds the SDK level and
      * manufacturer plus model with no separator between them. For example, SDK 34, manufacturer

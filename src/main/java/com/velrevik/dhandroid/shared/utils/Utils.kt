@@ -78,6 +78,9 @@ fun getMediaPath(context: Context, uri: Uri): String? {
 // Zero-based index of the last group of 20 for this count.
 fun Int.lastIndex(): Int = if (this == 0) 0 else ceil(this / 20.0).toInt() - 1
 
+// Zero-based page of a message row, 20 rows a page: row 45 is on page 2.
+fun Int.getPageFromMsgRow(): Int = this / 20
+
 /**
  * Adding 0.5 before truncating rounds to nearest. Example: 3.dp at density 2.625 is 7.875 + 0.5,
  * giving 8.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,9 @@ import kotlinx.coroutines.launch
 class TopicFavoriteForumsViewModel @Inject constructor(
     repository: DataRepository) : BaseViewModel(repository){
     val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
     var listener: TopicFavoriteForumsActivity? = null
     var isTech = false

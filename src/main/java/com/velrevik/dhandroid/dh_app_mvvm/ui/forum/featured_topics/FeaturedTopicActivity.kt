@@ -233,7 +233,7 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
                     if (visibleItem !in visibilityTrackingHelper.triggeredItems) {
                         val imageView = layoutManager.findViewByPosition(index)
                         if (imageView != null) {
-                            val visibleHeightPercentage = imageView.getVisibleHeightPercentage(recyclerView)
+                            val visibleHeightPercentage = getVisibleHeightPercentage(imageView, recyclerView)
                             // An item counts only when at least half of its height is visible
                             // inside the RecyclerView.
                             if (visibleHeightPercentage >= 0.5) {

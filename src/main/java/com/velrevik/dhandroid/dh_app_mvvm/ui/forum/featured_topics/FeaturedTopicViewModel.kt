@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,9 @@ import timber.log.Timber
 class FeaturedTopicViewModel @Inject constructor(
     repository: DataRepository) : BaseViewModel(repository) {
     private val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil3.decode.ImageSource.Metadata
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.showSafely
@@ -160,7 +160,7 @@ class PopularGundemTopicsActivity : BaseMVVMActivity<ActivityPopularGundemTopics
                 if (item != null && item !in helper.triggeredItems) {
                     val itemView = layoutManager.findViewByPosition(position)
                     // 0.5 means at least half of the row's height must be on screen.
-                    if (itemView != null && Metadata.getVisibleHeightPercentage(itemView, recyclerView) >= 0.5) {
+                    if (itemView != null && getVisibleHeightPercentage(itemView, recyclerView) >= 0.5) {
                         helper.check(item)
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.showSafely
@@ -202,9 +202,9 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
         textList.forEachIndexed { index, view ->
             view as TextView
             if (index == _filterCategory) {
-                setThemeTextColor(view, ThemeColors.color_white)
+                view.setThemeTextColor(ThemeColors.color_white)
             } else {
-                setThemeTextColor(view, ThemeColors.color_text)
+                view.setThemeTextColor(ThemeColors.color_text)
             }
 
         }
@@ -262,7 +262,7 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
                     val itemView = manager.findViewByPosition(position)
                     // For example, a 200px card with 100px showing reaches 0.5 and is reported.
                     if (itemView != null &&
-                        ImageSource.Metadata.getVisibleHeightPercentage(itemView, recyclerView) >= 0.5
+                        getVisibleHeightPercentage(itemView, recyclerView) >= 0.5
                     ) {
                         visibilityTrackingHelper.check(item)
                     }

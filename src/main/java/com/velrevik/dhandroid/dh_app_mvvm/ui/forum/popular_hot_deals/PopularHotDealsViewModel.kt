@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import androidx.lifecycle.viewModelScope
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -18,6 +19,9 @@ class PopularHotDealsViewModel
 @Inject
 constructor(repository: DataRepository) : BaseViewModel(repository) {
     val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
 
 

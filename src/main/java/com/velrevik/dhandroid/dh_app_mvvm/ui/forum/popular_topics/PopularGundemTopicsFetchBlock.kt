@@ -60,7 +60,7 @@ suspend fun PopularGundemTopicsViewModel.fetchPopularGundemTopicsBlock(
         // shown as a network error.
         if (e is CancellationException) throw e
 
-        val errorMessage = provideNetworkMessage(e)
+        val errorMessage = provideNetworkMessage(t = e)
         _isRefreshing.value = false
         loadMore = false
         listener?.onError(errorMessage ?: "Bir hata oluştu")

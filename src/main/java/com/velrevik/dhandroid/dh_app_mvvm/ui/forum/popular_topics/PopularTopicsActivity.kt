@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.shared.utils.GONE
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -335,7 +335,7 @@ class PopularTopicsActivity : BaseMVVMActivity<ActivityPopularTopicsBinding, Pop
                         val visibleHeight = layoutManager.findViewByPosition(index)
                         if (visibleHeight != null) {
                             val visibleItemHeightPercentage =
-                                ImageSource.Metadata.getVisibleHeightPercentage(
+                                getVisibleHeightPercentage(
                                     visibleHeight, recyclerView
                                 )
                             // Only items showing at least half their height are recorded. An item

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.getCheckedData
 
@@ -28,6 +29,9 @@ class PopularTopicsViewModel
 constructor(
     repository: DataRepository) : BaseViewModel(repository) {
     private val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
 
     val prefManager = repository.prefManager
@@ -136,7 +140,7 @@ constructor(
                 // error.
                 if (e is CancellationException) throw e
 
-                val errorMessage = provideNetworkMessage(e)
+                val errorMessage = provideNetworkMessage(t = e)
                 // Hata durumunda isRefreshing'i false olarak ayarla
                 _isRefreshing.value = false
                 loadMore = false

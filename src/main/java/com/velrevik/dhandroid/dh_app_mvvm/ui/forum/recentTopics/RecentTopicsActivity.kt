@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivi
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
-import com.velrevik.dhandroid.shared.utils.ScreenAnalyticsUtil
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -174,7 +174,7 @@ class RecentTopicsActivity :
                     // Item'ın %50'sinin veya daha fazlasının görünür olup olmadığını kontrol et
                     val view = linearLayoutManager.findViewByPosition(position)
                     if (view != null) {
-                        val visiblePercentage = ScreenAnalyticsUtil.getVisibleHeightPercentage(view, recyclerView)
+                        val visiblePercentage = getVisibleHeightPercentage(view, recyclerView)
                         // At least half the row's height must show; a 200px row with 120px on
                         // screen gives 0.6 and counts.
                         if (visiblePercentage >= 0.5) {

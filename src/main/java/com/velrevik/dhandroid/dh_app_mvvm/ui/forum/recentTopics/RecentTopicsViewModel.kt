@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 
 import androidx.lifecycle.MutableLiveData
@@ -16,6 +17,9 @@ import io.reactivex.schedulers.Schedulers
 class RecentTopicsViewModel @Inject constructor(
     repository: DataRepository) : BaseViewModel(repository) {
     val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
 
     var listener: RecentTopicsActivity? = null

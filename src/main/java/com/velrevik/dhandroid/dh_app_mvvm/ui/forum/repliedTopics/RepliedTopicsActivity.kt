@@ -9,7 +9,7 @@ import android.os.Looper
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityRepliedTopicsBinding
@@ -164,7 +164,7 @@ class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, Rep
                 if (!tracker.triggeredItems.contains(item)) {
                     val visibleView = manager.findViewByPosition(i) ?: continue
                     val visibilityPercentage =
-                        ImageSource.Metadata.getVisibleHeightPercentage(
+                        getVisibleHeightPercentage(
                             visibleView,
                             recyclerView
                         )

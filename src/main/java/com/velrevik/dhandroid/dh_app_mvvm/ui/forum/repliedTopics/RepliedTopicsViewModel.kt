@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -21,6 +22,9 @@ class RepliedTopicsViewModel @Inject constructor(
     repository: DataRepository) :
     BaseViewModel(repository) {
     private val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
 
     /**

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store
 
 import android.util.Log
+import androidx.work.stringToTimeInMillis
 
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
@@ -346,7 +347,7 @@ class StoreProfileObserver(
             }
             4 -> {
                 val model = target as TopicHotDealsLinksViewModel
-                model.triggerShowError(model.provideNetworkMessage(e))
+                model.triggerShowError(model.provideNetworkMessage(t = e))
             }
             5 -> {
                 val model = argument as TrendTopicsViewModel
@@ -380,7 +381,7 @@ class StoreProfileObserver(
             else -> {
                 val model = target as TopCommentersViewModel
                 model.showLoading.value = false
-                model.triggerShowError(model.provideNetworkMessage(e))
+                model.triggerShowError(model.provideNetworkMessage(t = e))
             }
         }
     }

@@ -53,7 +53,7 @@ class ChangeFavouriteStatusObserver: DHDisposableSingleObserver<CommonSetResult>
     override fun onError(e: Throwable) {
         if (::ownerTopic.isInitialized) {
             if (::callback.isInitialized) {
-                ownerTopic.triggerShowError(ownerTopic.provideNetworkMessage(e))
+                ownerTopic.triggerShowError(ownerTopic.provideNetworkMessage(t = e))
             } else {
                 ownerTopic.favChangeState.value = Fail()
             }

@@ -54,7 +54,7 @@ class DeleteMessageObserver: DHDisposableSingleObserver<BaseModel> {
             owner.triggerShowError("İşlem Başarısız. Sunucu Hatası.")
         } else {
             onError?.let {
-                it(owner.provideNetworkMessage(e))
+                it(owner.provideNetworkMessage(t = e))
             }
         }
     }
@@ -85,8 +85,7 @@ class DeleteMessageObserver: DHDisposableSingleObserver<BaseModel> {
             if (!result.hasError) {
                 val viewModel = owner
                 // Filter the deleted message out of the list
-                (viewModel.pagingDataHelper.mDiagnostics as ArrayList<String>).add(messageId)
-                viewModel.pagingDataHelper.filterData()
+                viewModel.pagingDataHelper.deleteMessageFromPagingData(messageId)
                 callback()
                 viewModel.triggerShowSuccess("Mesaj Silindi")
             } else {

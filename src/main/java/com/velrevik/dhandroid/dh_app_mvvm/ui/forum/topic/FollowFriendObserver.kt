@@ -5,7 +5,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 
 import io.reactivex.observers.DisposableSingleObserver
 
-import kotlin.jvm.functions.Function1
 
 class FollowFriendObserver(
     private val owner: TopicViewModel,

@@ -4,10 +4,19 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
 import com.velrevik.dhandroid.shared.ui.dialog.message_statistics_dialog.MessageStatisticsDialog
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.collectLatestLifecycleFlow
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
+import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.isExpanded
 import com.velrevik.dhandroid.shared.utils.getExtensionForDirection
 import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.velrevik.dhandroid.shared.utils.showCustomAlert
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.shared.utils.showSafely
 
 import android.app.Activity
@@ -46,6 +55,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOp
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.TopicDetailsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.TopicLoadStateAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FollowStatus
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
@@ -64,9 +74,6 @@ import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptio
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptionsDialog
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.FollowMember
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum
-import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.SendMessage
-import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.Unfollow
-import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.ViewProfile
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.MentionedMembersClickListener
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsClickListener
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum
@@ -157,7 +164,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 lifecycleScope.launch {
                     val msgAd = mViewModel.getIsAdPublicInfoById(safeMessageId)
                     if (msgAd != null) openOperationsScreen(safeMessageId) { adUpdateResultLauncher.launch(it) }
-                    else m("İlan Bulunamadı!")
+                    else showSnackBarErrorMessage("İlan Bulunamadı!")
                 }
             }else openPivActivity(this, safeMessageId)
         }
@@ -192,7 +199,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 mViewModel.handleGuest(false)
                 binding.linearLayoutFastReply.VISIBLE()
                 binding.editTextFastReply.requestFocus()
-                binding.editTextFastReply.showKeyboard()
+                showSoftKeyboard(binding.editTextFastReply)
 
             }, messageNumberClickCallback = { messageId, lastPage ->
                 onPageNumberClicked(messageId, lastPage)
@@ -208,7 +215,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 mViewModel.handleGuest(false)
                 binding.linearLayoutFastReply.VISIBLE()
                 binding.editTextFastReply.requestFocus()
-                binding.editTextFastReply.showKeyboard()
+                showSoftKeyboard(binding.editTextFastReply)
             }
         )
 
@@ -365,7 +372,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
 
                 is VoteState -> {
-                    binding.editTextFastReply.hideKeyboard()
+                    closeSoftKeyboard(binding.editTextFastReply)
                     binding.isVoted = it.isVoted
                     // topicVoteState mirrors the vote flag as 1 or 0, which triggerFastReplyUpvote
                     // reads for its colours.
@@ -829,30 +836,30 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
     override fun onMemberOptionClicked(
         option: MemberOptionEnum,
-        member: Member?,
+        member: Member,
         messageId: Int?
     ) {
 
         when (option) {
-            ViewProfile -> {
+            FollowMember.SHOW_PROFILE -> {
                 openMemberProfile(member?.id.toString())
             }
 
-            FollowMember -> {
+            FollowMember.FOLLOW -> {
                 mViewModel.followFriend(member) {
-                    val successMessage = if (it.result) "Şimdi eklediğin üyeye sana özel bir not alabilirsin!" else "Takibe eklerken bir hata oluştu."
-                    m(text = successMessage)
+                    val successMessage = if (it > FollowStatus.NOT_FOLLOWED) "Şimdi eklediğin üyeye sana özel bir not alabilirsin!" else "Takibe eklerken bir hata oluştu."
+                    showSnackBarSuccessMessage(successMessage)
                 }
             }
 
-            Unfollow -> {
+            FollowMember.UNFOLLOW -> {
                 mViewModel.unfollowFriend(member) {
-                    val successMessage = if (it.result) "Takipten çıkardığın üyeye ekli notlar sıfırlandı." else "Takipten çıkarırken bir hata oluştu."
-                    m(text = successMessage)
+                    val successMessage = if (it == FollowStatus.NOT_FOLLOWED) "Takipten çıkardığın üyeye ekli notlar sıfırlandı." else "Takipten çıkarırken bir hata oluştu."
+                    showSnackBarSuccessMessage(successMessage)
                 }
             }
 
-            SendMessage -> {
+            FollowMember.SEND_PM -> {
                 val intent = intentProvider.providePMMessageIntent(member, messageId, title)
                 startActivity(intent)
             }
@@ -866,22 +873,22 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
     override fun onMessageOptionClicked(
         option: MessageOptionEnum,
-        message: Messages?,
+        message: Messages,
         isMine: Boolean
     ) {
         when (option) {
-            MessageOptionEnum.ViewProfile -> {
+            MessageOptionEnum.SHOW_PROFILE -> {
                 openMemberProfile(message?.member?.id.toString())
             }
 
-            MessageOptionEnum.CopyLink -> {
+            MessageOptionEnum.SHARE_MESSAGE -> {
 
                 message?.id.toString().also { messageIdString ->
                     startActivity(intentProvider.provideIntentForMessageSharing(messageIdString))
                 }
             }
 
-            MessageOptionEnum.ShowOriginal -> {
+            MessageOptionEnum.OPEN_IN_BROWSER -> {
                 message?.id.toString().also { messageIdString ->
                     startActivity(
                         intentProvider.provideWebViewIntent(getExtensionForDirection(null, messageIdString))
@@ -889,13 +896,13 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
             }
 
-            MessageOptionEnum.ReportToForum -> {
+            MessageOptionEnum.COMPLAIN -> {
                 message?.id.toString().also { messageIdString ->
                     startActivity(intentProvider.provideNewComplainIntent(messageIdString))
                 }
             }
 
-            MessageOptionEnum.QuoteUnBB -> {
+            MessageOptionEnum.QUOTE -> {
                 intentProvider.provideTakeQuoteIntent(
                     message?.id.toString(),
                     title,
@@ -905,7 +912,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 ).also { resultLauncher.launch(it) }
             }
 
-            MessageOptionEnum.UpVote -> {
+            MessageOptionEnum.CHANGE_FAV_STATUS -> {
                 // When the message id equals the topic id, the topic's own favourite flag is
                 // toggled. Any other message toggles its own flag and then refreshes the list.
                 if (id == message?.id) {
@@ -919,11 +926,11 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
             }
 
-            MessageOptionEnum.SendPM -> {
+            MessageOptionEnum.SEND_PM -> {
                 startActivity(intentProvider.providePMMessageIntent(message?.member, message?.id, title))
             }
 
-            MessageOptionEnum.ShowMemberMemo -> {
+            MessageOptionEnum.ADD_PERSONAL_NOTE -> {
                 startActivity(
                     intentProvider.provideProfileIntent(
                         message?.member?.id.toString(),
@@ -933,7 +940,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 )
             }
 
-            MessageOptionEnum.BlockMember -> {
+            MessageOptionEnum.BLOCK -> {
                 val member = message?.member
                 val isBlocked = member?.isBlocked ?: false
                 val memberId = member?.id
@@ -944,19 +951,19 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                         topicDetailsAdapter.refresh()
                     }
                 } else {
-                    showSafely(BlockedMemberDialog(this) {
+                    BlockedMemberDialog(this) {
                         topicDetailsAdapter.refresh()
-                    })
+                    }.showSafely()
                 }
             }
 
-            MessageOptionEnum.DeleteMessage -> {
+            MessageOptionEnum.DELETE_MESSAGE -> {
                 showCustomAlert {
                     mViewModel.deleteMessage(message?.id.toString())
                 }
             }
 
-            MessageOptionEnum.EditMessage -> {
+            MessageOptionEnum.EDIT_MESSAGE -> {
                 intentProvider.provideEditMessageIntent(
                     message,
                     title,
@@ -966,7 +973,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 ).also { editResultLauncher.launch(it) }
             }
 
-            MessageOptionEnum.RemoveAdPublication -> {
+            MessageOptionEnum.MAKE_SOLD -> {
 
                 Intent(
                     intentProvider.context,
@@ -978,22 +985,22 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
             }
 
-            MessageOptionEnum.ChangeAdStatus -> {
+            MessageOptionEnum.MAKE_SALE_AGAIN -> {
                 mViewModel.changeAdStatus(message?.id.toString())
             }
 
-            MessageOptionEnum.ReserveAd -> {
-                showSafely(ReserveDialog(this, { mViewModel.fetchTopicMinor(id) }, message?.id ?: 0))
+            MessageOptionEnum.MAKE_RESERVE -> {
+                ReserveDialog(this, { mViewModel.fetchTopicMinor(id) }, message?.id ?: 0).showSafely()
             }
 
-            MessageOptionEnum.MessageStatistics -> {
+            MessageOptionEnum.MESSAGE_STATISTICS -> {
                 val dialog = MessageStatisticsDialog(this)
                 messageStatisticsDialog = dialog
-                showSafely(dialog)
+                dialog.showSafely()
                 mViewModel.getMessageStatistics(message?.id ?: 0)
             }
 
-            MessageOptionEnum.RemoveAds -> {
+            MessageOptionEnum.ASK_REFERENCE -> {
                 val build = SpannableStringBuilder()
                 // Each bold run gets its own span object, because re-attaching the same span to a
                 // Spannable moves it instead of adding a second one. With
@@ -1021,11 +1028,11 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                     it.configButtons("Referans İsteğini Gönder") {
                         mViewModel.removeAd(message?.id.toString()) {}
                     }
-                    showSafely(it)
+                    it.showSafely()
                 }
             }
 
-            MessageOptionEnum.UnderProcess -> {
+            MessageOptionEnum.EDITORS_CHOICE -> {
 
             }
 
@@ -1099,12 +1106,12 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
     }
 
     override fun onPageNumberClicked(messageId: Int?, lastPage: Int?) {
-        showSafely(TopicDetailShowSpecificEntityDialog(
+        TopicDetailShowSpecificEntityDialog(
             this@TopicActivity,
             goToPageClickHandler,
             messageId,
             lastPage
-        ))
+        ).showSafely()
     }
 
     /**
@@ -1226,7 +1233,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                     if (getDrawer().isOpen) getDrawer().close()
 
                     if (mViewModel.isGuest) {
-                        binding.editTextFastReply.hideKeyboard()
+                        closeSoftKeyboard(binding.editTextFastReply)
                         showLoginDialog()
                     }
                 }
@@ -1286,7 +1293,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         }
 
     internal fun showLoginDialog(){
-        LoginDialog.getInstance(this, loginHandler)?.let { s -> showSafely(s) }
+        LoginDialog.getInstance(this, loginHandler)?.showSafely()
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
-import android.animation.ValueAnimator
-import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import coil3.`RealImageLoader$execute$result$1`
 import com.velrevik.dhandroid.shared.utils.showSafely
@@ -12,8 +10,6 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.paging.draft.Draft
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.tasks.zzr
-import com.google.android.material.sidesheet.`SideSheetBehavior$$ExternalSyntheticLambda2`
 import kotlinx.coroutines.launch
 import okhttp3.ConnectionPool
 import timber.log.Timber
@@ -92,24 +88,9 @@ class TopicActivityLambda0(
             }
 
             3 -> {
-                val shiningController: zzr = activity.mViewModel.shiningAnimationHelper
-                val onFinish = TopicActivityLambda0(activity, 6)
-                // The fade runs only when this value is positive; a null value counts as 0.
-                if ((shiningController.zzb as Int?) ?: 0 > 0) {
-                    shiningController.zzc = false
-                    // colorMode indexes both theme color tables; 0 is used when there is no
-                    // application instance.
-                    val colorMode = DHApplication.getInstance()?.getColorMode() ?: 0
-                    val from = Color.parseColor(ThemeColors.color_high_light[colorMode])
-                    val to = Color.parseColor(ThemeColors.color_toolbar_base[colorMode])
-                    // Fades from the highlight color to the toolbar base color over 1500 ms after
-                    // a 200 ms delay; the id 6 callback removes the shining-color observers.
-                    ValueAnimator.ofArgb(from, to).apply {
-                        startDelay = 200L
-                        duration = 1500L
-                        addUpdateListener(`SideSheetBehavior$$ExternalSyntheticLambda2`(shiningController, to, this, onFinish))
-                    }.start()
-                }
+                // The helper fades the highlight to the toolbar base color when a message is
+                // marked; the id 6 callback then removes the shining-color observers.
+                activity.mViewModel.shiningAnimationHelper.startShineAnimation { TopicActivityLambda0(activity, 6).invoke() }
             }
 
             4 -> {

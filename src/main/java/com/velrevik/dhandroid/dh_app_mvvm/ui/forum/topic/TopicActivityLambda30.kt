@@ -28,9 +28,7 @@ class TopicActivityLambda30(
                 val repository = mViewModel.repository
                 val remoteDataSource = repository.remoteDataSource
                 val paramsWithTokenForService = repository.getParamsWithTokenForService()
-                val single = Maybe.applySchedulers(
-                    remoteDataSource.forumService.deleteMessage(paramsWithTokenForService, messageId)
-                )
+                val single = remoteDataSource.forumService.deleteMessage(paramsWithTokenForService, messageId).applySchedulers()
                 val observer = `TopicViewModel$deleteMessage$1`(mViewModel, messageId, onDeleted, 0)
                 single.subscribe(observer)
                 // Kept in the view model's disposable so the pending request is disposed along
@@ -49,9 +47,7 @@ class TopicActivityLambda30(
                     val repository = mViewModel.repository
                     val remoteDataSource = repository.remoteDataSource
                     val paramsWithTokenForService = repository.getParamsWithTokenForService()
-                    val single = Maybe.applySchedulers(
-                        remoteDataSource.forumService.setReference(paramsWithTokenForService, messageId, soldMemberIdText)
-                    )
+                    val single = remoteDataSource.forumService.setReference(paramsWithTokenForService, messageId, soldMemberIdText).applySchedulers()
                     val observer = `TopicViewModel$askReference$1`(mViewModel, 0)
                     single.subscribe(observer)
                     disposable.add(observer)

@@ -123,8 +123,8 @@ class TopicActivityLambda7(
                 val topicInfo = obj as TopicInfo?
                 if (topicInfo != null) {
                     // The refresh layout is reconfigured only when the sort state really changes.
-                    if (activity.sortingState != getSortingState(topicInfo)) {
-                        activity.sortingState = getSortingState(topicInfo)
+                    if (activity.sortingState != topicInfo.getSortingState()) {
+                        activity.sortingState = topicInfo.getSortingState()
                         val swipyRefreshLayout = activity.binding.swipyRefreshLayout
                         swipyRefreshLayout.configDirectionState(activity.sortingState)
                     }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isRichText
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isSpoiler
@@ -630,7 +631,7 @@ internal object TopicDataBundleBuilder {
                                     data.id,
                                     data.notificationType,
                                     data.title,
-                                    orderDesc = data.orderDesc
+                                    order = data.orderDesc
                                 ).apply {
                                     pageCount = messageCount?.lastIndex()
                                     pageIndex = data.pageIndex
@@ -702,8 +703,8 @@ internal object TopicDataBundleBuilder {
                         data.id,
                         data.title,
                         data.notificationType,
-                        orderDesc = data.orderDesc,
-                        willShowNewMessagesModel = (messageCount?.lastIndex() ?: 0) > 0
+                        order = data.orderDesc,
+                        showBottomMargin = (messageCount?.lastIndex() ?: 0) > 0
                     ).apply {
                         pageCount = data.messageCount?.lastIndex()
                         pageIndex = data.pageIndex
@@ -734,7 +735,8 @@ internal object TopicDataBundleBuilder {
         val pagingDataBundle = PagingDataBundle(
             data?.pageIndex,
             data?.messageCount,
-            codeList
+            // Every row added to the list is a BasePagingItemModel (its add casts each one).
+            codeList as List<BasePagingItemModel>
         )
         // The callback runs before the view model is updated, so it still sees the previous
         // isHotDeals and socketMessageId.

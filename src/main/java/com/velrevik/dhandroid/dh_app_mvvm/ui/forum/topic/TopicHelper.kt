@@ -64,31 +64,31 @@ object TopicHelper {
                 return currentActivity().mViewModel.disposable
             }
 
-            override fun getNotificationTypeLiveData(): MutableLiveData<Int?>? {
+            override fun getNotificationTypeLiveData(): MutableLiveData<Int>? {
                 return currentActivity().mViewModel.notificationType
             }
 
-            override fun getShiningColorLiveData(): MutableLiveData<Int?>? {
+            override fun getShiningColorLiveData(): MutableLiveData<Int>? {
                 return currentActivity().mViewModel.shiningColorLiveData
             }
 
-            override fun getExpandedSpoilerId(): MutableLiveData<String?>? {
+            override fun getExpandedSpoilerId(): MutableLiveData<String>? {
                 return currentActivity().mViewModel.expandedSpoilerId
             }
 
-            override fun getTopicSurveyData(): MutableLiveData<Survey?>? {
+            override fun getTopicSurveyData(): MutableLiveData<Survey>? {
                 return currentActivity().mViewModel.topicSurveyData
             }
 
-            override fun getTiktokApiResponseMap(): HashMap<String?, OpenGraphMedia?>? {
+            override fun getTiktokApiResponseMap(): HashMap<String, OpenGraphMedia>? {
                 return currentActivity().mViewModel.tiktokApiResponseMap
             }
 
-            override fun getMessageRowData(): MutableLiveData<MessageRowData?>? {
+            override fun getMessageRowData(): MutableLiveData<MessageRowData>? {
                 return currentActivity().mViewModel.messageRowData
             }
 
-            override fun getTriggerSocketGetMessage(): MutableStateFlow<List<Messages>>? {
+            override fun getTriggerSocketGetMessage(): MutableStateFlow<List<Messages?>>? {
                 return currentActivity().mViewModel.triggerSocketGetMessage
             }
 
@@ -132,9 +132,7 @@ object TopicHelper {
                                 // path.
                                 topicDetailsAdapter.getFirstItemPositionInPage(
                                     mViewModel.messageRowData.value?.rowIndex?.let {
-                                        getPageFromMsgRow(
-                                            it
-                                        )
+                                        it.getPageFromMsgRow()
                                     }
                                 )?.let { position ->
                                     binding.rvTopicDetails.beamUp(position)
@@ -144,19 +142,15 @@ object TopicHelper {
                                     configDirectionState(
                                         DirectionState.GoToPage(
                                             mViewModel.messageRowData.value?.rowIndex?.let {
-                                                getPageFromMsgRow(
-                                                    it
-                                                )
+                                                it.getPageFromMsgRow()
                                             }
                                         )
                                     )
                                     mViewModel.fetchTopic(
                                         id = id,
-                                        desc = sortingState.orderDesc,
-                                        pageIndex = mViewModel.messageRowData.value?.rowIndex?.let {
-                                            getPageFromMsgRow(
-                                                it
-                                            )
+                                        isDesc = sortingState.orderDesc,
+                                        indexToGo = mViewModel.messageRowData.value?.rowIndex?.let {
+                                            it.getPageFromMsgRow()
                                         }
                                     )
                                 }
@@ -204,7 +198,7 @@ object TopicHelper {
                     // offline still sees the login dialog.
                     if (mViewModel.isGuest) {
                         showLoginDialog()
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else {
                         // With a null entry, the id argument is the text "null" (Kotlin's toString
@@ -229,15 +223,15 @@ object TopicHelper {
                         showLoginDialog()
                     } else if (mViewModel.memberId == message?.member?.id.toString()) {
                         showSnackBarWarningMessage("Kendi mesajınızı beğenemezsiniz!")
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else if (message?.id == id) {
                         onUpvoteClicked()
                     } else {
-                        // The current myReputation value is sent as the version with the vote.
+                        // The current myReputation value is sent; postMessageVote toggles it.
                         mViewModel.postMessageVote(
-                            message = message?.id,
-                            version = message?.myReputation,
+                            message?.id,
+                            message?.myReputation,
                         )
                         // Like states in the adapter are refreshed right after the vote request is
                         // made, without waiting for its result.
@@ -258,9 +252,11 @@ object TopicHelper {
             }
 
             override fun changeNotificationType(newType: Int) {
+                // As in the topic summary: a subscription from none counts one more subscriber.
                 currentActivity().mViewModel.changeTopicNotificationType(
                     newType,
-                    currentActivity().id
+                    currentActivity().id,
+                    (currentActivity().mViewModel.notificationType.value ?: 0) == 0 && newType != 0
                 )
             }
 
@@ -286,7 +282,7 @@ object TopicHelper {
                 currentActivity().run {
                     if (mViewModel.isGuest) {
                         showLoginDialog()
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else {
                         // The adapter refreshes follow status only from the success callback,
@@ -308,7 +304,7 @@ object TopicHelper {
                 currentActivity().run {
                     if (mViewModel.isGuest) {
                         showLoginDialog()
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else {
                         // This has the same guard order as followFriend. The adapter changes only
@@ -370,21 +366,19 @@ object TopicHelper {
                         mViewModel.getMessageRowForResult(
                             messageId = messageId,
                             order = sortingState.orderDesc,
-                            onSuccess = {
+                            onResult = {
                                 configDirectionState(DirectionState.GoToMessage(messageId))
                                 mViewModel.fetchTopic(
                                     id = id,
-                                    desc = sortingState.orderDesc,
-                                    pageIndex = it.data?.rowIndex?.let { index ->
-                                        getPageFromMsgRow(
-                                            index
-                                        )
+                                    isDesc = sortingState.orderDesc,
+                                    indexToGo = it?.rowIndex?.let { index ->
+                                        index.getPageFromMsgRow()
                                     }
                                 )
                                 processFinished()
                             },
-                            onError = {
-                                showSnackBarErrorMessage(it)
+                            onFailure = {
+                                showSnackBarErrorMessage(mViewModel.provideNetworkMessage(t = it))
                                 processFinished()
                             }
                         )
@@ -404,8 +398,8 @@ object TopicHelper {
                         configDirectionState(DirectionState.GoToPage(index))
                         mViewModel.fetchTopic(
                             id = id,
-                            desc = mViewModel.localInfoData.value?.orderDesc,
-                            pageIndex = index
+                            isDesc = mViewModel.localInfoData.value?.orderDesc,
+                            indexToGo = index
                         )
                     }
                 }

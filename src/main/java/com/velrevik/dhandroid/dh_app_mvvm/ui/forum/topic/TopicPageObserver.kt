@@ -2,10 +2,12 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data.getTopicDataBundle
 
-import coil3.decode.logFirstOpeningProcessFailed
+import com.velrevik.dhandroid.shared.utils.log.FirebaseLoggingHelper.Companion.logFirstOpeningProcessFailed
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Initialized
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Result
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.ErrorFetchingData
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FirstOpeningProcessFailed
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SuccessFetchingData
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.TopicVoteBundle
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
@@ -29,7 +31,7 @@ class TopicPageObserver(
 
     override fun onError(e: Throwable) {
         // The failed state is set before the callback runs, so the callback already sees it.
-        viewModel.dataState.value = Result.failed
+        viewModel.dataState.value = ErrorFetchingData
         onError.invoke(e)
     }
 
@@ -40,7 +42,7 @@ class TopicPageObserver(
 
             value.apply {
                 if (!hasError) {
-                    dataState.value = Result.ready
+                    dataState.value = SuccessFetchingData
 
                     //region FLOW LOG
                     topicData?.apply {
@@ -48,7 +50,7 @@ class TopicPageObserver(
                         // logged. Null messages do not match, so they stay ready. The flag is
                         // cleared only here, so later empty pages stay ready.
                         if (messages?.size == 0 && viewModel.isFirstTimeOpening) {
-                            dataState.value = Result.empty
+                            dataState.value = FirstOpeningProcessFailed
                             logFirstOpeningProcessFailed(
                                 this@TopicPageObserver.threadId,
                                 this@TopicPageObserver.orderDesc,
@@ -86,18 +88,18 @@ class TopicPageObserver(
                         // An existing tmUrl is kept, so only the first page that carries one sets
                         // it.
                         if (tmUrl.isNullOrEmpty()) {
-                            tmUrl = topicData?.tmUrl
+                            tmUrl = topicData?.tmUrl.orEmpty()
                         }
 
                         // The success callback runs only when getTopicDataBundle calls back, never
                         // directly from this method.
                         getTopicDataBundle(
-                            isFiltered(),
-                            topicData,
-                            messageRowData.value,
-                            viewModel.repository.isConnectToInternet(),
-                            socketMessageId,
-                            isGuest
+                            isFiltered = isFiltered(),
+                            data = topicData,
+                            messageRowData = messageRowData.value,
+                            isConnectedToInternet = viewModel.repository.isConnectToInternet(),
+                            socketMessageId = socketMessageId,
+                            isGuest = isGuest
                         ) {
                             this@TopicPageObserver.onSuccess.invoke(value)
                         }
@@ -140,7 +142,7 @@ class TopicPageObserver(
                     }
                 } else {
                     // A result with hasError has no throwable, so the callback gets null.
-                    dataState.value = Result.failed
+                    dataState.value = ErrorFetchingData
                     this@TopicPageObserver.onError.invoke(null)
                 }
             }

@@ -6,7 +6,6 @@ import android.annotation.SuppressLint
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.profileinstaller.DeviceProfileWriter
 import coil3.decode.lastIndex
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication
@@ -15,14 +14,29 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Fail
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Filtered
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.InProgress
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Initialized
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.InitializingStarted
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Success
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SuccessSct
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.TopicUpdate
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.TopicUpdateNotificationSubscriberCount
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.TopicUpdateType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.helper.PagingDataHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.helper.ShiningAnimationHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowData
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.vote.VoteModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicResult
+import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
-import com.google.android.gms.tasks.zzr
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.observers.DisposableSingleObserver
@@ -32,6 +46,7 @@ import java.util.Date
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Some subscribe calls below discard the returned Disposable, which this lint check would
@@ -51,17 +66,17 @@ class TopicViewModel @Inject constructor(
     val dataState: MutableLiveData<Any> = MutableLiveData()
 
     val localInfoData: MutableLiveData<TopicInfo> = MutableLiveData()
-    val messageRowData: MutableLiveData<Any> = MutableLiveData()
+    val messageRowData: MutableLiveData<MessageRowData> = MutableLiveData()
 
     val reverseSortingState: MutableLiveData<Any> = MutableLiveData()
 
-    val topicSurveyData: MutableLiveData<Any> = MutableLiveData()
+    val topicSurveyData: MutableLiveData<Survey> = MutableLiveData()
     val topicGallery: MutableLiveData<Any> = MutableLiveData()
 
     val fastReplyChangeStates: MutableLiveData<Any> = MutableLiveData()
     val fastReplyMessageId: MutableLiveData<Any> = MutableLiveData()
 
-    val notificationType: MutableLiveData<Any> = MutableLiveData()
+    val notificationType: MutableLiveData<Int> = MutableLiveData()
 
 
     val favChangeState: MutableLiveData<Any> = MutableLiveData()
@@ -76,26 +91,12 @@ class TopicViewModel @Inject constructor(
 
     var tmUrl: String = ""
     var tmFilter: Int? = 0
-    val shiningAnimationHelper = zzr(12)
-    /**
-     * Property initializers run in declaration order. mProfile and mApkName must be assigned in
-     * this block before topicPagingData and expandedSpoilerId read them below.
-     */
-    val pagingDataHelper = DeviceProfileWriter().apply {
-        mExecutor = ArrayList<Any>()
-        mDiagnostics = ArrayList<Any>()
-        mDesiredVersion = ArrayList<Any>()
-        mTranscodedProfile = ArrayList<Any>()
-        mApkName = MutableLiveData<Any>()
-        mProfile = MutableLiveData<Any>()
-    }
+    val shiningAnimationHelper = ShiningAnimationHelper()
+    val pagingDataHelper = PagingDataHelper()
 
-    /**
-     * The cast holds only because mProfile was set to a MutableLiveData just above.
-     */
-    val topicPagingData = pagingDataHelper.mProfile as MutableLiveData<Any>
-    val expandedSpoilerId = pagingDataHelper.mApkName as MutableLiveData<Any>
-    val shiningColorLiveData = shiningAnimationHelper.zza as MutableLiveData<Any>
+    val topicPagingData = pagingDataHelper.topicPagingLiveData
+    val expandedSpoilerId = pagingDataHelper.expandedSpoilerIdLiveData as MutableLiveData<String>
+    val shiningColorLiveData = shiningAnimationHelper.shiningColorLiveData
     /**
      * Read once at construction, so a login or logout during this ViewModel's life is not seen
      * here.
@@ -106,7 +107,7 @@ class TopicViewModel @Inject constructor(
      */
     val memberId = repository.prefManager.getString("member_id", "-1")
 
-    val tiktokApiResponseMap = hashMapOf<String?, TiktokResponse>()
+    val tiktokApiResponseMap = hashMapOf<String, OpenGraphMedia>()
     var isFirstTimeOpening: Boolean = true
 
     var socketMessageId: String = "0"
@@ -114,29 +115,34 @@ class TopicViewModel @Inject constructor(
      * UNLIMITED capacity means send never suspends; items queue until received.
      */
     val socketChannel = Channel<Any>(Channel.UNLIMITED)
-    val triggerSocketGetMessage = MutableStateFlow<List<Any>>(emptyList())
+    val triggerSocketGetMessage = MutableStateFlow<List<Messages?>>(emptyList())
     val socketNewMessages = arrayListOf<Any>()
     val linkInfoHelper = AndroidCapabilities(::getLinkInfoListFrom)
-    val priceListFlow = MutableSharedFlow<Any>()
-    val linkInfoListFlow = MutableSharedFlow<List<Any?>>()
+    val priceListFlow = MutableSharedFlow<Pair<List<*>, Any?>>()
+    val linkInfoListFlow = MutableSharedFlow<Pair<List<*>, Any?>>()
 
-    private fun getLinkInfoListFrom(linkInfoList: List<Any?>) {
-        // tryEmit does not suspend, which this plain callback needs. Its Boolean result is not
-        // checked.
-        linkInfoListFlow.tryEmit(linkInfoList)
+    /**
+     * linkInfoHelper calls this with the message ids of a hot-deal page. Prices and link details
+     * are requested independently of each other, for ids such as 12 and 34 as "12,34".
+     */
+    private fun getLinkInfoListFrom(ids: List<Long?>?) {
+        val messageIdList = ids.orEmpty().filterNotNull().map { it.toString() }
+        val strIds = messageIdList.joinToString(",")
+        launch { TopicViewModelGetLinkInfoListFromLaunch(0, this@TopicViewModel, strIds, messageIdList).launch() }
+        launch { TopicViewModelGetLinkInfoListFromLaunch(1, this@TopicViewModel, strIds, messageIdList).launch() }
     }
 
     internal fun fetchTopic(
         id: Int?,
-        orderDesc: Int?,
-        startId: Int? = null,
-        perPage: Int? = null,
+        isDesc: Int?,
+        indexToGo: Int? = null,
+        pageNumbers: Int? = null,
         updateTopicUrl: Boolean = false
     ) {
         // While dataState is InitializingStarted any further call is ignored. Only the success or
         // failure callback below moves it on, so a callback that never fires blocks later loads.
         if (dataState.value !is InitializingStarted) {
-            dataState.value = InitializingStarted
+            dataState.value = InitializingStarted.INSTANCE
 
             val onNewDataReceived: (TopicData?) -> Unit = { topicData ->
                 if (isFirstTimeOpening) {
@@ -155,18 +161,18 @@ class TopicViewModel @Inject constructor(
             if (repository.isConnectToInternet()) {
                 getTopicPage(
                     id,
-                    orderDesc,
-                    startId,
-                    perPage,
+                    isDesc,
+                    indexToGo,
+                    pageNumbers,
                     onNewDataReceived,
                     onRequestFailed
                 )
             } else {
                 getTopicPageFromLocal(
                     id,
-                    orderDesc,
-                    startId,
-                    perPage,
+                    isDesc,
+                    indexToGo,
+                    pageNumbers,
                     onNewDataReceived,
                     onRequestFailed
                 )
@@ -177,24 +183,21 @@ class TopicViewModel @Inject constructor(
     internal fun updateTopicInfo(
         topicId: Int?,
         messageCount: String? = null,
-        lastMessageId: Int? = null,
-        isClosed: Boolean? = null,
-        isLocked: Boolean? = null,
+        viewedMessageId: Int? = null,
+        goLastViewed: Boolean? = null,
+        showLastViewed: Boolean? = null,
         subjectId: Int? = null
     ) {
-        // With an active filter (tmFilter > 0) the stored topic info is left untouched.
+        // With an active filter (tmFilter > 0) the stored topic info is left untouched. Only the
+        // values given are written; the topic info table keeps no message count or subject.
         if (!isFiltered()) {
             disposable.add(
                 Maybe.fromCallable {
-                    repository.localDataSource.getAppDatabase().topicInfoDao()
-                        .updateInfoOfTopic(
-                            topicId!!,
-                            messageCount,
-                            lastMessageId,
-                            isClosed,
-                            isLocked,
-                            subjectId
-                        )
+                    val topicInfoDao = repository.localDataSource.getAppDatabase().topicInfoDao()
+                    val now = Date(System.currentTimeMillis())
+                    viewedMessageId?.let { topicInfoDao.updateLastMsgId(topicId, it, now) }
+                    goLastViewed?.let { topicInfoDao.updateGoLastViewed(topicId, it, now) }
+                    showLastViewed?.let { topicInfoDao.updateShowLastViewed(topicId, it, now) }
                 }
                     .subscribeOn(Schedulers.io())
                     .subscribe({}, {})
@@ -205,31 +208,31 @@ class TopicViewModel @Inject constructor(
 
     internal fun changeFavouriteStatus(id: String?, isFav: Boolean) {
         // InProgress is posted before the guest check, so guests briefly see it before Fail.
-        favChangeState.value = InProgress
+        favChangeState.value = InProgress.INSTANCE
         if (!isGuest) {
-            disposable.add(repository.changeTopicFavStatus(id)
+            disposable.add(repository.changeTopicFavStatus(id.toString())
                 .applySchedulers()
-                .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
-                    override fun onSuccess(t: BaseApiSct<Any?>) {
-                        if (t.isSuccess()) {
-                            // Success carries the isFav passed in, not a value from the server.
-                            favChangeState.value = Success(isFav)
+                .subscribeWith(object : DisposableSingleObserver<CommonSetResult>() {
+                    override fun onSuccess(t: CommonSetResult) {
+                        if (!t.hasError) {
+                            // Initialized carries the isFav passed in, not a value from the server.
+                            favChangeState.value = Initialized(isFav)
                         } else {
                             favChangeState.value = Fail(null)
-                            messageInfo.value = MessageInfo("${t.message}")
+                            triggerShowError("${t.message}")
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         favChangeState.value = Fail(null)
-                        messageInfo.value = MessageInfo("${e.message}")
+                        triggerShowError("${e.message}")
 
                     }
                 }))
 
         } else {
             favChangeState.value = Fail(null)
-            dataState.value = Guest
+            dataState.value = Guest.INSTANCE
         }
     }
 
@@ -249,10 +252,10 @@ class TopicViewModel @Inject constructor(
                     level
                 )
                 .applySchedulers()
-                .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
-                    override fun onSuccess(t: BaseApiSct<Any?>) {
-                        if (t.isSuccess()) {
-                            notificationType.value = Success(level)
+                .subscribeWith(object : DisposableSingleObserver<CommonSetResult>() {
+                    override fun onSuccess(t: CommonSetResult) {
+                        if (!t.hasError) {
+                            notificationType.value = level
                             // setValue on the main thread dispatches to active observers at once,
                             // so both dataState values set in this callback reach them. An
                             // inactive observer sees only the last one.
@@ -262,7 +265,7 @@ class TopicViewModel @Inject constructor(
                                     TopicUpdateType.NOTIFICATION_TYPE
                                 )
                             )
-                            messageInfo.value = MessageInfo(t.message)
+                            triggerShowSuccess(t.message)
 
                             //bildirim abone sayısı değiştir
                             val currentSubCount = localInfoData.value?.notificationCount ?: 0
@@ -287,72 +290,29 @@ class TopicViewModel @Inject constructor(
                                 SuccessSct(TopicUpdateNotificationSubscriberCount(newSubCount))
 
                         } else {
-                            notificationType.value = Fail(null)
-                            messageInfo.value = MessageInfo("${t.message}")
+                            triggerShowError("${t.message}")
                         }
                     }
 
                     override fun onError(e: Throwable) {
-                        notificationType.value = Fail(null)
-                        messageInfo.value = MessageInfo("${e.message}")
+                        triggerShowError("${e.message}")
 
                     }
                 }))
 
         } else {
-            dataState.value = Guest
+            dataState.value = Guest.INSTANCE
         }
     }
 
-    fun followFriend(friend: Member?, onFollowChanged: (BaseApiSct<Any?>?) -> Unit) {
+    fun followFriend(friend: Member?, onSuccess: (Int) -> Unit) {
         disposable.add(repository.followFriend(friend?.id.toString()).applySchedulers()
-            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
-                override fun onSuccess(t: BaseApiSct<Any?>) {
-
-                    // Only a successful reply flips isFollowing and calls onFollowChanged. An
-                    // unsuccessful one calls nothing.
-                    if (t.isSuccess()) {
-
-                        friend?.isFollowing = true
-                        messageInfo.value = MessageInfo("${t.message}")
-                        dataState.value = SuccessSct(
-                            TopicUpdate(
-                                friend,
-                                TopicUpdateType.FOLLOW_STATE
-                            )
-                        )
-                        messageInfo.value = MessageInfo("${t.message}")
-
-                        onFollowChanged(t)
-                    }
-                }
-
-                override fun onError(e: Throwable) {
-                    messageInfo.value = MessageInfo("${e.message}")
-                }
-            }))
+            .subscribeWith(FollowFriendObserver(this, friend, onSuccess)))
     }
 
-    fun unfollowFriend(friend: Member?, onFollowChanged: (BaseApiSct<Any?>?) -> Unit) {
+    fun unfollowFriend(friend: Member?, onSuccess: (Int?) -> Unit) {
         disposable.add(repository.unfollowFriend(friend?.id.toString()).applySchedulers()
-            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<Any?>>() {
-                override fun onSuccess(t: BaseApiSct<Any?>) {
-                    friend?.isFollowing = false
-                    dataState.value = SuccessSct(
-                        TopicUpdate(
-                            friend,
-                            TopicUpdateType.FOLLOW_STATE
-                        )
-                    )
-                    messageInfo.value = MessageInfo("${t.message}")
-
-                    onFollowChanged(t)
-                }
-
-                override fun onError(e: Throwable) {
-                    messageInfo.value = MessageInfo("${e.message}")
-                }
-            }))
+            .subscribeWith(UnfollowFriendObserver(this, friend, onSuccess)))
     }
 
 
@@ -368,7 +328,7 @@ class TopicViewModel @Inject constructor(
                 messageId, 0,
                 onResult = { messageRow ->
                     val startId = messageId ?: 1
-                    val perPage = messageRow?.orderDesc ?: 20
+                    val perPage = messageRow?.rowIndex ?: 20
                     onReceived(null, startId, perPage)
                 },
                 onFailure = null
@@ -380,7 +340,7 @@ class TopicViewModel @Inject constructor(
                     messageId, localTopicInfo?.orderDesc,
                     onResult = {
                         val startId = messageId ?: 1
-                        val perPage = it?.orderDesc ?: 20
+                        val perPage = it?.rowIndex ?: 20
                         onReceived(topicId, startId, perPage)
                     },
                     onFailure = null
@@ -395,7 +355,7 @@ class TopicViewModel @Inject constructor(
             messageId,
             topicData?.orderDesc,
             onResult = {
-                val startId = it?.orderDesc?.plus(1) ?: 1
+                val startId = it?.rowIndex?.plus(1) ?: 1
                 onReceived(startId)
             },
             onFailure = null
@@ -422,7 +382,7 @@ class TopicViewModel @Inject constructor(
                     topicInfo?.viewedMessageId,
                     topicInfo?.orderDesc,
                     onResult = {
-                        onReceived(it?.topicId, topicInfo?.viewedMessageId, it?.orderDesc)
+                        onReceived(it?.threadId, topicInfo?.viewedMessageId, it?.rowIndex)
                     },
                     onFailure = {
                         fetchTopic(topicInfo?.topicId, topicInfo?.orderDesc)
@@ -435,7 +395,7 @@ class TopicViewModel @Inject constructor(
 
         // Without a resume point, loading starts at startId 0 with the stored sort order, or 0 if
         // none is stored.
-        fetchTopic(topicId, localInfoData.value?.orderDesc ?: 0, startId = 0)
+        fetchTopic(topicId, localInfoData.value?.orderDesc ?: 0, indexToGo = 0)
     }
 
     internal fun fetchTopicMinor(topicId: Int?) {
@@ -443,24 +403,7 @@ class TopicViewModel @Inject constructor(
             disposable.add(repository.remoteDataSource.forumService
                 .getTopicMinor(repository.getParamsWithToken(), topicId, tmFilter)
                 .applySchedulers()
-                .subscribeWith(object : DisposableSingleObserver<BaseApiSct<TopicMinorSct>>() {
-                    override fun onSuccess(t: BaseApiSct<TopicMinorSct>) {
-
-                        // An unsuccessful reply posts null, the same as a network error.
-                        val members: MutableList<Member?>? = if (t.isSuccess()) {
-                            t.successData?.messageMembers
-                        } else {
-                            null
-                        }
-                        topicMinorData.value = members
-
-                    }
-
-                    override fun onError(e: Throwable) {
-
-                        topicMinorData.value = null
-                    }
-                }))
+                .subscribeWith(TopicViewModelGetTopicMinorObserver(this, 0)))
         } else {
             // Offline, members are never read from the cache. The local page read only clears
             // topicMinorData, and only when it succeeds and no filter is active.
@@ -490,12 +433,11 @@ class TopicViewModel @Inject constructor(
         onFailure: ((Throwable?) -> Unit)?
     ) {
         val localDataSource = repository.localDataSource
-        // A non-null perPage selects the query without startId; otherwise the startId query is
-        // used.
+        // A non-null perPage (goLast) selects the last cached page; otherwise the page startId.
         val topicPage: Single<TopicData> = if (perPage != null) {
-            localDataSource.getAppDatabase().topicDataDao().getTopicPage(topicId, orderDesc)
+            localDataSource.getAppDatabase().topicDataDao().getLastTopicPage(topicId, orderDesc)
         } else {
-            localDataSource.getAppDatabase().topicDataDao().getTopicPage(topicId, startId, orderDesc)
+            localDataSource.getAppDatabase().topicDataDao().getTopicPage(startId, topicId, orderDesc)
         }
         disposable.add(topicPage.applySchedulers()
             .subscribeWith(object : DisposableSingleObserver<TopicData>() {
@@ -531,12 +473,12 @@ class TopicViewModel @Inject constructor(
                 tmFilter
             )
             .applySchedulers()
-            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<TopicData>>() {
-                override fun onSuccess(t: BaseApiSct<TopicData>) {
+            .subscribeWith(object : DisposableSingleObserver<TopicResult>() {
+                override fun onSuccess(t: TopicResult) {
                     // An unsuccessful reply or one with no data counts as a failure with a null
                     // error and does not try the cache.
-                    val topicData = if (t.isSuccess()) {
-                        t.getData()
+                    val topicData = if (!t.hasError) {
+                        t.topicData
                     } else {
                         null
                     }
@@ -597,42 +539,42 @@ class TopicViewModel @Inject constructor(
             val localDataSource = repository.localDataSource
             // The old row for this id, pageIndex and orderDesc is deleted first so that slot holds
             // a single page.
-            localDataSource.getAppDatabase().topicDataDao().deleteTopicPage(id, pageIndex, orderDesc)
+            localDataSource.getAppDatabase().topicDataDao().clearTopicPage(pageIndex, id, orderDesc)
             if (data.isLast) {
-                // When this page is the last, cached pages beyond it for the same sort order are
-                // removed.
-                localDataSource.getAppDatabase().topicDataDao().deletePagesAfterLast(orderDesc, data.id)
+                // When this page is the last, the other cached pages of the same sort order lose
+                // their last-page flag.
+                localDataSource.getAppDatabase().topicDataDao().clearLastTopicPageFlag(data.id, orderDesc)
             }
-            localDataSource.getAppDatabase().topicDataDao().insertTopicData(data)
+            localDataSource.getAppDatabase().topicDataDao().insertTopicPage(data)
             // The cache is trimmed after every insert, using the row count. The subscription is
             // not added to disposable.
-            localDataSource.getAppDatabase().topicDataDao().getTopicDataCount()
+            localDataSource.getAppDatabase().topicDataDao().getRowCount()
                 .subscribe { count -> repository.trimLocalTopicData(count) }
         }
     }
 
     fun getMessageRowForResult(
         messageId: Int?,
-        perPage: Int?,
-        onResult: (MessageRow?) -> Unit,
+        order: Int?,
+        onResult: (MessageRowData?) -> Unit,
         onFailure: ((Throwable?) -> Unit)?
     ) {
         // A null messageId is sent as the text "null", because toString on a null reference gives
         // that.
         val messageIdString = messageId.toString()
         disposable.add(repository.remoteDataSource.forumService
-            .getMessageRow(repository.getParamsWithToken(), messageIdString, perPage)
+            .getMessageRow(repository.getParamsWithToken(), messageIdString, order)
             .applySchedulers()
-            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<MessageRow>>() {
+            .subscribeWith(object : DisposableSingleObserver<MessageRowResult>() {
                 override fun onError(e: Throwable) {
                     onFailure?.invoke(e)
                 }
 
-                override fun onSuccess(t: BaseApiSct<MessageRow>) {
+                override fun onSuccess(t: MessageRowResult) {
                     // An unsuccessful reply reaches onResult as null rather than onFailure.
                     // Callers then fall back to their defaults, such as startId 1 and perPage 20.
-                    val messageRow = if (t.isSuccess()) {
-                        t.getData()
+                    val messageRow = if (!t.hasError) {
+                        t.data
                     } else {
                         null
                     }
@@ -652,7 +594,7 @@ class TopicViewModel @Inject constructor(
             return
         }
         disposable.add(repository.localDataSource.getAppDatabase().topicInfoDao()
-            .getTopicInfo(topicId)
+            .informationFromId(topicId)
             .applySchedulers()
             .subscribeWith(object : DisposableSingleObserver<TopicInfo>() {
                 override fun onSuccess(t: TopicInfo) {
@@ -669,8 +611,8 @@ class TopicViewModel @Inject constructor(
     fun insertTopicInfo(topicInfo: TopicInfo) {
         try {
             val localDataSource = repository.localDataSource
-            localDataSource.getAppDatabase().topicInfoDao().insertTopicInfo(topicInfo)
-            localDataSource.getAppDatabase().topicInfoDao().getTopicInfoCount()
+            localDataSource.getAppDatabase().topicInfoDao().insert(topicInfo)
+            localDataSource.getAppDatabase().topicInfoDao().getRowCount()
                 .subscribe { count -> repository.trimLocalTopicInfo(count) }
 
             // Reloading after the insert makes localInfoData match the stored row. Any exception
@@ -703,8 +645,8 @@ class TopicViewModel @Inject constructor(
             if (it == 0) 1 else 0
         }
         disposable.add(repository.setReputationVote(voteVal, messageId.toString()).applySchedulers()
-            .subscribeWith(object : DisposableSingleObserver<BaseApiSct<TopicUpdateAd>>() {
-                override fun onSuccess(t: BaseApiSct<TopicUpdateAd>) {}
+            .subscribeWith(object : DisposableSingleObserver<VoteModel>() {
+                override fun onSuccess(t: VoteModel) {}
 
                 override fun onError(e: Throwable) {}
             }))

@@ -186,15 +186,15 @@ class TopicViewModelAction(
                     // Tech and non-tech screens store their last position under separate keys, so
                     // each restores its own filter.
                     activity.mViewModel.repository.saveLocal(
-                        position = position,
-                        localKey = if (!(activity.mViewModel.isTech)) "lastTopicsFromFavoriteForumsPosition" else "lastTopicsFromFavoriteForumsTechPosition"
+                        content = position,
+                        valueKey = if (!(activity.mViewModel.isTech)) "lastTopicsFromFavoriteForumsPosition" else "lastTopicsFromFavoriteForumsTechPosition"
                     )
                     activity.mViewModel.fetchTopicFavoriteTopics()
                 }
                 activity.mViewModel.listener?.updateSelectedCard(
-                    filterPosition = position
+                    position
                 )
-                activity.updateSelectedCard(filterPosition = position)
+                activity.updateSelectedCard(position)
                 return Unit
             }
             5 -> {
@@ -215,17 +215,17 @@ class TopicViewModelAction(
                 if ((position != activity.mViewModel.timeCategory) && (position != 8)) {
                     activity.mViewModel.timeCategory = (position)
                     activity.mViewModel.repository.saveLocal(
-                        position = position,
-                        localKey = if (!(activity.mViewModel.isTech)) "lastFeaturedTopicPosition" else "lastFeaturedTechTopicPosition"
+                        content = position,
+                        valueKey = if (!(activity.mViewModel.isTech)) "lastFeaturedTopicPosition" else "lastFeaturedTechTopicPosition"
                     )
                     // pageIndex 0 with resetPosition discards the old paging so results for the
                     // previous category do not remain.
-                    activity.mViewModel.fetchFeaturedTopics(pageIndex = 0, resetPosition = true)
+                    activity.mViewModel.fetchFeaturedTopics(0, true)
                 }
                 activity.mViewModel.listener?.updateSelectedCard(
-                    filterPosition = position
+                    position
                 )
-                activity.updateSelectedCard(filterPosition = position)
+                activity.updateSelectedCard(position)
                 return Unit
             }
             7 -> {
@@ -274,13 +274,13 @@ class TopicViewModelAction(
                 if ((position != activity.mViewModel.timeCategory) && (position != 3)) {
                     activity.mViewModel.timeCategory = (position)
                     activity.mViewModel.repository.saveLocal(
-                        position = position,
-                        localKey = "lastGundemTopicsPosition"
+                        content = position,
+                        valueKey = "lastGundemTopicsPosition"
                     )
-                    activity.mViewModel.fetchAgendaTopics(pageIndex = 0, resetPosition = true)
+                    activity.mViewModel.fetchAgendaTopics(0, true)
                 }
                 activity.mViewModel.listener?.updateSelectedCard(
-                    filterPosition = position
+                    position
                 )
                 return Unit
             }
@@ -307,13 +307,13 @@ class TopicViewModelAction(
                 if ((position != activity.mViewModel.timeCategory) && (position != 7)) {
                     activity.mViewModel.timeCategory = (position)
                     activity.mViewModel.repository.saveLocal(
-                        position = position,
-                        localKey = "lastPopularTopicPosition"
+                        content = position,
+                        valueKey = "lastPopularTopicPosition"
                     )
-                    activity.mViewModel.fetchPopularTopics(pageIndex = 0, resetPosition = true)
+                    activity.mViewModel.fetchPopularTopics(0, true)
                 }
                 activity.mViewModel.listener?.updateSelectedCard(
-                    filterPosition = position
+                    position
                 )
                 return Unit
             }
@@ -328,7 +328,7 @@ class TopicViewModelAction(
             22 -> {
                 val activity = this.target as PopularForumsActivity
                 val tag = p1 as Int
-                activity.mViewModel.timeFilterClick(tag = tag)
+                activity.mViewModel.timeFilterClick(tag)
                 return Unit
             }
             23 -> {
@@ -394,11 +394,9 @@ class TopicViewModelAction(
                             // receives the value from before the toggle.
                             val status = item2?.isFavorite
                             val disposable = topicHotDealsLinksViewModel.disposable
-                            val single = Maybe.applySchedulers(
-                                topicHotDealsLinksViewModel.repository.changeTopicFavStatus(
+                            val single = topicHotDealsLinksViewModel.repository.changeTopicFavStatus(
                                     mes
-                                )
-                            )
+                                ).applySchedulers()
                             // The observer is added to the view model's disposable only after
                             // subscribe has been called on it.
                             val observer = MaybeLambda(topicHotDealsLinksViewModel, 4, status)

@@ -455,7 +455,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 val vModel = target as UserFriendsFollowRequestViewModel
 
                 if (vModel.listener != null) {
-                    vModel.listener!!.onError(vModel.provideNetworkMessage(t))
+                    vModel.listener!!.onError(vModel.provideNetworkMessage(t = t))
                 }
             }
             9 -> {

@@ -30,9 +30,9 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                             getCheckedData()
                         }
                         if (response != null && !response.hasError) {
-                            // For class 0 messageIdList must be a list of PriceResult; the cast
-                            // checks only that it is a List, not the element type.
-                            priceListFlow.emit(Pair(messageIdList as List<PriceResult?>, response.data))
+                            // For class 0 messageIdList is the list of message ids asked for; the
+                            // cast checks only that it is a List, not the element type.
+                            priceListFlow.emit(Pair(messageIdList as List<*>, response.data))
                         } else {
                             response?.message
                         }
@@ -41,7 +41,7 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                         // reported as a network error.
                         if (t is CancellationException) throw t
                         else {
-                            provideNetworkMessage(t)
+                            provideNetworkMessage(t = t)
                             Timber.e(t.toString())
                         }
                     }
@@ -55,16 +55,16 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                             getCheckedData()
                         }
                         if (response != null && !response.hasError) {
-                            // For class 1 messageIdList must be a list of LinkInfoDataResult,
-                            // paired with the returned data.
-                            linkInfoListFlow.emit(Pair(messageIdList as List<LinkInfoDataResult?>, response.data))
+                            // For class 1 the message ids asked for are paired with the returned
+                            // data.
+                            linkInfoListFlow.emit(Pair(messageIdList as List<*>, response.data))
                         } else {
                             response?.message
                         }
                     } catch (t: Throwable) {
                         if (t is CancellationException) throw t
                         else {
-                            provideNetworkMessage(t)
+                            provideNetworkMessage(t = t)
                             Timber.e(t.toString())
                         }
                     }
@@ -101,7 +101,7 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                         else {
                             // The text from provideNetworkMessage is shown in the snackbar
                             // alongside the error result.
-                            val message = provideNetworkMessage(t)
+                            val message = provideNetworkMessage(t = t)
                             result.value = Resource.Error()
                             snackBarState.value = State.Error(message.toString())
                             Timber.e(t.toString())

@@ -21,7 +21,7 @@ internal class TopicViewModelGetTopicMinorObserver(private val viewModel: TopicV
             2 -> {
                 viewModel.apply {
                     fastReplyChangeStates.value = FastReplyChangeStates.FAIL
-                    triggerShowError(provideNetworkMessage(e))
+                    triggerShowError(provideNetworkMessage(t = e))
                 }
             }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.room.util.AddTabScreen
 
-import coil3.decode.logFirstOpeningProcessFailed
+import com.velrevik.dhandroid.shared.utils.log.FirebaseLoggingHelper.Companion.logFirstOpeningProcessFailed
 
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.add_tab.AddTabViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest

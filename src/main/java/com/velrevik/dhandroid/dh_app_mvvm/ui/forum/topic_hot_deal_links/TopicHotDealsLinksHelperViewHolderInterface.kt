@@ -37,13 +37,11 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
 
       override fun onError(e: Throwable) {}
     }
-    Maybe.applySchedulers(
-      repository.remoteDataSource.forumService.changeTopicNotificationType(
+    repository.remoteDataSource.forumService.changeTopicNotificationType(
         repository.getParamsWithTokenForService(),
         getThreadId().toString(),
         type
-      )
-    ).subscribe(observer)
+      ).applySchedulers().subscribe(observer)
     viewModel.disposable.add(observer)
   }
 

@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
+import android.widget.TextView
 import android.widget.RelativeLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -121,9 +122,8 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
             false
         }
 
-        // API çağrısı yapılıyor ve yanıt işleniyor
-        Maybe.applySchedulers(  // API çağrısı için scheduler uygulanıyor
-            repository.remoteDataSource.forumService.getTrendTopics(
+        // API çağrısı yapılıyor ve yanıt işleniyor; scheduler uygulanıyor
+        repository.remoteDataSource.forumService.getTrendTopics(
                 params,
                 forumId,
                 (!showHiddenTopics).toString(),
@@ -132,7 +132,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                 showConstantTopics.toString(),
                 filterString.toString(), filtered
             )
-        )
+        .applySchedulers()
             .doOnSubscribe {
                 // İlk sayfa yüklenirken yenileme göstergesi açılıyor
                 if (pageIndex == 0) {
@@ -324,13 +324,13 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     })
 
                                     // Tema renkleri uygulanıyor
-                                    setThemeBackgroundTintColor(v.findViewById(2131430855), DHColors.color_pnl_con)
-                                    setThemeBackgroundColor(v.findViewById(2131430935), DHColors.color_main_background)
-                                    setThemeBackgroundTintColor(v.findViewById(2131432904), DHColors.color_img_new_topic_back)
-                                    setThemeBackgroundTintColor(v.findViewById(2131430987), DHColors.color_container)
-                                    setThemeTextColor(v.findViewById(2131432970), DHColors.color_btnOk)
-                                    setThemeTextColor(v.findViewById(2131432969), DHColors.color_btnOk)
-                                    setThemeTextColor(v.findViewById(2131432971), DHColors.color_btnOk)
+                                    v.findViewById<View>(2131430855).setThemeBackgroundTintColor(DHColors.color_pnl_con)
+                                    v.findViewById<View>(2131430935).setThemeBackgroundColor(DHColors.color_main_background)
+                                    v.findViewById<View>(2131432904).setThemeBackgroundTintColor(DHColors.color_img_new_topic_back)
+                                    v.findViewById<View>(2131430987).setThemeBackgroundTintColor(DHColors.color_container)
+                                    v.findViewById<TextView>(2131432970).setThemeTextColor(DHColors.color_btnOk)
+                                    v.findViewById<TextView>(2131432969).setThemeTextColor(DHColors.color_btnOk)
+                                    v.findViewById<TextView>(2131432971).setThemeTextColor(DHColors.color_btnOk)
 
                                     listener.bindingHeader?.pnlFilterBg?.setOnClickListener {
                                         listener.txtFilterTouchAction(

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.shared.data.local.models
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import java.util.Date
@@ -18,4 +19,8 @@ data class TopicInfo(
      val goLastViewed:Boolean,
      val showLastViewed:Boolean,
      var updatedTime: Date
-)
+) {
+    /** The topic's notification subscriber count as this screen last changed it; not stored. */
+    @Ignore
+    var notificationCount: Int = 0
+}

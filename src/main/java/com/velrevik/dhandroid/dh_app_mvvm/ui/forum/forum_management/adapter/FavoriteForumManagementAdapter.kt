@@ -5,7 +5,6 @@ import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.text.HtmlCompat.Api24Impl
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
@@ -45,7 +44,7 @@ class FavoriteForumManagementAdapter(
         viewHolder.binding.executePendingBindings()
 
         favoriteForumManagementModel.iconPath?.let {
-            Api24Impl.downLoadFromUrl(viewHolder.binding.imgCategoryImage, it)
+            viewHolder.binding.imgCategoryImage.downLoadFromUrl(it)
         }
 
         favoriteForumManagementModel.title?.let {

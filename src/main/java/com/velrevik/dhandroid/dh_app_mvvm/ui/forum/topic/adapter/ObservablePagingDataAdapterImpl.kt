@@ -126,11 +126,11 @@ abstract class ObservablePagingDataAdapterImpl : PagingDataAdapter<BasePagingIte
         get() = try {
             // Reads the item just before the last visible one; fallbacks are the last item, then
             // 0.
-            snapshot().items
-                .get(layoutManager.findLastVisibleItemPosition() - 1).pagesToAppend()
+            pagesToAppend(
+                snapshot().items.get(layoutManager.findLastVisibleItemPosition() - 1))
         } catch (e: Exception) {
             try {
-                snapshot().items.last().pagesToAppend()
+                pagesToAppend(snapshot().items.last())
             } catch (e: Exception) {
                 0
             }
@@ -138,11 +138,11 @@ abstract class ObservablePagingDataAdapterImpl : PagingDataAdapter<BasePagingIte
 
     override val pagesToPrepend: Int?
         get() = try {
-            snapshot().items
-                .get(layoutManager.findFirstVisibleItemPosition()).pagesToPrepend()
+            pagesToPrepend(
+                snapshot().items.get(layoutManager.findFirstVisibleItemPosition()))
         } catch (e: Exception) {
             try {
-                snapshot().items.get(0).pagesToPrepend()
+                pagesToPrepend(snapshot().items.get(0))
             } catch (e: Exception) {
                 0
             }

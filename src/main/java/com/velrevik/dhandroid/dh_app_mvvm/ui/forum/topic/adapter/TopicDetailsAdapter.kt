@@ -260,10 +260,10 @@ class TopicDetailsAdapter(
             val itemsSnapshot = snapshot().items
             // Reads the item just before the last visible one. If nothing is visible, index -2
             // throws and the last loaded item is used instead. An empty snapshot gives 0.
-            itemsSnapshot[layoutManager.findLastVisibleItemPosition() - 1].pagesToAppend()
+            pagesToAppend(itemsSnapshot[layoutManager.findLastVisibleItemPosition() - 1])
         } catch (e: Exception) {
             try {
-                snapshot().items.last().pagesToAppend()
+                pagesToAppend(snapshot().items.last())
             } catch (e: Exception) {
                 0
             }
@@ -274,10 +274,10 @@ class TopicDetailsAdapter(
         return try {
             val itemsSnapshot = snapshot().items
             // Falls back to the first loaded item, then to 0 when the snapshot is empty.
-            itemsSnapshot[layoutManager.findFirstVisibleItemPosition()].pagesToPrepend()
+            pagesToPrepend(itemsSnapshot[layoutManager.findFirstVisibleItemPosition()])
         } catch (e: Exception) {
             try {
-                snapshot().items[0].pagesToPrepend()
+                pagesToPrepend(snapshot().items[0])
             } catch (e: Exception) {
                 0
             }

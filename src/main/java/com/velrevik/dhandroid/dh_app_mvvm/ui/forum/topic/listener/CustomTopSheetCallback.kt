@@ -15,7 +15,7 @@ abstract class CustomTopSheetCallback(private val shadow: View, private val fram
 
     init {
         shadow.setOnTouchListener { view, motionEvent ->
-            if (isExpanded(frameLayout)) {
+            if (frameLayout.isExpanded()) {
                 collapse(frameLayout)
             }
             // Returning false leaves the touch unconsumed for other handlers.

@@ -37,6 +37,8 @@ fun getSpoilerId(spoiler: String?, topicParentId: String?): String {
 @JvmName("isSpoilerOf") fun String?.isSpoiler() = isSpoiler(this)
 @JvmName("getSpoilerIdOf") fun String?.getSpoilerId(id: String?) = getSpoilerId(this, id)
 @JvmName("mapOpenGraphOf") fun ContentList.mapOpenGraph(isForHotDeals: Boolean = false) = mapOpenGraph(this, isForHotDeals)
+@JvmName("mapContentListForBrokenImageOf") fun List<ContentList>?.mapContentListForBrokenImage() = mapContentListForBrokenImage(this)
+@JvmName("mapContentListForTiktokOf") fun List<ContentList>?.mapContentListForTiktok() = mapContentListForTiktok(this)
 
 /**
  * The spoiler id of a scope inside a message: the message's id is the parent part.

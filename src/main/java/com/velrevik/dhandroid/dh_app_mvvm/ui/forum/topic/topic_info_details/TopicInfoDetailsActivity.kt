@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details
 
 
+import java.util.Date
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -329,7 +330,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
             val topicId = threadId?.toInt()
             // The database write runs on io, and its result is ignored.
             mViewModel.disposable.add(Maybe.fromCallable {
-                mViewModel.repository.localDataSource.getAppDatabase().topicInfoDao().updateGoLastViewed(topicId, goLastViewed)
+                mViewModel.repository.localDataSource.getAppDatabase().topicInfoDao().updateGoLastViewed(topicId, goLastViewed, Date(System.currentTimeMillis()))
             }.subscribeOn(Schedulers.io()).subscribe())
             // The two options exclude each other. Turning this on clears the other box, and that
             // box's listener then stores false for its own setting.
@@ -339,7 +340,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
         (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.setOnCheckedChangeListener { _, dontShowLastViewed ->
             val topicId = threadId?.toInt()
             mViewModel.disposable.add(Maybe.fromCallable {
-                mViewModel.repository.localDataSource.getAppDatabase().topicInfoDao().updateDontShowLastViewed(topicId, dontShowLastViewed)
+                mViewModel.repository.updateShowLastViewedInLocal(topicId, !dontShowLastViewed)
             }.subscribeOn(Schedulers.io()).subscribe())
             if((binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked && dontShowLastViewed) (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked = false
         }

@@ -16,7 +16,7 @@ class TopicInfoDetailsCallable(private val viewModel: TopicInfoDetailsViewModel,
             try {
                 val topicInfoDao = viewModel.repository.localDataSource.getAppDatabase().topicInfoDao()
                 val date = Date(System.currentTimeMillis())
-                topicInfoDao.updateTopicInfo(shouldHide, date, topicId)
+                topicInfoDao.updateGoLastViewed(topicId, shouldHide, date)
             } catch (err: Exception) {}
         }
         return Unit

@@ -44,7 +44,7 @@ class TopicInfoDetailsMemberClickListener (val member: Member, val activity: Top
                 val mViewModel = activity.mViewModel
 
                 mViewModel?.apply {
-                    disposable.add(repository.unfollowFriend(memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(deleteFriend()))
+                    disposable.add(repository.unfollowFriend(memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(TopicInfoDetailsDeleteFriendObserver(this, 0)))
                 }
                 // For unfollow, the row resets at once without waiting for the request, and
                 // deleteFriend receives the response.
@@ -59,7 +59,7 @@ class TopicInfoDetailsMemberClickListener (val member: Member, val activity: Top
                 val mViewModel = activity.mViewModel
 
                 mViewModel?.apply {
-                    disposable.add(repository.unfollowFriend(memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(deleteFriend()))
+                    disposable.add(repository.unfollowFriend(memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(TopicInfoDetailsDeleteFriendObserver(this, 0)))
                 }
                 binding.pnlFriendsFollowUpButton.visibility = View.VISIBLE
                 binding.pnlFriendsFollowingButton.visibility = View.GONE

@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.Data
 
 /**
  * Remote topic info and locally stored info are held separately. The two process fields carry
@@ -14,7 +15,7 @@ import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
  */
 @HiltViewModel
 class TopicInfoDetailsViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
-    val topicInfoData = MutableLiveData<TopicInfo>()
+    val topicInfoData = MutableLiveData<Data>()
     val localInfoData = MutableLiveData<TopicInfo>()
 
     val processError = MutableLiveData<String>()

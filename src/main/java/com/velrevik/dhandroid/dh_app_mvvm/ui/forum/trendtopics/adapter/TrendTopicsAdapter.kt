@@ -120,7 +120,7 @@ class TrendTopicsAdapter: BaseAdapter {
                 // listeners and row state are set up anew every time.
                 val binding = DataBindingUtil.inflate<ItemTopicLayoutBinding>(LayoutInflater.from(parent?.context), R.layout.item_topic_layout, parent, false)
 
-            if(DHApplication.currenttheme != 0){
+            if((DHApplication.getInstance()?.colorMode ?: 0) != 0){
                 binding.txtTopTopic.setThemeBackgroundTintColor(ThemeColors.item_background_color)
             }
 
@@ -204,17 +204,17 @@ class TrendTopicsAdapter: BaseAdapter {
 
             // One-shot flash. The index is cleared first so a later rebind of this row doesn't
             // replay it. The root fades from yellow to the row's container color over 1000 ms,
-            // taken from the theme arrays at DHApplication.currenttheme.
+            // taken from the theme arrays at the app's colorMode.
             if(highLightIndex==position) {
                 highLightIndex = -1
               var   colorFrom =  Color.YELLOW
 
                 var colorTo  =  if (`object`.isLocked) {
-                    Color.parseColor(ThemeColors.color_locked_container[DHApplication.currenttheme])
+                    Color.parseColor(ThemeColors.color_locked_container[(DHApplication.getInstance()?.colorMode ?: 0)])
                 } else if (replies!! > 0) {
-                    Color.parseColor( ThemeColors.color_image_top_background[DHApplication.currenttheme])
+                    Color.parseColor( ThemeColors.color_image_top_background[(DHApplication.getInstance()?.colorMode ?: 0)])
                 } else {
-                    Color.parseColor( ThemeColors.color_image_top_background[DHApplication.currenttheme])
+                    Color.parseColor( ThemeColors.color_image_top_background[(DHApplication.getInstance()?.colorMode ?: 0)])
                 }
                 var colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
                 colorAnimation.setDuration(1000); // milliseconds

@@ -4,83 +4,83 @@ import com.google.gson.annotations.SerializedName
 
 data class Topic(
     @SerializedName("BestMessagesIsRedis")
-    val BestMessagesIsRedis: Boolean,
+    val bestMessagesIsRedis: Boolean,
     @SerializedName("CanFeature")
-    val CanFeature: Boolean,
+    val canFeature: Boolean,
     @SerializedName("DateWellFormed")
-    val DateWellFormed: String,
+    val dateWellFormed: String,
     @SerializedName("EmailNotificationDisabled")
-    val EmailNotificationDisabled: Boolean,
+    val emailNotificationDisabled: Boolean,
     @SerializedName("FavoriteCount")
-    val FavoriteCount: Int,
+    val favoriteCount: Int,
     @SerializedName("FavoriteNotificationActive")
-    val FavoriteNotificationActive: Boolean,
+    val favoriteNotificationActive: Boolean,
     @SerializedName("Forum")
-    val Forum: Forum,
+    val forum: Forum,
     @SerializedName("Image")
     val image: Image?,
     @SerializedName("Id")
-    val Id: Int,
+    val id: Int,
     @SerializedName("InStore")
-    val InStore: Boolean,
+    val inStore: Boolean,
     @SerializedName("IsBlocked")
-    val IsBlocked: Boolean,
+    val isBlocked: Boolean,
     @SerializedName("IsFavorite")
-    var IsFavorite: Boolean,
+    var isFavorite: Boolean,
     @SerializedName("IsGallery")
-    val IsGallery: Boolean,
+    val isGallery: Boolean,
     @SerializedName("IsHide")
-    val IsHide: Boolean,
+    val isHide: Boolean,
     @SerializedName("IsLocked")
-    val IsLocked: Boolean,
+    val isLocked: Boolean,
     @SerializedName("IsRead")
-    val IsRead: Boolean,
+    val isRead: Boolean,
     @SerializedName("IsSicakFirsatTopic")
-    val IsSicakFirsatTopic: Boolean,
+    val isSicakFirsatTopic: Boolean,
     @SerializedName("IsTop")
-    val IsTop: Boolean,
+    val isTop: Boolean,
     @SerializedName("LastMember")
-    val LastMember: LastMember,
+    val lastMember: LastMember,
     @SerializedName("MessageCount")
-    val MessageCount: Int,
+    val messageCount: Int,
     @SerializedName("MessagesIsRedis")
-    val MessagesIsRedis: Boolean,
+    val messagesIsRedis: Boolean,
     @SerializedName("MyReputation")
-    val MyReputation: Int,
+    val myReputation: Int,
     @SerializedName("NewsId")
-    val NewsId: Int,
+    val newsId: Int,
     @SerializedName("NotificationType")
-    val NotificationType: Int,
+    val notificationType: Int,
     @SerializedName("OnlineMembersCount")
-    val OnlineMembersCount: Int,
+    val onlineMembersCount: Int,
     @SerializedName("OrderDesc")
-    val OrderDesc: Int,
+    val orderDesc: Int,
     @SerializedName("Owner")
-    val Owner: Owner,
+    val owner: Owner,
     @SerializedName("PageIndex")
-    val PageIndex: Int,
+    val pageIndex: Int,
     @SerializedName("PageSize")
-    val PageSize: Int,
+    val pageSize: Int,
     @SerializedName("PopularTopicStatus")
-    val PopularTopicStatus: Int,
+    val popularTopicStatus: Int,
     @SerializedName("ReplyCount")
-    val ReplyCount: Int,
+    val replyCount: Int,
     @SerializedName("ReputationCount")
-    val ReputationCount: Int,
+    val reputationCount: Int,
     @SerializedName("ShowCount")
-    val ShowCount: Int,
+    val showCount: Int,
     @SerializedName("ShowCountDaily")
-    val ShowCountDaily: Int,
+    val showCountDaily: Int,
     @SerializedName("Title")
-    val Title: String,
+    val title: String,
     @SerializedName("TmFilter")
-    val TmFilter: Int,
+    val tmFilter: Int,
     @SerializedName("TotalPhotoCount")
-    val TotalPhotoCount: Int,
+    val totalPhotoCount: Int,
     @SerializedName("Type")
-    val Type: Int,
+    val type: Int,
     @SerializedName("UpdateAvailable")
-    val UpdateAvailable: Boolean,
+    val updateAvailable: Boolean,
     @SerializedName("TmUrl")
     val tmUrl: String?
 )

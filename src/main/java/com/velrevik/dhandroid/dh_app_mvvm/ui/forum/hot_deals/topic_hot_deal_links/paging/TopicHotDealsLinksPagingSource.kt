@@ -49,7 +49,7 @@ class TopicHotDealsLinksPagingSource(
     }
 
     private fun Int.nextKey(messageCount: Int): Int? {
-        // No next page once this index reaches lastIndex(messageCount).
-        return if (this >= lastIndex(messageCount)) null else plus(1)
+        // No next page once this index reaches messageCount.lastIndex().
+        return if (this >= messageCount.lastIndex()) null else plus(1)
     }
 }

@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.TooltipPopup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -28,7 +27,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : ModuleBaseView(context, forums) {
 
-    private lateinit var forumViewHolder: TooltipPopup
+    /** The views of the all-forums module that this view works with. */
+    private class AllForumViewHolder {
+        var recyclerView: RecyclerView? = null
+        var forumExpander: LinearLayout? = null
+        var searchClear: ImageView? = null
+        var forumArrow: ImageView? = null
+        var xFlags: ImageView? = null
+        var searchView: EditText? = null
+        var allForumsText: TextView? = null
+    }
+
+    private lateinit var forumViewHolder: AllForumViewHolder
     private var expanderAdapter: AllForumRecyclerAdapter? = null
     private var initialPosition = 0
     private val contentList = ArrayList<RealmForumObject>()
@@ -62,11 +72,11 @@ class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : Modul
     fun notifyDataSet(moduleContent: List<RealmForumObject>) {
         notifyDataSet()
 
-        (forumViewHolder.mTmpAnchorPos as EditText?)?.addTextChangedListener(searchWatcher)
+        forumViewHolder.searchView?.addTextChangedListener(searchWatcher)
 
-        (forumViewHolder.mTmpAnchorPos as EditText?)?.setOnFocusChangeListener { _, hasFocus ->
+        forumViewHolder.searchView?.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                (forumViewHolder.mTmpAnchorPos as EditText?)?.text = Editable.Factory.getInstance().newEditable("")
+                forumViewHolder.searchView?.text = Editable.Factory.getInstance().newEditable("")
             }
         }
 
@@ -94,14 +104,14 @@ class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : Modul
     override fun onModuleCreated() {
         val inflatedView: View =
             LayoutInflater.from(context).inflate(R.layout.forum_main_page_adapter_item_view, this, false)
-        forumViewHolder = TooltipPopup().apply {
-            mContext = inflatedView.findViewById<RecyclerView>(R.id.ex_recyclerview_expander)
-            mTmpAppPos = inflatedView.findViewById<LinearLayout>(R.id.ll_forum_expander)
-            mTmpDisplayFrame = inflatedView.findViewById<ImageView>(R.id.iv_search_view_clear)
-            mContentView = inflatedView.findViewById<ImageView>(R.id.iv_forum_arrow)
-            mLayoutParams = inflatedView.findViewById<ImageView>(R.id.iv_x_flags)
-            mTmpAnchorPos = inflatedView.findViewById<EditText>(R.id.et_search_view)
-            mMessageView = inflatedView.findViewById<TextView>(R.id.tv_all_forums)
+        forumViewHolder = AllForumViewHolder().apply {
+            recyclerView = inflatedView.findViewById<RecyclerView>(R.id.ex_recyclerview_expander)
+            forumExpander = inflatedView.findViewById<LinearLayout>(R.id.ll_forum_expander)
+            searchClear = inflatedView.findViewById<ImageView>(R.id.iv_search_view_clear)
+            forumArrow = inflatedView.findViewById<ImageView>(R.id.iv_forum_arrow)
+            xFlags = inflatedView.findViewById<ImageView>(R.id.iv_x_flags)
+            searchView = inflatedView.findViewById<EditText>(R.id.et_search_view)
+            allForumsText = inflatedView.findViewById<TextView>(R.id.tv_all_forums)
         }
 
         // Any earlier content in the blank layer is replaced by this module's view.
@@ -112,9 +122,9 @@ class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : Modul
         // The adapter starts empty and is filled by passDataToAdapter.
         expanderAdapter = AllForumRecyclerAdapter(ArrayList<Any?>(), moduleData.moduleType)
 
-        (forumViewHolder.mContext as RecyclerView?)?.adapter = expanderAdapter
+        forumViewHolder.recyclerView?.adapter = expanderAdapter
 
-        (forumViewHolder.mTmpAppPos as LinearLayout?)?.setOnClickListener {
+        forumViewHolder.forumExpander?.setOnClickListener {
             // When collapsed this shows the full list. When expanded it resets to the first page
             // before collapsing.
             if (!isExpanded) {
@@ -126,10 +136,10 @@ class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : Modul
             }
         }
 
-        (forumViewHolder.mTmpDisplayFrame as ImageView?)?.setOnClickListener {
-            (forumViewHolder.mTmpAnchorPos as EditText?)?.text?.clear()
-            (forumViewHolder.mTmpAnchorPos as EditText?)?.clearFocus()
-            (forumViewHolder.mTmpAnchorPos as EditText?)?.let {
+        forumViewHolder.searchClear?.setOnClickListener {
+            forumViewHolder.searchView?.text?.clear()
+            forumViewHolder.searchView?.clearFocus()
+            forumViewHolder.searchView?.let {
                 forumSearchListener?.let { listener ->
                     val hideListener = listener as `ForumMainPageFragment$forumSearchListener$2$1`
                     hideListener.`this$0`.closeSoftKeyboard(it)
@@ -148,17 +158,17 @@ class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : Modul
             // At zero the header offers the full list with the arrow icon; otherwise it shows the
             // collapse label with the other icon.
             if (initialPosition == 0) {
-                (forumViewHolder.mContentView as ImageView?)?.visibility = View.VISIBLE
-                (forumViewHolder.mLayoutParams as ImageView?)?.visibility = View.GONE
-                (forumViewHolder.mContentView as ImageView?)?.let { setThemeTintColor(it, color_curiosity) }
-                (forumViewHolder.mMessageView as TextView?)?.let { setThemeTextColor(it, color_curiosity) }
-                (forumViewHolder.mMessageView as TextView?)?.setText("Tüm Forum Kategorileri")
+                forumViewHolder.forumArrow?.visibility = View.VISIBLE
+                forumViewHolder.xFlags?.visibility = View.GONE
+                forumViewHolder.forumArrow?.setThemeTintColor(color_curiosity)
+                forumViewHolder.allForumsText?.setThemeTextColor(color_curiosity)
+                forumViewHolder.allForumsText?.setText("Tüm Forum Kategorileri")
             } else {
-                (forumViewHolder.mContentView as ImageView?)?.visibility = View.GONE
-                (forumViewHolder.mLayoutParams as ImageView?)?.visibility = View.VISIBLE
-                (forumViewHolder.mLayoutParams as ImageView?)?.let { setThemeTintColor(it, color_sub) }
-                (forumViewHolder.mMessageView as TextView?)?.let { setThemeTextColor(it, color_sub) }
-                (forumViewHolder.mMessageView as TextView?)?.text = "Daralt"
+                forumViewHolder.forumArrow?.visibility = View.GONE
+                forumViewHolder.xFlags?.visibility = View.VISIBLE
+                forumViewHolder.xFlags?.setThemeTintColor(color_sub)
+                forumViewHolder.allForumsText?.setThemeTextColor(color_sub)
+                forumViewHolder.allForumsText?.text = "Daralt"
             }
 
             // Only the first page is capped at dataPerPage; any later call shows the whole list.

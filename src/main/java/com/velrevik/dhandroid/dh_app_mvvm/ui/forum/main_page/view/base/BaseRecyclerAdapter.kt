@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 abstract class BaseRecyclerAdapter(
     val dataSet: ArrayList<Any>,
-    val moduleViewType: EViewType
+    private val viewType: EViewType
 ) : RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder>() {
 
     lateinit var binding: ViewDataBinding
     var rvVisibilityListener: ((VisibleItem) -> Unit)? = null
 
 
-    final override fun getItemCount(): Int = when (moduleViewType) {
+    final override fun getItemCount(): Int = when (viewType) {
         // In SWIPEABLE mode, one extra position is added when the size is not a multiple of 4. For
         // example, 6 items give a count of 7, and 8 items stay at 8.
         EViewType.SWIPEABLE -> if (dataSet.size % 4 != 0) dataSet.size + 1 else dataSet.size
@@ -40,7 +40,7 @@ abstract class BaseRecyclerAdapter(
 
 
     abstract fun onBindHolder(holder: BaseViewHolder, position: Int)
-    abstract fun onVisibleItemNeeded(position: Int): VisibleItem
+    abstract fun onVisibleItemNeeded(position: Int): VisibleItem?
 
 
     final override fun onViewRecycled(holder: BaseViewHolder) {
@@ -62,7 +62,7 @@ abstract class BaseRecyclerAdapter(
             mOnPreDraw = {
                 if (view.viewTreeObserver.isAlive) {
                     val visibilityPercentage = MathExt.computeVisibilityPercentage(view)
-                    onVisibleItemNeeded(position).let { currentItem ->
+                    onVisibleItemNeeded(position)?.let { currentItem ->
                         currentItem.isVisible = visibilityPercentage >= 0.8f
                         // The listener fires only when the visible share changes between
                         // pre-draws. An item counts as visible at 80% or more.
@@ -93,18 +93,18 @@ abstract class BaseRecyclerAdapter(
         // viewHolder is read.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            layoutRes,
+            getLayoutRes(),
             parent,
             false
         )
 
-        return viewHolder
+        return getViewHolder()
     }
 
-    abstract val viewHolder: BaseViewHolder
+    abstract fun getViewHolder(): BaseViewHolder
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
 
     abstract class BaseViewHolder(val baseBinding: ViewDataBinding) :

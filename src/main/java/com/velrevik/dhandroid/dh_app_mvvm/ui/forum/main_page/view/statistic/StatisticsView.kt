@@ -53,31 +53,28 @@ class StatisticsView(context: Context?, moduleData: ModuleData?) :
         statisticsHolder.photoIcon = view.findViewById<View>(R.id.photo_icon) as ImageView?
         statisticsHolder.lastPhoto = view.findViewById<View>(R.id.statistics_photos) as TextView?
         if (statisticsHolder.statisticsIcon != null) {
-            setThemeTintColor(statisticsHolder.statisticsIcon!!, currentTheme)
+            statisticsHolder.statisticsIcon!!.setThemeTintColor(currentTheme)
         }
         if (statisticsHolder.memberIcon != null) {
-            setThemeTintColor(statisticsHolder.memberIcon!!, currentTheme)
+            statisticsHolder.memberIcon!!.setThemeTintColor(currentTheme)
         }
         if (statisticsHolder.threadIcon != null) {
-            setThemeTintColor(statisticsHolder.threadIcon!!, currentTheme)
+            statisticsHolder.threadIcon!!.setThemeTintColor(currentTheme)
         }
         if (statisticsHolder.photoIcon != null) {
-            setThemeTintColor(statisticsHolder.photoIcon!!, currentTheme)
+            statisticsHolder.photoIcon!!.setThemeTintColor(currentTheme)
         }
         if (statisticsHolder.statisticsTemplate != null) {
-            setThemeTextColor(statisticsHolder.statisticsTemplate!!, currentTheme)
+            statisticsHolder.statisticsTemplate!!.setThemeTextColor(currentTheme)
         }
         if (statisticsHolder.lastThread != null) {
-            setThemeTextColor(statisticsHolder.lastThread!!, currentTheme)
+            statisticsHolder.lastThread!!.setThemeTextColor(currentTheme)
         }
         if (statisticsHolder.lastMember != null) {
-            setThemeTextColor(
-                statisticsHolder.lastMember!!,
-                currentTheme
-            )
+            statisticsHolder.lastMember!!.setThemeTextColor(currentTheme)
         }
         if (statisticsHolder.lastPhoto != null) {
-            setThemeTextColor(statisticsHolder.lastPhoto!!, currentTheme)
+            statisticsHolder.lastPhoto!!.setThemeTextColor(currentTheme)
         }
         // blankLayer is emptied before adding, so running this again still leaves only one copy of
         // the layout.

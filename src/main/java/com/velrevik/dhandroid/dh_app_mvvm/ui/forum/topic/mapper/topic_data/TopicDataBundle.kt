@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data
 
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.Types
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.getSpoilerId
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
@@ -100,9 +101,10 @@ fun getTopicDataBundle(
                 /*Add NewMessagesControllingModel above the first message in descending order*/
                 if (!isFiltered && isConnectedToInternet && orderDesc == 1 && pageIndex == 0 && messageIndex == 0) {
                     topicList.add(NewMessagesControllingModel(
-                        topicOrderDesc = orderDesc,
-                        postedMessageId = owner?.id,
-                        isSocketLastMessageIdZero = socketMessageId == "0"
+                        orderDesc = orderDesc,
+                        topicOwnerId = owner?.id,
+                        showNewMessagesDivider = socketMessageId == "0",
+                        topicLink = tmUrl
                     ).apply {
                         pageIndex = this@TopicData.pageIndex
                         pageCount = messageCount?.lastIndex()
@@ -125,7 +127,7 @@ fun getTopicDataBundle(
                     /*Add HeaderModel view holder to below HiddenItemModel view holder*/
                     topicList.add(
                         HeaderModel(
-                            messagesItem, owner?.id.toString()
+                            messagesItem, owner?.id.toString(), "$tmUrl#${messagesItem.id}"
                         ).apply {
                             pageCount = messageCount?.lastIndex()
                             this.pageIndex = this@TopicData.pageIndex
@@ -237,7 +239,7 @@ fun getTopicDataBundle(
                                 /*Add open_graph or other types below
                                 * Also, it handles adding block quote*/
                                 Types.OPENGRAPH.contentType -> {
-                                    mapOpenGraph(messageContentList)
+                                    messageContentList.mapOpenGraph()
                                     messageContentList.apply {
                                         pageCount = messageCount?.lastIndex()
                                         pageIndex = this@TopicData.pageIndex
@@ -379,7 +381,7 @@ fun getTopicDataBundle(
                             /*Start of spoiler and adding other text/rich text*/
                             when (messageContentList.type) {
                                 Types.OPENGRAPH.contentType -> {
-                                    mapOpenGraph(messageContentList)
+                                    messageContentList.mapOpenGraph()
                                     messageContentList.apply {
                                         pageCount = messageCount?.lastIndex()
                                         pageIndex = this@TopicData.pageIndex
@@ -476,7 +478,7 @@ fun getTopicDataBundle(
                         })
                     }
                     /*Always add PagingItemFooterModel to below content list*/
-                    topicList.add(PagingItemFooterModel(messagesItem).apply {
+                    topicList.add(PagingItemFooterModel(messagesItem, "$tmUrl#${messagesItem.id}").apply {
                         pageCount = messageCount?.lastIndex()
                         pageIndex = this@TopicData.pageIndex
                         messageId = messagesItem.id
@@ -493,7 +495,7 @@ fun getTopicDataBundle(
                     if (!isFiltered && !isGuest && isHotDealTopic == true && isFirstTopicInEverydayTopics) {
                         topicList.add(
                             HotDealsNotificationsModel(
-                                id, title, notificationType, orderDesc
+                                id, notificationType, title, orderDesc
                             ).apply {
                                 pageCount = messageCount?.lastIndex()
                                 pageIndex = this@TopicData.pageIndex
@@ -531,10 +533,11 @@ fun getTopicDataBundle(
                 if (!isFiltered && isConnectedToInternet) {
                     if (orderDesc == 0 && isLastContentList) {
                         topicList.add(NewMessagesControllingModel(
-                            topicOrderDesc = orderDesc,
-                            postedMessageId = owner?.id,
-                            isSocketLastMessageIdZero = socketMessageId == "0",
-                            hasNextPage = if (isHotDealsLastMessage) false else (messageCount?.lastIndex() ?: 0) > 0
+                            orderDesc = orderDesc,
+                            topicOwnerId = owner?.id,
+                            showNewMessagesDivider = socketMessageId == "0",
+                            topicLink = tmUrl,
+                            showBottomMargin = if (isHotDealsLastMessage) false else (messageCount?.lastIndex() ?: 0) > 0
                         ).apply {
                             pageCount = messageCount?.lastIndex()
                             pageIndex = this@TopicData.pageIndex
@@ -546,7 +549,7 @@ fun getTopicDataBundle(
                 if (isHotDealsLastMessage) {
                     topicList.add(
                         HotDealsNotificationsModel(
-                            id, title, notificationType, orderDesc, hasNextPage = (messageCount?.lastIndex() ?: 0) > 0
+                            id, title, notificationType, orderDesc, showBottomMargin = (messageCount?.lastIndex() ?: 0) > 0
                         ).apply {
                             pageCount = messageCount?.lastIndex()
                             pageIndex = this@TopicData.pageIndex
@@ -557,7 +560,7 @@ fun getTopicDataBundle(
                 if (isLastContentList) {
                     // The closing divider is added after the last message even when that message
                     // is hidden.
-                    topicList.add(DividerModel().apply {
+                    topicList.add(DividerModel(if ((messageCount ?: 0) > 21) 84 else 44).apply {
                         pageCount = messageCount?.lastIndex()
                         messageId = 0
                         pageIndex = this@TopicData.pageIndex
@@ -569,6 +572,7 @@ fun getTopicDataBundle(
         val lastMessagePageIndex = data?.pageIndex
         val messageCount = data?.messageCount
 
-        onSuccess(PagingDataBundle(lastMessagePageIndex, messageCount, topicList))
+        // Every row added to the list is a BasePagingItemModel (its add casts each one).
+        onSuccess(PagingDataBundle(lastMessagePageIndex, messageCount, topicList as List<BasePagingItemModel>))
     }
 }

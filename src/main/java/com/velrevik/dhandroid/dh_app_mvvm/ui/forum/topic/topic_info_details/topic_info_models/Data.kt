@@ -4,59 +4,59 @@ import com.google.gson.annotations.SerializedName
 
 data class Data(
     @SerializedName("Author")
-    val Author: Author,
+    val author: Author,
     @SerializedName("DateCreatedWellFormed")
-    val DateCreatedWellFormed: String,
+    val dateCreatedWellFormed: String,
     @SerializedName("EmailNotificationIsEnabled")
-    val EmailNotificationIsEnabled: Boolean,
+    val emailNotificationIsEnabled: Boolean,
     @SerializedName("FavoriteCount")
-    val FavoriteCount: Int?,
+    val favoriteCount: Int?,
     @SerializedName("Hits")
-    val Hits: String,
+    val hits: String,
     @SerializedName("IsBlocked")
-    val IsBlocked: Boolean,
+    val isBlocked: Boolean,
     @SerializedName("IsFavorited")
-    val IsFavorited: Boolean,
+    val isFavorited: Boolean,
     @SerializedName("LastHourMessageCount")
-    val LastHourMessageCount: Int,
+    val lastHourMessageCount: Int,
     @SerializedName("LastMessage")
-    val LastMessage: String,
+    val lastMessage: String,
     @SerializedName("Links")
-    val Links: String,
+    val links: String,
     @SerializedName("MediaCount")
-    val MediaCount: String,
+    val mediaCount: String,
     @SerializedName("MentionedCount")
-    val MentionedCount: Int?,
+    val mentionedCount: Int?,
     @SerializedName("MessageSendAvarage")
-    val MessageSendAvarage: String,
+    val messageSendAvarage: String,
     @SerializedName("MostPosters")
-    val MostPosters: List<MostPoster>,
+    val mostPosters: List<MostPoster>,
     @SerializedName("MyMessageCount")
-    val MyMessageCount: Int?,
+    val myMessageCount: Int?,
     @SerializedName("NotificationType")
-    val NotificationType: Int,
+    val notificationType: Int,
     @SerializedName("ReadingDurationCount")
-    val ReadingDurationCount: String,
+    val readingDurationCount: String,
     @SerializedName("ReplyCount")
-    val ReplyCount: String?,
+    val replyCount: String?,
     @SerializedName("ReplyMembers")
-    val ReplyMembers: String,
+    val replyMembers: String,
     @SerializedName("Subject")
-    val Subject: String,
+    val subject: String,
     @SerializedName("DesktopReplyCount")
-    val DesktopReplyCount: Int?,
+    val desktopReplyCount: Int?,
     @SerializedName("MobileReplyCount")
-    val MobileReplyCount: Int?,
+    val mobileReplyCount: Int?,
     @SerializedName("AppReplyCount")
-    val AppReplyCount: Int?,
+    val appReplyCount: Int?,
     @SerializedName("DraftCount")
-    val DraftCount: Int?,
+    val draftCount: Int?,
     @SerializedName("MessageReputation")
-    val MessageReputation: Int?,
+    val messageReputation: Int?,
     @SerializedName("TotalReputation")
-    val TotalReputation: Int?,
+    val totalReputation: Int?,
     @SerializedName("IosAppReplyCount")
-    val IosAppReplyCount: Int?,
+    val iosAppReplyCount: Int?,
     @SerializedName("AndroidAppReplyCount")
-    val AndroidAppReplyCount: Int?
+    val androidAppReplyCount: Int?
 )

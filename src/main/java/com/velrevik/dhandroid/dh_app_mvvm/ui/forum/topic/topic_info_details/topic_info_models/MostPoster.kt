@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MostPoster(
     @SerializedName("Count")
-    val Count: Int,
+    val count: Int,
     @SerializedName("Member")
-    val Member: Member
+    val member: Member
 )

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class TopicInfoObject(
 
     @SerializedName("Data")
-    val Data: Data
+    val data: Data
 ): BaseModel()

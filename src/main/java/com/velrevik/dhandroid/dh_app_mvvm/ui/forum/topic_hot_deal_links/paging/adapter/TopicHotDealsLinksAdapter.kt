@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.paging.adapter
 
+import coil3.decode.getViewDataBinding
 import android.view.ViewGroup
 
 import androidx.paging.PagingDataAdapter
@@ -66,13 +67,13 @@ class TopicHotDealsLinksAdapter(
         return (
             when (viewType) {
                 0 -> SurveyViewHolder(
-                    parent.getViewDataBinding<TopicHotDealsLinksSettingsBinding>(R.layout.topic_hot_deals_links_settings)
+                    (getViewDataBinding(parent, R.layout.topic_hot_deals_links_settings) as TopicHotDealsLinksSettingsBinding)
                 )
-                1 -> AdViewHolder(parent.getViewDataBinding<TopicHotDealsLinksHeaderBindingImpl>(R.layout.topic_hot_deals_links_header), 2)
-                2 -> SurveyViewHolder(parent.getViewDataBinding<TopicHotDealsLinksBinding>(R.layout.topic_hot_deals_links), 3)
-                3 -> AdViewHolder(parent.getViewDataBinding<TopicHotDealsLinksFooterBinding>(R.layout.topic_hot_deals_links_footer), 1)
-                4 -> AdViewHolder(parent.getViewDataBinding<TopicHotDealsLinksBackToTopBindingImpl>(R.layout.topic_hot_deals_links_back_to_top), 3)
-                else -> AdViewHolder(parent.getViewDataBinding<TopicHotDealsLinksBackToTopBindingImpl>(R.layout.topic_hot_deals_links_back_to_top), 3)
+                1 -> AdViewHolder((getViewDataBinding(parent, R.layout.topic_hot_deals_links_header) as TopicHotDealsLinksHeaderBindingImpl), 2)
+                2 -> SurveyViewHolder((getViewDataBinding(parent, R.layout.topic_hot_deals_links) as TopicHotDealsLinksBinding), 3)
+                3 -> AdViewHolder((getViewDataBinding(parent, R.layout.topic_hot_deals_links_footer) as TopicHotDealsLinksFooterBinding), 1)
+                4 -> AdViewHolder((getViewDataBinding(parent, R.layout.topic_hot_deals_links_back_to_top) as TopicHotDealsLinksBackToTopBindingImpl), 3)
+                else -> AdViewHolder((getViewDataBinding(parent, R.layout.topic_hot_deals_links_back_to_top) as TopicHotDealsLinksBackToTopBindingImpl), 3)
             }
             ).also {
             // Every holder gets the shared interface before it is returned, whatever branch built

@@ -22,6 +22,6 @@ data class LastMember(
     @SerializedName("LastLoginDate") private var LastLoginDate: String? = null,
     @SerializedName("LastLoginDateWellFormed") private var LastLoginDateWellFormed: String? = null,
     @SerializedName("LastPostDate") private var LastPostDate: String? = null,
-    @SerializedName("LoginName") var LoginName: String? = null,
+    @SerializedName("LoginName") var loginName: String? = null,
     @SerializedName("TotalPost") private var TotalPost: Int = 0,
 )

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
 import androidx.compose.ui.text.android.style.TypefaceSpan
-import androidx.core.text.HtmlCompat
 import androidx.core.text.color
 import androidx.core.text.inSpans
 import coil3.decode.getDp
@@ -100,7 +99,7 @@ class LastVideosAdapter(
                 val cardImage = binding.cardImage
                 val flTitle = binding.flTitle
                 val avatarUserName = binding.avatarUserName
-                HtmlCompat.Api24Impl.downLoadFromUrl(uploadedImage, video.imageUrl)
+                uploadedImage.downLoadFromUrl(video.imageUrl)
                 when (video.source.ordinal) {
                     0 -> {
                         if (!isSilent) {
@@ -163,7 +162,7 @@ class LastVideosAdapter(
                     2 -> {
                         val forumData = video.forumData
                         if (forumData != null) {
-                            HtmlCompat.Api24Impl.downLoadFromUrl(binding.forumIcon, forumData.icon)
+                            binding.forumIcon.downLoadFromUrl(forumData.icon)
                             flTitle.layoutParams.height = getDp(54)
                             flTitle.layoutParams.width = getDp(0)
                             avatarUserName.layoutParams.width = getDp(70)

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.LinkClickHelper
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.configTextSize
-import com.velrevik.dhandroid.shared.utils.getDp2px
+import coil3.decode.getDp2px
 
 /**
  * One OgContents row with title, url, platform name and a 90dp preview image. Tapping the row
@@ -83,8 +83,8 @@ class TopicHotDealsLinksViewHolder(val binding: TopicHotDealsLinksBinding) : Bas
         if (!opengraphUrl.isNullOrEmpty()) {
             setupImage(
                 imageView = imageView,
-                width = 90.getDp2px(),
-                height = 90.getDp2px(),
+                width = getDp2px(90),
+                height = getDp2px(90),
                 url = opengraphUrl,
                 placeHolder = binding.imgMainPlaceHolder
             )

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.text.HtmlCompat.Api24Impl
 import androidx.databinding.DataBindingUtil
 
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -95,7 +94,7 @@ class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: E
         // as the text null.
         val textPrice = "${obj.price}${obj.priceUnit}"
         binding.textLinkDate.text = textPrice
-        Api24Impl.downLoadFromUrl(binding.imgLinkIcon, obj.favicon)
+        binding.imgLinkIcon.downLoadFromUrl(obj.favicon)
 
         when (moduleViewType) {
             EViewType.SWIPEABLE -> {
@@ -117,22 +116,13 @@ class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: E
                 // showMore wins over noMore; a null flag counts as false.
                 if (obj.showMore == true) {
                     binding.pnlExpanableShowMore.visibility = View.VISIBLE
-                    setThemeTextColor(
-                        binding.textMore,
-                        ThemeColors.color_curiosity
-                    )
-                    setThemeTintColor(
-                        binding.imgMore,
-                        ThemeColors.color_curiosity
-                    )
+                    binding.textMore.setThemeTextColor(ThemeColors.color_curiosity)
+                    binding.imgMore.setThemeTintColor(ThemeColors.color_curiosity)
                     binding.textMore.text = "Daha Fazla Göster"
                 } else if (obj.noMore == true) {
                     binding.pnlExpanableShowMore.visibility = View.VISIBLE
-                    setThemeTextColor(
-                        binding.textMore,
-                        ThemeColors.color_sub
-                    )
-                    setThemeTintColor(binding.imgMore, ThemeColors.color_sub)
+                    binding.textMore.setThemeTextColor(ThemeColors.color_sub)
+                    binding.imgMore.setThemeTintColor(ThemeColors.color_sub)
                     binding.textMore.text = "Daha Fazla Yok"
                 } else {
                     binding.pnlExpanableShowMore.visibility = View.GONE

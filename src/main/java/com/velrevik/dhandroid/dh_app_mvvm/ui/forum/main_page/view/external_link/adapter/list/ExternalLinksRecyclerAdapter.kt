@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.work.DHWorkContinuation
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -64,7 +63,7 @@ class ExternalLinksRecyclerAdapter(
             linkText.text = item.title
             this.textLinkInfo.text = item.getUrlWithoutTags()
             this.textLinkDate.text = item.createDate?.let { TextUtils.getTimeAbbreviation(it) }
-            HtmlCompat.Api24Impl.downLoadFromUrl(this.imgLinkIcon, item.favicon)
+            this.imgLinkIcon.downLoadFromUrl(item.favicon)
 
             when (viewType) {
                 EViewType.SWIPEABLE -> {

@@ -5,7 +5,6 @@ import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
 
 import android.app.Activity
 import android.view.View
-import androidx.core.text.HtmlCompat.Api24Impl
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.rightMargin
@@ -69,7 +68,7 @@ class FeaturedTopicRecyclerAdapter(
                             val url = this?.url
                             if (url != null) {
                                 cardViewImgTopic.visibility = View.VISIBLE
-                                Api24Impl.downLoadFromUrl(imgTopic, url)
+                                imgTopic.downLoadFromUrl(url)
                             } else {
                                 cardViewImgTopic.visibility = View.INVISIBLE
                             }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.text.HtmlCompat.Api24Impl
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -75,7 +74,7 @@ class TopicRecyclerAdapter(
         // topic.
         if (url != null) {
             binding.cardViewImgTopic.visibility = View.VISIBLE
-            Api24Impl.downLoadFromUrl(binding.imgTopic, url)
+            binding.imgTopic.downLoadFromUrl(url)
         } else {
             binding.cardViewImgTopic.visibility = View.GONE
         }
