@@ -4,6 +4,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.getCheckedData
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 

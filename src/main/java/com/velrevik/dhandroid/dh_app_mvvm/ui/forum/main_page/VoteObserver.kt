@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleOb
 // classId: 0 = vote, 1 = favorite list refresh, other = external link setting
 class VoteObserver(private val viewModel: ForumMainPageViewModel, private val classId: Int) :
     DHDisposableSingleObserver<Any>() {
-    override fun onSuccess(result: BaseModel) {
+    override fun onSuccess(result: Any) {
         // classId fixes the expected result type; a mismatched result makes the cast throw before
         // super.onSuccess runs.
         when (classId) {

@@ -22,7 +22,7 @@ suspend fun PopularGundemTopicsViewModel.fetchPopularGundemTopicsBlock(
             timeCategory, pageIndex
         )
 
-        response?.let { getCheckedData(it) }
+        response?.getCheckedData()
 
         if (response != null && !response.hasError) {
             _isRefreshing.value = false

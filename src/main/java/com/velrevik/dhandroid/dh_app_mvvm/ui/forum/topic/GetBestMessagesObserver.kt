@@ -46,12 +46,9 @@ class GetBestMessagesObserver: DHDisposableSingleObserver<BestMessageResult> {
                 listener.onListNullOrEmpty()
             } else {
                 pageIndex?.let {
-                    // The flag is set before filterData(), so only the first non-empty page-0
-                    // result refilters. A null pageIndex never does.
-                    if(it == 0 && !owner.pagingDataHelper.mDeviceSupportsAotProfile) {
-                        owner.pagingDataHelper.mDeviceSupportsAotProfile = true
-                        owner.pagingDataHelper.filterData()
-                    }
+                    // Only the first non-empty page-0 result refilters (the helper keeps the flag).
+                    // A null pageIndex never does.
+                    if (it == 0) owner.pagingDataHelper.filterBestMessagesFromPagingData()
                 }
                 listener.onSuccess(result.bestMessageList)
                 successMsg?.let { msg ->

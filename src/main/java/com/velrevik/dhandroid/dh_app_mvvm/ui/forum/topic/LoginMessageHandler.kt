@@ -39,9 +39,9 @@ class LoginMessageHandler(
                 // Otherwise record the jump target, then fetch that page in the current sort
                 // order.
                 val goToPage: DirectionState.GoToPage =
-                    DirectionState.GoToPage(goDirection = 2, destinationPageIndex = safelyToInt)
+                    DirectionState.GoToPage(page = safelyToInt)
                 activity.configDirectionState(goToPage)
-                val topicOrder: String = activity.sortingState.orderDesc
+                val topicOrder: Int = activity.sortingState.orderDesc
                 activity.mViewModel.fetchTopic(activity.id, topicOrder, safelyToInt)
             }
         }

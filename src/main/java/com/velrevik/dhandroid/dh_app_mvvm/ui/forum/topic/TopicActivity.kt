@@ -225,7 +225,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
             listener = this@TopicActivity
             fastReplyListener = this@TopicActivity
             swipyRefreshLayout.setOnRefreshListener(this@TopicActivity)
-            rvTopicDetails.setNestedScrollListener(this@TopicActivity)
+            rvTopicDetails.nestedScrollListener = this@TopicActivity
 
             TopSheetBehavior.from(frameLayoutTopicSummaryFragment).mCallback =
                 TopicSheetCallback(
@@ -1070,7 +1070,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                     .subscribe({}, {})
             )
         }
-        mViewModel.shiningAnimationHelper.isPaused = true
+        mViewModel.shiningAnimationHelper.stopShineAnimation()
     }
 
     override fun onDestroy() {
@@ -1078,7 +1078,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         // list, adapter and refresh layout do not keep it reachable.
         TopSheetBehavior.from(binding.frameLayoutTopicSummaryFragment).mCallback = null
         binding.editTextFastReply.onFocusChangeListener = null
-        binding.rvTopicDetails.setNestedScrollListener(null)
+        binding.rvTopicDetails.nestedScrollListener = null
         binding.pageControllerView.setListener(null)
         binding.swipyRefreshLayout.setOnRefreshListener(null)
         topicDetailsAdapter.rv?.removeOnScrollListener(topicDetailsAdapter.customRecyclerListener)
@@ -1230,7 +1230,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 // Focusing the reply field closes the drawer. Guests also have the keyboard hidden
                 // and get the login dialog.
                 if (hasFocus) {
-                    if (getDrawer().isOpen) getDrawer().close()
+                    if (baseBinding.drawerLayout.isOpen) baseBinding.drawerLayout.close()
 
                     if (mViewModel.isGuest) {
                         closeSoftKeyboard(binding.editTextFastReply)

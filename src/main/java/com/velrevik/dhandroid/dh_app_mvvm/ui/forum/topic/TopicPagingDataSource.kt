@@ -8,7 +8,7 @@ import androidx.paging.rxjava2.RxPagingSource
 
 import coil3.decode.lastIndex
 
-import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingDataBundle
 
 import io.reactivex.Single
@@ -19,12 +19,12 @@ class TopicPagingDataSource(
     val threadId: Int?,
     val mOrderDesc: Int?,
     var initialData: PagingDataBundle?
-) : RxPagingSource<Int, BaseModel>() {
+) : RxPagingSource<Int, BasePagingItemModel>() {
     companion object {
         /**
          * Converts the PagingData bundle into a Paging3 [Page] data.
          */
-        fun toLoadResult(bundle: PagingDataBundle): Page<Int, BaseModel> {
+        fun toLoadResult(bundle: PagingDataBundle): Page<Int, BasePagingItemModel> {
             val mainList = bundle.mainList
             val pageIndex = bundle.pageIndex
             // Page 0 is the first page, so it gets no previous key; pageIndex 3 gives prevKey 2.
@@ -36,7 +36,7 @@ class TopicPagingDataSource(
 
         }
     }
-    override fun getRefreshKey(state: PagingState<Int, BaseModel>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, BasePagingItemModel>): Int? {
         // Try to find the page key of the closest page to anchorPosition from
         // either the prevKey or the nextKey; you need to handle nullability
         // here.
@@ -49,7 +49,7 @@ class TopicPagingDataSource(
         }
     }
 
-    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, BaseModel>> {
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, BasePagingItemModel>> {
 
         val initialData = this.initialData
         if (initialData != null) {
@@ -63,7 +63,7 @@ class TopicPagingDataSource(
         viewModel.apply {
             // When offline with a filter active, the load fails instead of fetching.
             if (!repository.isConnectToInternet() && this.isFiltered()){
-                val result = LoadResult.Error<Int, BaseModel>(Throwable("Messages are filtered!!"))
+                val result = LoadResult.Error<Int, BasePagingItemModel>(Throwable("Messages are filtered!!"))
                 return Single.just(result)
             }
 
@@ -79,7 +79,7 @@ class TopicPagingDataSource(
                 }
 
             return messagePaging
-                .map<LoadResult<Int, BaseModel>> { toLoadResult(it) }
+                .map<LoadResult<Int, BasePagingItemModel>> { toLoadResult(it) }
                 .onErrorReturn { LoadResult.Error(it) }
         }
     }

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
+import kotlinx.coroutines.CancellationException
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.annotation.SuppressLint
@@ -111,6 +114,8 @@ class TopicViewModel @Inject constructor(
     var isFirstTimeOpening: Boolean = true
 
     var socketMessageId: String = "0"
+    /** Set by the new-messages row when the reader hides the socket messages info. */
+    var hideSocketMessagesInfo: Boolean = false
     /**
      * UNLIMITED capacity means send never suspends; items queue until received.
      */
@@ -319,7 +324,7 @@ class TopicViewModel @Inject constructor(
     internal fun getDataFromMessageId(
         topicId: Int?,
         messageId: Int?,
-        onReceived: (Int?, Int?, Int?) -> Unit
+        onReceived: ((Int?, Int?, Int?) -> Unit)?
     ) {
         // Without a positive topicId the row is asked for with perPage 0 and the topic id is
         // reported as null. Otherwise local info is loaded first so its orderDesc can be sent.
@@ -329,7 +334,7 @@ class TopicViewModel @Inject constructor(
                 onResult = { messageRow ->
                     val startId = messageId ?: 1
                     val perPage = messageRow?.rowIndex ?: 20
-                    onReceived(null, startId, perPage)
+                    onReceived?.invoke(null, startId, perPage)
                 },
                 onFailure = null
             )
@@ -341,7 +346,7 @@ class TopicViewModel @Inject constructor(
                     onResult = {
                         val startId = messageId ?: 1
                         val perPage = it?.rowIndex ?: 20
-                        onReceived(topicId, startId, perPage)
+                        onReceived?.invoke(topicId, startId, perPage)
                     },
                     onFailure = null
                 )
@@ -363,7 +368,7 @@ class TopicViewModel @Inject constructor(
     }
 
     ///TOPIC RELATED WORKS
-    internal fun fetchData(topicId: Int?, onReceived: (Int?, Int?, Int?) -> Unit) {
+    internal fun fetchData(topicId: Int?, onReceived: ((Int?, Int?, Int?) -> Unit)?) {
 
         val topicData = localInfoData.value
         if (topicData != null && topicData.showLastViewed) {
@@ -382,7 +387,7 @@ class TopicViewModel @Inject constructor(
                     topicInfo?.viewedMessageId,
                     topicInfo?.orderDesc,
                     onResult = {
-                        onReceived(it?.threadId, topicInfo?.viewedMessageId, it?.rowIndex)
+                        onReceived?.invoke(it?.threadId, topicInfo?.viewedMessageId, it?.rowIndex)
                     },
                     onFailure = {
                         fetchTopic(topicInfo?.topicId, topicInfo?.orderDesc)
@@ -620,6 +625,89 @@ class TopicViewModel @Inject constructor(
             getTopicInfoFromLocal(topicInfo.topicId, null)
         } catch (e: Exception) {
         }
+    }
+
+    /** Asks the store to update the message's ad; the reply is only checked for errors. */
+    fun getUpdateAd(messageId: Int?) {
+        disposable.add(repository.remoteDataSource.forumService
+            .getUpdateAd(repository.getParamsWithTokenForService(), messageId)
+            .map { it as CommonSetResult }
+            .applySchedulers()
+            .subscribeWith(UpdateAdObserver()))
+    }
+
+    /** Sends the chosen poll options; the survey in the reply replaces topicSurveyData. */
+    fun setTopicSurveyVote(voteString: String, poolId: Int) {
+        disposable.add(repository.remoteDataSource.forumService
+            .setTopicSurveyVote(repository.getParamsWithTokenForService(), voteString, poolId)
+            .applySchedulers()
+            .subscribeWith(TopicViewModelGetTopicMinorObserver(this, 4)))
+    }
+
+    /** Loads a page of the topic's best messages; onStart runs before the request. */
+    fun getBestMessages(
+        threadId: Int?,
+        filterType: Int?,
+        pageIndex: Int?,
+        successMsg: String?,
+        listEmptyMsg: String?,
+        listener: BestMessagesListener
+    ) {
+        listener.onStart()
+        disposable.add(repository.remoteDataSource.forumService
+            .getBestMessages(repository.getParamsWithToken(), threadId, filterType, pageIndex, null, null)
+            .applySchedulers()
+            .subscribeWith(GetBestMessagesObserver(listEmptyMsg, listener, pageIndex, this, successMsg)))
+    }
+
+    /** Loads the replies and quotes of a message; a reply without a list counts as failed. */
+    fun getEntryReplies(
+        messageId: String?,
+        order: Int?,
+        onProcessStarted: (() -> Unit)?,
+        onProcessSuccess: ((List<EntryReplyResult.EntryReplyObject?>?) -> Unit)?,
+        onProcessFailed: ((String?) -> Unit)?
+    ) {
+        onProcessStarted?.invoke()
+        launch {
+            try {
+                val result = repository.remoteDataSource.forumService
+                    .getEntryReplies(repository.getParamsWithToken(), messageId?.toIntOrNull(), order)
+                if (!result.hasError && result.entryReplyList != null) onProcessSuccess?.invoke(result.entryReplyList)
+                else onProcessFailed?.invoke(result.message)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                onProcessFailed?.invoke(provideNetworkMessage(t = e))
+            }
+        }
+    }
+
+    /** Loads one message of the topic. */
+    fun getTopicSingleMessage(
+        messageId: String?,
+        onSuccess: ((Messages?) -> Unit)?,
+        onError: ((String?) -> Unit)?
+    ) {
+        launch {
+            try {
+                val result = repository.remoteDataSource.forumService
+                    .getTopicSingleMessage(repository.getParamsWithToken(), messageId.toString())
+                if (!result.hasError) onSuccess?.invoke(result.singleMessage) else onError?.invoke(result.message)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                onError?.invoke(provideNetworkMessage(t = e))
+            }
+        }
+    }
+
+    /** Drops the remembered row, so the last-viewed option has no position to go to. */
+    fun clearMessageRowData() {
+        messageRowData.value = null
+    }
+
+    /** Turns the app-wide "continue from the last known page" preference off. */
+    fun updateKnownPagePref() {
+        repository.saveLocal(false, "lastKnownPagePref")
     }
 
     internal fun isFiltered(): Boolean {

@@ -36,7 +36,7 @@ class PopularGundemTopicsAdapter(val list: ArrayList<Topic>, val adapterListener
         imageViewHolder.binding.setColors(ThemeColors)
 
         // Any status other than -1, 0 or 1 leaves the icon as it was.
-        when (topic.getPopularTopicStatus()) {
+        when (topic.popularTopicStatus) {
             -1 -> {
                 imageViewHolder.binding.imgItemMainpageCommonStatus.setImageResource(R.drawable.ic_notopics)
             }
@@ -48,14 +48,14 @@ class PopularGundemTopicsAdapter(val list: ArrayList<Topic>, val adapterListener
             }
         }
 
-        val replyCount = topic.getReplyCount()
+        val replyCount = topic.replyCount
         val wellCount = TextUtils.getWellCountFormat(replyCount)
         imageViewHolder.binding.textReplyCount.text = "$wellCount Yanıt"
 
-        val lastMember = topic.getLastMember()
-        imageViewHolder.binding.textMember.text = lastMember.getLoginName()
+        val lastMember = topic.lastMember
+        imageViewHolder.binding.textMember.text = lastMember.loginName
 
-        val dateWellFormed = topic.getDateWellFormed()
+        val dateWellFormed = topic.dateWellFormed
         // Order matters. "geçen hafta" must be replaced before bare "hafta", or it would become
         // "geçen hf" and never match. Trim applies before the ", " prefix is added. For example,
         // "3 saat önce" becomes ", 3 sa".

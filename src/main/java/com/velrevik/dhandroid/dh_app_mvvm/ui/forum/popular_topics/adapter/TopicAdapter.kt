@@ -53,8 +53,8 @@ class TopicAdapter(val list: ArrayList<*>, val adapterListener: PopularTopicsAct
         val adapterListener = adapterListener
         viewHolder.binding!!.setModel(model)
         viewHolder.binding!!.setColors(ThemeColors)
-        if (model.getPopularTopicStatus() != null) {
-            val statuse = model.getPopularTopicStatus()
+        if (model.popularTopicStatus != null) {
+            val statuse = model.popularTopicStatus
             // A status other than -1, 0 or 1 leaves the status image as it is.
             when (statuse) {
                 -1 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(2131232886)
@@ -62,19 +62,19 @@ class TopicAdapter(val list: ArrayList<*>, val adapterListener: PopularTopicsAct
                 1 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(2131232888)
             }
         }
-        if (model.getReplyCount() != null) {
-            val intCount = model.getReplyCount()
+        if (model.replyCount != null) {
+            val intCount = model.replyCount
             val date = TextUtils.getWellCountFormat(intCount!!)
             viewHolder.binding!!.textReplyCount.setText("$date yanıt")
         }
         var member: Member? = null
-        if (model.getLastMember() != null) {
-            member = model.getLastMember()
-            viewHolder.binding!!.textMember.setText(member!!.getLoginName())
+        if (model.lastMember != null) {
+            member = model.lastMember
+            viewHolder.binding!!.textMember.setText(member!!.loginName)
         }
-        if (model.getDateWellFormed() != null) {
+        if (model.dateWellFormed != null) {
             // Shorten the relative date text
-            var date = model.getDateWellFormed()!!
+            var date = model.dateWellFormed!!
             // Replacement order matters: the "geçen hafta" rule must run before the bare "hafta"
             // rule, or "geçen hafta" would become "geçen hf" and never turn into "1 hf".
             date = date.replace("dün".toRegex(), "1 g")

@@ -8,35 +8,35 @@ import com.google.gson.annotations.SerializedName
  */
 data class LastMember(
     @SerializedName("AcceptPM")
-    val AcceptPM: Boolean,
+    val acceptPM: Boolean,
     @SerializedName("AvatarColor")
-    val AvatarColor: String,
+    val avatarColor: String,
     @SerializedName("DateLastPostWellFormed")
-    val DateLastPostWellFormed: String,
+    val dateLastPostWellFormed: String,
     @SerializedName("DateSignUp")
-    val DateSignUp: String,
+    val dateSignUp: String,
     @SerializedName("FriendStatus")
-    val FriendStatus: Int,
+    val friendStatus: Int,
     @SerializedName("HasNote")
-    val HasNote: Boolean,
+    val hasNote: Boolean,
     @SerializedName("Id")
-    val Id: Int,
+    val id: Int,
     @SerializedName("IkinciElPost")
-    val IkinciElPost: Int,
+    val ikinciElPost: Int,
     @SerializedName("IsBanned")
-    val IsBanned: Boolean,
+    val isBanned: Boolean,
     @SerializedName("IsBlocked")
-    val IsBlocked: Boolean,
+    val isBlocked: Boolean,
     @SerializedName("IsOnline")
-    val IsOnline: Boolean,
+    val isOnline: Boolean,
     @SerializedName("LastLoginDate")
-    val LastLoginDate: String,
+    val lastLoginDate: String,
     @SerializedName("LastLoginDateWellFormed")
-    val LastLoginDateWellFormed: String,
+    val lastLoginDateWellFormed: String,
     @SerializedName("LastPostDate")
-    val LastPostDate: String,
+    val lastPostDate: String,
     @SerializedName("LoginName")
-    val LoginName: String,
+    val loginName: String,
     @SerializedName("TotalPost")
-    val TotalPost: Int
+    val totalPost: Int
 )

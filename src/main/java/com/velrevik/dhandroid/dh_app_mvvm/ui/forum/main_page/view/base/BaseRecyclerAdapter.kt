@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.ViewHolderVisibilityTracker
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 abstract class BaseRecyclerAdapter(
-    val dataSet: ArrayList<Any>,
+    val dataSet: ArrayList<*>,
     private val viewType: EViewType
 ) : RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder>() {
 
@@ -25,7 +25,7 @@ abstract class BaseRecyclerAdapter(
         // In SWIPEABLE mode, one extra position is added when the size is not a multiple of 4. For
         // example, 6 items give a count of 7, and 8 items stay at 8.
         EViewType.SWIPEABLE -> if (dataSet.size % 4 != 0) dataSet.size + 1 else dataSet.size
-        EViewType.NORMAL -> dataSet.size
+        EViewType.UNINITIALIZED -> dataSet.size
         else -> dataSet.size
     }
 
@@ -34,7 +34,8 @@ abstract class BaseRecyclerAdapter(
      */
     fun notifyDataSetChanges(list: List<Any>) {
         dataSet.clear()
-        dataSet.addAll(list)
+        // Each module adapter's list holds its own row type; the rows handed in are of that type.
+        (dataSet as ArrayList<Any>).addAll(list)
         notifyDataSetChanged()
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -45,7 +46,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
     var moduleBaseListener: ModuleBaseListener? = null
     var moduleType: EModuleType = EModuleType.UNINITIALIZED
     var dataPerPage = 4
-    var visibilityListener: ((Boolean) -> Unit)? = null
+    var visibilityListener: ((VisibleItem) -> Unit)? = null
     /**
      * This is assigned at the start of init, so it is always set before onModuleCreated and any
      * click handler runs.

@@ -51,7 +51,7 @@ class EditorsChooseExternalLinkView(
                     contentList.addAll(content)
                     passDataToAdapter()
                 }
-                EViewType.NORMAL -> {
+                EViewType.UNINITIALIZED -> {
 
                 }
             }
@@ -88,7 +88,7 @@ class EditorsChooseExternalLinkView(
                 }
                 holder.recyclerViewContent?.adapter = expanderAdapter
             }
-            EViewType.NORMAL -> {
+            EViewType.UNINITIALIZED -> {
 
             }
         }

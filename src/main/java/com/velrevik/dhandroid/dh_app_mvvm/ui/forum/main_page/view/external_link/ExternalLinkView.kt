@@ -50,7 +50,7 @@ class ExternalLinkView(context: FragmentContextWrapper, moduleData: MainPageModu
             return
 
         moduleData.moduleContent = moduleContent
-        when (moduleData.getModuleViewType()) {
+        when (moduleData.moduleViewType) {
             EViewType.SWIPEABLE -> {
                 sliderAdapter?.apply {
                     listener = externalLinkActionListener
@@ -72,11 +72,11 @@ class ExternalLinkView(context: FragmentContextWrapper, moduleData: MainPageModu
     }
 
     override fun onModuleCreated() {
-        when (moduleData.getModuleViewType()) {
+        when (moduleData.moduleViewType) {
             EViewType.SWIPEABLE -> {
                 holder.swipeAbleLayer?.visibility = View.VISIBLE
                 sliderAdapter =
-                    ForumPagerAdapter(arrayListOf(), moduleData.getModuleType(), 2)
+                    ForumPagerAdapter(arrayListOf(), moduleData.moduleType, 2)
                         .apply {
                             pagerVisibilityListener = {
                                 visibilityListener?.invoke(it)
@@ -87,7 +87,7 @@ class ExternalLinkView(context: FragmentContextWrapper, moduleData: MainPageModu
             EViewType.EXPANDABLE -> {
                 holder.expandAbleLayer?.visibility = View.VISIBLE
                 expanderAdapter =
-                    ExternalLinksRecyclerAdapter(arrayListOf(), moduleData.getModuleType(), EViewType.EXPANDABLE)
+                    ExternalLinksRecyclerAdapter(arrayListOf(), moduleData.moduleType, EViewType.EXPANDABLE)
                         .apply {
                             rvVisibilityListener = {
                                 visibilityListener?.invoke(it)

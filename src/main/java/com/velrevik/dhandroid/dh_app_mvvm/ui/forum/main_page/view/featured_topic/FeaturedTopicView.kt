@@ -71,15 +71,15 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
             EViewType.EXPANDABLE -> {
                 holder.expandAbleLayer?.visibility = View.VISIBLE
                 expanderAdapter = FeaturedTopicRecyclerAdapter(
-                    moduleDataList = arrayListOf(),
+                    items = arrayListOf(),
                     moduleType = moduleData.moduleType,
-                    viewType = EViewType.EXPANDABLE
+                    moduleViewType = EViewType.EXPANDABLE
                 )
                 expanderAdapter!!.rvVisibilityListener = { visibilityListener?.invoke(it) }
                 holder.recyclerViewContent?.adapter = expanderAdapter
             }
 
-            EViewType.PAGED -> {
+            EViewType.UNINITIALIZED -> {
 
             }
         }
@@ -107,7 +107,7 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
                     setTabIndicatorVisibility(items.size > dataPerPage)
                 }
 
-                EViewType.PAGED -> {
+                EViewType.UNINITIALIZED -> {
 
                 }
 
@@ -140,7 +140,7 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
                 passDataToAdapter(true)
             }
 
-            EViewType.PAGED -> {
+            EViewType.UNINITIALIZED -> {
 
             }
         }

@@ -46,7 +46,7 @@ class ForumView(context: FragmentContextWrapper, moduleData: ModuleData) : Modul
                 holder.recyclerViewContent?.adapter = expanderAdapter
             }
 
-            EViewType.HELPER -> Unit
+            EViewType.UNINITIALIZED -> Unit
         }
     }
 
@@ -82,7 +82,7 @@ class ForumView(context: FragmentContextWrapper, moduleData: ModuleData) : Modul
                         passDataToAdapter()
                     }
 
-                    EViewType.HELPER -> Unit
+                    EViewType.UNINITIALIZED -> Unit
                 }
             }
         }

@@ -15,7 +15,7 @@ class LastVideosAdapterListener(val context: FragmentContextWrapper, val view:La
             putString("news_title_last_videos", model.title)
             // If portalData is null, this sends the text "null" as news_id. The same text is
             // passed to the details intent below.
-            putString("news_id", model.portalData?.getId().toString())
+            putString("news_id", model.portalData?.id.toString())
             putString("category", model.portalData?.getCategory()?.getName())
             // This is the hour range of the click, for example "14:00-15:00".
             putString("clicked_at", view.getCurrentHourBucket())
@@ -24,7 +24,7 @@ class LastVideosAdapterListener(val context: FragmentContextWrapper, val view:La
             "last_videos_click", bundle
         )
 
-        val intent = view.intentProvider.provideNewsDetailsIntent(model.portalData?.getId().toString())
+        val intent = view.intentProvider.provideNewsDetailsIntent(model.portalData?.id.toString())
         context.startActivity(intent)
     }
 }

@@ -77,7 +77,7 @@ class LastVideosView(context: FragmentContextWrapper, game: AllForums) :
         val items: ArrayList<Any> = arrayListOf()
         adapter = LastVideosAdapter(
             items,
-            moduleData.getModuleType(),
+            moduleData.moduleType,
             0
         ).apply {
             rvVisibilityListener = { visibility -> }

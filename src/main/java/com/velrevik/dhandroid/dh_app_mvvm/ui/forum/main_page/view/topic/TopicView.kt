@@ -29,7 +29,7 @@ class TopicView(
     private fun notifyItemUpdate() {
         (moduleData.moduleContent as TopicModel?)?.topics?.let {
             when (moduleData.moduleViewType) {
-                EViewType.SLIDER -> {
+                EViewType.SWIPEABLE -> {
                     contentList.clear()
                     contentList.addAll(it)
                     sliderAdapter?.notifyDataSetChanges(contentList)
@@ -88,7 +88,7 @@ class TopicView(
 
             content.topics?.let {
                 when (moduleData.moduleViewType) {
-                    EViewType.SLIDER -> {
+                    EViewType.SWIPEABLE -> {
                         sliderAdapter?.apply {
                             listener = topicActionListener
                         }?.notifyDataSetChanges(it)
@@ -108,7 +108,7 @@ class TopicView(
 
     override fun onModuleCreated() {
         when (moduleData.moduleViewType) {
-            EViewType.SLIDER -> {
+            EViewType.SWIPEABLE -> {
                 holder.swipeAbleLayer?.visibility = View.VISIBLE
                 sliderAdapter =
                     ForumPagerAdapter(arrayListOf(), moduleData.moduleType).apply {

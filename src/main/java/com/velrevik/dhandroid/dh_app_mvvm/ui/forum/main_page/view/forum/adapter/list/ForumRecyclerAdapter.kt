@@ -110,7 +110,7 @@ class ForumRecyclerAdapter(
                             }
                         }
                     }
-                    EViewType.HELPER -> Unit
+                    EViewType.UNINITIALIZED -> Unit
                 }
                 if (moduleViewType == EViewType.SWIPEABLE) {
                     // The last row on a swipeable page has no divider.

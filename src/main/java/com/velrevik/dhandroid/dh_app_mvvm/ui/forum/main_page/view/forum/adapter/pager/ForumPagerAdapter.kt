@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.adapter.pager
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class ForumPagerAdapter(
      */
     var mCurrentPosition: Int = -1
     var adapter: BaseRecyclerAdapter? = null
-    var pagerVisibilityListener:((Int)->(Unit))? = null
+    var pagerVisibilityListener:((VisibleItem)->(Unit))? = null
     /**
      * This must be null or the action listener type that matches classId, because each branch
      * casts it.
@@ -89,9 +90,9 @@ class ForumPagerAdapter(
                     (items.takeLast(1)[0] as SubForumObject).moreCount = moreCount
 
                 adapter = ForumRecyclerAdapter(
-                    items,
+                    items as ArrayList<SubForumObject>,
                     moduleType,
-                    viewType = EViewType.SWIPEABLE
+                    moduleViewType = EViewType.SWIPEABLE
                 ).apply {
                     // The pager listener is read when the callback fires, so a listener assigned
                     // after the page is built still receives it.
@@ -113,7 +114,7 @@ class ForumPagerAdapter(
                 adapter = EditorChooseLinkRecyclerAdapter(
                     items,
                     moduleType,
-                    viewType = EViewType.SWIPEABLE
+                    moduleViewType = EViewType.SWIPEABLE
                 ).apply {
                     rvVisibilityListener = { pagerVisibilityListener?.invoke(it) }
                 }
@@ -131,9 +132,9 @@ class ForumPagerAdapter(
                     (items.takeLast(1)[0] as PopularExternalLinksObject).moreCount = moreCount
 
                 adapter = ExternalLinksRecyclerAdapter(
-                    items,
+                    items as ArrayList<PopularExternalLinksObject>,
                     moduleType,
-                    viewType = EViewType.SWIPEABLE
+                    moduleViewType = EViewType.SWIPEABLE
                 ).apply {
                     rvVisibilityListener = { pagerVisibilityListener?.invoke(it) }
                 }
@@ -151,9 +152,9 @@ class ForumPagerAdapter(
                     (items.takeLast(1)[0] as TopicObject).moreCount = moreCount
 
                 adapter = FeaturedTopicRecyclerAdapter(
-                    items,
+                    items as ArrayList<TopicObject>,
                     moduleType,
-                    viewType = EViewType.SWIPEABLE
+                    moduleViewType = EViewType.SWIPEABLE
                 ).apply {
                     rvVisibilityListener = { pagerVisibilityListener?.invoke(it) }
                 }
@@ -174,7 +175,7 @@ class ForumPagerAdapter(
                 adapter = TopicRecyclerAdapter(
                     items,
                     moduleType,
-                    viewType = EViewType.SWIPEABLE
+                    moduleViewType = EViewType.SWIPEABLE
                 ).apply {
                     rvVisibilityListener = { pagerVisibilityListener?.invoke(it) }
                 }

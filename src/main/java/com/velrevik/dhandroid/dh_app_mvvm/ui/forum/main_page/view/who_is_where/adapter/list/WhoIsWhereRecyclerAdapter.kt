@@ -71,7 +71,7 @@ class WhoIsWhereRecyclerAdapter(val items: ArrayList<Any>, moduleType: EModuleTy
             }
 
 
-            val dateWellFormed = item.getDateWellFormed() + " önce açıldı"
+            val dateWellFormed = item.dateWellFormed + " önce açıldı"
             textReplyCount.text = dateWellFormed
 
             val reviewCount = item.reviewCount
