@@ -42,7 +42,7 @@ class TopicFavoriteForumsViewModel @Inject constructor(
 
     //region Visibility Tracking
     val visibilityTrackingHelper by lazy {
-        VisibilityTrackingHelper(listener, viewModelScope ) {}
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
     //endregion
 }

@@ -75,10 +75,7 @@ class FeaturedTopicViewModel @Inject constructor(
     }
 
     val visibilityTrackingHelper by lazy {
-        VisibilityTrackingHelper(
-            lastVisiblePostList = mutableMapOf<Int, Int>(),
-            reachUseCase = reachUseCase
-        )
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 
     fun vote(topicItem: TopicItemModel, position: Int) {

@@ -46,53 +46,53 @@ class ForumMainDataLoader(
 
             // 4. İSTENEN MODÜLÜ GÜNCELLEME (diğer türlerde tüm modüller yüklenir)
             when (moduleType) {
-                EModuleType.POPULAR_TOPICS -> {
+                EModuleType.POPULARTOPICS -> {
                     // The locally stored "isPopularTech" flag picks the tech list; when it was
                     // never stored, the default false selects the general popular list.
                     val render = if (model.techFilterHelper.repository.getLocalBoolean("isPopularTech", false)) data.popularTechTopics else data.popularTopics
                     model.listener?.notifyPopularTopics(render)
                 }
 
-                EModuleType.NEWEST_FORUMS ->
+                EModuleType.NEWESTFORUMS ->
                     model.listener?.notifyNewestForums(data.newestForums)
 
-                EModuleType.FEATURED_TOPICS -> {
+                EModuleType.FEATUREDTOPICS -> {
                     // Same rule with "isFeaturedTech": missing means the general featured list.
                     val render = if (model.techFilterHelper.repository.getLocalBoolean("isFeaturedTech", false)) data.featuredTechTopics else data.featuredTopics
                     model.listener?.notifyFeaturedTopics(render)
                 }
 
-                EModuleType.POPULAR_TOPICS_BY_FAVOLS ->
+                EModuleType.POPULARTOPICSBYFAVORITEFORUMS ->
                     model.listener?.notifyPopularTopicsByFavorites(data.popularTopicsByFavoriteForums)
 
-                EModuleType.EXTERNAL_EDITORS_CHOOSE ->
+                EModuleType.EDITORSCHOOSEEXTERNALLINKS ->
                     model.listener?.notifyPopularExternalEditorsChooseLinks(data.editorsChooseExternalLinks)
 
-                EModuleType.EXTERNAL_POPULAR_LINKS ->
+                EModuleType.POPULAREXTERNALLINKS ->
                     model.listener?.notifyPopularExternalLinks(data.popularExternalLinks)
 
                 // Kullanıcıya özel veriler (misafir değilse)
-                EModuleType.RECENT_READING_TOPICS ->
+                EModuleType.RECENTTOPICS ->
                     model.listener?.notifyRecentReadingTopics(data.recentTopics)
 
                 // Guests get no notification, so this module is left as it was.
-                EModuleType.FOLLOWED_TOPICS -> {
+                EModuleType.FOLLOWUPTOPICS -> {
                     if (!model.isGuest) model.listener?.notifyFollowedTopics(data.followUpTopics)
                 }
 
-                EModuleType.VIEWED_TOPICS -> {
+                EModuleType.VIEWEDTOPICS -> {
                     if (!model.isGuest) model.listener?.notifyUserViewedTopics(data.viewedTopics)
                 }
 
-                EModuleType.USER_FAVORITE_FORUMS -> {
+                EModuleType.FAVORITEFORUMS -> {
                     if (!model.isGuest) model.listener?.notifyUserFavoriteForums(data.favoriteForums)
                 }
 
-                EModuleType.GUNDEM_TOPICS ->
+                EModuleType.POPULARGUNDEMTOPICS ->
                     model.listener?.notifyGundemTopics(data.popularGundemTopics)
 
                 EModuleType.STATISTICS -> model.listener?.notifyStatisticsData(data.statistics)
-                EModuleType.FORUM_DATA -> model.getAllForum()
+                EModuleType.ALL_FORUMS -> model.getAllForum()
                 else -> {
                     // 5. TÜM MODÜLLERİ YÜKLE
                     model.listener?.showAllLoadingViews()

@@ -26,12 +26,7 @@ class PopularGundemTopicsViewModel @Inject constructor(
     var listener: PopularGundemTopicsActivity? = null
 
     val visibilityTrackingHelper by lazy {
-        VisibilityTrackingHelper(this) { lastVisiblePosition, itemCount ->
-            if (itemCount - lastVisiblePosition == 5) {
-                loadMore = true
-                fetchAgendaTopics(timeCategory, loadMore)
-            }
-        }
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 
     val _isRefreshing = MutableStateFlow(false)

@@ -30,7 +30,7 @@ constructor(repository: DataRepository) : BaseViewModel(repository) {
     var isGuest: Boolean = false
 
     // Lives in the ViewModel, so items already reported are remembered across activity recreation.
-    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper(viewModelScope, reachUseCase) }
+    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } } }
 
     // Set in onCreate. Every callback goes through a null-safe call.
     var listener: PopularHotDealsActivity? = null

@@ -43,9 +43,7 @@ constructor(
     var loadMore = false
 
     val visibilityTrackingHelper = lazy {
-        VisibilityTrackingHelper(screenName = PageNames.POPULAR_TOPIC_LIST) {
-            getUserToken()
-        }
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 
     // Refreshing state

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
 
+import kotlinx.coroutines.launch
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 
@@ -25,7 +26,7 @@ class RecentTopicsViewModel @Inject constructor(
     var listener: RecentTopicsActivity? = null
     var isGuest: Boolean = false
     val isRefreshing = MutableLiveData<Any>()
-    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper(viewModelScope, reachUseCase) }
+    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } } }
 
     /**
      * Clears the scroll listener's paging state first, because this always reloads from offset 0

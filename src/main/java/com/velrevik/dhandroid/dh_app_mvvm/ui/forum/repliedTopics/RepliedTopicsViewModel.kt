@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics
 
+import kotlinx.coroutines.launch
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import android.annotation.SuppressLint
 import android.view.View
@@ -84,6 +85,6 @@ class RepliedTopicsViewModel @Inject constructor(
     }
 
     val visibilityTrackingHelper: VisibilityTrackingHelper by lazy {
-        VisibilityTrackingHelper(viewModelScope, reachUseCase)
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 }

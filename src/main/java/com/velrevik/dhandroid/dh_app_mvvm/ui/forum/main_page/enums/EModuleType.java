@@ -23,5 +23,9 @@ public enum EModuleType {
     ALL_FORUMS,
     WHO_IS_WHERE,
     LAST_VIDEOS,
-    UNINITIALIZED
+    UNINITIALIZED,
+    // The tech variants of the popular and featured topic modules; added last so the ordinals
+    // above keep their values.
+    POPULARTECHTOPICS,
+    FEATUREDTECHTOPICS
 }

@@ -382,15 +382,15 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
                     val intentBuilder = ModuleIntentProvider()
                     // Normal kullanıcı - settings intent'i aç
                     val forumPreferenceIntent: Intent? = when (moduleData.moduleType) {
-                        EModuleType.GUNDEMTOPICS -> intentBuilder.preferenceIntent("showGundemTopics")
+                        EModuleType.POPULARGUNDEMTOPICS -> intentBuilder.preferenceIntent("showGundemTopics")
                         EModuleType.VIEWEDTOPICS -> intentBuilder.preferenceIntent("showViewedTopics")
                         EModuleType.POPULARTOPICS -> intentBuilder.preferenceIntent("showPopularTopics")
                         EModuleType.RECENTTOPICS -> intentBuilder.preferenceIntent("showRecentTopics")
                         EModuleType.FEATUREDTOPICS -> intentBuilder.preferenceIntent("showPopularHotTopics")
                         EModuleType.POPULARTOPICSBYFAVORITEFORUMS -> intentBuilder.preferenceIntent("showFavoriteForums")
-                        EModuleType.FOLLOWEDTOPICS -> intentBuilder.preferenceIntent("showFollowUpTopics")
-                        EModuleType.HOTTOPICEDITORSCHOOSE -> intentBuilder.preferenceIntent("hotTopicEditorsChooseExternalLinks")
-                        EModuleType.HOTTOPICEXTERNAL -> intentBuilder.preferenceIntent("hotTopicExternalLinks")
+                        EModuleType.FOLLOWUPTOPICS -> intentBuilder.preferenceIntent("showFollowUpTopics")
+                        EModuleType.EDITORSCHOOSEEXTERNALLINKS -> intentBuilder.preferenceIntent("hotTopicEditorsChooseExternalLinks")
+                        EModuleType.POPULAREXTERNALLINKS -> intentBuilder.preferenceIntent("hotTopicExternalLinks")
                         EModuleType.LAST_VIDEOS -> intentBuilder.preferenceIntent("showLastVideos")
                         // Favori forum yönetimi modülü
                         else -> if (moduleData.moduleType.ordinal == 8) {
