@@ -143,9 +143,7 @@ class HiddenTopicsActivity : BaseMVVMActivity<ActivityHiddenTopicsBinding, Hidde
                 )
             val dialog = TopicOperationDialog(this@HiddenTopicsActivity, optionsArray)
             dialog.apply {
-                listener =
-                    object : TopicOperationDialog.TopicOperationDialogListener {
-                        override fun topicOperationDialogDidSelect(operation: TopicOperationEnum) {
+                listener = { operation: TopicOperationEnum ->
                             when (operation) {
                                 TopicOperationEnum.GO_LAST_MESSAGE -> {
                                     // Opens the topic positioned at its last message.
@@ -162,7 +160,6 @@ class HiddenTopicsActivity : BaseMVVMActivity<ActivityHiddenTopicsBinding, Hidde
                                 }
                             }
                         }
-                    }
             }
             dialog.show()
         }

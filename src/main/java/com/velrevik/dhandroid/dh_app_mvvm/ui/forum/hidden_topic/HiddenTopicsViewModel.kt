@@ -40,10 +40,10 @@ class HiddenTopicsViewModel @Inject constructor(
         // Requests 20 topics per page; the spinner is stopped on both success and error.
         disposable.add(
             repository.remoteDataSource.forumService.getBlockedTopics(
-                params = repository.getParamsWithToken(),
-                startPage = page,
-                order = order,
-                onePageCount = 20//todo const
+                memberInfoMap = repository.getParamsWithToken(),
+                pageIndex = page,
+                sortBy = order,
+                pageSize = 20//todo const
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

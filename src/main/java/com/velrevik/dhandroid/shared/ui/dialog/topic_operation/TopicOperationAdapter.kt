@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 /**
  * Each item in list must be a TopicOperationEnum, or binding a row throws ClassCastException.
  */
-class TopicOperationAdapter(val list: ArrayList<Any>, val listener: ItemClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TopicOperationAdapter(val list: ArrayList<*>, val listener: ItemClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.size
@@ -24,20 +24,20 @@ class TopicOperationAdapter(val list: ArrayList<Any>, val listener: ItemClickLis
         // The when has no else branch, so a new TopicOperationEnum value must get a label here or
         // this stops compiling.
         viewHolder.binding.textOperation.text = when (item) {
-            TopicOperationEnum.GO_LAST_READ -> "Son Mesaja Git"
-            TopicOperationEnum.ADD_FAV -> "Favorilere Ekle"
-            TopicOperationEnum.REMOVE_FAV -> "Favoriyi Kaldır"
+            TopicOperationEnum.GO_LAST_MESSAGE -> "Son Mesaja Git"
+            TopicOperationEnum.ADD_FAVOURITE -> "Favorilere Ekle"
+            TopicOperationEnum.HIDE_FAVOURITE -> "Favoriyi Kaldır"
             TopicOperationEnum.HIDE -> "Gizle"
             TopicOperationEnum.MAKE_VISIBLE -> "Görünür Yap"
-            TopicOperationEnum.OPEN_BROWSER -> "Tarayıcıda Aç"
-            TopicOperationEnum.COMPLAINT -> "Şikayet Et"
+            TopicOperationEnum.OPEN_ON_BROWSER -> "Tarayıcıda Aç"
+            TopicOperationEnum.COMPLAIN -> "Şikayet Et"
         }
 
         viewHolder.binding.executePendingBindings()
-        // A click reaches onOperationSelected only when the listener is a TopicOperationDialog
+        // A click reaches the dialog's listener only when the listener is a TopicOperationDialog
         // with a listener set. Any other listener, or null, makes the click do nothing.
         viewHolder.itemView.setOnClickListener {
-            (listener as? TopicOperationDialog)?.listener?.onOperationSelected(item)
+            (listener as? TopicOperationDialog)?.listener?.invoke(item)
         }
     }
 

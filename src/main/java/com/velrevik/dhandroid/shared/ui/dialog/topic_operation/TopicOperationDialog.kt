@@ -11,10 +11,10 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogTopicOperationsBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class TopicOperationDialog(context: Context, val list: ArrayList<Any>) : Dialog(context), View.OnClickListener,
+class TopicOperationDialog(context: Context, val list: ArrayList<*>) : Dialog(context), View.OnClickListener,
         TopicOperationAdapter.ItemClickListener {
 
-    var listener: OnOperationSelectListener? = null
+    var listener: ((TopicOperationEnum) -> Unit)? = null
     val binding: DialogTopicOperationsBinding
 
     init {
@@ -51,8 +51,4 @@ class TopicOperationDialog(context: Context, val list: ArrayList<Any>) : Dialog(
         }
     }
 
-
-    interface OnOperationSelectListener {
-        fun onOperationSelected(operation: TopicOperationEnum)
-    }
 }

@@ -56,8 +56,8 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
     fun getTopicPage(threadId: Int?, pageIndex: Int?, goLast: Int? = null, onSuccess: (TopicHotDealsLinksBundle)->Unit, onError:(Throwable?)->Unit) {
         // Requests 20 items per page in descending order, using the current order value at call
         // time.
-        disposable.add(applySchedulers(repository.getTopic(
-            topicId = threadId, order, 20, pageNumber = pageIndex, ascending = false, goLast = goLast, forceMobile = 1))
+        disposable.add(repository.getTopic(
+            topicId = threadId, order, 20, pageNumber = pageIndex, ascending = false, goLast = goLast, forceMobile = 1).applySchedulers()
             .subscribeWith(object: DHDisposableSingleObserver<TopicResult>(){
 
                 override fun onError(e: Throwable) {
@@ -106,13 +106,13 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
     }
 
     fun changeTopicNotificationType(requestedNotType:Int, id: Int?) {
-        disposable.add(applySchedulers(repository.changeTopicNotificationType(id = id.toString(), type = requestedNotType))
+        disposable.add(repository.changeTopicNotificationType(id = id.toString(), type = requestedNotType).applySchedulers()
             .subscribeWith(object: DHDisposableSingleObserver<CommonSetResult>(){
             }))
     }
 
     fun changeFavouriteStatus(messageId: String?, isFavorite: Boolean?) {
-        disposable.add(applySchedulers(repository.changeTopicFavStatus(messageId))
+        disposable.add(repository.changeTopicFavStatus(messageId).applySchedulers()
             .subscribeWith(object : DHDisposableSingleObserver<CommonSetResult>() {
                 override fun onSuccess(t: CommonSetResult) {
                     super.onSuccess(t)
