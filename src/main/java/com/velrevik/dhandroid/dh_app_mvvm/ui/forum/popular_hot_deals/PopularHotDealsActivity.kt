@@ -189,9 +189,9 @@ class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding,
         viewList.forEachIndexed { index, view ->
             view as CardView
             if (index == _filterCategory) {
-                setThemeCardViewBackgroundColor(view, ThemeColors.color_orange)
+                view.setThemeCardViewBackgroundColor(ThemeColors.color_orange)
             } else {
-                setThemeCardViewBackgroundColor(view, ThemeColors.color_toolbar_base)
+                view.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
             }
         }
 

@@ -86,7 +86,7 @@ constructor(
                         pageIndex
                     )
 
-                response?.let { getCheckedData(it) }
+                response?.getCheckedData()
 
                 // A null response or one flagged with an error stops further paging and shows the
                 // server message, or a fallback text.

@@ -35,7 +35,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.text.parseAsHtml
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
@@ -1006,14 +1006,14 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 // Spannable moves it instead of adding a second one. With
                 // SPAN_INCLUSIVE_EXCLUSIVE, the first span covers the title plus its trailing
                 // space, e.g. characters 0 to 4 for "Ana ".
-                val boldSpan = TypefaceSpan(FontUtils.getInstance().sfProTextBold, Typeface.BOLD)
+                val boldSpan = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                 var len = build.length
                 build.append("${title} ")
                 build.setSpan(boldSpan, len, build.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                 build.append("başlıklı ilandaki ürünü ")
 
-                val boldSpan2 = TypefaceSpan(FontUtils.getInstance().sfProTextBold, Typeface.BOLD)
+                val boldSpan2 = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                 len = build.length
                 val sellerInfo = message?.ad?.adSoldDetails?.soldMemberName
                 build.append("@$sellerInfo ")

@@ -80,7 +80,7 @@ class TopicActivityLambda16(
 
             else -> {
                 when (p as DataState) {
-                    InitializingStarted -> {
+                    InitializingStarted.INSTANCE -> {
                         (activity.binding as ActivityTopicBinding).pageControllerView.setStateBegin()
                         (activity.binding as ActivityTopicBinding).setPlaceHolderIsVisible(activity.mViewModel.topicMinorData.value != null)
                     }

@@ -25,14 +25,11 @@ class TopicHotDealsLinksFooterViewHolder(val binding: TopicHotDealsLinksFooterBi
         binding.listener = this
         configureLinkedMessage()
         binding.messageItem.textViewMemberName.text = item?.message?.member?.loginName
-        getAvatarImage(
-            binding.messageItem.imgQuotedMemberAvatar,
-            binding.messageItem.pnlQuotedMemberAvatar,
+        binding.messageItem.imgQuotedMemberAvatar.getAvatarImage(binding.messageItem.pnlQuotedMemberAvatar,
             binding.messageItem.txtQuotedMemberAvatar,
             item?.message?.member,
             20,
-            20
-        )
+            20)
     }
 
     override fun onExpandMessageClicked() {
