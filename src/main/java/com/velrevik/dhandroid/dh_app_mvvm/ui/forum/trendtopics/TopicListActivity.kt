@@ -125,7 +125,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
                         val selected =
                             binding.trendTopicsListView.getChildAt(i + binding.trendTopicsListView.headerViewsCount)
                         selected?.setBackgroundColor(
-                            DHColors.color_item_highlighted_bg[DHApplication.theme_number]
+                            DHColors.color_item_highlighted_bg[(DHApplication.getInstance()?.colorMode ?: 0)]
                         )
                     }, 400)
                 }
@@ -485,7 +485,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
                 trendTopicsSettingPopup.popupLayout?.findViewById<TextView>(R.id.favText)!!
             // Theme 0 removes any color filter from the popup background, and other themes tint it
             // instead.
-            if (DHApplication.theme_number == 0) {
+            if ((DHApplication.getInstance()?.colorMode ?: 0) == 0) {
                 trendTopicsSettingPopup.popupLayout!!.findViewById<View>(R.id.post_dialog_bg_container)
                     .background.colorFilter =
                     null
@@ -494,7 +494,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
                     .setThemeBackgroundTintColor(ThemeColors.color_popup_bg)
             }
             trendTopicsSettingPopup.popupLayout!!.findViewById<View>(R.id.post_dialog_bg_container)
-                .setBackgroundResource(DHColors.drawable_popup_[DHApplication.theme_number])
+                .setBackgroundResource(DHColors.drawable_popup_[(DHApplication.getInstance()?.colorMode ?: 0)])
             trendTopicsSettingPopup.hiddenTopicText.setThemeTextColor(ThemeColors.color_txt_edt)
             trendTopicsSettingPopup.topTopicsText.setThemeTextColor(ThemeColors.color_txt_edt)
             trendTopicsSettingPopup.addForumToFavText.setThemeTextColor(ThemeColors.color_txt_edt)
@@ -528,7 +528,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         // unknown theme number. Either failure is logged and the button keeps its default tint.
         try {
             binding.trendTopicCreateTopic.backgroundTintList = ColorStateList.valueOf(
-                Color.parseColor(ThemeColors.color_fab_icon[DHApplication.theme_number])
+                Color.parseColor(ThemeColors.color_fab_icon[(DHApplication.getInstance()?.colorMode ?: 0)])
             )
         } catch (e: Throwable) {
             Timber.e(e.toString())
@@ -557,7 +557,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
             )
             header.txtTopicDetailsOpenedCurrentForum.setThemeTextColor(ThemeColors.color_dialog_cancel_text)
             // These extra colors are applied only for themes other than 0.
-            if (DHApplication.theme_number != 0) {
+            if ((DHApplication.getInstance()?.colorMode ?: 0) != 0) {
                 header.fastTopicMotionLayout.setThemeBackgroundColor(ThemeColors.color_main_bg1)
                 header.animFastReplyCardBack.setThemeBackgroundTintColor(ThemeColors.color_pnl_layout)
                 header.animFastReplyCard.setThemeBackgroundTintColor(ThemeColors.color_pnl_layout)
@@ -568,15 +568,15 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         // they keep the layout's own visibility.
         if (!mViewModel.repository.isGuest()) {
             StringUtils.setAvatar(
-                txtMemberAvatarBg = bindingHeader?.animProfilePhoto?.txtMemberAvatarBg,
-                imgMemberAvatar = bindingHeader?.animProfilePhoto?.imgMemberAvatar,
-                imgMemberAvatarBg = bindingHeader?.animProfilePhoto?.imgMemberAvatarBg,
-                activity = this,
-                avatarColor = mViewModel.repository.prefManager
+                txtMemberAvatarBg = bindingHeader?.animProfilePhoto?.txtMemberAvatarBg!!,
+                avatar = bindingHeader?.animProfilePhoto?.imgMemberAvatar!!,
+                avatarBg = bindingHeader?.animProfilePhoto?.imgMemberAvatarBg!!,
+                context = this,
+                avatar_color = mViewModel.repository.prefManager
                     .getString("avatarColor"),
-                userName = mViewModel.repository.prefManager
+                memberName = mViewModel.repository.prefManager
                     .getString("userName"),
-                avatarPath = mViewModel.repository.prefManager
+                avatar_url = mViewModel.repository.prefManager
                     .getString("avatarPath")
             )
 
