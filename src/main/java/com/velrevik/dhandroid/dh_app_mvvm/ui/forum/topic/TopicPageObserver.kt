@@ -72,9 +72,7 @@ class TopicPageObserver(
                                 // The save runs on the io scheduler and is held in the view
                                 // model's disposable. Its errors are only printed and never change
                                 // the data state.
-                                viewModel.pagingDataHelper.saveTopic(
-                                    data
-                                )
+                                viewModel.insertPageToLocal(data)
                             }.subscribeOn(
                                 Schedulers.io()
                             )
@@ -121,7 +119,7 @@ class TopicPageObserver(
                                 Initialized(topicData?.isFavorite == true)
                             disposable.add(
                                 Maybe.fromCallable {
-                                    viewModel.topicListHelper.saveTopic(
+                                    viewModel.repository.localDataSource.getAppDatabase().topicDataDao().setFavStatus(
                                         this@TopicPageObserver.threadId,
                                         topicData?.isFavorite == true
                                     )
