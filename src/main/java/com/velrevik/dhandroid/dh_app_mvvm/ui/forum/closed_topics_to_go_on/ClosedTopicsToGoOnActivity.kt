@@ -93,7 +93,7 @@ class ClosedTopicsToGoOnActivity : BaseMVVMActivity<ClosedTopicsToGoOnBinding, C
             }
             // Load the stored topics from the local database
             viewModel.disposable.add(
-                repository.localDataSource.getAppDatabase().topicInfoDao().getAll()
+                repository.localDataSource.getAppDatabase().topicInfoDao().getClosedTopicsToGoOn()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<List<TopicInfo>>() {
