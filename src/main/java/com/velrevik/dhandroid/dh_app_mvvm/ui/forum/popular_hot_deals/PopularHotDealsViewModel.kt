@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import androidx.lifecycle.viewModelScope
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -19,6 +20,9 @@ class PopularHotDealsViewModel
 constructor(repository: DataRepository) : BaseViewModel(repository) {
     val reachUseCase = ReachUseCase(repository.utils.context)
 
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
+
 
 
     var count: Int = 0
@@ -26,7 +30,7 @@ constructor(repository: DataRepository) : BaseViewModel(repository) {
     var isGuest: Boolean = false
 
     // Lives in the ViewModel, so items already reported are remembered across activity recreation.
-    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper(viewModelScope, reachUseCase) }
+    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } } }
 
     // Set in onCreate. Every callback goes through a null-safe call.
     var listener: PopularHotDealsActivity? = null

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics
 
+import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -21,6 +23,9 @@ class RepliedTopicsViewModel @Inject constructor(
     repository: DataRepository) :
     BaseViewModel(repository) {
     private val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
 
     /**
@@ -80,6 +85,6 @@ class RepliedTopicsViewModel @Inject constructor(
     }
 
     val visibilityTrackingHelper: VisibilityTrackingHelper by lazy {
-        VisibilityTrackingHelper(viewModelScope, reachUseCase)
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 }
