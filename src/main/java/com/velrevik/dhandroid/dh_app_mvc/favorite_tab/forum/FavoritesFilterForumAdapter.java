@@ -386,14 +386,14 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
         }
     }
 
-    protected class ViewHolder {
-        LinearLayout pnlMainForumsContainer;
-        TextView txtTitle;
-        TextView txtDescription;
-        TextView txtCardActionAddRemoveFav;
-        ImageView imgMainForumsIcon;
-        ImageView imgCardActionAddRemoveFav;
-        CardView cardActionAddRemoveFav;
-        CardView holderParentCardview;
+    public static class ViewHolder {
+        public LinearLayout pnlMainForumsContainer;
+        public TextView txtTitle;
+        public TextView txtDescription;
+        public TextView txtCardActionAddRemoveFav;
+        public ImageView imgMainForumsIcon;
+        public ImageView imgCardActionAddRemoveFav;
+        public CardView cardActionAddRemoveFav;
+        public CardView holderParentCardview;
     }
 }

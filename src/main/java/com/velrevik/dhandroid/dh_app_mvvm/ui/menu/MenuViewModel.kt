@@ -67,7 +67,7 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
     }
 
     // Inserts a "download the current version" item at the position remembered by initMenuCategoryModel
-    private fun setNewVersionMenuItem(name: String) {
+    fun setNewVersionMenuItem(name: String) {
         val checkPlayStore = repository.checkPlayStore()
         // The version name is placed inside the parentheses of the title.
         val title = "Güncel Sürümü( $name ) indirin"

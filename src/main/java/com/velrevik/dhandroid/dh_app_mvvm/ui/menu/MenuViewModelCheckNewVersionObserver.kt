@@ -5,6 +5,7 @@ import android.view.View
 
 import com.velrevik.dhandroid.dh_app_compose.view.profile.badge_system.BadgeSystemFragment
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
+import androidx.fragment.app.Fragment
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsViewModel
@@ -420,7 +421,7 @@ class MenuViewModelCheckNewVersionObserver(
                                     listOf("Takip Edilenler ", "Takipçiler")
                                 }
 
-                            val fragmentList: List<BaseMVVMFragment> =
+                            val fragmentList: MutableList<Fragment> =
                                 if ((user.isHidden == false || it.userId == it.viewerId) && it.viewerId == it.userId || it.viewerId == "-1") {
                                     val bundle1 = Bundle()
                                     bundle1.putBoolean("self", it.viewerId == it.userId)
@@ -460,7 +461,7 @@ class MenuViewModelCheckNewVersionObserver(
                                     bundle5.putString("userId", it.userId)
                                     followMemberMyBlockedFragment.arguments = bundle5
 
-                                    listOf(
+                                    mutableListOf(
                                         followed,
                                         followersFragment,
                                         followRequestsFragment,
@@ -482,7 +483,7 @@ class MenuViewModelCheckNewVersionObserver(
                                     bundle2.putString("userId", it.userId)
                                     followersFragment.arguments = bundle2
 
-                                    listOf(
+                                    mutableListOf(
                                         followed,
                                         followersFragment
                                     )

@@ -10,13 +10,14 @@ import com.velrevik.dhandroid.shared.utils.isValid
 class PrefManager @Inject constructor(val sharedPreferences: SharedPreferences) {
 
     /**
-     * A missing key or a failed read, such as a key stored with another type, yields false.
+     * A missing key or a failed read, such as a key stored with another type, yields defValue.
      */
-    fun getBoolean(key: String): Boolean {
+    @JvmOverloads
+    fun getBoolean(key: String, defValue: Boolean = false): Boolean {
         return try {
-            sharedPreferences.getBoolean(key, false)
+            sharedPreferences.getBoolean(key, defValue)
         } catch (e: Exception) {
-            false
+            defValue
         }
     }
 

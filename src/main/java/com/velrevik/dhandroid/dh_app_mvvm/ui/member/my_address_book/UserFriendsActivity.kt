@@ -14,11 +14,11 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class UserFriendsActivity : BaseMVVMActivity<UserFriendsActivityLayoutBinding, UserFriendsViewModel>() {
-    private var userId: String? = null
-    private var viewerId: String? = null
+    var userId: String? = null
+    var viewerId: String? = null
     private var title: String? = null
 
-    private var selectedTab: String? = null
+    var selectedTab: String? = null
 
     override val mViewModel: UserFriendsViewModel by viewModels()
 

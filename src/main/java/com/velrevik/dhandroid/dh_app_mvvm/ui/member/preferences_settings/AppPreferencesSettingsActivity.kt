@@ -1,20 +1,22 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.activity.viewModels
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityAppPreferencesSettingsBinding
+import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.adapter.AppPreferencesAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.provider.Preference
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.provider.PreferenceProvider
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.provider.PreferencesModelProvider
 import com.velrevik.dhandroid.shared.data.cache.PrefManager
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.ExternalLinkResult
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.squareup.picasso.Stats.StatsHandler
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,7 +34,7 @@ class AppPreferencesSettingsActivity :
     override val mViewModel: AppPreferencesSettingsViewModel
         get() = mViewModelDelegate.value
 
-    private val adapterDelegate = lazy { AppPreferencesAdapter() }
+    private val adapterDelegate = lazy { AppPreferencesAdapter(ArrayList()) }
     /**
      * Created on first use and given this activity; it is attached to the adapter in onCreate.
      */
@@ -61,7 +63,7 @@ class AppPreferencesSettingsActivity :
         mViewModel.listener = this
         val viewModel = mViewModel
         val repository = viewModel.repository
-        val preferenceProvider = PreferenceProvider(repository.prefManager)
+        val preferenceProvider = PreferencesModelProvider(repository.prefManager)
         viewModel.provider = preferenceProvider
         viewModel.livePreferences = preferenceProvider.options
         // A missing member_id reads as "-1", so a user with no stored id counts as a guest.
@@ -171,9 +173,9 @@ class AppPreferencesSettingsActivity :
                     selectedOption = 1
                     groupName = "ANASAYFADA GÖSTERİLECEK MODÜLLER"
                 })
-                items.add(showPopularTopicsModel)
+                items.add(getShowPopularTopicsModel())
             } else {
-                showPopularTopicsModel.apply {
+                getShowPopularTopicsModel().apply {
                     groupName = "ANASAYFADA GÖSTERİLECEK MODÜLLER"
                     items.add(this)
                 }
@@ -264,7 +266,7 @@ class AppPreferencesSettingsActivity :
             val continueLastPageOption = if (prefManager.readBoolean("lastKnownPagePref", true)) 1 else 0
             items.add(AppPreferenceModel("continueLastPage", 2131232347, "Konuları, Kaldığım Yerden Aç",
                 "Daha önce görüntülediğiniz konuları tekrar açtığınızda en son kaldığınız sayfadan görüntülemeye başlarsınız.",
-                1, 1, null, Preference.FeaturedColor.continueLastPageSubDescription).apply {
+                1, 1, null, Preference.ContinueLastPage.subDescription).apply {
                 groupId = 6
                 selectedOption = continueLastPageOption
             })
@@ -320,7 +322,9 @@ class AppPreferencesSettingsActivity :
         }
 
         mViewModel.livePreferences?.observe(this) {
-            println("appPreferencesBinding: $it")
+            adapterDelegate.value.list.clear()
+            adapterDelegate.value.list.addAll(it)
+            adapterDelegate.value.notifyDataSetChanged()
         }
     }
 
@@ -451,7 +455,31 @@ class AppPreferencesSettingsActivity :
     }
 
 
-    val loginHandler: StatsHandler = StatsHandler(this, 11)
+    /**
+     * Highlights the row of the setting whose key is [viewId]'s name and, with a [groupId], the rows
+     * of that group. The row's [layoutRes] is not needed to find it: every row is one item layout.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun startLoadingState(viewId: Int, layoutRes: Int, groupId: Int?) {
+        val key = resources.getResourceEntryName(viewId)
+        val adapter = adapterDelegate.value
+        adapter.list.forEach {
+            if (it is AppPreferenceModel) {
+                if (it.key == key) it.isFocusAnimationAvailable = true
+                if (groupId != null && it.groupId == groupId) it.isItemAnimationAvailable = true
+            }
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The login dialog's answer: 0 opens the login screen; any other answer leaves this screen as it is. */
+    val loginHandler: Handler = Handler(Looper.getMainLooper()) { msg ->
+        if (msg.obj == 0) {
+            startActivity(Intent(applicationContext, StartingScreenActivity::class.java).putExtra("logout", "login"))
+            finish()
+        }
+        true
+    }
 
 
 }

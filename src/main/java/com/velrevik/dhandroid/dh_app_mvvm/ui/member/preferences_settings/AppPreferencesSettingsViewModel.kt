@@ -3,12 +3,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.provider.PreferencesModelProvider
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.ExternalLinkResult
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +20,7 @@ class AppPreferencesSettingsViewModel @Inject constructor(repository: DataReposi
     var listener: AppPreferencesSettingsActivity? = null
     var isGuest = false
     var livePreferences: MutableLiveData<ArrayList<AppPreferenceModel>>? = null
-    var provider: CustomTabsIntent.Builder? = null
+    var provider: PreferencesModelProvider? = null
     fun getPrivacyPreferences() {
         // A missing member_id falls back to "-1", which means no signed-in member. No request is
         // made, and the listener is told directly.
@@ -41,6 +42,11 @@ class AppPreferencesSettingsViewModel @Inject constructor(repository: DataReposi
                     )
             )
         }
+    }
+
+    /** Shows the member's stored external-link choice; an answer with an error changes nothing. */
+    fun setPrivacyStatus(result: ExternalLinkResult) {
+        if (!result.hasError) provider?.updateExternalLinkPreference(result.data)
     }
 
     /**

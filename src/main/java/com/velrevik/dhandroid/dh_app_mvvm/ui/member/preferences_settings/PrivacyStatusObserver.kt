@@ -1,8 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings
 
-import androidx.lifecycle.MutableLiveData
 
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.helper.PrivacyModelConverter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesModel
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesResult
@@ -86,10 +85,10 @@ class PrivacyStatusObserver(
                             val provider = viewModel.provider
                             if (provider != null) {
                                 val preferenceList =
-                                    provider.mDefaultColorSchemeBuilder as ArrayList<AppPreferenceModel>
-                                // mShareState is where the privacy entries go in preferenceList.
+                                    provider.items
+                                // navigationItemCount is where the privacy entries go in preferenceList.
                                 // When it is 0, the list is left untouched.
-                                if (provider.mShareState != 0) {
+                                if (provider.navigationItemCount != 0) {
                                     val uiModelList = ArrayList<AppPreferenceModel>()
                                     val size = modelList.size
                                     for (index in 0 until size) {
@@ -101,21 +100,21 @@ class PrivacyStatusObserver(
                                             // for types [9, 1, 2], two models are built, both
                                             // without groupName.
                                             if (index == 0) {
-                                                val uiModel = UserMessagesCallback(preference, 23).getUIModel()
+                                                val uiModel = PrivacyModelConverter(preference).getUIModel()
                                                 uiModel.groupName = "GİZLİLİK AYARLARI"
                                                 uiModelList.add(uiModel)
                                             } else {
-                                                uiModelList.add(UserMessagesCallback(preference, 23).getUIModel())
+                                                uiModelList.add(PrivacyModelConverter(preference).getUIModel())
                                             }
                                         }
                                     }
-                                    // On the first load the entries are inserted at mShareState.
-                                    // With mShareState 4 and three models, they fill indices 4 to
+                                    // On the first load the entries are inserted at navigationItemCount.
+                                    // With navigationItemCount 4 and three models, they fill indices 4 to
                                     // 6. The flag is then cleared, so later responses replace
                                     // entries by key.
-                                    if (provider.mInstantAppsEnabled) {
-                                        preferenceList.addAll(provider.mShareState, uiModelList)
-                                        provider.mInstantAppsEnabled = false
+                                    if (provider.isPrivacyInitialFilling) {
+                                        preferenceList.addAll(provider.navigationItemCount, uiModelList)
+                                        provider.isPrivacyInitialFilling = false
                                     } else {
                                         // Replace existing entries that have the same key
                                         for (newModel in uiModelList) {
@@ -129,7 +128,7 @@ class PrivacyStatusObserver(
                                             }
                                         }
                                     }
-                                    (provider.mActivityOptions as MutableLiveData<ArrayList<AppPreferenceModel>>)
+                                    provider.options
                                         .setValue(preferenceList)
                                 }
                             }

@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication.ProfileEditCommunicationFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.ProfileEditPrivacyFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.ProfileEditSystemAndPreferencesFragment
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.ProfileEditData
 
 /**
  * Holds the tab titles and tab fragments for the profile edit screen.

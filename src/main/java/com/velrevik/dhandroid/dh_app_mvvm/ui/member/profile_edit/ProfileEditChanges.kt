@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit
 
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.EditProfileInfo
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.EditProfileInfo
 
 /**
  * The profile fields to send to the server's profile update: each changed field's parameter name

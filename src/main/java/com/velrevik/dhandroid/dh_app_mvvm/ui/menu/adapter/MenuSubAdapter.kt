@@ -98,6 +98,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.fo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.adapter.UserFriendsFollowersViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.adapter.UserFriendsFollowersViewHolderClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.adapter.ProfileOptionsDialogAdapter
@@ -539,8 +540,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     model.username,
                     model.avatarUrl
                 )
-                binding.pnlFollowersMembersProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtFollowersMembersName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlFollowersMembersProfileImage.setOnClickListener(UserFriendsFollowersViewHolderClickListener(listener, model, position, 0))
+                txtFollowersMembersName.setOnClickListener(UserFriendsFollowersViewHolderClickListener(listener, model, position, 1))
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
@@ -562,7 +563,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 pnlFollowersMembers.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
                 holder.setupFollowStatus(model)
-                binding.btnFollowersMembers.setOnClickListener { listener.onFollowClicked(model, position) }
+                binding.btnFollowersMembers.setOnClickListener(UserFriendsFollowersViewHolderClickListener(model, listener, position))
             }
             14 -> {
                 holder as UserFriendsMembersMyBlockedViewHolder
@@ -609,8 +610,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     model.avatarUrl
                 )
                 binding.btnBlockMember.setOnClickListener { listener.onUnblockClicked(model, position) }
-                binding.pnlBlockedMemberProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtBlockedMemberName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlBlockedMemberProfileImage.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
+                txtBlockedMemberName.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {

@@ -14,6 +14,7 @@ class MenuItemModel(
     var isNews: Boolean = false
     var categoryTitle: String? = ""
     var tabName = ""
+    var tabId = 0
 
     val moreList = arrayListOf<MenuItemModel>()
 

@@ -203,7 +203,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
         ).apply {
             // News items carry news = true plus a tabId. Featured news and system advice both use
             // tabId 0, so tabId alone does not tell these two items apart.
-            news = true
+            isNews = true
             tabId = 0
         }
     }
@@ -214,7 +214,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             R.drawable.new_news_icon,
             dhIntentProvider.provideNewestNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 1
         }
     }
@@ -225,7 +225,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             R.drawable.slidingmenu_video_news_icon,
             dhIntentProvider.provideVideoNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 11
         }
     }
@@ -236,7 +236,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             R.drawable.system_advices_icon,
             dhIntentProvider.provideSystemAdvicesIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 0
         }
     }
@@ -247,7 +247,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideTrendNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 9
         }
     }
@@ -258,7 +258,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.providePopularNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 2
         }
     }
@@ -269,7 +269,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideAllNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 10
         }
     }
@@ -280,7 +280,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideGalleryNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 12
         }
     }
@@ -291,7 +291,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideBSCNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 15
         }
     }
@@ -302,7 +302,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideBookmarkNewsIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 18
         }
     }
@@ -313,7 +313,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideNewsTabManagementIntent()
         ).apply {
-            news = true
+            isNews = true
             tabId = 8
         }
     }
@@ -493,7 +493,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideForumInfoIntent(6, "Üyelik Sözleşmesi")
         ).apply {
-            this.membershipAgreement = true
+            this.isMembershipAgreement = true
         }
     }
 

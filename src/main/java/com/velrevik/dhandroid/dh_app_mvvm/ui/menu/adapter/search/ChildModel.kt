@@ -33,7 +33,7 @@ class ChildModel {
         }
     }
 
-    constructor(isim: String, sinif: Class<*>, intent: Intent, keywords: String, parentModel: ParentModel){
+    constructor(isim: String, sinif: Class<*>?, intent: Intent, keywords: String, parentModel: ParentModel){
         this.isim = isim
         this.parentModel = parentModel
         this.aramaKelimeleri += keywords.lowercase(Locale.ROOT) +" "

@@ -263,7 +263,7 @@ object ModelProvider {
 				// brings an existing MainActivity forward instead of stacking a new one.
 				openIntent.putExtra("tabID","0")
 				openIntent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				parentModels.add(model)
 
@@ -273,9 +273,9 @@ object ModelProvider {
 				openIntent = Intent(app, PopularTopicsActivity::class.java)
 				// The toolbar title is read from resources at first fill, so a later language
 				// change does not reach this entry until the list is rebuilt.
-				openIntent.putExtra("selectedPageToolbarTitle", app.getString(2132018512))
+				openIntent.putExtra("selectedPageToolbarTitle", app?.getString(2132018512))
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				parentModels.add(model)
 
@@ -302,7 +302,7 @@ object ModelProvider {
 						sharedPreference.getStringValue("member_id"),
 						"Gönderiler"
 					).javaClass,true)
-					intent.a = openIntent
+					intent.intent = openIntent
 					model.intentProvider = intent
 					model.icon = 2131232933
 					parentModels.add(model)
@@ -427,7 +427,7 @@ object ModelProvider {
 				model.name = "Öne Çıkan Haberler"
 
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
-				intent.a = Models.getPortalIntent(app,FeaturedNews.name)
+				intent.intent = Models.getPortalIntent(app,FeaturedNews.name)
 				model.intentProvider = intent
 				model.icon = 2131232927
 				parentModels.add(model)
@@ -443,7 +443,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Haberler"
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
-				intent.a = Models.getPortalIntent(app,News.name)
+				intent.intent = Models.getPortalIntent(app,News.name)
 				model.intentProvider = intent
 				model.icon = 2131233631
 				parentModels.add(model)
@@ -452,7 +452,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Videolar"
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
-				intent.a = Models.getPortalIntent(app,Video.name)
+				intent.intent = Models.getPortalIntent(app,Video.name)
 				model.intentProvider = intent
 				model.icon = 2131232944
 				parentModels.add(model)
@@ -685,7 +685,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
-				intent.a = Models.getPortalIntent(app,BookmarkedNews.name)
+				intent.intent = Models.getPortalIntent(app,BookmarkedNews.name)
 				model.intentProvider = intent
 				model.name = "Daha Sonra Bakılacaklar"
 				model.icon = 2131232924
@@ -731,7 +731,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Özel Mesajlar"
 				intent = IntentProvider.set(app,MainActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131232936
 
@@ -743,7 +743,7 @@ object ModelProvider {
 				openIntent.putExtra("tabID", "3")
 				openIntent.putExtra("ord", "1")
 				intent = IntentProvider.set(app,MainActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				chilModel.intentProvider = intent
 
 				val outboxModel = ChildModel("Giden Kutusu", model)
@@ -752,7 +752,7 @@ object ModelProvider {
 				openIntent.putExtra("tabID", "3")
 				openIntent.putExtra("ord", "2")
 				intent = IntentProvider.set(app,MainActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				outboxModel.intentProvider = intent
 				model.addChildModel(chilModel)
 				model.addChildModel(outboxModel)
@@ -773,7 +773,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Favorilerim"
 				intent = IntentProvider.set(app,MainActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233616
 				parentModels.add(model)
@@ -807,7 +807,7 @@ object ModelProvider {
 					"Aktiviteler"
 				).javaClass,true)
 
-				intent.a = openIntent
+				intent.intent = openIntent
 
 				model.intentProvider = intent
 				model.icon = 2131232926
@@ -863,7 +863,7 @@ object ModelProvider {
 				)
 				model = ParentModel()
 				intent = IntentProvider.set(app,MySharingActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "Paylaştıklarım"
 				model.icon = 2131233627
@@ -881,7 +881,7 @@ object ModelProvider {
 				model.name = "Adres Defterim"
 				model.icon = 2131233612
 				intent = IntentProvider.set(app,UserFriendsActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				// Each child passes its own title as the list name, so the child title and the
 				// requested list must stay identical.
@@ -981,7 +981,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				intent =IntentProvider.set(app,CreateTopicCategoryActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "Yeni Konu Aç"
 				model.icon = 2131233630
@@ -997,7 +997,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Yeni İlan Aç"
 				intent =IntentProvider.set(app,CreateTopicCategoryActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233629
 				parentModels.add(model)
@@ -1011,7 +1011,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				intent =IntentProvider.set(app,CreateTopicCategoryActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "Anket Oluştur"
 				model.icon = 2131233644
@@ -1049,7 +1049,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Gizlilik Politikası"
 				intent =   IntentProvider.set(app,null,false)
-				intent.a = intentProvider.provideWebViewIntentV2("https://mobile.forumapp.example/gizlilik")
+				intent.intent = intentProvider.provideWebViewIntentV2("https://mobile.forumapp.example/gizlilik")
 				model.intentProvider = intent
 				model.icon = 2131233299
 				parentModels.add(model)
@@ -1062,7 +1062,7 @@ object ModelProvider {
 				openIntent.putExtra("id", 114208345)
 				model = ParentModel()
 				intent =   IntentProvider.set(app,TopicActivity::class.java,false)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "5.4.0 Sürümünde Neler Yeni"
 				model.icon = 2131232945
@@ -1073,7 +1073,7 @@ object ModelProvider {
 				intent =   IntentProvider.set(app,TroubleshootingActivity::class.java, true)
 				// The group and most of its children pass 5. Only the password entry (0) and the
 				// e-mail change entry (3) differ.
-				intent.a = intentProvider.provideTroubleshootingIntent(5)
+				intent.intent = intentProvider.provideTroubleshootingIntent(5)
 				model.intentProvider = intent
 				model.icon = 2131232922
 				model.addChildModel(Models.getTroubleShootingChildModel("Kullanıcı adımı unuttum", model, 5))
@@ -1091,7 +1091,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Geri Bildirimde Bulun"
 				intent =   IntentProvider.set(app,TopicActivity::class.java,true)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131232929
 				parentModels.add(model)
@@ -1107,7 +1107,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "İletişim"
 				intent =   IntentProvider.set(app,AboutActivityNew::class.java,false)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233610
 				parentModels.add(model)
@@ -1117,7 +1117,7 @@ object ModelProvider {
 				model = ParentModel()
 				model.name = "Künye"
 				intent =   IntentProvider.set(app,AboutActivityNew::class.java,false)
-				intent.a = openIntent
+				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233611
 				parentModels.add(model)

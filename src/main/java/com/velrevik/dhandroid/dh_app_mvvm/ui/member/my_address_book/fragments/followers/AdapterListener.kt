@@ -5,7 +5,7 @@ import android.content.Intent
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 
-class AdapterListener(private val fragment: UserFriendsFollowersFragment) {
+class UserFriendsFollowersFragmentAdapterListener(val fragment: UserFriendsFollowersFragment) {
 
     /**
      * The viewer id comes from the stored "member_id" preference, or "" if it is absent, not from

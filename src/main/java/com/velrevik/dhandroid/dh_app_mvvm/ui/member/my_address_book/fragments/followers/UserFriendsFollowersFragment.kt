@@ -164,7 +164,7 @@ class UserFriendsFollowersFragment :
     }
 
     private val adapterListener by lazy {
-        AdapterListener(this)
+        UserFriendsFollowersFragmentAdapterListener(this)
     }
 
     companion object {

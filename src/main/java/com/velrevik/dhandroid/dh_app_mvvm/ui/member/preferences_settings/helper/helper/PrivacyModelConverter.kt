@@ -17,15 +17,14 @@ class PrivacyModelConverter(private val serviceModel: PrivacyPreferencesModel) {
         // so that row gets not_icon and no description.
         AppPreferenceModel(
             parameterName ?: PreferenceKey.UNDEFINED,
-            PreferencesGroup.GROUP_PRIVACY_PREFERENCES,
             icon = getIcon(),
-            title = name,
-            description = getDesc(),
-            type = type,
-            defValue = value,
-            options = options,
-            listener = null
-        )
+            name = name,
+            info = getDesc(),
+            optionsTypeId = type,
+            defaultOption = value,
+            preferenceOptionsList = options,
+            subInfo = null
+        ).apply { groupId = PreferencesGroup.GROUP_PRIVACY_PREFERENCES }
     }
 
     /**

@@ -9,7 +9,7 @@ data class AppPreferenceModel(
     val imageDrawable: Int,
     val name: String,
     val info: String?,
-    val UIType: Int,
+    val uiType: Int,
     var selectedOption: Int,
     val options: List<PreferenceOption>?,
     val subInfo: PreferenceSubInfo?

@@ -1055,4 +1055,23 @@ class Preference {
                 )
         }
     }
+
+    //Uygulama açılış kırılımı
+    //0 sıcak fırsatlar
+    //1 anasayfa
+    //GREETING_PREF
+    class GreetingBreakDown {
+        companion object {
+            const val PREF_KEY = "GREETING_PREF"
+
+            const val OPTION_HOT_DEALS = 0
+            const val OPTION_MAIN_PAGE = 1
+
+            /** The navigator opens the hot-deals flow for 0 and the main flow for 1. */
+            val options = arrayListOf(
+                PreferenceOption("Sıcak Fırsatlar", OPTION_HOT_DEALS),
+                PreferenceOption("Anasayfa", OPTION_MAIN_PAGE),
+            )
+        }
+    }
 }

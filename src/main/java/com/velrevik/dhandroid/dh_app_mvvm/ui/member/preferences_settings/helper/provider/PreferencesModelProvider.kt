@@ -7,33 +7,33 @@ import com.velrevik.dhandroid.shared.data.cache.PrefManager
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesModel
 
 class PreferencesModelProvider(
-    private val prefManager: PrefManager
+    val prefManager: PrefManager
 ) {
 
     // Position where the privacy settings get inserted, right after the browsing settings
-    private var privacySettingStartIndex: Int = 0
-    private var settings = ArrayList<AppPreferenceModel>()
-    val liveSettings: MutableLiveData<List<AppPreferenceModel>> = MutableLiveData()
-    private var isPrivacyInitialFilling = true
+    var navigationItemCount: Int = 0
+    var items = ArrayList<AppPreferenceModel>()
+    val options: MutableLiveData<ArrayList<AppPreferenceModel>> = MutableLiveData()
+    var isPrivacyInitialFilling = true
 
     fun fillInitialData() {
-        settings.clear()
+        items.clear()
 
-        settings.add(getShowImageModel().apply {
+        items.add(getShowImageModel().apply {
             groupName = "GEZİNTİ AYARLARI"
         })
-        settings.add(getShowAvatarModel())
-        settings.add(getShowTopTopicsModel())
-        settings.add(getShowSignatureModel())
-        settings.add(getAutoPlayVideoModel())
-        settings.add(getMovingSmileModel())
-        settings.add(getFontSizeModel())
-        settings.add(getTopicPagingIconGravityModel())
-        settings.add(getNewsPagingModel())
-        settings.add(getShowHiddenTopicModel())
+        items.add(getShowAvatarModel())
+        items.add(getShowTopTopicsModel())
+        items.add(getShowSignatureModel())
+        items.add(getAutoPlayVideoModel())
+        items.add(getMovingSmileModel())
+        items.add(getFontSizeModel())
+        items.add(getTopicPagingIconGravityModel())
+        items.add(getNewsPagingModel())
+        items.add(getShowHiddenTopicModel())
 
-        if (settings.size > 0) {
-            privacySettingStartIndex = settings.size
+        if (items.size > 0) {
+            navigationItemCount = items.size
         }
 
         // A member_id of "-1", which is also the default when nothing is stored, counts as a
@@ -42,55 +42,55 @@ class PreferencesModelProvider(
         // The header goes on whichever item opens the home-page group, and that item depends on
         // whether the user is logged in.
         if (!isAnonymous) {
-            settings.add(getShowHotTopicExternalLinksModel().apply {
+            items.add(getShowHotTopicExternalLinksModel().apply {
                 groupName = "ANASAYFADA GÖSTERİLECEK MODÜLLER"
             })
-            settings.add(getShowPopularTopicsModel())
+            items.add(getShowPopularTopicsModel())
         } else {
-            settings.add(getShowPopularTopicsModel().apply {
+            items.add(getShowPopularTopicsModel().apply {
                 groupName = "ANASAYFADA GÖSTERİLECEK MODÜLLER"
             })
         }
 
-        settings.add(getShowHotTopicEditorsChooseExternalLinksModel())
+        items.add(getShowHotTopicEditorsChooseExternalLinksModel())
 
         if (!isAnonymous) {
-            settings.add(getShowFavoriteForumsModel())
+            items.add(getShowFavoriteForumsModel())
         }
-        settings.add(getShowGundemTopicsModel())
+        items.add(getShowGundemTopicsModel())
         if (!isAnonymous) {
-            settings.add(getShowFollowUpTopicsModel())
+            items.add(getShowFollowUpTopicsModel())
         }
         if (!isAnonymous) {
-            settings.add(getShowViewedTopicsModel())
+            items.add(getShowViewedTopicsModel())
         }
-        settings.add(getShowPopularHotTopicsModel())
+        items.add(getShowPopularHotTopicsModel())
 
         // The featured-colour item is added first under "PORTAL". This item, in the same groupId
         // 6, follows it and starts "DİĞER ÖZELLİKLER".
         val rememberLastScreenModel = getRememberLastScreenModel().apply {
             groupName = "DİĞER ÖZELLİKLER"
         }
-        settings.add(getFeaturedColorPref().apply {
+        items.add(getFeaturedColorPref().apply {
             groupName = "PORTAL"
         })
-        settings.add(rememberLastScreenModel)
-        settings.add(getContinueLastPageModel())
+        items.add(rememberLastScreenModel)
+        items.add(getContinueLastPageModel())
 
-        liveSettings.value = settings
+        options.value = items
     }
 
     fun notifyItemOptionChanged(model: AppPreferenceModel, option: Int) {
         // Looks the model up by equality. The option is set on the passed model even when it is
         // absent, but nothing is published in that case.
-        val index = settings.indexOf(model)
+        val index = items.indexOf(model)
 
-        if (index >= 0 && settings.size > index) {
+        if (index >= 0 && items.size > index) {
             model.selectedOption = option
-            settings[index] = model
+            items[index] = model
             // Posts the same list instance again, so observers must not compare it with the
             // previous value by reference.
-            liveSettings.value = settings
+            options.value = items
         }
     }
 
@@ -100,7 +100,7 @@ class PreferencesModelProvider(
      * browsing items.
      */
     fun setPrivacySettings(privacyPreferences: List<PrivacyPreferencesModel>) {
-        if (privacySettingStartIndex == 0) return
+        if (navigationItemCount == 0) return
         val tempList = ArrayList<AppPreferenceModel>()
 
         run {
@@ -122,22 +122,22 @@ class PreferencesModelProvider(
         // items whose key is already in the list, so a key absent from the first response is
         // dropped.
         if (isPrivacyInitialFilling) {
-            settings.addAll(privacySettingStartIndex, tempList)
+            items.addAll(navigationItemCount, tempList)
             isPrivacyInitialFilling = false
         } else {
             for (tempItem in tempList) {
                 // ArrayList.set does not change the list's structure, so replacing an element
                 // while iterating over it does not throw.
-                for (listItem in settings) {
+                for (listItem in items) {
                     if (tempItem.key == listItem.key) {
-                        val index = settings.indexOf(listItem)
-                        settings[index] = tempItem
+                        val index = items.indexOf(listItem)
+                        items[index] = tempItem
                     }
                 }
             }
         }
 
-        liveSettings.value = settings
+        options.value = items
     }
 
     /**
@@ -145,19 +145,19 @@ class PreferencesModelProvider(
      * only on the next post.
      */
     fun updateExternalLinkPreference(enable: Boolean) {
-        for (listItem in settings) {
+        for (listItem in items) {
             if (listItem.key == "hotTopicExternalLinks") {
-                val index = settings.indexOf(listItem)
-                settings[index].selectedOption = if (enable) 1 else 0
+                val index = items.indexOf(listItem)
+                items[index].selectedOption = if (enable) 1 else 0
             }
         }
     }
 
     fun updateEditorsChoiceExternalLinkPreference(enable: Boolean) {
-        for (listItem in settings) {
+        for (listItem in items) {
             if (listItem.key == "hotTopicEditorsChooseExternalLinks") {
-                val index = settings.indexOf(listItem)
-                settings[index].selectedOption = if (enable) 1 else 0
+                val index = items.indexOf(listItem)
+                items[index].selectedOption = if (enable) 1 else 0
             }
         }
     }
@@ -169,22 +169,22 @@ class PreferencesModelProvider(
      */
     fun lastIndexOf(groupId: Int): Int? {
         var lastIndex = -1
-        settings.forEach {
+        items.forEach {
             if (it.groupId == groupId) {
-                if (lastIndex < settings.indexOf(it)) {
-                    lastIndex = settings.indexOf(it)
+                if (lastIndex < items.indexOf(it)) {
+                    lastIndex = items.indexOf(it)
                 }
             }
         }
 
-        return if (lastIndex >= 0 && (lastIndex + 1) < settings.size) lastIndex + 1 else if (lastIndex >= 0) lastIndex else null
+        return if (lastIndex >= 0 && (lastIndex + 1) < items.size) lastIndex + 1 else if (lastIndex >= 0) lastIndex else null
     }
 
     /**
      * Gives the insertion position after the key's whole group, not the key's own position.
      */
     fun indexOf(preferenceKey: String): Int? {
-        for (listItem in settings) {
+        for (listItem in items) {
             if (listItem.key == preferenceKey) {
                 return lastIndexOf(listItem.groupId)
             }
@@ -227,7 +227,7 @@ class PreferencesModelProvider(
 
     private fun getAutoPlayVideoModel(): AppPreferenceModel {
         // Stored values outside 0..2, including a missing value, become -1.
-        val value = when (prefManager.getInt("videoAutoPlayOnlyWifiChoice")) {
+        val value = when (prefManager.getInt("videoAutoPlayOnlyWifiChoice", 0)) {
             0 -> 0
             1 -> 1
             2 -> 2
@@ -312,7 +312,7 @@ class PreferencesModelProvider(
         }
     }
 
-    private fun getShowPopularTopicsModel(): AppPreferenceModel {
+    fun getShowPopularTopicsModel(): AppPreferenceModel {
         val value =
             if (prefManager.getBoolean("hidePopularTopicsFromMainpage", true)) 0 else 1
         return Preference.ShowPopularTopics.model.apply {

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.abou
 
 
 
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -42,6 +41,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 /**
  * Hilt fragment for the "about" part of profile editing. Each text field is saved on its own when
@@ -336,7 +337,7 @@ class ProfileEditAboutFragment :
         val colors = ThemeColors.color_text
         if (value == 0) {
             binding.optionReligionialBelie.text = "Henüz Belirtilmedi"
-            binding.optionReligionialBelieIcon.visible()
+            binding.optionReligionialBelieIcon.VISIBLE()
             binding.optionReligionialBelie.alpha = 1f
             binding.optionReligionialBelie.setTextColor(
                 resources.getColor(
@@ -358,7 +359,7 @@ class ProfileEditAboutFragment :
                     binding.optionReligionialBelie.text = "Hayır"
                 }
             }
-            binding.optionReligionialBelieIcon.gone()
+            binding.optionReligionialBelieIcon.GONE()
             binding.optionReligionialBelie.alpha = 0.4f
             binding.optionReligionialBelie.setThemeTextColor(
                 ThemeColors.color_text
@@ -375,9 +376,9 @@ class ProfileEditAboutFragment :
 
         // The support note only appears once a choice is locked in. Null and 0 both hide it.
         if (value == null || value == 0) {
-            binding.txtReligionalBeliefSupport.gone()
+            binding.txtReligionalBeliefSupport.GONE()
         } else {
-            binding.txtReligionalBeliefSupport.visible()
+            binding.txtReligionalBeliefSupport.VISIBLE()
             // Without LinkMovementMethod, the ClickableSpan below would not receive taps.
             binding.txtReligionalBeliefSupport.movementMethod =
                 LinkMovementMethod.getInstance()

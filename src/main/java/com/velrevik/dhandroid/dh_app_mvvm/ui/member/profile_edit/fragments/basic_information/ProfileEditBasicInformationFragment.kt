@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basi
 
 
 
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
 import android.os.Bundle
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -84,8 +83,8 @@ class ProfileEditBasicInformationFragment:
      * Both handlers use the main looper and are added to handlerList in init so onDestroy can drop
      * their pending messages.
      */
-    private val galleryHandler = CameraHandler(this, Looper.getMainLooper(), CameraHandler.CastType.GALLERY)
-    private val cameraHandler = CameraHandler(this, Looper.getMainLooper(), CameraHandler.CastType.CAMERA)
+    private val galleryHandler = CameraHandler(this, Looper.getMainLooper(), 1)
+    private val cameraHandler = CameraHandler(this, Looper.getMainLooper(), 0)
     private val handlerList: MutableList<Handler> = ArrayList()
     val activityViewModel: ProfileEditViewModel by activityViewModels()
     override val layoutResId: Int get() {
@@ -122,7 +121,7 @@ class ProfileEditBasicInformationFragment:
     var cityValuePrevious: Int? = null
     var townValuePrevious: Int? = null
 
-    private val clickableForumSupport = ClickableForumSupport { }
+    private val clickableForumSupport = ClickableForumSupportSpan(this)
 
     override val mViewModel: ProfileEditBasicInformationViewModel by viewModels()
 
@@ -280,20 +279,20 @@ class ProfileEditBasicInformationFragment:
         val profileEditNameText: EditText = binding.profileEditNameText
         // The initial value passed here is the one loaded from profileEdit above, so this must run
         // after that loop.
-        profileEditNameText.onFocusChangeListener = ChangeListener(
+        profileEditNameText.onFocusChangeListener = FocusChangeListener(
             profileEditNameText,
             firstName,
             this,
             this,
-            ChangeListener.editType.NAME
+            0
         )
         val profileEditSurNameText: EditText = binding.profileEditSurNameText
-        profileEditSurNameText.onFocusChangeListener = ChangeListener(
+        profileEditSurNameText.onFocusChangeListener = FocusChangeListener(
             profileEditSurNameText,
             lastName,
             this,
             this,
-            ChangeListener.editType.SURNAME
+            1
         )
 
         binding.userNameCardView.strokeWidth = getDp(1)

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.comm
 
 
 
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
 import android.os.Bundle
 import android.graphics.Color
 import android.net.Uri

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.priv
 
 
 
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.ProfileEditData
 import android.os.Bundle
 import android.app.Dialog
 import androidx.fragment.app.viewModels

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences
 
 
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.ProfileEditData
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString

@@ -5,8 +5,8 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.view.View
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersFragmentAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersViewModelFollowFriend
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersViewModelUnFollowFriend
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.FollowFriendObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UnFollowFriendObserver
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 
 import io.reactivex.Maybe
@@ -41,7 +41,7 @@ class UserFriendsFollowersViewHolderClickListener(
 
                     val viewModel = listener.fragment.mViewModel
                     val memberId = model.memberId.toString()
-                    val observer = UserFriendsFollowersViewModelUnFollowFriend(viewModel, memberId)
+                    val observer = UnFollowFriendObserver(viewModel, memberId)
                     viewModel.repository.unfollowFriend(memberId).applySchedulers().subscribe(observer)
                     // The observer is registered with the view model's disposable so it is
                     // disposed along with the other subscriptions kept there.
@@ -53,7 +53,7 @@ class UserFriendsFollowersViewHolderClickListener(
 
                     val viewModel = listener.fragment.mViewModel
                     val memberId = model.memberId.toString()
-                    val observer = UserFriendsFollowersViewModelFollowFriend(viewModel, memberId)
+                    val observer = FollowFriendObserver(viewModel, memberId)
                     viewModel.repository.followFriend(memberId).applySchedulers().subscribe(observer)
                     viewModel.disposable.add(observer)
 

@@ -12,6 +12,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 /**
  * Dialog for picking a system preference; a "current" of null shows the user's chosen-options list
@@ -36,22 +38,22 @@ class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBindin
     }
 
     override fun configureToolbar() {
-        txtSave.visible()
-        txtBack.visible()
+        txtSave.VISIBLE()
+        txtBack.VISIBLE()
         txtBack.text = "Sıfırla"
-        imgBack.gone()
+        imgBack.GONE()
     }
 
     override fun onShow() {
         // The chosen-options list is only shown when no current topic was passed in.
         if(current == null) {
             binding.rcyMyChosenOptions.adapter = chosenOptionsAdapter
-            binding.rcyMyChosenOptions.visible()
-            binding.txtChosenOptions.visible()
+            binding.rcyMyChosenOptions.VISIBLE()
+            binding.txtChosenOptions.VISIBLE()
         }
         else{
-            binding.rcyMyChosenOptions.gone()
-            binding.txtChosenOptions.gone()
+            binding.rcyMyChosenOptions.GONE()
+            binding.txtChosenOptions.GONE()
         }
 
         binding.rcyNotChosenOptions.adapter = adapter
