@@ -10,7 +10,7 @@ import android.text.Editable
 import android.text.Spanned
 import android.view.View
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.lifecycle.viewModelScope
@@ -570,8 +570,8 @@ return Unit
 				if (total > 0) {
 
 					(fragment.binding as FragmentProfileReferencesBinding).textReferenceRequest.text = buildSpannedString {
-						append("Referans İstekleri", TypefaceSpan(FontUtils.getInstance().sfProRegular), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-						append(" (${total} Yeni)", TypefaceSpan(FontUtils.getInstance().sfProTextBold), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+						append("Referans İstekleri", CustomTypefaceSpan(FontUtils.getInstance().sfProRegular), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+						append(" (${total} Yeni)", CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 					}
 				}
 				if (model != null && !model.references.isNullOrEmpty()) {

@@ -152,7 +152,7 @@ class AppPreferencesSettingsActivity :
             val hiddenTopicsOption = if (prefManager.readBoolean("showHiddenTopicsV2", false)) 1 else 0
             items.add(AppPreferenceModel("showHiddenTopicsV2", 2131232408, "Gizlediğim Konuları Göster",
                 "Konu listelerindeki gizlediğiniz konuları gizler, gösterir.", 1, 1, null,
-                Preference.FeaturedColor.hiddenTopicsSubDescription).apply {
+                Preference.ShowHiddenTopic.subDescription).apply {
                 groupId = 1
                 selectedOption = hiddenTopicsOption
             })

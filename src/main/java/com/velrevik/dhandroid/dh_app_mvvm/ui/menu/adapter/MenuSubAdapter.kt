@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.text.color
@@ -1222,14 +1222,14 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         if  (item.currentDevice == true){
             holder.binding.accountTitle.setText(
                 SpannableStringBuilder()
-                    .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegularBold, 1)) {
+                    .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProRegularBold)) {
                         color(Color.parseColor(DHColors.color_Title[mode])){ append(item.deviceName) }
                     }
                     .color(Color.parseColor(DHColors.color_Title[mode])){append(" (Bu Cihaz)")})
         } else{
         holder.binding.accountTitle.setText(
             SpannableStringBuilder()
-                .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegularBold, 1)) {
+                .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProRegularBold)) {
                     color(Color.parseColor(DHColors.color_Title[mode])){append(item.deviceName)}
                 })
         }
@@ -1425,10 +1425,10 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             val mode = (DHApplication.instance?.colorMode).getOrZero()
             holder.binding.lytPanel.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
             holder.binding.txtTitle.text = SpannableStringBuilder()
-                .inSpans(TypefaceSpan(FontUtils.getInstance().sfProTextBold, 1)) {
+                .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)) {
                     color(DHDBUtil.parseColor(ThemeColors.color_text[mode])){append(item?.subject.toString())}
                 }
-                .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegular, 1)) {
+                .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProRegular)) {
                     color(DHDBUtil.parseColor(ThemeColors.color_sub[mode])){append(" ilanı hakkında;")}
                 }
             // The reference text is wrapped in double quotes, and a trailing space follows the

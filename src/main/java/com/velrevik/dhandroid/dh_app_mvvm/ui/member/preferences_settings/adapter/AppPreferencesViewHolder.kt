@@ -82,7 +82,7 @@ class AppPreferencesViewHolder(val binding: AppPreferencesItemLayoutBinding) : R
             listener?.onPreferencesItemClick(item, position)
         }
 
-        binding.switchAppPreference.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        binding.switchAppPreference.setOnCheckedChangeListener { _, isChecked: Boolean ->
             listener?.onSwitchCheckedChange(item, position, isChecked)
         }
 

@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.databinding.DialogPreferenceFilterLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.velrevik.dhandroid.shared.utils.getDisplayDensity
+import com.velrevik.dhandroid.shared.utils.displayDensity
 import com.velrevik.dhandroid.shared.utils.setThemeButtonTintList
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
@@ -113,7 +113,7 @@ class AppPreferenceFilterDialog(context: Activity, private val model: AppPrefere
     ): RadioButton {
         val cl = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
-            (40 * getDisplayDensity()).toInt()
+            (40 * displayDensity).toInt()
         )
         cl.gravity = Gravity.CENTER
         val radioButton = RadioButton(context)

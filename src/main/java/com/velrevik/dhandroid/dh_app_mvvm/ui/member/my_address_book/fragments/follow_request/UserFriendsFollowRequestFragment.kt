@@ -148,7 +148,7 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
     }
 
 
-    val adapter = MenuSubAdapter()
+    val adapter = MenuSubAdapter(10).apply { list = ArrayList<AddressBookModel>() }
     /**
      * Lazy because it reads the RecyclerView's layoutManager, which exists only once binding is
      * inflated in init.

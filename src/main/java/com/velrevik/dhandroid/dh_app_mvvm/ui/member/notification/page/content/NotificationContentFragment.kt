@@ -38,7 +38,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
 
 
     val adapter by lazy {
-        NotificationContentAdapter()
+        NotificationContentAdapter(ArrayList())
     }
 
     private val onItemClickListener by lazy {

@@ -29,7 +29,7 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
 
     override val mViewModel: NotificationHotDealsViewModel by viewModels()
     private val mActivityViewModel by viewModels<NotificationViewModel>()
-    val adapter: NotificationHotDealsAdapter by lazy { NotificationHotDealsAdapter() }
+    val adapter: NotificationHotDealsAdapter by lazy { NotificationHotDealsAdapter(ArrayList()) }
     /**
      * Reads the binding's layout manager on first use, so it must not be touched before the
      * binding exists; init first uses it after the adapter is attached.

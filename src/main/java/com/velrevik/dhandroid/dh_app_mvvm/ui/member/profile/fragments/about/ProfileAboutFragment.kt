@@ -15,7 +15,7 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.color
 import androidx.core.text.inSpans
@@ -71,15 +71,15 @@ class ProfileAboutFragment :
      * than adding a second range. Sharing one instance across inSpans calls would leave only its
      * last range styled.
      */
-    fun getSfProRegular(): TypefaceSpan {
-        return TypefaceSpan(FontUtils.getInstance().getSfProRegular(), 1)
+    fun getSfProRegular(): CustomTypefaceSpan {
+        return CustomTypefaceSpan(FontUtils.getInstance().getSfProRegular())
     }
 
-    fun getSfProRegularBold(): TypefaceSpan {
-        return TypefaceSpan(FontUtils.getInstance().getSfProRegularBold(), 1)
+    fun getSfProRegularBold(): CustomTypefaceSpan {
+        return CustomTypefaceSpan(FontUtils.getInstance().getSfProRegularBold())
     }
 
-    fun getSfProRegularItalic(): TypefaceSpan {
+    fun getSfProRegularItalic(): CustomTypefaceSpan {
         val instance = FontUtils.getInstance()
         // The italic font is loaded on first use
         if (instance.sfProRegularItalic == null) {
@@ -87,17 +87,17 @@ class ProfileAboutFragment :
             // of loading it again.
             instance.sfProRegularItalic = ResourcesCompat.getFont(instance.mApplication, 2131296274)
         }
-        return TypefaceSpan(instance.sfProRegularItalic, 1)
+        return CustomTypefaceSpan(instance.sfProRegularItalic)
     }
 
-    fun getSfProRegularItalicBold(): TypefaceSpan {
+    fun getSfProRegularItalicBold(): CustomTypefaceSpan {
         val instance = FontUtils.getInstance()
         // The italic bold font is loaded on first use
         if (instance.sfProRegularItalicBold == null) {
             // Cached the same way as the italic font above.
             instance.sfProRegularItalicBold = ResourcesCompat.getFont(instance.mApplication, 2131296275)
         }
-        return TypefaceSpan(instance.sfProRegularItalicBold, 1)
+        return CustomTypefaceSpan(instance.sfProRegularItalicBold)
     }
 
     // Appends the text; when appending fails (e.g. for null text) the builder stays unchanged

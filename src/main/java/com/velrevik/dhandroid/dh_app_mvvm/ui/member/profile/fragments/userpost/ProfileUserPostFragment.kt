@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -270,10 +270,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
     fun createUserProfileInfoText(login: String?, endOfText: String?): SpannableStringBuilder {
         val stringBuilder = SpannableStringBuilder()
-        val typefaceSpan = TypefaceSpan(
-            FontUtils.getInstance().sfProTextBold,
-            Typeface.BOLD
-        )
+        val typefaceSpan = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
         val boldStart = stringBuilder.length
         val titleColorSpan = ForegroundColorSpan(Color.parseColor(DHColors.color_Title[mode])) // specify the color
         var start = stringBuilder.length

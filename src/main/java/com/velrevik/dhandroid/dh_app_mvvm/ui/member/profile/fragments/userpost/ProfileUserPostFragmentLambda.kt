@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.`SearchView$4`
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
@@ -97,7 +97,7 @@ class ProfileUserPostFragmentLambda(
                     // girdi ve tüm yorumları bugüne kadar toplam 150 beğeni aldı.".
                     fragment.binding.txtVoteSum.setText(SpannableStringBuilder().apply {
                         val bolds1 =
-                            TypefaceSpan(FontUtils.getInstance().ubuntuBold, Typeface.BOLD)
+                            CustomTypefaceSpan(FontUtils.getInstance().ubuntuBold)
                         val bolds1Start = length
                         val color1 = ForegroundColorSpan(Color.parseColor(DHColors.color_utils_orange_hues[mModeV]))
                         val s1Start = length
@@ -120,7 +120,7 @@ class ProfileUserPostFragmentLambda(
                         setSpan(color2, s2Start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
                         val bolds3 =
-                            TypefaceSpan(FontUtils.getInstance().ubuntuBold, Typeface.BOLD)
+                            CustomTypefaceSpan(FontUtils.getInstance().ubuntuBold)
                         val bolds3Start = length
                         val color3 = ForegroundColorSpan(Color.parseColor(DHColors.color_utils_orange_hues[mModeV]))
                         val s3Start = length
@@ -263,7 +263,7 @@ class ProfileUserPostFragmentLambda(
                             }
 
                             val sb = SpannableStringBuilder()
-                            val bold = TypefaceSpan(FontUtils.getInstance().sfProTextBold, 1)
+                            val bold = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                             var length: Int = sb.length
                             val titleColor = ForegroundColorSpan(Color.parseColor(DHColors.color_Title[mode]))
                             var colorStart: Int = sb.length
@@ -272,12 +272,12 @@ class ProfileUserPostFragmentLambda(
                             } catch (e: Exception) {
                             }
                             // 17 equals Spannable.SPAN_INCLUSIVE_EXCLUSIVE, the flag spelled out
-                            // in the other builders. The second argument 1 of TypefaceSpan here
+                            // in the other builders. The second argument 1 of CustomTypefaceSpan here
                             // equals Typeface.BOLD, even for the regular fonts.
                             sb.setSpan(titleColor, colorStart, sb.length, 17)
                             sb.setSpan(bold, length, sb.length, 17)
 
-                            val regular = TypefaceSpan(FontUtils.getInstance().spfRegular, 1)
+                            val regular = CustomTypefaceSpan(FontUtils.getInstance().spfRegular)
                             length = sb.length
                             val textColor = ForegroundColorSpan(Color.parseColor(DHColors.color_text_[mode]))
                             colorStart = sb.length
@@ -292,7 +292,7 @@ class ProfileUserPostFragmentLambda(
                             sb.setSpan(textColor, colorStart, sb.length, 17)
                             sb.setSpan(regular, length, sb.length, 17)
 
-                            val bold2 = TypefaceSpan(FontUtils.getInstance().sfProTextBold, 1)
+                            val bold2 = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                             length = sb.length
                             val titleColor2 = ForegroundColorSpan(Color.parseColor(DHColors.color_Title[mode]))
                             colorStart = sb.length
@@ -305,7 +305,7 @@ class ProfileUserPostFragmentLambda(
                             sb.setSpan(titleColor2, colorStart, sb.length, 17)
                             sb.setSpan(bold2, length, sb.length, 17)
 
-                            val regular2 = TypefaceSpan(FontUtils.getInstance().spfRegular, 1)
+                            val regular2 = CustomTypefaceSpan(FontUtils.getInstance().spfRegular)
                             length = sb.length
                             val textColor2 = ForegroundColorSpan(Color.parseColor(DHColors.color_text_[mode]))
                             colorStart = sb.length
@@ -342,7 +342,7 @@ class ProfileUserPostFragmentLambda(
                             if (banDate.getUsualWellFormattedText().contains("3000")) {
                                 var txtBanDays = fragment.binding.txtBanTextDayProfile
                                 var sb = SpannableStringBuilder()
-                                val bold = TypefaceSpan(FontUtils.getInstance().ubuntuBold, 1)
+                                val bold = CustomTypefaceSpan(FontUtils.getInstance().ubuntuBold)
                                 var length: Int = sb.length
                                 val banColor =
                                     ForegroundColorSpan(Color.parseColor(DHColors.color_dialog_tab_delete_text_color[mode]))
@@ -361,10 +361,7 @@ class ProfileUserPostFragmentLambda(
                                 if (fontUtils.ubuntuRegular == null) {
                                     fontUtils.ubuntuRegular = ResourcesCompat.getFont(fontUtils.mApplication, 2131296282)
                                 }
-                                val bold1 = TypefaceSpan(
-                                    fontUtils.ubuntuRegular
-                                    , 1
-                                )
+                                val bold1 = CustomTypefaceSpan(fontUtils.ubuntuRegular)
                                 length = sb.length
                                 val banColor1 =
                                     ForegroundColorSpan(Color.parseColor(DHColors.color_dialog_tab_delete_text_color[mode]))
@@ -508,7 +505,7 @@ class ProfileUserPostFragmentLambda(
                             // and bold, and the rest in text colour.
                             fragment.binding.txtNotShowInfo.text = SpannableStringBuilder().apply {
                                 val bolds4 =
-                                    TypefaceSpan(FontUtils.getInstance().sfProTextBold, Typeface.BOLD)
+                                    CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                                 val bolds4Start = this.length
                                 val color4 = ForegroundColorSpan(Color.parseColor(DHColors.color_Title[mode]))
                                 val s4Start = this.length

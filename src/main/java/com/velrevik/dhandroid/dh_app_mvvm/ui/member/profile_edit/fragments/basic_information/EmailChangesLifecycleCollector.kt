@@ -9,7 +9,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -61,7 +61,7 @@ class EmailChangesLifecycleCollector
             val emailSbStart = sbEmail.length
             sbEmail.append("E-POSTA ")
             val onay = FontUtils.getInstance().sfProDisplayBold
-            val boldSpan: TypefaceSpan = TypefaceSpan(onay, Typeface.BOLD)
+            val boldSpan: CustomTypefaceSpan = CustomTypefaceSpan(onay)
             // Arguments are evaluated left to right, so the start is read before append grows the
             // builder. "E-POSTA " is 8 chars and "(ONAY BEKLİYOR)" is 15, so bold covers 8..23.
             sbEmail.setSpan(

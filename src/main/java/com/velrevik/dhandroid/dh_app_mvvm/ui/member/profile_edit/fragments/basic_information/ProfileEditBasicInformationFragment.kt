@@ -27,7 +27,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.viewtree.ViewTree
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -247,7 +247,7 @@ class ProfileEditBasicInformationFragment:
         // to its end.
         val colorStart = spBuilder.length
 
-        val ss3: TypefaceSpan = TypefaceSpan(FontUtils.getInstance().sfProRegular, 1)
+        val ss3: CustomTypefaceSpan = CustomTypefaceSpan(FontUtils.getInstance().sfProRegular)
         var len = spBuilder.length
         try {
             spBuilder.append("Nickinizi kendiniz değiştiremezsiniz ama değişim talebinde bulunulabilirsiniz. Değişim talebi için ")

@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.adapter;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.databinding.ProfileLastThreadsSkeletonItemBindingImpl;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 /**
  * Holder for a skeleton placeholder row; the binding is kept so bind() can reapply colors.
  */
-public final class SkeletonViewHolder extends RecyclerView$ViewHolder {
+public final class SkeletonViewHolder extends RecyclerView.ViewHolder {
     public final ProfileLastThreadsSkeletonItemBindingImpl binding;
 
     public SkeletonViewHolder(ProfileLastThreadsSkeletonItemBindingImpl binding) {

@@ -31,7 +31,7 @@ data class ContentNotificationObject (
     @SerializedName("type")
     private val type: Int? = null,
     @SerializedName("IsRead")
-    private var isRead: Boolean = false,
+    var isRead: Boolean = false,
     @SerializedName("href")
     private val href: String? = null,
 )
@@ -51,5 +51,4 @@ data class ContentNotificationObject (
         isRead = true
     }
 
-    fun isRead() = isRead
 }

@@ -28,7 +28,7 @@ data class ForumNotificationObject(
     @SerializedName("Type")
     val type: Int? = null,
     @SerializedName("IsRead")
-    private var isRead: Boolean = false,
+    var isRead: Boolean = false,
     @SerializedName("DateWellFormed")
     val dateWellFormed: String? = null,
     @SerializedName("Date")
@@ -51,7 +51,6 @@ data class ForumNotificationObject(
         isRead = true
     }
 
-    fun isRead() = isRead
 
     fun setBottomReached(bottomReached : Boolean)
     {

@@ -46,10 +46,10 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The lambdas read choiceChangeListener when a click happens, so the listener can be set
         // after the holders are created.
         return CityViewHolder(binding,
-                choiceChangeListener = { position: Int, cityId: Int, selectedData: String ->
+                { position: Int, cityId: Int, selectedData: String ->
                     choiceChangeListener?.onCityChoiceListSelected(position, cityId, selectedData)
                 },
-                onCitySelectedTowList = {
+                {
                     choiceChangeListener?.onCitySelectedTowList(cityId = it)
                 })
     }

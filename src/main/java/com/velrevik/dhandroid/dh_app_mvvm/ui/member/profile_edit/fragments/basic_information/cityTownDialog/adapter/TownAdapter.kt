@@ -46,7 +46,7 @@ class TownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
         // The lambda reads choiceChangeListener when a click happens, so the listener can be set
         // after the holders are created.
-        return TownViewHolder(binding, choiceChangeListener = { position: Int, cityId: Int, selectedData: String ->
+        return TownViewHolder(binding, { position: Int, cityId: Int, selectedData: String ->
             choiceChangeListener?.onTownChoiceListSelected(position, cityId, selectedData)
         })
     }

@@ -1,22 +1,23 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.adapter.viewHolder;
 
-import androidx.compose.ui.platform.AndroidComposeView$dragAndDropModifierOnDragListener$1;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
-import androidx.room.InvalidationTracker$implementation$1;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.velrevik.dhandroid.databinding.CityListLayoutBinding;
 
 /**
  * Holds one city row's binding and two click callbacks, fixed for the holder's lifetime.
  */
-public final class CityViewHolder extends RecyclerView$ViewHolder {
+public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final CityListLayoutBinding binding;
-    public final InvalidationTracker$implementation$1 cityClick;
-    public final AndroidComposeView$dragAndDropModifierOnDragListener$1 radioButtonClickListener;
+    public final Function1<Integer, Unit> cityClick;
+    public final Function3<Integer, Integer, String, Unit> radioButtonClickListener;
 
     public CityViewHolder (CityListLayoutBinding binding,
-                           AndroidComposeView$dragAndDropModifierOnDragListener$1 radioButtonClickListener,
-                           InvalidationTracker$implementation$1 cityClick) {
+                           Function3<Integer, Integer, String, Unit> radioButtonClickListener,
+                           Function1<Integer, Unit> cityClick) {
         // The root view must exist before construction, so inflate the binding first.
         super(binding.getRoot());
         this.binding = binding;

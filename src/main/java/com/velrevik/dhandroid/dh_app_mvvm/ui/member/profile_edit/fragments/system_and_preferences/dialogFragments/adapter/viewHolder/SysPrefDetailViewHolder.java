@@ -3,13 +3,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.syst
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.databinding.SystemPreferenceDetailInfoLayoutBindingImpl;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-public final class SysPrefDetailViewHolder extends RecyclerView$ViewHolder {
+public final class SysPrefDetailViewHolder extends RecyclerView.ViewHolder {
 
     public final SystemPreferenceDetailInfoLayoutBindingImpl binding;
 
