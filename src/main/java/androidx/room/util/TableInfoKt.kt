@@ -847,15 +847,16 @@ fun formatString(collection: Collection<*>): String = if (collection.isNotEmpty(
 
 /**
  * Acts only when hasError is set. Codes 1 and 53 publish their NetworkState, and every other code
- * is ignored.
+ * is ignored. Returns the response itself, so a call can be chained.
  */
-fun BaseModel<*>.getCheckedData() {
+fun <T : BaseModel> T.getCheckedData(): T {
     if (hasError) {
         when (hashErrorCode) {
             1 -> NetworkEvent.publish(NetworkState.UNAUTHORISED)
             53 -> NetworkEvent.publish(NetworkState.SMS_VALIDATION)
         }
     }
+    return this
 }
 
 fun ViewModelStore.getInstance(): NavControllerViewModel {

@@ -128,7 +128,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.adapter.view_holder.FooterViewHolder
@@ -825,7 +825,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
             28 -> {
-                with(holder as AutoPlayOptionsAdapter.AutoPlayOptionsViewHolder) {
+                with(holder as AutoPlayOptionsViewHolder) {
                     if (payloads.isNotEmpty()) {
                         // Only the checkbox is synced from isSelected; the description and
                         // listener keep their earlier values.
@@ -1117,7 +1117,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
             28 ->
                 DataBindingUtil.inflate<SelectableOptionItemBinding>(LayoutInflater.from(parent.context),R.layout.selectable_option_item,parent,false).run {
-                    AutoPlayOptionsAdapter.AutoPlayOptionsViewHolder(this@MenuSubAdapter, this)
+                    AutoPlayOptionsViewHolder(this@MenuSubAdapter, this)
                 }
             else -> {
                 val inflater = LayoutInflater.from(parent.context)
@@ -1174,7 +1174,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private fun bindAutoPlayOptions(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as AutoPlayOptionsAdapter.AutoPlayOptionsViewHolder
+        val holder = holder as AutoPlayOptionsViewHolder
         with(holder.binding) {
             setListener { holder.onOptionSelected(position) }
             colors = ThemeColors

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.adapter.ProfileOptionsDialogAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 
 class ProfileOptionsDialog : BaseOptionsDialog<ProfileOptionsDialogEnums>() {
@@ -58,7 +58,7 @@ class ProfileOptionsDialog : BaseOptionsDialog<ProfileOptionsDialogEnums>() {
     override fun getOptionsAdapter(list: List<ProfileOptionsDialogEnums>): RecyclerView.Adapter<*> {
         // Clicks are dropped while listener is null. The dialog instance is passed along with the
         // chosen item.
-        return MenuSubAdapter(list) { item ->
+        return ProfileOptionsDialogAdapter(list) { item ->
             listener?.profileOptionsDialogOnItemClicked(item, this@ProfileOptionsDialog)
         }
     }

@@ -9,7 +9,6 @@ import coil3.decode.ImageSource
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.EditProfileInfo
 import kotlinx.coroutines.launch
-import org.bson.assertions.Assertions
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
@@ -33,7 +32,7 @@ class FocusChangeListener(
                 if (!hasFocus) {
                     if (text.text.toString() != currentValue) {
                         val viewModel = ownerFragment.activityViewModel
-                        val changedData = Assertions.listOf(
+                        val changedData = listOf(
                             EditProfileInfo(parameterName = "FirstName", value = text.text.toString())
                         )
                         if (changedData.isNotEmpty()) {
@@ -62,7 +61,7 @@ class FocusChangeListener(
                                     // Cancellation is rethrown so the coroutine still stops,
                                     // instead of being shown as a network error.
                                     if (e is CancellationException) throw e
-                                    viewModel.triggerShowError(ImageSource.Metadata.provideNetworkMessage(e))
+                                    viewModel.triggerShowError(viewModel.provideNetworkMessage(t = e))
                                     Timber.e("$e")
                                 }
                             }
@@ -76,7 +75,7 @@ class FocusChangeListener(
                 if (!hasFocus) {
                     if (text.text.toString() != currentValue) {
                         val viewModel = ownerFragment.activityViewModel
-                        val changedData = Assertions.listOf(
+                        val changedData = listOf(
                             EditProfileInfo(parameterName = "LastName", value = text.text.toString())
                         )
                         if (changedData.isNotEmpty()) {
@@ -95,7 +94,7 @@ class FocusChangeListener(
                                     }
                                 } catch (e: Throwable) {
                                     if (e is CancellationException) throw e
-                                    viewModel.triggerShowError(ImageSource.Metadata.provideNetworkMessage(e))
+                                    viewModel.triggerShowError(viewModel.provideNetworkMessage(t = e))
                                     Timber.e("$e")
                                 }
                             }

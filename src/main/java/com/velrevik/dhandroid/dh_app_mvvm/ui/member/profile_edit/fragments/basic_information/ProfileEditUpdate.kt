@@ -5,6 +5,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditView
 import java.util.concurrent.CancellationException
 
 import timber.log.Timber
+import androidx.room.util.getCheckedData
 
 /**
  * Sends the birthday change. Only on success is birthdayPrevious set to birthday and refreshData

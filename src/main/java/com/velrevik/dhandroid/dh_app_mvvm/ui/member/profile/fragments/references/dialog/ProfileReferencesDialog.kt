@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.reference
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.adapter.ProfileReferencesOptionsAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ReferencesItem
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 
@@ -22,7 +22,7 @@ class ProfileReferencesDialog : BaseOptionsDialog<ProfileReferencesOptionEnum>()
      * nothing.
      */
     override fun getOptionsAdapter(list: List<ProfileReferencesOptionEnum>): RecyclerView.Adapter<*> {
-        return MenuSubAdapter(list) {
+        return ProfileReferencesOptionsAdapter(list) {
             listener?.handleEvents(
                 Events.DIALOG_OPTION_SELECTED,
                 Pair(referencesItem as Any, it as Any),

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedi
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.ProfileUploadedImagesFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.enums.UploadImagesOptionEnum
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.adapter.UploadImagesOptionsAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.DataItem
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 
@@ -46,7 +46,7 @@ class UploadImagesOptionsDialog : BaseOptionsDialog<UploadImagesOptionEnum>() {
     override fun getOptionsAdapter(list: List<UploadImagesOptionEnum>): androidx.recyclerview.widget.RecyclerView.Adapter<*> {
         // The choice is forwarded with the stored dataItem and position, and is dropped when
         // listener is null.
-        return MenuSubAdapter(list) { option ->
+        return UploadImagesOptionsAdapter(list) { option ->
             listener?.onOptionSelected(option, dataItem, position)
         }
     }

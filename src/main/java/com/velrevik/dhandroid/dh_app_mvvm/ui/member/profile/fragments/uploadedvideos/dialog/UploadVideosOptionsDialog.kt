@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.ProfileUploadedVideosFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.dialog.enums.UploadVideosOptionEnum
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.dialog.adapter.UploadVideosOptionsAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 
@@ -21,7 +21,7 @@ class UploadVideosOptionsDialog : BaseOptionsDialog<UploadVideosOptionEnum>() {
 
     override fun getOptionsAdapter(list: List<UploadVideosOptionEnum>): RecyclerView.Adapter<*> {
 
-        return MenuSubAdapter(list, { option, _ ->
+        return UploadVideosOptionsAdapter(list, { option ->
             val isYoutubeContentValue =  dataItem?.isYoutubeContent
 
             when (option) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.ProfileUserActionsOptionsDialogEnums
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.adapter.ProfileUserActionsOptionsDialogAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 
@@ -112,7 +112,8 @@ class ProfileUserActionsOptionsDialog : BaseOptionsDialog<ProfileUserActionsOpti
     override fun getOptionsAdapter(list: List<ProfileUserActionsOptionsDialogEnums>): RecyclerView.Adapter<*> {
 
         // position here is the tapped row in the options menu, not an index into any profile list.
-        return MenuSubAdapter(list, { option, position ->
+        return ProfileUserActionsOptionsDialogAdapter(list, { option ->
+            val position = list.indexOf(option)
 
             when (option) {
                 ProfileUserActionsOptionsDialogEnums.FOLLOW_MEMBER-> {
