@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.adapter.MemberDire
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 
 @AndroidEntryPoint
 class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding, MemberDirectoryViewModel>(),MemberDirectoryAdapterNavigator {
@@ -34,6 +35,10 @@ class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding,
      * notification.
      */
     private val adapter = MenuSubAdapter(ArrayList(), 8, this)
+
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    private val items: ArrayList<Member> get() = adapter.list as ArrayList<Member>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,12 +79,12 @@ class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding,
             if (memberList != null) {
                 mViewModel.isRefreshing.value?.let {
                     if (it) {
-                        adapter.list.clear()
-                        adapter.list.addAll(memberList)
+                        items.clear()
+                        items.addAll(memberList)
                         adapter.notifyDataSetChanged()
                     } else {
-                        val lastSize = adapter.list.size
-                        adapter.list.addAll(memberList)
+                        val lastSize = items.size
+                        items.addAll(memberList)
                         // For example, if 20 rows are shown and 21 arrive, positions 20 to 40 are
                         // reported as inserted.
                         adapter.notifyItemRangeInserted(lastSize, memberList.size)

@@ -90,11 +90,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.T
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.adapter.MemberDirectoryAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.adapter.EventViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.adapter.UserFriendsFollowRequestViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.adapter.UserFriendsFollowRequestMySendViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.FollowedByAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.FollowClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.ProfileClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.RemoveFollowRequestClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.adapter.UserFriendsFollowersViewHolder
@@ -356,7 +359,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Rows must be non-null AddressBookModel values; the !! throws on a null element,
                 // and the listener must be non-null too.
                 val model = ((list as ArrayList<*>)[position] as AddressBookModel?)!!
-                val listener = (menuListener as UserFriendsFollowRequestFragmentAdapterListener?)!!
+                val listener = (menuListener as UserFriendsFollowRequestFragment.AdapterListener?)!!
                 val binding = holder.binding
                 val txtFollowRequestMemberName = binding.txtFollowRequestMemberName
                 val pnlFollowRequestContainer = binding.pnlFollowRequestContainer
@@ -403,8 +406,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // rebind, a tap reports the stale index.
                 binding.btnApproveFollowRequest.setOnClickListener { listener.onApproveClicked(model, position) }
                 binding.btnRejectFollowRequest.setOnClickListener { listener.onRejectClicked(model, position) }
-                binding.pnlFollowedByMemberProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtFollowRequestMemberName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlFollowedByMemberProfileImage.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
+                txtFollowRequestMemberName.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
             }
             11 -> {
                 holder as UserFriendsFollowRequestMySendViewHolder
@@ -435,8 +438,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     model.avatarUrl
                 )
                 binding.btnFollowRequestMySendMembers.setOnClickListener { listener.onCancelRequestClicked(model, position) }
-                binding.pnlFollowRequestMySendMemberProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtFollowRequestMySendMemberName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlFollowRequestMySendMemberProfileImage.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
+                txtFollowRequestMySendMemberName.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
                 val totalCount = model.totalCount ?: 0
                 // Same first, last, middle and single selection as for follow requests, also keyed
                 // on the model's totalCount.
@@ -462,7 +465,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             12 -> {
                 holder as UserFriendsFollowedByViewHolder
                 val model = ((list as ArrayList<*>)[position] as AddressBookModel?)!!
-                val listener = (menuListener as UserFriendsFollowedByFragmentAdapterListener?)!!
+                val listener = (menuListener as FollowedByAdapterListener?)!!
                 val binding = holder.binding
                 val btnFollowedByMembers = binding.btnFollowedByMembers
                 val pnlFollowing = binding.pnlFollowing
@@ -486,10 +489,10 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 txtFollowersMembersName.text = model.username
                 val visitorFollowStatus = model.visitorFollowStatus
                 pnlFollowing.SETGONE(visitorFollowStatus == null || visitorFollowStatus != 2)
-                btnFollowedByMembers.setOnClickListener { listener.onFollowClicked(model, position) }
-                binding.pnlFollowedByMemberProfileImage.setOnClickListener { listener.onProfileClicked(model) }
-                txtFollowersMembersName.setOnClickListener { listener.onProfileClicked(model) }
-                btnFollowedByMembers.setOnClickListener { listener.onFollowStatusClicked(model, position) }
+                btnFollowedByMembers.setOnClickListener(RemoveFollowRequestClickListener(listener, model, position))
+                binding.pnlFollowedByMemberProfileImage.setOnClickListener(ProfileClickListener(listener, model))
+                txtFollowersMembersName.setOnClickListener(ProfileClickListener(listener, model))
+                btnFollowedByMembers.setOnClickListener(FollowClickListener(listener, model, position))
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {

@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventData
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.EventHistoryModel
 
 @AndroidEntryPoint
 class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding, MemberEventViewModel>(){
@@ -26,6 +27,10 @@ class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding, MemberE
     var profileId: String? = null
 
     val adapter = MenuSubAdapter(9, arrayListOf())
+
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<EventHistoryModel> get() = adapter.list as ArrayList<EventHistoryModel>
 
     /**
      * Lazy so binding is first read in onCreate after super.onCreate; the cast throws unless the
@@ -86,7 +91,7 @@ class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding, MemberE
         binding.pnlLayer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         // Refilled in place because the adapter reads this same list; every row may change, hence
         // the full notify.
-        adapter.list.run {
+        items.run {
             clear()
             addAll(list)
         }

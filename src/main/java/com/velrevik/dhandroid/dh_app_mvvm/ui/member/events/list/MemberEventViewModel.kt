@@ -184,8 +184,8 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
                             listener?.onDataRefreshing(list = histories)
                         } else {
                             listener?.let {
-                                val currentIndex = it.adapter.list.size
-                                it.adapter.list.addAll(histories)
+                                val currentIndex = it.items.size
+                                it.items.addAll(histories)
                                 it.adapter.notifyItemRangeInserted(currentIndex, histories.size)
                             }
                         }

@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Locale
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 @AndroidEntryPoint
 class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<UserFriendsFollowRequestFragmentBinding, UserFriendsFollowRequestViewModel>() {
@@ -122,8 +123,8 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
         // Applies the visibility again and refreshes the search hint with the new memberCount.
         checkListSize()
         binding.myAddressBookRecyclerView.adapter = adapter
-        adapter.list.clear()
-        adapter.list.addAll(list)
+        items.clear()
+        items.addAll(list)
         adapter.notifyDataSetChanged()
     }
 
@@ -137,11 +138,11 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
      */
     fun onItemDeleted(position: Int) {
         if (position != -1) {
-            adapter.list.removeAt(position)
+            items.removeAt(position)
             adapter.notifyItemRemoved(position)
             // Rebinds the rows after the removed one so their stored positions match their new
             // index.
-            adapter.notifyItemRangeChanged(position, adapter.list.size)
+            adapter.notifyItemRangeChanged(position, items.size)
         }
         memberCount--
         checkListSize()
@@ -149,6 +150,10 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
 
 
     val adapter = MenuSubAdapter(10).apply { list = ArrayList<AddressBookModel>() }
+
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
     /**
      * Lazy because it reads the RecyclerView's layoutManager, which exists only once binding is
      * inflated in init.
@@ -164,7 +169,7 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the field reloads from the server. This is the only way back to the
-                // full list, since filtering below replaces adapter.list.
+                // full list, since filtering below replaces items.
                 if (s!!.isEmpty()) {
                     mViewModel.postAddressBookFollowRequest(
                         AddressBookRequest(
@@ -185,7 +190,7 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
                 // Filters the current adapter.list, so each keystroke narrows the already filtered
                 // rows. Deleting characters does not bring back rows removed earlier. Empty
                 // usernames never match, and a null one throws.
-                for (item in adapter.list) {
+                for (item in items) {
                     if (item.username!!.isNotEmpty() &&
                         item.username!!.lowercase(Locale.getDefault())
                             .contains(filterText.lowercase(Locale.getDefault()))
@@ -203,6 +208,23 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
     private val adapterListener by lazy { AdapterListener(this@UserFriendsFollowRequestFragment) }
 
     class AdapterListener(val fragment: UserFriendsFollowRequestFragment) {
+        /** Accepts the row's follow request; on success the row leaves the list. */
+        fun onApproveClicked(model: AddressBookModel, position: Int) = answerRequest(model, position, 1)
+
+        /** Turns the row's follow request down; on success the row leaves the list. */
+        fun onRejectClicked(model: AddressBookModel, position: Int) = answerRequest(model, position, 0)
+
+        private fun answerRequest(model: AddressBookModel, position: Int, kind: Int) {
+            val viewModel = fragment.mViewModel
+            val repository = viewModel.repository
+            val forumService = repository.remoteDataSource.forumService
+            val params = repository.getParamsWithTokenForService()
+            val memberId = model.memberId.toString()
+            val request = if (kind == 1) forumService.approveFollowRequest(params, memberId)
+            else forumService.rejectFollowRequest(params, memberId)
+            viewModel.disposable.add(request.applySchedulers().subscribeWith(FollowRequestObserver(viewModel, position, kind)))
+        }
+
         fun onClickProfileNavigationActivity(model: AddressBookModel) {
             val mViewModel = fragment.mViewModel
             val context: Context = fragment.requireContext()

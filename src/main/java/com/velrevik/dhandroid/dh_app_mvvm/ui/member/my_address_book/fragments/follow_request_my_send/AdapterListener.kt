@@ -2,10 +2,35 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.f
 
 import android.content.Intent
 
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 
-class AdapterListener(private val fragment: UserFriendsFollowRequestMySendFragment) {
+class UserFriendsFollowRequestMySendFragmentAdapterListener(private val fragment: UserFriendsFollowRequestMySendFragment) {
+
+    /**
+     * Withdraws the follow request sent to the row's member; once the server agrees, the row leaves
+     * the list. An error keeps it and shows the message.
+     */
+    fun onCancelRequestClicked(model: AddressBookModel, position: Int) {
+        val viewModel = fragment.mViewModel
+        viewModel.disposable.add(
+            viewModel.repository.unfollowFriend(model.memberId.toString())
+                .applySchedulers()
+                .subscribe({ result ->
+                    if (result.hasError) {
+                        fragment.showCustomErrorMessage(result.message)
+                    } else if (position in fragment.items.indices) {
+                        fragment.items.removeAt(position)
+                        fragment.adapter.notifyItemRemoved(position)
+                        fragment.adapter.notifyItemRangeChanged(position, fragment.items.size)
+                        fragment.memberCount--
+                        fragment.checkListSize()
+                    }
+                }, { e -> fragment.showCustomErrorMessage(viewModel.provideNetworkMessage(t = e)) })
+        )
+    }
 
     /**
      * viewerId is the stored "member_id", or an empty string when none is saved. memId is the

@@ -40,6 +40,10 @@ class UserFriendsFollowRequestMySendFragment :
         list = arrayListOf()
     }
 
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
+
     /**
      * Built on first use in init, after the binding exists. It is null when the RecyclerView has
      * no layout manager yet, and the `!!` in init would then throw.
@@ -79,7 +83,7 @@ class UserFriendsFollowRequestMySendFragment :
                 // Keep only members whose username contains the typed text
                 val filterText = string.toString()
                 val filteredList = ArrayList<AddressBookModel>()
-                for (item in adapter.list) {
+                for (item in items) {
                     val model = item as AddressBookModel
                     // A null username throws here. An empty one is always dropped.
                     if (model.username!!.isNotEmpty() &&
@@ -99,7 +103,7 @@ class UserFriendsFollowRequestMySendFragment :
     }
 
     private val adapterListener by lazy {
-        AdapterListener(this)
+        UserFriendsFollowRequestMySendFragmentAdapterListener(this)
     }
 
     /**
@@ -170,8 +174,8 @@ class UserFriendsFollowRequestMySendFragment :
         binding.myAddressBookRecyclerView.adapter = adapter
         // Replaces the contents in place rather than the list object, so whatever list the search
         // filter last assigned is the one refilled.
-        adapter.list.clear()
-        adapter.list.addAll(list)
+        items.clear()
+        items.addAll(list)
         adapter.notifyDataSetChanged()
     }
 

@@ -30,6 +30,10 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
     var viewerId: String? = null
     var memberCount = 0
     val adapter: MenuSubAdapter = MenuSubAdapter(12).apply { list = ArrayList() }
+
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
     override fun init() {
         arguments?.let {
             it.getBoolean("self", false)
@@ -80,7 +84,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
                 val filtered = ArrayList<AddressBookModel>()
                 // Matching is case-insensitive under the default locale. Rows with an empty
                 // username are never kept.
-                for (model in adapter.list) {
+                for (model in items) {
                     if (model.username!!.isNotEmpty()) {
                         val username = model.username!!.lowercase(Locale.getDefault())
                         if (username.contains(filterText.lowercase(Locale.getDefault()))) {
@@ -94,7 +98,10 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
         }
     }
     private val adapterListener by lazy {
-        object : AdapterListener {
+        object : FollowedByAdapterListener {
+            override fun followFriend(username: String) {
+                mViewModel.followFriend(username)
+            }
             override fun removeFollowRequest(viewItem: AddressBookModel, pos: Int) {
                 mViewModel.unFollowFriend(viewItem.memberId.toString())
                 // Only on the viewer's own list is the row removed here. On anyone else's list it
@@ -103,11 +110,11 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
                 if (userId == viewerId) {
                     adapter.run {
                         if (pos != RecyclerView.NO_POSITION) {
-                            list.removeAt(pos)
+                            items.removeAt(pos)
                             notifyItemRemoved(pos)
                             // Rebinds the rows from pos onward, so each one's bound position
                             // shifts down after the removal.
-                            notifyItemRangeChanged(pos, list.size)
+                            notifyItemRangeChanged(pos, items.size)
                         }
                     }
                     // Keeping memberCount in step lets checkListSize show the empty panel once the
@@ -163,8 +170,8 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
         // checkListSize reads only memberCount, so it can run before the adapter list is refilled.
         checkListSize()
         binding.myAddressBookRecyclerView.adapter = adapter
-        adapter.list.clear()
-        adapter.list.addAll(list)
+        items.clear()
+        items.addAll(list)
         adapter.notifyDataSetChanged()
     }
     fun checkListSize() {
@@ -181,8 +188,8 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
         // memberId comes in as a String and is converted to an Int to match the model. If no row
         // matches, position is -1, getOrNull returns null and nothing changes. A row already
         // removed by removeFollowRequest ends up here.
-        val position = adapter.list.indexOfFirst { it.memberId == memberId.safelyToInt() }
-        val followFriend = adapter.list.getOrNull(position)
+        val position = items.indexOfFirst { it.memberId == memberId.safelyToInt() }
+        val followFriend = items.getOrNull(position)
         followFriend?.followStatus = status
         followFriend?.setChanged()
         // The payload lets the adapter handle this as a partial change rather than a full rebind.

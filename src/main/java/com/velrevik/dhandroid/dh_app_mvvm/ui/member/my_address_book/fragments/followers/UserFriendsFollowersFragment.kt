@@ -31,6 +31,10 @@ class UserFriendsFollowersFragment :
      */
     val adapter = MenuSubAdapter(13).apply { list = ArrayList<AddressBookModel>() }
 
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
+
     /**
      * Taken from the first item's `totalCount`, not from the list size. It decides the empty panel
      * and the search hint.
@@ -142,16 +146,16 @@ class UserFriendsFollowersFragment :
         }
 
         binding.myAddressBookRecyclerView.adapter = adapter
-        adapter.list.clear()
-        adapter.list.addAll(list)
+        items.clear()
+        items.addAll(list)
         adapter.notifyDataSetChanged()
     }
 
     fun changeUIView(followStatus: Int?, memberId: String) {
         // The id is converted to Int to match `model.memberId`. If there is no match, the index is
         // -1, `getOrNull` returns null and nothing changes.
-        val index = adapter.list.indexOfFirst { it.memberId == memberId.safelyToInt() }
-        adapter.list.getOrNull(index)?.let {
+        val index = items.indexOfFirst { it.memberId == memberId.safelyToInt() }
+        items.getOrNull(index)?.let {
             it.followStatus = followStatus
             it.setChanged()
             // Passing a payload lets the adapter rebind the row partially instead of fully.

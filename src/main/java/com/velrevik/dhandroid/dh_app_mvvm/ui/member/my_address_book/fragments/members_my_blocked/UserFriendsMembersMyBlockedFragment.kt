@@ -27,6 +27,10 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
      * contents later.
      */
     val adapter = MenuSubAdapter(14).apply { list = ArrayList<AddressBookModel>() }
+
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
     /**
      * Lazy delays reading the layoutManager until first use, which happens in init once the
      * binding exists.
@@ -91,8 +95,8 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
         // The adapter's list is cleared and refilled in place, so anything holding that list sees
         // the new contents.
         binding.myAddressBookRecyclerView.adapter = adapter
-        adapter.list.clear()
-        adapter.list.addAll(list)
+        items.clear()
+        items.addAll(list)
         adapter.notifyDataSetChanged()
     }
 

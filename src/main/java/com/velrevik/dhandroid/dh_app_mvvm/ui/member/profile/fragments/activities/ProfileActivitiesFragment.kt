@@ -20,12 +20,17 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.EventHistoryModel
 
 @AndroidEntryPoint
 class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfileActivitiesBinding, ProfileActivitiesViewModel>() {
     override val mViewModel: ProfileActivitiesViewModel by viewModels()
     var userId: String? = null
     val adapter = MenuSubAdapter(17, ArrayList())
+
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<EventHistoryModel> get() = adapter.list as ArrayList<EventHistoryModel>
 
     private val scrollListener by lazy {
         // Lazy so the layout manager is read only at first use in init(), after the binding
@@ -93,8 +98,8 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
         binding.pnlLayer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         // The adapter keeps its own list instance. Its contents are replaced in place and the
         // whole view is redrawn.
-        adapter.list.clear()
-        adapter.list.addAll(list)
+        items.clear()
+        items.addAll(list)
         adapter.notifyDataSetChanged()
     }
 

@@ -174,13 +174,14 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
                             if (isRefreshing) {
                                 listener?.onDataRefreshing(listItems)
                             } else {
-                                listener?.adapter?.let { adapter ->
-                                    val size = adapter.list.size
+                                listener?.let { fragment ->
+                                    val adapter = fragment.adapter
+                                    val size = fragment.items.size
                                     // The old size is read before addAll because it is the start
                                     // position for notifyItemRangeInserted. For example, 20 items
                                     // already shown plus 20 new ones means 20 items inserted at
                                     // position 20.
-                                    adapter.list.addAll(listItems)
+                                    fragment.items.addAll(listItems)
                                     adapter.notifyItemRangeInserted(
                                         size,
                                         listItems.size,

@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem
 
 @AndroidEntryPoint
 class ProfileMerchantFragment :
@@ -53,6 +54,10 @@ class ProfileMerchantFragment :
      * list.
      */
     val adapter = MenuSubAdapter(18).apply { list = ArrayList() }
+
+    /** The adapter's rows, as this screen holds them. */
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<ProductsItem> get() = adapter.list as ArrayList<ProductsItem>
     val mode = DHApplication.getInstance()?.colorMode ?: 0
     var login: String? = null
     var goToReferences: (() -> Unit)? = null
@@ -169,8 +174,8 @@ class ProfileMerchantFragment :
     fun onDataRefreshing(items: List<Any>) {
         binding.pnlLayer.visibility = if (items.isNotEmpty()) View.GONE else View.VISIBLE
         binding.merchantRecyclerView.adapter = adapter
-        adapter.list?.clear()
-        adapter.list?.addAll(items)
+        items.clear()
+        items.addAll(items)
         adapter.notifyDataSetChanged()
     }
 
