@@ -54,12 +54,12 @@ public class TroubleshootingAdapter extends RecyclerView.Adapter<Troubleshooting
         return listOptions.size();
     }
 
-    class ViewHolder extends RecyclerView.ViewHolder{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
 
-        TextView textTitle;
-        CardView cardTroubleshootingTitle;
+        public TextView textTitle;
+        public CardView cardTroubleshootingTitle;
 
-        ViewHolder(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
 
             textTitle = itemView.findViewById(R.id.txt_troubleshooting_title);

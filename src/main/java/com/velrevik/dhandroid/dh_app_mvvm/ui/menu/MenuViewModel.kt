@@ -71,7 +71,7 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
         val checkPlayStore = repository.checkPlayStore()
         // The version name is placed inside the parentheses of the title.
         val title = "Güncel Sürümü( $name ) indirin"
-        val context = menuModelProvider.intentProvider.context
+        val context = menuModelProvider.dhIntentProvider.context
         var intent: Intent? = null
         try {
             // When the store app is present, the web details page opens in its own document task

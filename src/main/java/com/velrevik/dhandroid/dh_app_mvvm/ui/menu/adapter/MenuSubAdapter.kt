@@ -71,8 +71,8 @@ import com.velrevik.dhandroid.databinding.TopCommentersNormalItemBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingAdapter
-import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserNotificationSettingsAdapter
-import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserSubscriptionsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.`UserNotificationSettingsAdapter$SettingsViewHolder`
+import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.`UserSubscriptionsAdapter$ViewHolder`
 import com.velrevik.dhandroid.shared.data.remote.models.notification.Status
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -285,7 +285,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 holder.cardTroubleshootingTitle.setThemeCardViewBackgroundColor(DHColors.color_wv)
             }
             2 -> {
-                holder as UserNotificationSettingsAdapter.SettingsViewHolder
+                holder as `UserNotificationSettingsAdapter$SettingsViewHolder`
                 val model = (menuListener as List<*>)[position] as Status
                 val txtTitle = holder.txtTitle
                 val btn = holder.settingSwitch
@@ -301,7 +301,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
             3 -> {
-                holder as UserSubscriptionsAdapter.ViewHolder
+                holder as `UserSubscriptionsAdapter$ViewHolder`
                 // For id 3, list holds the activity, used as the Context for the color lookup. The
                 // rows come from menuListener.
                 val activity = list as BaseMVCActivity
@@ -885,7 +885,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             2 -> {
                 val itemView =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_setting, parent, false)
-                UserNotificationSettingsAdapter.SettingsViewHolder(itemView).apply {
+                `UserNotificationSettingsAdapter$SettingsViewHolder`(itemView).apply {
                     txtTitle = itemView.findViewById(R.id.txt_title)
                     settingSwitch = itemView.findViewById(R.id.setting_switch)
                     val cl_bg = itemView.findViewById<LinearLayout>(R.id.cl_bg)
@@ -896,7 +896,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             3 -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_subscription_layout, parent, false)
-                UserSubscriptionsAdapter.ViewHolder(v).apply {
+                `UserSubscriptionsAdapter$ViewHolder`(v).apply {
                     name = v.findViewById(R.id.txtTitle)
                     image = v.findViewById(R.id.imgFollow)
                     name.setThemeTextColor(DHColors.color_txt_edt)
