@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basi
 
 
 
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileEditData
 import android.os.Bundle
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -28,7 +27,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.viewtree.ViewTree
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -84,8 +83,8 @@ class ProfileEditBasicInformationFragment:
      * Both handlers use the main looper and are added to handlerList in init so onDestroy can drop
      * their pending messages.
      */
-    private val galleryHandler = CameraHandler(this, Looper.getMainLooper(), CameraHandler.CastType.GALLERY)
-    private val cameraHandler = CameraHandler(this, Looper.getMainLooper(), CameraHandler.CastType.CAMERA)
+    private val galleryHandler = CameraHandler(this, Looper.getMainLooper(), 1)
+    private val cameraHandler = CameraHandler(this, Looper.getMainLooper(), 0)
     private val handlerList: MutableList<Handler> = ArrayList()
     val activityViewModel: ProfileEditViewModel by activityViewModels()
     override val layoutResId: Int get() {
@@ -122,7 +121,7 @@ class ProfileEditBasicInformationFragment:
     var cityValuePrevious: Int? = null
     var townValuePrevious: Int? = null
 
-    private val clickableForumSupport = ClickableForumSupport { }
+    private val clickableForumSupport = ClickableForumSupportSpan(this)
 
     override val mViewModel: ProfileEditBasicInformationViewModel by viewModels()
 
@@ -248,7 +247,7 @@ class ProfileEditBasicInformationFragment:
         // to its end.
         val colorStart = spBuilder.length
 
-        val ss3: TypefaceSpan = TypefaceSpan(FontUtils.getInstance().sfProRegular, 1)
+        val ss3: CustomTypefaceSpan = CustomTypefaceSpan(FontUtils.getInstance().sfProRegular)
         var len = spBuilder.length
         try {
             spBuilder.append("Nickinizi kendiniz değiştiremezsiniz ama değişim talebinde bulunulabilirsiniz. Değişim talebi için ")
@@ -280,20 +279,20 @@ class ProfileEditBasicInformationFragment:
         val profileEditNameText: EditText = binding.profileEditNameText
         // The initial value passed here is the one loaded from profileEdit above, so this must run
         // after that loop.
-        profileEditNameText.onFocusChangeListener = ChangeListener(
+        profileEditNameText.onFocusChangeListener = FocusChangeListener(
             profileEditNameText,
             firstName,
             this,
             this,
-            ChangeListener.editType.NAME
+            0
         )
         val profileEditSurNameText: EditText = binding.profileEditSurNameText
-        profileEditSurNameText.onFocusChangeListener = ChangeListener(
+        profileEditSurNameText.onFocusChangeListener = FocusChangeListener(
             profileEditSurNameText,
             lastName,
             this,
             this,
-            ChangeListener.editType.SURNAME
+            1
         )
 
         binding.userNameCardView.strokeWidth = getDp(1)
