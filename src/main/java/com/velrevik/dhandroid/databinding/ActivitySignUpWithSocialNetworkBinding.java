@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +23,17 @@ import coil3.Extras$Key;
  */
 @SuppressWarnings("unused")
 public abstract class ActivitySignUpWithSocialNetworkBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivitySignUpWithSocialNetworkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivitySignUpWithSocialNetworkBinding>inflateInternal(inflater, R.layout.activity_sign_up_with_social_network, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySignUpWithSocialNetworkBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivitySignUpWithSocialNetworkBinding>inflateInternal(inflater, R.layout.activity_sign_up_with_social_network, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public final CardView cardContinue;
     public final Extras$Key layoutEmail;
     public final Extras$Key layoutGsm;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,6 +22,17 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog;
  * The view fields are non-null and final.
  */
 public abstract class AddLinkDialogBinding extends ViewDataBinding {
+  @NonNull
+  public static AddLinkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AddLinkDialogBinding>inflateInternal(inflater, R.layout.add_link_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AddLinkDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AddLinkDialogBinding>inflateInternal(inflater, R.layout.add_link_dialog, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     @NonNull
     public final LinearLayout dialogAddLinkContainer;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +21,17 @@ import androidx.databinding.ViewDataBinding;
  * for the note and a LinearLayout for the button row.
  */
 public abstract class DialogAddPersonalNoteBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogAddPersonalNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogAddPersonalNoteBinding>inflateInternal(inflater, R.layout.dialog_add_personal_note, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogAddPersonalNoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogAddPersonalNoteBinding>inflateInternal(inflater, R.layout.dialog_add_personal_note, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   public final TextView btnDialogPmFolderCancel;
   public final TextView btnDialogPmFolderOk;
   public final LinearLayout dialogPmFolderContainer;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +22,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * a subclass must implement setColors.
  */
 public abstract class DialogBlockedMemberBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogBlockedMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogBlockedMemberBinding>inflateInternal(inflater, R.layout.dialog_blocked_member, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogBlockedMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogBlockedMemberBinding>inflateInternal(inflater, R.layout.dialog_blocked_member, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   public ThemeColors mColors;
   public BlockedMemberDialog mNavigator;
   public final View divider;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +21,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * constructor, so subclasses must pass the views in already resolved.
  */
 public abstract class DialogConfirmationLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogConfirmationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogConfirmationLayoutBinding>inflateInternal(inflater, R.layout.dialog_confirmation_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogConfirmationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogConfirmationLayoutBinding>inflateInternal(inflater, R.layout.dialog_confirmation_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     public static final /* synthetic */ int $r8$clinit = 0;
     public ThemeColors mColors;

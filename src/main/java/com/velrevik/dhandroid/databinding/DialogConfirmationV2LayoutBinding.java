@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +21,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * and set once from the constructor.
  */
 public abstract class DialogConfirmationV2LayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogConfirmationV2LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogConfirmationV2LayoutBinding>inflateInternal(inflater, R.layout.dialog_confirmation_v2_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogConfirmationV2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogConfirmationV2LayoutBinding>inflateInternal(inflater, R.layout.dialog_confirmation_v2_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     public static final /* synthetic */ int $r8$clinit = 0;
     public ThemeColors mColors;

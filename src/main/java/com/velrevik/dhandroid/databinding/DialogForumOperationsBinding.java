@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,6 +23,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * local field count means no observable fields are watched.
  */
 public abstract class DialogForumOperationsBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogForumOperationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogForumOperationsBinding>inflateInternal(inflater, R.layout.dialog_forum_operations, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogForumOperationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogForumOperationsBinding>inflateInternal(inflater, R.layout.dialog_forum_operations, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     public ThemeColors mColors;
     public final LinearLayout pnlCancel;

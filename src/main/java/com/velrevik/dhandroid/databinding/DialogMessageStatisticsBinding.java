@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +23,17 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * values the Impl binds from.
  */
 public abstract class DialogMessageStatisticsBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogMessageStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogMessageStatisticsBinding>inflateInternal(inflater, R.layout.dialog_message_statistics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogMessageStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogMessageStatisticsBinding>inflateInternal(inflater, R.layout.dialog_message_statistics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     public final SpinKitView spinkitViewAnswers;
     public final SpinKitView spinkitViewLikes;

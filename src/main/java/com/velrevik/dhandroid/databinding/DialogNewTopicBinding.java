@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -18,6 +25,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * implementation reads.
  */
 public abstract class DialogNewTopicBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogNewTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogNewTopicBinding>inflateInternal(inflater, R.layout.dialog_new_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogNewTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogNewTopicBinding>inflateInternal(inflater, R.layout.dialog_new_topic, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     public final CheckBox checkboxOpenFromLink;
     public final CheckBox checkboxOpenNewTopic;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,6 +23,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * the generated subclass does the binding.
  */
 public abstract class DialogTopicOperationsBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogTopicOperationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogTopicOperationsBinding>inflateInternal(inflater, R.layout.dialog_topic_operations, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTopicOperationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogTopicOperationsBinding>inflateInternal(inflater, R.layout.dialog_topic_operations, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     @NonNull
     public final LinearLayout pnlCancel;

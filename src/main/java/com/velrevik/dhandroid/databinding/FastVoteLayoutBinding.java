@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +25,17 @@ import kotlin.jvm.functions.Function0;
  * Views of the fast-vote control: an up-vote card, a voted marker and the vote count.
  */
 public abstract class FastVoteLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static FastVoteLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FastVoteLayoutBinding>inflateInternal(inflater, R.layout.fast_vote_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FastVoteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FastVoteLayoutBinding>inflateInternal(inflater, R.layout.fast_vote_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
  public final ImageView imgVoteUp;
 

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -16,6 +23,17 @@ import com.google.android.material.card.MaterialCardView;
  * zero observed fields go to the base class.
  */
 public abstract class FontSizePopupBinding extends ViewDataBinding {
+  @NonNull
+  public static FontSizePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FontSizePopupBinding>inflateInternal(inflater, R.layout.font_size_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FontSizePopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FontSizePopupBinding>inflateInternal(inflater, R.layout.font_size_popup, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final MaterialCardView cardView;
    public final ImageView imgArrow;
    public final CardView rateUsDialogLikeCardview;

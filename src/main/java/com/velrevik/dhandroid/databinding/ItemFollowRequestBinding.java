@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,6 +22,17 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * buttons. Unlike the other bindings here, it declares no bound variables.
  */
 public abstract class ItemFollowRequestBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemFollowRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFollowRequestBinding>inflateInternal(inflater, R.layout.item_follow_request, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFollowRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemFollowRequestBinding>inflateInternal(inflater, R.layout.item_follow_request, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public final LinearLayout btnApproveFollowRequest;
     public final LinearLayout btnRejectFollowRequest;
     public final LinearLayout pnlClickableItemContainer;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +24,17 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * constructor.
  */
 public abstract class ItemFollowedByBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemFollowedByBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFollowedByBinding>inflateInternal(inflater, R.layout.item_followed_by, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFollowedByBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemFollowedByBinding>inflateInternal(inflater, R.layout.item_followed_by, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final LinearLayout btnFollowedByMembers;
    public final ImageView btnFollowedByMembersIcon;
    public final TextView btnFollowedByMembersText;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +24,17 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * reassigned.
  */
 public abstract class ItemFollowersBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemFollowersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFollowersBinding>inflateInternal(inflater, R.layout.item_followers, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFollowersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemFollowersBinding>inflateInternal(inflater, R.layout.item_followers, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final LinearLayout btnFollowersMembers;
    public final ImageView btnFollowersMembersIcon;
    public final TextView btnFollowersMembersText;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,6 +22,17 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * Final view references for this item layout, each set once in the constructor.
  */
 public abstract class ItemFriendsFollowRequestMySendBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemFriendsFollowRequestMySendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFriendsFollowRequestMySendBinding>inflateInternal(inflater, R.layout.item_friends_follow_request_my_send, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFriendsFollowRequestMySendBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemFriendsFollowRequestMySendBinding>inflateInternal(inflater, R.layout.item_friends_follow_request_my_send, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final LinearLayout btnFollowRequestMySendMembers;
    public final LinearLayout pnlClickableItemContainer;
    public final LinearLayout pnlFollowRequestMySendMemberContainer;

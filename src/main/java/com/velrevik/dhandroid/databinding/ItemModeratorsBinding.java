@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +25,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * member model here is the moderators Data type.
  */
 public abstract class ItemModeratorsBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemModeratorsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemModeratorsBinding>inflateInternal(inflater, R.layout.item_moderators, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemModeratorsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemModeratorsBinding>inflateInternal(inflater, R.layout.item_moderators, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final ImageView imgMemberAvatar;
    public final ImageView imgMemberAvatarBg;
    public final ImageView imgSubItem;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +25,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * follow-up and following panels. Its Data is the topic most-posters member model.
  */
 public abstract class ItemMostPostersMemberBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemMostPostersMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMostPostersMemberBinding>inflateInternal(inflater, R.layout.item_most_posters_member, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMostPostersMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemMostPostersMemberBinding>inflateInternal(inflater, R.layout.item_most_posters_member, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final ImageView imgMemberAvatar;
    public final ImageView imgMemberAvatarBg;
    public final LinearLayout lytMostPosters;

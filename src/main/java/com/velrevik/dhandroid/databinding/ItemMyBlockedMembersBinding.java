@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,6 +22,17 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * is filled from data.
  */
 public abstract class ItemMyBlockedMembersBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemMyBlockedMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMyBlockedMembersBinding>inflateInternal(inflater, R.layout.item_my_blocked_members, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMyBlockedMembersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemMyBlockedMembersBinding>inflateInternal(inflater, R.layout.item_my_blocked_members, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   @NonNull
   public final LinearLayout btnBlockMember;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +23,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * binds ProfileAccountItem fields and the theme colors onto them.
  */
 public abstract class ItemProfileAccountBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileAccountBinding>inflateInternal(inflater, R.layout.item_profile_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileAccountBinding>inflateInternal(inflater, R.layout.item_profile_account, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   @NonNull
   public final ImageView accountImg;
 

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +26,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * there is an extra lytOpenGallery frame.
  */
 public abstract class ItemProfileMerchantBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileMerchantBinding>inflateInternal(inflater, R.layout.item_profile_merchant, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileMerchantBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileMerchantBinding>inflateInternal(inflater, R.layout.item_profile_merchant, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public static final int clinitFlag = 0;
     public final LinearLayout cardMerchant;
     public final ImageView imgSettings;

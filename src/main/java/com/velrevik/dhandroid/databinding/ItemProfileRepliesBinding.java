@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +19,17 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a profile reply row. It holds six views and declares no variables to bind.
  */
 public abstract class ItemProfileRepliesBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileRepliesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileRepliesBinding>inflateInternal(inflater, R.layout.item_profile_replies, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileRepliesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileRepliesBinding>inflateInternal(inflater, R.layout.item_profile_replies, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public final CardView cardViewBackground;
     public final ImageView imgColorTint;
     public final ImageView imgPlatform;

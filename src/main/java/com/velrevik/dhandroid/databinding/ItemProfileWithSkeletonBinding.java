@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +27,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * only setColors and setNavigator are declared here.
  */
 public abstract class ItemProfileWithSkeletonBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileWithSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileWithSkeletonBinding>inflateInternal(inflater, R.layout.item_profile_with_skeleton, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileWithSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileWithSkeletonBinding>inflateInternal(inflater, R.layout.item_profile_with_skeleton, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     @NonNull
     public final ImageView imgArrow;

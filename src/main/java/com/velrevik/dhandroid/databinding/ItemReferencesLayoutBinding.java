@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +25,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * bindable variables: colors, navigator and the references model.
  */
 public abstract class ItemReferencesLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemReferencesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemReferencesLayoutBinding>inflateInternal(inflater, R.layout.item_references_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemReferencesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemReferencesLayoutBinding>inflateInternal(inflater, R.layout.item_references_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   @NonNull
   public final LinearLayout pnlMainContainer;
 

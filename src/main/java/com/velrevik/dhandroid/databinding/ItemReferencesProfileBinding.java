@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +25,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * bindable variables, colors and the model.
  */
 public abstract class ItemReferencesProfileBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemReferencesProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemReferencesProfileBinding>inflateInternal(inflater, R.layout.item_references_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemReferencesProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemReferencesProfileBinding>inflateInternal(inflater, R.layout.item_references_profile, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   @NonNull
   public final ImageView imgSettings;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +25,17 @@ import com.rey.material.widget.ProgressView;
  * variable, with no setter declared here.
  */
 public abstract class ItemSupportListBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemSupportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemSupportListBinding>inflateInternal(inflater, R.layout.item_support_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSupportListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemSupportListBinding>inflateInternal(inflater, R.layout.item_support_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   @NonNull
   public final ImageView imgForumSupportStatus;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +17,17 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a tab item. It exposes only the title text view and has no bindable variables.
  */
 public abstract class ItemTabWithBadgeBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemTabWithBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemTabWithBadgeBinding>inflateInternal(inflater, R.layout.item_tab_with_badge, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTabWithBadgeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemTabWithBadgeBinding>inflateInternal(inflater, R.layout.item_tab_with_badge, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   @NonNull
   public final TextView txtTitle;
 

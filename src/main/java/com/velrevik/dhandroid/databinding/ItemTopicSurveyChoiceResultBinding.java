@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -15,6 +22,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * and percentage texts. Its only variable is colors.
  */
 public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemTopicSurveyChoiceResultBinding>inflateInternal(inflater, R.layout.item_topic_survey_choice_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemTopicSurveyChoiceResultBinding>inflateInternal(inflater, R.layout.item_topic_survey_choice_result, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public final ImageView imageViewChoicedChoice;
     public final ProgressBar progressBarTopicResult;
     public final TextView textViewValue;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,6 +20,17 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Holds the podcast panel views: the image, its container and a spinner view.
  */
 public abstract class LayoutPnlPodcastBinding extends ViewDataBinding {
+  @NonNull
+  public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutPnlPodcastBinding>inflateInternal(inflater, R.layout.layout_pnl_podcast, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutPnlPodcastBinding>inflateInternal(inflater, R.layout.layout_pnl_podcast, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     @NonNull
     public final ImageView imgPodcast;
     @NonNull

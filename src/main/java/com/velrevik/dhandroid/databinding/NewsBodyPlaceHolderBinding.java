@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,6 +23,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * cardView30, plus five panels.
  */
 public abstract class NewsBodyPlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsBodyPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsBodyPlaceHolderBinding>inflateInternal(inflater, R.layout.news_body_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsBodyPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsBodyPlaceHolderBinding>inflateInternal(inflater, R.layout.news_body_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public ThemeColors mColors;
     public final CardView cardView17;
     public final CardView cardView18;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +23,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * text.
  */
 public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsStatisticsPopupBinding>inflateInternal(inflater, R.layout.news_statistics_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsStatisticsPopupBinding>inflateInternal(inflater, R.layout.news_statistics_popup, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   /**
    * Field Declarations
    */

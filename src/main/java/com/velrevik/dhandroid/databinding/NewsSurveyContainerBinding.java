@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +23,17 @@ import com.google.android.material.card.MaterialCardView;
  * Survey container views, with an included place-holder binding in pnlPlaceHolder.
  */
 public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsSurveyContainerBinding>inflateInternal(inflater, R.layout.news_survey_container, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsSurveyContainerBinding>inflateInternal(inflater, R.layout.news_survey_container, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   /**
    * Field Declarations
    */

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +20,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Survey title, subtitle and choices list. The Impl colors the divider and both texts.
  */
 public abstract class NewsSurveyViewLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.news_survey_view_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.news_survey_view_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   /**
    * Field Declarations
    */

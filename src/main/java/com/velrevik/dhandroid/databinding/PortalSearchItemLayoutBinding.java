@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +24,17 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * bound.
  */
 public abstract class PortalSearchItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static PortalSearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PortalSearchItemLayoutBinding>inflateInternal(inflater, R.layout.portal_search_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PortalSearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PortalSearchItemLayoutBinding>inflateInternal(inflater, R.layout.portal_search_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     @NonNull
     public final ImageView imgCategoryIcon;

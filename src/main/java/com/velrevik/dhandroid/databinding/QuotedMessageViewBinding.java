@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,6 +29,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * concrete implementations bind.
  */
 public abstract class QuotedMessageViewBinding extends ViewDataBinding {
+  @NonNull
+  public static QuotedMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<QuotedMessageViewBinding>inflateInternal(inflater, R.layout.quoted_message_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static QuotedMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<QuotedMessageViewBinding>inflateInternal(inflater, R.layout.quoted_message_view, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     /**
      * Zero here means no variable starts out dirty at this level.

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +23,17 @@ import kotlin.jvm.functions.Function0;
  * Base binding for one related-news card. It has one variable: a no-argument click callback.
  */
 public abstract class RelatedNewsItemBinding extends ViewDataBinding {
+  @NonNull
+  public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     public static final int initFlag = 0;
 

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +23,17 @@ import com.google.android.material.card.MaterialCardView;
  * compiles but wires the wrong control.
  */
 public abstract class SubscribedTopicsItemBinding extends ViewDataBinding {
+  @NonNull
+  public static SubscribedTopicsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SubscribedTopicsItemBinding>inflateInternal(inflater, R.layout.subscribed_topics_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SubscribedTopicsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SubscribedTopicsItemBinding>inflateInternal(inflater, R.layout.subscribed_topics_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   public final View btnAll;
 
   public final View btnLinked;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TableLayout;
@@ -18,6 +23,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * mTableCaption start null.
  */
 public abstract class TableLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TableLayoutBinding>inflateInternal(inflater, R.layout.table_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TableLayoutBinding>inflateInternal(inflater, R.layout.table_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     @NonNull
     public final FrameLayout leftShadow;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -17,6 +24,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * ClickListener and ThisWeekViewHolder types with the previous-weeks card.
  */
 public abstract class TopCommentersThisWeekBinding extends ViewDataBinding {
+  @NonNull
+  public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public TopCommentersThisWeekBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
 ,ProgressBar pbCommenterRatio
 ,TextView txtCommenterName

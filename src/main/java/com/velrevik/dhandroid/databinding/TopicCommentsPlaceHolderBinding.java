@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,6 +21,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * through the colors value.
  */
 public abstract class TopicCommentsPlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicCommentsPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicCommentsPlaceHolderBinding>inflateInternal(inflater, R.layout.topic_comments_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicCommentsPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicCommentsPlaceHolderBinding>inflateInternal(inflater, R.layout.topic_comments_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     @NonNull
     public final TopicDetailsShimmerV2Binding placeHolder1;
     @NonNull

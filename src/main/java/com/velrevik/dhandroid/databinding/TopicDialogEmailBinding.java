@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -17,6 +24,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * toolbar. It is themed through mColors, which subclasses read when rebinding.
  */
 public abstract class TopicDialogEmailBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicDialogEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicDialogEmailBinding>inflateInternal(inflater, R.layout.topic_dialog_email, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicDialogEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicDialogEmailBinding>inflateInternal(inflater, R.layout.topic_dialog_email, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public ThemeColors mColors;
    public final LinearLayout activityTopicInfoDetailsContainer;
    public final RadioGroup groupFilter;

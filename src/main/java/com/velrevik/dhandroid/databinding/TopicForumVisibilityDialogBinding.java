@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -17,6 +24,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * on each binding pass.
  */
 public abstract class TopicForumVisibilityDialogBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicForumVisibilityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicForumVisibilityDialogBinding>inflateInternal(inflater, R.layout.topic_forum_visibility_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicForumVisibilityDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicForumVisibilityDialogBinding>inflateInternal(inflater, R.layout.topic_forum_visibility_dialog, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final LinearLayout activityTopicInfoDetailsContainer;
    public final RadioGroup groupFilter;
    public final TextView lytCancel;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +23,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * views.
  */
 public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public final ImageView imgConnection;
     public final NewsMessagesPlaceHolderBindingImpl newsPlaceHolder;
     public final TopicDetailsShimmerV2Binding placeHolder;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +24,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * a click listener and theme colors.
  */
 public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicReplyContainerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicReplyContainerViewBinding>inflateInternal(inflater, R.layout.topic_reply_container_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicReplyContainerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicReplyContainerViewBinding>inflateInternal(inflater, R.layout.topic_reply_container_view, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     public final View divider;
     public final ImageView imgDownArrow;

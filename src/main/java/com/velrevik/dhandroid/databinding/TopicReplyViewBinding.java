@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +26,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * variable setters and invalidation.
  */
 public abstract class TopicReplyViewBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicReplyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicReplyViewBinding>inflateInternal(inflater, R.layout.topic_reply_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicReplyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicReplyViewBinding>inflateInternal(inflater, R.layout.topic_reply_view, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     /**
      * The m-prefixed fields hold the layout variables. Subclasses read them during

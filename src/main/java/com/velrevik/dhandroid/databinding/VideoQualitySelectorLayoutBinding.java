@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +16,17 @@ import androidx.databinding.ViewDataBinding;
  * methods on mListener.
  */
 public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<VideoQualitySelectorLayoutBinding>inflateInternal(inflater, R.layout.video_quality_selector_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<VideoQualitySelectorLayoutBinding>inflateInternal(inflater, R.layout.video_quality_selector_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public final android.widget.FrameLayout pnlFhd;
     public final android.widget.FrameLayout pnlHd;
     public final android.widget.FrameLayout pnlMp3;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +15,17 @@ import androidx.databinding.ViewDataBinding;
  * Base holding the speed selector views and a listener field that only outside code assigns.
  */
 public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<VideoSpeedSelectorLayoutBinding>inflateInternal(inflater, R.layout.video_speed_selector_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<VideoSpeedSelectorLayoutBinding>inflateInternal(inflater, R.layout.video_speed_selector_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     public final androidx.cardview.widget.CardView cardViewMain;
     public final android.widget.ImageView imgFast;
     public final android.widget.ImageView imgNormal;

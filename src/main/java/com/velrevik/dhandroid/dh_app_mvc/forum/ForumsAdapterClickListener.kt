@@ -28,6 +28,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import io.reactivex.Maybe
 import kotlinx.coroutines.flow.DHSharingConfig
+import retrofit2.Callback
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 
 
 
@@ -135,7 +137,7 @@ class ForumsAdapterClickListener(
                                     position,
                                     forumObject1,
                                     view
-                                )))
+                                ) as Callback<CommonSetResult>))
                 }
             }
             else -> {

@@ -37,6 +37,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import java.util.UUID
 
 import retrofit2.`OkHttpCall$1`
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MemberIdResult
 
 /**
  * Login screen for username and password. Fields can be prefilled from intent extras, and when
@@ -174,7 +176,7 @@ class LoginActivity : BaseMVCActivity() {
             if (ConnectionDetector.isConnectingToInternet(this)) {
                 showLoading2()
                 val myCall = getAuthInterface()!!.getMemberId(this.memberName, this.memberPass, "dictionary")
-                val myRequest = CustomCallback(DHMemoryCacheService(this, 23))
+                val myRequest = CustomCallback(DHMemoryCacheService(this, 23) as Callback<MemberIdResult>)
                 myCall.enqueue(myRequest)
             } else {
                 showCustomErrorToastMessage("Lütfen bağlantınızı kontrol ediniz.")
@@ -195,7 +197,7 @@ class LoginActivity : BaseMVCActivity() {
                     memberName = edtUserName.text.toString()
                     memberPass = edtPass.text.toString()
                     val myCall = getAuthInterface()!!.getMemberId(memberName, memberPass, "dictionary")
-                    val myRequest = CustomCallback(DHMemoryCacheService(this, 23))
+                    val myRequest = CustomCallback(DHMemoryCacheService(this, 23) as Callback<MemberIdResult>)
                     myCall.enqueue(myRequest)
                 } else {
                     showCustomErrorToastMessage("Lütfen internet bağlantınızı kontrol ediniz.")

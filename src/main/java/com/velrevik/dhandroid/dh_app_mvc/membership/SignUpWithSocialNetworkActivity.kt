@@ -22,6 +22,8 @@ import org.joda.time.convert.ConverterSet
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthResponse
 
 /**
  * Completes a social-network sign-up for the Member passed in the intent. Username, email, phone
@@ -226,6 +228,6 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         showLoading2()
         var authInterface = getAuthInterface()
         authInterface!!.patchAuthMember(token, member)
-            .enqueue(CustomCallback(DHOneShotDisposable(this, 20)))
+            .enqueue(CustomCallback(DHOneShotDisposable(this, 20) as Callback<AuthResponse>))
     }
 }

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceRequestAsync;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.ContactsCompletionView;
-import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.TokenCompleteTextView$TokenClickStyle;
+import com.tokenautocomplete.TokenCompleteTextView;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class ConversationAddNewPersonActivity extends BaseMVCActivity {
         // This lookup works only after setContentView at the start of onCreate.
         this.completionView = (ContactsCompletionView) this.findViewById(R.id.completion_view);
         this.completionView.setTokenListener(new DHMemoryCacheService(this, 24));
-        this.completionView.setTokenClickStyle(TokenCompleteTextView$TokenClickStyle.Select);
+        this.completionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select);
         this.completionView.addTextChangedListener(new SearchViewTextWatcher(this, 6));
         // The Add button in the toolbar starts the submit action.
         this.textSendOrSave.setOnClickListener(new MediaRouteChooserDialog$$ExternalSyntheticLambda0(this, 10));

@@ -5,6 +5,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.StatementOperationsResult
 
 /**
  * classId 0 adds a folder from edtNewFolderName. Any other value retries the initial load after a
@@ -16,13 +18,13 @@ class FolderClickListener(val fragment: MessagesFragment, val classId: Int) : Vi
             // When this returns true, the fill-in warning is shown and no request is made.
             if (!fragment.edtNewFolderName?.text.isNullOrBlank()) {
                 if (ConnectionDetector.isConnectingToInternet(fragment.mActivity)) {
-                    fragment.mActivity.closeSoftKeyboard(fragment.edtNewFolderName)
+                    fragment.mActivity.closeSoftKeyboard(fragment.edtNewFolderName!!)
                     fragment.mActivity.showLoading2()
                     // Trimming drops every leading and trailing character at or below a space,
                     // control characters included.
                     val folderName = fragment.edtNewFolderName!!.text.toString().trim { it <= ' ' }
 
-                    fragment.mActivity.serviceInterface.getAddPMFolders(fragment.mActivity.paramsWithTokenForService, folderName).enqueue(CustomCallback(DHOneShotDisposable(fragment, 22)))
+                    fragment.mActivity.serviceInterface.getAddPMFolders(fragment.mActivity.paramsWithTokenForService, folderName).enqueue(CustomCallback(DHOneShotDisposable(fragment, 22) as Callback<StatementOperationsResult>))
 
                     // The field is cleared and loading hidden as soon as the request is queued,
                     // not when the response arrives.

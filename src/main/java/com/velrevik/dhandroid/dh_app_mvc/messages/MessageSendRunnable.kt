@@ -60,7 +60,7 @@ class MessageSendRunnable(val fragment: MessagesFragment, val mainObject: MainOb
                                     } else if (currentSetup.isShowing && mainObject!!.pmId != null) {
                                         val innerMainObject = fragment.mActivity.infoCroutonSetup.innerMainObject
                                         val shownPmId = if (innerMainObject != null && innerMainObject.pmId != null) fragment.mActivity.infoCroutonSetup.innerMainObject!!.pmId!!.toInt() else -1
-                                        if (shownPmId != mainObject.pmId.toInt()) {
+                                        if (shownPmId != mainObject.pmId!!.toInt()) {
                                             // Shows the new message once the current one is dismissed
                                             val dismissSetup = fragment.mActivity.infoCroutonSetup
                                             if (dismissSetup != null) {

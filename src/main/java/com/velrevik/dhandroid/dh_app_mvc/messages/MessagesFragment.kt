@@ -42,12 +42,13 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageSendListener
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageTypingListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
-import com.google.android.gms.dynamite.zzi
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
 import io.realm.internal.android.AndroidCapabilities
 import okhttp3.internal.http2.Huffman
 import org.jsoup.helper.Validate
@@ -56,12 +57,17 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.StatementOperationsResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedCommonResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderResult
 
 /**
  * Private-message screen with a folder panel, a paged message list and starred, unread and group
  * filters. As a MessageSendListener it also receives message-send events.
  */
-class MessagesFragment : BaseMVCFragment(), MessageSendListener {
+class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingListener {
 
     var footerView: TooltipPopup? = null
     /**
@@ -260,22 +266,22 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         header.headerPmListDirectoriesParentContainer!!.setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
 
         val layoutText6 = context as Activity
-        header.pnlChangeFolderContainer.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
+        header.pnlChangeFolderContainer!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText7 = context as Activity
-        header.imgPMListStarredFilter.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
+        header.imgPMListStarredFilter!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText8 = context as Activity
-        header.imgPMListReadFilter.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
+        header.imgPMListReadFilter!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText9 = context as Activity
-        header.imgPMListGroupFilter.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
+        header.imgPMListGroupFilter!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
         val layoutText10 = context as Activity
         header.pnlContinue!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_panel)
 
         val layoutText11 = context as Activity
-        header.continueToFastTopic.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_text)
+        header.continueToFastTopic!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_continue_text)
 
         val layoutText12 = context as Activity
         header.headerPmListFastReplyBottomContainer!!.setThemeBackgroundTintColor(DHColors.color_layout_messages_hiding_text_area)
@@ -411,14 +417,8 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
         super.onResume()
         isRunning = true
         // Registers this fragment for incoming message and typing events
-        if (zzi.mInstance == null) {
-            zzi.mInstance = zzi(21)
-        }
-        zzi.messageSendListenerArr = this
-        if (zzi.mInstance == null) {
-            zzi.mInstance = zzi(21)
-        }
-        zzi.messageTypingListenerArr = this
+        DHMessageListenerCollection.getInstance().addNewsMessageListener(this)
+        DHMessageListenerCollection.getInstance().addNewsTypingListener(this)
         // Runs after the fragment has been registered as a listener and marked running.
         lazyLoadAfterVisible()
     }
@@ -498,7 +498,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
     }
 
     fun getFolderNames() {
-        mActivity.serviceInterface.getPMFolders(mActivity.paramsWithTokenForService).enqueue(CustomCallback(DHMemoryCacheService(this, 26)))
+        mActivity.serviceInterface.getPMFolders(mActivity.paramsWithTokenForService).enqueue(CustomCallback(DHMemoryCacheService(this, 26) as Callback<PmFolderResult>))
     }
 
     /**
@@ -518,7 +518,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
             true -> 0
             false -> null
         }
-        mActivity.serviceInterface.getPMFolderMessages(mActivity.paramsWithTokenForService, mFolderId, 20, mPageIndex, starredInt, groupsInt, unreadInt).enqueue(CustomCallback(AndroidCapabilities(this, isReload, 10)))
+        mActivity.serviceInterface.getPMFolderMessages(mActivity.paramsWithTokenForService, mFolderId, 20, mPageIndex, starredInt, groupsInt, unreadInt).enqueue(CustomCallback(AndroidCapabilities(this, isReload, 10) as Callback<PmListResult>))
     }
 
     /**
@@ -628,6 +628,11 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
      * Events are moved to the UI thread and dropped while the activity is finishing or not
      * running. MessageSendRunnable classId 0 then waits two seconds before reloading.
      */
+    // The list shows no typing state; the fragment takes the typing slot so that a screen it
+    // replaces stops receiving typing events.
+    override fun OnMessageTyping(messageTypingObj: MainObject) {
+    }
+
     override fun OnMessageSend(mainObject: MainObject?) {
         if (mActivity != null && !mActivity.isFinishing && mActivity.isRunning) {
             mActivity.runOnUiThread(MessageSendRunnable(this, mainObject, 0))
@@ -701,7 +706,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
                     val bookmarkFragment = fragment as BookmarkFragment
                     bookmarkFragment.mActivity.apiInterface.setBookmarkFollow(`RowScope$_CC`.m(position, "prod/and/api/FollowContent/"),
                         bookmarkFragment.mActivity.getParamsWithToken(), type)
-                        .enqueue(CustomCallback(DHRealWeakMemoryCache(position, 9, bookmarkFragment)))
+                        .enqueue(CustomCallback(DHRealWeakMemoryCache(position, 9, bookmarkFragment) as Callback<SimplifiedCommonResult>))
                 }
             }
         }
@@ -717,7 +722,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener {
             when (classId) {
                 0 -> {
                     fragment.mActivity.showLoading2()
-                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(CustomCallback(DHRealWeakMemoryCache(id, 8, fragment)))
+                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(CustomCallback(DHRealWeakMemoryCache(id, 8, fragment) as Callback<StatementOperationsResult>))
                 }
                 1 -> {
                     // The folder id picked in BlockMemberDialog, which this handler was given with

@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.room.util.CursorUtil;
 import androidx.transition.VelocityTracker1D;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.impl.DefaultRunnableScheduler;
+import coil3.memory.DHMemoryCacheService;
 import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
 import coil3.decode.DecodeUtilsKt;
@@ -66,7 +66,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.view.CirclePageIndicator;
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer;
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.ContactsCompletionView;
-import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.TokenCompleteTextView;
+import com.tokenautocomplete.TokenCompleteTextView;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
@@ -300,7 +300,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         // the body and the list.
         btnDeleteAllImages.setOnClickListener(v -> {
             serviceInterface.setDeleteAllDraftImages(getParamsWithTokenForService(), draftId)
-                    .enqueue(new CustomCallback(new DefaultRunnableScheduler(deleteAllImagesHandler)));
+                    .enqueue(new CustomCallback(new DHMemoryCacheService(deleteAllImagesHandler, 14)));
         });
 
         edtAddTitle.setOnFocusChangeListener(new View.OnFocusChangeListener() {

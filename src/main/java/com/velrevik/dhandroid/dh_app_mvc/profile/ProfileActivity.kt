@@ -45,6 +45,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import java.util.ArrayList
+import retrofit2.Callback
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 
 
 
@@ -413,7 +415,7 @@ class ProfileActivity : BaseMVCActivity() {
             status,
             Integer.valueOf(memberId)
         )
-            .enqueue(CustomCallback(DHRealWeakMemoryCache(status, 13, this)))
+            .enqueue(CustomCallback(DHRealWeakMemoryCache(status, 13, this) as Callback<CommonSetResult>))
     }
 
     fun deleteOrAddFriend(url: String) {

@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PropertyResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.StatementOperationsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistory
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult
 import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryActivity
@@ -144,11 +145,11 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
 
                 // eventType 1 starts TopicActivity in a new task. Both paths pass messageId as a
                 // String plus the thread as "title".
-                if (activity.userActivitiesActivityList[position].eventType == 1) {
+                if ((activity.userActivitiesActivityList[position] as UserHistory).eventType == 1) {
 
-                    val messageId = activity.userActivitiesActivityList[position].getMessageId().toString()
-                    val threadId = activity.userActivitiesActivityList[position].getThreadId()
-                    val threadCat = activity.userActivitiesActivityList[position].getThread().toString()
+                    val messageId = (activity.userActivitiesActivityList[position] as UserHistory).getMessageId().toString()
+                    val threadId = (activity.userActivitiesActivityList[position] as UserHistory).getThreadId()
+                    val threadCat = (activity.userActivitiesActivityList[position] as UserHistory).getThread().toString()
 
 
                     val intent = Intent(activity, TopicActivity::class.java)
@@ -160,8 +161,8 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                 } else {
 
                     val intent = Intent(activity, TopicActivity::class.java)
-                    intent.putExtra("messageId", activity.userActivitiesActivityList[position].getMessageId().toString())
-                    intent.putExtra("title", activity.userActivitiesActivityList[position].getThread())
+                    intent.putExtra("messageId", (activity.userActivitiesActivityList[position] as UserHistory).getMessageId().toString())
+                    intent.putExtra("title", (activity.userActivitiesActivityList[position] as UserHistory).getThread())
                     activity.startActivity(intent)
 
                 }

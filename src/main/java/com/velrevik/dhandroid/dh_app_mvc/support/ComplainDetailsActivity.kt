@@ -40,6 +40,9 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel
 import com.facebook.appevents.ml.Operator
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportResult
 
 /**
  * Screen for one complaint thread, identified by complainId. A logged-in member can reply inline,
@@ -174,7 +177,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                 }
                 val supportReplyModel = SupportReplyModel(edtMessage.text.toString(), "" + complainId)
                 serviceInterface.getComplainReply(getParamsWithToken(), supportReplyModel)
-                    ?.enqueue(CustomCallback(ConversionProgressListener(this, 7)))
+                    ?.enqueue(CustomCallback(ConversionProgressListener(this, 7) as Callback<MainModel>))
             }
 
             R.id.img_reply -> {
@@ -294,7 +297,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
     ) {
         showLoading2()
         serviceInterface.getComplainDetails(getParamsWithToken(), complainId)
-            ?.enqueue(CustomCallback(DHCancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1)))
+            ?.enqueue(CustomCallback(DHCancellationSignal(this, fromReplay, moveToLastPositionOnLoaded, 1) as Callback<SupportResult>))
     }
 
     fun openOnBrowser() {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic;
 
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 	 * which sibling endpoint is called.
 	 */
 	public int type = 0;
-	public ArrayList SubForumObjectList;
+	public ArrayList<SubForumObject> SubForumObjectList;
 	public CreateTopicCategoryAdapter createAdapter;
 
 	/**

@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.transition.VelocityTracker1D
 import androidx.viewpager.widget.ViewPager
-import androidx.work.impl.DefaultRunnableScheduler
+import coil3.memory.DHMemoryCacheService
 import coil3.decode.bundleToJson
 import coil3.decode.getRealPathFromURI
 import coil3.decode.jsonToBundle
@@ -72,7 +72,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.CirclePageIndicator
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.ContactsCompletionView
-import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.TokenCompleteTextView
+import com.tokenautocomplete.TokenCompleteTextView
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
@@ -125,6 +125,12 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_tumunuk
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt5
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_edt_img
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img3
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.RawMessageResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftIdResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.permission.CheckReplyModel
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 
 /**
  * Compose screen for new topics, commerce ads, polls, replies, edits and support or complaint
@@ -636,7 +642,7 @@ class CreateTopicMessageActivity :
         pnlUploadVideo.setOnClickListener(CreateTopicMessageActivityClickListener(this, 16))
 
         completionView.setTokenListener(this)
-        completionView.tokenClickStyle = TokenCompleteTextView.TokenClickStyle.Select
+        completionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select)
 
         completionView.addTextChangedListener(CreateTopicMessageTextWatcher(this, 9))
 
@@ -781,7 +787,7 @@ class CreateTopicMessageActivity :
                 mentionedMembers = ArrayList<Member>()
                 showLoading2()
                 serviceInterface.getRawMessage(paramsWithTokenForService, messageId)
-                    .enqueue(CustomCallback(CreateTopicMessageCallback(this, 1)))
+                    .enqueue(CustomCallback(CreateTopicMessageCallback(this, 1) as Callback<RawMessageResult>))
             }
             4, 5 -> {
                 showLoading2()
@@ -804,7 +810,7 @@ class CreateTopicMessageActivity :
         // Runs for every type, with messageId possibly null.
         serviceInterface
             .checkReplyStatus(messageId, paramsWithTokenForService)
-            .enqueue(CustomCallback(DHRealWeakMemoryCache(type, 16, this)))
+            .enqueue(CustomCallback(DHRealWeakMemoryCache(type, 16, this) as Callback<CheckReplyModel>))
 
         // This second pass sets which panels are shown, plus the toolbar title and field hints for
         // each type.
@@ -1141,7 +1147,7 @@ class CreateTopicMessageActivity :
             .getDraftId(
                 paramsWithTokenForService
             )
-            .enqueue(CustomCallback(AndroidCapabilities(this, shouldGetDraft, 15)))
+            .enqueue(CustomCallback(AndroidCapabilities(this, shouldGetDraft, 15) as Callback<DraftIdResult>))
     }
 
     fun getTopicReplyOrQuoteResponse() {
@@ -1162,7 +1168,7 @@ class CreateTopicMessageActivity :
                 paramsWithTokenForService,
                 request
             )
-            .enqueue(CustomCallback(CreateTopicMessageCallback(this, 3)))
+            .enqueue(CustomCallback(CreateTopicMessageCallback(this, 3) as Callback<CreateNewTopicResult>))
     }
 
     /**
@@ -1371,7 +1377,7 @@ class CreateTopicMessageActivity :
                     editMessage.text.toString()
                 )
                 Timber.tag("Draft").d(textEdit)
-                draftCall.enqueue(CustomCallback(CreateTopicMessageCallback(this, 5)))
+                draftCall.enqueue(CustomCallback(CreateTopicMessageCallback(this, 5) as Callback<PostDraftResponse>))
             }
         } else {
             val intent = Intent()
@@ -1716,7 +1722,7 @@ class CreateTopicMessageActivity :
                 // receives the response.
                 val draftId = draftId
                 serviceInterface.setDeleteAllDraftImages(paramsWithTokenForService, draftId)
-                    .enqueue(CustomCallback(DefaultRunnableScheduler(deleteAllImagesHandler)))
+                    .enqueue(CustomCallback(DHMemoryCacheService(deleteAllImagesHandler, 14) as Callback<CommonSetResult>))
             }
             R.id.pnlAddImage -> {
                 checkSlidingLayerStatus()

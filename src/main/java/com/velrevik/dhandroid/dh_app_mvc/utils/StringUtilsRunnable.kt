@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Member
 import com.velrevik.dhandroid.dh_app_mvc.service.model.StatisticsMain
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.NormalInlineVideo
-import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.TokenCompleteTextView
+import com.tokenautocomplete.TokenCompleteTextView
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorClickListener
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_adapters.PreviewImageAdapter
@@ -55,25 +55,25 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.La
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.VideoModels
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.statistic.StatisticsView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.statistic.StatisticsClickableSpan
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reference_detail.ReferenceDetailActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.adapter.AppPreferencesAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.PreferenceClickableSpan
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.SystemPreferenceClickableSpan
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
@@ -121,68 +121,22 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             }
             2 -> {
                 first.let {
-                    (it as TokenCompleteTextView).run {
+                    (it as TokenCompleteTextView<*>).run {
                         // second must be no longer than the view's own text, because setSelection
                         // rejects positions past the end.
                         setSelection((second as Editable).length)
                     }
                 }
             }
+            // The library's addObject keeps to allowDuplicates and the token limit.
             3 -> {
-                first.let {
-                    it as TokenCompleteTextView
-                    second?.run {
-                        // Duplicates pass only when allowed. A tokenLimit of -1 means no limit;
-                        // otherwise nothing is added once the count equals the limit.
-                        if (it.allowDuplicates || !it.objects.contains(this)) {
-                            if (it.tokenLimit == -1 || it.objects.size != it.tokenLimit) {
-                                it.insertSpan(this, "")
-                                // The caret jumps to the end only when the view has focus.
-                                if (it.text != null && it.isFocused) {
-                                    it.setSelection(it.text.length)
-                                }
-                            }
-                        }
-                    }
-                }
+                @Suppress("UNCHECKED_CAST")
+                second?.let { (first as TokenCompleteTextView<Any>).addObject(it) }
             }
             // The Member token is removed from both the hidden spans and the visible text.
             4 -> {
-                first.let { it ->
-                    it as TokenCompleteTextView
-                    (second as Member).run {
-                        val text = it.text
-                        if (text != null) {
-                            val toRemove = mutableListOf<TokenCompleteTextView.TokenImageSpan>()
-                            // Matching spans are collected first and removed afterwards, so
-                            // hiddenSpans is never changed while it is being iterated.
-                            for (oldSpan in it.hiddenSpans) {
-                                if (oldSpan.token == this) {
-                                    toRemove.add(oldSpan)
-                                }
-                            }
-                            toRemove.forEach { oldSpan ->
-                                it.hiddenSpans.remove(oldSpan)
-                                it.spanWatcher.onSpanRemoved(text, oldSpan, 0, 0)
-                            }
-
-                            // The count span is refreshed after hidden tokens are dropped and
-                            // before visible spans are removed.
-                            it.updateCountSpan()
-
-                            val spans = text.getSpans(
-                                0,
-                                text.length,
-                                TokenCompleteTextView.TokenImageSpan::class.java
-                            )
-                            for (currentSpan in spans) {
-                                if (currentSpan.token == this) {
-                                    it.removeSpan(currentSpan)
-                                }
-                            }
-                        }
-                    }
-                }
+                @Suppress("UNCHECKED_CAST")
+                (first as TokenCompleteTextView<Any>).removeObject(second as Member)
             }
             5 -> {
                 (first as VideoEditorVisibilityType).let {
@@ -263,14 +217,14 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             }
             7 -> {
                 (first as TopicFavoriteForumsAdapterListener).run {
-                    owner.openDetailsIntent(second as Data, true)
+                    activity.openDetailsIntent(second as Data, true)
                 }
             }
             // A null listener is ignored.
             8 -> {
                 (first as FeaturedTopicAdapterListener?).run {
                     this?.let { TopicListener ->
-                        TopicListener.owner.openDetailsIntent(second as TopicItemModel, true)
+                        TopicListener.activity.openDetailsIntent(second as TopicItemModel, true)
                     }
                 }
             }
@@ -476,8 +430,8 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             }
             13 -> {
                 first.let {
-                    it as PopularGundemTopicsAdapterListener
-                    it.owner.openDetailsIntent(
+                    it as PopularGundemTopicsActivity
+                    it.openDetailsIntent(
                         second as Topic,
                         true
                     )
@@ -486,7 +440,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             14 -> {
                 first.let {
                     it as PopularHotDealsAdapterListener
-                    it.owner.openDetailsIntent(
+                    it.activity.openDetailsIntent(
                         second as com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data,
                         true
                     )
@@ -494,8 +448,8 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             }
             15 -> {
                 first.let {
-                    it as PopularTopicsAdapterListener
-                    it.owner.openDetailsIntent(
+                    it as PopularTopicsActivity
+                    it.openDetailsIntent(
                         second as TopicItemModel,
                         true
                     )
@@ -503,8 +457,8 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             }
             16 -> {
                 first.let {
-                    it as RecentTopicsAdapterListener
-                    it.owner.openDetailsIntent(
+                    it as RecentTopicsActivity
+                    it.openDetailsIntent(
                         second as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data,
                         true
                     )
@@ -544,8 +498,8 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             }
             18 -> {
                 first.let {
-                    (it as RepliedTopicsAdapterListener).run {
-                        owner.openTopicDetailsIntent(second as TopicObject, true)
+                    (it as RepliedTopicsActivity).run {
+                        openTopicDetailsIntent(second as TopicObject, true)
                     }
                 }
             }
@@ -679,22 +633,22 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             }
             20 -> {
                 first.let {
-                    (it as DraftsAnswerAdapterListener).run {
-                        (owner.mViewModel).openDraftDetail(second as TopicObject)
+                    (it as DraftsAnswerFragmentAdapterListener).run {
+                        (fragment.mViewModel).openDraftDetail(second as TopicObject)
                     }
                 }
             }
             21 -> {
                 first.let {
-                    (it as DraftsSpecialMessageAdapterListener).run {
-                        (owner.openMessageIntent(second as Item))
+                    (it as DraftsSpecialMessageFragmentAdapterListener).run {
+                        (fragment.openMessageIntent(second as Item))
                     }
                 }
             }
             22 -> {
                 first.let {
-                    (it as DraftsTopicsAdapterListener).run {
-                        (owner.mViewModel).openDraftDetail(second as TopicObject)
+                    (it as DraftsTopicsFragment).run {
+                        (mViewModel).openDraftDetail(second as TopicObject)
                     }
                 }
             }
@@ -806,7 +760,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
 
                         val allSystemInfoName = SpannableStringBuilder()
                         for ((indexInner, preferenceListItem) in preferences.withIndex()) {
-                            val clickableSpan = PreferenceClickableSpan(
+                            val clickableSpan = SystemPreferenceClickableSpan(
                                 prefItem,
                                 preferenceListItem,
                                 listener

@@ -76,7 +76,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import com.talvotix.zoomy.Zoomy
-import com.talvotix.zoomy.ZoomyConfig
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.about.navigator.AboutActivityNew
@@ -2389,10 +2389,10 @@ class Utils {
 
             // The body thread is started in both branches and never joined, so this method can
             // return before the runnable finishes. On Lollipop and older,
-            // ZoomyConfig.getInstance() is called before the start.
+            // DHMessageListenerCollection.getInstance() is called before the start.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
-                ZoomyConfig.getInstance()
-                ZoomyConfig.getInstance()
+                DHMessageListenerCollection.getInstance()
+                DHMessageListenerCollection.getInstance()
                 addTopicThread.start()
             } else {
                 addTopicThread.start()

@@ -118,6 +118,7 @@ import retrofit2.Response
 import timber.log.Timber
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img1
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PropertyResult
 
 /**
  * One listener implementing many callback interfaces. `outer` is the owning object, and `classId`
@@ -743,7 +744,7 @@ class ConversionProgressListener(
                         layout.topicListActivity.publicViewModel.repository.getParamsWithTokenForService(),
                         forumId
                     )
-                propertyCall.enqueue(CustomCallback(UserMessagesCallback(layout, 20)))
+                propertyCall.enqueue(CustomCallback(UserMessagesCallback(layout, 20) as Callback<PropertyResult>))
             } else layout.topicListActivity.showCustomErrorMessage(
                 layout.topicListActivity.getString(
                     R.string.error_txt_no_internet

@@ -35,6 +35,10 @@ import java.util.concurrent.ConcurrentHashMap
 
 import timber.log.Timber
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.FeaturedTopicsResponse
+import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteTopicsResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularTopicResult
 
 /**
  * Implementation of App Widget functionality.
@@ -220,87 +224,87 @@ class MyWidgetProvider : AppWidgetProvider() {
                 0 -> {
                     //Portal - Popüler
                     val call = apiService.getNews(
-                        apiEndpoint = "prod/and/api/popularNews",
-                        portalId = 0,
-                        itemCount = 15,
-                        pageIndex = 0,
-                        date = null,
-                        forFeatured = null,
-                        hash = "-1"
+                        "prod/and/api/popularNews",
+                        0,
+                        15,
+                        0,
+                        null,
+                        null,
+                        "-1"
                     )
                     //Popüler Haberler
-                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 0)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 0) as Callback<NewsResult>))
                 }
                 1 -> {
                     //Portal - En yeniler
                     val call = apiService.getNews(
-                        apiEndpoint = "prod/and/api/newest",
-                        portalId = 0,
-                        itemCount = 15,
-                        pageIndex = 0,
-                        date = null,
-                        forFeatured = null,
-                        hash = "-1"
+                        "prod/and/api/newest",
+                        0,
+                        15,
+                        0,
+                        null,
+                        null,
+                        "-1"
                     )
                     //En Yeni Haberler
-                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 1)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 1) as Callback<NewsResult>))
                 }
                 2 -> {
                     //Portal - Videolar
                     val call = apiService.getNews(
-                        apiEndpoint = "prod/and/api/news",
-                        portalId = 0,
-                        itemCount = 15,
-                        pageIndex = 1,
-                        date = null,
-                        forFeatured = null,
-                        hash = "-1"
+                        "prod/and/api/news",
+                        0,
+                        15,
+                        1,
+                        null,
+                        null,
+                        "-1"
                     )
                     //Video Haberler
-                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 2)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 2) as Callback<NewsResult>))
                 }
                 3 -> {
                     //Forum - Popüler Forum Konuları
                     //Get popular topics
                     val call = service.getPopularTopics(
-                        params = getParamsWithToken(),
-                        numberOfDays = 1,
-                        column = 0
+                        getParamsWithToken(),
+                        1,
+                        0
                     )
-                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 3)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 3) as Callback<PopularTopicResult>))
                 }
                 4 -> {
                     //Forum - Öne Çıkanlar
                     //Get featured topics
                     val call = service.getFeaturedTopics(
-                        params = getParamsWithToken(),
-                        rowCount = 1,
-                        column = 0,
-                        messageCount = 20
+                        getParamsWithToken(),
+                        1,
+                        0,
+                        20
                     )
-                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 4)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 4) as Callback<FeaturedTopicsResponse>))
                 }
                 5 -> {
                     //Forum - Favori Konularınız
                     val favouriteTopicCall = service.getFavouriteTopics(
-                        params = getParamsWithToken(),
-                        itemCount = 20,
-                        redirectLastThread = 0,
-                        redirectLastPage = 0,
-                        pageIndex = 0
+                        getParamsWithToken(),
+                        20,
+                        0,
+                        0,
+                        0
                     )
-                    favouriteTopicCall.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 5)))
+                    favouriteTopicCall.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 5) as Callback<FavouriteTopicsResult>))
                 }
                 6 -> {
                     //Forum - Sıcak Fırsatlar
                     //Get hot deals
                     val call = service.getHotTopics(
-                        params = getParamsWithToken(),
-                        column = 30
+                        getParamsWithToken(),
+                        30
                     )
                     // Kind 6 goes to the callback's else branch, which reads the body as
                     // FavouriteTopicsResult.
-                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 6)))
+                    call.enqueue(CustomCallback(MyWidgetProviderCallback(this, appWidgetId, views, widgetType, 6) as Callback<FavouriteTopicsResult>))
                 }
             }
         } else {
@@ -386,7 +390,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                     newsIdList.add(newsData.id)
                     newsTitleList.add(newsData.title)
                     if (newsData.image?.value != null) {
-                        newsImageUrlList.add(newsData.image.value)
+                        newsImageUrlList.add(newsData.image.value!!)
                     } else {
                         newsImageUrlList.add("")
                     }
@@ -426,7 +430,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                             newsImageUrlList, ""
                         )?.let {
                             addItem(
-                                i, it
+                                i.toLong(), it
                             )
                         }
                     }
@@ -508,7 +512,7 @@ class MyWidgetProvider : AppWidgetProvider() {
                     i, viewType, newsIdList, newsTitleList, newsInfoList,
                     newsImageUrlList, bitmapMap[i]
                 )?.let {
-                    builder.addItem(i, it)
+                    builder.addItem(i.toLong(), it)
                 }
             }
             views.setRemoteAdapter(R.id.feed_listView, builder.build())

@@ -174,117 +174,39 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
                 (it as VideoEditorActivity).apply {
                     // The scroll container gets the footer colour, while the cards and the
                     // thumbnail progress row share the panel colour below.
-                    setThemeBackgroundColor(
-                        targetLayout = nestedScrollView,
-                        backgroundColor = DHColors.color_footer_bottom_inner_container
-                    )
+                    nestedScrollView.setThemeBackgroundColor(DHColors.color_footer_bottom_inner_container)
 
                     (DHColors.color_pnl_2).let { backgroundColor ->
-                        setThemeCardViewBackgroundColor(
-                            targetCardView = selectedComponentCard,
-                            backgroundColor = backgroundColor
-                        )
-                        setThemeCardViewBackgroundColor(
-                            targetCardView = cardViewLoading,
-                            backgroundColor = backgroundColor
-                        )
-                        setThemeCardViewBackgroundColor(
-                            targetCardView = cardViewPlayer,
-                            backgroundColor = backgroundColor
-                        )
-                        setThemeCardViewBackgroundColor(
-                            targetCardView = cardViewRangeBar,
-                            backgroundColor = backgroundColor
-                        )
-                        setThemeCardViewBackgroundColor(
-                            targetCardView = cardViewCover,
-                            backgroundColor = backgroundColor
-                        )
-                        setThemeCardViewBackgroundColor(
-                            targetCardView = videoUrlCard,
-                            backgroundColor = backgroundColor
-                        )
-                        setThemeCardViewBackgroundColor(
-                            targetCardView = videoTitleCard,
-                            backgroundColor = backgroundColor
-                        )
-                        setThemeBackgroundColor(
-                            targetLayout = thumbnailProgressBar,
-                            backgroundColor = backgroundColor
-                        )
+                        selectedComponentCard.setThemeCardViewBackgroundColor(backgroundColor)
+                        cardViewLoading.setThemeCardViewBackgroundColor(backgroundColor)
+                        cardViewPlayer.setThemeCardViewBackgroundColor(backgroundColor)
+                        cardViewRangeBar.setThemeCardViewBackgroundColor(backgroundColor)
+                        cardViewCover.setThemeCardViewBackgroundColor(backgroundColor)
+                        videoUrlCard.setThemeCardViewBackgroundColor(backgroundColor)
+                        videoTitleCard.setThemeCardViewBackgroundColor(backgroundColor)
+                        thumbnailProgressBar.setThemeBackgroundColor(backgroundColor)
                     }
 
                     (DHColors.color_txt_item_prop).let {
-                        setThemeTextColor(
-                            targetTextView = text1_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text2_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text3_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text4_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text5_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text6_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text7_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text8_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = text9_ve,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = videoUrl,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = titleCharCount,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = tvLeft,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = tvRight,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = videoSizeTextView,
-                            textColor = it
-                        )
-                        setThemeTextColor(
-                            targetTextView = videoDuration,
-                            textColor = it
-                        )
+                        text1_ve.setThemeTextColor(it)
+                        text2_ve.setThemeTextColor(it)
+                        text3_ve.setThemeTextColor(it)
+                        text4_ve.setThemeTextColor(it)
+                        text5_ve.setThemeTextColor(it)
+                        text6_ve.setThemeTextColor(it)
+                        text7_ve.setThemeTextColor(it)
+                        text8_ve.setThemeTextColor(it)
+                        text9_ve.setThemeTextColor(it)
+                        videoUrl.setThemeTextColor(it)
+                        titleCharCount.setThemeTextColor(it)
+                        tvLeft.setThemeTextColor(it)
+                        tvRight.setThemeTextColor(it)
+                        videoSizeTextView.setThemeTextColor(it)
+                        videoDuration.setThemeTextColor(it)
                         // The title's typed text uses the title colour, while its hint uses the
                         // same item colour as the labels.
-                        setThemeEditTextColor(
-                            targetEditText = videoTitle,
-                            textColor = DHColors.color_txtTitle_textColor
-                        )
-                        setThemeEditHintColor(
-                            targetEditText = videoTitle,
-                            hintTextColor = it
-                        )
+                        videoTitle.setThemeEditTextColor(DHColors.color_txtTitle_textColor)
+                        videoTitle.setThemeEditHintColor(it)
                     }
                 }
             }

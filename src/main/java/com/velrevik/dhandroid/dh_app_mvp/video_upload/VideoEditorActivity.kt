@@ -339,7 +339,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
             }
         }
 
-        textSendOrSave.setOnClickListener {
+        textSendOrSave!!.setOnClickListener {
             // targetPath was built from targetFileForTrim before the copy, so it points at the
             // original file.
             val videoFile = compressedVideoPath ?: targetPath.path?.let { File(it) }
@@ -385,8 +385,8 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
 
                 // Upload becomes possible only after a video has prepared.
                 // resetUiStatesForReselection disables it again.
-                textSendOrSave.isEnabled = true
-                textSendOrSave.setTextColor(Color.parseColor("#f88d49"))
+                textSendOrSave!!.isEnabled = true
+                textSendOrSave!!.setTextColor(Color.parseColor("#f88d49"))
 
                 resetState.setOnClickListener(
                     VideoEditorClickListener(
@@ -471,8 +471,8 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
      */
     fun resetUiStatesForReselection() {
         clearFilesFromCache()
-        textSendOrSave.isEnabled = false
-        textSendOrSave.setTextColor(Color.parseColor("#cccccc"))
+        textSendOrSave!!.isEnabled = false
+        textSendOrSave!!.setTextColor(Color.parseColor("#cccccc"))
         rangeSeekBar.isSettedThumb = false
         videoEditorPresenter.clearWorkerCache()
         try {
@@ -511,12 +511,12 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
      * The upload button starts disabled and grey until a video prepares.
      */
     override fun setToolbar() {
-        imageBack.setVisibility(View.VISIBLE)
-        textSendOrSave.setVisibility(View.VISIBLE)
-        textSendOrSave.setText("Yükle")
-        textSendOrSave.isEnabled = false
-        textSendOrSave.setTextColor(Color.parseColor("#cccccc"))
-        textTitle.setText("Siteye Video Yükle")
+        imageBack!!.setVisibility(View.VISIBLE)
+        textSendOrSave!!.setVisibility(View.VISIBLE)
+        textSendOrSave!!.setText("Yükle")
+        textSendOrSave!!.isEnabled = false
+        textSendOrSave!!.setTextColor(Color.parseColor("#cccccc"))
+        textTitle!!.setText("Siteye Video Yükle")
     }
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")

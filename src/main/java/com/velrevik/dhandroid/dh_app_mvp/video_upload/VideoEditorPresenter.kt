@@ -23,7 +23,7 @@ import timber.log.Timber
 class VideoEditorPresenter(private val dataRepository: DataRepository) : LifecycleObserver {
 
     private var task: AsyncTask<*, *, *>? = null
-    private var disposables = CompositeDisposable()
+    var disposables = CompositeDisposable()
     @JvmField
     var view: WeakReference<BaseContract.View>? = null
 

@@ -116,7 +116,7 @@ class PagingItemVisibilityTracker(
                             // been on screen, in either order. The first end seen records the id,
                             // and the opposite end seen later emits. For example, header 42 is
                             // seen, so 42 goes into the header list; later footer 42 is seen, and
-                            // VisibleItem(topicId = "42", messageId = footer link) is emitted.
+                            // VisibleItem(mediaId = "42", link = footer link) is emitted.
                             item is HeaderModel -> {
                                 item.link ?: return@forEach
                                 lm.findViewByPosition(index)
@@ -128,8 +128,8 @@ class PagingItemVisibilityTracker(
                                         // the pair and is reported with this header's link.
                                         item.messageId in visibleFooterMessageIdList -> {
                                             val vI = VisibleItem(
-                                                topicId = item.messageId.toString(),
-                                                messageId = item.link
+                                                mediaId = item.messageId.toString(),
+                                                link = item.link
                                             )
                                             // Duplicates are judged by VisibleItem equality. Each
                                             // pair is emitted at most once until refresh() clears
@@ -143,8 +143,8 @@ class PagingItemVisibilityTracker(
 
                                         // This is the first sighting of this end of the message. A
                                         // null messageId is recorded as 0.
-                                        !visibleHeaderMessageIdList.contains(item.messageId.orZero()) -> {
-                                            visibleHeaderMessageIdList.add(item.messageId.orZero())
+                                        !visibleHeaderMessageIdList.contains(item.messageId.orZero) -> {
+                                            visibleHeaderMessageIdList.add(item.messageId.orZero)
                                             Timber.tag(TAG).d(
                                                 "visible header messageId : \n" +
                                                         item.messageId.toString()
@@ -166,8 +166,8 @@ class PagingItemVisibilityTracker(
                                         // reported with the footer's link.
                                         item.messageId in visibleHeaderMessageIdList -> {
                                             val vI = VisibleItem(
-                                                topicId = item.messageId.toString(),
-                                                messageId = item.link
+                                                mediaId = item.messageId.toString(),
+                                                link = item.link
                                             )
                                             if (!triggeredItems.contains(vI)) {
                                                 triggerOnItemVisible(vI)
@@ -176,8 +176,8 @@ class PagingItemVisibilityTracker(
                                             }
                                         }
 
-                                        !visibleFooterMessageIdList.contains(item.messageId.orZero()) -> {
-                                            visibleFooterMessageIdList.add(item.messageId.orZero())
+                                        !visibleFooterMessageIdList.contains(item.messageId.orZero) -> {
+                                            visibleFooterMessageIdList.add(item.messageId.orZero)
                                             Timber.tag(TAG).d(
                                                 "visible header messageId : \n" +
                                                         item.messageId.toString()
@@ -235,7 +235,7 @@ class PagingItemVisibilityTracker(
                                                 // topicId.
                                                 val topicId =
                                                     if (holder
-                                                            .item?.messageId.orZero() < 1
+                                                            .item?.messageId.orZero < 1
                                                     ) {
                                                         holder.viewHolderInterface.threadId.toString()
                                                     } else {
@@ -243,8 +243,8 @@ class PagingItemVisibilityTracker(
                                                         holder.item?.messageId.toString()
                                                     }
                                                 VisibleItem(
-                                                    topicId = topicId,
-                                                    messageId = span.url
+                                                    mediaId = topicId,
+                                                    link = span.url
                                                 ).also {
                                                     if (!triggeredItems.contains(it)) {
                                                         Timber.tag(TAG).d(it.toString())
@@ -265,8 +265,8 @@ class PagingItemVisibilityTracker(
                                     if (view.getGlobalVisibleRect(rect)) {
 
                                         val vi = VisibleItem(
-                                            topicId = item.insideNewsBannerObject?.newsId.toString(),
-                                            messageId = item.insideNewsBannerObject?.link
+                                            mediaId = item.insideNewsBannerObject?.newsId.toString(),
+                                            link = item.insideNewsBannerObject?.link
                                         )
                                         // Items that were already reported skip the percentage
                                         // calculation entirely.
@@ -349,8 +349,8 @@ class PagingItemVisibilityTracker(
                                                                 )
                                                             val memberNewsVisibleItem =
                                                                 VisibleItem(
-                                                                    topicId = memberNewsItem?.id.toString(),
-                                                                    messageId = memberNewsItem?.url
+                                                                    mediaId = memberNewsItem?.id.toString(),
+                                                                    link = memberNewsItem?.url
                                                                 )
                                                             if (!triggeredItems.contains(
                                                                     memberNewsVisibleItem
@@ -415,8 +415,8 @@ class PagingItemVisibilityTracker(
                                                             when {
                                                                 item.messageId in visibleFooterMessageIdList -> {
                                                                     val vI = VisibleItem(
-                                                                        topicId = item.messageId.toString(),
-                                                                        messageId = item.link
+                                                                        mediaId = item.messageId.toString(),
+                                                                        link = item.link
                                                                     )
                                                                     if (!triggeredItems.contains(
                                                                             vI
@@ -431,10 +431,10 @@ class PagingItemVisibilityTracker(
                                                                 }
 
                                                                 !visibleHeaderMessageIdList.contains(
-                                                                    item.messageId.orZero()
+                                                                    item.messageId.orZero
                                                                 ) -> {
                                                                     visibleHeaderMessageIdList.add(
-                                                                        item.messageId.orZero()
+                                                                        item.messageId.orZero
                                                                     )
                                                                 }
                                                             }
@@ -444,8 +444,8 @@ class PagingItemVisibilityTracker(
                                                             when {
                                                                 item.messageId in visibleHeaderMessageIdList -> {
                                                                     VisibleItem(
-                                                                        topicId = item.messageId.toString(),
-                                                                        messageId = item.link
+                                                                        mediaId = item.messageId.toString(),
+                                                                        link = item.link
                                                                     ).also {
                                                                         if (!triggeredItems.contains(
                                                                                 it
@@ -461,10 +461,10 @@ class PagingItemVisibilityTracker(
                                                                 }
 
                                                                 !visibleFooterMessageIdList.contains(
-                                                                    item.messageId.orZero()
+                                                                    item.messageId.orZero
                                                                 ) -> {
                                                                     visibleFooterMessageIdList.add(
-                                                                        item.messageId.orZero()
+                                                                        item.messageId.orZero
                                                                     )
                                                                 }
                                                             }
@@ -497,8 +497,8 @@ class PagingItemVisibilityTracker(
                                             } ?: return@forEach
 
                                         val vI = VisibleItem(
-                                            topicId = item.messageId.toString(),
-                                            messageId = openGraph.info?.url
+                                            mediaId = item.messageId.toString(),
+                                            link = openGraph.info?.url
                                         )
                                         if (!triggeredItems.contains(vI)) {
 

@@ -107,7 +107,7 @@ class WidgetUpdateWorker (
                 // does.
                 for((j, i) in it.withIndex()){
                     val row1 = RemoteViews(context.packageName, R.layout.new_widget)
-                    row1.setTextViewText(R.id.title, i.title)
+                    row1.setTextViewText(R.id.title, i!!.title)
                     remoteViewsBuilder.addItem(j, row1)
                 }
             }

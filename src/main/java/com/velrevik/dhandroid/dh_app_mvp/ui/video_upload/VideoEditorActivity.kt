@@ -130,7 +130,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * Points either to the compressed copy or to the original file, whichever is playing.
      */
     private var targetFileForTrim: File? = null
-    private var originalSelectedVideo: Uri? = null
+    var originalSelectedVideo: Uri? = null
     private var tempCompressedVideoFile: File? = null
     /**
      * Whole seconds, matching the range bar units.
@@ -170,11 +170,11 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * Sending stays disabled until a selected video has prepared.
      */
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
-        textSendOrSave.visibility = View.VISIBLE
-        textSendOrSave.text = "Yükle"
+        imageBack!!.visibility = View.VISIBLE
+        textSendOrSave!!.visibility = View.VISIBLE
+        textSendOrSave!!.text = "Yükle"
         disableTrimAndSendVideo()
-        textTitle.text = "DH'ye Video Yükle"
+        textTitle!!.text = "DH'ye Video Yükle"
     }
 
     /**
@@ -301,7 +301,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
             retriever.release()
             if (timeInMillisec > 300000) {
                 time = "Videonuzun uzunluğu 5 dakikayı geçmemelidir, Mevcut uzunluk: " + timeInMillisec / 1000 / 60 + " dakikadır."
-                showSafely(SimpleWarnDialog("Uyarı", time, this, object : SimpleWarnDialogNavigator{
+                SimpleWarnDialog("Uyarı", time, this, object : SimpleWarnDialogNavigator{
                     override fun onDoneClick() {
                         /*Not Implemented*/
                     }
@@ -309,12 +309,12 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                     override fun onCancelClick() {
                         /*Not Implemented*/
                     }
-                }))
+                }).showSafely()
             } else {
                 checkVideoSizeWithDialogs(checkVideo)
             }
         } catch (e: Exception) {
-            showSafely(SimpleWarnDialog("Uyarı", "Video uzunluğu hesaplanamadı lütfen tekrar deneyiniz.", this, object : SimpleWarnDialogNavigator{
+            SimpleWarnDialog("Uyarı", "Video uzunluğu hesaplanamadı lütfen tekrar deneyiniz.", this, object : SimpleWarnDialogNavigator{
                 override fun onDoneClick() {
                     /*Not Implemented*/
                 }
@@ -322,7 +322,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                 override fun onCancelClick() {
                     /*Not Implemented*/
                 }
-            }))
+            }).showSafely()
         }
     }
 
@@ -331,7 +331,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * checks as a trimmed result.
      */
     override fun onErrorWhileTrimmingVideo(errorCode: Int, errorCode2: Int) {
-        showSafely(SimpleWarnDialog("Uyarı", "Videonuzun kesimi sırasında $errorCode-$errorCode2 hatasıyla karşılaşıldı. Videonuzu kesmeden yollamak ister misiniz?", this, object : SimpleWarnDialogNavigator {
+        SimpleWarnDialog("Uyarı", "Videonuzun kesimi sırasında $errorCode-$errorCode2 hatasıyla karşılaşıldı. Videonuzu kesmeden yollamak ister misiniz?", this, object : SimpleWarnDialogNavigator {
             override fun onDoneClick() {
                 val checkVideo = targetFileForTrim ?: return
                 try {
@@ -372,7 +372,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
             override fun onCancelClick() {
                 /*Not Implemented*/
             }
-        }))
+        }).showSafely()
     }
 
     /**
@@ -510,32 +510,32 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
     }
 
     override fun letsSetColorModeComponents() {
-        setThemeBackgroundColor(nestedScrollView, DHColors.color_footer_bottom_inner_container)
-        setThemeCardViewBackgroundColor(selectedComponentCard, DHColors.color_pnl_2)
-        setThemeCardViewBackgroundColor(cardViewLoading, DHColors.color_pnl_2)
-        setThemeCardViewBackgroundColor(cardViewPlayer, DHColors.color_pnl_2)
-        setThemeCardViewBackgroundColor(cardViewRangeBar, DHColors.color_pnl_2)
-        setThemeCardViewBackgroundColor(cardViewCover, DHColors.color_pnl_2)
-        setThemeCardViewBackgroundColor(videoUrlCard, DHColors.color_pnl_2)
-        setThemeCardViewBackgroundColor(videoTitleCard, DHColors.color_pnl_2)
-        setThemeBackgroundColor(thumbnailProgressBar, DHColors.color_pnl_2)
-        setThemeTextColor(text1_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text2_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text3_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text4_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text5_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text6_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text7_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text8_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(text9_ve, DHColors.color_txt_item_prop)
-        setThemeTextColor(videoUrl, DHColors.color_txt_item_prop)
-        setThemeTextColor(titleCharCount, DHColors.color_txt_item_prop)
-        setThemeTextColor(tvLeft, DHColors.color_txt_item_prop)
-        setThemeTextColor(tvRight, DHColors.color_txt_item_prop)
-        setThemeTextColor(videoSizeTextView, DHColors.color_txt_item_prop)
-        setThemeTextColor(videoDuration, DHColors.color_txt_item_prop)
-        setThemeEditTextColor(videoTitle, DHColors.color_txtTitle_textColor)
-        setThemeEditHintColor(videoTitle, DHColors.color_txt_item_prop)
+        nestedScrollView.setThemeBackgroundColor(DHColors.color_footer_bottom_inner_container)
+        selectedComponentCard.setThemeCardViewBackgroundColor(DHColors.color_pnl_2)
+        cardViewLoading.setThemeCardViewBackgroundColor(DHColors.color_pnl_2)
+        cardViewPlayer.setThemeCardViewBackgroundColor(DHColors.color_pnl_2)
+        cardViewRangeBar.setThemeCardViewBackgroundColor(DHColors.color_pnl_2)
+        cardViewCover.setThemeCardViewBackgroundColor(DHColors.color_pnl_2)
+        videoUrlCard.setThemeCardViewBackgroundColor(DHColors.color_pnl_2)
+        videoTitleCard.setThemeCardViewBackgroundColor(DHColors.color_pnl_2)
+        thumbnailProgressBar.setThemeBackgroundColor(DHColors.color_pnl_2)
+        text1_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text2_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text3_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text4_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text5_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text6_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text7_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text8_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        text9_ve.setThemeTextColor(DHColors.color_txt_item_prop)
+        videoUrl.setThemeTextColor(DHColors.color_txt_item_prop)
+        titleCharCount.setThemeTextColor(DHColors.color_txt_item_prop)
+        tvLeft.setThemeTextColor(DHColors.color_txt_item_prop)
+        tvRight.setThemeTextColor(DHColors.color_txt_item_prop)
+        videoSizeTextView.setThemeTextColor(DHColors.color_txt_item_prop)
+        videoDuration.setThemeTextColor(DHColors.color_txt_item_prop)
+        videoTitle.setThemeEditTextColor(DHColors.color_txtTitle_textColor)
+        videoTitle.setThemeEditHintColor(DHColors.color_txt_item_prop)
 
     }
 
@@ -692,7 +692,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
         val videoUri = Uri.fromFile(targetFileForTrim)
         val trimmedLevel = Uri.fromFile(targetFileForTrim)
         val trimmerFile = generateTempVideoFile(getMediaPath(applicationContext, trimmedLevel))
-        textSendOrSave.setOnClickListener {
+        textSendOrSave!!.setOnClickListener {
             if (trimmerFile != null) {
                 videoEditorPresenter.trimVideo(this, videoUri, trimmerFile, minDurationForTrim.toLong(), maxDurationForTrim.toLong(), mediaPlayer?.duration?.toLong() ?: 0)
             }
@@ -739,13 +739,13 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
     }
 
     private fun activateTrimAndSendVideo() {
-        textSendOrSave.isEnabled = true
-        textSendOrSave.setTextColor(Color.parseColor("#f88d49"))
+        textSendOrSave!!.isEnabled = true
+        textSendOrSave!!.setTextColor(Color.parseColor("#f88d49"))
     }
 
     private fun disableTrimAndSendVideo() {
-        textSendOrSave.isEnabled = false
-        textSendOrSave.setTextColor(Color.parseColor("#cccccc"))
+        textSendOrSave!!.isEnabled = false
+        textSendOrSave!!.setTextColor(Color.parseColor("#cccccc"))
     }
 
     /**
@@ -811,7 +811,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
         videoUrlCardHolder.visibility = View.VISIBLE
         // The same "[DHVideo=id]" text is what the copy action puts on the clipboard.
         videoUrl.text = "[DHVideo=${model.data?.videoId}]"
-        textSendOrSave.text = "Kapat"
+        textSendOrSave!!.text = "Kapat"
         videoUrlCard.setOnClickListener {
             try {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -822,7 +822,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
 
             }
         }
-        textSendOrSave.setOnClickListener {
+        textSendOrSave!!.setOnClickListener {
             val intent = Intent()
             intent.putExtra("VideoUploadResponse", model)
             setResult(RESULT_OK, intent)
@@ -986,8 +986,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
     private fun checkVideoSizeWithDialogs(sendFile: File) {
         val title = videoTitle.text.toString()
         if (title.isEmpty()) {
-            showSafely(
-                SimpleWarnDialog(
+            SimpleWarnDialog(
                     "Uyarı",
                     "Lütfen açıklama veya başlık girdiğinizden emin olunuz",
                     this,
@@ -1000,8 +999,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                             /*Not Implemented*/
                         }
                     }
-                )
-            )
+                ).showSafely()
         } else {
             // Each attempt writes a new timestamp-named cover file; bitmapToFile returns null on
             // failure, which is reported as a missing cover.
@@ -1013,8 +1011,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                 else null
 
             if (coverPhoto == null) {
-                showSafely(
-                    SimpleWarnDialog(
+                SimpleWarnDialog(
                         "Uyarı",
                         "Lütfen kapak fotoğrafı seçtiğinizden emin olunuz",
                         this,
@@ -1027,16 +1024,14 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                                 /*Not Implemented*/
                             }
                         }
-                    )
-                )
+                    ).showSafely()
             } else {
                 // The result of getFolderSize is divided by 1000 and then by 1024 and compared
                 // with 500; 524,288,000 gives 512, which is rejected.
                 val folderSize = fileUtils!!.getFolderSize(sendFile) / 1000 / 1024
                 val sizeLimit: Long = 500
                 if (folderSize > sizeLimit) {
-                    showSafely(
-                        SimpleWarnDialog(
+                    SimpleWarnDialog(
                             "Uyarı",
                             "Videonuzun boyutu 500mb'ı geçmemelidir. Mevcut boyut: " + fileUtils?.getFolderSizeLabel(
                                 sendFile
@@ -1051,11 +1046,9 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                                     /*Not Implemented*/
                                 }
                             }
-                        )
-                    )
+                        ).showSafely()
                 } else {
-                    showSafely(
-                        SimpleWarnDialog(
+                    SimpleWarnDialog(
                             "Uyarı",
                             "Videonuz gönderilmek üzere hazırlandı. Mevcut boyut: " + fileUtils?.getFolderSizeLabel(
                                 sendFile
@@ -1086,8 +1079,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                                     /*Not Implemented*/
                                 }
                             }
-                        )
-                    )
+                        ).showSafely()
                 }
             }
         }

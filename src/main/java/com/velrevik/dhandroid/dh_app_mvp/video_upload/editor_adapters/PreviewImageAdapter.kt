@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_interfaces.SelectCo
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.PreviewImageModel
 
 class PreviewImageAdapter(
-    private val paths: ArrayList<PreviewImageModel>,
+    val paths: ArrayList<PreviewImageModel>,
     private val listener: SelectCoverPhotoListener?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

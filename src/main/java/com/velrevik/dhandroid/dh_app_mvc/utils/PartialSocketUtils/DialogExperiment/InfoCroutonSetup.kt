@@ -30,7 +30,8 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
-import com.talvotix.zoomy.ZoomyConfig
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageAddRecipentListener
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -301,31 +302,26 @@ class InfoCroutonSetup {
         }
 
         // Refresh the conversation when a message for this PM arrives
-        if (ZoomyConfig.mInstance == null)
-            ZoomyConfig.mInstance = ZoomyConfig(20)
-        checkNotNull(ZoomyConfig.mInstance)
-        // These listeners sit in one shared slot on ZoomyConfig, so each setupDialog call replaces
-        // the listeners of any earlier crouton. Both listeners post the same classId 1 runnable
-        // bound to this instance.
-        ZoomyConfig.messageSendListenerArr = MessageSendListener { inputDataObject ->
+        // These listeners sit in one shared slot of DHMessageListenerCollection, so each
+        // setupDialog call replaces the listeners of any earlier crouton. Both listeners post the
+        // same classId 1 runnable bound to this instance.
+        DHMessageListenerCollection.getInstance().addNewsMessageListener(MessageSendListener { inputDataObject ->
             activity.runOnUiThread(
                 InfoCroutonSetupRunnable(
                     this, inputDataObject, activity, 1
                 )
             )
-        }
+        })
 
-        if (ZoomyConfig.mInstance == null)
-            ZoomyConfig.mInstance = ZoomyConfig(20)
-        checkNotNull(ZoomyConfig.mInstance)
-        ZoomyConfig.messageAddRecipentListener = MessageSendListener{ inputDataObject ->
-            activity.runOnUiThread(
-                InfoCroutonSetupRunnable(
-                    this, inputDataObject, activity, 1
+        DHMessageListenerCollection.getInstance().addMessageAddRecipentListener(object : MessageAddRecipentListener {
+            override fun OnNewPersonAdded(mainObject: MainObject) {
+                activity.runOnUiThread(
+                    InfoCroutonSetupRunnable(
+                        this@InfoCroutonSetup, mainObject, activity, 1
+                    )
                 )
-            )
-        }
-
+            }
+        })
     }
 
     /**

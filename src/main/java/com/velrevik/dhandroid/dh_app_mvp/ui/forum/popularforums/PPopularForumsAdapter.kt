@@ -81,7 +81,7 @@ class PPopularForumsAdapter(private val context: Activity, private val popularFo
             timeVal = "Tüm Zamanlarda "
         }
 
-        holder.txtTitle.text = forumObject.title.trim()
+        holder.txtTitle.text = forumObject.title!!.trim()
 
         // For lastType 3, 12 topics and 40 messages this gives "Son 7 Günde 12 konu, 40 yorum".
         // The counts come from the ThisWeek fields whatever period is selected.

@@ -88,10 +88,10 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
     }
 
     override fun setToolbar() {
-        imageBack.visibility = View.VISIBLE
-        imageMenu.visibility = View.VISIBLE
-        imageSearch.visibility = View.VISIBLE
-        layoutNotifications.visibility = View.VISIBLE
+        imageBack!!.visibility = View.VISIBLE
+        imageMenu!!.visibility = View.VISIBLE
+        imageSearch!!.visibility = View.VISIBLE
+        layoutNotifications!!.visibility = View.VISIBLE
     }
 
     protected override fun getLayoutResId(): Int {
@@ -105,8 +105,8 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
         trendTopicEmptyLayout.bind(binding.trendTopicsEmptyStateContainer,this)
         initValues()
         adapterSetup()
-        textTitle.text = title
-        imageSearch.setOnClickListener{ v: View? ->
+        textTitle!!.text = title
+        imageSearch!!.setOnClickListener{ v: View? ->
             val intent = Intent(this, ForumSearchActivity::class.java)
             intent.putExtra("searchType", "forums")
             intent.putExtra("forumId", currentForumId.toString())
@@ -190,7 +190,7 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
         // Only the first page sets the title, the refresh and scroll listeners, the filter header
         // and the empty-state panel. Later pages just append.
         if (pageIndex == 0) {
-            textTitle.text = mainForumResult.mainForumObject.title
+            textTitle!!.text = mainForumResult.mainForumObject.title
             eliminateDuplicateResources(mainForumResult.mainForumObject.topics)
             requestResultConversion(topicList)
             binding.trendTopicsSwipeRefreshLayout.setOnRefreshListener { resetData(filterString) }
@@ -305,41 +305,29 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
     }
 
     override fun letsSetColorModeComponents() {
-        setThemeFabIconColor(binding.trendTopicCreateTopic, ThemeColors.color_fab_icon)
-        setThemeTintColor(binding.trendTopicCreateTopic, ThemeColors.color_fab_tint)
-        setThemeBackgroundColor(binding.relative, ThemeColors.color_main_bg)
-        setThemeBackgroundColor(binding.trendTopicsEmptyStateContainer, ThemeColors.color_main_bg)
-        setThemeBackgroundColor(binding.trendTopicsSwipeRefreshLayout, ThemeColors.color_main_bg)
-        setThemeBackgroundColor(binding.trendTopicsListView, ThemeColors.color_main_bg)
-        setThemeBackgroundColor(binding.trendTopicNoConnectionPanel, ThemeColors.color_main_bg)
+        binding.trendTopicCreateTopic.setThemeFabIconColor(ThemeColors.color_fab_icon)
+        binding.trendTopicCreateTopic.setThemeTintColor(ThemeColors.color_fab_tint)
+        binding.relative.setThemeBackgroundColor(ThemeColors.color_main_bg)
+        binding.trendTopicsEmptyStateContainer.setThemeBackgroundColor(ThemeColors.color_main_bg)
+        binding.trendTopicsSwipeRefreshLayout.setThemeBackgroundColor(ThemeColors.color_main_bg)
+        binding.trendTopicsListView.setThemeBackgroundColor(ThemeColors.color_main_bg)
+        binding.trendTopicNoConnectionPanel.setThemeBackgroundColor(ThemeColors.color_main_bg)
         if (bindingHeader != null) {
-            setThemeBackgroundColor(bindingHeader!!.ttItemContainer, ThemeColors.color_main_bg)
-            setThemeBackgroundTintColor(
-                bindingHeader!!.pnlTTHeaderFilterContainer,
-                ThemeColors.color_pnl_layout
-            )
-            setThemeBackgroundTintColor(bindingHeader!!.pnlFilterBg, ThemeColors.color_pnl_bg)
-            setThemeBackgroundTintColor(bindingHeader!!.pnlTTHeaderSettings, ThemeColors.color_pnl_bg)
-            setThemeBackgroundTintColor(bindingHeader!!.pnlGoToLastPage, ThemeColors.color_pnl_bg)
-            setThemeBackgroundTintColor(
-                bindingHeader!!.pnlTopicDetailsHeaderForumTreeClosed,
-                ThemeColors.color_pnl_layout
-            )
-            setThemeBackgroundTintColor(
-                bindingHeader!!.pnlTopicDetailsHeaderForumTreeOpened,
-                ThemeColors.color_pnl_layout
-            )
-            setThemeTextColor(
-                bindingHeader!!.txtTopicDetailsOpenedCurrentForum,
-                ThemeColors.color_dialog_cancel_text
-            )
+            bindingHeader!!.ttItemContainer.setThemeBackgroundColor(ThemeColors.color_main_bg)
+            bindingHeader!!.pnlTTHeaderFilterContainer.setThemeBackgroundTintColor(ThemeColors.color_pnl_layout)
+            bindingHeader!!.pnlFilterBg.setThemeBackgroundTintColor(ThemeColors.color_pnl_bg)
+            bindingHeader!!.pnlTTHeaderSettings.setThemeBackgroundTintColor(ThemeColors.color_pnl_bg)
+            bindingHeader!!.pnlGoToLastPage.setThemeBackgroundTintColor(ThemeColors.color_pnl_bg)
+            bindingHeader!!.pnlTopicDetailsHeaderForumTreeClosed.setThemeBackgroundTintColor(ThemeColors.color_pnl_layout)
+            bindingHeader!!.pnlTopicDetailsHeaderForumTreeOpened.setThemeBackgroundTintColor(ThemeColors.color_pnl_layout)
+            bindingHeader!!.txtTopicDetailsOpenedCurrentForum.setThemeTextColor(ThemeColors.color_dialog_cancel_text)
             // Colour mode 0 keeps the layout's own colours for the fast-topic panel. Every other
             // mode themes it here.
             if (DHApplication.getInstance()!!.colorMode != 0) {
-                setThemeBackgroundColor(bindingHeader!!.fastTopicMotionLayout, ThemeColors.color_main_bg1)
-                setThemeBackgroundTintColor(bindingHeader!!.animFastReplyCardBack, ThemeColors.color_pnl_layout)
-                setThemeBackgroundTintColor(bindingHeader!!.animFastReplyCard, ThemeColors.color_pnl_layout)
-                setThemeBackgroundTintColor(bindingHeader!!.headerNewFastTopicTxtDevam, ThemeColors.color_pnl_bg)
+                bindingHeader!!.fastTopicMotionLayout.setThemeBackgroundColor(ThemeColors.color_main_bg1)
+                bindingHeader!!.animFastReplyCardBack.setThemeBackgroundTintColor(ThemeColors.color_pnl_layout)
+                bindingHeader!!.animFastReplyCard.setThemeBackgroundTintColor(ThemeColors.color_pnl_layout)
+                bindingHeader!!.headerNewFastTopicTxtDevam.setThemeBackgroundTintColor(ThemeColors.color_pnl_bg)
             }
         }
     }
@@ -415,8 +403,7 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
             if (binding.trendTopicsListView.footerViewsCount == 0) {
                 val inflater = LayoutInflater.from(this)
                 footerView = inflater.inflate(R.layout.item_empty_trend_topic, null)
-                setThemeBackgroundColor(footerView.findViewById<LinearLayout>(R.id.pnl_main_container),
-                    ThemeColors.item_background_color)
+                footerView.findViewById<LinearLayout>(R.id.pnl_main_container).setThemeBackgroundColor(ThemeColors.item_background_color)
                 binding.trendTopicsListView.addFooterView(footerView)
             }
         }

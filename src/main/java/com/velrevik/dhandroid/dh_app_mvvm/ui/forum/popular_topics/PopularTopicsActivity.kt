@@ -171,7 +171,7 @@ class PopularTopicsActivity : BaseMVVMActivity<ActivityPopularTopicsBinding, Pop
         mViewModel.hideTopic(model.id.toString())
     }
 
-    private fun openDetailsIntent(model: TopicItemModel, goLastMessage: Boolean) {
+    fun openDetailsIntent(model: TopicItemModel, goLastMessage: Boolean) {
         startActivity(
             intentProvider.provideTopicDetailsIntentV2(
                 model.title.toString(),

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
     RecyclerViewScrollListener, PageControllerListener {
 
-    private val binding: PageControllerLayoutV2Binding
+    val binding: PageControllerLayoutV2Binding
     private var pageControllerListener: PageControllerListener? = null
     private var pageControllerGravity: String = Gravity.LEFT
 
@@ -193,18 +193,6 @@ class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(co
         val imgSwitchVisibility = if (flags and SWITCH_GONE != 0) View.GONE else View.VISIBLE
         val txtNumberVisibility = if (flags and NUMBER_GONE != 0) View.GONE else View.VISIBLE
         val pnlOptionVisibility = if (flags and OPTION_GONE != 0) View.GONE else View.VISIBLE
-
-        companion object {
-            /**
-             * Each constant is a distinct power of two, so they combine with `or` without
-             * overlapping.
-             */
-            private const val FIRST_GONE = 1
-            private const val LAST_GONE = 2
-            private const val SWITCH_GONE = 4
-            private const val NUMBER_GONE = 8
-            private const val OPTION_GONE = 16
-        }
     }
 
     object Gravity {
@@ -212,3 +200,13 @@ class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(co
         const val RIGHT = "right"
     }
 }
+
+/**
+ * The States flags. Each constant is a distinct power of two, so they combine with `or` without
+ * overlapping. They stand outside the enum because its entries read them while it is initialised.
+ */
+private const val FIRST_GONE = 1
+private const val LAST_GONE = 2
+private const val SWITCH_GONE = 4
+private const val NUMBER_GONE = 8
+private const val OPTION_GONE = 16
