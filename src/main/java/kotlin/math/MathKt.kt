@@ -1434,23 +1434,6 @@ abstract class DHMathKt {
         }
 
         @JvmStatic
-        fun EllipsizedEditText.onTextChanged(onTextChangeListener: (String) -> Unit) {
-            this.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                // A null sequence reaches the listener as the text "null". The listener gets the
-                // full text on every change.
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    onTextChangeListener(s.toString())
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                }
-            })
-        }
-
-        @JvmStatic
         fun roundToInt(value: Double): Int {
             // Out-of-range values clamp to the Int limits. Math.round rounds halves up, so 2.5
             // gives 3 and -2.5 gives -2.

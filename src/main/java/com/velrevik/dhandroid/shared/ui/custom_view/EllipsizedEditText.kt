@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.ui.custom_view
 import android.content.Context
 import android.graphics.Rect
 import android.text.Editable
+import android.text.TextWatcher
 import android.util.AttributeSet
 
 /**
@@ -65,7 +66,7 @@ class EllipsizedEditText(context: Context, attrs: AttributeSet) : NoCrashEdittex
      * original hint.
      */
     fun getStoredText():Editable{
-        if(mFocused) return this.text
+        if(mFocused) return this.text!!
         if (this.mHint == this.hint) return Editable.Factory.getInstance().newEditable("")
         return Editable.Factory.getInstance().newEditable(this.hint)
     }
@@ -84,4 +85,21 @@ class EllipsizedEditText(context: Context, attrs: AttributeSet) : NoCrashEdittex
             setText(storedChar)
         }
     }
+}
+
+/**
+ * The listener gets the full text on every change; a null sequence reaches it as the text "null".
+ */
+fun EllipsizedEditText.onTextChanged(onTextChangeListener: (String) -> Unit) {
+    this.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            onTextChangeListener(s.toString())
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+        }
+    })
 }

@@ -55,6 +55,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.draft.Draft
 import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText
+import com.velrevik.dhandroid.shared.ui.custom_view.onTextChanged
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerListener

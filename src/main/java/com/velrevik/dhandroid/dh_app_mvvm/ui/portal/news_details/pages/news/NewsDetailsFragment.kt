@@ -60,6 +60,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.ui.animation.DHAnimations
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import com.velrevik.dhandroid.shared.ui.custom_view.onTextChanged
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView
 import com.velrevik.dhandroid.shared.utils.CustomLinearLayoutManager
 import com.velrevik.dhandroid.shared.utils.TextUtils
