@@ -46,7 +46,8 @@ import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHi
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserMessagesHistory
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
-import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesResult
 import com.velrevik.dhandroid.dh_app_mvc.view.ExpandInterface
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
@@ -620,7 +621,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         val call = activity.serviceInterface.getUserPrivacySettings(activity.paramsWithTokenForService)
                         // After a successful save, the settings are fetched again through a new
                         // callback built with 4, so the screen shows the server's values.
-                        call.enqueue(CustomCallback(AudioPlayerService.ConversionProgressListener(activity,4)))
+                        call.enqueue(CustomCallback(ConversionProgressListener(activity, 4) as Callback<PrivacyPreferencesResult>))
                     }
                 }
             }

@@ -79,7 +79,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationAct
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda.adapter.NotificationAgendaAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.adapter.NotificationForumAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter.NotificationHotDealsAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesDeleteNoteCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseCoroutine
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity

@@ -23,7 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.advice.adapter.AdviceViewHolder
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsBundleItem
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
-import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserSubscriptionsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserSubscriptionsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
@@ -33,12 +33,12 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModelLambda
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.adapter.PopularGundemTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.adapter.PopularTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter.RepliedTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.AllHistoryDataHolder
@@ -46,8 +46,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.ForumHis
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.PortalHistoryDataHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapter.view_holders.MemberHistoryHeaderViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.adapter.UserFriendsFollowRequestMySendAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteConsumer
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel

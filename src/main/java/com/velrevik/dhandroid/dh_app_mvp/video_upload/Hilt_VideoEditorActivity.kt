@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
-import com.velrevik.dhandroid.dh_app_mvp.base.BaseContract
+import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseContract
 import com.velrevik.dhandroid.dh_app_mvp.base.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_custom_views.RangeSeekBar
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent

@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import androidx.core.os.HandlerCompat
 import androidx.lifecycle.LifecycleObserver
 import com.lanranix.lightcompressorlibrary.VideoCompressor
-import com.velrevik.dhandroid.dh_app_mvp.base.BaseContract
+import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseContract
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_utils.CoverPhotoTask
 import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.disposables.CompositeDisposable

@@ -26,8 +26,8 @@ import com.lanranix.lightcompressorlibrary.config.Configuration
 import com.velrevik.dhandroid.dh_app_mvp.ui.base.BasePresenter
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_enums.VideoEditorVisibilityType
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.VideoUploadResponse
-import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_service.VideoUploadService
-import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_service.VideoUploadServiceConfig
+import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service.VideoUploadService
+import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service.VideoUploadServiceConfig
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils.CoverPhotoTask
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils.TrimVideoUtils
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils.VideoTrimmingListener

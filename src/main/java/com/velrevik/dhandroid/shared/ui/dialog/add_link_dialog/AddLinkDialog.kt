@@ -46,8 +46,8 @@ class AddLinkDialog(
         if (isShowing) dismiss()
     }
 
+    // The link goes to addLinkDialogListener from generateLinkString, so nothing is left to do here.
     override fun onAddAddLinkClick(summary: Summary) {
-        super.onAddAddLinkClick(summary)
     }
 
     private fun setUIColor() {
@@ -64,7 +64,7 @@ class AddLinkDialog(
         }
     }
 
-    override fun generateLinkString() {
+    fun generateLinkString() {
         // Whitespace-only URLs count as empty: the field shakes and the dialog stays open. The
         // name is not checked, and both values are stored untrimmed, so " a " keeps its spaces.
         if (binding.edtAddLinkDialogUrl.text.trim().isEmpty()) {
@@ -73,9 +73,10 @@ class AddLinkDialog(
             binding.edtAddLinkDialogUrl.startAnimation(shake)
             return
         }
-        val link = Summary()
-        link.title = binding.edtAddLinkDialogName.text.toString()
-        link.value = binding.edtAddLinkDialogUrl.text.toString()
+        val link = Summary(
+            title = binding.edtAddLinkDialogName.text.toString(),
+            value = binding.edtAddLinkDialogUrl.text.toString()
+        )
         addLinkDialogListener.onAddAddLinkClick(link)
         // Dismissed only after the listener has received the link.
         dismiss()
