@@ -290,7 +290,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
      * false gives the filled icon with a fixed gray tint. true gives the normal icon with the
      * theme tint for the current color mode.
      */
-    void changeFavouriteType(boolean userLiked){
+    public void changeFavouriteType(boolean userLiked){
         if(!userLiked) {
             imgLikeIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_favourite_fill));
             imgLikeIcon.setColorFilter(Color.parseColor("#CCCCCC"), PorterDuff.Mode.SRC_ATOP);
@@ -304,7 +304,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
      * Stores the type first, then updates text and icon. 0 is none, 1 is all, and anything else,
      * including negatives, is specific. Only 0 gets the hint color.
      */
-    void changeNotificationType(int type) {
+    public void changeNotificationType(int type) {
 
         this.notificationType = type;
 
@@ -326,7 +326,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
             imgNotificationIcon.setColorFilter(Color.parseColor(DHColors.color_search_hint_icon[DHApplication.Companion.getInstance().getColorMode()]), PorterDuff.Mode.SRC_ATOP);
         }
     }
-    void changeTopicVisibilityText() {
+    public void changeTopicVisibilityText() {
         TextView txtHideTopic = findViewById(R.id.txt_topic_info_hide_topic);
         if (isTopicBlocked) {
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
-import androidx.appcompat.widget.AppCompatPopupWindow
+import android.widget.PopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.room.util.DHDBUtil
 import coil3.decode.getDp
@@ -25,7 +25,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FontSizePopupBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class FontSizePopup(val context: Context) : AppCompatPopupWindow(context) {
+class FontSizePopup(val context: Context) : PopupWindow(context) {
 
     fun interface OnFontSizeChangeListener {
         /**
@@ -84,7 +84,7 @@ class FontSizePopup(val context: Context) : AppCompatPopupWindow(context) {
 
         binding.imgArrow.setImageDrawable(popupArrowDrawable)
         // border stroke
-        binding.cardView.setThemeMaterialCardViewStrokeColor(ThemeColors.color_menu_tab)
+        setThemeMaterialCardViewStrokeColor(binding.cardView, ThemeColors.color_menu_tab)
 
         // font size yazısı
         binding.textViewPopupTitle.setThemeTextColor(ThemeColors.color_menu_tab)

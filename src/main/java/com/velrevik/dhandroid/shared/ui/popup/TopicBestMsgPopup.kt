@@ -5,7 +5,7 @@ import android.graphics.Point
 import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.AppCompatPopupWindow
+import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import coil3.decode.DecodeUtils
 import coil3.decode.getDp
@@ -31,7 +31,7 @@ class TopicBestMsgPopup(
     private val popupLayout: View
     private var offsetX = -100
     private val offsetY = 29
-    private val popup: AppCompatPopupWindow = AppCompatPopupWindow(context)
+    private val popup: PopupWindow = PopupWindow(context)
 
     var listener: OnSwitchStateChangeListener? = null
 
