@@ -33,7 +33,7 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
     }
 
     fun getPref(): PrefManager {
-        return dataRepository.getPrefManager()
+        return dataRepository.prefManager
     }
 
     fun requestTopicsByPage(
@@ -115,7 +115,7 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
      * it.
      */
     fun shouldHideConstantTopics(): String {
-        return dataRepository.getPrefManager().getBoolean("showConstantTopics")
+        return dataRepository.prefManager.getBoolean("showConstantTopics")
             .toString()
     }
 
@@ -123,7 +123,7 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
      * Inverted: sends "true" when showHiddenTopicsV2 is off, and "false" when it is on.
      */
     fun shouldHideHiddenTopics(): String {
-        return (!dataRepository.getPrefManager()
+        return (!dataRepository.prefManager
             .getBoolean("showHiddenTopicsV2")).toString()
     }
 
