@@ -210,6 +210,16 @@ fun View?.rightMargin(margin:Int){
 }
 
 fun View.showSnackBar(message: String?, color: Int,snackBarAnchorView:View?) {
+    showSnackBar(
+        message, color,
+        if (snackBarAnchorView != null && snackBarAnchorView.visibility == View.VISIBLE) snackBarAnchorView.height else 0
+    )
+}
+
+/**
+ * The same bar lifted above an anchor [anchorHeight] pixels tall (0: not lifted).
+ */
+fun View.showSnackBar(message: String?, color: Int, anchorHeight: Int) {
     // The text is empty because the message goes into the custom view below.
     var mSnackBar: Snackbar? = Snackbar.make(this, "", Snackbar.LENGTH_LONG)
 
@@ -226,10 +236,10 @@ fun View.showSnackBar(message: String?, color: Int,snackBarAnchorView:View?) {
             }
         }
         val layout = it.view as Snackbar.SnackbarLayout
-        if (snackBarAnchorView != null && snackBarAnchorView.visibility == View.VISIBLE) {
+        if (anchorHeight != 0) {
             // This lifts the bar above a visible anchor by 90% of the anchor's height; a 56px
             // anchor gives -50.4.
-            layout.translationY = (-snackBarAnchorView.height * 0.9).toFloat()
+            layout.translationY = (-anchorHeight * 0.9).toFloat()
         }
 
         layout.setPadding(0, 0, 0, 0)
