@@ -1318,18 +1318,19 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * The helper is created once per activity. Its result opens the web view on the UI thread,
      * since the parser callback may not run there.
      */
-    fun getOpenGraphParserHelper(): OpenGraphParserHelper {
-        if (openGraphHelper == null) {
-            openGraphHelper = OpenGraphParserHelper(object : OpenGraphParserHelper.ResponseListener {
-                override fun onPostResponse(parseResult: OpenGraphParseResult) {
-                    runOnUiThread {
-                        openDhWebView(parseResult.url)
+    val openGraphParserHelper: OpenGraphParserHelper
+        get() {
+            if (openGraphHelper == null) {
+                openGraphHelper = OpenGraphParserHelper(object : OpenGraphParserHelper.ResponseListener {
+                    override fun onPostResponse(parseResult: OpenGraphParseResult) {
+                        runOnUiThread {
+                            openDhWebView(parseResult.url)
+                        }
                     }
-                }
-            })
+                })
+            }
+            return openGraphHelper!!
         }
-        return openGraphHelper!!
-    }
 
     fun openDhWebView(url: String?) {
         val intent = Intent(this, WebViewActivity::class.java)

@@ -22,7 +22,7 @@ class MessageSendRunnable(val fragment: MessagesFragment, val mainObject: MainOb
                 // through runOnUiThread, so that is the UI thread.
                 Handler().postDelayed(MessageSendRunnable(fragment, mainObject, 3), 2000L)
             }
-            1 -> if (!fragment.mActivity.infoCroutonSetup.isShowing) {
+            1 -> if (!fragment.mActivity.infoCroutonSetup.isShowing()) {
                 fragment.mActivity.infoCroutonSetup.setupDialog(fragment.mActivity, fragment.mActivity.toolbar, mainObject)
             }
             2 -> {
@@ -40,24 +40,24 @@ class MessageSendRunnable(val fragment: MessagesFragment, val mainObject: MainOb
             }
             else -> {
                 // Checked again because two seconds have passed since the event arrived.
-                if (fragment.mActivity != null && !fragment.mActivity.isFinishing && fragment.mActivity.isRunning) {
+                if (fragment.mActivity != null && !fragment.mActivity.isFinishing && fragment.mActivity.isRunning()) {
                     if (ConnectionDetector.isConnectingToInternet(fragment.mActivity)) {
                         fragment.getFolderNames()
                         fragment.getChosenFoldersMessages(fragment.folderId, 0, true)
 
-                        if (fragment.mActivity.isRunning) {
+                        if (fragment.mActivity.isRunning()) {
                             val activity = fragment.mActivity
                             // The notice is not shown on these screens or while this fragment is
                             // paused.
                             if (activity !is MessageDetailsActivity && activity !is StartingScreenActivity && activity !is FancyChooserActivity && fragment.isRunning) {
                                 val infoCroutonSetup = activity.infoCroutonSetup
-                                if (infoCroutonSetup.dhMessageDialog != null && !infoCroutonSetup.isShowing) {
+                                if (infoCroutonSetup.dhMessageDialog != null && !infoCroutonSetup.isShowing()) {
                                     fragment.mActivity.infoCroutonSetup.setupDialog(fragment.mActivity, fragment.mActivity.toolbar, mainObject)
                                 } else {
                                     val currentSetup = fragment.mActivity.infoCroutonSetup
                                     if (currentSetup.dhMessageDialog == null) {
                                         currentSetup.setupDialog(fragment.mActivity, fragment.mActivity.toolbar, mainObject)
-                                    } else if (currentSetup.isShowing && mainObject!!.pmId != null) {
+                                    } else if (currentSetup.isShowing() && mainObject!!.pmId != null) {
                                         val innerMainObject = fragment.mActivity.infoCroutonSetup.innerMainObject
                                         val shownPmId = if (innerMainObject != null && innerMainObject.pmId != null) fragment.mActivity.infoCroutonSetup.innerMainObject!!.pmId!!.toInt() else -1
                                         if (shownPmId != mainObject.pmId!!.toInt()) {

@@ -634,7 +634,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
     }
 
     override fun OnMessageSend(mainObject: MainObject?) {
-        if (mActivity != null && !mActivity.isFinishing && mActivity.isRunning) {
+        if (mActivity != null && !mActivity.isFinishing && mActivity.isRunning()) {
             mActivity.runOnUiThread(MessageSendRunnable(this, mainObject, 0))
         }
     }
