@@ -917,6 +917,11 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         downloadTopicAllPage(topicId)
     }
 
+    // Most callers pass the topic id first.
+    fun changeTopicVisibility(topicId: String, handler: Handler) = changeTopicVisibility(handler, topicId)
+
+    fun getTopicSetFavouriteResponse(topicId: String, handler: Handler) = getTopicSetFavouriteResponse(handler, topicId)
+
     fun changeNotificationReadStatusResponse(id: String, readStatus: String?) {
         serviceInterface.setNotificationRead(getParamsWithTokenForService(), readStatus, id)
             .enqueue(ignoredCallback())
