@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.PropertyResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
-import com.velrevik.dhandroid.dh_app_mvp.extensions.withDelay
+import com.velrevik.dhandroid.shared.utils.withDelay
 import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseActivity
 import com.velrevik.dhandroid.dh_app_mvp.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
 import com.velrevik.dhandroid.dh_app_mvp.utils.ListViewEndlessScrollListener

@@ -31,18 +31,10 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
  * on its next bind.
  */
 class TrendTopicsAdapter(private var activity: Activity, private var itemList: List<FilterItem>, var listener: TrendTopicOnClickListener) : BaseAdapter() {
-    private var highLightIndex = -1
-
-    fun getHighLightIndex(): Int {
-        return highLightIndex
-    }
-
     /**
      * Takes effect on the next getView for this position, which then clears it back to -1.
      */
-    fun setHighLightIndex(highLightIndex: Int) {
-        this.highLightIndex = highLightIndex
-    }
+    var highLightIndex = -1
 
     private val layoutInflater: LayoutInflater = LayoutInflater.from(activity)
 

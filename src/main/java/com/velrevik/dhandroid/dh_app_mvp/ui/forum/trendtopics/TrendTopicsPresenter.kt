@@ -32,9 +32,8 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
             view?.userIsReadyForSetup()
     }
 
-    fun getPref(): PrefManager {
-        return dataRepository.prefManager
-    }
+    val pref: PrefManager
+        get() = dataRepository.prefManager
 
     fun requestTopicsByPage(
         page: Int,
