@@ -5032,6 +5032,10 @@ class Utils {
             return view
         }
 
+        // The MVC adapters pass the context first.
+        @JvmStatic
+        fun setTopicIconDrawable(context: Context?, topicIconId: Int): Drawable = setTopicIconDrawable(topicIconId, context)
+
         @JvmStatic
         fun setTopicIconDrawable(topicIconId: Int, context: Context?): Drawable {
             return when (topicIconId) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.utils
 
+import coil3.decode.getDp
 import android.animation.Animator
 import android.graphics.Paint
 import android.os.Build
@@ -191,12 +192,12 @@ fun underline(view: TextView, underLine: Boolean) {
 // to handle setMargin()s from xml
 @BindingAdapter("android:customBottomMargin")
 fun setCustomBottomMargin(view: View, margin: Int) {
-    view.bottomMargin(margin.getDp())
+    view.bottomMargin(getDp(margin))
 }
 
 @BindingAdapter("android:customTopMargin")
 fun setCustomTopMargin(view: View, margin: Int) {
-    view.topMargin(margin.getDp())
+    view.topMargin(getDp(margin))
 }
 
 
