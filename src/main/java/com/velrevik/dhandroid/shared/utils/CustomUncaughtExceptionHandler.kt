@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.google.firebase.analytics.FirebaseAnalytics
-import io.realm.internal.android.AndroidCapabilities
+import com.velrevik.dhandroid.dh_app_mvc.utils.FirebaseLoggerHelper.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -57,7 +57,7 @@ class CustomUncaughtExceptionHandler(
                         crashLoggerBundle.putString("MEMBER_ID", memberId)
                         crashLoggerBundle.putString(
                             "DEVICE_DETAILS",
-                            AndroidCapabilities.getDeviceDetails()
+                            Logger.getDeviceDetails()
                         )
                         crashLoggerBundle.putString("CURRENT_SESSION", cn)
                         firebaseAnalytics.logEvent(

@@ -326,7 +326,7 @@ public class Logger {
     /**
      * Uses the same format and fallback text as the inline copies in the image loggers.
      */
-    private String getDeviceDetails() {
+    public static String getDeviceDetails() {
         String deviceDetailsDes;
         try {
             deviceDetailsDes = Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.SDK_INT + " " + Build.VERSION.RELEASE;

@@ -33,6 +33,18 @@ class ConfirmationDialog(context: AppCompatActivity) : Dialog(context) {
         }
     }
 
+    fun configTexts(title: String?, subInfo: String?, info: String?) = apply {
+        this.title = title
+        this.subInfo = subInfo
+        this.info = info
+    }
+
+    fun configButtons(confirm: String?, cancel: String?, confirmClickListener: () -> Unit) = apply {
+        this.confirm = confirm
+        this.cancel = cancel
+        this.confirmClickListener = confirmClickListener
+    }
+
     /**
      * The fields are read here, so set them before calling show; a null title or subInfo leaves
      * that view as the layout defines it.
