@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistoryActivityResult
 
 /**
  * Lists a profile's sharings, twenty per page, and fetches further pages as the list scrolls.
@@ -66,7 +68,7 @@ class MySharingActivity : BaseMVCActivity() {
         showLoading2()
         var locResponse = getHistoryClient().create(ApiInterface::class.java)
             .getUserActivities(auth, profileId, params)
-        locResponse.enqueue(DHRealWeakMemoryCache(page_counter, 12, this))
+        locResponse.enqueue(DHRealWeakMemoryCache(page_counter, 12, this) as Callback<UserHistoryActivityResult>)
     }
 
     override fun setToolbar() {
@@ -87,7 +89,7 @@ class MySharingActivity : BaseMVCActivity() {
 
         val rvMySharing: RecyclerView = findViewById(R.id.rvMySharing);
         mySharingList = ArrayList()
-        adapter = MySharingAdapter(this, mySharingList)
+        adapter = MySharingAdapter(this, mySharingList as ArrayList<Any?>)
         rvMySharing.adapter = adapter
 
         val bundleExtras = intent.extras
