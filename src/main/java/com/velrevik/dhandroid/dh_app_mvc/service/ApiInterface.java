@@ -113,6 +113,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersResult;
 
 public interface ApiInterface {
     /**
@@ -884,4 +885,8 @@ public interface ApiInterface {
 
     @POST("prod/andv2/AppLog/AddExternalLinkClick")
     Call<Void> logExternalLinkClick(@QueryMap Map<String, String> options, @Body BigImageRequestModel bigImageRequestModel);
+
+    // The week's top commenters, on the API host like the portal's other lists.
+    @GET("prod/and/api/GetTopCommenters")
+    Call<TopCommentersResult> getTopCommenters(@QueryMap Map<String, String> options);
 }
