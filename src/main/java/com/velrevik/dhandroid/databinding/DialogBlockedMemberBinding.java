@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,6 +23,17 @@ import androidx.annotation.Nullable;
  * a subclass must implement setColors.
  */
 public abstract class DialogBlockedMemberBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogBlockedMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogBlockedMemberBinding>inflateInternal(inflater, R.layout.dialog_blocked_member, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogBlockedMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogBlockedMemberBinding>inflateInternal(inflater, R.layout.dialog_blocked_member, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   public ThemeColors mColors;
   public BlockedMemberDialog mNavigator;
   public final View divider;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +27,17 @@ import androidx.annotation.Nullable;
  * variable setters and invalidation.
  */
 public abstract class TopicReplyViewBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicReplyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicReplyViewBinding>inflateInternal(inflater, R.layout.topic_reply_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicReplyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicReplyViewBinding>inflateInternal(inflater, R.layout.topic_reply_view, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
 
     /**
      * The m-prefixed fields hold the layout variables. Subclasses read them during

@@ -917,6 +917,11 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         downloadTopicAllPage(topicId)
     }
 
+    // Most callers pass the topic id first.
+    fun changeTopicVisibility(topicId: String, handler: Handler) = changeTopicVisibility(handler, topicId)
+
+    fun getTopicSetFavouriteResponse(topicId: String, handler: Handler) = getTopicSetFavouriteResponse(handler, topicId)
+
     fun changeNotificationReadStatusResponse(id: String, readStatus: String?) {
         serviceInterface.setNotificationRead(getParamsWithTokenForService(), readStatus, id)
             .enqueue(ignoredCallback())
@@ -1318,18 +1323,19 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * The helper is created once per activity. Its result opens the web view on the UI thread,
      * since the parser callback may not run there.
      */
-    fun getOpenGraphParserHelper(): OpenGraphParserHelper {
-        if (openGraphHelper == null) {
-            openGraphHelper = OpenGraphParserHelper(object : OpenGraphParserHelper.ResponseListener {
-                override fun onPostResponse(parseResult: OpenGraphParseResult) {
-                    runOnUiThread {
-                        openDhWebView(parseResult.url)
+    val openGraphParserHelper: OpenGraphParserHelper
+        get() {
+            if (openGraphHelper == null) {
+                openGraphHelper = OpenGraphParserHelper(object : OpenGraphParserHelper.ResponseListener {
+                    override fun onPostResponse(parseResult: OpenGraphParseResult) {
+                        runOnUiThread {
+                            openDhWebView(parseResult.url)
+                        }
                     }
-                }
-            })
+                })
+            }
+            return openGraphHelper!!
         }
-        return openGraphHelper!!
-    }
 
     fun openDhWebView(url: String?) {
         val intent = Intent(this, WebViewActivity::class.java)

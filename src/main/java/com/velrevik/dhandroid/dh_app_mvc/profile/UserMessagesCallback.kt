@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PropertyResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.StatementOperationsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistory
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult
 import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryActivity
@@ -45,7 +46,8 @@ import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHi
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserMessagesHistory
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
-import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivacyPreferencesResult
 import com.velrevik.dhandroid.dh_app_mvc.view.ExpandInterface
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
@@ -144,11 +146,11 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
 
                 // eventType 1 starts TopicActivity in a new task. Both paths pass messageId as a
                 // String plus the thread as "title".
-                if (activity.userActivitiesActivityList[position].eventType == 1) {
+                if ((activity.userActivitiesActivityList[position] as UserHistory).eventType == 1) {
 
-                    val messageId = activity.userActivitiesActivityList[position].getMessageId().toString()
-                    val threadId = activity.userActivitiesActivityList[position].getThreadId()
-                    val threadCat = activity.userActivitiesActivityList[position].getThread().toString()
+                    val messageId = (activity.userActivitiesActivityList[position] as UserHistory).getMessageId().toString()
+                    val threadId = (activity.userActivitiesActivityList[position] as UserHistory).getThreadId()
+                    val threadCat = (activity.userActivitiesActivityList[position] as UserHistory).getThread().toString()
 
 
                     val intent = Intent(activity, TopicActivity::class.java)
@@ -160,8 +162,8 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                 } else {
 
                     val intent = Intent(activity, TopicActivity::class.java)
-                    intent.putExtra("messageId", activity.userActivitiesActivityList[position].getMessageId().toString())
-                    intent.putExtra("title", activity.userActivitiesActivityList[position].getThread())
+                    intent.putExtra("messageId", (activity.userActivitiesActivityList[position] as UserHistory).getMessageId().toString())
+                    intent.putExtra("title", (activity.userActivitiesActivityList[position] as UserHistory).getThread())
                     activity.startActivity(intent)
 
                 }
@@ -619,7 +621,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         val call = activity.serviceInterface.getUserPrivacySettings(activity.paramsWithTokenForService)
                         // After a successful save, the settings are fetched again through a new
                         // callback built with 4, so the screen shows the server's values.
-                        call.enqueue(CustomCallback(AudioPlayerService.ConversionProgressListener(activity,4)))
+                        call.enqueue(CustomCallback(ConversionProgressListener(activity, 4) as Callback<PrivacyPreferencesResult>))
                     }
                 }
             }

@@ -32,9 +32,8 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
             view?.userIsReadyForSetup()
     }
 
-    fun getPref(): PrefManager {
-        return dataRepository.getPrefManager()
-    }
+    val pref: PrefManager
+        get() = dataRepository.prefManager
 
     fun requestTopicsByPage(
         page: Int,
@@ -115,7 +114,7 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
      * it.
      */
     fun shouldHideConstantTopics(): String {
-        return dataRepository.getPrefManager().getBoolean("showConstantTopics")
+        return dataRepository.prefManager.getBoolean("showConstantTopics")
             .toString()
     }
 
@@ -123,7 +122,7 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
      * Inverted: sends "true" when showHiddenTopicsV2 is off, and "false" when it is on.
      */
     fun shouldHideHiddenTopics(): String {
-        return (!dataRepository.getPrefManager()
+        return (!dataRepository.prefManager
             .getBoolean("showHiddenTopicsV2")).toString()
     }
 
