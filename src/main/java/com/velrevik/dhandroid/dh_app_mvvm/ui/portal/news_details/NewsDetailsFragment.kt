@@ -292,9 +292,16 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
 
         override fun getCurrentSocketMessageId(): String = this@NewsDetailsFragment.mViewModel.currentSocketMessageId
 
-        override fun setDirectionState(dir: DirectionState) {
-            this@NewsDetailsFragment.directionState = dir
+        override fun setDirectionState(dir: DirectionState.GoToMessage?) {
+            dir?.let { this@NewsDetailsFragment.directionState = it }
         }
+
+        override fun isUnderstoodClicked(): Boolean =
+            this@NewsDetailsFragment.mViewModel.repository.getLocalBoolean("newsDetailsInformativeClicked")
+
+        override fun isConnectedToInternet(): Boolean = this@NewsDetailsFragment.mViewModel.repository.isConnectToInternet()
+
+        override fun getEditorsChoiceMessageId(): Int? = this@NewsDetailsFragment.displayingNews?.editorChoiceMessageId
     }
 
     private val adapterNavigatingListener = object : AdapterNavigatingListener {

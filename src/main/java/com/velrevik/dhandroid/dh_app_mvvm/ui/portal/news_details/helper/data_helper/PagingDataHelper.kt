@@ -50,6 +50,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.New
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 
 import io.reactivex.SingleEmitter
 
@@ -114,41 +115,34 @@ class PagingDataHelper(
     }
 
     /**
-     * Passes the helper's own state to the mappers and data source, so any change they make is
-     * seen in the next filterData run.
+     * Handed to the comment mapper: answers from the helper's own state and forwards the rest to
+     * the screen's listener.
      */
     val mPagingDataHelperListener = object : PagingDataHelperListener {
-        override fun getCurrentDataSource(): NewsPagingDataSource? {
-            return this@PagingDataHelper.currentDataSource
+        override fun setDirectionState(message: DirectionState.GoToMessage?) {
         }
 
-        override fun getRelatedCategories(): List<*>? {
-            return this@PagingDataHelper.relatedCategories
+        override fun refreshData() {
         }
 
-        override fun setRelatedCategories(list: List<*>) {
-            this@PagingDataHelper.relatedCategories = list
+        override fun getEditorsChoiceMessageId(): Int? = displayingNews?.editorChoiceMessageId
+
+        /**
+         * Reports no connection when the data helper interface is absent.
+         */
+        override fun isConnectedToInternet() = dataHelperInterface?.repository?.isConnectToInternet() ?: false
+
+        /**
+         * Falls back to the string "0" when no paging listener is attached.
+         */
+        override fun getCurrentSocketMessageId() = pagingDataHelperListener?.getCurrentSocketMessageId() ?: "0"
+
+        override fun getTopCommenters() {
+            pagingDataHelperListener?.getTopCommenters()
         }
 
-        override fun getTagInfo(): Tag? {
-            return this@PagingDataHelper.tagInfo
-        }
-
-        override fun setTagInfo(tag: Tag) {
-            this@PagingDataHelper.tagInfo = tag
-        }
-
-        override fun getExpandedSpoilerIdList(): ArrayList<Any?>? {
-            return this@PagingDataHelper.expandedSpoilerIdList
-        }
-
-        override fun getDeletedMessageIdList(): ArrayList<Any?>? {
-            return this@PagingDataHelper.deletedMessageIdList
-        }
-
-        override fun filterData() {
-            this@PagingDataHelper.filterData()
-        }
+        override fun isUnderstoodClicked() =
+            dataHelperInterface?.repository?.getLocalBoolean("newsDetailsInformativeClicked") ?: false
     }
 
     val newsBodyMapper by lazy {

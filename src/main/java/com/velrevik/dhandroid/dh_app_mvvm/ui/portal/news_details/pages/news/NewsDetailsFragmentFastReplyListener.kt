@@ -7,8 +7,8 @@ class NewsDetailsFragmentFastReplyListener(
     private val fragment: NewsDetailsFragment
 ) : PagingDataHelperListener {
 
-    override fun setDirectionState(directionState: DirectionState.GoToMessage) {
-        fragment.directionState = directionState
+    override fun setDirectionState(directionState: DirectionState.GoToMessage?) {
+        directionState?.let { fragment.directionState = it }
     }
 
     override fun refreshData() {
