@@ -98,11 +98,11 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      */
     var currentFragment: (() -> NewsDetailsFragment?)? = currentFragment
 
-    val newsOptionClickListener = NewsOptionClickHandler(this)
+    val newsOptionClickListener: (NewsOptionsEnum) -> Unit = { NewsDetailsViewHolderInterfaceLambda0(this, 0).invoke(it) }
     /**
      * Created on first use. The other listeners are created together with this object.
      */
-    val messageOptionsClickListener by lazy { MessageOptionsClickHandler(this) }
+    val messageOptionsClickListener by lazy { MessageOptionsListener(this) }
     val mentionedMembersClickListener = MentionedMembersClickHandler(this)
     val memberOptionsClickListener = UserMessagesCallback(this)
 

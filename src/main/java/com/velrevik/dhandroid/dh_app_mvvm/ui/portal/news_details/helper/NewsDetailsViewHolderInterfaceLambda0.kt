@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
-import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsEnum
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
 
 /**
  * classId picks the branch: 0 handles a NewsOptionsEnum pick from the options menu, and any other
@@ -23,8 +23,8 @@ class NewsDetailsViewHolderInterfaceLambda0(private val holder: NewsDetailsViewH
                 fragment.displayingNews?.url.toString()
             )
         )
-        else if (it == NewsOptionsEnum.Change) holder.changeBookmarkState()
-        else if (it == NewsOptionsEnum.Notification) {
+        else if (it == NewsOptionsEnum.AddToBookmarkedNews) holder.changeBookmarkState()
+        else if (it == NewsOptionsEnum.AutoPlaySetting) {
             // The dialog opens with the stored auto-play choice preselected, read from the same
             // key that the other branch writes.
             holder.repository?.getLocalInt(0, "videoAutoPlayOnlyWifiChoice").getOrZero().let { item ->
@@ -33,7 +33,7 @@ class NewsDetailsViewHolderInterfaceLambda0(private val holder: NewsDetailsViewH
                     //action
                     AutoPlayOptionsDialog().apply {
                         selectedItem = item
-                        this.listener = listener
+                        this.listener = { option -> listener.invoke(option.value) }
                         dialogTitle = "Videoları Otomatik Oynat"
                         dialogTag = "AutoPlayOptionsDialog"
                         showDialog(fragment.childFragmentManager)

@@ -15,9 +15,9 @@ class AutoPlayOptionsDialog : BaseOptionsDialog<AutoPlayOptionsEnum>() {
      */
     override fun getOptionList(): ArrayList<AutoPlayOptionsEnum> =
         arrayListOf(
-            AutoPlayOptionsEnum.WifiAndMobileConnection,
-            AutoPlayOptionsEnum.JustOnWifi,
-            AutoPlayOptionsEnum.Never
+            Never.ALWAYS,
+            Never.WIFI_ONLY,
+            Never.INSTANCE
         ).apply {
             // The match is on value; if none equals selectedItem, nothing is marked.
             forEach { it.isSelected = it.value == selectedItem }
