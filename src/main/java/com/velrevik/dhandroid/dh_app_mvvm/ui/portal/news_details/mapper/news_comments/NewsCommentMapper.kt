@@ -5,7 +5,7 @@ import coil3.decode.DecodeUtils
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.lastIndex
-import com.velrevik.dhandroid.dh_app_mvc.utils.getSpoilerIdForMessage
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.getSpoilerIdForMessage
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isRichText
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isSpoiler
@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.socket.New
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsDetailsUsageInformativeModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel
-import org.jsoup.nodes.Element.NodeList
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data.TopicDataArrayList
 
 /**
  * Maps one TopicData page into the flat list of paging items for the news comment list. The three
@@ -46,7 +46,7 @@ class NewsCommentMapper(private val ctx: Context?,
 
     /**
      * "0" is treated as no socket message; NewMessagesControllingModel gets
-     * isNewMessagesControlling = true only in that case.
+     * showNewMessagesDivider = true only in that case.
      */
     private var currentSocketMessageId = "0"
 
@@ -57,7 +57,7 @@ class NewsCommentMapper(private val ctx: Context?,
             // bundle, sees the reduced value. Mapping the same TopicData twice reduces it twice.
             it.messageCount = it.messageCount?.minus(1)
         }
-        val list = NodeList(true)
+        val list = TopicDataArrayList(true)
 
         // The buffers are cleared at the start so text left over from an earlier call cannot be
         // emitted into this page.
@@ -106,8 +106,8 @@ class NewsCommentMapper(private val ctx: Context?,
                             getDp(43)
                         }
                         TopCommentersModel(
-                            topCommentersViewMargin = margin,
-                            view = TopCommentersView(ctx),
+                            topMargin = margin,
+                            topCommentersView = TopCommentersView(ctx),
                         ).apply {
                             pageCount = data.messageCount?.let { lastIndex(it) }
                             pageIndex = data.pageIndex
@@ -149,8 +149,8 @@ class NewsCommentMapper(private val ctx: Context?,
                     (data.messages?.count { message -> message.isHide != true }).getOrZero()
                 }
                 val madeComment = NewsCommentsHeaderModel(
-                    spaceTop = spaceTopModel,
-                    totalMessages = totalMessages,
+                    topMargin = spaceTopModel,
+                    messageCount = totalMessages,
                     orderDesc = data.orderDesc.getOrZero(),
                     notificationType = data.notificationType.getOrZero(),
                     isFavorite = data.isFavorite ?: false
@@ -169,8 +169,8 @@ class NewsCommentMapper(private val ctx: Context?,
             if (isConnectedToInternet && data.orderDesc == 1) {
                 val newMessagesControlling = NewMessagesControllingModel(
                     orderDesc = data.orderDesc,
-                    ownerId = data.owner?.id,
-                    isNewMessagesControlling = currentSocketMessageId == "0", tmUrl = data.tmUrl
+                    topicOwnerId = data.owner?.id,
+                    showNewMessagesDivider = currentSocketMessageId == "0", topicLink = data.tmUrl
                 ).apply {
                     pageIndex = data.pageIndex
                     pageCount = data.messageCount?.let { lastIndex(it) }
@@ -205,15 +205,15 @@ class NewsCommentMapper(private val ctx: Context?,
                         hiddenCount.getOrZero()
                     )
                     val model = HiddenItemModel(
-                        lastIndex = lastIndex(
-                            index = modifiedPageIndex.getOrZero()
+                        displayablePageCount = lastIndex(
+                            modifiedPageIndex.getOrZero()
                         )
                     ).apply {
                         pageCount = data.messageCount?.let { lastIndex(it) }
                         pageIndex = data.pageIndex
                         messageId = messages.id
                         messageMemberId = messages.member?.id
-                        msgMemberBlocked = messages.member?.isBlocked
+                        isMsgMemberBlocked = messages.member?.isBlocked
                     }
                     list.add(model)
                     true
@@ -244,7 +244,7 @@ class NewsCommentMapper(private val ctx: Context?,
                             pageIndex = data.pageIndex
                             messageId = messages.id
                             messageMemberId = messages.member?.id
-                            msgMemberBlocked = messages.member?.isBlocked
+                            isMsgMemberBlocked = messages.member?.isBlocked
                             this.isEditorsChoiceMessage = isEditorsChoiceMessage
                         }
 
@@ -261,14 +261,14 @@ class NewsCommentMapper(private val ctx: Context?,
                             pageIndex = data.pageIndex
                             messageId = messages.id
                             messageMemberId = messages.member?.id
-                            msgMemberBlocked = messages.member?.isBlocked
+                            isMsgMemberBlocked = messages.member?.isBlocked
                         }
                         list.add(quotedMessagesModel)
                     }
 
                     // The return value is not used. The loop below reads messages.contentList
                     // after this call.
-                    messages.contentList.mapContentListForTiktok()
+                    mapContentListForTiktok(messages.contentList)
                     // These three values are per message. previousId holds the unsuffixed spoiler
                     // id of the last spoiler item, and count numbers reopened spoilers.
                     var previousId = ""
@@ -373,7 +373,7 @@ class NewsCommentMapper(private val ctx: Context?,
 
                                 when (contentList.type) {
                                     "opengraph" -> {
-                                        contentList.mapOpenGraph(isSpoiler = false)
+                                        contentList.mapOpenGraph(false)
                                         contentList.pageCount = data.messageCount?.let { lastIndex(it) }
                                         contentList.pageIndex = data.pageIndex
                                         contentList.messageId = messages.id
@@ -381,7 +381,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                         contentList.isSpoiler = false
                                         contentList.spoilerId = ""
                                         contentList.messageMemberId = messages.member?.id
-                                        contentList.msgMemberBlocked = messages.member?.isBlocked
+                                        contentList.isMsgMemberBlocked = messages.member?.isBlocked
                                         list.checkBlockQuote(contentList)
                                         list.add(contentList)
                                     }
@@ -407,7 +407,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                         contentList.isSpoiler = false
                                         contentList.spoilerId = ""
                                         contentList.messageMemberId = messages.member?.id
-                                        contentList.msgMemberBlocked = messages.member?.isBlocked
+                                        contentList.isMsgMemberBlocked = messages.member?.isBlocked
                                         list.checkBlockQuote(contentList)
                                         list.add(contentList)
                                     }
@@ -439,7 +439,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     )
                                     richTextContentList.clear()
                                 }
-                                var spoilerId = contentList.getSpoilerIdForMessage(messages = messages)
+                                var spoilerId = getSpoilerIdForMessage(messages, contentList.scope)
                                 // The previous item was in spoiler scope with the same id, so the
                                 // item continues the open spoiler and no new SpoilerModel header
                                 // is added.
@@ -468,16 +468,14 @@ class NewsCommentMapper(private val ctx: Context?,
                                         )
                                         spoilerRichTextContentList.clear()
                                     }
-                                    val spoiler = SpoilerModel(
-                                        spoilerRealViewType = 3
-                                    ).apply {
+                                    val spoiler = SpoilerModel(3).apply {
                                         pageCount = data.messageCount?.let { lastIndex(it) }
                                         pageIndex = data.pageIndex
                                         messageId = messages.id
                                         isBlockQuote = currentScope.isBlockQuote()
                                         this.spoilerId = spoilerId
                                         messageMemberId = messages.member?.id
-                                        msgMemberBlocked = messages.member?.isBlocked
+                                        isMsgMemberBlocked = messages.member?.isBlocked
                                         // checkBlockQuote sees the list before this spoiler header
                                         // is added.
                                         list.checkBlockQuote(this)
@@ -489,7 +487,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 // keeps the raw id, so later comparisons ignore the suffix.
                                 contentList.spoilerId = spoilerId
                                 spoilerRichTextContentList.add(contentList)
-                                previousId = contentList.getSpoilerIdForMessage(messages = messages)
+                                previousId = getSpoilerIdForMessage(messages, contentList.scope)
                             }
                             // Unlike rich spoiler text, a standalone spoiler item also flushes the
                             // spoiler buffer, so it follows the spoiler text already collected.
@@ -528,7 +526,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                     richTextContentList.clear()
                                 }
 
-                                var spoilerId = contentList.getSpoilerIdForMessage(messages = messages)
+                                var spoilerId = getSpoilerIdForMessage(messages, contentList.scope)
                                 if (previousScope.isSpoiler() &&
                                     previousId == spoilerId
                                 ) {
@@ -541,16 +539,14 @@ class NewsCommentMapper(private val ctx: Context?,
                                         count++
                                         spoilerId = "$spoilerId($count)"
                                     }
-                                    val spoiler = SpoilerModel(
-                                        spoilerRealViewType = 3
-                                    ).apply {
+                                    val spoiler = SpoilerModel(3).apply {
                                         pageCount = data.messageCount?.let { lastIndex(it) }
                                         pageIndex = data.pageIndex
                                         messageId = messages.id
                                         isBlockQuote = currentScope.isBlockQuote()
                                         this.spoilerId = spoilerId
                                         messageMemberId = messages.member?.id
-                                        msgMemberBlocked = messages.member?.isBlocked
+                                        isMsgMemberBlocked = messages.member?.isBlocked
                                         list.checkBlockQuote(this)
                                     }
                                     list.add(spoiler)
@@ -558,7 +554,7 @@ class NewsCommentMapper(private val ctx: Context?,
 
                                 when (contentList.type) {
                                     "opengraph" -> {
-                                        contentList.mapOpenGraph(isSpoiler = false)
+                                        contentList.mapOpenGraph(false)
                                         contentList.pageCount = data.messageCount?.let { lastIndex(it) }
                                         contentList.pageIndex = data.pageIndex
                                         contentList.messageId = messages.id
@@ -566,7 +562,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                         contentList.spoilerId = spoilerId
                                         contentList.isBlockQuote = currentScope.isBlockQuote()
                                         contentList.messageMemberId = messages.member?.id
-                                        contentList.msgMemberBlocked = messages.member?.isBlocked
+                                        contentList.isMsgMemberBlocked = messages.member?.isBlocked
                                         list.checkBlockQuote(contentList)
                                         list.add(contentList)
                                     }
@@ -594,13 +590,13 @@ class NewsCommentMapper(private val ctx: Context?,
                                         contentList.spoilerId = spoilerId
                                         contentList.isBlockQuote = currentScope.isBlockQuote()
                                         contentList.messageMemberId = messages.member?.id
-                                        contentList.msgMemberBlocked = messages.member?.isBlocked
+                                        contentList.isMsgMemberBlocked = messages.member?.isBlocked
                                         list.checkBlockQuote(contentList)
                                         list.add(contentList)
                                     }
                                 }
 
-                                previousId = contentList.getSpoilerIdForMessage(messages = messages)
+                                previousId = getSpoilerIdForMessage(messages, contentList.scope)
                             }
                         }
                         // The scope is recorded after every item, including non-spoiler ones,
@@ -657,7 +653,7 @@ class NewsCommentMapper(private val ctx: Context?,
                             pageIndex = data.pageIndex
                             messageId = messages.id
                             messageMemberId = messages.member?.id
-                            msgMemberBlocked = messages.member?.isBlocked
+                            isMsgMemberBlocked = messages.member?.isBlocked
                         }
                         list.add(editAndMention)
                     }
@@ -669,7 +665,7 @@ class NewsCommentMapper(private val ctx: Context?,
                         pageIndex = data.pageIndex
                         messageId = messages.id
                         messageMemberId = messages.member?.id
-                        msgMemberBlocked = messages.member?.isBlocked
+                        isMsgMemberBlocked = messages.member?.isBlocked
                     }
                     list.add(pagingItemFooterModel)
                 }
@@ -700,8 +696,8 @@ class NewsCommentMapper(private val ctx: Context?,
             if (isConnectedToInternet && data?.orderDesc == 0 && lastPage) {
                 val newMessagesControlling = NewMessagesControllingModel(
                     orderDesc = data.orderDesc,
-                    ownerId = data.owner?.id,
-                    isNewMessagesControlling = currentSocketMessageId == "0", tmUrl = data.tmUrl
+                    topicOwnerId = data.owner?.id,
+                    showNewMessagesDivider = currentSocketMessageId == "0", topicLink = data.tmUrl
                 ).apply {
                     pageIndex = data.pageIndex
                     pageCount = data.messageCount?.let { lastIndex(it) }
@@ -712,7 +708,7 @@ class NewsCommentMapper(private val ctx: Context?,
             // The informative row keeps appearing on the last page until the listener reports that
             // it was acknowledged.
             if (pagingDataHelperListener.isUnderstoodClicked().not()) {
-                val internalVideoRatioModel = NewsDetailsUsageInformativeModel().apply {
+                val internalVideoRatioModel = NewsDetailsUsageInformativeModel(0, indexed).apply {
                     pageIndex = indexed
                     pageCount = pageCountOrZero
                 }
