@@ -1,24 +1,27 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.related_news.adapter;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
-import com.bumptech.glide.request.target.ImageViewTarget;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.target.ViewTarget;
 import com.velrevik.dhandroid.databinding.RelatedNewsItemBinding;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.related_news.RelatedNewsViewHolder$$ExternalSyntheticLambda1;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.related_news.RelatedNews;
 
-public final class RelatedNewsItemViewHolder extends RecyclerView$ViewHolder {
+public final class RelatedNewsItemViewHolder extends RecyclerView.ViewHolder {
     public final RelatedNewsItemBinding binding;
-    public RelatedNewsViewHolder$$ExternalSyntheticLambda1 clickAction;
+    public kotlin.jvm.functions.Function0<Context> getContext;
     /**
-     * Only binding is final; clickAction, currentTarget and item start null and can be replaced,
+     * Only binding is final; getContext, currentTarget and item start null and can be replaced,
      * so a reused holder may still hold an earlier item's values.
      */
-    public ImageViewTarget currentTarget;
+    public ViewTarget<ImageView, Drawable> currentTarget;
     public RelatedNews item;
 
     public RelatedNewsItemViewHolder(RelatedNewsItemBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

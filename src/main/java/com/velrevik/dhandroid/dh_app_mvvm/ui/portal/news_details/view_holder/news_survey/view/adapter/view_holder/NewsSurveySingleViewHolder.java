@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.adapter.view_holder;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.databinding.ItemTopicSurveyChoiceSingleBindingImpl;
 
-public final class NewsSurveySingleViewHolder extends RecyclerView$ViewHolder {
+public final class NewsSurveySingleViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holds the concrete Impl binding type, unlike the result holder, which uses the base binding
      * type.
@@ -12,7 +12,7 @@ public final class NewsSurveySingleViewHolder extends RecyclerView$ViewHolder {
     public final ItemTopicSurveyChoiceSingleBindingImpl binding;
 
     public NewsSurveySingleViewHolder(ItemTopicSurveyChoiceSingleBindingImpl binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
