@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.service.model.main;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Editor;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalImage;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.PortalImage;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NextVideoModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
