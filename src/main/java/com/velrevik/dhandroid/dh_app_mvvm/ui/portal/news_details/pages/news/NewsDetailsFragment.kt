@@ -15,7 +15,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.view.GravityCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
@@ -134,7 +134,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         title = displayingNews?.title
         // commentCount starts from the news total, or 0 if missing. configureFastReplyUI later
         // adds to it.
-        commentCount = displayingNews?.totalComment.orZero()
+        commentCount = displayingNews?.totalComment.orZero
 
         binding.fastReplyListener = fastReplyListener
 
@@ -264,14 +264,14 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
         refreshVoteState()
 
-        val forwardMessageId = displayingNews?.forwardMessageId.orZero()
+        val forwardMessageId = displayingNews?.forwardMessageId.orZero
         val news = displayingNews
         // A forward id equal to the news thread id is not treated as a jump and falls through to
         // the other branches. For example, forwardMessageId 0 or a value equal to threadId leads
         // to goToLastMessage or goToFirst.
         if (forwardMessageId > 0 && (news == null || news.threadId != forwardMessageId)) {
             adapter.goToMessage(forwardMessageId, null, null)
-        } else if (news != null && news.goToLastMessage && news.totalComment.orZero() > 0) {
+        } else if (news != null && news.goToLastMessage && news.totalComment.orZero > 0) {
             adapter.adapterNavigatingListener?.let {
                 // directionState must be set before goToLastMessage, so that configRvPosition
                 // later picks the GoToActualLastMessage branch.
@@ -571,7 +571,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun checkThreadId(): Boolean {
         // A null thread id counts as 0 and fails this check.
-        return (displayingNews?.threadId.orZero() > 0)
+        return (displayingNews?.threadId.orZero > 0)
     }
 
     fun checkLoginAndConnection(): Boolean {
@@ -652,8 +652,8 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     fun refreshVoteState() {
         if (checkThreadId()) {
             mViewModel.getMessageVoteDetail { detail ->
-                myReputation = detail.item?.reputationType.orZero()
-                reputationCount = detail.reputationCount.orZero()
+                myReputation = detail.item?.reputationType.orZero
+                reputationCount = detail.reputationCount.orZero
                 configureUpVote()
             }
         }
@@ -755,7 +755,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
                 val messages = SpannableStringBuilder()
                     .append(
                         "$it ",
-                        TypefaceSpan(FontUtils.getInstance().sfProRegularBold, Typeface.BOLD),
+                        CustomTypefaceSpan(FontUtils.getInstance().sfProRegularBold),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     .append("yeni yorum")
@@ -837,7 +837,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         // connect to the topic socket and listen for its messages
         val socketHelper = mViewModel.socketHelper
         val threadId = mViewModel.mDisplayingNews?.threadId
-        if (threadId.orZero() >= 0) {
+        if (threadId.orZero >= 0) {
             socketHelper.socketHelperInterface?.let {
                 // The listener's hashCode is passed as the first argument of the socket
                 // connection.

@@ -324,14 +324,14 @@ class VideoNewsFragmentViewModel(
             val videoCurrentDuration = Util.getStringForTime(
                 formatBuilder,
                 formatter,
-                exoPlayer?.currentPosition.orZero()
+                exoPlayer?.currentPosition.orZero
             )
 
             // The news' own duration string is preferred over the player's duration.
             val videoTotalDuration = mDisplayingNews?.duration ?: Util.getStringForTime(
                 formatBuilder,
                 formatter,
-                exoPlayer?.duration.orZero()
+                exoPlayer?.duration.orZero
             )
 
             with(it.fragment as VideoNewsFragment) {

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.SETGONE
@@ -86,7 +86,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
                 userProfileAvatarView.setTextSize(13)
 
                 val builder = SpannableStringBuilder()
-                val typefaceSpanBold = TypefaceSpan(FontUtils.getInstance().sfProDisplayBold, Typeface.BOLD)
+                val typefaceSpanBold = CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayBold)
                 // Both start indexes are taken before the append, so the color and bold spans
                 // cover exactly the login name.
                 val firstMemberNameStartIndex = builder.length
@@ -102,7 +102,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
                 if (numberOfMembers > 0) {
                     builder.append(" ")
 
-                    val typefaceSpanRegular = TypefaceSpan(FontUtils.getInstance().sfProDisplayRegular, Typeface.BOLD)
+                    val typefaceSpanRegular = CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayRegular)
                     val followersStartIndex = builder.length
                     val followersForegroundColorSpan = ForegroundColorSpan(Color.parseColor(ThemeColors.color_text[mode]))
                     val followersFColorSpanStartIndex = builder.length
@@ -112,7 +112,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
                 } else {
                     builder.append(" ")
 
-                    val typefaceSpanRegular = TypefaceSpan(FontUtils.getInstance().sfProDisplayRegular, Typeface.BOLD)
+                    val typefaceSpanRegular = CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayRegular)
                     val followersStartIndex = builder.length
                     val followersForegroundColorSpan = ForegroundColorSpan(Color.parseColor(ThemeColors.color_text[mode]))
                     val followersFColorSpanStartIndex = builder.length
