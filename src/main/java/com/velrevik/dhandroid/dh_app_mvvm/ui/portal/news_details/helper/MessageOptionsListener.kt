@@ -42,9 +42,9 @@ class MessageOptionsListener(
                 launch(intentProvider.provideTakeQuoteIntent(
                     messageId = "${message?.id}",
                     newsTitle = holder.currentFragment?.invoke()?.title,
-                    communityThreadId = holder.getThreadId(),
-                    source = holder.getActivity()?.javaClass?.name,
-                    previousBundle = holder.getActivity()?.intent?.extras
+                    communityThreadId = holder.threadId,
+                    source = holder.activity?.javaClass?.name,
+                    previousBundle = holder.activity?.intent?.extras
                 ))
             }
 
@@ -125,7 +125,7 @@ class MessageOptionsListener(
             MessageOptionEnum.SHOW_MEMBER_NOTES -> {
                 val selectedMemberId = "${message?.member?.id}"
 
-                holder.getActivity()?.startActivity(
+                holder.activity?.startActivity(
                     intentProvider.provideProfileIntent(
                         selectedMemberId = selectedMemberId,
                         currentMemberId = holder.repository?.getMemberId(),
@@ -135,7 +135,7 @@ class MessageOptionsListener(
             }
 
             // The profile intent is started from within the showCustomAlert block, not directly.
-            MessageOptionEnum.ADD_MEMBER_NOTE -> holder.getActivity()?.let {
+            MessageOptionEnum.ADD_MEMBER_NOTE -> holder.activity?.let {
                 it.showCustomAlert {
                     holder.currentFragment?.invoke()?.run {
                         startActivity(
@@ -169,7 +169,7 @@ class MessageOptionsListener(
             }
 
             MessageOptionEnum.GO_TO_INFO -> {
-                holder.getActivity()?.let {
+                holder.activity?.let {
 
                     // The dialog is shown before the fetch and passed to ActionConsumer as its
                     // action.
@@ -215,7 +215,7 @@ class MessageOptionsListener(
             MessageOptionEnum.ADD_OR_REMOVE_FAV_POST -> {
 
                 holder.currentFragment?.invoke()?.apply {
-                    val threadId = holder.getThreadId()
+                    val threadId = holder.threadId
 
                     // A message whose id equals the thread id is the opening post, so the news
                     // item's favourite state is changed instead.
@@ -269,7 +269,7 @@ class MessageOptionsListener(
 
                 val viewModel = mViewModel
                 val messageId = message?.id
-                val threadId = holder.getThreadId()
+                val threadId = holder.threadId
                 val newsId = displayingNews?.id
 
                 viewModel.viewModelScope.launch {

@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 
 import coil3.decode.getDp
 import coil3.decode.getOrZero
@@ -325,19 +326,21 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getCoroutineScope(): CoroutineScope? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.viewModelScope
-        }
-    }
+    /**
+     * Without a fragment the scope is already cancelled, so nothing launched on it runs.
+     */
+    final override val coroutineScope: CloseableCoroutineScope
+        get() = CloseableCoroutineScope(
+            this.currentFragment?.invoke()?.mViewModel?.viewModelScope ?: CoroutineScope(Job().apply { cancel() })
+        )
 
-    final override fun getDisposable(): CompositeDisposable? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.disposable
+    final override val disposable: CompositeDisposable?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.disposable
+            }
         }
-    }
 
     /**
      * Returns the launched job so the caller can cancel it, or null when there is no fragment or
@@ -385,37 +388,44 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getExpandedSpoilerId(): MutableLiveData<String>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.expandedSpoilerIdLiveData
+    @Suppress("UNCHECKED_CAST")
+    final override val expandedSpoilerId: MutableLiveData<String?>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.expandedSpoilerIdLiveData as MutableLiveData<String?>?
+            }
         }
-    }
 
-    final override fun getGalleryImageCount(): Int? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return galleryImageCount
+    final override val galleryImageCount: Int?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return galleryImageCount
+            }
         }
-    }
 
     /**
      * This key must match the one written by `setHideSocketMessagesInfo`. Returns null when there
      * is no view model.
      */
-    final override fun getHideSocketMessagesInfo(): Boolean? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.repository?.getLocalBoolean("hideSocketMessagesInfoNews")
-        }
-    }
+    final override var hideSocketMessagesInfo: Boolean?
+        get() {
+                val currentFragment = this.currentFragment?.invoke() ?: return null
+                currentFragment.apply {
+                    return mViewModel?.repository?.getLocalBoolean("hideSocketMessagesInfoNews")
+                }
+            }
+            set(value) {
+                if (value == true) setHideSocketMessagesInfo()
+            }
 
-    final override fun getInstagramWebView(url: String?): WebView? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mFragmentInterface.obtainInstagramWebView(url)
+        final override fun getInstagramWebView(url: String?): WebView? {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mFragmentInterface.obtainInstagramWebView(url)
+            }
         }
-    }
 
     final override fun getIsFollowNews(newsId: Int?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -434,12 +444,13 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getLifecycleOwner(): LifecycleOwner? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return viewLifecycleOwner
+    final override val lifecycleOwner: LifecycleOwner?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return viewLifecycleOwner
+            }
         }
-    }
 
     final override fun getMessageVoteDetail() {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -504,19 +515,22 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getShiningColorLiveData(): MutableLiveData<Boolean>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.shiningAnimationLiveData
+    @Suppress("UNCHECKED_CAST")
+    final override val shiningColorLiveData: MutableLiveData<Int>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.shiningAnimationLiveData as MutableLiveData<Int>?
+            }
         }
-    }
 
-    final override fun getShiningMessageId(): Int? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.shiningAnimationHelper?.spareList
+    final override val shiningMessageId: Int?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.shiningAnimationHelper?.shiningMessageId
+            }
         }
-    }
 
     final override fun getSurvey(newsId: Int?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -565,19 +579,21 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getThreadId(): Int? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return displayingNews?.threadId
+    final override val threadId: Int?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return displayingNews?.threadId
+            }
         }
-    }
 
-    final override fun getTiktokApiResponseMap(): HashMap<String, TiktokApiResponse>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.mPagingDataHelper?.tiktokApiResponseMap
+    final override val tiktokApiResponseMap: HashMap<String, *>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.mPagingDataHelper?.tiktokApiResponseMap
+            }
         }
-    }
 
     final override fun getTopCommenters() {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -638,12 +654,14 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getTriggerSocketGetMessage(): MutableStateFlow<Boolean>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.triggerTopicSocketGetMessage
+    @Suppress("UNCHECKED_CAST")
+    final override val triggerSocketGetMessage: MutableStateFlow<Messages>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.triggerTopicSocketGetMessage as MutableStateFlow<Messages>?
+            }
         }
-    }
 
     final override fun getTwitterWebView(url: String?): WebView? {
         val currentFragment = this.currentFragment?.invoke() ?: return null
@@ -652,14 +670,15 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun get_activity(): ComponentActivity? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            // `requireActivity()` throws if the fragment is not attached. A null return only
-            // covers a missing fragment.
-            return requireActivity()
+    final override val _activity: ComponentActivity?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                // `requireActivity()` throws if the fragment is not attached. A null return only
+                // covers a missing fragment.
+                return requireActivity()
+            }
         }
-    }
 
     final override fun goToCategory(category: NewsCategoryModel?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -869,7 +888,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             this.currentFragment?.invoke()?.apply {
                 resultLauncher.launch(
                     intentProvider.provideReplyIntent(
-                        this@NewsDetailsViewHolderInterface.getThreadId(),
+                        this@NewsDetailsViewHolderInterface.threadId,
                         entryReply?.id.toString(),
                         title,
                         entryReply?.member,

@@ -27,7 +27,7 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 val newNotificationType = it.value
         // Guests and offline users get neither the server call nor the header update.
         if(holder.checkIsNotGuest() && holder.checkConnection()) {
-                val threadId = holder.getThreadId().toString()
+                val threadId = holder.threadId.toString()
                 val viewModel = fragment.mViewModel
                 val repository = viewModel.repository
                 // Both success and error are ignored. The header below changes before any reply

@@ -50,6 +50,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.New
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 
 import io.reactivex.SingleEmitter
@@ -93,7 +94,7 @@ class PagingDataHelper(
     val deletedMessageIdList: ArrayList<Any?> = ArrayList()
     val blockedMemberIdList: ArrayList<Any?> = ArrayList()
     val blockingCanceledMemberIdList: ArrayList<Any?> = ArrayList()
-    val tiktokApiResponseMap: HashMap<Any?, Any?> = HashMap()
+    val tiktokApiResponseMap: HashMap<String, OpenGraphMedia> = HashMap()
 
     /**
      * Read once at construction, so a later change to the stored flag is only seen through this
