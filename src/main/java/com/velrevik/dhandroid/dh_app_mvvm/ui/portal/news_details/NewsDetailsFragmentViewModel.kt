@@ -68,9 +68,10 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     private val shiningAnimationLiveData = MutableLiveData<Int>()
     val pagingLiveData: MutableLiveData<PagingData<BasePagingItemModel>> = MutableLiveData()
     /**
-     * This starts at None, and postFastReply moves it through InProgress to Success or Error.
+     * This starts at the standard state, and postFastReply moves it through the read-only
+     * progress state to Success or back to the standard state.
      */
-    val fastReplyChanges: MutableLiveData<FastReplyChanges> = MutableLiveData(FastReplyChanges.None)
+    val fastReplyChanges: MutableLiveData<FastReplyChanges> = MutableLiveData(FastReplyChanges.None.standart)
 
     /**
      * Fragment Interface
@@ -542,9 +543,10 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     }
 
     fun postFastReply(msg: String) {
-        // InProgress is published before the request starts. Error is published both for a
-        // server-side hasError and for a transport failure, and showError runs in each case.
-        fastReplyChanges.value = FastReplyChanges.InProgress
+        // The read-only progress state is published before the request starts. The standard state
+        // comes back both for a server-side hasError and for a transport failure, and showError
+        // runs in each case.
+        fastReplyChanges.value = FastReplyChanges.None.progressAndReadOnly
         disposable.add(
             repository.postFastReply(
                 threadId = mDisplayingNews?.threadId,
@@ -562,13 +564,13 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                             fastReplyChanges.value =
                                 FastReplyChanges.Success(t.createNewMessage?.selfMessageId)
                         } else {
-                            fastReplyChanges.value = FastReplyChanges.Error
+                            fastReplyChanges.value = FastReplyChanges.None.standart
                             showError(msg = t.message)
                         }
                     }
 
                     override fun onError(e: Throwable) {
-                        fastReplyChanges.value = FastReplyChanges.Error
+                        fastReplyChanges.value = FastReplyChanges.None.standart
                         showError(t = e)
                     }
                 })

@@ -21,7 +21,7 @@ interface DataHelperInterface {
     fun getNewsOrderChoice(): Int
     fun isGuest(): Boolean
     fun setShiningMessageId(shiningMessageId: Int?)
-    fun showError(t: Throwable?, msg: String?)
+    fun showError(t: Throwable? = null, msg: String? = null)
     fun showWarning(msg: String)
     fun showSuccess(msg: String)
     fun configureProcess(processing: Boolean)

@@ -1,9 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
-import android.animation.ValueAnimator
-import android.graphics.Color
 
-import androidx.compose.runtime.Latch
 import androidx.lifecycle.MutableLiveData
 
 import com.bumptech.glide.Glide
@@ -11,18 +8,18 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ImageCachingHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
-import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import okhttp3.Dispatcher
 
 open class NewsDetailsFragmentViewModel(
     repository: DataRepository,
@@ -39,38 +36,11 @@ open class NewsDetailsFragmentViewModel(
 
     lateinit var imageCachingHelper: ImageCachingHelper
 
-    lateinit var shiningAnimationHelper: Latch
+    lateinit var shiningAnimationHelper: ShiningAnimationHelper
 
     // Highlight renginden toolbar rengine gecen parlama animasyonu.
     fun showShiningAnimation(position: Int? = null) {
-        val helper = shiningAnimationHelper
-        // The position is stored only when none is set yet. An existing value wins over the
-        // argument.
-        if ((helper.spareList as Int?) == null) helper.spareList = position
-        // The animation runs only when the stored value is positive. Null or 0 skips it.
-        if (((helper.spareList as Int?) ?: 0) > 0) {
-            // The helper stays marked closed while the animation runs. The final frame reopens it.
-            helper._isOpen = false
-            val colorMode = DHApplication.getInstance()?.colorMode ?: 0
-            val startColor = Color.parseColor(ThemeColors.color_high_light[colorMode])
-            val endColor = Color.parseColor(ThemeColors.color_toolbar_base[colorMode])
-            val animator = ValueAnimator.ofArgb(startColor, endColor)
-            // The animation waits 200 ms, then fades over 1500 ms, so it ends about 1.7 s after
-            // start.
-            animator.startDelay = 200L
-            animator.duration = 1500L
-            animator.addUpdateListener { animation ->
-                val color = animation.animatedValue as Int
-                (helper.lock as? (Int) -> Unit)?.invoke(color)
-                // ofArgb's last frame equals endColor, so this marks the end. The listener is
-                // removed there.
-                if (color == endColor) {
-                    helper._isOpen = true
-                    animator.removeAllUpdateListeners()
-                }
-            }
-            animator.start()
-        }
+        shiningAnimationHelper.startShineAnimation(position)
     }
 
     fun fetchData(refreshFirstPage: Boolean) {
@@ -106,7 +76,7 @@ open class NewsDetailsFragmentViewModel(
 
     val shiningAnimationLiveData = MutableLiveData<Int?>()
 
-    val fastReplyChanges = MutableLiveData<FastReplyChanges>(FastReplyChanges.None)
+    val fastReplyChanges = MutableLiveData<FastReplyChanges>(FastReplyChanges.None.standart)
 
     override fun onCleared() {
         super.onCleared()
@@ -119,14 +89,8 @@ open class NewsDetailsFragmentViewModel(
         }
 
         // SOCKET
-        (socketHelper.runningAsyncCalls as NewsDetailsFragmentViewModel?)?.let {
-            it.repository.disconnectTopicSocket(it.hashCode())
-        }
-        socketHelper.apply {
-            executorServiceOrNull = null
-            readyAsyncCalls = null
-            runningAsyncCalls = null
-        }
+        socketHelper.disconnectTopicSocket()
+        socketHelper.release()
 
         // PAGING DATA HELPER
         mPagingDataHelper.apply {
@@ -137,8 +101,7 @@ open class NewsDetailsFragmentViewModel(
             viewHolderInterface = null
         }
         // SHINING ANIMATION HELPER
-        shiningAnimationHelper.lock = null
-        shiningAnimationHelper.awaiters = null
+        shiningAnimationHelper.release()
 
         // IMAGE CACHING HELPER icindeki Target'lari bosaltiyoruz.
         imageCachingHelper.apply {
@@ -156,7 +119,7 @@ open class NewsDetailsFragmentViewModel(
         return repository.getLocalInt(0, "newsOrderChoice")
     }
 
-    lateinit var socketHelper: Dispatcher
+    lateinit var socketHelper: SocketHelper
 
     // CHANNEL CREATE
     val topicSocketChannel = Channel<Any>(Channel.UNLIMITED)
