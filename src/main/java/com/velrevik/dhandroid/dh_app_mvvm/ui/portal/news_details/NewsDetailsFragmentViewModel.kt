@@ -396,9 +396,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                 .applySchedulers()
                 .subscribeWith(
                     ChangeFavouriteStatusObserver(
-                        isFavorite = isFavorite,
-                        callback = this,
-                        processListener = processListener
+                        isFavorite,
+                        this,
+                        processListener
                     )
                 )
         )
@@ -417,9 +417,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                 .applySchedulers()
                 .subscribeWith(
                     ChangeMsgFavouriteStatusObserver(
-                        isFavorite = isFavorite,
-                        callback = this,
-                        onSuccess = onSuccess
+                        isFavorite,
+                        this,
+                        onSuccess
                     )
                 )
         )
@@ -438,9 +438,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                 orderDesc = getNewsOrderChoice()
             ).applySchedulers()
                 .subscribeWith(
-                    GetMessageRowObserver(
-                        onSuccess = onSuccess,
-                        onError = onError,
+                    MessageRowObserver(
+                        onSuccess,
+                        onError,
                     )
                 )
         )
@@ -454,7 +454,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     RelatedCategoriesObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
@@ -496,7 +496,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     SingleMessageObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
@@ -509,8 +509,8 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     AddToBookmarkedNewsObserver(
-                        success = success,
-                        callback = this
+                        success,
+                        this
                     )
                 )
         )
@@ -523,7 +523,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     CommentersByDateObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
@@ -536,7 +536,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     NewsDetailStatisticsObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
@@ -638,10 +638,10 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     BlockMemberObserver(
-                        onSuccess = onSuccess,
-                        blocked = isBlocked,
-                        callback = this,
-                        memberId = memberId,
+                        onSuccess,
+                        isBlocked,
+                        this,
+                        memberId,
                     )
                 )
         )
@@ -701,8 +701,8 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     BestMessagesObserver(
-                        callback = listener,
-                        newsDetailsFragmentViewModel = this
+                        listener,
+                        this
                     )
                 )
         )
@@ -782,9 +782,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     UnfollowFriendObserver(
-                        m = member,
-                        callback = this,
-                        onSuccess = onSuccess
+                        member,
+                        this,
+                        onSuccess
                     )
                 )
         )
@@ -806,9 +806,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                 .applySchedulers()
                 .subscribeWith(
                     EntryRepliesObserver(
-                        onProcessFailed = onProcessFailed,
-                        onProcessSuccess = onProcessSuccess,
-                        callback = this
+                        onProcessFailed,
+                        onProcessSuccess,
+                        this
                     )
                 )
         )
@@ -825,9 +825,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     TopicSingleMessageObserver(
-                        onError = onError,
-                        onSuccess = onSuccess,
-                        callback = this
+                        onError,
+                        onSuccess,
+                        this
                     )
                 )
         )
@@ -851,7 +851,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     MultiMessagesObserver(
-                        onSuccess = onSuccess,
+                        onSuccess,
                     )
                 )
         )

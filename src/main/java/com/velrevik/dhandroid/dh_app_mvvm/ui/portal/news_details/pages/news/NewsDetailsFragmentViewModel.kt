@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication
@@ -9,7 +10,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ImageCachingHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketHelperInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MultiMessagesObserver
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.socket.SocketTopicModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -25,7 +33,7 @@ open class NewsDetailsFragmentViewModel(
     repository: DataRepository,
     val draftUseCase: DraftUseCase,
     private val reachUseCase: ReachUseCase,
-) : BaseViewModel(repository), DataHelperInterface {
+) : BaseViewModel(repository), DataHelperInterface, ShiningAnimationInterface, SocketHelperInterface {
 
     var mDisplayingNews: News? = null
 
@@ -74,7 +82,9 @@ open class NewsDetailsFragmentViewModel(
 
     val expandedSpoilerIdLiveData = MutableLiveData<String>()
 
-    val shiningAnimationLiveData = MutableLiveData<Int?>()
+    val shiningAnimationLiveData = MutableLiveData<Int>()
+
+    override val shiningColorLiveData: MutableLiveData<Int> get() = shiningAnimationLiveData
 
     val fastReplyChanges = MutableLiveData<FastReplyChanges>(FastReplyChanges.None.standart)
 
@@ -122,8 +132,33 @@ open class NewsDetailsFragmentViewModel(
     lateinit var socketHelper: SocketHelper
 
     // CHANNEL CREATE
-    val topicSocketChannel = Channel<Any>(Channel.UNLIMITED)
+    val topicSocketChannel = Channel<SocketTopicModel>(Channel.UNLIMITED)
 
-    val triggerTopicSocketGetMessage: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    val triggerTopicSocketGetMessage: MutableStateFlow<List<Messages>> = MutableStateFlow(emptyList())
+
+    override val socketChannel: Channel<SocketTopicModel> get() = topicSocketChannel
+
+    override val triggerSocketGetMessage: MutableStateFlow<List<Messages>> get() = triggerTopicSocketGetMessage
+
+    override val orderDescInt: Int get() = getNewsOrderChoice()
+
+    // hashCode() is the key under which the repository keeps this connection.
+    override fun connectTopicSocket(topicId: String?) {
+        repository.connectTopicSocket(hashCode(), topicId, socketChannel, viewModelScope)
+    }
+
+    override fun disconnectTopicSocket() {
+        repository.disconnectTopicSocket(hashCode())
+    }
+
+    override fun getMultiMessages(messageIdList: List<Int>, onSuccess: (List<Messages>) -> Unit) {
+        disposable.add(
+            repository.getTopicMultiMessages(
+                MultiMessageRequest(threadId = mDisplayingNews?.threadId, messageIds = messageIdList),
+                repository.getLocalBoolean("hideSignatures")
+            ).applySchedulers()
+                .subscribeWith(MultiMessagesObserver(onSuccess))
+        )
+    }
 
 }
