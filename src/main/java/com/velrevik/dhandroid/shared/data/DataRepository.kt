@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.data.local.LocalDataSource
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriberData
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
@@ -221,6 +222,64 @@ class DataRepository @Inject constructor(
     fun unfollowFriend(friendId: String) =
         remoteDataSource.forumService
             .unfollowFriend(getParamsWithTokenForService(), friendId)
+
+    // region news details requests
+    fun getMessageRow(messageId: String, orderDesc: Int?) =
+        remoteDataSource.forumService
+            .getMessageRow(getParamsWithTokenForService(), messageId, orderDesc)
+
+    /**
+     * controllerType is the path that adds or removes the block.
+     */
+    fun triggerBlockMember(controllerType: String, memberId: String) =
+        remoteDataSource.forumService
+            .triggerBlockMember(controllerType, getParamsWithTokenForService(), memberId)
+
+    fun postFastReply(threadId: Int?, request: CreateNewMessageRequest) =
+        remoteDataSource.forumService
+            .postFastReply(threadId, getParamsWithTokenForService(), request)
+
+    fun addPersonalNote(memberId: String, personalNote: String) =
+        remoteDataSource.forumService
+            .addPersonalNote(getParamsWithTokenForService(), memberId, personalNote)
+
+    fun getNewsCategories(id: String) =
+        remoteDataSource.portalService.getNewsCategories(getParamsWithToken(), id)
+
+    fun getSurvey(surveyId: Int?) =
+        remoteDataSource.portalService.getSurvey(surveyId, getParamsWithToken())
+
+    fun voteSurvey(answerIdList: List<Int>) =
+        remoteDataSource.portalService.voteSurvey(getParamsWithToken(), answerIdList)
+
+    /**
+     * isNewsVideo goes out as the read type, videoId as the video type.
+     */
+    fun setNewsRead(newsId: String, newsType: Int?, isNewsVideo: Int?, videoId: Int?) =
+        remoteDataSource.portalService
+            .setNewsRead(newsId, getParamsWithToken(), isNewsVideo, newsType, videoId)
+
+    fun getIsFollowNews(newsId: Int?) =
+        remoteDataSource.portalService.getIsFollowNews(newsId, getParamsWithToken())
+
+    fun getAddToBookmarkedNews(id: Int?, type: Int?) =
+        remoteDataSource.portalService.getAddToBookmarkedNews(id, getParamsWithToken(), type)
+
+    fun getCommentersByDate(weekDate: String) =
+        remoteDataSource.portalService.getCommentersByDate(getParamsWithToken(), weekDate)
+
+    fun getNewsDetailStatistics(newsId: String) =
+        remoteDataSource.portalService.getNewsDetailStatistics(getParamsWithToken(), newsId)
+
+    fun getMessageVoteDetail(messageId: String) =
+        remoteDataSource.portalService.getMessageVoteDetail(getParamsWithToken(), messageId)
+
+    fun getTagInfo(tagId: Int?) =
+        remoteDataSource.portalService.getTagInfo(getParamsWithToken(), tagId)
+
+    fun setTagNotification(tagId: Int?) =
+        remoteDataSource.portalService.getTagNotification(getParamsWithToken(), tagId)
+    // endregion
 
     suspend fun changeTopicStatus(topicId: String) =
         remoteDataSource.forumService

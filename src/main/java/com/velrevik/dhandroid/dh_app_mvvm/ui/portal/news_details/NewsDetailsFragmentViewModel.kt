@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categ
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.survey.NewsSurvey
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
-import com.velrevik.dhandroid.shared.data.remote.models.socket.SocketTopicModel
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.shared.utils.getReverseInt
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import io.reactivex.observers.DisposableSingleObserver
@@ -551,10 +551,8 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             repository.postFastReply(
                 threadId = mDisplayingNews?.threadId,
                 request = CreateNewMessageRequest(
-                    message = msg,
-                    messageFormat = null,
-                    threadId = mDisplayingNews?.threadId.toString(),
-                    threadtitle = null
+                    body = msg,
+                    messageId = mDisplayingNews?.threadId.toString()
                 )
             ).applySchedulers()
                 .subscribeWith(object : DHDisposableSingleObserver<CreateNewMessageResponse>() {
@@ -877,7 +875,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         // disconnectTopicSocket must pass the same key, or the socket stays registered. The socket
         // is bound to viewModelScope and the unlimited channel, so sending to that channel never
         // suspends.
-        repository.connectTopicSocket(hashCode(), threadId, socketChannel, viewModelScope)
+        repository.connectTopicSocket(hashCode(), threadId.toString(), socketChannel, viewModelScope)
     }
 
     public override fun disconnectTopicSocket() {

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket
 
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
-import com.velrevik.dhandroid.shared.data.remote.models.socket.SocketTopicModel
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MultiMessagesOb
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
-import com.velrevik.dhandroid.shared.data.remote.models.socket.SocketTopicModel
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -144,7 +144,7 @@ open class NewsDetailsFragmentViewModel(
 
     // hashCode() is the key under which the repository keeps this connection.
     override fun connectTopicSocket(topicId: String?) {
-        repository.connectTopicSocket(hashCode(), topicId, socketChannel, viewModelScope)
+        repository.connectTopicSocket(hashCode(), topicId.toString(), socketChannel, viewModelScope)
     }
 
     override fun disconnectTopicSocket() {
