@@ -104,13 +104,13 @@ class NewsDetailsFragmentViewModel @Inject constructor(
      * getTopic or getMessageRow request.
      */
     var mNewsOrderChoice: Int
-        get() = repository.getLocalInt("newsOrderChoice")
-        set(newsOrderChoice) = repository.saveLocal("newsOrderChoice", newsOrderChoice)
+        get() = repository.getLocalInt(0, "newsOrderChoice")
+        set(newsOrderChoice) = repository.saveLocal(newsOrderChoice, "newsOrderChoice")
 
 
     var hideSocketMessagesInfo: Boolean
         get() = repository.getLocalBoolean("hideSocketMessagesInfoNews")
-        set(hide) = repository.saveLocal("hideSocketMessagesInfoNews", hide)
+        set(hide) = repository.saveLocal(hide, "hideSocketMessagesInfoNews")
 
 
     /**
@@ -118,14 +118,14 @@ class NewsDetailsFragmentViewModel @Inject constructor(
      */
     override var newsDetailsUsageInformationClicked: Boolean
         get() = repository.getLocalBoolean("newsDetailsInformativeClicked")
-        set(clicked) = repository.saveLocal("newsDetailsInformativeClicked", clicked)
+        set(clicked) = repository.saveLocal(clicked, "newsDetailsInformativeClicked")
 
 
     /**
      * Falls back to "left" when nothing is stored.
      */
     val pageControllerGravity: String
-        get() = repository.getLocalString("float_direction", "left")
+        get() = repository.getLocalString("float_direction").ifEmpty { "left" }
 
 
     /**
@@ -579,7 +579,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         disposable.add(
             repository.setReputationVote(
                 messageId = messageId?.toString() ?: mDisplayingNews?.threadId.toString(),
-                reputationPowerValue = voteState.getReverseInt()
+                value = voteState.getReverseInt()
             ).applySchedulers()
                 .subscribe({}, Throwable::printStackTrace)
         )
@@ -710,7 +710,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         disposable.add(
             repository.setReputationVote(
                 messageId = messageId.toString(),
-                reputationPowerValue = vote?.getReverseInt()
+                value = vote?.getReverseInt()
             ).applySchedulers()
                 .subscribe({}, Throwable::printStackTrace)
         )
@@ -843,7 +843,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             repository.getTopicMultiMessages(
                 MultiMessageRequest(
                     threadId = mDisplayingNews?.threadId,
-                    messageIds = messageIdList
+                    messages = messageIdList
                 ),
                 showSignatures
             ).applySchedulers()

@@ -25,7 +25,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_bod
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.NewsBodyMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.NewsCommentMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.PagingDataHelperListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentSocketListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.NewsSurveyContainerView
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
@@ -312,11 +311,11 @@ class PagingDataHelper(
         // beforeCall runs even when dataHelperInterface is null and nothing is requested.
         beforeCall?.invoke()
         val st = dataHelperInterface ?: return
-        st.shiningAnimationHelper.spareList = messageId
+        st.shiningAnimationHelper.shiningMessageId = messageId
         val st2 = dataHelperInterface ?: return
         st2.disposable.add(
             st2.repository.remoteDataSource.forumService.getMessageRow(
-                st2.repository.getParamsWithToken(), messageId.toString(), st2.newsOrderChoice
+                st2.repository.getParamsWithToken(), messageId.toString(), st2.getNewsOrderChoice()
             )
                 .applySchedulers().subscribe(
                     {
@@ -378,13 +377,7 @@ class PagingDataHelper(
         blockedMemberIdList.clear()
         blockingCanceledMemberIdList.clear()
         dataHelperInterface?.expandedSpoilerIdLiveData?.value = null
-        dataHelperInterface?.socketHelper?.apply {
-            (runningAsyncCalls as? NewsDetailsFragmentViewModel)?.triggerTopicSocketGetMessage?.value = ArrayList()
-            runningSyncCalls.clear()
-            (readyAsyncCalls as? NewsDetailsFragmentSocketListener)?.fragment?.configSocketMessageBalloon(
-                null, false
-            )
-        }
+        dataHelperInterface?.socketHelper?.clearSocketMessages()
         dataHelperInterface?.viewModelScope?.launch {
             // The factory runs again on every invalidation, so currentDataSource always points at
             // the newest source.

@@ -154,7 +154,7 @@ open class NewsDetailsFragmentViewModel(
     override fun getMultiMessages(messageIdList: List<Int>, onSuccess: (List<Messages>) -> Unit) {
         disposable.add(
             repository.getTopicMultiMessages(
-                MultiMessageRequest(threadId = mDisplayingNews?.threadId, messageIds = messageIdList),
+                MultiMessageRequest(threadId = mDisplayingNews?.threadId, messages = messageIdList),
                 repository.getLocalBoolean("hideSignatures")
             ).applySchedulers()
                 .subscribeWith(MultiMessagesObserver(onSuccess))
