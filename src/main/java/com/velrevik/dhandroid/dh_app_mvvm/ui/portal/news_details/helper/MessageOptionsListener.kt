@@ -26,19 +26,19 @@ class MessageOptionsListener(
      */
     override fun onMessageOptionClicked(
         option: MessageOptionEnum,
-        message: Messages?,
+        message: Messages,
         isEditorsChoice: Boolean,
     ) {
         // Read once and shared by every branch except EDIT_MESSAGE.
         val intentProvider = holder.intentProvider
 
         when (option) {
-            MessageOptionEnum.PERMALINK -> holder.openMessageInBrowser("${message?.id}")
+            MessageOptionEnum.OPEN_IN_BROWSER -> holder.openMessageInBrowser("${message?.id}")
 
-            MessageOptionEnum.GO_TO_MEMBER -> holder.openMemberProfile("${message?.member?.id}")
+            MessageOptionEnum.SHOW_PROFILE -> holder.openMemberProfile("${message?.member?.id}")
 
             // Nothing happens unless the fragment and its resultLauncher both exist.
-            MessageOptionEnum.TAKE_QUOTE -> holder.currentFragment?.invoke()?.resultLauncher?.run {
+            MessageOptionEnum.QUOTE -> holder.currentFragment?.invoke()?.resultLauncher?.run {
                 launch(intentProvider.provideTakeQuoteIntent(
                     messageId = "${message?.id}",
                     newsTitle = holder.currentFragment?.invoke()?.title,
@@ -52,7 +52,7 @@ class MessageOptionsListener(
                 intentProvider.provideIntentForMessageSharing("${message?.id}")
             )
 
-            MessageOptionEnum.GO_TO_PM -> holder.currentFragment?.invoke()?.startActivity(
+            MessageOptionEnum.SEND_PM -> holder.currentFragment?.invoke()?.startActivity(
                 intentProvider.providePMMessageIntent(
                     receiver = message?.member,
                     messageId = message?.id,
@@ -60,7 +60,7 @@ class MessageOptionsListener(
                 )
             )
 
-            MessageOptionEnum.BLOCK_MEMBER -> holder.currentFragment?.invoke()?.apply {
+            MessageOptionEnum.BLOCK -> holder.currentFragment?.invoke()?.apply {
                 val viewModel = mViewModel
                 val isBlocked = message?.member?.isBlocked ?: false
                 val memberId = message?.member?.id ?: 0
@@ -135,7 +135,7 @@ class MessageOptionsListener(
             }
 
             // The profile intent is started from within the showCustomAlert block, not directly.
-            MessageOptionEnum.ADD_MEMBER_NOTE -> holder.activity?.let {
+            MessageOptionEnum.ADD_PERSONAL_NOTE -> holder.activity?.let {
                 it.showCustomAlert {
                     holder.currentFragment?.invoke()?.run {
                         startActivity(
@@ -168,7 +168,7 @@ class MessageOptionsListener(
 
             }
 
-            MessageOptionEnum.GO_TO_INFO -> {
+            MessageOptionEnum.MESSAGE_STATISTICS -> {
                 holder.activity?.let {
 
                     // The dialog is shown before the fetch and passed to ActionConsumer as its
@@ -196,7 +196,7 @@ class MessageOptionsListener(
                 }
 
             }
-            MessageOptionEnum.GO_TO_COMPLAIN -> {
+            MessageOptionEnum.COMPLAIN -> {
 
                 holder.currentFragment?.invoke()?.run {
                     val messageId = "${message?.id}"
@@ -206,13 +206,12 @@ class MessageOptionsListener(
                     ))
                 }
             }
-            MessageOptionEnum.REPORT_MESSAGE -> {
+            // The sale options belong to the market topics; a news comment does nothing with them.
+            MessageOptionEnum.MAKE_SOLD, MessageOptionEnum.MAKE_SALE_AGAIN,
+            MessageOptionEnum.MAKE_RESERVE, MessageOptionEnum.ASK_REFERENCE -> {
 
             }
-            MessageOptionEnum.GO_TO_COMPLAIN_HELP -> {
-
-            }
-            MessageOptionEnum.ADD_OR_REMOVE_FAV_POST -> {
+            MessageOptionEnum.CHANGE_FAV_STATUS -> {
 
                 holder.currentFragment?.invoke()?.apply {
                     val threadId = holder.threadId
@@ -259,10 +258,7 @@ class MessageOptionsListener(
                     }
                 }
             }
-            MessageOptionEnum.CONTENT_AD -> {
-
-            }
-            MessageOptionEnum.EDITORS_CHOICES -> holder.currentFragment?.invoke()?.run {
+            MessageOptionEnum.EDITORS_CHOICE -> holder.currentFragment?.invoke()?.run {
                 // return exits onMessageOptionClicked itself, because run is inline, so nothing is
                 // launched or toggled when login or connection fails.
                 if (!checkLoginAndConnection()) return
