@@ -21,7 +21,7 @@ class MessageOptionsListener(
 ) : MessageOptionsClickListener {
 
     /**
-     * Each option maps to one action. A null message gives the string "null" where ids are
+     * Each option maps to one action. A null id or member gives the string "null" where ids are
      * interpolated into templates, and 0 where a numeric default is used.
      */
     override fun onMessageOptionClicked(
