@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +28,39 @@ public abstract class ItemGeneralTextBinding extends ViewDataBinding {
     public final ImageView imgFavIcon;
     @NonNull
     public final TextView txtItem;
+
+    @NonNull
+    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemGeneralTextBinding>inflateInternal(inflater, R.layout.item_general_text, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemGeneralTextBinding>inflateInternal(inflater, R.layout.item_general_text, null, false, component);
+    }
+
+    public static ItemGeneralTextBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemGeneralTextBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemGeneralTextBinding)bind(component, view, R.layout.item_general_text);
+    }
 
     public ItemGeneralTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView imgFavIcon
         , TextView txtItem

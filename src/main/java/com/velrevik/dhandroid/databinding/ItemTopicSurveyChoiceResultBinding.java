@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -21,6 +28,39 @@ public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding
     public final TextView textViewVoteCount;
     public final TextView textViewVotePercentage;
     public ThemeColors mColors;
+
+    @NonNull
+    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemTopicSurveyChoiceResultBinding>inflateInternal(inflater, R.layout.item_topic_survey_choice_result, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemTopicSurveyChoiceResultBinding>inflateInternal(inflater, R.layout.item_topic_survey_choice_result, null, false, component);
+    }
+
+    public static ItemTopicSurveyChoiceResultBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemTopicSurveyChoiceResultBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemTopicSurveyChoiceResultBinding)bind(component, view, R.layout.item_topic_survey_choice_result);
+    }
 
     public ItemTopicSurveyChoiceResultBinding(DataBindingComponent bindingComponent, View root
         , ImageView imageViewChoicedChoice

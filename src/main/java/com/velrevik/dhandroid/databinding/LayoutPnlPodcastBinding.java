@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +26,39 @@ public abstract class LayoutPnlPodcastBinding extends ViewDataBinding {
     public final FrameLayout pnlPodcast;
     @NonNull
     public final SpinKitView podcastSpinKit;
+
+    @NonNull
+    public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<LayoutPnlPodcastBinding>inflateInternal(inflater, R.layout.layout_pnl_podcast, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<LayoutPnlPodcastBinding>inflateInternal(inflater, R.layout.layout_pnl_podcast, null, false, component);
+    }
+
+    public static LayoutPnlPodcastBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutPnlPodcastBinding bind(@NonNull View view, @Nullable Object component) {
+      return (LayoutPnlPodcastBinding)bind(component, view, R.layout.layout_pnl_podcast);
+    }
 
     public LayoutPnlPodcastBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView imgPodcast

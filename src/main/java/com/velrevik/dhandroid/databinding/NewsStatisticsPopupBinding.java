@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,6 +60,39 @@ public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
    */
   @Nullable
   public ThemeColors mColors;
+
+  @NonNull
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsStatisticsPopupBinding>inflateInternal(inflater, R.layout.news_statistics_popup, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsStatisticsPopupBinding>inflateInternal(inflater, R.layout.news_statistics_popup, null, false, component);
+  }
+
+  public static NewsStatisticsPopupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsStatisticsPopupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsStatisticsPopupBinding)bind(component, view, R.layout.news_statistics_popup);
+  }
 
   /**
    * Constructor

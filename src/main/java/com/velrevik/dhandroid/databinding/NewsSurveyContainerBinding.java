@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,6 +50,39 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
   public NewsSurveyContainerView mListener;
   @Nullable
   public ThemeColors mColors;
+
+  @NonNull
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyContainerBinding>inflateInternal(inflater, R.layout.news_survey_container, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyContainerBinding>inflateInternal(inflater, R.layout.news_survey_container, null, false, component);
+  }
+
+  public static NewsSurveyContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsSurveyContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsSurveyContainerBinding)bind(component, view, R.layout.news_survey_container);
+  }
 
   /**
    * Constructor

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +39,39 @@ public abstract class NewsSurveyViewLayoutBinding extends ViewDataBinding {
   public final TextView txtTitle;
   @Nullable
   public ThemeColors mColors;
+
+  @NonNull
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.news_survey_view_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.news_survey_view_layout, null, false, component);
+  }
+
+  public static NewsSurveyViewLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsSurveyViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsSurveyViewLayoutBinding)bind(component, view, R.layout.news_survey_view_layout);
+  }
 
   /**
    * Constructor

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,6 +44,39 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
     public final TextView txtImageCount;
     public final TextView txtTitle;
     public final TextView txtTotalRead;
+
+    @NonNull
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, null, false, component);
+    }
+
+    public static RelatedNewsItemBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RelatedNewsItemBinding bind(@NonNull View view, @Nullable Object component) {
+      return (RelatedNewsItemBinding)bind(component, view, R.layout.related_news_item);
+    }
 
     public RelatedNewsItemBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView imgRelatedNews, View pnlBackground, LinearLayout pnlImageCount, MaterialCardView pnlMain

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TableLayout;
@@ -39,6 +44,39 @@ public abstract class TableLayoutBinding extends ViewDataBinding {
 
     @Nullable
     public String mTableCaption;
+
+    @NonNull
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TableLayoutBinding>inflateInternal(inflater, R.layout.table_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TableLayoutBinding>inflateInternal(inflater, R.layout.table_layout, null, false, component);
+    }
+
+    public static TableLayoutBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TableLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TableLayoutBinding)bind(component, view, R.layout.table_layout);
+    }
 
     public TableLayoutBinding(DataBindingComponent component, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout, FrameLayout frameLayout2, TableLayout tableLayout, TextView textView) {
         super(component, view, 0);

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -18,6 +25,39 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * mListener are plain fields, read when bindings or clicks run.
  */
 public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding {
+    @NonNull
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, null, false, component);
+    }
+
+    public static TopCommentersPreviousWeeksBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopCommentersPreviousWeeksBinding)bind(component, view, R.layout.top_commenters_previous_weeks);
+    }
+
     public TopCommentersPreviousWeeksBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
 ,ProgressBar pbCommenterRatio
 ,CardView pnlOrder

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -17,6 +24,39 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * ClickListener and ThisWeekViewHolder types with the previous-weeks card.
  */
 public abstract class TopCommentersThisWeekBinding extends ViewDataBinding {
+    @NonNull
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, null, false, component);
+    }
+
+    public static TopCommentersThisWeekBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopCommentersThisWeekBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopCommentersThisWeekBinding)bind(component, view, R.layout.top_commenters_this_week);
+    }
+
     public TopCommentersThisWeekBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
 ,ProgressBar pbCommenterRatio
 ,TextView txtCommenterName

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +37,39 @@ public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
      * mColors has no abstract setter here, unlike the adapter.
      */
     public abstract void setMAdapter(ObservablePagingDataAdapter observablePagingDataAdapter);
+
+    @NonNull
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, null, false, component);
+    }
+
+    public static TopicLoadStateFooterBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopicLoadStateFooterBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopicLoadStateFooterBinding)bind(component, view, R.layout.topic_load_state_footer);
+    }
 
     public TopicLoadStateFooterBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, NewsMessagesPlaceHolderBindingImpl newsMessagesPlaceHolderBinding, TopicDetailsShimmerV2Binding topicDetailsShimmerV2Binding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
         // This base class reserves two observed-field slots, not 0. Subclasses must handle field

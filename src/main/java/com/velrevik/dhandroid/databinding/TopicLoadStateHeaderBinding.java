@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +33,39 @@ public abstract class TopicLoadStateHeaderBinding extends ViewDataBinding {
     public final TextView tvCheckIt;
     public final TextView tvRemainingPages;
     
+    @NonNull
+    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateHeaderBinding>inflateInternal(inflater, R.layout.topic_load_state_header, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateHeaderBinding>inflateInternal(inflater, R.layout.topic_load_state_header, null, false, component);
+    }
+
+    public static TopicLoadStateHeaderBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopicLoadStateHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopicLoadStateHeaderBinding)bind(component, view, R.layout.topic_load_state_header);
+    }
+
     public TopicLoadStateHeaderBinding(final DataBindingComponent component, final View view, final ImageView imgConnection, final TopicDetailsShimmerV2Binding placeHolder, final ConstraintLayout pnlCheckIt, final ConstraintLayout pnlConnectionError, final TextView tvCheckIt, final TextView tvRemainingPages) {
         // One observed local field: the shimmer include.
         super(component, view, 1);

@@ -1,11 +1,51 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class VideoCircularProgressBinding extends ViewDataBinding {
     public final com.google.android.material.progressindicator.CircularProgressIndicator progressBar;
+    @NonNull
+    public static VideoCircularProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoCircularProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<VideoCircularProgressBinding>inflateInternal(inflater, R.layout.video_circular_progress, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static VideoCircularProgressBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoCircularProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<VideoCircularProgressBinding>inflateInternal(inflater, R.layout.video_circular_progress, null, false, component);
+    }
+
+    public static VideoCircularProgressBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoCircularProgressBinding bind(@NonNull View view, @Nullable Object component) {
+      return (VideoCircularProgressBinding)bind(component, view, R.layout.video_circular_progress);
+    }
+
     public VideoCircularProgressBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , com.google.android.material.progressindicator.CircularProgressIndicator progressBar
     ) {

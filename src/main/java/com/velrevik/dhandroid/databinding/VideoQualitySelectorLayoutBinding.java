@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +32,39 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
      * The Impl reads this once per click, and while it is null every click does nothing.
      */
     public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView mListener;
+    @NonNull
+    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<VideoQualitySelectorLayoutBinding>inflateInternal(inflater, R.layout.video_quality_selector_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<VideoQualitySelectorLayoutBinding>inflateInternal(inflater, R.layout.video_quality_selector_layout, null, false, component);
+    }
+
+    public static VideoQualitySelectorLayoutBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoQualitySelectorLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+      return (VideoQualitySelectorLayoutBinding)bind(component, view, R.layout.video_quality_selector_layout);
+    }
+
     public VideoQualitySelectorLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , android.widget.FrameLayout pnlFhd
         , android.widget.FrameLayout pnlHd

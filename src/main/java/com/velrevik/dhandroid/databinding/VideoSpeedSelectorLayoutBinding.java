@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +22,39 @@ public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
     public final android.widget.FrameLayout pnlMain;
     public final android.widget.FrameLayout rootLayout;
     public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView mListener;
+    @NonNull
+    public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<VideoSpeedSelectorLayoutBinding>inflateInternal(inflater, R.layout.video_speed_selector_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<VideoSpeedSelectorLayoutBinding>inflateInternal(inflater, R.layout.video_speed_selector_layout, null, false, component);
+    }
+
+    public static VideoSpeedSelectorLayoutBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoSpeedSelectorLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+      return (VideoSpeedSelectorLayoutBinding)bind(component, view, R.layout.video_speed_selector_layout);
+    }
+
     public VideoSpeedSelectorLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , androidx.cardview.widget.CardView cardViewMain
         , android.widget.ImageView imgFast
