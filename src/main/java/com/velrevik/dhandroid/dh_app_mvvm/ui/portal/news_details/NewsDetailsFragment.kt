@@ -150,8 +150,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     private fun initListeners() {
         binding.fastReplyListener = fastReplyListener
         binding.socketClickListener = socketBalloonClickListener
-        binding.pageControllerView.listener = pageControllerListener
-        binding.fastVoteView.listener = fastVoteListener
+        binding.pageControllerView.setListener(pageControllerListener)
+        binding.fastVoteView.setListener(fastVoteListener)
         binding.editTextFastReply.onFocusChangeListener = replyFocusChangeListener
     }
 
@@ -649,8 +649,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     override fun onDestroy() {
         binding.editTextFastReply.onFocusChangeListener = null
         binding.rvNewsDetails.nestedScrollListener = null
-        binding.pageControllerView.listener = null
-        binding.fastVoteView.listener = null
+        binding.pageControllerView.setListener(null)
+        binding.fastVoteView.setListener(null)
         adapter.release()
         mViewHolderInterface.release()
         super.onDestroy()

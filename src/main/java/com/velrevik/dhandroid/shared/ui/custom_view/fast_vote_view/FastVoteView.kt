@@ -90,7 +90,7 @@ class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         }
     }
 
-    internal fun setListener(listener: FastVoteListener) {
+    internal fun setListener(listener: FastVoteListener?) {
         this.listener = listener
     }
 

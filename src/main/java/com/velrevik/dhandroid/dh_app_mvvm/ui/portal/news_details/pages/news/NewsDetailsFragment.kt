@@ -7,6 +7,7 @@ import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
+import android.os.Looper
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
@@ -97,14 +98,14 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     lateinit var adapter: NewsDetailsAdapter
 
     private val socketListener = SocketListener(this)
-    private val pagingDataHelperListener = FastReplyListener(this)
+    private val pagingDataHelperListener = NewsDetailsFragmentFastReplyListener(this)
     private val adapterNavigatingListener = SocketListener(this)
-    private val pageControllerListener = SocketListener(this)
-    private val fastVoteListener = FastVoteListener(this)
-    private val newsFavStateProcessListener by lazy { NewsFavStateProcessListener(this) }
+    private val pageControllerListener = NewsDetailsSocketListener(this)
+    private val fastVoteListener = NewsDetailsFragmentFastVoteListener(this)
+    private val newsFavStateProcessListener by lazy { NewsDetailsFragmentNewsFavStateProcessListener(this) }
     private val fastReplyListener = FastReplyListener(this)
     private val socketBalloonClickListener = FastVoteListener(this)
-    val goToPageClickHandler by lazy { GoToPageClickHandler(this) }
+    val goToPageClickHandler by lazy { NewsDetailsFragmentGoToPageHandler(this, Looper.getMainLooper()) }
     private val replyFocusChangeListener = ReplyFocusChangeListener(this)
 
     val resultLauncher =
@@ -140,9 +141,9 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
         binding.socketClickListener = socketBalloonClickListener
 
-        binding.pageControllerView.listener = pageControllerListener
+        binding.pageControllerView.setListener(pageControllerListener)
 
-        binding.fastVoteView.listener = fastVoteListener
+        binding.fastVoteView.setListener(fastVoteListener)
 
         binding.editTextFastReply.onFocusChangeListener = replyFocusChangeListener
 
@@ -621,7 +622,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
             val pageControllerView = binding.pageControllerView
             val padding = pageControllerViewPadding
             // Padding is only updated when the page controller listener has a coroutine scope.
-            pageControllerView.pageControllerListener?.coroutineScope?.launch {
+            pageControllerListener.coroutineScope.launch {
                 pageControllerView.updatePadding(bottom = padding)
             }
 
@@ -944,8 +945,8 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         // Listeners and adapter references are cleared before super.onDestroy.
         binding.editTextFastReply.onFocusChangeListener = null
         binding.rvNewsDetails.setNestedScrollListener(null)
-        binding.pageControllerView.listener = null
-        binding.fastVoteView.listener = null
+        binding.pageControllerView.setListener(null)
+        binding.fastVoteView.setListener(null)
 
         adapter.apply {
             rvNewsDetails.removeOnScrollListener(customRecyclerListener)

@@ -11,8 +11,10 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-class AppTagViewHolder(val composeView: ComposeView, val classId: Int) : BaseViewHolder<ContentList>(composeView) {
+class AppTagViewHolder(val composeView: ComposeView, val classId: Int) : BaseViewHolder(composeView) {
     override fun onBind(position: Int) {
+        // The app tag rows are bound to content items.
+        val item = item as? ContentList
         // Any classId other than 0 to 3 falls back to the related-news content, first asking the
         // current child to lay out again.
         when (classId) {

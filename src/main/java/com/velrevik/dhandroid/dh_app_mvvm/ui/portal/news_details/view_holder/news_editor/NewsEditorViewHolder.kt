@@ -60,7 +60,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
             txtEditorName.text = item?.newsEditor?.nameSurname
             txtEditorTitle.text = item?.newsEditor?.title
             val m = Member(
-                nameSurname = item?.newsEditor?.nameSurname,
+                loginName = item?.newsEditor?.nameSurname,
                 avatar = item?.newsEditor?.avatar,
                 avatarColor = item?.newsEditor?.avatarColor
             )
@@ -82,7 +82,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
             // Only the first follower is named. When the list is empty, txtFollowingName keeps its
             // previous text, but the panel has zero size.
             tagFollowers.firstOrNull()?.also {
-                userProfileAvatarView.setMemberBasic(colorName = it.avatarColor, name = it.loginName, avatar = it.avatar)
+                userProfileAvatarView.setMemberBasic(colorCode = it.avatarColor, memberName = it.loginName, avatarUrl = it.avatar)
                 userProfileAvatarView.setTextSize(13)
 
                 val builder = SpannableStringBuilder()
@@ -167,7 +167,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
                 imgNtfCheck.SETGONE(it.notificationEnable == null || it.notificationEnable != 1)
                 // A null follower count is treated as 0, and "0" is left blank, which gives the
                 // text " Abone".
-                val formatted = TextUtils.getWellCountFormat(it.followerCount?.toInt() ?: 0)
+                val formatted = TextUtils.getWellCountFormat(it.followerCount?.toLong() ?: 0L)
                 txtFollowerCount.text = " ${if (formatted == "0") "" else formatted} Abone"
 
                 if (it.notificationEnable != null && it.notificationEnable == 1) {

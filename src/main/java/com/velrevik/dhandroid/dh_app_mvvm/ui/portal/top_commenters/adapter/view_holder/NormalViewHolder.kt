@@ -4,6 +4,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.adapter.view
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeProgressDrawable
+import com.velrevik.dhandroid.shared.utils.getOrZero
+import com.velrevik.dhandroid.shared.utils.resize
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import android.view.View
 import android.view.ViewGroup
 

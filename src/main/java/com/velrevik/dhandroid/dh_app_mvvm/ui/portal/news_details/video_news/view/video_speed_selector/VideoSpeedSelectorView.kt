@@ -101,11 +101,11 @@ class VideoSpeedSelectorView : FrameLayout, VideoSpeedSelectorViewListener {
         // Landscape puts the card 60dp from the right and 56dp from the bottom; portrait uses 2dp
         // and 36dp.
         if(isLandscape){
-            rightMargin(binding.cardViewMain,getDp(60))
-            bottomMargin(binding.cardViewMain,getDp(56))
+            binding.cardViewMain.rightMargin(getDp(60))
+            binding.cardViewMain.bottomMargin(getDp(56))
         }else{
-            rightMargin(binding.cardViewMain,getDp(2))
-            bottomMargin(binding.cardViewMain,getDp(36))
+            binding.cardViewMain.rightMargin(getDp(2))
+            binding.cardViewMain.bottomMargin(getDp(36))
         }
     }
 
