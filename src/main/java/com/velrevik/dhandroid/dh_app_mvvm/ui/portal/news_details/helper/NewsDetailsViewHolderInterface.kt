@@ -21,7 +21,6 @@ import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.beamUp
 import coil3.memory.RealStrongMemoryCache
 import coil3.network.internal.getBookmarkType
-import coil3.network.okhttp.internal.ContinuationCallback
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -35,7 +34,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change.NotificationChangeDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog.NewsOrderDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
@@ -69,7 +67,10 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
 import com.facebook.login.PKCEUtil
-import com.google.firebase.messaging.GmsRpc
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailStatisticsObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.TagInformationObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.NewsStatisticsPopup
 import com.google.gson.Gson
 
 import io.reactivex.disposables.CompositeDisposable
@@ -473,7 +474,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     repository.getParamsWithToken(), id
                 )
                     .applySchedulers()
-                    .subscribeWith(MenuViewModel.ResponseObserver(this@NewsDetailsViewHolderInterface))
+                    .subscribeWith(NewsDetailStatisticsObserver { updateNewsStatistics(it) })
             )
         }
     }
@@ -500,15 +501,17 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 // When `dataHelperInterface` is null, nothing is fetched and the callback never
                 // runs.
                 dataHelperInterface?.let { mDataHelperInterface ->
-                    // stores the loaded categories in the helper and passes them on
-                    val categoriesCallback = ContinuationCallback(this, 1, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getNewsCategories(
                             mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.id.toString()
                         )
                             .applySchedulers()
-                            .subscribeWith(MenuViewModel.ResponseObserver(categoriesCallback))
+                            .subscribeWith(RelatedCategoriesObserver { categories ->
+                                // stores the loaded categories in the helper and passes them on
+                                relatedCategories = categories
+                                callback(categories)
+                            })
                     )
                 }
             }
@@ -564,15 +567,17 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 // fetched and the callback is not called.
                 if (tagInfo != null) return callback(tagInfo)
                 dataHelperInterface?.let { mDataHelperInterface ->
-                    // stores the loaded tag in the helper and passes it on
-                    val tagCallback = ContinuationCallback(this, 2, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getTagInfo(
                             mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.editor?.tagId
                         )
                             .applySchedulers()
-                            .subscribeWith(MenuViewModel.ResponseObserver(tagCallback))
+                            .subscribeWith(TagInformationObserver { tag ->
+                                // stores the loaded tag in the helper and passes it on
+                                tagInfo = tag
+                                callback(tag)
+                            })
                     )
                 }
             }
@@ -1244,30 +1249,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * Shows the statistics popup or, when it is already showing, dismisses it.
      */
     final override fun showNewsStatisticsPopup(view: View) {
-        val clickListener = ConversionProgressListener(this)
-        val popupHelper = GmsRpc(view, clickListener)
-        if (!popupHelper.popup.isShowing) {
-            // Convert the location so it's relative to the screen
-            // not the parent view
-            val parentPosition = IntArray(2)
-            view.getLocationOnScreen(parentPosition)
-            val p = Point()
-            p.x = parentPosition[0]
-            p.y = parentPosition[1]
-            // The popup is placed at the view's screen position, moved down by this offset.
-            val offset = getDp(9)
-
-            val resources = (popupHelper.rpc as Context).resources
-            // A new 1x1 ARGB_8888 bitmap is fully transparent, so the popup gets a background
-            // drawable that draws nothing.
-            popupHelper.popup.setBackgroundDrawable(
-                BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-            )
-            popupHelper.popup.showAtLocation(
-                popupHelper.heartbeatInfo as View, Gravity.NO_GRAVITY, p.x, p.y + offset
-            )
-            // Statistics are requested only after the popup is shown. The observer receives the
-            // popup helper to fill it.
+        val popup = NewsStatisticsPopup(view)
+        popup.showOrHide {
+            // Statistics are requested only after the popup is shown, and fill it when they
+            // arrive.
             this.currentFragment?.invoke()?.also { currentFragment ->
                 val vm = currentFragment.mViewModel
                 val disposable = vm.disposable
@@ -1278,14 +1263,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                         repository.getParamsWithToken(), id
                     )
                         .applySchedulers()
-                        .subscribeWith(
-                            TopicViewModel.StatisticsObserver(
-                                popupHelper, currentFragment, this@NewsDetailsViewHolderInterface
-                            )
-                        )
+                        .subscribeWith(NewsDetailStatisticsObserver { popup.setData(it) })
                 )
             }
-        } else popupHelper.popup.dismiss()
+        }
     }
 
     final override fun showWarning(message: String?) {

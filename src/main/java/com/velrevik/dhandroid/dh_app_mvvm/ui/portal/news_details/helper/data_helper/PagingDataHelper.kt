@@ -82,7 +82,7 @@ class PagingDataHelper(
     var firstPageSingleEmitter: SingleEmitter<*>? = null
     var firstPageData: TopicData? = null
     var mPagingData: PagingData<BasePagingItemModel>? = null
-    var relatedCategories: List<*>? = null
+    var relatedCategories: List<NewsCategoryModel>? = null
     var tagInfo: Tag? = null
 
     /**
