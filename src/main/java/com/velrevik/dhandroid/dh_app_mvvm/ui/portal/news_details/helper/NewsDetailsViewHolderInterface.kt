@@ -19,7 +19,6 @@ import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.beamUp
-import coil3.memory.RealStrongMemoryCache
 import coil3.network.internal.getBookmarkType
 
 import com.velrevik.dhandroid.DHApplication
@@ -28,6 +27,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.editor_category.EditorAndCateg
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
+import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface.CommandListener
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
@@ -114,11 +114,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * registration does not keep a listener alive.
      */
     final override fun addPipBlurStateCmdListener(listener: CommandListener?) {
-        for (weakReference in RealStrongMemoryCache.getInstance().cache) {
-            if (weakReference != null && weakReference.get() != null && weakReference.get() == listener)
-                return
-        }
-        RealStrongMemoryCache.getInstance().cache.add(WeakReference(listener))
+        PipBlurStateInterface.getInstance().addCommandListenerPortal(listener)
     }
 
     /**
