@@ -109,12 +109,12 @@ class NewsStatisticsPopup(private val mView: View) {
     private fun configureReadInfo(data : NewsDetailStatistics)
     {
         binding.txtTotalRead.text = context.resources.getString(R.string.total_read_info, TextUtils.getFormatDecimalSeparators(data.totalRead))
-        binding.txtDailyRead.text = context.resources.getString(R.string.daily_read_info, TextUtils.getFormatDecimalSeparators(data.todayRead))
+        binding.txtTotalReadInfo.text = context.resources.getString(R.string.daily_read_info, TextUtils.getFormatDecimalSeparators(data.todayRead))
     }
 
     private fun configureCommentCount(data : NewsDetailStatistics)
     {
-        val commentCount = getOrZero(data.totalReply)
+        val commentCount = data.totalReply.getOrZero()
         // getOrZero counts null as zero, so both comment lines are hidden then.
         if(commentCount < 1){
             binding.txtAverageComment.GONE()
@@ -138,7 +138,7 @@ class NewsStatisticsPopup(private val mView: View) {
 
     private fun configureOnlineUsers(data : NewsDetailStatistics)
     {
-        val onlineUserCount = getOrZero(data.onlineUsers)
+        val onlineUserCount = data.onlineUsers.getOrZero()
         // Null or zero online users hides both lines.
         if(onlineUserCount < 1){
             binding.txtOnlineUsers.GONE()
@@ -149,27 +149,27 @@ class NewsStatisticsPopup(private val mView: View) {
             var str = ""
 
             // Members and guests, then mobile and desktop viewers
-            if(getOrZero(data.onlineMembers) > 0)
+            if(data.onlineMembers.getOrZero() > 0)
             {
                 str += "" + data.onlineMembers + " kişi üye"
-                if(getOrZero(data.onlineGuests) > 0)
+                if(data.onlineGuests.getOrZero() > 0)
                     str += splitter
             }
 
-            if(getOrZero(data.onlineGuests) > 0)
+            if(data.onlineGuests.getOrZero() > 0)
             {
                 str += "" + data.onlineGuests + " kişi misafir"
             }
             // This separator is appended even when neither members nor guests were written.
             str += "; "
 
-            if(getOrZero(data.onlineMobileUsers) > 0)
+            if(data.onlineMobileUsers.getOrZero() > 0)
             {
                 str += "" + data.onlineMobileUsers + " kişi mobil cihaz"
-                if(getOrZero(data.onlineDesktopUsers) > 0)
+                if(data.onlineDesktopUsers.getOrZero() > 0)
                     str += splitter
             }
-            if(getOrZero(data.onlineDesktopUsers) > 0)
+            if(data.onlineDesktopUsers.getOrZero() > 0)
                 str += "" + data.onlineDesktopUsers + " kişi bilgisayar"
 
             // The suffix joins the last item directly: members 3, guests 2, mobile 4, desktop 1
