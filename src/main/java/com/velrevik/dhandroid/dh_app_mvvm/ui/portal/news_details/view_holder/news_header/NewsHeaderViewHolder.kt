@@ -207,7 +207,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
         binding.listener = this
 
         // Video items get no header image and no online-reader panel.
-        if ((item as? NewsHeaderItemModel)?.isVideo() == true) {
+        if ((item as? NewsHeaderItemModel)?.isVideo == true) {
             binding.imgNewsHeader.GONE()
             binding.pnlOnlineUserCount.GONE()
         } else {
@@ -397,7 +397,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
 
         // Both texts are cached on the model as expandedDate and collapsedDate. Each is computed
         // once per item, and toggling only swaps the shown text.
-        if ((item as? NewsHeaderItemModel)?.isCreateDateExpanded() == true) {
+        if ((item as? NewsHeaderItemModel)?.isCreateDateExpanded == true) {
             binding.txtDate.text = ((item as? NewsHeaderItemModel)?.expandedDate)
                 ?: run {
                     //Oluşturma tarihi güncelleme tarihinden eskiyse göster.
@@ -487,7 +487,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
     fun onDateClicked() {
         (item as? NewsHeaderItemModel)?.let {
             // A null expanded flag stays null, and configureDate treats null as collapsed.
-            it.setCreateDateExpanded(it.isCreateDateExpanded()?.not())
+            it.isCreateDateExpanded = it.isCreateDateExpanded?.not()
         }
 
         configureDate()
