@@ -352,7 +352,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
         binding.imgTotalRead.VISIBLE()
         binding.txtTotalRead.VISIBLE()
 
-        if ((item as? NewsHeaderItemModel)?.isVideo() != true) {
+        if ((item as? NewsHeaderItemModel)?.isVideo != true) {
             val onlineCount = ((item as? NewsHeaderItemModel)?.onlineUser?.toLong()).getOrZero()
             // Online readers are shown only from 30 upward.
             if (onlineCount > 29) {
