@@ -34,8 +34,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change.NotificationChangeDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog.NewsOrderDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationChangeDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.EditorOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
@@ -1083,12 +1083,9 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     final override fun showChangeNotificationTypeDialog(notificationType: Int) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
-            val dialog = NotificationChangeDialog()
-            dialog.listener = NewsDialogChoiceListener(this@apply, this@NewsDetailsViewHolderInterface)
-            dialog.notificationType = notificationType
-            dialog.dialogTitle = "Bildirim Tercihiniz"
-            dialog.dialogTag = "NotificationChangeDialog"
-            dialog.showDialog(childFragmentManager)
+            NotificationChangeDialog.newInstance(notificationType) {
+                NewsDetailsViewHolderInterfaceLambda2(this@NewsDetailsViewHolderInterface, this@apply, 0).invoke(it)
+            }.showDialog(childFragmentManager)
         }
     }
 
@@ -1232,12 +1229,9 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     final override fun showNewsOrderDialog(newsOrderChoice: Int) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
-            val dialog = NewsOrderDialog()
-            dialog.listener = NewsDialogChoiceListener(this@apply, this@NewsDetailsViewHolderInterface)
-            dialog.newsOrderChoice = newsOrderChoice
-            dialog.dialogTitle = "Yorum Sıralaması"
-            dialog.dialogTag = "NewsOrderDialog"
-            dialog.showDialog(childFragmentManager)
+            NewsOrderDialog.newInstance(newsOrderChoice) {
+                NewsDetailsViewHolderInterfaceLambda2(this@NewsDetailsViewHolderInterface, this@apply, 1).invoke(it)
+            }.showDialog(childFragmentManager)
         }
     }
 
@@ -1276,7 +1270,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val dialog = FilterWeekDialog()
-            dialog.listener = NewsDialogChoiceListener(this@apply, this@NewsDetailsViewHolderInterface)
+            dialog.listener = { NewsDetailsViewHolderInterfaceLambda2(this@NewsDetailsViewHolderInterface, this@apply, 2).invoke(it) }
             dialog.selectedItem = selectedItem
             dialog.dialogTitle = "Hangi hafta gösterilsin?"
             dialog.dialogTag = "FilterWeekDialog"

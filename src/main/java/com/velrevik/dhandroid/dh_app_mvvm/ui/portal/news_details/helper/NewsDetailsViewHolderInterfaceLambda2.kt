@@ -23,7 +23,7 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
     override fun invoke(p1: Any?): Any? {
         when(classId) {
             0 -> {
-                val it = p1 as NotificationTypeOption.Open
+                val it = p1 as NotificationTypeOption
                 val newNotificationType = it.value
         // Guests and offline users get neither the server call nor the header update.
         if(holder.checkIsNotGuest() && holder.checkConnection()) {
@@ -51,7 +51,7 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 return Unit
             }
             1 -> {
-                val it = p1 as NewsOrderOption.NewOnTop
+                val it = p1 as NewsOrderOption
                 val order = it
         // The order is saved and the list reloaded only when connected, so an offline pick is
         // discarded.
