@@ -53,7 +53,7 @@ import javax.inject.Inject
  * injected through setters, not the constructor. All three must be set before any helper-backed
  * call and before onCleared, or the lateinit access throws UninitializedPropertyAccessException.
  */
-class NewsDetailsFragmentViewModel @Inject constructor(
+open class NewsDetailsFragmentViewModel @Inject constructor(
     repository: DataRepository
 ) : BaseViewModel(repository), DataHelperInterface, ShiningAnimationInterface, SocketHelperInterface {
 

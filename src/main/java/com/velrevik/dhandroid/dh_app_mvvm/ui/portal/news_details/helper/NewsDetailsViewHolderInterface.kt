@@ -127,7 +127,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             if (checkLoginAndConnection()) {
                 val vm = mViewModel
                 val newsId = displayingNews?.id
-                val bookmarkType = displayingNews?.getBookmarkType()
+                val bookmarkType = getBookmarkType(displayingNews)
                 val disposable = vm.disposable
                 val repository = vm.repository
                 disposable.add(

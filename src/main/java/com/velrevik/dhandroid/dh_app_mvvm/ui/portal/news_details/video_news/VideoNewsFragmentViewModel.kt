@@ -40,15 +40,15 @@ class VideoNewsFragmentViewModel @Inject constructor(
     var isVideoStopped = false
 
     var autoPlayVideo: Int?
-        get() = repository.getLocalInt("videoAutoPlayOnlyWifiChoice")
+        get() = repository.getLocalInt(0, "videoAutoPlayOnlyWifiChoice")
         set(value) {
-            repository.saveLocal("videoAutoPlayOnlyWifiChoice", value)
+            repository.saveLocal(value, "videoAutoPlayOnlyWifiChoice")
         }
 
     var autoPlayNextVideo: Boolean
         get() = repository.getLocalBoolean("autoPlayNextVideo", true)
         set(value) {
-            repository.saveLocal("autoPlayNextVideo", value)
+            repository.saveLocal(value, "autoPlayNextVideo")
         }
 
     private val formatBuilder by lazy { StringBuilder() }
