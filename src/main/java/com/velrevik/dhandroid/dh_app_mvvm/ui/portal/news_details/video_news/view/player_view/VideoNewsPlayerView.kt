@@ -288,12 +288,12 @@ class VideoNewsPlayerView : PlayerView {
         txtExoPosition.typeface = FontUtils.getInstance().sfProDisplayBold
         txtExoDuration.typeface = FontUtils.getInstance().sfProDisplayBold
 
-        txtExoDuration.resize(customWidth = getDp(55))
-        txtExoPosition.resize(customWidth = getDp(55))
+        txtExoDuration.resize(width = getDp(55))
+        txtExoPosition.resize(width = getDp(55))
 
-        btnVideoSpeed.resize(customWidth = getDp(42), customHeight = getDp(43))
+        btnVideoSpeed.resize(width = getDp(42), height = getDp(43))
 
-        btnFullScreen.resize(customWidth = getDp(33), customHeight = getDp(36))
+        btnFullScreen.resize(width = getDp(33), height = getDp(36))
         btnFullScreen.rightMargin(getDp(60))
 
         txtExoPosition.leftMargin(getDp(60))
@@ -330,12 +330,12 @@ class VideoNewsPlayerView : PlayerView {
         txtExoPosition.typeface = FontUtils.getInstance().sfProDisplayLight
         txtExoDuration.typeface = FontUtils.getInstance().sfProDisplayLight
 
-        txtExoDuration.resize(customWidth = getDp(46))
-        txtExoPosition.resize(customWidth = getDp(46))
+        txtExoDuration.resize(width = getDp(46))
+        txtExoPosition.resize(width = getDp(46))
 
-        btnVideoSpeed.resize(customWidth = getDp(32), customHeight = getDp(33))
+        btnVideoSpeed.resize(width = getDp(32), height = getDp(33))
 
-        btnFullScreen.resize(customWidth = getDp(30), customHeight = getDp(33))
+        btnFullScreen.resize(width = getDp(30), height = getDp(33))
         btnFullScreen.rightMargin(getDp(11))
 
         txtExoPosition.leftMargin(getDp(14))

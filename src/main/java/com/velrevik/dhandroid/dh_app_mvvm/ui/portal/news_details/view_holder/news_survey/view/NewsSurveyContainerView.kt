@@ -68,7 +68,7 @@ class NewsSurveyContainerView(val ctx : Context) : FrameLayout(ctx) , NewsSurvey
         binding.pnlVote.GONE()
         binding.pnlShowResult.INVISIBLE()
         // The return-to-survey panel depends on whether the user has already voted.
-        binding.pnlReturnSurvey.SETINVISIBLE(newsSurvey?.isVoted() == true)
+        binding.pnlReturnSurvey.SETINVISIBLE(newsSurvey?.isVoted == true)
         binding.pnlReturnSurvey.topMargin(getDp(15))
     }
 
@@ -101,7 +101,7 @@ class NewsSurveyContainerView(val ctx : Context) : FrameLayout(ctx) , NewsSurvey
         newsSurvey?.apply {
             // Only an active survey the user hasn't voted on shows the voting form. A survey that
             // is voted, inactive, or has a null active state shows results.
-            val notActive = (isVoted() != true && isActive() == true).not()
+            val notActive = (isVoted != true && isActive == true).not()
             if(notActive) {
                 showResult()
             } else {
