@@ -56,7 +56,7 @@ class FeaturedNewsPopularNewsView(context: Context, attrs: AttributeSet?) : Fram
                 reduceListSize(v)
             }
 
-        }, isColourful = false, hasFirstView = true)
+        }, isColourFul = false, hasFirstView = true)
         addView(popularNewsRecyclerView)
         popularNewsRecyclerView.adapter = popularNewsAdapter
     }
@@ -123,7 +123,7 @@ class FeaturedNewsPopularNewsView(context: Context, attrs: AttributeSet?) : Fram
     }
     fun refillAllData(newData : List<News>, hasFirstView : Boolean, isColourFul: Boolean){
 
-        popularNewsAdapter.setColourFul(isColourFul)
+        popularNewsAdapter.isColourFul = isColourFul
         popularNewsList.clear()
         popularNewsList.addAll(newData)
         // With at least as many news items as slots, each slot takes the item at its index and the
@@ -149,7 +149,7 @@ class FeaturedNewsPopularNewsView(context: Context, attrs: AttributeSet?) : Fram
             }
         }
         // This is set before notifyDataSetChanged so the rebind uses the new flag.
-        popularNewsAdapter.setHasFirstView(hasFirstView)
+        popularNewsAdapter.hasFirstView = hasFirstView
         popularNewsAdapter.notifyDataSetChanged()
     }
 

@@ -55,7 +55,7 @@ class FeaturelessNormalNewsView(context: Context, attributeSet: AttributeSet) : 
                 reduceListSize(v)
             }
 
-        }, isColourful = false,hasFirstView = false)
+        }, isColourFul = false,hasFirstView = false)
         addView(popularNewsRecyclerView)
         popularNewsRecyclerView.adapter = popularNewsAdapter
     }
@@ -112,7 +112,7 @@ class FeaturelessNormalNewsView(context: Context, attributeSet: AttributeSet) : 
      * its value.
      */
     fun refillAllData(newData : List<News>, hasFirstView : Boolean, isBsc : Boolean, isColourFul: Boolean){
-        popularNewsAdapter.setColourFul(isColourFul)
+        popularNewsAdapter.isColourFul = isColourFul
         this.isBsc = isBsc
         popularNewsList.clear()
         popularNewsList.addAll(newData)
@@ -132,7 +132,7 @@ class FeaturelessNormalNewsView(context: Context, attributeSet: AttributeSet) : 
                 }
             }
         }
-        popularNewsAdapter.setHasFirstView(hasFirstView)
+        popularNewsAdapter.hasFirstView = hasFirstView
         popularNewsAdapter.notifyDataSetChanged()
     }
 
