@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.D
  * Shows a list of News rows; when hasFirstView is set, the row at position 0 gets its own layout.
  */
 class PopularNewsAdapter(
-    val newsList: List<News>,
+    val newsList: List<News?>,
     val context: Context,
     val dataListener: DataListener,
     var isColourFul: Boolean,
@@ -29,12 +29,12 @@ class PopularNewsAdapter(
             val binding = DataBindingUtil.inflate<ItemFeaturedNewsFirstBinding>(
                 layoutInflater, R.layout.item_featured_news_first, parent, false
             )
-            NewsViewHolder(firstBinding = binding, dataListener = dataListener)
+            NewsViewHolder(bindingList = null, bindingFirst = binding, dataListener = dataListener)
         } else {
             val binding = DataBindingUtil.inflate<ItemFeaturedNewsListBinding>(
                 layoutInflater, R.layout.item_featured_news_list, parent, false
             )
-            NewsViewHolder(binding = binding, dataListener = dataListener)
+            NewsViewHolder(bindingList = binding, bindingFirst = null, dataListener = dataListener)
         }
         return holder
     }
