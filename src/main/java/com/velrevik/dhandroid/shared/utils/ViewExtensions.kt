@@ -100,7 +100,7 @@ fun withDelay(delayInMillis: Long, block: () -> Unit) {
     }, delayInMillis)
 }
 
-fun ImageView.setImage(url: String, base64: String?, context: Context) {
+fun ImageView.setImage(url: String, base64: String? = null, context: Context) {
     if (Utils.isValidContextForGlideV2(context)) {
         // With an inline base64 image, it becomes the placeholder and Picasso first tries the
         // cache only. On a cache miss, onError retries with network access and keeps the same

@@ -104,7 +104,7 @@ class GalleryFeaturedViewHolder(val binding: ItemFeaturedNewsGalleryFeaturedBind
                     // Title, date, counts and colours are rewritten on each pass of the loop, so
                     // the last image's colours are the ones that remain.
                     binding.txtFeaaturedNewsGalleryTitle.text = n.title
-                    binding.txtFeaaturedNewsGalleryTitle.typeface = FontUtils.getInstance().getUbuntuMedium()
+                    binding.txtFeaaturedNewsGalleryTitle.typeface = FontUtils.getInstance().ubuntuMedium
                     val addedDate = n.dateWellFormed
                     addedDate?.let {
                         binding.txtFeaaturedNewsGalleryPublishDate.text = TextUtils.getTimeAbbreviation(it)
