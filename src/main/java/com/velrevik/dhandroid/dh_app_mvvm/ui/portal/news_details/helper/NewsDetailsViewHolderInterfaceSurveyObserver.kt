@@ -24,7 +24,7 @@ class NewsDetailsViewHolderInterfaceSurveyObserver(private val fragment: NewsDet
                 if (!it.hasError) {
                 val newsSurvey = it.survey
                 fragment.adapter.snapshot().items.find { it is NewsSurveyModel }?.let { item ->
-                    (item as NewsSurveyModel).getSurveyView()?.let {surveyView ->
+                    (item as NewsSurveyModel).surveyView?.let {surveyView ->
                         val surveyViewBinding = surveyView.binding
                         // detectTopItem runs before the survey is assigned and the UI updated, so
                         // updateUI sees its result.
@@ -56,7 +56,7 @@ class NewsDetailsViewHolderInterfaceSurveyObserver(private val fragment: NewsDet
                 if(!it.hasError){
         val newsSurvey = it.survey
         fragment.adapter.snapshot().items.find { it is NewsSurveyModel }?.let { item ->
-                (item as NewsSurveyModel).getSurveyView()?.let { surveyView ->
+                (item as NewsSurveyModel).surveyView?.let { surveyView ->
                     newsSurvey?.detectTopItem()
                     // Old selections are cleared so they do not carry over to the refreshed polls.
                     surveyView.voteSelectionMap.clear()

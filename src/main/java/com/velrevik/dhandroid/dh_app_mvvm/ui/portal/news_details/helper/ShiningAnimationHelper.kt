@@ -35,7 +35,7 @@ class ShiningAnimationHelper private constructor(
     private fun showAnimation() {
         this.isAnimStopped = false
         // colorMode indexes both theme color tables, so both must have an entry for every mode.
-        val colorMode = DHApplication.instance?.getColorMode().getOrZero()
+        val colorMode = DHApplication.instance?.colorMode.getOrZero()
         val colorFrom =
             Color.parseColor(ThemeColors.color_high_light[colorMode])
         val colorTo =

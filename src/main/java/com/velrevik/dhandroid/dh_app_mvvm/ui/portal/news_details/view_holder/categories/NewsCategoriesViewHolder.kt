@@ -123,12 +123,12 @@ class NewsCategoriesViewHolder : BaseViewHolder, NewsCategoriesClickListener {
 
                 // The model takes the latest LiveData value before the switches are set, so a
                 // rebind shows the current type instead of a stale one.
-                hotDealsModel?.notificationType = viewHolderInterface.getNotificationTypeLiveData()?.value
+                hotDealsModel?.notificationType = viewHolderInterface.notificationTypeLiveData?.value
 
                 configSwitches(hotDealsModel?.notificationType)
 
                 viewHolderInterface.getActivity()?.let {
-                    viewHolderInterface.getNotificationTypeLiveData()
+                    viewHolderInterface.notificationTypeLiveData
                         ?.observe(
                             it,
                             adapter as Observer<Int?>

@@ -43,7 +43,7 @@ class SystemAdvicesAdapter(val systemAdvicesComponentObjects: List<SystemAdviceC
         init {
             // A null application instance also counts as not 0, so theme colors are applied in
             // that case too.
-            if (DHApplication.getInstance()?.getColorMode() != 0) {
+            if (DHApplication.getInstance()?.colorMode != 0) {
                 binding.txtComponentType.setThemeTextColor(DHColors.color_txt_notifications_activity_footer)
                 binding.txtComponentName.setThemeTextColor(DHColors.color_txt_edt)
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.velrevik.dhandroid.databinding.LayoutShareAndBookmarkBinding
+import com.velrevik.dhandroid.shared.utils.SETGONE
 
 class ShareAndBookmarkView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
     ShareAndBookmarkClickListener {
@@ -40,7 +41,7 @@ class ShareAndBookmarkView @JvmOverloads constructor(context: Context, attrs: At
      * opposite values.
      */
     fun configureUI() {
-        binding.pnlBookmarkEmpty.setGONE(isBookmarked || isAgenda)
-        binding.pnlBookmarkFilled.setGONE(!isBookmarked || isAgenda)
+        binding.pnlBookmarkEmpty.SETGONE(isBookmarked || isAgenda)
+        binding.pnlBookmarkFilled.SETGONE(!isBookmarked || isAgenda)
     }
 }
