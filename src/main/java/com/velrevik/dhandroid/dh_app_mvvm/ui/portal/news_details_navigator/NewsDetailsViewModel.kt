@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel
 class NewsDetailsViewModel @Inject constructor(
-    val repository: DataRepository,
+    repository: DataRepository,
     val topCommentersUseCase: TopCommentersUseCase,
     val rateUsPrefUseCase: RateUsPrefUseCase
 ) : BaseViewModel(repository) {
@@ -20,8 +20,8 @@ class NewsDetailsViewModel @Inject constructor(
      * No replay or buffer, so emit suspends until every current collector takes the state, and a
      * state emitted while nothing collects is lost.
      */
-    val dataState: MutableSharedFlow<EndlessViewPagerDataState<News>> =
-        MutableSharedFlow<EndlessViewPagerDataState<News>>()
+    val dataState: MutableSharedFlow<EndlessViewPagerDataState> =
+        MutableSharedFlow<EndlessViewPagerDataState>()
 
     var muted: Boolean = false
 
@@ -37,7 +37,7 @@ class NewsDetailsViewModel @Inject constructor(
             // Only the first item whose id matches gets these fields and, below, isCurrent. A null
             // or unmatched startingNewsId marks no item.
             newsList.firstOrNull { it.id == startingNewsId }?.let {
-                it.forwardMessageId = forwardMessageId
+                it.forwardMessageId = forwardMessageId ?: 0
                 it.goToLastMessage = goToLastMessage
             }
 
@@ -47,7 +47,7 @@ class NewsDetailsViewModel @Inject constructor(
 
             dataState.emit(
                 EndlessViewPagerDataState.StartingDataFetched(
-                    itemList = newsList
+                    data = newsList
                 )
             )
 

@@ -26,7 +26,7 @@ internal suspend fun NewsDetailsViewModel.fetchNextNewsInserted(newsId: Int?, pa
             items.configureItemsForNextVideo()
             dataState.emit(
                 EndlessViewPagerDataState.InsertDataFetched(
-                    itemList = items
+                    data = items
                 )
             )
         } else {
@@ -63,7 +63,7 @@ internal suspend fun NewsDetailsViewModel.fetchNextNewsUpserted(newsId: Int?, pa
             items.configureItemsForNextVideo()
             dataState.emit(
                 EndlessViewPagerDataState.UpsertDataFetched(
-                    itemList = items
+                    data = items
                 )
             )
         } else {
