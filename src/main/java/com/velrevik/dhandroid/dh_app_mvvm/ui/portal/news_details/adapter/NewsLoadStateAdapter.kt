@@ -72,7 +72,7 @@ class NewsLoadStateAdapter(val type: Types, val adapter: NewsDetailsAdapter, val
         override fun bind(loadState: LoadState) {
             binding.placeHolder.root.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
             binding.pnlConnectionError.visibility = if (loadState is LoadState.Error) View.VISIBLE else View.GONE
-            binding.adapter = adapter
+            binding.mAdapter = adapter
         }
     }
 
@@ -105,7 +105,7 @@ class NewsLoadStateAdapter(val type: Types, val adapter: NewsDetailsAdapter, val
             // check if has error and dont have comments
             val bottomSpace = if (hasError && !dontHaveComments) 75.dp else 60.dp
             binding.root.bottomMargin(bottomSpace)
-            binding.adapter = adapter
+            binding.mAdapter = adapter
         }
     }
 
