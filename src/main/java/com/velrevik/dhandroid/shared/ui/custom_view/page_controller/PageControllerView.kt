@@ -44,7 +44,7 @@ class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(co
         addView(binding.root)
     }
 
-    fun setStateBegin() {
+    override fun setStateBegin() {
         binding.state = PageControllerView.States.BEGIN
         notifyForPadding()
     }
