@@ -392,7 +392,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
         // text "null", because toString() is called on a null threadId.
         processListener.onStarted()
         disposable.add(
-            repository.changeTopicFavStatus(messageId = mDisplayingNews?.threadId.toString())
+            repository.changeTopicFavStatus(topicId = mDisplayingNews?.threadId.toString())
                 .applySchedulers()
                 .subscribeWith(
                     ChangeFavouriteStatusObserver(
@@ -413,7 +413,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
         onSuccess: () -> Unit
     ) {
         disposable.add(
-            repository.changeTopicFavStatus(messageId = messageId)
+            repository.changeTopicFavStatus(topicId = messageId.toString())
                 .applySchedulers()
                 .subscribeWith(
                     ChangeMsgFavouriteStatusObserver(
@@ -478,9 +478,10 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
                 tagId = mDisplayingNews?.editor?.tagId
             ).applySchedulers()
                 .subscribeWith(
-                    TagInformationObserver(
-                        onResult = onResult
-                    )
+                    TagInformationObserver { tag ->
+                        // A missing tag reaches no one.
+                        tag?.let(onResult)
+                    }
                 )
         )
     }
@@ -519,7 +520,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
     fun getCommentersByDate(weekDate: String?, onSuccess: (List<Commenter>?) -> Unit) {
         disposable.add(
             repository.getCommentersByDate(
-                weekDate = weekDate
+                weekDate = weekDate.orEmpty()
             ).applySchedulers()
                 .subscribeWith(
                     CommentersByDateObserver(
@@ -781,9 +782,8 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
                 .subscribeWith(
                     UnfollowFriendObserver(
                         member,
-                        this,
-                        onSuccess
-                    )
+                        this
+                    ) { status -> status?.let(onSuccess) }
                 )
         )
     }
