@@ -14,7 +14,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 
 import coil3.decode.getDp
 import coil3.decode.getOrZero
@@ -66,6 +65,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.Directi
 import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
 import com.facebook.login.PKCEUtil
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailStatisticsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
@@ -326,10 +326,9 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     /**
      * Without a fragment the scope is already cancelled, so nothing launched on it runs.
      */
-    final override val coroutineScope: CloseableCoroutineScope
-        get() = CloseableCoroutineScope(
-            this.currentFragment?.invoke()?.mViewModel?.viewModelScope ?: CoroutineScope(Job().apply { cancel() })
-        )
+    final override val coroutineScope: CoroutineScope
+        get() = this.currentFragment?.invoke()?.mViewModel?.viewModelScope
+            ?: CoroutineScope(Job().apply { cancel() })
 
     final override val disposable: CompositeDisposable?
         get() {
