@@ -69,6 +69,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.new
 import com.facebook.login.PKCEUtil
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailStatisticsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.VoteSurveyObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.TagInformationObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.NewsStatisticsPopup
 import com.google.gson.Gson
@@ -541,7 +542,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     newsId, repository.getParamsWithToken()
                 )
                     .applySchedulers()
-                    .subscribeWith(GetSurveyObserver(this@apply))
+                    .subscribeWith(NewsDetailsViewHolderInterfaceSurveyObserver(this@apply, 0))
             )
         }
     }
@@ -990,10 +991,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     }
 
     /**
-     * `newsId` is not part of the vote request. It only goes to the observer, together with the
-     * true flag.
+     * `newsId` is not part of the vote request. After a vote the survey of that news is fetched
+     * again and the poll views refreshed with it.
      */
-    final override fun setNewsSurveyVote(newsId: Int?, answerList: MutableList<String>?) {
+    final override fun setNewsSurveyVote(newsId: Int?, answerList: List<Int>?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val vm = mViewModel
@@ -1001,10 +1002,18 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.voteSurvey(
-                    repository.getParamsWithToken(), answerList
+                    repository.getParamsWithToken(), answerList.orEmpty()
                 )
                     .applySchedulers()
-                    .subscribeWith(VoteSurveyObserver(this@apply, newsId, true))
+                    .subscribeWith(VoteSurveyObserver {
+                        disposable.add(
+                            repository.remoteDataSource.portalService.getSurvey(
+                                newsId, repository.getParamsWithToken()
+                            )
+                                .applySchedulers()
+                                .subscribeWith(NewsDetailsViewHolderInterfaceSurveyObserver(this@apply, 1))
+                        )
+                    })
             )
         }
     }
