@@ -4,6 +4,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
@@ -252,8 +256,11 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
             pagingDataHelperListener,
             mViewHolderInterface
         )
-        val shiningAnimationHelper = ShiningAnimationHelper(this, mViewModel)
-        val socketHelper = SocketHelper(viewLifecycleOwner, mViewModel, socketListener)
+        val shiningAnimationHelper = ShiningAnimationHelper.Builder()
+            .owner(viewLifecycleOwner)
+            .shiningAnimationInterface(mViewModel)
+            .build()
+        val socketHelper = SocketHelper(viewLifecycleOwner, socketListener, mViewModel)
         mViewModel.imageCachingHelper = imageCachingHelper
         mViewModel.mPagingDataHelper = pagingDataHelper
         mViewModel.shiningAnimationHelper = shiningAnimationHelper
@@ -489,19 +496,19 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     fun configurePlaceHolders(isInitializing: Boolean) {
         // false hides all three placeholders. true shows exactly one, chosen by directionState.
         if (!isInitializing) {
-            binding.commentsPlaceHolder.root.invisible()
-            binding.newsBodyPlaceHolder.root.invisible()
-            binding.newsCommentsPlaceHolder.root.invisible()
+            binding.commentsPlaceHolder.root.INVISIBLE()
+            binding.newsBodyPlaceHolder.root.INVISIBLE()
+            binding.newsCommentsPlaceHolder.root.INVISIBLE()
         } else {
             when (directionState) {
                 is DirectionState.ContinueFromOffset -> {
-                    binding.newsCommentsPlaceHolder.root.visible()
+                    binding.newsCommentsPlaceHolder.root.VISIBLE()
                 }
                 is DirectionState.None -> {
-                    binding.newsBodyPlaceHolder.root.visible()
+                    binding.newsBodyPlaceHolder.root.VISIBLE()
                 }
                 else -> {
-                    binding.commentsPlaceHolder.root.visible()
+                    binding.commentsPlaceHolder.root.VISIBLE()
                 }
             }
         }
@@ -581,7 +588,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun configureFastReplyVisibility() {
         if (!checkThreadId()) {
-            binding.linearLayoutFastReply.gone()
+            binding.linearLayoutFastReply.GONE()
         } else {
             val addBottomSpace = addBottomSpace
 
@@ -715,7 +722,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun configureFastReplyUI(comment: Int) {
         if (!checkThreadId()) {
-            binding.linearLayoutFastReply.gone()
+            binding.linearLayoutFastReply.GONE()
         } else {
             // A value of 0 only refreshes the hint. The first hint is used when at least one
             // comment exists, the second when there are none.
@@ -916,7 +923,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         val isUpVoted = myReputation == 1
         binding.fastVoteView.run {
             myReputation = isUpVoted
-            this.binding.pnlFastVoteUp.visible()
+            this.binding.pnlFastVoteUp.VISIBLE()
             this.binding.txtVoteCount.text = TextUtils.getWellCountFormat(reputationCount)
             configImageVisibility()
             configureColors()
