@@ -101,9 +101,9 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     lateinit var mFragmentInterface: FragmentInterface
     lateinit var adapter: NewsDetailsAdapter
 
-    private val socketListener = SocketListener(this)
+    private val socketListener = NewsDetailsSocketListener(this)
     private val pagingDataHelperListener = NewsDetailsFragmentFastReplyListener(this)
-    private val adapterNavigatingListener = SocketListener(this)
+    private val adapterNavigatingListener = NewsDetailsSocketListener(this)
     private val pageControllerListener = NewsDetailsSocketListener(this)
     private val fastVoteListener = NewsDetailsFragmentFastVoteListener(this)
     private val newsFavStateProcessListener by lazy { NewsDetailsFragmentNewsFavStateProcessListener(this) }
@@ -629,7 +629,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
             val pageControllerView = binding.pageControllerView
             val padding = pageControllerViewPadding
             // Padding is only updated when the page controller listener has a coroutine scope.
-            pageControllerListener.coroutineScope.launch {
+            pageControllerListener.getCoroutineScope().launch {
                 pageControllerView.updatePadding(bottom = padding)
             }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketListener
 import androidx.lifecycle.lifecycleScope
 
 import com.velrevik.dhandroid.shared.utils.beamUp
@@ -12,10 +13,9 @@ import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControll
 
 import kotlinx.coroutines.CoroutineScope
 
-class NewsDetailsSocketListener(val fragment: NewsDetailsFragment): PageControllerListener {
+class NewsDetailsSocketListener(val fragment: NewsDetailsFragment): PageControllerListener, SocketListener {
 
-    override val coroutineScope: CoroutineScope
-        get() = fragment.lifecycleScope
+    override fun getCoroutineScope(): CoroutineScope = fragment.lifecycleScope
 
     override fun bottomPaddingForLoc(loc: Int) {
         fragment.binding.linearLayoutSocketMain.setPadding(
@@ -26,7 +26,28 @@ class NewsDetailsSocketListener(val fragment: NewsDetailsFragment): PageControll
         )
     }
 
-    fun goToLastMessage() {
+    override val isNewMessagesControllingViewVisible: Boolean
+        get() = fragment.adapter.isNewMessagesControllingViewVisible
+
+    override fun hideSocketNewMessageBalloon() {
+        fragment.configSocketMessageBalloon(null, false)
+    }
+
+    override fun showSocketNewMessageBalloon(messageCount: Int) {
+        fragment.configSocketMessageBalloon(messageCount, true)
+    }
+
+    /**
+     * The new messages arrive at the socket controller row, so the list goes to that row when it
+     * is in the adapter.
+     */
+    override fun goToEndOfSocketController(orderDescInt: Int) {
+        fragment.adapter.getNewSocketMessagesControllingItemPos()?.let { position ->
+            fragment.adapter.rvNewsDetails.beamUp(position, 0)
+        }
+    }
+
+    override fun goToLastMessage() {
         fragment.mViewModel.mPagingDataHelper.apply {
             // A missing helper or order choice counts as 0, the default order, where the last
             // message sits on the last page.
