@@ -29,6 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.S
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FastReplyListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ProcessListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ObservableFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.SocketBalloonClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.PagingDataHelperListener
@@ -202,8 +203,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     }
 
     private val socketListener = object : SocketListener {
-        override fun isNewMessagesControllingViewVisible(): Boolean =
-            this@NewsDetailsFragment.adapter.isNewMessagesControllingViewVisible()
+        override val isNewMessagesControllingViewVisible: Boolean
+            get() = this@NewsDetailsFragment.adapter.isNewMessagesControllingViewVisible
 
         override fun goToLastMessage() {
             this@NewsDetailsFragment.adapter.goToActualLastMessage()
@@ -290,7 +291,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             this@NewsDetailsFragment.refreshVoteState()
         }
 
-        override fun getCurrentSocketMessageId(): String = this@NewsDetailsFragment.mViewModel.currentSocketMessageId
+        override fun getCurrentSocketMessageId(): String = this@NewsDetailsFragment.mViewModel.currentSocketMessageId ?: "0"
 
         override fun setDirectionState(dir: DirectionState.GoToMessage?) {
             dir?.let { this@NewsDetailsFragment.directionState = it }
@@ -656,7 +657,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         super.onDestroy()
     }
 
-    override fun getFirebaseScreenName(): String {
+    override fun getFirebaseScreenName(): String? {
         // Falls back to the base screen name when the title is null or empty.
         return if (this.title.isNullOrEmpty()) {
             super.getFirebaseScreenName()
@@ -787,7 +788,14 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         }
     }
 
-    private val newsFavStateProcessListener by lazy { NewsFavStateProcessListener(this) }
+    /**
+     * The page's favourite state flips once the server has taken the change.
+     */
+    private val newsFavStateProcessListener = object : ProcessListener {
+        override fun onSuccess() {
+            this@NewsDetailsFragment.reverseFavState()
+        }
+    }
 
     private val fastReplyListener = object : FastReplyListener {
         override fun onDetailedReplyClicked() {
