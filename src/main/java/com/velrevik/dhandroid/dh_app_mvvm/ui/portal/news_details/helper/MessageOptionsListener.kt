@@ -246,7 +246,7 @@ class MessageOptionsListener(
                                             triggerShowSuccess(msg)
                                             adapter.notifyItemsForFavStateChanges(message?.id)
                                         } else {
-                                            showError(message = t.message)
+                                            showError(msg = t.message)
                                         }
                                     }
 

@@ -1100,7 +1100,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     final override fun showError(message: String) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
-            mViewModel?.showError(message = message)
+            mViewModel?.showError(msg = message)
         }
     }
 
