@@ -535,10 +535,7 @@ class FeaturedNewsFragmentVTwo :
         val colorMode = (mContext?.applicationContext as DHApplication).colorMode
 
         if (colorMode != 0) {
-            setThemeBackgroundColor(
-                binding.featuredSwipeRefreshLayout,
-                color_main_background
-            )
+            binding.featuredSwipeRefreshLayout.setThemeBackgroundColor(color_main_background)
             binding.parentScrollView.setThemeBackgroundColor(color_main_background)
             binding.txtItemHeaderTitle.setTextColor(Color.parseColor(color_text_[colorMode]))
 
@@ -570,76 +567,34 @@ class FeaturedNewsFragmentVTwo :
                 Color.parseColor(color_img_item_portal[colorMode])
             )
 
-            setThemeBackgroundColor(
-                binding.gundemRedirect,
-                color_main_background
-            )
+            binding.gundemRedirect.setThemeBackgroundColor(color_main_background)
 
-            setThemeTintColor(
-                binding.imgGundemdekilerIcon,
-                color_text_
-            )
+            binding.imgGundemdekilerIcon.setThemeTintColor(color_text_)
 
 
-            setThemeBackgroundColor(
-                binding.trendNewsHeader,
-                color_main_background
-            )
+            binding.trendNewsHeader.setThemeBackgroundColor(color_main_background)
 
-            setThemeTintColor(
-                binding.imageViewTrendNews,
-                color_text_
-            )
+            binding.imageViewTrendNews.setThemeTintColor(color_text_)
 
-            setThemeBackgroundColor(
-                binding.galleriesHeader,
-                color_main_background
-            )
+            binding.galleriesHeader.setThemeBackgroundColor(color_main_background)
 
-            setThemeTintColor(
-                binding.imageViewPhotoGallery,
-                color_text_
-            )
+            binding.imageViewPhotoGallery.setThemeTintColor(color_text_)
 
-            setThemeBackgroundColor(
-                binding.videosHeader,
-                color_main_background
-            )
+            binding.videosHeader.setThemeBackgroundColor(color_main_background)
 
-            setThemeTintColor(
-                binding.imageViewVideos,
-                color_text_
-            )
+            binding.imageViewVideos.setThemeTintColor(color_text_)
 
-            setThemeBackgroundColor(
-                binding.trNewsHeader,
-                color_main_background
-            )
+            binding.trNewsHeader.setThemeBackgroundColor(color_main_background)
 
-            setThemeTintColor(
-                binding.imageViewTrNews,
-                color_text_
-            )
+            binding.imageViewTrNews.setThemeTintColor(color_text_)
 
-            setThemeBackgroundColor(
-                binding.mutedVideosHeader,
-                color_main_background
-            )
+            binding.mutedVideosHeader.setThemeBackgroundColor(color_main_background)
 
-            setThemeTintColor(
-                binding.imageViewMuted,
-                color_text_
-            )
+            binding.imageViewMuted.setThemeTintColor(color_text_)
 
-            setThemeBackgroundColor(
-                binding.bscHeader,
-                color_main_background
-            )
+            binding.bscHeader.setThemeBackgroundColor(color_main_background)
 
-            setThemeTintColor(
-                binding.imageViewBsc,
-                color_text_
-            )
+            binding.imageViewBsc.setThemeTintColor(color_text_)
 
 
         }
