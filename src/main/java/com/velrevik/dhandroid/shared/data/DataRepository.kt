@@ -279,6 +279,17 @@ class DataRepository @Inject constructor(
 
     fun setTagNotification(tagId: Int?) =
         remoteDataSource.portalService.getTagNotification(getParamsWithToken(), tagId)
+
+    /**
+     * A null id goes out as the text "null".
+     */
+    fun deleteMessage(messageId: String?) =
+        remoteDataSource.forumService
+            .deleteMessage(getParamsWithTokenForService(), messageId.toString())
+
+    fun getMessageStatistics(messageId: Int?) =
+        remoteDataSource.forumService
+            .getMessageStatistics(getParamsWithTokenForService(), messageId)
     // endregion
 
     suspend fun changeTopicStatus(topicId: String) =
