@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingData
 import androidx.lifecycle.viewModelScope
 
 import com.bumptech.glide.Glide
@@ -17,6 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MultiMessagesOb
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
@@ -76,7 +78,7 @@ open class NewsDetailsFragmentViewModel(
 
     val processLiveData = MutableLiveData<Boolean>()
 
-    val pagingLiveData = MutableLiveData<Any>()
+    val pagingLiveData = MutableLiveData<PagingData<BasePagingItemModel>>()
 
     val initialLiveData = MutableLiveData<Any>()
 
