@@ -226,7 +226,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
     }
 
     override val fastReplyVisible: Boolean
-        get() = super.fastReplyVisible || mViewModel.isMinimized()
+        get() = super.fastReplyVisible || mViewModel.isMinimized
 
     override val pageControllerViewPadding: Int
         get() = getCheckedMargin(super.pageControllerViewPadding)
@@ -242,7 +242,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
      * is returned unchanged.
      */
     private fun getCheckedMargin(margin: Int): Int {
-        return if (mViewModel.isMinimized())
+        return if (mViewModel.isMinimized)
             margin.plus(getDp(35))
         else margin
     }
@@ -260,7 +260,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
 
     private fun checkVideoIsStopped() {
         // Skipped on first visibility and while hidden, so hidden pages don't restart playback.
-        if (mViewModel.isVideoStopped() && !isFirstTimeVisible() && isVisibleToUser)
+        if (mViewModel.isVideoStopped && !isFirstTimeVisible() && isVisibleToUser)
             preparePlayer()
     }
 
@@ -335,7 +335,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
      * Fullscreen is never entered while minimized. Requests matching the current state do nothing.
      */
     override fun setFullScreen(fullScreen: Boolean) {
-        if (fullScreen && !isFullScreen && !mViewModel.isMinimized())
+        if (fullScreen && !isFullScreen && !mViewModel.isMinimized)
             enableFullScreen()
         else if (!fullScreen && isFullScreen)
             disableFullScreen()
@@ -346,7 +346,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
      * becomes visible.
      */
     override fun prepareFragment(fullScreen: Boolean) {
-        mViewModel.setFromAutoPlay(true)
+        mViewModel.fromAutoPlay = true
         isFullScreen = fullScreen
     }
 
@@ -376,7 +376,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
         // Both flags are recomputed on every state change, so they clear once the state leaves
         // IDLE or ENDED.
         override fun onPlaybackStateChanged(playbackState: Int) {
-            mViewModel.setFromIdle(playbackState == Player.STATE_IDLE)
+            mViewModel.fromIdle = playbackState == Player.STATE_IDLE
             mViewModel.notifyEnded(playbackState == Player.STATE_ENDED)
             playerView?.notifyPlaybackState(playbackState)
         }
@@ -410,7 +410,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
             // rebuild the player.
             if (!url.isNullOrEmpty() && mViewModel.currentVideoUrl != url) {
                 mViewModel.currentVideoUrl = url
-                mViewModel.setFromQualitySelected(true)
+                mViewModel.fromQualitySelected = true
                 preparePlayer(isFirstTime)
                 playerView?.notifyVideoUrlSelected(url)
             }
