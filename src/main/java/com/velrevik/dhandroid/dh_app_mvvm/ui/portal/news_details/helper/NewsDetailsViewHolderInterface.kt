@@ -107,7 +107,11 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      */
     val messageOptionsClickListener by lazy { MessageOptionsListener(this) }
     val mentionedMembersClickListener = MentionedMembersClickHandler(this)
-    val memberOptionsClickListener = UserMessagesCallback(this)
+    /**
+     * Serves only as the member options listener; classId 3 is the callback's own default and
+     * selects no screen branch.
+     */
+    val memberOptionsClickListener = UserMessagesCallback(this, 3)
 
     /**
      * A listener is added only once. Matching uses `==` on the referent, and cleared references
