@@ -24,6 +24,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.EditorAndCategoryActivity
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
@@ -106,7 +107,11 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * Created on first use. The other listeners are created together with this object.
      */
     val messageOptionsClickListener by lazy { MessageOptionsListener(this) }
-    val mentionedMembersClickListener = MentionedMembersClickHandler(this)
+    /**
+     * The merged listener's member click and three-dot callbacks act on this holder interface;
+     * classId 7 is its own default.
+     */
+    val mentionedMembersClickListener = ProfileActivityListener(this, 7)
     /**
      * Serves only as the member options listener; classId 3 is the callback's own default and
      * selects no screen branch.
