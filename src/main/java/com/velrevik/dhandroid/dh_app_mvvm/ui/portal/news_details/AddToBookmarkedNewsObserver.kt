@@ -1,11 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
+
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import io.reactivex.observers.DisposableSingleObserver
 
 class AddToBookmarkedNewsObserver(
     private val successCallback: (Int) -> Unit,
-    private val model: NewsDetailsFragmentViewModel
+    private val model: DataHelperInterface
 ) : DisposableSingleObserver<CommonSetResult>() {
     override fun onSuccess(commonSetResult: CommonSetResult) {
         if (commonSetResult.hasError.not()) {

@@ -33,7 +33,6 @@ import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationChangeDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
@@ -68,6 +67,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOpt
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
 import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.AddToBookmarkedNewsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailStatisticsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.VoteSurveyObserver
@@ -145,7 +145,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                         newsId, repository.getParamsWithToken(), bookmarkType
                     )
                         .applySchedulers()
-                        .subscribeWith(GalleryViewModel.BookmarkObserver(vm, this@apply))
+                        .subscribeWith(AddToBookmarkedNewsObserver({ state ->
+                            // The server answers with the new bookmark state of the news.
+                            displayingNews?.isFavourite = state
+                        }, vm))
                 )
                 return true
             }
