@@ -1,12 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
+
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 
 class BestMessagesObserver(
     private val listener: BestMessagesListener,
-    private val model: NewsDetailsFragmentViewModel
+    private val model: DataHelperInterface
 ) : DHDisposableSingleObserver<BestMessageResult>() {
     override fun onSuccess(bestMessagesResult: BestMessageResult) {
         super.onSuccess(bestMessagesResult)

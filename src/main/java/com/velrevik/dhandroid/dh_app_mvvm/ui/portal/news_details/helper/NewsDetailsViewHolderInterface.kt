@@ -30,7 +30,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface.CommandListener
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationChangeDialog
@@ -68,6 +67,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.new
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
 import com.facebook.login.PKCEUtil
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.AddToBookmarkedNewsObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.BestMessagesObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailStatisticsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.VoteSurveyObserver
@@ -317,13 +317,15 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val vm = mViewModel ?: return
-            listener?.onStart()
+            // Without a listener nobody would hear the answer, so nothing is requested.
+            listener ?: return
+            listener.onStart()
             val disposable = vm.disposable
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.forumService
                     .getBestMessages(
-                        repository.paramsWithTokenForService,
+                        repository.getParamsWithTokenForService(),
                         threadId,
                         checkViewCount,
                         entryId,
@@ -331,7 +333,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                         newEntryId
                     )
                     .applySchedulers()
-                    .subscribeWith(StoreActivityViewModel.BestMessagesObserver(listener, vm))
+                    .subscribeWith(BestMessagesObserver(listener, vm))
             )
         }
     }
