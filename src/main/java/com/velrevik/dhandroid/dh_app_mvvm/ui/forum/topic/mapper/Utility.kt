@@ -39,6 +39,11 @@ fun getSpoilerId(spoiler: String?, topicParentId: String?): String {
 @JvmName("mapOpenGraphOf") fun ContentList.mapOpenGraph(isForHotDeals: Boolean = false) = mapOpenGraph(this, isForHotDeals)
 
 /**
+ * Table parts: the table mark, its caption, rows, cells and row ends.
+ */
+fun ContentList?.isTable() = this?.type in listOf("table", "tableCaption", "tr", "td", "trClose")
+
+/**
  * The spoiler id of a scope inside a message: the message's id is the parent part.
  */
 fun getSpoilerIdForMessage(message: Messages?, scope: String?): String = getSpoilerId(scope, message?.id.toString())

@@ -27,16 +27,16 @@ object ContentListMapper {
         // Tweet web views are requested through fragmentInterface; with a null interface the
         // lambda yields null.
         val newList = ContentArrayList(ctx, commentCount) { url -> fragmentInterface?.obtainTwitterWebView(url) }
-        val richTextList: MutableList<PagingContentList> = mutableListOf()
-        val blockQuotes: MutableList<PagingContentList> = mutableListOf()
-        val tableContentList: MutableList<PagingContentList> = mutableListOf()
+        val richTextList: ArrayList<PagingContentList> = arrayListOf()
+        val blockQuotes: ArrayList<PagingContentList> = arrayListOf()
+        val tableContentList: ArrayList<PagingContentList> = arrayListOf()
         val newContentList = oldContentList?.map {
             PagingContentList(it.scope, it.value, it.type).apply {
                pageIndex = -1
             }
         }
         // Runs before the grouping loop, so the loop sees the list after this step.
-        newContentList.mapContentListForTiktok()
+        mapContentListForTiktok(newContentList)
         newContentList?.forEach { item ->
             val scope =  item.scope.toString()
             // Rich text closes any open table. Together with the flushes below, at most one of the
@@ -95,7 +95,7 @@ object ContentListMapper {
                             item.mapOpenGraph()
                             // The flag is set from the scope before checkBlockQuote is called with
                             // the item.
-                            item.blockQuote = scope.isBlockQuote()
+                            item.isBlockQuote = scope.isBlockQuote()
                             newList.checkBlockQuote(item)
                             newList.add(item)
                         }
@@ -129,7 +129,7 @@ object ContentListMapper {
                         }
 
                         else -> {
-                            item.blockQuote = scope.isBlockQuote()
+                            item.isBlockQuote = scope.isBlockQuote()
                             newList.checkBlockQuote(item)
                             newList.add(item)
                         }
