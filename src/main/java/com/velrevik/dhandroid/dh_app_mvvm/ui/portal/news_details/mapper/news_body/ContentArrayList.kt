@@ -10,6 +10,13 @@ import coil3.decode.lastIndex
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 
 import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.toContentImageObject
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.toContentInternalVideoObject
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.toInsideNewsBannerObject
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic.custom.TopicImageModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.VideoInternalModel
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.BkzNewsModel
 import com.velrevik.dhandroid.databinding.CustomTableRowBinding
 import com.velrevik.dhandroid.databinding.CustomTableTextBinding
 import com.velrevik.dhandroid.databinding.TableLayoutBinding
@@ -199,6 +206,52 @@ class ContentArrayList(
 
         checkBlockQuote(model)
         this@ContentArrayList.add(model)
+    }
+
+    /**
+     * Only a map value is converted; any other value gives a model with no image. The item leaves
+     * typed "img" whatever image kind it was.
+     */
+    fun addImage(item: ContentList) {
+        val image = (item.value as? Map<*, *>)?.toContentImageObject()
+        if (item.type != "img") item.type = "img"
+        val model = TopicImageModel(item.scope, image).apply {
+            pageIndex = -1
+            isBlockQuote = scope.isBlockQuote()
+        }
+        checkBlockQuote(model)
+        this@ContentArrayList.add(model)
+    }
+
+    fun addInternalVideo(item: ContentList) {
+        val video = (item.value as? Map<*, *>)?.toContentInternalVideoObject()
+        val model = VideoInternalModel(item.scope, video).apply {
+            pageIndex = -1
+            isBlockQuote = item.scope.isBlockQuote()
+        }
+        checkBlockQuote(model)
+        this@ContentArrayList.add(model)
+    }
+
+    /**
+     * A news link inside the body shows as a banner of the linked news.
+     */
+    fun addBkzNews(item: ContentList) {
+        val banner = (item.value as? Map<*, *>)?.toInsideNewsBannerObject()
+        val model = BkzNewsModel(banner).apply {
+            pageIndex = -1
+            isBlockQuote = item.scope.isBlockQuote()
+        }
+        checkBlockQuote(model)
+        this@ContentArrayList.add(model)
+    }
+
+    /**
+     * Closes a quote that is still open after the last item.
+     */
+    fun checkLastBlockQuote() {
+        if ((lastOrNull() as? ModelWithSpoilerAndBlockQuote)?.isBlockQuote == true)
+            this@ContentArrayList.add(BlockQuoteModel(false).apply { pageIndex = -1 })
     }
 
     /**
