@@ -254,8 +254,8 @@ class NewsCommentMapper(private val ctx: Context?,
                     // member login name.
                     if (messages.replyMessageId.getOrZero() > 0 && messages?.replyMember?.loginName.isNullOrEmpty().not()) {
                         val quotedMessagesModel = QuotedMessagesModel(
-                            messages.replyMember,
-                            replyMessageId = messages.replyMessageId
+                            quotedMessageId = messages.replyMessageId,
+                            quotedMember = messages.replyMember
                         ).apply {
                             pageCount = data.messageCount?.let { lastIndex(it) }
                             pageIndex = data.pageIndex

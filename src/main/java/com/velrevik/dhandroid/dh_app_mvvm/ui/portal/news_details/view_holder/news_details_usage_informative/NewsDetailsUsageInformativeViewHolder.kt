@@ -29,11 +29,11 @@ class NewsDetailsUsageInformativeViewHolder constructor(
      */
     private fun configureColors() {
         binding.pnlMain.setThemeBackgroundColor(ThemeColors.color_grey_4)
-        setThemeTintColor(binding.imgHand, ThemeColors.color_text)
+        binding.imgHand.setThemeTintColor(ThemeColors.color_text)
         binding.txtInfo.setThemeTextColor(ThemeColors.color_text)
-        setThemeTintColor(binding.imgUnderstood, ThemeColors.color_text_1)
+        binding.imgUnderstood.setThemeTintColor(ThemeColors.color_text_1)
         binding.txtUnderstood.setThemeTextColor(ThemeColors.color_text)
-        setThemeCardViewBackgroundColor(binding.pnlUnderstood, ThemeColors.color_pnl_bg_6)
+        binding.pnlUnderstood.setThemeCardViewBackgroundColor(ThemeColors.color_pnl_bg_6)
     }
 
     override fun onUnderstoodClicked() {
