@@ -382,11 +382,13 @@ class PagingDataHelper(
             // The factory runs again on every invalidation, so currentDataSource always points at
             // the newest source.
             Pager(PagingConfig(pageSize = 1)) {
-                NewsPagingDataSource(this@PagingDataHelper, pagingDataBundle, triggerBy).also {
+                NewsPagingDataSource(triggerBy, this@PagingDataHelper, pagingDataBundle).also {
                     currentDataSource = it
                 }
             }.flow.collectLatest { pagingData ->
-                mPagingData = pagingData
+                // The data source emits only paging item models.
+                @Suppress("UNCHECKED_CAST")
+                mPagingData = pagingData as PagingData<BasePagingItemModel>
                 // collectLatest drops any unfinished work for an older emission when a newer one
                 // arrives.
                 filterData()

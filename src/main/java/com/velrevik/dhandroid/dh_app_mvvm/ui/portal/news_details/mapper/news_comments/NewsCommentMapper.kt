@@ -728,6 +728,6 @@ class NewsCommentMapper(private val ctx: Context?,
         list.checkBlockQuoteArrangement()
 
         // The bundle carries messageCount after the decrement made at the start of this method.
-        return PagingDataBundle(data?.pageIndex, data?.messageCount, list)
+        return PagingDataBundle(data?.pageIndex, data?.messageCount, list.filterIsInstance<BasePagingItemModel>())
     }
 }

@@ -126,7 +126,7 @@ open class NewsDetailsFragmentViewModel(
         }
     }
 
-    fun getNewsOrderChoice(): Int {
+    override fun getNewsOrderChoice(): Int {
         // This returns 0 when nothing is stored, which is the default order.
         return repository.getLocalInt(0, "newsOrderChoice")
     }
