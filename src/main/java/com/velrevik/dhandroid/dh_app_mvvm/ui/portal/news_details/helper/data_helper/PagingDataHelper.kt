@@ -214,7 +214,10 @@ class PagingDataHelper(
             val imageModel = PortalImageModel.getModel(news?.image)
             val category = news?.category
             val categoryModel =
-                NewsCategoryModel(category?.id, category?.notificationEnable, category?.name, category?.title)
+                NewsCategoryModel(
+                    id = category?.id, name = category?.name, title = category?.title,
+                    notificationEnable = category?.notificationEnable
+                )
             // The last argument is true when duration is non-empty, the same test used for isVideo
             // below.
             list.add(
@@ -244,9 +247,11 @@ class PagingDataHelper(
             if (news?.images.getSizeOrZero() > 0) {
                 list.add(
                     NewsGalleryModel(
-                        DHDBUtil.parseColor(news?.colorAvarage), DHDBUtil.parseColor(news?.textColor),
-                        news?.title, news?.dateWellFormed, news?.imageCount.toString(),
-                        news?.images?.map { image ->
+                        averageColor = DHDBUtil.parseColor(news?.colorAvarage),
+                        textColor = DHDBUtil.parseColor(news?.textColor),
+                        title = news?.title, dateWellFormed = news?.dateWellFormed,
+                        imageCount = news?.imageCount.toString(),
+                        galleryImages = news?.images?.map { image ->
                             GalleryImageModel(
                                 image.id, image.newsId, image.value, image.orders, image.width, image.height,
                                 image.title, image.content, image.colorAvarage, image.textColor,
