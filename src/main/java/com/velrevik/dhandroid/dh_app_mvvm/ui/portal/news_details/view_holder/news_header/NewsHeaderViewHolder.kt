@@ -184,8 +184,7 @@ class NewsHeaderViewHolder : BaseViewHolder {
                 placeHolderColorDrawable = null
             }
 
-            placeHolderColorDrawable = getAvatarImage(
-                binding.imgMentionedMemberAvatar,
+            placeHolderColorDrawable = binding.imgMentionedMemberAvatar.getAvatarImage(
                 binding.pnlMentionedMemberAvatar,
                 binding.txtMentionedMemberAvatar,
                 (averageColorInt as List<Member>).first(),
