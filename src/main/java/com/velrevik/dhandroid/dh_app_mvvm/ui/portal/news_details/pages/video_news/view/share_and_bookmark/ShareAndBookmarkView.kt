@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 
 import com.velrevik.dhandroid.databinding.LayoutShareAndBookmarkBinding
 import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.share_and_bookmark.ShareAndBookmarkClickListener
 
 class ShareAndBookmarkView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
     ShareAndBookmarkClickListener {
