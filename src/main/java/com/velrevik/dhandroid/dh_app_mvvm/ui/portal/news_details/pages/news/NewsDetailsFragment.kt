@@ -278,7 +278,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         // the other branches. For example, forwardMessageId 0 or a value equal to threadId leads
         // to goToLastMessage or goToFirst.
         if (forwardMessageId > 0 && (news == null || news.threadId != forwardMessageId)) {
-            adapter.goToMessage(forwardMessageId, null, null)
+            adapter.goToMessage(forwardMessageId, {}, {})
         } else if (news != null && news.goToLastMessage && news.totalComment.orZero > 0) {
             adapter.adapterNavigatingListener?.let {
                 // directionState must be set before goToLastMessage, so that configRvPosition
@@ -482,7 +482,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         fragment.adapter.apply {
             // The list scrolls only when the comments header is not already visible.
             if (!commentsHeaderVisibility) rvNewsDetails.smoothScrollToPosition(
-                this.newsCommentsHeaderPosition
+                this.getNewsCommentsHeaderPosition()
             )
         }
     }
@@ -693,12 +693,12 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     fun configureUiForPageControllerGravity() {
         // "float_direction" defaults to "left" when unset.
         binding.pageControllerView.configureUI(
-            mViewModel.repository.prefManager.getString("float_direction", "left"),
+            mViewModel.repository.prefManager.getString("float_direction", "left") ?: "left",
             false
         )
         binding.fastVoteView.run {
             pageControllerGravity =
-                mViewModel.repository.prefManager.getString("float_direction", "left")
+                mViewModel.repository.prefManager.getString("float_direction", "left") ?: "left"
 
             val params = this.binding.pnlFastVoteUp.layoutParams as FrameLayout.LayoutParams
 
