@@ -68,6 +68,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.new
 import com.facebook.login.PKCEUtil
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.AddToBookmarkedNewsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.BestMessagesObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.IsFollowNewsObserver
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.BkzNewsModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailStatisticsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.VoteSurveyObserver
@@ -450,7 +452,15 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     repository.getParamsWithToken()
                 )
                     .applySchedulers()
-                    .subscribeWith(VoteSurveyObserver(this@apply, newsId))
+                    .subscribeWith(IsFollowNewsObserver { followStatus ->
+                        // Every banner of that news takes the answer and redraws its bookmark.
+                        adapter.snapshot().items.forEachIndexed { index, item ->
+                            if (item is BkzNewsModel && item.insideNewsBannerObject?.newsId == newsId) {
+                                item.isBookmarked = followStatus == 1
+                                adapter.notifyAdapter(index, Payload.FavoriteStateChanged)
+                            }
+                        }
+                    })
             )
         }
     }
