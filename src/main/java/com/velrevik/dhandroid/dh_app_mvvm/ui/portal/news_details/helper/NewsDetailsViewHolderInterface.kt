@@ -30,7 +30,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface.CommandListener
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationChangeDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderDialog
@@ -298,7 +297,15 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     id, repository.getParamsWithToken(), null
                 )
                     .applySchedulers()
-                    .subscribeWith(TopicViewModel.AddBookmarkObserver(vm, this@NewsDetailsViewHolderInterface, id))
+                    .subscribeWith(AddToBookmarkedNewsObserver({ state ->
+                        // The banners of that news show the state the server returns.
+                        adapter.snapshot().items.forEachIndexed { index, item ->
+                            if (item is BkzNewsModel && item.insideNewsBannerObject?.newsId == id) {
+                                item.isBookmarked = state == 1
+                                adapter.notifyAdapter(index, Payload.FavoriteStateChanged)
+                            }
+                        }
+                    }, vm))
             )
         }
     }
