@@ -48,8 +48,8 @@ class NewsDetailsAdapter(
     /**
      * Items of the current paging snapshot, without placeholders.
      */
-    override fun getItems(): MutableList<Any> {
-       return snapshot().items
+    override fun getItems(): MutableList<Any?> {
+       return snapshot().items.toMutableList()
     }
 
     fun goToFirst() {

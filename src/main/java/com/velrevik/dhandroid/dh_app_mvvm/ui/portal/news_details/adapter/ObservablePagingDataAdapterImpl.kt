@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * the list.
  */
 abstract class ObservablePagingDataAdapterImpl(
-    listener: RecyclerViewScrollListener,
+    listener: RecyclerViewScrollListener?,
     var itemChangeListener: NewsDetailsFragment?,
     val coroutineScope: CoroutineScope?,
     val lifecycleOwner: LifecycleOwner,
