@@ -198,9 +198,9 @@ class NewsDetailsAdapter(
     ) {
         val baseViewHolder = (holder as BaseViewHolder)
         if(payloads.isNotEmpty())
-            // Only the first payload is used. A non-Payload object is passed on as null.
-            payloads[0].let {
-                baseViewHolder.bindChangedItem((it as? Payload))
+            // Only the first payload is used, and only when it is a Payload.
+            (payloads[0] as? Payload)?.let {
+                baseViewHolder.bindChangedItem(it)
             }
             else
                 onBindViewHolder(baseViewHolder, position)
