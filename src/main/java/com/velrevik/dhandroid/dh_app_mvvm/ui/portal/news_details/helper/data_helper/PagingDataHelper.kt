@@ -339,6 +339,56 @@ class PagingDataHelper(
     }
 
     /**
+     * Opens a spoiler: its items pass the filter from now on, and the holders hear of it.
+     */
+    fun expandSpoiler(spoilerId: String?) {
+        expandedSpoilerIdList.add(spoilerId)
+        spoilerId?.let { dataHelperInterface?.expandedSpoilerIdLiveData?.value = it }
+        filterData()
+    }
+
+    fun isSpoilerExpanded(spoilerId: String?): Boolean = expandedSpoilerIdList.contains(spoilerId)
+
+    /**
+     * A deleted message stays hidden, also after the flow restarts.
+     */
+    fun deleteMessage(messageId: String) {
+        deletedMessageIdList.add(messageId)
+        filterData()
+    }
+
+    /**
+     * The usage hint goes away for good once it is acknowledged.
+     */
+    fun notifyNewsDetailsUsageInformativeClicked() {
+        isNewsDetailsUsageInformativeClicked = true
+        dataHelperInterface?.repository?.saveLocal(true, "newsDetailsInformativeClicked")
+        filterData()
+    }
+
+    /**
+     * Takes up an acknowledgement stored since the helper was made (from another page, say).
+     */
+    fun checkNewsDetailsUsageInformationClicked() {
+        val clicked = dataHelperInterface?.repository?.getLocalBoolean("newsDetailsInformativeClicked") ?: false
+        if (clicked != isNewsDetailsUsageInformativeClicked) {
+            isNewsDetailsUsageInformativeClicked = clicked
+            filterData()
+        }
+    }
+
+    /**
+     * Drops the references to the screen, so a helper that outlives it keeps nothing alive.
+     */
+    fun release() {
+        ctx = null
+        fragmentInterface = null
+        pagingDataHelperListener = null
+        dataHelperInterface = null
+        viewHolderInterface = null
+    }
+
+    /**
      * Filters the current PagingData and replaces it with the result, so filters add up: removing
      * an id from a list does not restore items until a new emission arrives from startFlow's
      * Pager.
