@@ -139,7 +139,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
      * This reads the socket helper, so it throws if setSocketHelper was not called.
      */
     val currentSocketMessageId: String?
-        get() = socketHelper.currentSocketMessageId
+        get() = socketHelper.getCurrentSocketMessageId()
 
 
     /**
@@ -328,7 +328,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
     ////////////////////////////////////////////////////////////
 
     override fun setShiningMessageId(shiningMessageId: Int?) {
-        shiningAnimationHelper.setShiningMessageId(shiningMessageId)
+        shiningAnimationHelper.shiningMessageId = shiningMessageId
     }
 
     ////////////////////////////////////////////////////////////
