@@ -51,6 +51,39 @@ public abstract class NewsSurveyViewLayoutBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors mColors;
 
+  @NonNull
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.news_survey_view_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.news_survey_view_layout, null, false, component);
+  }
+
+  public static NewsSurveyViewLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsSurveyViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsSurveyViewLayoutBinding)bind(component, view, R.layout.news_survey_view_layout);
+  }
+
   /**
    * Constructor
    */

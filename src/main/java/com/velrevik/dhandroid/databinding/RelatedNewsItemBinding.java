@@ -57,6 +57,39 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
     public final TextView txtTitle;
     public final TextView txtTotalRead;
 
+    @NonNull
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, null, false, component);
+    }
+
+    public static RelatedNewsItemBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RelatedNewsItemBinding bind(@NonNull View view, @Nullable Object component) {
+      return (RelatedNewsItemBinding)bind(component, view, R.layout.related_news_item);
+    }
+
     public RelatedNewsItemBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView imgRelatedNews, View pnlBackground, LinearLayout pnlImageCount, MaterialCardView pnlMain
         , LinearLayout pnlTotalRead, TextView txtDateWellFormed, TextView txtDuration, TextView txtImageCount

@@ -56,6 +56,39 @@ public abstract class TableLayoutBinding extends ViewDataBinding {
     @Nullable
     public String mTableCaption;
 
+    @NonNull
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TableLayoutBinding>inflateInternal(inflater, R.layout.table_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TableLayoutBinding>inflateInternal(inflater, R.layout.table_layout, null, false, component);
+    }
+
+    public static TableLayoutBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TableLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TableLayoutBinding)bind(component, view, R.layout.table_layout);
+    }
+
     public TableLayoutBinding(DataBindingComponent component, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout, FrameLayout frameLayout2, TableLayout tableLayout, TextView textView) {
         super(component, view, 0);
         this.leftShadow = frameLayout;

@@ -26,16 +26,38 @@ import androidx.annotation.Nullable;
  * mListener are plain fields, read when bindings or clicks run.
  */
 public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding {
-  @NonNull
-  public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, null, false, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, null, false, component);
+    }
+
+    public static TopCommentersPreviousWeeksBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopCommentersPreviousWeeksBinding)bind(component, view, R.layout.top_commenters_previous_weeks);
+    }
 
     public TopCommentersPreviousWeeksBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
 ,ProgressBar pbCommenterRatio

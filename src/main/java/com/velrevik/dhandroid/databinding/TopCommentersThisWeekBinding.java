@@ -25,16 +25,38 @@ import androidx.annotation.Nullable;
  * ClickListener and ThisWeekViewHolder types with the previous-weeks card.
  */
 public abstract class TopCommentersThisWeekBinding extends ViewDataBinding {
-  @NonNull
-  public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, null, false, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, null, false, component);
+    }
+
+    public static TopCommentersThisWeekBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopCommentersThisWeekBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopCommentersThisWeekBinding)bind(component, view, R.layout.top_commenters_this_week);
+    }
 
     public TopCommentersThisWeekBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
 ,ProgressBar pbCommenterRatio

@@ -60,6 +60,37 @@ public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
     @Nullable
     public ThemeColors getColors() {
         return mColors;
+    @NonNull
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, null, false, component);
+    }
+
+    public static TopicLoadStateFooterBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopicLoadStateFooterBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopicLoadStateFooterBinding)bind(component, view, R.layout.topic_load_state_footer);
     }
 
     public TopicLoadStateFooterBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, NewsMessagesPlaceHolderBindingImpl newsMessagesPlaceHolderBinding, TopicDetailsShimmerV2Binding topicDetailsShimmerV2Binding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {

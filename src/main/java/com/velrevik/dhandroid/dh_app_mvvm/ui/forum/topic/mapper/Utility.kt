@@ -41,6 +41,11 @@ fun getSpoilerId(spoiler: String?, topicParentId: String?): String {
 @JvmName("mapContentListForTiktokOf") fun List<ContentList>?.mapContentListForTiktok() = mapContentListForTiktok(this)
 
 /**
+ * Table parts: the table mark, its caption, rows, cells and row ends.
+ */
+fun ContentList?.isTable() = this?.type in listOf("table", "tableCaption", "tr", "td", "trClose")
+
+/**
  * The spoiler id of a scope inside a message: the message's id is the parent part.
  */
 fun getSpoilerIdForMessage(message: Messages?, scope: String?): String = getSpoilerId(scope, message?.id.toString())

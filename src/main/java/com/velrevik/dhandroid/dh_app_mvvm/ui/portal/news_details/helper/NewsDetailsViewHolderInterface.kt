@@ -18,25 +18,21 @@ import androidx.lifecycle.viewModelScope
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.beamUp
-import coil3.memory.RealStrongMemoryCache
 import coil3.network.internal.getBookmarkType
-import coil3.network.okhttp.internal.ContinuationCallback
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.EditorAndCategoryActivity
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
+import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface.CommandListener
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.notification_change.NotificationChangeDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.order_dialog.NewsOrderDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationChangeDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.EditorOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
@@ -67,8 +63,17 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.Directi
 import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
 import com.facebook.login.PKCEUtil
-import com.google.firebase.messaging.GmsRpc
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.AddToBookmarkedNewsObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.BestMessagesObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.IsFollowNewsObserver
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.BkzNewsModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailStatisticsObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.VoteSurveyObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.TagInformationObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.NewsStatisticsPopup
 import com.google.gson.Gson
 
 import io.reactivex.disposables.CompositeDisposable
@@ -98,13 +103,21 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      */
     var currentFragment: (() -> NewsDetailsFragment?)? = currentFragment
 
-    val newsOptionClickListener = NewsOptionClickHandler(this)
+    val newsOptionClickListener: (NewsOptionsEnum) -> Unit = { NewsDetailsViewHolderInterfaceLambda0(this, 0).invoke(it) }
     /**
      * Created on first use. The other listeners are created together with this object.
      */
-    val messageOptionsClickListener by lazy { MessageOptionsClickHandler(this) }
-    val mentionedMembersClickListener = MentionedMembersClickHandler(this)
-    val memberOptionsClickListener = UserMessagesCallback(this)
+    val messageOptionsClickListener by lazy { MessageOptionsListener(this) }
+    /**
+     * The merged listener's member click and three-dot callbacks act on this holder interface;
+     * classId 7 is its own default.
+     */
+    val mentionedMembersClickListener = ProfileActivityListener(this, 7)
+    /**
+     * Serves only as the member options listener; classId 3 is the callback's own default and
+     * selects no screen branch.
+     */
+    val memberOptionsClickListener = UserMessagesCallback(this, 3)
 
     /**
      * A listener is added only once. Matching uses `==` on the referent, and cleared references
@@ -112,11 +125,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * registration does not keep a listener alive.
      */
     final override fun addPipBlurStateCmdListener(listener: CommandListener?) {
-        for (weakReference in RealStrongMemoryCache.getInstance().cache) {
-            if (weakReference != null && weakReference.get() != null && weakReference.get() == listener)
-                return
-        }
-        RealStrongMemoryCache.getInstance().cache.add(WeakReference(listener))
+        PipBlurStateInterface.getInstance().addCommandListenerPortal(listener)
     }
 
     /**
@@ -129,7 +138,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             if (checkLoginAndConnection()) {
                 val vm = mViewModel
                 val newsId = displayingNews?.id
-                val bookmarkType = displayingNews?.getBookmarkType()
+                val bookmarkType = getBookmarkType(displayingNews)
                 val disposable = vm.disposable
                 val repository = vm.repository
                 disposable.add(
@@ -137,7 +146,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                         newsId, repository.getParamsWithToken(), bookmarkType
                     )
                         .applySchedulers()
-                        .subscribeWith(GalleryViewModel.BookmarkObserver(vm, this@apply))
+                        .subscribeWith(AddToBookmarkedNewsObserver({ state ->
+                            // The server answers with the new bookmark state of the news.
+                            displayingNews?.isFavourite = state
+                        }, vm))
                 )
                 return true
             }
@@ -285,7 +297,15 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     id, repository.getParamsWithToken(), null
                 )
                     .applySchedulers()
-                    .subscribeWith(TopicViewModel.AddBookmarkObserver(vm, this@NewsDetailsViewHolderInterface, id))
+                    .subscribeWith(AddToBookmarkedNewsObserver({ state ->
+                        // The banners of that news show the state the server returns.
+                        adapter.snapshot().items.forEachIndexed { index, item ->
+                            if (item is BkzNewsModel && item.insideNewsBannerObject?.newsId == id) {
+                                item.isBookmarked = state == 1
+                                adapter.notifyAdapter(index, Payload.FavoriteStateChanged)
+                            }
+                        }
+                    }, vm))
             )
         }
     }
@@ -306,13 +326,15 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val vm = mViewModel ?: return
-            listener?.onStart()
+            // Without a listener nobody would hear the answer, so nothing is requested.
+            listener ?: return
+            listener.onStart()
             val disposable = vm.disposable
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.forumService
                     .getBestMessages(
-                        repository.paramsWithTokenForService,
+                        repository.getParamsWithTokenForService(),
                         threadId,
                         checkViewCount,
                         entryId,
@@ -320,24 +342,25 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                         newEntryId
                     )
                     .applySchedulers()
-                    .subscribeWith(StoreActivityViewModel.BestMessagesObserver(listener, vm))
+                    .subscribeWith(BestMessagesObserver(listener, vm))
             )
         }
     }
 
-    final override fun getCoroutineScope(): CoroutineScope? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.viewModelScope
-        }
-    }
+    /**
+     * Without a fragment the scope is already cancelled, so nothing launched on it runs.
+     */
+    final override val coroutineScope: CoroutineScope
+        get() = this.currentFragment?.invoke()?.mViewModel?.viewModelScope
+            ?: CoroutineScope(Job().apply { cancel() })
 
-    final override fun getDisposable(): CompositeDisposable? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.disposable
+    final override val disposable: CompositeDisposable?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.disposable
+            }
         }
-    }
 
     /**
      * Returns the launched job so the caller can cancel it, or null when there is no fragment or
@@ -385,37 +408,44 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getExpandedSpoilerId(): MutableLiveData<String>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.expandedSpoilerIdLiveData
+    @Suppress("UNCHECKED_CAST")
+    final override val expandedSpoilerId: MutableLiveData<String?>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.expandedSpoilerIdLiveData as MutableLiveData<String?>?
+            }
         }
-    }
 
-    final override fun getGalleryImageCount(): Int? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return galleryImageCount
+    final override val galleryImageCount: Int?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return galleryImageCount
+            }
         }
-    }
 
     /**
      * This key must match the one written by `setHideSocketMessagesInfo`. Returns null when there
      * is no view model.
      */
-    final override fun getHideSocketMessagesInfo(): Boolean? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.repository?.getLocalBoolean("hideSocketMessagesInfoNews")
-        }
-    }
+    final override var hideSocketMessagesInfo: Boolean?
+        get() {
+                val currentFragment = this.currentFragment?.invoke() ?: return null
+                currentFragment.apply {
+                    return mViewModel?.repository?.getLocalBoolean("hideSocketMessagesInfoNews")
+                }
+            }
+            set(value) {
+                if (value == true) setHideSocketMessagesInfo()
+            }
 
-    final override fun getInstagramWebView(url: String?): WebView? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mFragmentInterface.obtainInstagramWebView(url)
+        final override fun getInstagramWebView(url: String?): WebView? {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mFragmentInterface.obtainInstagramWebView(url)
+            }
         }
-    }
 
     final override fun getIsFollowNews(newsId: Int?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -429,17 +459,26 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     repository.getParamsWithToken()
                 )
                     .applySchedulers()
-                    .subscribeWith(VoteSurveyObserver(this@apply, newsId))
+                    .subscribeWith(IsFollowNewsObserver { followStatus ->
+                        // Every banner of that news takes the answer and redraws its bookmark.
+                        adapter.snapshot().items.forEachIndexed { index, item ->
+                            if (item is BkzNewsModel && item.insideNewsBannerObject?.newsId == newsId) {
+                                item.isBookmarked = followStatus == 1
+                                adapter.notifyAdapter(index, Payload.FavoriteStateChanged)
+                            }
+                        }
+                    })
             )
         }
     }
 
-    final override fun getLifecycleOwner(): LifecycleOwner? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return viewLifecycleOwner
+    final override val lifecycleOwner: LifecycleOwner?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return viewLifecycleOwner
+            }
         }
-    }
 
     final override fun getMessageVoteDetail() {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -462,7 +501,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     repository.getParamsWithToken(), id
                 )
                     .applySchedulers()
-                    .subscribeWith(MenuViewModel.ResponseObserver(this@NewsDetailsViewHolderInterface))
+                    .subscribeWith(NewsDetailStatisticsObserver { updateNewsStatistics(it) })
             )
         }
     }
@@ -489,34 +528,39 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 // When `dataHelperInterface` is null, nothing is fetched and the callback never
                 // runs.
                 dataHelperInterface?.let { mDataHelperInterface ->
-                    // stores the loaded categories in the helper and passes them on
-                    val categoriesCallback = ContinuationCallback(this, 1, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getNewsCategories(
                             mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.id.toString()
                         )
                             .applySchedulers()
-                            .subscribeWith(MenuViewModel.ResponseObserver(categoriesCallback))
+                            .subscribeWith(RelatedCategoriesObserver { categories ->
+                                // stores the loaded categories in the helper and passes them on
+                                relatedCategories = categories
+                                callback(categories)
+                            })
                     )
                 }
             }
         }
     }
 
-    final override fun getShiningColorLiveData(): MutableLiveData<Boolean>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.shiningAnimationLiveData
+    @Suppress("UNCHECKED_CAST")
+    final override val shiningColorLiveData: MutableLiveData<Int>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.shiningAnimationLiveData as MutableLiveData<Int>?
+            }
         }
-    }
 
-    final override fun getShiningMessageId(): Int? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.shiningAnimationHelper?.spareList
+    final override val shiningMessageId: Int?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.shiningAnimationHelper?.shiningMessageId
+            }
         }
-    }
 
     final override fun getSurvey(newsId: Int?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -529,7 +573,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                     newsId, repository.getParamsWithToken()
                 )
                     .applySchedulers()
-                    .subscribeWith(GetSurveyObserver(this@apply))
+                    .subscribeWith(NewsDetailsViewHolderInterfaceSurveyObserver(this@apply, 0))
             )
         }
     }
@@ -550,34 +594,38 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 // fetched and the callback is not called.
                 if (tagInfo != null) return callback(tagInfo)
                 dataHelperInterface?.let { mDataHelperInterface ->
-                    // stores the loaded tag in the helper and passes it on
-                    val tagCallback = ContinuationCallback(this, 2, callback)
                     mDataHelperInterface.disposable.add(
                         mDataHelperInterface.repository.remoteDataSource.portalService.getTagInfo(
                             mDataHelperInterface.repository.getParamsWithToken(),
                             mDataHelperInterface.mDisplayingNews?.editor?.tagId
                         )
                             .applySchedulers()
-                            .subscribeWith(MenuViewModel.ResponseObserver(tagCallback))
+                            .subscribeWith(TagInformationObserver { tag ->
+                                // stores the loaded tag in the helper and passes it on
+                                tagInfo = tag
+                                callback(tag)
+                            })
                     )
                 }
             }
         }
     }
 
-    final override fun getThreadId(): Int? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return displayingNews?.threadId
+    final override val threadId: Int?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return displayingNews?.threadId
+            }
         }
-    }
 
-    final override fun getTiktokApiResponseMap(): HashMap<String, TiktokApiResponse>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.mPagingDataHelper?.tiktokApiResponseMap
+    final override val tiktokApiResponseMap: HashMap<String, *>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.mPagingDataHelper?.tiktokApiResponseMap
+            }
         }
-    }
 
     final override fun getTopCommenters() {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -638,12 +686,14 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun getTriggerSocketGetMessage(): MutableStateFlow<Boolean>? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            return mViewModel?.triggerTopicSocketGetMessage
+    @Suppress("UNCHECKED_CAST")
+    final override val triggerSocketGetMessage: MutableStateFlow<Messages>?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                return mViewModel?.triggerTopicSocketGetMessage as MutableStateFlow<Messages>?
+            }
         }
-    }
 
     final override fun getTwitterWebView(url: String?): WebView? {
         val currentFragment = this.currentFragment?.invoke() ?: return null
@@ -652,14 +702,15 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun get_activity(): ComponentActivity? {
-        val currentFragment = this.currentFragment?.invoke() ?: return null
-        currentFragment.apply {
-            // `requireActivity()` throws if the fragment is not attached. A null return only
-            // covers a missing fragment.
-            return requireActivity()
+    final override val _activity: ComponentActivity?
+        get() {
+            val currentFragment = this.currentFragment?.invoke() ?: return null
+            currentFragment.apply {
+                // `requireActivity()` throws if the fragment is not attached. A null return only
+                // covers a missing fragment.
+                return requireActivity()
+            }
         }
-    }
 
     final override fun goToCategory(category: NewsCategoryModel?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -869,7 +920,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             this.currentFragment?.invoke()?.apply {
                 resultLauncher.launch(
                     intentProvider.provideReplyIntent(
-                        this@NewsDetailsViewHolderInterface.getThreadId(),
+                        this@NewsDetailsViewHolderInterface.threadId,
                         entryReply?.id.toString(),
                         title,
                         entryReply?.member,
@@ -971,10 +1022,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     }
 
     /**
-     * `newsId` is not part of the vote request. It only goes to the observer, together with the
-     * true flag.
+     * `newsId` is not part of the vote request. After a vote the survey of that news is fetched
+     * again and the poll views refreshed with it.
      */
-    final override fun setNewsSurveyVote(newsId: Int?, answerList: MutableList<String>?) {
+    final override fun setNewsSurveyVote(newsId: Int?, answerList: List<Int>?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val vm = mViewModel
@@ -982,10 +1033,18 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.voteSurvey(
-                    repository.getParamsWithToken(), answerList
+                    repository.getParamsWithToken(), answerList.orEmpty()
                 )
                     .applySchedulers()
-                    .subscribeWith(VoteSurveyObserver(this@apply, newsId, true))
+                    .subscribeWith(VoteSurveyObserver {
+                        disposable.add(
+                            repository.remoteDataSource.portalService.getSurvey(
+                                newsId, repository.getParamsWithToken()
+                            )
+                                .applySchedulers()
+                                .subscribeWith(NewsDetailsViewHolderInterfaceSurveyObserver(this@apply, 1))
+                        )
+                    })
             )
         }
     }
@@ -1063,19 +1122,16 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     final override fun showChangeNotificationTypeDialog(notificationType: Int) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
-            val dialog = NotificationChangeDialog()
-            dialog.listener = NewsDialogChoiceListener(this@apply, this@NewsDetailsViewHolderInterface)
-            dialog.notificationType = notificationType
-            dialog.dialogTitle = "Bildirim Tercihiniz"
-            dialog.dialogTag = "NotificationChangeDialog"
-            dialog.showDialog(childFragmentManager)
+            NotificationChangeDialog.newInstance(notificationType) {
+                NewsDetailsViewHolderInterfaceLambda2(this@NewsDetailsViewHolderInterface, this@apply, 0).invoke(it)
+            }.showDialog(childFragmentManager)
         }
     }
 
     final override fun showError(message: String) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
-            mViewModel?.showError(message = message)
+            mViewModel?.showError(msg = message)
         }
     }
 
@@ -1212,12 +1268,9 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     final override fun showNewsOrderDialog(newsOrderChoice: Int) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
-            val dialog = NewsOrderDialog()
-            dialog.listener = NewsDialogChoiceListener(this@apply, this@NewsDetailsViewHolderInterface)
-            dialog.newsOrderChoice = newsOrderChoice
-            dialog.dialogTitle = "Yorum Sıralaması"
-            dialog.dialogTag = "NewsOrderDialog"
-            dialog.showDialog(childFragmentManager)
+            NewsOrderDialog.newInstance(newsOrderChoice) {
+                NewsDetailsViewHolderInterfaceLambda2(this@NewsDetailsViewHolderInterface, this@apply, 1).invoke(it)
+            }.showDialog(childFragmentManager)
         }
     }
 
@@ -1225,30 +1278,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * Shows the statistics popup or, when it is already showing, dismisses it.
      */
     final override fun showNewsStatisticsPopup(view: View) {
-        val clickListener = ConversionProgressListener(this)
-        val popupHelper = GmsRpc(view, clickListener)
-        if (!popupHelper.popup.isShowing) {
-            // Convert the location so it's relative to the screen
-            // not the parent view
-            val parentPosition = IntArray(2)
-            view.getLocationOnScreen(parentPosition)
-            val p = Point()
-            p.x = parentPosition[0]
-            p.y = parentPosition[1]
-            // The popup is placed at the view's screen position, moved down by this offset.
-            val offset = getDp(9)
-
-            val resources = (popupHelper.rpc as Context).resources
-            // A new 1x1 ARGB_8888 bitmap is fully transparent, so the popup gets a background
-            // drawable that draws nothing.
-            popupHelper.popup.setBackgroundDrawable(
-                BitmapDrawable(resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-            )
-            popupHelper.popup.showAtLocation(
-                popupHelper.heartbeatInfo as View, Gravity.NO_GRAVITY, p.x, p.y + offset
-            )
-            // Statistics are requested only after the popup is shown. The observer receives the
-            // popup helper to fill it.
+        val popup = NewsStatisticsPopup(view)
+        popup.showOrHide {
+            // Statistics are requested only after the popup is shown, and fill it when they
+            // arrive.
             this.currentFragment?.invoke()?.also { currentFragment ->
                 val vm = currentFragment.mViewModel
                 val disposable = vm.disposable
@@ -1259,14 +1292,10 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                         repository.getParamsWithToken(), id
                     )
                         .applySchedulers()
-                        .subscribeWith(
-                            TopicViewModel.StatisticsObserver(
-                                popupHelper, currentFragment, this@NewsDetailsViewHolderInterface
-                            )
-                        )
+                        .subscribeWith(NewsDetailStatisticsObserver { popup.setData(it) })
                 )
             }
-        } else popupHelper.popup.dismiss()
+        }
     }
 
     final override fun showWarning(message: String?) {
@@ -1280,7 +1309,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val dialog = FilterWeekDialog()
-            dialog.listener = NewsDialogChoiceListener(this@apply, this@NewsDetailsViewHolderInterface)
+            dialog.listener = { NewsDetailsViewHolderInterfaceLambda2(this@NewsDetailsViewHolderInterface, this@apply, 2).invoke(it) }
             dialog.selectedItem = selectedItem
             dialog.dialogTitle = "Hangi hafta gösterilsin?"
             dialog.dialogTag = "FilterWeekDialog"

@@ -25,7 +25,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_bod
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.NewsBodyMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.NewsCommentMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.PagingDataHelperListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentSocketListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.NewsSurveyContainerView
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
@@ -50,6 +49,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.New
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 
 import io.reactivex.SingleEmitter
 
@@ -81,7 +82,7 @@ class PagingDataHelper(
     var firstPageSingleEmitter: SingleEmitter<*>? = null
     var firstPageData: TopicData? = null
     var mPagingData: PagingData<BasePagingItemModel>? = null
-    var relatedCategories: List<*>? = null
+    var relatedCategories: List<NewsCategoryModel>? = null
     var tagInfo: Tag? = null
 
     /**
@@ -92,7 +93,7 @@ class PagingDataHelper(
     val deletedMessageIdList: ArrayList<Any?> = ArrayList()
     val blockedMemberIdList: ArrayList<Any?> = ArrayList()
     val blockingCanceledMemberIdList: ArrayList<Any?> = ArrayList()
-    val tiktokApiResponseMap: HashMap<Any?, Any?> = HashMap()
+    val tiktokApiResponseMap: HashMap<String, OpenGraphMedia> = HashMap()
 
     /**
      * Read once at construction, so a later change to the stored flag is only seen through this
@@ -114,41 +115,34 @@ class PagingDataHelper(
     }
 
     /**
-     * Passes the helper's own state to the mappers and data source, so any change they make is
-     * seen in the next filterData run.
+     * Handed to the comment mapper: answers from the helper's own state and forwards the rest to
+     * the screen's listener.
      */
     val mPagingDataHelperListener = object : PagingDataHelperListener {
-        override fun getCurrentDataSource(): NewsPagingDataSource? {
-            return this@PagingDataHelper.currentDataSource
+        override fun setDirectionState(message: DirectionState.GoToMessage?) {
         }
 
-        override fun getRelatedCategories(): List<*>? {
-            return this@PagingDataHelper.relatedCategories
+        override fun refreshData() {
         }
 
-        override fun setRelatedCategories(list: List<*>) {
-            this@PagingDataHelper.relatedCategories = list
+        override fun getEditorsChoiceMessageId(): Int? = displayingNews?.editorChoiceMessageId
+
+        /**
+         * Reports no connection when the data helper interface is absent.
+         */
+        override fun isConnectedToInternet() = dataHelperInterface?.repository?.isConnectToInternet() ?: false
+
+        /**
+         * Falls back to the string "0" when no paging listener is attached.
+         */
+        override fun getCurrentSocketMessageId() = pagingDataHelperListener?.getCurrentSocketMessageId() ?: "0"
+
+        override fun getTopCommenters() {
+            pagingDataHelperListener?.getTopCommenters()
         }
 
-        override fun getTagInfo(): Tag? {
-            return this@PagingDataHelper.tagInfo
-        }
-
-        override fun setTagInfo(tag: Tag) {
-            this@PagingDataHelper.tagInfo = tag
-        }
-
-        override fun getExpandedSpoilerIdList(): ArrayList<Any?>? {
-            return this@PagingDataHelper.expandedSpoilerIdList
-        }
-
-        override fun getDeletedMessageIdList(): ArrayList<Any?>? {
-            return this@PagingDataHelper.deletedMessageIdList
-        }
-
-        override fun filterData() {
-            this@PagingDataHelper.filterData()
-        }
+        override fun isUnderstoodClicked() =
+            dataHelperInterface?.repository?.getLocalBoolean("newsDetailsInformativeClicked") ?: false
     }
 
     val newsBodyMapper by lazy {
@@ -220,7 +214,10 @@ class PagingDataHelper(
             val imageModel = PortalImageModel.getModel(news?.image)
             val category = news?.category
             val categoryModel =
-                NewsCategoryModel(category?.id, category?.notificationEnable, category?.name, category?.title)
+                NewsCategoryModel(
+                    id = category?.id, name = category?.name, title = category?.title,
+                    notificationEnable = category?.notificationEnable
+                )
             // The last argument is true when duration is non-empty, the same test used for isVideo
             // below.
             list.add(
@@ -250,9 +247,11 @@ class PagingDataHelper(
             if (news?.images.getSizeOrZero() > 0) {
                 list.add(
                     NewsGalleryModel(
-                        DHDBUtil.parseColor(news?.colorAvarage), DHDBUtil.parseColor(news?.textColor),
-                        news?.title, news?.dateWellFormed, news?.imageCount.toString(),
-                        news?.images?.map { image ->
+                        averageColor = DHDBUtil.parseColor(news?.colorAvarage),
+                        textColor = DHDBUtil.parseColor(news?.textColor),
+                        title = news?.title, dateWellFormed = news?.dateWellFormed,
+                        imageCount = news?.imageCount.toString(),
+                        galleryImages = news?.images?.map { image ->
                             GalleryImageModel(
                                 image.id, image.newsId, image.value, image.orders, image.width, image.height,
                                 image.title, image.content, image.colorAvarage, image.textColor,
@@ -317,11 +316,11 @@ class PagingDataHelper(
         // beforeCall runs even when dataHelperInterface is null and nothing is requested.
         beforeCall?.invoke()
         val st = dataHelperInterface ?: return
-        st.shiningAnimationHelper.spareList = messageId
+        st.shiningAnimationHelper.shiningMessageId = messageId
         val st2 = dataHelperInterface ?: return
         st2.disposable.add(
             st2.repository.remoteDataSource.forumService.getMessageRow(
-                st2.repository.getParamsWithToken(), messageId.toString(), st2.newsOrderChoice
+                st2.repository.getParamsWithToken(), messageId.toString(), st2.getNewsOrderChoice()
             )
                 .applySchedulers().subscribe(
                     {
@@ -337,6 +336,56 @@ class PagingDataHelper(
                     }
                 )
         )
+    }
+
+    /**
+     * Opens a spoiler: its items pass the filter from now on, and the holders hear of it.
+     */
+    fun expandSpoiler(spoilerId: String?) {
+        expandedSpoilerIdList.add(spoilerId)
+        spoilerId?.let { dataHelperInterface?.expandedSpoilerIdLiveData?.value = it }
+        filterData()
+    }
+
+    fun isSpoilerExpanded(spoilerId: String?): Boolean = expandedSpoilerIdList.contains(spoilerId)
+
+    /**
+     * A deleted message stays hidden, also after the flow restarts.
+     */
+    fun deleteMessage(messageId: String) {
+        deletedMessageIdList.add(messageId)
+        filterData()
+    }
+
+    /**
+     * The usage hint goes away for good once it is acknowledged.
+     */
+    fun notifyNewsDetailsUsageInformativeClicked() {
+        isNewsDetailsUsageInformativeClicked = true
+        dataHelperInterface?.repository?.saveLocal(true, "newsDetailsInformativeClicked")
+        filterData()
+    }
+
+    /**
+     * Takes up an acknowledgement stored since the helper was made (from another page, say).
+     */
+    fun checkNewsDetailsUsageInformationClicked() {
+        val clicked = dataHelperInterface?.repository?.getLocalBoolean("newsDetailsInformativeClicked") ?: false
+        if (clicked != isNewsDetailsUsageInformativeClicked) {
+            isNewsDetailsUsageInformativeClicked = clicked
+            filterData()
+        }
+    }
+
+    /**
+     * Drops the references to the screen, so a helper that outlives it keeps nothing alive.
+     */
+    fun release() {
+        ctx = null
+        fragmentInterface = null
+        pagingDataHelperListener = null
+        dataHelperInterface = null
+        viewHolderInterface = null
     }
 
     /**
@@ -383,22 +432,18 @@ class PagingDataHelper(
         blockedMemberIdList.clear()
         blockingCanceledMemberIdList.clear()
         dataHelperInterface?.expandedSpoilerIdLiveData?.value = null
-        dataHelperInterface?.socketHelper?.apply {
-            (runningAsyncCalls as? NewsDetailsFragmentViewModel)?.triggerTopicSocketGetMessage?.value = ArrayList()
-            runningSyncCalls.clear()
-            (readyAsyncCalls as? NewsDetailsFragmentSocketListener)?.fragment?.configSocketMessageBalloon(
-                null, false
-            )
-        }
+        dataHelperInterface?.socketHelper?.clearSocketMessages()
         dataHelperInterface?.viewModelScope?.launch {
             // The factory runs again on every invalidation, so currentDataSource always points at
             // the newest source.
             Pager(PagingConfig(pageSize = 1)) {
-                NewsPagingDataSource(this@PagingDataHelper, pagingDataBundle, triggerBy).also {
+                NewsPagingDataSource(triggerBy, this@PagingDataHelper, pagingDataBundle).also {
                     currentDataSource = it
                 }
             }.flow.collectLatest { pagingData ->
-                mPagingData = pagingData
+                // The data source emits only paging item models.
+                @Suppress("UNCHECKED_CAST")
+                mPagingData = pagingData as PagingData<BasePagingItemModel>
                 // collectLatest drops any unfinished work for an older emission when a newer one
                 // arrives.
                 filterData()

@@ -4,9 +4,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
+import android.os.Looper
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
@@ -15,7 +20,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.view.GravityCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
@@ -97,15 +102,15 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     lateinit var mFragmentInterface: FragmentInterface
     lateinit var adapter: NewsDetailsAdapter
 
-    private val socketListener = SocketListener(this)
-    private val pagingDataHelperListener = FastReplyListener(this)
-    private val adapterNavigatingListener = SocketListener(this)
-    private val pageControllerListener = SocketListener(this)
-    private val fastVoteListener = FastVoteListener(this)
-    private val newsFavStateProcessListener by lazy { NewsFavStateProcessListener(this) }
+    private val socketListener = NewsDetailsSocketListener(this)
+    private val pagingDataHelperListener = NewsDetailsFragmentFastReplyListener(this)
+    private val adapterNavigatingListener = NewsDetailsSocketListener(this)
+    private val pageControllerListener = NewsDetailsSocketListener(this)
+    private val fastVoteListener = NewsDetailsFragmentFastVoteListener(this)
+    private val newsFavStateProcessListener by lazy { NewsDetailsFragmentNewsFavStateProcessListener(this) }
     private val fastReplyListener = FastReplyListener(this)
     private val socketBalloonClickListener = FastVoteListener(this)
-    val goToPageClickHandler by lazy { GoToPageClickHandler(this) }
+    val goToPageClickHandler by lazy { NewsDetailsFragmentGoToPageHandler(this, Looper.getMainLooper()) }
     private val replyFocusChangeListener = ReplyFocusChangeListener(this)
 
     val resultLauncher =
@@ -135,15 +140,15 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         title = displayingNews?.title
         // commentCount starts from the news total, or 0 if missing. configureFastReplyUI later
         // adds to it.
-        commentCount = displayingNews?.totalComment.orZero()
+        commentCount = displayingNews?.totalComment.orZero
 
         binding.fastReplyListener = fastReplyListener
 
         binding.socketClickListener = socketBalloonClickListener
 
-        binding.pageControllerView.listener = pageControllerListener
+        binding.pageControllerView.setListener(pageControllerListener)
 
-        binding.fastVoteView.listener = fastVoteListener
+        binding.fastVoteView.setListener(fastVoteListener)
 
         binding.editTextFastReply.onFocusChangeListener = replyFocusChangeListener
 
@@ -252,8 +257,11 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
             pagingDataHelperListener,
             mViewHolderInterface
         )
-        val shiningAnimationHelper = ShiningAnimationHelper(this, mViewModel)
-        val socketHelper = SocketHelper(viewLifecycleOwner, mViewModel, socketListener)
+        val shiningAnimationHelper = ShiningAnimationHelper.Builder()
+            .owner(viewLifecycleOwner)
+            .shiningAnimationInterface(mViewModel)
+            .build()
+        val socketHelper = SocketHelper(viewLifecycleOwner, socketListener, mViewModel)
         mViewModel.imageCachingHelper = imageCachingHelper
         mViewModel.mPagingDataHelper = pagingDataHelper
         mViewModel.shiningAnimationHelper = shiningAnimationHelper
@@ -265,14 +273,14 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
         refreshVoteState()
 
-        val forwardMessageId = displayingNews?.forwardMessageId.orZero()
+        val forwardMessageId = displayingNews?.forwardMessageId.orZero
         val news = displayingNews
         // A forward id equal to the news thread id is not treated as a jump and falls through to
         // the other branches. For example, forwardMessageId 0 or a value equal to threadId leads
         // to goToLastMessage or goToFirst.
         if (forwardMessageId > 0 && (news == null || news.threadId != forwardMessageId)) {
-            adapter.goToMessage(forwardMessageId, null, null)
-        } else if (news != null && news.goToLastMessage && news.totalComment.orZero() > 0) {
+            adapter.goToMessage(forwardMessageId, {}, {})
+        } else if (news != null && news.goToLastMessage && news.totalComment.orZero > 0) {
             adapter.adapterNavigatingListener?.let {
                 // directionState must be set before goToLastMessage, so that configRvPosition
                 // later picks the GoToActualLastMessage branch.
@@ -475,7 +483,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         fragment.adapter.apply {
             // The list scrolls only when the comments header is not already visible.
             if (!commentsHeaderVisibility) rvNewsDetails.smoothScrollToPosition(
-                this.newsCommentsHeaderPosition
+                this.getNewsCommentsHeaderPosition()
             )
         }
     }
@@ -489,19 +497,19 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     fun configurePlaceHolders(isInitializing: Boolean) {
         // false hides all three placeholders. true shows exactly one, chosen by directionState.
         if (!isInitializing) {
-            binding.commentsPlaceHolder.root.invisible()
-            binding.newsBodyPlaceHolder.root.invisible()
-            binding.newsCommentsPlaceHolder.root.invisible()
+            binding.commentsPlaceHolder.root.INVISIBLE()
+            binding.newsBodyPlaceHolder.root.INVISIBLE()
+            binding.newsCommentsPlaceHolder.root.INVISIBLE()
         } else {
             when (directionState) {
                 is DirectionState.ContinueFromOffset -> {
-                    binding.newsCommentsPlaceHolder.root.visible()
+                    binding.newsCommentsPlaceHolder.root.VISIBLE()
                 }
                 is DirectionState.None -> {
-                    binding.newsBodyPlaceHolder.root.visible()
+                    binding.newsBodyPlaceHolder.root.VISIBLE()
                 }
                 else -> {
-                    binding.commentsPlaceHolder.root.visible()
+                    binding.commentsPlaceHolder.root.VISIBLE()
                 }
             }
         }
@@ -572,7 +580,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun checkThreadId(): Boolean {
         // A null thread id counts as 0 and fails this check.
-        return (displayingNews?.threadId.orZero() > 0)
+        return (displayingNews?.threadId.orZero > 0)
     }
 
     fun checkLoginAndConnection(): Boolean {
@@ -581,7 +589,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun configureFastReplyVisibility() {
         if (!checkThreadId()) {
-            binding.linearLayoutFastReply.gone()
+            binding.linearLayoutFastReply.GONE()
         } else {
             val addBottomSpace = addBottomSpace
 
@@ -622,7 +630,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
             val pageControllerView = binding.pageControllerView
             val padding = pageControllerViewPadding
             // Padding is only updated when the page controller listener has a coroutine scope.
-            pageControllerView.pageControllerListener?.coroutineScope?.launch {
+            pageControllerListener.getCoroutineScope().launch {
                 pageControllerView.updatePadding(bottom = padding)
             }
 
@@ -653,8 +661,8 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     fun refreshVoteState() {
         if (checkThreadId()) {
             mViewModel.getMessageVoteDetail { detail ->
-                myReputation = detail.item?.reputationType.orZero()
-                reputationCount = detail.reputationCount.orZero()
+                myReputation = detail.item?.reputationType.orZero
+                reputationCount = detail.reputationCount.orZero
                 configureUpVote()
             }
         }
@@ -686,12 +694,12 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     fun configureUiForPageControllerGravity() {
         // "float_direction" defaults to "left" when unset.
         binding.pageControllerView.configureUI(
-            mViewModel.repository.prefManager.getString("float_direction", "left"),
+            mViewModel.repository.prefManager.getString("float_direction", "left") ?: "left",
             false
         )
         binding.fastVoteView.run {
             pageControllerGravity =
-                mViewModel.repository.prefManager.getString("float_direction", "left")
+                mViewModel.repository.prefManager.getString("float_direction", "left") ?: "left"
 
             val params = this.binding.pnlFastVoteUp.layoutParams as FrameLayout.LayoutParams
 
@@ -715,7 +723,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun configureFastReplyUI(comment: Int) {
         if (!checkThreadId()) {
-            binding.linearLayoutFastReply.gone()
+            binding.linearLayoutFastReply.GONE()
         } else {
             // A value of 0 only refreshes the hint. The first hint is used when at least one
             // comment exists, the second when there are none.
@@ -756,7 +764,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
                 val messages = SpannableStringBuilder()
                     .append(
                         "$it ",
-                        TypefaceSpan(FontUtils.getInstance().sfProRegularBold, Typeface.BOLD),
+                        CustomTypefaceSpan(FontUtils.getInstance().sfProRegularBold),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     .append("yeni yorum")
@@ -838,7 +846,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         // connect to the topic socket and listen for its messages
         val socketHelper = mViewModel.socketHelper
         val threadId = mViewModel.mDisplayingNews?.threadId
-        if (threadId.orZero() >= 0) {
+        if (threadId.orZero >= 0) {
             socketHelper.socketHelperInterface?.let {
                 // The listener's hashCode is passed as the first argument of the socket
                 // connection.
@@ -916,7 +924,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         val isUpVoted = myReputation == 1
         binding.fastVoteView.run {
             myReputation = isUpVoted
-            this.binding.pnlFastVoteUp.visible()
+            this.binding.pnlFastVoteUp.VISIBLE()
             this.binding.txtVoteCount.text = TextUtils.getWellCountFormat(reputationCount)
             configImageVisibility()
             configureColors()
@@ -945,8 +953,8 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         // Listeners and adapter references are cleared before super.onDestroy.
         binding.editTextFastReply.onFocusChangeListener = null
         binding.rvNewsDetails.setNestedScrollListener(null)
-        binding.pageControllerView.listener = null
-        binding.fastVoteView.listener = null
+        binding.pageControllerView.setListener(null)
+        binding.fastVoteView.setListener(null)
 
         adapter.apply {
             rvNewsDetails.removeOnScrollListener(customRecyclerListener)
