@@ -24,17 +24,6 @@ import androidx.annotation.Nullable;
  * views.
  */
 public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
-  @NonNull
-  public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<TopicLoadStateFooterBinding>inflateInternal(inflater, R.layout.topic_load_state_footer, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
     public final ImageView imgConnection;
     public final NewsMessagesPlaceHolderBindingImpl newsPlaceHolder;
     public final TopicDetailsShimmerV2Binding placeHolder;
