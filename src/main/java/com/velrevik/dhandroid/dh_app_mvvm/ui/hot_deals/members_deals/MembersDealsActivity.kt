@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
-import coil3.decode.orZero
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityMembersDealsBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
@@ -47,13 +47,13 @@ class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDe
         fragments = LinkedHashMap()
         // Tab order follows insertion here, not the numeric codes 11, 13, 12, 14.
         fragments["Fırsat Aktivitesi"] =
-            MembersDealsFragment.getInstance(listener, 11, member?.id.orZero)
+            MembersDealsFragment.getInstance(listener, 11, member?.id.getOrZero())
         fragments["Paylaştığı Fırsatlar"] =
-            MembersDealsFragment.getInstance(listener, 13, member?.id.orZero)
+            MembersDealsFragment.getInstance(listener, 13, member?.id.getOrZero())
         fragments["Son Yakaladığı Fırsatlar"] =
-            MembersDealsFragment.getInstance(listener, 12, member?.id.orZero)
+            MembersDealsFragment.getInstance(listener, 12, member?.id.getOrZero())
         fragments["Favori Fırsatları"] =
-            MembersDealsFragment.getInstance(listener, 14, member?.id.orZero)
+            MembersDealsFragment.getInstance(listener, 14, member?.id.getOrZero())
 
         // A limit equal to the tab count keeps every tab alive offscreen.
         binding.viewPager.offscreenPageLimit = fragments.size

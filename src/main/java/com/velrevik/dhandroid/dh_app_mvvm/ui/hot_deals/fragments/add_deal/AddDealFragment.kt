@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import coil3.decode.copyText
 import coil3.decode.dp
-import coil3.decode.orZero
+import coil3.decode.getOrZero
 import coil3.decode.setCardColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -127,7 +127,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
 
             // Any non-zero color mode dims the shimmer. A missing application instance counts as
             // mode 0 and leaves it at full alpha.
-            if (DHApplication.instance?.getColorMode().orZero != 0)
+            if (DHApplication.instance?.getColorMode().getOrZero() != 0)
                 placeHolder.loadingAnimation.alpha = 0.6f
 
             pnlLinkItem.pnlSettings.INVISIBLE()
@@ -182,7 +182,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
             val currentOgData = mViewModel.currentOgData
             // A null og-data or null recommendedThreadId counts as 0 through orZero, so nothing is
             // sent until a fetched or seeded link has a positive thread id and a non-blank URL.
-            if (currentOgData?.recommendedThreadId.orZero > 0) {
+            if (currentOgData?.recommendedThreadId.getOrZero() > 0) {
                 val url = currentOgData?.openGraph?.info?.url
                 if (url != null && !url.isBlank()) {
                     // The job is kept on the view model in currentSendingDataJob. The marks sent
@@ -241,7 +241,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
         // onSendClicked's checks pass without a fetch. Otherwise only its uri is prefilled with
         // the cursor at the end. With no shared item, the link field gets focus and the keyboard.
         mSharingData?.let {
-            if (it.threadId.orZero > 0) {
+            if (it.threadId.getOrZero() > 0) {
                 mViewModel.apply {
                     currentOgData = LinkForShareOpportunityData(
                         recommendedThreadId = it.threadId,

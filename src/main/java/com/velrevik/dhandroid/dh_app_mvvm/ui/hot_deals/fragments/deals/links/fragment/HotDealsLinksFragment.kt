@@ -56,9 +56,9 @@ import com.velrevik.dhandroid.shared.data.use_case.hot_deals.FollowingOpportunit
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsPagingSource
 import com.velrevik.dhandroid.shared.utils.RecyclerScrollLM
 import com.velrevik.dhandroid.shared.utils.dp
-import com.velrevik.dhandroid.shared.utils.makeInVisible
-import com.velrevik.dhandroid.shared.utils.makeVisible
-import com.velrevik.dhandroid.shared.utils.orZero
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.getOrZero
 import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +117,7 @@ class HotDealsLinksFragment :
 
         mViewModel.addToLinkVisitHistory(
             absoluteShortUrl = trimmedUrl,
-            messageId = if ((item?.messageId.orZero()) > 0) item?.messageId.orZero() else null
+            messageId = if ((item?.messageId.getOrZero()) > 0) item?.messageId.getOrZero() else null
         )
 
         // Topic links open the topic screen. A urlText containing the checked host opens item.uri
@@ -628,7 +628,7 @@ class HotDealsLinksFragment :
         if (adapter.snapshot().items.isEmpty()) { return }
 
         if (mode is SocketHelper.Mode.Show) {
-            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.makeVisible()
+            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.VISIBLE()
 
             (binding as FragmentBaseHotDealsBinding).imgLoad.visibility = mode.imgLoadVisibility
             (binding as FragmentBaseHotDealsBinding).imgUpArrow.visibility =
@@ -637,7 +637,7 @@ class HotDealsLinksFragment :
             (binding as FragmentBaseHotDealsBinding).txtCountNewDeals.text = size
 
         } else {
-            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.makeInVisible()
+            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.INVISIBLE()
         }
     }
 
@@ -784,13 +784,13 @@ class HotDealsLinksFragment :
         when (mViewModel.currentViewMode) {
             // Each view mode has its own icon. The when has no else branch, so a new mode must be
             // added here.
-            HotDealsLinkViewMode.ListMode -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
+            HotDealsLinkViewMode.SMALL -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
                 R.drawable.list_mode_icon
             )
-            HotDealsLinkViewMode.PreviewMode -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
+            HotDealsLinkViewMode.MEDIUM -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
                 R.drawable.list_preview_mode_icon
             )
-            HotDealsLinkViewMode.GridMode -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
+            HotDealsLinkViewMode.LARGE -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
                 R.drawable.grid_mode_icon
             )
         }

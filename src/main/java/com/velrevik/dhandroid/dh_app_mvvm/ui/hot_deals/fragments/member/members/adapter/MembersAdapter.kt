@@ -239,11 +239,11 @@ class MembersAdapter(
                 val item = list[position] as? FollowingMembersPlaceHolderModel
                 holder.binding.apply {
                     val align = item?.align
-                    pnlMain.setBackgroundResource(align?.border.orZero)
+                    pnlMain.setBackgroundResource(align?.border.getOrZero())
 
-                    pnlMain.topMargin(align?.pnlMainTopMargin.orZero)
-                    pnlMain.bottomMargin(align?.pnlMainBottomMargin.orZero)
-                    pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.orZero)
+                    pnlMain.topMargin(align?.pnlMainTopMargin.getOrZero())
+                    pnlMain.bottomMargin(align?.pnlMainBottomMargin.getOrZero())
+                    pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.getOrZero())
 
                     pnlMain.setThemeBackgroundTintColor(
                         ThemeColors.color_toolbar_base
@@ -277,11 +277,11 @@ class MembersAdapter(
 
                     binding.apply {
                         val align = item?.align
-                        pnlMain.setBackgroundResource(align?.border.orZero)
+                        pnlMain.setBackgroundResource(align?.border.getOrZero())
 
-                        pnlMain.topMargin(align?.pnlMainTopMargin.orZero)
-                        pnlMain.bottomMargin(align?.pnlMainBottomMargin.orZero)
-                        pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.orZero)
+                        pnlMain.topMargin(align?.pnlMainTopMargin.getOrZero())
+                        pnlMain.bottomMargin(align?.pnlMainBottomMargin.getOrZero())
+                        pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.getOrZero())
 
                         pnlMain.setThemeBackgroundTintColor(
                             ThemeColors.color_toolbar_base
@@ -306,7 +306,7 @@ class MembersAdapter(
                         imgCancelFollowRequest.setThemeTintColor(
                             ThemeColors.color_text_
                         )
-                        pnlMemberAvatar.bottomMargin((holder.item?.align?.pnlMemberAvatarBottomMargin.orZero))
+                        pnlMemberAvatar.bottomMargin((holder.item?.align?.pnlMemberAvatarBottomMargin.getOrZero()))
 
 
                         val member = item?.member
@@ -316,7 +316,7 @@ class MembersAdapter(
 
                         // A null shareCount shows as "0 fırsat bağlantısı".
                         txtShareCount.text =
-                            "${member?.shareCount.orZero} fırsat bağlantısı"
+                            "${member?.shareCount.getOrZero()} fırsat bağlantısı"
                         txtMemberName.text = member?.memberLogin
 
                         holder.configureFollowStatus(member?.memberFollowStatus)

@@ -238,9 +238,9 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                 // The summary shows only when it is non-blank, the message has a single link and
                 // the thread title is known.
                 !(summaryEmpty || hasMultiLink || threadEmpty) -> {
-                    linkDetailItemBinding.textProductMessageSummary.visible()
-                    linkDetailItemBinding.viewSecond.visible()
-                    linkDetailItemBinding.viewThird.visible()
+                    linkDetailItemBinding.textProductMessageSummary.VISIBLE()
+                    linkDetailItemBinding.viewSecond.VISIBLE()
+                    linkDetailItemBinding.viewThird.VISIBLE()
 
                     val template =
                         (item?.contentItem?.messageSummary ?: "").trim().let {
@@ -261,9 +261,9 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                     linkDetailItemBinding.textProductMessageSummary.appendMaxLineCheckedStr(suffix, tfspan)
                 }
                 else -> {
-                    linkDetailItemBinding.textProductMessageSummary.gone()
-                    linkDetailItemBinding.viewSecond.gone()
-                    linkDetailItemBinding.viewThird.gone()
+                    linkDetailItemBinding.textProductMessageSummary.GONE()
+                    linkDetailItemBinding.viewSecond.GONE()
+                    linkDetailItemBinding.viewThird.GONE()
                 }
             }
 
@@ -271,11 +271,11 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             // links but a summary and a title present, the summary is hidden while the topic row
             // and viewThird stay visible.
             if (summaryEmpty || threadEmpty) {
-                linkDetailItemBinding.constTopicLayout.gone()
-                linkDetailItemBinding.viewThird.gone()
+                linkDetailItemBinding.constTopicLayout.GONE()
+                linkDetailItemBinding.viewThird.GONE()
             } else {
-                linkDetailItemBinding.constTopicLayout.visible()
-                linkDetailItemBinding.viewThird.visible()
+                linkDetailItemBinding.constTopicLayout.VISIBLE()
+                linkDetailItemBinding.viewThird.VISIBLE()
             }
 
             linkDetailItemBinding.textProductTopic.text =
@@ -356,16 +356,16 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             // including null, shows both.
             when (priceTagEnum) {
                 0 -> {
-                    ticketImage.gone()
-                    txtPriceTag.gone()
+                    ticketImage.GONE()
+                    txtPriceTag.GONE()
                 }
                 1 -> {
-                    ticketImage.gone()
-                    txtPriceTag.visible()
+                    ticketImage.GONE()
+                    txtPriceTag.VISIBLE()
                 }
                 else -> {
-                    ticketImage.visible()
-                    txtPriceTag.visible()
+                    ticketImage.VISIBLE()
+                    txtPriceTag.VISIBLE()
                 }
             }
 
@@ -381,11 +381,11 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                 // A blank graph URL hides only the graph and its divider; the price section stays
                 // visible.
                 if (graphUrl.isNullOrBlank()) {
-                    constGraphic.gone()
-                    lin4.gone()
+                    constGraphic.GONE()
+                    lin4.GONE()
                 } else {
-                    constGraphic.visible()
-                    lin4.visible()
+                    constGraphic.VISIBLE()
+                    lin4.VISIBLE()
                     // The previous target is cleared first so a late result from an earlier load
                     // cannot overwrite this item's graph.
                     graphImageTarget?.also { target ->
@@ -410,13 +410,13 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                                     .into(target)
                             }
                 }
-                lin5.visible()
-                constPrice.visible()
+                lin5.VISIBLE()
+                constPrice.VISIBLE()
             } else {
-                constGraphic.gone()
-                constPrice.gone()
-                lin5.gone()
-                lin4.gone()
+                constGraphic.GONE()
+                constPrice.GONE()
+                lin5.GONE()
+                lin4.GONE()
             }
 
             linkDetailItemBinding.textShareDate.text = item?.contentItem?.dateCreatedWellFormed
@@ -573,9 +573,9 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
 
         // All follow controls are hidden when the author is the signed-in member.
         if (currentMember == memberToFollow?.id.toString()) {
-            linkDetailItemBinding.btnFollowersMembers.invisible()
-            linkDetailItemBinding.pnlCancelFollow.invisible()
-            linkDetailItemBinding.pnlCancelFollowRequest.invisible()
+            linkDetailItemBinding.btnFollowersMembers.INVISIBLE()
+            linkDetailItemBinding.pnlCancelFollow.INVISIBLE()
+            linkDetailItemBinding.pnlCancelFollowRequest.INVISIBLE()
         } else {
             // followStatus 0 shows the follow button, 1 the cancel-request panel and 2 the
             // cancel-follow panel. Any other value hides all three. invisible keeps their layout
@@ -600,8 +600,8 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             linkDetailItemBinding.lytHighPrice.text = priceDataResult.priceDataResult?.data?.firstPriceDate.getWellDifference(true)
             linkDetailItemBinding.txtLowPrice.text = priceDataResult.priceDataResult?.data?.firstPriceDate.getWellDifference(false)
 
-            linkDetailItemBinding.constPrice.visible()
-            linkDetailItemBinding.skeletonConstPrice.invisible()
+            linkDetailItemBinding.constPrice.VISIBLE()
+            linkDetailItemBinding.skeletonConstPrice.INVISIBLE()
         } else if (priceDataResult is PriceDataSearchState.NotFound || priceDataResult == null) {
             item?.contentItem?.priceInformation?.let { priceInfo ->
                 linkDetailItemBinding.txtHighPriceInfo.text = priceInfo.maxPrice.getWellPrice()
@@ -611,16 +611,16 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                 linkDetailItemBinding.lytHighPrice.text = "En Yüksek:"
                 linkDetailItemBinding.txtLowPrice.text = "En Düşük:"
 
-                linkDetailItemBinding.constPrice.visible()
-                linkDetailItemBinding.skeletonConstPrice.invisible()
+                linkDetailItemBinding.constPrice.VISIBLE()
+                linkDetailItemBinding.skeletonConstPrice.INVISIBLE()
             } ?: run {
-                linkDetailItemBinding.constPrice.gone()
-                linkDetailItemBinding.skeletonConstPrice.gone()
+                linkDetailItemBinding.constPrice.GONE()
+                linkDetailItemBinding.skeletonConstPrice.GONE()
             }
         } else when (priceDataResult) {
             is PriceDataSearchState.Loading -> {
-                linkDetailItemBinding.constPrice.invisible()
-                linkDetailItemBinding.skeletonConstPrice.visible()
+                linkDetailItemBinding.constPrice.INVISIBLE()
+                linkDetailItemBinding.skeletonConstPrice.VISIBLE()
             }
             else -> {}
         }
