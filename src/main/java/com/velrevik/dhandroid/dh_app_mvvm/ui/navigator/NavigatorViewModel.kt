@@ -33,7 +33,7 @@ import java.util.Locale
  * branch 1 uses dhNavigatingUseCaseListener, so the branch that runs needs its own field set.
  */
 class NavigatorViewModel @Inject constructor(
-    val repository: DataRepository,
+    repository: DataRepository,
     val dhNavigatingUseCase: DhNavigatingUseCase,
     val hotDealsViewModeUseCase: HotDealsViewModeUseCase
 

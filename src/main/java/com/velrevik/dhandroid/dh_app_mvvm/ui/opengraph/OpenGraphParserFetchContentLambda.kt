@@ -13,7 +13,6 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.compose.ui.text.android.style.TypefaceSpan
-import androidx.leanback.app.FragmentUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.CombinedLoadStates
@@ -102,7 +101,9 @@ import com.velrevik.dhandroid.shared.data.use_case.hot_deals.EditorAndCategoryVi
 import com.velrevik.dhandroid.shared.data.use_case.portal.CommonNewsViewModeUseCase
 import com.velrevik.dhandroid.shared.data.utils.Resource
 import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataState
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToDouble
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.convertTopLinkSharerList
 import com.google.gson.internal.LinkedTreeMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Cache
@@ -512,18 +513,18 @@ class OpenGraphParserFetchContentLambda(
         when (result) {
             is Resource.Success -> {
                 val data = result.data as GetWhoToFollowData?
-                val items = FragmentUtil.convertTopLinkSharerList(data?.list)
+                val items = convertTopLinkSharerList(data?.list)
 
                 value =
                     TopLinkSharerState.Success(MostAddedMemberType.Suggestions, items)
 
                 when (viewModel) {
                     is HotDealsLinksViewModel -> {
-                        viewModel.lastScore = PKCEUtil.safelyToDouble(data?.lastScore)
+                        viewModel.lastScore = data?.lastScore.safelyToDouble()
                     }
 
                     is MembersViewModel -> {
-                        viewModel.lastScore = PKCEUtil.safelyToDouble(data?.lastScore)
+                        viewModel.lastScore = data?.lastScore.safelyToDouble()
                     }
                 }
             }
@@ -804,7 +805,7 @@ class OpenGraphParserFetchContentLambda(
     /** Records the socket message id and either loads the new messages or shows the new message balloon. */
     private fun invokeSocketBody(t: SocketTopicModel, dispatcher: Dispatcher): Unit {
         val messageIds = dispatcher.runningSyncCalls as ArrayList<Int>
-        messageIds.add(PKCEUtil.safelyToInt(t.messageId))
+        messageIds.add(t.messageId.safelyToInt())
 
         val listener = dispatcher.readyAsyncCalls
         if (listener != null && listener.isNewMessagesControllingViewVisible()) {

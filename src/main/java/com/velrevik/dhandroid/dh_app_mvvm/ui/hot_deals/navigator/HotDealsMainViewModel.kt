@@ -6,7 +6,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class HotDealsMainViewModel constructor(val repository: DataRepository) :
+class HotDealsMainViewModel constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     /**

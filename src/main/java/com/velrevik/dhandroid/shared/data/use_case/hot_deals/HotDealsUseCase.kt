@@ -18,4 +18,11 @@ class HotDealsUseCase(private val repository: DataRepository) {
         repository.getParamsWithToken(),
         581, page, 20, null
     ).getCheckedData()
+
+    /**
+     * Price changes of the followed links whose ids are given, joined with commas ("5,9,12").
+     */
+    suspend fun getPriceChangeList(linkIds: String) = repository.remoteDataSource.forumService.getPriceChangeDetails(
+        repository.getParamsWithTokenForService(), linkIds
+    ).also { it.getCheckedData() }
 }

@@ -4,7 +4,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility
 import com.velrevik.dhandroid.shared.data.DataRepository
 
 class HotDealsViewModeUseCase(
-    private val repository: DataRepository,
+    val repository: DataRepository,
 ) {
     /**
      * The key includes shortCommand, so each shortCommand value keeps its own saved view mode.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * load and send it.
  */
 class AddDealViewModel(
-    val repository: DataRepository
+    repository: DataRepository
 ): BaseViewModel(
     dataRepository = repository
 ) {

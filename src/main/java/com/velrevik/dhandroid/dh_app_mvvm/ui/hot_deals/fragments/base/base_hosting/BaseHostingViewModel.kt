@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_host
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class BaseHostingViewModel(private val repository: DataRepository) : BaseViewModel(repository) {
+class BaseHostingViewModel(repository: DataRepository) : BaseViewModel(repository) {
     init {
         repository.isGuest
     }

@@ -10,7 +10,6 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.DHDBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.getDp
 import coil3.decode.getOrZero
@@ -23,12 +22,11 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.load_state.HotDealsLoadStateFooterAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinksPagedModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.util.LinkAction
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.HotDealsLinkViewMode
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -76,12 +74,10 @@ abstract class BaseHotDealsFragment<PH : ViewDataBinding, VM : BaseViewModel> :
 
         adapter = HotDealsAdapter(listener)
 
-        // The footer's retry re-runs only the failed load; its second action goes through
-        // refresh(), which subclasses may override.
+        // The footer's retry re-runs only the failed load; its placeholder follows the list's
+        // current view mode.
         binding.rvHotDeals.adapter = adapter.withLoadStateFooter(
-            HotDealsLoadStateFooterAdapter(loadStateAdapterType, adapter::retry) {
-                refresh()
-            }
+            HotDealsLoadStateFooterAdapter(loadStateAdapterType, adapter::retry) { viewMode }
         )
 
 
@@ -105,10 +101,10 @@ abstract class BaseHotDealsFragment<PH : ViewDataBinding, VM : BaseViewModel> :
     }
 
 
-    abstract val flow: SharedFlow<PagingData<HotDealsLinksPagedModel>>
+    abstract val flow: Flow<PagingData<Any>>
     abstract fun onRefreshed()
 
-    abstract val loadStateAdapterType: DHDBUtil
+    abstract val loadStateAdapterType: HotDealsLoadStateFooterAdapter.Type
 
     /**
      * Drop pending runnables posted on the list so none runs after the fragment is gone.
@@ -204,7 +200,7 @@ abstract class BaseHotDealsFragment<PH : ViewDataBinding, VM : BaseViewModel> :
                                     it is HotDealsLinkModel && it.contentItem?.linkId == relatedLinkId
                                 }?.also {
                                     val pos = adapter.snapshot().items.indexOf(it)
-                                    adapter.layoutManager.scrollToPositionWithOffset(pos, 0)
+                                    adapter.layoutManager?.scrollToPositionWithOffset(pos, 0)
                                 }
                                 relatedLinkId = -1
                             }

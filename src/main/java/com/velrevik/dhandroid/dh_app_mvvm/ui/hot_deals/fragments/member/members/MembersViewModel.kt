@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class MembersViewModel @Inject constructor(
-    val repository: DataRepository
+    repository: DataRepository
     , val topLinkSharerUseCase : TopLinkSharerUseCase
 ): BaseViewModel(repository) {
     val topLinkSharerState = MutableStateFlow<Any>(TopLinkSharerState.Unknown)

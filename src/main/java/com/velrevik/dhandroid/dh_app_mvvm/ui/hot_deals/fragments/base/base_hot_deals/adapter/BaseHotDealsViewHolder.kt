@@ -18,10 +18,10 @@ abstract class BaseHotDealsViewHolder : RecyclerView.ViewHolder {
      */
     protected lateinit var mView : View
 
-    protected var listener : UserMessagesCallback? = null
-    protected var fragmentListener : HotDealsFragmentListener? = null
-    protected var subscriptionListener : SubscriptionListener? = null
-    protected var mostAddedMembersListener : MostAddedMembersListener? = null
+    var listener : UserMessagesCallback? = null
+    var fragmentListener : HotDealsFragmentListener? = null
+    var subscriptionListener : SubscriptionListener? = null
+    var mostAddedMembersListener : MostAddedMembersListener? = null
 
     internal var item : Any? = null
 
@@ -46,7 +46,7 @@ abstract class BaseHotDealsViewHolder : RecyclerView.ViewHolder {
      */
     abstract fun onBind()
 
-    protected open fun bindChangedItem(payload: HotDealsAdapter.Payload){}
+    open fun bindChangedItem(payload: HotDealsAdapter.Payload){}
 
     open fun onAttached(){}
 

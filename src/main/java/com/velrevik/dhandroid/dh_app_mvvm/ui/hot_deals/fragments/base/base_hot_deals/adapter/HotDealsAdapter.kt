@@ -63,15 +63,15 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
 import java.util.Date
 
-class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(
+class HotDealsAdapter(private val mainListener: UserMessagesCallback?) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(
     BaseHotDealsDiffUtil) {
 
     var fragmentListener: HotDealsLinksFragment? = null
-    var subscriptionListener: BaseHotDealsFragment? = null
+    var subscriptionListener: BaseHotDealsFragment<*, *>? = null
     var mostAddedMembersListener: HotDealsLinksFragment? = null
-    private lateinit var rvHotDeals: RecyclerView
-    private var layoutManager: LinearLayoutManager? = null
-    private val runnableList = ArrayList<Runnable>()
+    lateinit var rvHotDeals: RecyclerView
+    var layoutManager: LinearLayoutManager? = null
+    val runnableList = ArrayList<Runnable>()
 
     /**
      * Payloads passed to notifyItemChanged for partial rebinds. The objects carry no data and only
@@ -146,7 +146,7 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
                     // Link rows carry their state in contentItem, so a later full bind shows it
                     // too. Socket rows hold several deals, so the payload is queued on the model
                     // instead.
-                    item.contentItem?.setConfirm(confirm)
+                    item.contentItem?.confirm = confirm
                 }else if (item is SocketModel){
                     item.waitingChanges.add(payloads)
                 }
@@ -166,7 +166,7 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
             val payloads = Payload.FavoriteChanged(linkId,favorite)
             forEach { item ->
                 if (item is HotDealsLinkModel){
-                    item.contentItem?.setFavorite(favorite)
+                    item.contentItem?.favorite = favorite
                 }else if (item is SocketModel){
                     item.waitingChanges.add(payloads)
                 }
@@ -183,8 +183,8 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
             val payloads = Payload.NotificationStateChanged(linkId, status)
             forEach { item ->
                 if (item is HotDealsLinkModel){
-                    item.contentItem?.setNotify(status)
-                    item.contentItem?.setFollow(status)
+                    item.contentItem?.notify = status
+                    item.contentItem?.follow = status
                 }else if (item is SocketModel){
                     item.waitingChanges.add(payloads)
                 }
@@ -200,9 +200,9 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
      */
     private fun Any?.matchesLink(linkId: Int?): Boolean =
         when (this) {
-            is HotDealsLinkModel -> contentItem?.getLinkId() == linkId
+            is HotDealsLinkModel -> contentItem?.linkId == linkId
             is SocketModel -> this.dealList?.any {
-                it?.getLinkId() == linkId
+                it?.linkId == linkId
             } == true
             else -> false
         }
@@ -215,15 +215,15 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
             when (it) {
                 is MostAddedMembers -> it.state is TopLinkSharerState.Success
                 is HotDealsLinkModel -> {
-                    it.contentItem?.getCreatedBy()?.getId() == memberId}
+                    it.contentItem?.createdBy?.id == memberId}
                 is SocketModel -> {
                     it.dealList?.any {
                             deal ->
-                        deal?.getCreatedBy()?.getId() == memberId
+                        deal?.createdBy?.id == memberId
                     } == true
                 }
                 is MemberModel -> {
-                    it.member?.getId() == memberId}
+                    it.member?.id == memberId}
                 else -> false
             }
         }.run {
@@ -232,17 +232,17 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
                 when (hotDealsAdapterItem) {
                     is MostAddedMembers -> {
                         (hotDealsAdapterItem.state as TopLinkSharerState.Success).list?.firstOrNull {
-                            it?.getMemberId() == memberId
-                        }?.setMemberFollowStatus(status)
+                            it?.memberId == memberId
+                        }?.memberFollowStatus = status
                     }
                     is HotDealsLinkModel -> {
-                        hotDealsAdapterItem.contentItem?.getCreatedBy()?.setFollowStatus(status)
+                        hotDealsAdapterItem.contentItem?.createdBy?.followStatus = status
                     }
                     is SocketModel -> {
                         hotDealsAdapterItem.waitingChanges.add(payload)
                     }
                     is MemberModel -> {
-                        hotDealsAdapterItem.member?.setFollowStatus(status)
+                        hotDealsAdapterItem.member?.followStatus = status
                     }
                 }
 
@@ -258,19 +258,19 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
         snapshot().items.filter { item ->
             when (item) {
                 // only links created within the last five minutes
-                is HotDealsLinkModel -> Date().time - ThemeColors.getParsedTime(item.contentItem?.getDateCreated()) < 300000
+                is HotDealsLinkModel -> Date().time - ThemeColors.getParsedTime(item.contentItem?.dateCreated) < 300000
                 is SocketModel -> true
                 else -> false
             }
         }.forEach { item ->
             if (item is HotDealsLinkModel) {
-                val time = ThemeColors.parseAndFormatRelativeTime(item.contentItem?.getDateCreated())
+                val time = ThemeColors.parseAndFormatRelativeTime(item.contentItem?.dateCreated)
                 // Only a changed label posts a payload, so repeated ticks with the same text cost
                 // no rebind.
-                if (time != item.contentItem?.getDateCreatedWellFormed()) {
-                    item.contentItem?.setDateCreatedWellFormed(time)
+                if (time != item.contentItem?.dateCreatedWellFormed) {
+                    item.contentItem?.dateCreatedWellFormed = time
                     val index = snapshot().items.indexOf(item)
-                    postChanges(index, Payload.TimeUpdated(item.contentItem?.getDateCreatedWellFormed()))
+                    postChanges(index, Payload.TimeUpdated(item.contentItem?.dateCreatedWellFormed))
                 }
             } else if (item is SocketModel) {
                 // Socket items get a payload on every call, whatever their contents.
@@ -296,7 +296,7 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
      * rvHotDeals must already be set by onAttachedToRecyclerView when this is first read, or the
      * lateinit access throws.
      */
-    private val customScroller by lazy {
+    val customScroller by lazy {
         CustomScroller(rvHotDeals.context)
     }
 
@@ -403,7 +403,7 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback) : PagingDa
      * model itself or queue the payload in waitingChanges, so the later full bind shows the new
      * state.
      */
-    private fun postChanges(position: Int, payload: Payload){
+    fun postChanges(position: Int, payload: Payload){
         // Scroll to an item that isn't laid out yet, otherwise refresh it with the payload
         val r: () -> Unit = {
             if (layoutManager?.findViewByPosition(position) == null){

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentBaseHotDealsBinding
 import com.velrevik.dhandroid.databinding.HotDealsLinksMultiplePlaceHolderBinding
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.BaseHotDealsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.load_state.HotDealsLoadStateFooterAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener
@@ -34,7 +35,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_d
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.SubscriptionListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.util.HotDealsVisibilityTracker
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.dialog.HotDealsSettingsDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket.SocketHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model.HotDealsLinksViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.MostAddedMemberType
@@ -52,8 +52,9 @@ import com.velrevik.dhandroid.shared.data.remote.socket.emitters.common.ErrorEmi
 import com.velrevik.dhandroid.shared.data.remote.socket.emitters.forum.ForumMessagePublishedEmitter
 import com.velrevik.dhandroid.shared.data.remote.socket.emitters.forum.SetForumIdEmitter
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.DealsOfMembersUseCase
-import com.velrevik.dhandroid.shared.data.use_case.hot_deals.FollowingOpportunitiesPagingSource
-import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsPagingSource
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.DealsOfFollowingOpportunitiesDataSource
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.HotDealsLinksDataSource
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket.SocketHelper
 import com.velrevik.dhandroid.shared.utils.RecyclerScrollLM
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
@@ -69,11 +70,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+import com.velrevik.dhandroid.shared.data.utils.Resource
+import com.velrevik.dhandroid.shared.utils.safelyToDouble
 import timber.log.Timber
 
 @AndroidEntryPoint
 class HotDealsLinksFragment :
-    HotDealsLinkBaseFragment<HotDealsLinksMultiplePlaceHolderBinding, HotDealsLinksViewModel>(),
+    BaseHotDealsFragment<HotDealsLinksMultiplePlaceHolderBinding, HotDealsLinksViewModel>(),
     HotDealsFragmentListener, SubscriptionListener, MostAddedMembersListener {
 
     var hotDealsVisibilityTracker: HotDealsVisibilityTracker? = null
@@ -135,7 +138,7 @@ class HotDealsLinksFragment :
         // The expanded flag is stored on the model in the paging snapshot so it survives
         // rebinding. The match uses contentItem equality, and nothing happens if no model matches.
         adapter.snapshot().items.find { it is HotDealsLinkModel && it.contentItem == item }?.let {
-            (it as HotDealsLinkModel).isExpanded = expanded
+            (it as HotDealsLinkModel).expanded = expanded
         }
     }
 
@@ -147,14 +150,14 @@ class HotDealsLinksFragment :
      * Each read builds a new Pager. It is cached in the view model's scope, so the paged stream
      * outlives the fragment's view.
      */
-    override val flow: Flow<PagingData<HotDealsAdapter.Model>>
+    override val flow: Flow<PagingData<Any>>
         get() = if (profileId > 0) {
             val membersUseCase = mViewModel.membersUseCase
             val onNewItemsFetched = mViewModel::onNewItemsFetched
             when (listType) {
                 6 -> Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
-                    FollowingOpportunitiesPagingSource(onNewItemsFetched, membersUseCase::getFollowingOpportunities)
-                }.flow
+                    DealsOfFollowingOpportunitiesDataSource(onNewItemsFetched, membersUseCase::getFollowingOpportunities)
+                }.flow as Flow<PagingData<Any>>
                 11 -> DealsOfMembersUseCase.getPagerFlow(
                     onNewItemsFetched, listType, profileId, membersUseCase::mGetLinkActivities
                 )
@@ -184,9 +187,9 @@ class HotDealsLinksFragment :
             val currType = listType
             // With pageSize 20 and prefetchDistance 3, the next page is requested once the user is
             // within 3 items of the loaded end.
-            Pager(PagingConfig(pageSize = 20, prefetchDistance = 3, enablePlaceholders = false)) {
-                HotDealsPagingSource(onNewItemsFetched, currType, hotDealsUseCase)
-            }.flow.cachedIn(mViewModel.viewModelScope)
+            (Pager(PagingConfig(pageSize = 20, prefetchDistance = 3, enablePlaceholders = false)) {
+                HotDealsLinksDataSource(onNewItemsFetched, currType, hotDealsUseCase::getDealsLinks)
+            }.flow as Flow<PagingData<Any>>).cachedIn(mViewModel.viewModelScope)
         }
 
     override val placeHolderResId: Int
@@ -207,7 +210,19 @@ class HotDealsLinksFragment :
                 // Results go into topLinkSharerState, which onFirstTimeVisible feeds into the
                 // adapter.
                 topLinkSharerUseCase.executeGetTopSharerSuggestions(mViewModel.lastScore)
-                    .onEach { mViewModel.topLinkSharerState.value = it }
+                    .onEach {
+                        mViewModel.topLinkSharerState.value = when (it) {
+                            is Resource.Success -> {
+                                mViewModel.lastScore = it.data?.lastScore.safelyToDouble()
+                                TopLinkSharerState.Success(
+                                    MostAddedMemberType.Suggestions,
+                                    convertTopLinkSharerList(it.data?.list)
+                                )
+                            }
+                            is Resource.Error -> TopLinkSharerState.Error(MostAddedMemberType.Suggestions, it.message)
+                            is Resource.Loading -> TopLinkSharerState.Loading(MostAddedMemberType.Suggestions)
+                        }
+                    }
                     .launchIn(mViewModel.viewModelScope)
             }
         }
@@ -215,7 +230,7 @@ class HotDealsLinksFragment :
 
     override fun getTabSubscribedInfo() {
         val repository = mViewModel.repository
-        if (!repository.isGuest && repository.isConnectToInternet) {
+        if (!repository.isGuest() && repository.isConnectToInternet()) {
             // Subscription ids follow one mapping in this class: 1 for list type 2, -1 for every
             // other type. subscribe and unSubscribe use the same mapping.
             mViewModel.getTabSubscribedInfo(if (listType == 2) 1 else -1)
@@ -416,44 +431,25 @@ class HotDealsLinksFragment :
             // unfinished handling of an older value when a newer one arrives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.topLinkSharerState.collectLatest {
-                    adapter.updateTopLinkSharers(it)
+                    LinksFlowCollector(this@HotDealsLinksFragment, 0).emit(it)
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The tab's subscription state goes to the subscription row.
                 mViewModel.subscribeState.collectLatest { state ->
-                    when (state) {
-                        is HotDealsLinksViewModel.SubscribeState.FetchSubscribeSuccess ->
-                            activityViewModel.updateTabSubscribedInfo(activityViewModel.currentTabPosition)
-
-                        is HotDealsLinksViewModel.SubscribeState.FetchSubscribeFailed -> { }
-
-                        is HotDealsLinksViewModel.SubscribeState.FetchUnSubscribeSuccess ->
-                            activityViewModel.updateTabSubscribedInfo(activityViewModel.currentTabPosition)
-
-                        is HotDealsLinksViewModel.SubscribeState.FetchUnSubscribeFailed -> { }
-                    }
+                    LinksFlowCollector(this@HotDealsLinksFragment, 1).emit(state)
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Every row whose messageId matches a changed entry gets a price payload, so only
-                // those rows rebind. The cost grows with changes times loaded items.
+                // Price changes of followed links reach the link rows and the socket row.
                 mViewModel.priceChangeList.collectLatest { changeList ->
-                    changeList.forEach { needToBeNotified ->
-                        adapter.snapshot().items.forEachIndexed { index, baseModel ->
-                            if (baseModel is HotDealsLinkModel && (baseModel is HotDealsLinkModel && baseModel.messageId == needToBeNotified.messageId)) {
-                                adapter.postChanges(
-                                    index,
-                                    HotDealsAdapter.Payload.LinkPriceDataInfoReceived
-                                )
-                            }
-                        }
-                    }
+                    LinksFlowCollector(this@HotDealsLinksFragment, 2).emit(changeList)
                 }
             }
         }
@@ -461,10 +457,7 @@ class HotDealsLinksFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.priceDataSearchState.collectLatest { state ->
-                    when (state) {
-                        is HotDealsLinksViewModel.PriceDataSearchState.FetchSubscribeSuccess -> {}
-                        is HotDealsLinksViewModel.PriceDataSearchState.FetchSubscribeFailed -> {}
-                    }
+                    LinksFlowCollector(this@HotDealsLinksFragment, 3).emit(state)
                 }
             }
         }
@@ -473,18 +466,15 @@ class HotDealsLinksFragment :
         // load.
         RecyclerScrollLM(this).onLoadMore = { adapter.retry() }
 
-        // The first callback rechecks link visibility. The second runs for each item the tracker
+        // The first callback gives the loaded items. The second runs for each item the tracker
         // reports and starts that link's price data fetch.
         hotDealsVisibilityTracker =  HotDealsVisibilityTracker(
             (binding as FragmentBaseHotDealsBinding).rvHotDeals,
             viewLifecycleOwner,
-            { adapter.triggerLinkVisibilityChecks() },
+            { adapter.snapshot().items },
             { model ->
                 when (model) {
-                    is HotDealsLinkModel -> {
-                        model.loadPriceDataInfo()
-                        adapter.triggerLinkDataFetch(model, HotDealsAdapter.Payload.LinkPriceDataInfoLoadRequested)
-                    }
+                    is HotDealsLinkModel -> mViewModel.getPriceData(model.contentItem?.uri)
                     else -> { }
                 }
             },
@@ -602,7 +592,7 @@ class HotDealsLinksFragment :
             }
 
             mViewModel.socketHelper?.let { socketHelper ->
-                socketHelper.socketForumModels.clear()
+                socketHelper.getSocketForumModels().clear()
                 val hide = SocketHelper.Mode.Hide
                 socketHelper.mode = hide
                 socketHelper.fragment?.updateInfo(hide, "")
@@ -796,7 +786,6 @@ class HotDealsLinksFragment :
         }
     }
 
-    override val linkViewMode: HotDealsLinkViewMode
-        get() = mViewModel.currentViewMode
+    override fun getLinkViewMode(): HotDealsLinkViewMode = mViewModel.currentViewMode
 
 }

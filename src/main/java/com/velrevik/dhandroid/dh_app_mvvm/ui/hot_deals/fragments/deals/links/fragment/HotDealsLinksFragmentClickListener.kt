@@ -45,7 +45,7 @@ class HotDealsLinksFragmentClickListener(private val hostFragment: HotDealsLinks
                     when(it) {
                         is HotDealsLinkModel -> {
                             // Collapsed so the row rebinds unexpanded in the new mode.
-                            it.isExpanded = false
+                            it.expanded = false
                             // indexOf matches by equals, so of two equal items the first position
                             // is used.
                             val linkPosition = hostAdapter.snapshot().items.indexOf(it)

@@ -4,11 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.velrevik.dhandroid.shared.data.remote.models.socket.forum.SocketForumModel
-import kotlinx.coroutines.flow.MutableSharedFlow
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun LifecycleOwner.collectSocketForumFlow(
-    flow: MutableSharedFlow<SocketForumModel>,
+    flow: Flow<SocketForumModel>,
     socketHelper: SocketHelper
 ) {
     // Collection runs only while RESUMED and restarts on each resume.
@@ -20,12 +21,12 @@ internal suspend fun LifecycleOwner.collectSocketForumFlow(
 
 
 internal suspend fun LifecycleOwner.collectNewHotDealsFlow(
-    flow: MutableSharedFlow<List<Any>>,
+    flow: Flow<List<ProfileContentItem?>?>,
     socketHelper: SocketHelper
 ) {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         flow.collectLatest { newHotDeals ->
-            socketHelper.fragment?.onNewHotDeals(newHotDeals)
+            newHotDeals?.filterNotNull()?.let { socketHelper.fragment?.onNewHotDeals(it) }
         }
     }
 }

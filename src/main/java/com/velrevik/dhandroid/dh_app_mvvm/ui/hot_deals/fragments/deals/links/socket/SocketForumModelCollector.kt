@@ -27,20 +27,20 @@ internal suspend fun recivedForumSocketModel(
         // Only the first queued message picks the mode; later ones just refresh the count.
         if (socketHelper.getSocketForumModels().count() <= 1) {
             // Load-new-deals mode when a socket info row is visible, up arrow otherwise
-            var socketHelperModeTemp: `SocketHelper$Mode$Show`? = null
+            var socketHelperModeTemp: SocketHelper.Mode.Show? = null
             socketHelper.fragment?.let { fragment ->
                 val adapter = fragment.adapter
                 try {
                     val firstVisibleItemPosition =
-                        adapter.layoutManager.findFirstVisibleItemPosition()
+                        adapter.layoutManager!!.findFirstVisibleItemPosition()
                     val lastVisibleItemPosition =
-                        adapter.layoutManager.findLastVisibleItemPosition()
+                        adapter.layoutManager!!.findLastVisibleItemPosition()
 
-                    socketHelperModeTemp = `SocketHelper$Mode$UpArrow`.INSTANCE
+                    socketHelperModeTemp = SocketHelper.Mode.UpArrow
                     // A bad index throws, and the catch then leaves the up arrow in place.
                     for (index in firstVisibleItemPosition..lastVisibleItemPosition) {
                         if (adapter.snapshot().items[index] is SocketInfoModel) {
-                            socketHelperModeTemp = `SocketHelper$Mode$LoadNewDeals`.INSTANCE
+                            socketHelperModeTemp = SocketHelper.Mode.LoadNewDeals
                             break
                         }
                     }
@@ -50,8 +50,8 @@ internal suspend fun recivedForumSocketModel(
 
             // Falls back to the up arrow when there is no fragment or the position lookup throws
             // first.
-            val modeShow = socketHelperModeTemp ?: `SocketHelper$Mode$UpArrow`.INSTANCE
-            socketHelper.socketHelperModeShow = modeShow
+            val modeShow = socketHelperModeTemp ?: SocketHelper.Mode.UpArrow
+            socketHelper.mode = modeShow
             socketHelper.fragment?.updateInfo(
                 modeShow,
                 socketHelper.getLinkIdSize().toString()

@@ -1,17 +1,20 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model
 
 import androidx.lifecycle.viewModelScope
-import androidx.profileinstaller.DeviceProfileWriter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.TopLinkSharerState
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket.SocketHelper
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.top_link_sharers.TopLinkSharer
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_following_links_price.FollowingLinksPriceListResult
+import com.velrevik.dhandroid.shared.data.remote.models.socket.forum.SocketForumModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.getTopLinkSharers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flow
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.MostAddedMemberType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.HotDealsLinkViewMode
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.PriceDataSearchState
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_socket.TtSocketLink
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_socket.TtSocketResult
-import com.velrevik.dhandroid.shared.data.remote.models.forumv2_models.PriceDataResult
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.LookupResponse
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.DealsOfMembersUseCase
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsUseCase
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsViewModeUseCase
@@ -23,15 +26,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.UnfollowSafeLaunch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class HotDealsLinksViewModel(
-    val repository: DataRepository,
-    private val hotDealsUseCase: HotDealsUseCase,
-    private  val membersUseCase: DealsOfMembersUseCase,
-    private  val topLinkSharerUseCase: TopLinkSharerUseCase,
-    private val hotDealsViewModeUseCase: HotDealsViewModeUseCase,
+    repository: DataRepository,
+    val hotDealsUseCase: HotDealsUseCase,
+    val membersUseCase: DealsOfMembersUseCase,
+    val topLinkSharerUseCase: TopLinkSharerUseCase,
+    val hotDealsViewModeUseCase: HotDealsViewModeUseCase,
     val reachUseCase: ReachUseCase
 ) : BaseViewModel(repository) {
 
@@ -41,9 +45,9 @@ class HotDealsLinksViewModel(
         repository.getMemberId()
     }
    /**
-    * Set from outside before use; reading it earlier throws UninitializedPropertyAccessException.
+    * Set by the fragment for the list that shows live deals; null for every other list.
     */
-   lateinit var socketHelper: DeviceProfileWriter
+   var socketHelper: SocketHelper? = null
     private  var  _currentViewMode:HotDealsLinkViewMode ?= null
     /**
      * Falls back to MEDIUM until updateViewMode has run.
@@ -54,38 +58,95 @@ class HotDealsLinksViewModel(
         repository.isGuest()
     }
 
-    val topLinkSharerState: MutableStateFlow<Resource<LookupResponse?>?> by lazy {
-        MutableStateFlow<Resource<LookupResponse?>?>(null)
+    val topLinkSharerState: MutableStateFlow<TopLinkSharerState> by lazy {
+        MutableStateFlow<TopLinkSharerState>(TopLinkSharerState.Unknown)
     }
 
     /**
      * No replay: with no collector an emitted list is dropped, and emit suspends until every
      * active collector has taken it.
      */
-    val priceChangeList: MutableSharedFlow<List<PriceDataResult>?> by lazy {
-        MutableSharedFlow<List<PriceDataResult>?>()
+    val priceChangeList: MutableSharedFlow<FollowingLinksPriceListResult?> by lazy {
+        MutableSharedFlow<FollowingLinksPriceListResult?>()
     }
     val priceDataSearchState by lazy {
         MutableSharedFlow<PriceDataSearchState>()
     }
 
     fun getTopLinkSharers(type: MostAddedMemberType) {
-        topLinkSharerUseCase(type).onEach {
-            topLinkSharerState.emit(it)
+        flow<Any?> { topLinkSharerUseCase.getTopLinkSharers(type, this) }.onEach {
+            topLinkSharerState.emit(
+                when (it) {
+                    is Resource.Success<*> -> TopLinkSharerState.Success(type, it.data as List<TopLinkSharer>?)
+                    is Resource.Error<*> -> TopLinkSharerState.Error(type, it.message)
+                    else -> TopLinkSharerState.Loading(type)
+                }
+            )
         }.launchIn(viewModelScope)
     }
     /**
      * The mode is stored per forum, e.g. forum 12 reads key "hotDealsViewMode_12".
      */
     fun updateViewMode(forumId: Int) {
+        viewModeForumId = forumId
         val savedMode = hotDealsViewModeUseCase.repository.getLocalInt(1, "hotDealsViewMode_$forumId")
         // A stored value that matches no entry, or no stored value at all, ends as MEDIUM.
         val  data =HotDealsLinkViewMode.entries.firstOrNull { it.value == savedMode }
         _currentViewMode = data ?: HotDealsLinkViewMode.MEDIUM
     }
 
-    val subscribeState: MutableSharedFlow<Resource<LookupResponse>?> by lazy {
-        MutableSharedFlow<Resource<LookupResponse>?>()
+    private var viewModeForumId = 0
+
+    /**
+     * The view-mode switch: small goes to large, medium to small, large to medium; the choice is
+     * saved for the list's forum.
+     */
+    fun changeViewMode() {
+        val next = when (currentViewMode) {
+            HotDealsLinkViewMode.SMALL -> HotDealsLinkViewMode.LARGE
+            HotDealsLinkViewMode.MEDIUM -> HotDealsLinkViewMode.SMALL
+            HotDealsLinkViewMode.LARGE -> HotDealsLinkViewMode.MEDIUM
+        }
+        hotDealsViewModeUseCase.setViewModePref(viewModeForumId, next)
+        updateViewMode(viewModeForumId)
+    }
+
+    /** Whether the member gets notifications of the tab (true) or not. */
+    val subscribeState: MutableSharedFlow<Boolean> by lazy {
+        MutableSharedFlow<Boolean>()
+    }
+
+    fun getTabSubscribedInfo(tabId: Int) {
+        viewModelScope.launch { UnfollowSafeLaunch(1, this@HotDealsLinksViewModel, null, tabId)() }
+    }
+
+    /** Subscribes, then reads the tab's state again so the subscription row shows it. */
+    fun subscribeNotifications(tabId: Int) {
+        viewModelScope.launch {
+            subscribeLaunch(tabId)
+            UnfollowSafeLaunch(1, this@HotDealsLinksViewModel, null, tabId)()
+        }
+    }
+
+    fun unSubscribeNotifications(tabId: Int) {
+        viewModelScope.launch {
+            unSubscribeLaunch(tabId)
+            UnfollowSafeLaunch(1, this@HotDealsLinksViewModel, null, tabId)()
+        }
+    }
+
+    fun getPriceData(uri: String?) {
+        uri ?: return
+        viewModelScope.launch { getPriceDataLaunch(uri) }
+    }
+
+    fun getDeals(messageId: Int?, self: Boolean) {
+        viewModelScope.launch { getDealsLaunch(messageId, self) }
+    }
+
+    /** A visited link is logged as an external link click; nothing is logged without a url. */
+    fun addToLinkVisitHistory(absoluteShortUrl: String?, messageId: Int?) {
+        absoluteShortUrl?.let { sendExternalLinkClickLog(it) }
     }
 
 
@@ -93,22 +154,24 @@ class HotDealsLinksViewModel(
      * Backed by a StateFlow starting at null: new collectors get the latest list, and emitting a
      * list equal to the current one notifies no one.
      */
-    val hotDealsSocketMessages: MutableSharedFlow<MutableList<TtSocketLink?>?> by lazy {
-        MutableStateFlow<MutableList<TtSocketLink?>?>(null)
+    val hotDealsSocketMessages: MutableSharedFlow<MutableList<ProfileContentItem?>?> by lazy {
+        MutableStateFlow<MutableList<ProfileContentItem?>?>(null)
     }
 
-    val mySentDeals: MutableSharedFlow<MutableList<TtSocketLink?>?> by lazy {
-        MutableStateFlow<MutableList<TtSocketLink?>?>(null)
+    val mySentDeals: MutableSharedFlow<MutableList<ProfileContentItem?>?> by lazy {
+        MutableStateFlow<MutableList<ProfileContentItem?>?>(null)
     }
+
+    /** Forum messages published on the socket, sent by the fragment's ForumMessagePublishedEmitter. */
     val hotDealsSocketChannel by lazy {
-        MutableSharedFlow<TtSocketResult>()
+        Channel<SocketForumModel>(Channel.UNLIMITED)
     }
 
     /**
      * Only followed or notified items are sent; the ids are joined with commas, e.g. link ids 5, 9
      * and 12 give "5,9,12".
      */
-    private fun onNewItemsFetched(items: List<ProfileContentItem?>?) {
+    fun onNewItemsFetched(items: List<ProfileContentItem?>?) {
         // link ids of the items the member follows or gets notifications for
         val linkIds = items?.filter { it?.follow == true || it?.notify == true }?.map { it?.linkId }
             ?: emptyList()

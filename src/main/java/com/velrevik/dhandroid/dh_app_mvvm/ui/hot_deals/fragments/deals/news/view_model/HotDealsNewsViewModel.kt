@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class HotDealsNewsViewModel @Inject constructor(
-    val repository: DataRepository,
+    repository: DataRepository,
     val hotDealsUseCase: HotDealsUseCase,
     val reachUseCase: ReachUseCase,
 ) : BaseViewModel(
