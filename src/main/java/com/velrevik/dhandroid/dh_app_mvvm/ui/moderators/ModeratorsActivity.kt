@@ -27,7 +27,7 @@ class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, Moderator
   private var isOnlineChecked = true
   private var permittedId : Int? = null
 
-  private val adapter by lazy {
+  val adapter by lazy {
     ModeratorsAdapter(arrayListOf(),
       object : ModeratorsAdapterListener {
         override fun onMemberProfileClicked(data : Data) {

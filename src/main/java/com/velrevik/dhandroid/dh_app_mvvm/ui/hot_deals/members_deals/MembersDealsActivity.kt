@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.members_deals
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.velrevik.dhandroid.shared.utils.GONE
@@ -47,13 +48,13 @@ class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDe
         fragments = LinkedHashMap()
         // Tab order follows insertion here, not the numeric codes 11, 13, 12, 14.
         fragments["Fırsat Aktivitesi"] =
-            MembersDealsFragment.getInstance(listener, 11, member?.id.getOrZero())
+            HotDealsLinksFragment.getInstance(listener, 11, member?.id.getOrZero())
         fragments["Paylaştığı Fırsatlar"] =
-            MembersDealsFragment.getInstance(listener, 13, member?.id.getOrZero())
+            HotDealsLinksFragment.getInstance(listener, 13, member?.id.getOrZero())
         fragments["Son Yakaladığı Fırsatlar"] =
-            MembersDealsFragment.getInstance(listener, 12, member?.id.getOrZero())
+            HotDealsLinksFragment.getInstance(listener, 12, member?.id.getOrZero())
         fragments["Favori Fırsatları"] =
-            MembersDealsFragment.getInstance(listener, 14, member?.id.getOrZero())
+            HotDealsLinksFragment.getInstance(listener, 14, member?.id.getOrZero())
 
         // A limit equal to the tab count keeps every tab alive offscreen.
         binding.viewPager.offscreenPageLimit = fragments.size

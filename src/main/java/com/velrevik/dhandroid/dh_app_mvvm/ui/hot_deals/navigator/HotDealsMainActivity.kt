@@ -10,7 +10,10 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import coil3.decode.getOrZero
-import coil3.decode.StaticImageDecoderKt
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.showSafely
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -265,10 +268,10 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
     }
 
     override fun setToolbar() {
-        StaticImageDecoderKt.VISIBLE(imageMenu)
-        StaticImageDecoderKt.VISIBLE(layoutNotifications)
+        imageMenu.VISIBLE()
+        layoutNotifications.VISIBLE()
 
-        StaticImageDecoderKt.GONE(contentDivider)
+        contentDivider.GONE()
 
         textSave.text = resources.getText(R.string.send_deal)
         val fontUtils = FontUtils.getInstance()
@@ -277,7 +280,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
             fontUtils.ubuntuRegular = ResourcesCompat.getFont(fontUtils.mApplication, 2131296282)
         }
         textSave.typeface = fontUtils.ubuntuRegular
-        StaticImageDecoderKt.setThemeTextColor(textTitle, ThemeColors.color_text_title_1)
+        textTitle.setThemeTextColor(ThemeColors.color_text_title_1)
         textTitle.typeface = FontUtils.getInstance().ubuntuBold
         textTitle.textSize = 16f
 
@@ -318,7 +321,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         // Guests can only open the hot deals tab. Any other tab shows the login dialog and the
         // selection is rejected.
         if (type != FragmentType.HOT_DEALS && mViewModel.isGuest) {
-            LoginDialog.getInstance(this, loginHandler)?.let { StaticImageDecoderKt.showSafely(it) }
+            LoginDialog.getInstance(this, loginHandler)?.let { it.showSafely() }
             return@OnItemSelectedListener false
         }
         // lastType is the tab that closePage returns to.
@@ -492,7 +495,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         refresh: Boolean = false
     ) {
         if (fragmentType != null && fragmentType != FragmentType.HOT_DEALS && mViewModel.isGuest) {
-            LoginDialog.getInstance(this, loginHandler)?.let { StaticImageDecoderKt.showSafely(it) }
+            LoginDialog.getInstance(this, loginHandler)?.let { it.showSafely() }
             return
         }
 
@@ -507,13 +510,13 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
                         fragment.binding.viewPager.setCurrentItem(pos,false)
                         if (scrollTop) {
                             fragment.viewPagerAdapter?.let {
-                                (it.fragmentsCache.get(pos) as BaseHotDealsFragment?)?.mCheckScroll(false)
+                                (it.fragmentsCache.get(pos) as BaseHotDealsFragment<*, *>?)?.mCheckScroll(false)
                             }
                         }
 
                         if (refresh) {
                             fragment.viewPagerAdapter?.let {
-                                (it.fragmentsCache.get(pos) as BaseHotDealsFragment?)?.onRefresh()
+                                (it.fragmentsCache.get(pos) as BaseHotDealsFragment<*, *>?)?.onRefresh()
                             }
                         }
                     }

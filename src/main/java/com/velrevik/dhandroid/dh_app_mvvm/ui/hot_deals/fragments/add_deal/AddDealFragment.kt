@@ -96,7 +96,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     /**
      * These favorite and confirm marks are the ones sent with the deal.
      */
-    private val addLinkMarkBody = AddLinkMarksRequestBody()
+    val addLinkMarkBody = AddLinkMarksRequestBody()
 
     override val layoutResId: Int get() = R.layout.fragment_add_deal
 
@@ -485,7 +485,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
      * This resets the form to its starting state: empty fields, collapsed and hidden preview, and
      * send disabled.
      */
-    private fun begin() {
+    fun begin() {
 
         view?.clearFocus()
 
@@ -514,7 +514,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
             binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
-    private fun stopLoadingAnimation() {
+    fun stopLoadingAnimation() {
         // The animator is kept rather than cleared, so the next Loading state restarts the same
         // one.
         loadingAnimator?.end()

@@ -33,7 +33,7 @@ abstract class BaseHostingFragment : BaseMVVMFragment<FragmentBaseHostingBinding
         return hostingViewModel
     }
 
-    private var innerFragments: LinkedHashMap<String, Fragment>? = null
+    private var innerFragments: LinkedHashMap<String, () -> Fragment>? = null
 
     var viewPagerAdapter: HostingViewPagerAdapter? = null
 
@@ -80,7 +80,8 @@ abstract class BaseHostingFragment : BaseMVVMFragment<FragmentBaseHostingBinding
     }
 
     /**
-     * Keys are tab titles and their insertion order is the page order.
+     * Keys are tab titles and their insertion order is the page order; each value builds its
+     * page's fragment.
      */
-    abstract fun getInnerFragments(): LinkedHashMap<String, Fragment>
+    abstract fun getInnerFragments(): LinkedHashMap<String, () -> Fragment>
 }

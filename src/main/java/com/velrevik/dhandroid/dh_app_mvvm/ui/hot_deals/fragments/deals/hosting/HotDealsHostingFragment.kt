@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HotDealsHostingFragment : SwipeController() {
+class HotDealsHostingFragment : Hilt_HotDealsHostingFragment() {
 
 
 
@@ -15,10 +15,10 @@ class HotDealsHostingFragment : SwipeController() {
      */
     override fun getInnerFragments(): LinkedHashMap<String, () -> Fragment> =
         linkedMapOf(
-            "Sıcak Fırsatlar" to { HotDealsFragment.newInstance(HotDealsType.HotDeals) },
-            "Popüler Fırsatlar" to { HotDealsFragment.newInstance(HotDealsType.Popular) },
-            "Seçtiğimiz Fırsatlar" to { HotDealsFragment.newInstance(HotDealsType.EditorsChoose) },
-            "Fırsat Haberleri" to { HotDealsNewsFragment.newInstance() },
+            "Sıcak Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.HotDeals, listener) },
+            "Popüler Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.Popular, listener) },
+            "Seçtiğimiz Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.EditorsChoose, listener) },
+            "Fırsat Haberleri" to { HotDealsNewsFragment.newInstance(listener) },
         )
 
 }

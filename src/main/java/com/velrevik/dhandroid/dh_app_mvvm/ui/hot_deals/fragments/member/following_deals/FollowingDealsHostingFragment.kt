@@ -11,12 +11,8 @@ class FollowingDealsHostingFragment : Hilt_FollowingDealsHostingFragment() {
      * LinkedHashMap keeps insertion order, so entries are listed in this order; each value builds
      * its fragment from the given host.
      */
-    override fun getInnerFragments(): LinkedHashMap<String, Any> = linkedMapOf(
-        Pair("Son Paylaşılanlar") { hostFragment: Fragment? ->
-            FollowingDealsFragment.newInstance(hostFragment)
-        },
-        Pair("Üyeler") { hostFragment: Fragment? ->
-            MembersFragment.newInstance(hostFragment)
-        }
+    override fun getInnerFragments() = linkedMapOf<String, () -> Fragment>(
+        "Son Paylaşılanlar" to { HotDealsLinksFragment.newInstance(this) },
+        "Üyeler" to { MembersFragment() }
     )
 }

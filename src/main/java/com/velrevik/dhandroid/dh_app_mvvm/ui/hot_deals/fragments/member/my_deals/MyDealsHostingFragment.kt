@@ -14,9 +14,9 @@ class MyDealsHostingFragment : Hilt_MyDealsHostingFragment() {
      * fragment every time it is called.
      */
     override fun getInnerFragments() = linkedMapOf<String, () -> Fragment>(
-        "Paylaştığım Fırsatlar" to { MyDealsFragment.newInstance(HotDealsType.SharedLinks) },
-        "Son Yakaladığım Fırsatlar" to { MyDealsFragment.newInstance(HotDealsType.ConfirmedLinks) },
-        "Favori Fırsatlarım" to { MyDealsFragment.newInstance(HotDealsType.FavoriteLinks) },
-        "Takip Ettiğim Bağlantılar" to { MyDealsFragment.newInstance(HotDealsType.FollowingLinks) },
+        "Paylaştığım Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.SharedLinks, listener) },
+        "Son Yakaladığım Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.ConfirmedLinks, listener) },
+        "Favori Fırsatlarım" to { HotDealsLinksFragment.newInstance(HotDealsType.FavoriteLinks, listener) },
+        "Takip Ettiğim Bağlantılar" to { HotDealsLinksFragment.newInstance(HotDealsType.FollowingLinks, listener) },
     )
 }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility
 
 import com.velrevik.dhandroid.databinding.HotDealsLinkPlaceHolderBinding
+import com.velrevik.dhandroid.databinding.HotDealsNewsPlaceHolderBinding
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -60,4 +61,9 @@ fun HotDealsLinkPlaceHolderBinding.configureType(position: Int, currentViewMode:
             large.VISIBLE(); large.requestLayout(); cardViewDealsPreview.GONE(); small.GONE()
         }
     }
+}
+
+/** Colours the placeholder of one news row. */
+fun configureColors(binding: HotDealsNewsPlaceHolderBinding) {
+    binding.pnlBackground.setThemeBackgroundColor(ThemeColors.color_filter_background_card_activity)
 }

@@ -33,7 +33,7 @@ class ForumSearchFragment :
     lateinit var searchType: String
     private var scrollListener: ForumSearchScrollListener? = null
     private var itemClickListener: ConversionProgressListener? = null
-    private val adapter = NewsOptionsDialogAdapter(mutableListOf())
+    val adapter = NewsOptionsDialogAdapter(mutableListOf())
     override val mViewModel: SearchFragmentViewModel by viewModels()
     private val activityViewModel: ForumSearchViewModel by activityViewModels()
     override val layoutResId: Int

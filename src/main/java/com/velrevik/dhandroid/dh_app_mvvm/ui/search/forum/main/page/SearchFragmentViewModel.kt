@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
-    private var listener: ForumSearchFragment? = null
+    var listener: ForumSearchFragment? = null
     var loadMore = false
     val helper = Request.Builder(15)
 

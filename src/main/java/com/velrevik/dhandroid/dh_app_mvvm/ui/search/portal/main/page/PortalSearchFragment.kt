@@ -17,7 +17,7 @@ class PortalSearchFragment : BaseFragment<FragmentPortalSearchBinding, PortalSea
 
     private val mActivityViewModel by viewModels<ForumSearchViewModel>()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PortalSearchAdapter()
     }
 

@@ -32,7 +32,7 @@ class HotDealsVisibilityTracker(
     /**
      * Lookups use equals, so two equal items are reported only once.
      */
-    private val triggeredItems: MutableList<Any> = mutableListOf()
+    val triggeredItems: MutableList<Any> = mutableListOf()
 
     init {
         lifecycleOwner?.lifecycle?.addObserver(this)

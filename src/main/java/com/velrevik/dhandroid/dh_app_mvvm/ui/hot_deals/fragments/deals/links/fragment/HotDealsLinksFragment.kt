@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentBaseHotDealsBinding
 import com.velrevik.dhandroid.databinding.HotDealsLinksMultiplePlaceHolderBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.BaseHotDealsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.load_state.HotDealsLoadStateFooterAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener
@@ -72,11 +71,15 @@ import kotlinx.coroutines.launch
 
 import com.velrevik.dhandroid.shared.data.utils.Resource
 import com.velrevik.dhandroid.shared.utils.safelyToDouble
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hosting.BaseHostingFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsType
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
 class HotDealsLinksFragment :
-    BaseHotDealsFragment<HotDealsLinksMultiplePlaceHolderBinding, HotDealsLinksViewModel>(),
+    Hilt_HotDealsLinksFragment<HotDealsLinksMultiplePlaceHolderBinding, HotDealsLinksViewModel>(),
     HotDealsFragmentListener, SubscriptionListener, MostAddedMembersListener {
 
     var hotDealsVisibilityTracker: HotDealsVisibilityTracker? = null
@@ -788,4 +791,33 @@ class HotDealsLinksFragment :
 
     override fun getLinkViewMode(): HotDealsLinkViewMode = mViewModel.currentViewMode
 
+
+    companion object {
+        /** A deals list of the given type, reporting to the host's listener. */
+        fun newInstance(type: HotDealsType, listener: UserMessagesCallback? = null) =
+            HotDealsLinksFragment().apply {
+                this.listener = listener
+                listType = type.index
+            }
+
+        /** A member's deals: list types 11 to 14 with the member's id as profileId. */
+        fun getInstance(listener: UserMessagesCallback?, listType: Int, profileId: Int) =
+            HotDealsLinksFragment().apply {
+                this.listener = listener
+                this.listType = listType
+                this.profileId = profileId
+            }
+
+        /**
+         * The deals of the members the user follows (list type 6) for the following-deals host:
+         * its listener, the user's member id as profileId, and the related link only when the
+         * host opens on this page.
+         */
+        fun newInstance(host: BaseHostingFragment) = HotDealsLinksFragment().apply {
+            listener = host.listener
+            listType = 6
+            profileId = host.mViewModel.repository.getMemberId().safelyToInt()
+            relatedLinkId = if (host.targetInnerPos == 0) host.relatedLinkId else -1
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.news.fragment
 
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -13,11 +16,13 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_d
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.util.HotDealsVisibilityTracker
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.news.view_model.HotDealsNewsViewModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.configureColors
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HotDealsNewsFragment : BaseHotDealsFragment<HotDealsNewsMultiplePlaceHolderBinding, HotDealsNewsViewModel>(),
+class HotDealsNewsFragment : Hilt_HotDealsNewsFragment<HotDealsNewsMultiplePlaceHolderBinding, HotDealsNewsViewModel>(),
     SubscriptionListener {
 
     var hotDealsVisibilityTracker: HotDealsVisibilityTracker? = null
@@ -28,26 +33,28 @@ class HotDealsNewsFragment : BaseHotDealsFragment<HotDealsNewsMultiplePlaceHolde
      * cachedIn keeps loaded pages in the view model's scope rather than the view's. Pages hold 20
      * items, and placeholders are off, so unloaded rows are not counted.
      */
-    override fun getFlow() =
-        Pager(
+    override val flow: Flow<PagingData<Any>>
+        get() = (Pager(
             config = PagingConfig(
                 pageSize = 20,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { mViewModel.hotDealsUseCase.getNewsPagingSource() }
-        ).flow.cachedIn(mViewModel.viewModelScope)
+        ).flow as Flow<PagingData<Any>>).cachedIn(mViewModel.viewModelScope)
 
     override fun getTabSubscribedInfo() {
         // No tab subscription info for News tab.
     }
 
-    override fun getLoadStateAdapterType(): HotDealsLoadStateFooterAdapter.Type = HotDealsLoadStateFooterAdapter.Type.News
+    override val loadStateAdapterType: HotDealsLoadStateFooterAdapter.Type
+        get() = HotDealsLoadStateFooterAdapter.Type.News
 
-    override fun getPlaceHolderResId(): Int = R.layout.hot_deals_news_multiple_place_holder
+    override val placeHolderResId: Int
+        get() = R.layout.hot_deals_news_multiple_place_holder
 
     override fun init() {
         super.init()
-        placeHolderBinding.apply {
+        placeHolderBinding?.apply {
             placeHolder1.apply {
                 cardViewDealsPreview.apply {
                     setThemeCardViewBackgroundColor(
@@ -85,7 +92,7 @@ class HotDealsNewsFragment : BaseHotDealsFragment<HotDealsNewsMultiplePlaceHolde
         hotDealsVisibilityTracker = HotDealsVisibilityTracker(
             binding.rvHotDeals,
             this.viewLifecycleOwner,
-            { position -> adapter.peek(position) },
+            { adapter.snapshot().items },
             { reachInfo ->
                 mViewModel.viewModelScope.launch {
                     // Sent in the view model's scope so a report in flight is not cancelled when
@@ -137,4 +144,10 @@ class HotDealsNewsFragment : BaseHotDealsFragment<HotDealsNewsMultiplePlaceHolde
         return canUnsubscribe
     }
 
+    companion object {
+        /** The deal news list, reporting to the host's listener. */
+        fun newInstance(listener: UserMessagesCallback? = null) = HotDealsNewsFragment().apply {
+            this.listener = listener
+        }
+    }
 }

@@ -36,9 +36,12 @@ import java.util.Calendar
 import java.util.Locale
 
 abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding) :
-    BaseHotDealsViewHolder<HotDealsLinkModel>(binding),
+    BaseHotDealsViewHolder(binding),
     HotDealsLinkClickListener,
     LinkItemClickListener {
+    /** The bound row; every holder of this kind is bound to a link model. */
+    protected val link: HotDealsLinkModel? get() = item as HotDealsLinkModel?
+
     private var scrollToGraph = false
     /**
      * Kept so the running graph load can be cancelled when the holder is rebound to another item.
@@ -67,41 +70,41 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     final override fun bindChangedItem(payload: Payload) {
         when (payload) {
             is Payload.HighLightChanged -> {
-                item?.highlight = true
+                link?.highlight = true
                 configureHighlight()
                 return
             }
             is Payload.ExpandStateChanged -> {
-                item?.expanded = false
+                link?.expanded = false
                 configureExpandState()
                 return
             }
             is Payload.ConfirmStateChanged -> {
-                item?.contentItem?.confirm = payload.confirm
+                link?.contentItem?.confirm = payload.confirm
                 configureConfirm()
                 return
             }
             is Payload.FavoriteChanged -> {
-                item?.contentItem?.favorite = payload.favorite
+                link?.contentItem?.favorite = payload.favorite
                 configureFavorite()
                 return
             }
             is Payload.NotificationStateChanged -> {
-                item?.contentItem?.notify = payload.state
+                link?.contentItem?.notify = payload.state
                 configureNotification()
                 return
             }
             is Payload.PriceChangeDetailUpdated -> {
-                item?.priceChangeDetail = payload.priceChangeDetail
+                link?.priceChangeDetail = payload.priceChangeDetail
                 configureSubscriptionInfo()
                 return
             }
             is Payload.PriceDataUpdated -> {
-                item?.priceDataSearchState = payload.priceDataSearchState
+                link?.priceDataSearchState = payload.priceDataSearchState
                 // Price texts are only redrawn while expanded. Expanding calls
                 // configureExpandState, which redraws them anyway.
                 when {
-                    item?.expanded ?: false -> {
+                    link?.expanded ?: false -> {
                         configureExpandedStatePriceTexts()
                     }
                     else -> {}
@@ -109,20 +112,20 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                 return
             }
             is Payload.MemberFollowStateChanged -> {
-                item?.contentItem?.run {
+                link?.contentItem?.run {
                     this.createdBy?.followStatus = payload.state
                 }
                 configureExpandedStateFollowButton()
                 return
             }
             is Payload.TimeUpdated -> {
-                item?.contentItem?.dateCreatedWellFormed = payload.time
+                link?.contentItem?.dateCreatedWellFormed = payload.time
                 configureTexts()
                 // The share date in the detail panel is only written while expanded; expansion
                 // writes it too.
                 when {
-                    item?.expanded ?: false -> {
-                        linkDetailItemBinding.textShareDate.text = item?.contentItem?.dateCreatedWellFormed
+                    link?.expanded ?: false -> {
+                        linkDetailItemBinding.textShareDate.text = link?.contentItem?.dateCreatedWellFormed
                     }
                     else -> {}
                 }
@@ -144,8 +147,8 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
         configureColors()
         clearTargets()
         configureListeners()
-        val dateCreatedWellFormed = ThemeColors.parseAndFormatRelativeTime(item?.contentItem?.dateCreated)
-        item?.contentItem?.dateCreatedWellFormed = dateCreatedWellFormed
+        val dateCreatedWellFormed = ThemeColors.parseAndFormatRelativeTime(link?.contentItem?.dateCreated)
+        link?.contentItem?.dateCreatedWellFormed = dateCreatedWellFormed
         configureTexts()
         configureConfirm()
         configureFavorite()
@@ -186,9 +189,9 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     protected open fun configureExpandState() {
         // When collapsed, nothing below runs, so the hidden panel keeps the previous content until
         // the next expansion.
-        linkDetailItemBinding.root.setVisible(item?.expanded ?: false)
+        linkDetailItemBinding.root.setVisible(link?.expanded ?: false)
 
-        if (item?.expanded ?: false) {
+        if (link?.expanded ?: false) {
             binding.pnlLinkDetailItem.apply {
                 textProductTopic.setThemeTextColor(ThemeColors.color_text_)
                 textShareDate.setThemeTextColor(ThemeColors.color_text_)
@@ -230,8 +233,8 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             linkDetailItemBinding.textLoginName.text = createdByLoginName.toString()
 
 
-            val summaryEmpty = item?.contentItem?.messageSummary.isNullOrBlank()
-            val hasMultiLink = item?.contentItem?.messageHasMultiLink ?: false
+            val summaryEmpty = link?.contentItem?.messageSummary.isNullOrBlank()
+            val hasMultiLink = link?.contentItem?.messageHasMultiLink ?: false
             val threadEmpty = threadTitle.isEmpty()
 
             when {
@@ -243,7 +246,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                     linkDetailItemBinding.viewThird.VISIBLE()
 
                     val template =
-                        (item?.contentItem?.messageSummary ?: "").trim().let {
+                        (link?.contentItem?.messageSummary ?: "").trim().let {
                             // Line breaks become spaces so the quoted summary reads as one running
                             // line.
                             if (it.contains("\n")) {
@@ -299,7 +302,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                 SpannableStringBuilder().apply {
                     inSpans(getSfProRegularBold()) {
                         appendSafely("Güncel Fiyat (")
-                        appendSafely(item?.contentItem?.priceInformation?.lastModified.getWellDate("d.M.yy", Locale.ENGLISH))
+                        appendSafely(link?.contentItem?.priceInformation?.lastModified.getWellDate("d.M.yy", Locale.ENGLISH))
                         appendSafely(")")
                     }
                 }
@@ -308,7 +311,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
 
             val sharerClickable = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    this@HotDealsLinkViewHolder.fragmentListener?.goToHotDealsMember(item?.contentItem?.linkFirstSharer.toMember())
+                    this@HotDealsLinkViewHolder.fragmentListener?.goToHotDealsMember(link?.contentItem?.linkFirstSharer.toMember())
                 }
             }
 
@@ -316,7 +319,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                 // Needed so the sharer's name span receives clicks.
                 movementMethod = LinkMovementMethod.getInstance()
 
-                val nameText = "${(item?.contentItem?.linkFirstSharer?.loginName ?: item?.contentItem?.linkFirstSharer?.login).toString()}"
+                val nameText = "${(link?.contentItem?.linkFirstSharer?.loginName ?: link?.contentItem?.linkFirstSharer?.login).toString()}"
 
                 text = SpannableStringBuilder().apply {
                     inSpans(ForegroundColorSpan(textColor)) {
@@ -333,21 +336,21 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             linkDetailItemBinding.imgMemberAvatar.getAvatarImage(
                 linkDetailItemBinding.userProfileAvatarView,
                 linkDetailItemBinding.txtMemberAvatar,
-                item?.contentItem?.createdBy.toMember(),
+                link?.contentItem?.createdBy.toMember(),
                 40,
                 40
             )
 
             configureExpandedStatePriceTexts()
 
-            val priceTagEnum = item?.contentItem?.priceInformation?.priceTag
+            val priceTagEnum = link?.contentItem?.priceInformation?.priceTag
 
             val ticketImage = linkDetailItemBinding.ticketImg
             val txtPriceTag = linkDetailItemBinding.txtPriceTag
 
             // A priceTag with no matching PriceTag.type leaves the tag text null.
             val correctPriceTag = PriceTag.entries.find {
-                it.type == item?.contentItem?.priceInformation?.priceTag
+                it.type == link?.contentItem?.priceInformation?.priceTag
             }
 
             txtPriceTag.text = correctPriceTag?.description
@@ -376,8 +379,8 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
 
             linkDetailItemBinding.textInfoLinkTitle.setVisible(linkTitle.isNotEmpty())
 
-            if (item?.contentItem?.priceInformation != null) {
-                val graphUrl = item?.contentItem?.priceInformation?.priceGraphUrl
+            if (link?.contentItem?.priceInformation != null) {
+                val graphUrl = link?.contentItem?.priceInformation?.priceGraphUrl
                 // A blank graph URL hides only the graph and its divider; the price section stays
                 // visible.
                 if (graphUrl.isNullOrBlank()) {
@@ -419,7 +422,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                 lin4.GONE()
             }
 
-            linkDetailItemBinding.textShareDate.text = item?.contentItem?.dateCreatedWellFormed
+            linkDetailItemBinding.textShareDate.text = link?.contentItem?.dateCreatedWellFormed
 
             configureExpandedStateFollowButton()
 
@@ -476,21 +479,21 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             }
 
         when {
-            followingLink && item?.priceChangeDetail != null -> {
+            followingLink && link?.priceChangeDetail != null -> {
                 linkDetailItemBinding.textInfo.text =
                     SpannableStringBuilder().apply {
                         inSpans(ForegroundColorSpan(textColor)) {
                             inSpans(getSfProTextRegular()) { appendSafely("Bu bağlantıyı takibe aldığınız ") }
                             inSpans(getSfProRegularBold()) {
-                                appendSafely(item?.priceChangeDetail?.dateFollow.getWellDate("d.M.yy", Locale.ENGLISH))
+                                appendSafely(link?.priceChangeDetail?.dateFollow.getWellDate("d.M.yy", Locale.ENGLISH))
                             }
                             inSpans(getSfProTextRegular()) { appendSafely(" tarihinden beri ürünün fiyatı ") }
                             inSpans(getSfProRegularBold()) {
                                 // If either the current or the followed price is null, the text
                                 // falls back to "değişmemiştir.".
                                 appendSafely(
-                                    item?.contentItem?.priceInformation?.price?.let { price ->
-                                        item?.priceChangeDetail?.followedPrice?.let {
+                                    link?.contentItem?.priceInformation?.price?.let { price ->
+                                        link?.priceChangeDetail?.followedPrice?.let {
                                             when {
                                                 price != it -> when {
                                                     // With a followed price of 200 and a current price
@@ -539,9 +542,9 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     }
 
     protected fun configureHighlight() {
-        val pulse = item?.highlight ?: false
-        val socket = item?.socket ?: false
-        val firstTime = item?.firstTime ?: false
+        val pulse = link?.highlight ?: false
+        val socket = link?.socket ?: false
+        val firstTime = link?.firstTime ?: false
 
 
         linkDetailItemBinding.apply {
@@ -563,13 +566,13 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
         // firstTime is cleared on first configuration even without a socket, so later rebinds
         // never trigger the scroll check.
         if (firstTime) {
-            item?.firstTime = false
+            link?.firstTime = false
         }
     }
 
     protected fun configureExpandedStateFollowButton() {
         val currentMember = fragmentListener?.getMemberId()
-        val memberToFollow = item?.contentItem?.createdBy
+        val memberToFollow = link?.contentItem?.createdBy
 
         // All follow controls are hidden when the author is the signed-in member.
         if (currentMember == memberToFollow?.id.toString()) {
@@ -580,19 +583,19 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             // followStatus 0 shows the follow button, 1 the cancel-request panel and 2 the
             // cancel-follow panel. Any other value hides all three. invisible keeps their layout
             // space.
-            linkDetailItemBinding.btnFollowersMembers.isInvisible = item?.contentItem?.createdBy?.followStatus != 0
-            linkDetailItemBinding.pnlCancelFollowRequest.isInvisible = item?.contentItem?.createdBy?.followStatus != 1
-            linkDetailItemBinding.pnlCancelFollow.isInvisible = item?.contentItem?.createdBy?.followStatus != 2
+            linkDetailItemBinding.btnFollowersMembers.isInvisible = link?.contentItem?.createdBy?.followStatus != 0
+            linkDetailItemBinding.pnlCancelFollowRequest.isInvisible = link?.contentItem?.createdBy?.followStatus != 1
+            linkDetailItemBinding.pnlCancelFollow.isInvisible = link?.contentItem?.createdBy?.followStatus != 2
 
         }
 
     }
 
     protected fun configureExpandedStatePriceTexts() {
-        val priceDataResult = item?.priceDataSearchState
+        val priceDataResult = link?.priceDataSearchState
         // Found replaces the high/low labels with the time since the first recorded price.
         if (priceDataResult is PriceDataSearchState.Found) {
-            item?.contentItem?.priceInformation?.let { priceInfo ->
+            link?.contentItem?.priceInformation?.let { priceInfo ->
                 linkDetailItemBinding.txtHighPriceInfo.text = priceInfo.maxPrice.getWellPrice()
                 linkDetailItemBinding.txtLowPriceInfo.text = priceInfo.minPrice.getWellPrice()
                 linkDetailItemBinding.txtCurrentPriceInfo.text = priceInfo.price.getWellPrice()
@@ -603,7 +606,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             linkDetailItemBinding.constPrice.VISIBLE()
             linkDetailItemBinding.skeletonConstPrice.INVISIBLE()
         } else if (priceDataResult is PriceDataSearchState.NotFound || priceDataResult == null) {
-            item?.contentItem?.priceInformation?.let { priceInfo ->
+            link?.contentItem?.priceInformation?.let { priceInfo ->
                 linkDetailItemBinding.txtHighPriceInfo.text = priceInfo.maxPrice.getWellPrice()
                 linkDetailItemBinding.txtLowPriceInfo.text = priceInfo.minPrice.getWellPrice()
                 linkDetailItemBinding.txtCurrentPriceInfo.text = priceInfo.price.getWellPrice()
@@ -631,17 +634,17 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
      * the new value.
      */
     protected fun configureExpandState(isExpanded: Boolean) {
-        item?.expanded = isExpanded
+        link?.expanded = isExpanded
 
-        fragmentListener?.onLinkExpandStateChanged(item?.contentItem, isExpanded)
+        fragmentListener?.onLinkExpandStateChanged(link?.contentItem, isExpanded)
 
         configureExpandState()
 
         if (isExpanded) {
             // Price data is requested only once per item. Any existing search state, whether
             // Loading, Found or NotFound, blocks a second request on re-expansion.
-            if (item?.contentItem?.priceInformation != null && item?.priceDataSearchState == null) {
-                fragmentListener?.getPriceData(item?.contentItem?.uri)
+            if (link?.contentItem?.priceInformation != null && link?.priceDataSearchState == null) {
+                fragmentListener?.getPriceData(link?.contentItem?.uri)
             }
         }
     }
@@ -652,7 +655,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     }
 
     final override fun onRtClicked() {
-        listener?.goToAddDealFragment(item?.contentItem)
+        listener?.goToAddDealFragment(link?.contentItem)
     }
 
     final override fun onClickViewOpen() {
@@ -661,14 +664,14 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
 
     final override fun onClickViewClose() {
         // Closing the panel turns the highlight back on before collapsing.
-        item?.highlight = true
+        link?.highlight = true
         configureHighlight()
 
         configureExpandState(false)
     }
 
     final override fun onSettingsClicked() {
-        fragmentListener?.onSettingsClicked(item?.contentItem)
+        fragmentListener?.onSettingsClicked(link?.contentItem)
     }
 
     fun onClickNotify() {
@@ -678,23 +681,23 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             // are written because followingLink reads notify first and falls back to follow.
             val isRemoved = fragmentListener?.onUnMarkLinkNotify(messageId, linkId) ?: false
             if (isRemoved) {
-                item?.contentItem?.notify = false
-                item?.contentItem?.follow = false
+                link?.contentItem?.notify = false
+                link?.contentItem?.follow = false
                 configureNotification()
             }
         } else {
             val isMarked = fragmentListener?.onMarkLinkNotify(messageId, linkId) ?: false
             if (isMarked) {
-                item?.contentItem?.notify = true
-                item?.contentItem?.follow = true
+                link?.contentItem?.notify = true
+                link?.contentItem?.follow = true
                 // The follow record is built locally from the current time and price, so the
                 // change text reads "değişmemiştir." until other data replaces priceChangeDetail.
-                item?.priceChangeDetail =
+                link?.priceChangeDetail =
                     FollowingLinkPrice(
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time),
-                        item?.contentItem?.priceInformation?.price,
+                        link?.contentItem?.priceInformation?.price,
                         linkId,
-                        item?.contentItem?.urlText
+                        link?.contentItem?.urlText
                     )
                 configureNotification()
             }
@@ -702,23 +705,23 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     }
 
     final override fun onClickConfirm() {
-        if (item?.contentItem?.confirm == true) {
+        if (link?.contentItem?.confirm == true) {
             if (fragmentListener?.onUnMarkConfirmClicked(messageId, linkId) == true) {
-                item?.contentItem?.confirm = false
+                link?.contentItem?.confirm = false
                 configureConfirm()
             }
         } else {
             if (fragmentListener?.onMarkConfirmClicked(messageId, linkId, false) == true) {
-                item?.contentItem?.confirm = true
+                link?.contentItem?.confirm = true
                 configureConfirm()
             }
         }
     }
 
     final override fun onClickFavorite() {
-        if (item?.contentItem?.favorite == true) {
+        if (link?.contentItem?.favorite == true) {
             if (fragmentListener?.onUnMarkFavoriteClicked(messageId, linkId) == true) {
-                item?.contentItem?.favorite = false
+                link?.contentItem?.favorite = false
                 configureFavorite()
                 if (followingLink) {
                     onClickNotify()
@@ -726,7 +729,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             }
         } else {
             if (fragmentListener?.onMarkFavoriteClicked(messageId, linkId, false) == true) {
-                item?.contentItem?.favorite = true
+                link?.contentItem?.favorite = true
                 configureFavorite()
                 // Favoriting also starts link notifications and unfavoriting stops them. The
                 // followingLink checks keep onClickNotify, which toggles, from flipping the wrong
@@ -739,19 +742,19 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     }
 
     final override fun onGoToCreatedByMemberClicked() {
-        fragmentListener?.goToHotDealsMember((item?.contentItem?.createdBy).toMember())
+        fragmentListener?.goToHotDealsMember((link?.contentItem?.createdBy).toMember())
     }
 
     fun onMemberUnfollowClicked() {
-        fragmentListener?.onCancelFollowClicked(item?.contentItem?.createdBy.toMember())
+        fragmentListener?.onCancelFollowClicked(link?.contentItem?.createdBy.toMember())
     }
 
     final override fun onLinkClicked() {
-        fragmentListener?.goToLink(item?.contentItem)
+        fragmentListener?.goToLink(link?.contentItem)
     }
 
     final override fun onLinkLongClicked() {
-        (item?.contentItem?.forumTopicInformation?.absoluteShortUrl ?: (item?.contentItem?.urlText))?.let {
+        (link?.contentItem?.forumTopicInformation?.absoluteShortUrl ?: (link?.contentItem?.urlText))?.let {
             copyText(it)
         }
     }
@@ -762,17 +765,17 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
         }
 
     private val messageId: Int?
-        get() = item?.contentItem?.messageId
+        get() = link?.contentItem?.messageId
     protected val createdByLoginName: String?
-        get() = item?.contentItem?.createdBy?.loginName ?: item?.contentItem?.createdBy?.login
+        get() = link?.contentItem?.createdBy?.loginName ?: link?.contentItem?.createdBy?.login
     val linkId: Int?
-        get() = item?.contentItem?.linkId
+        get() = link?.contentItem?.linkId
     private val linkTitle: String
-        get() = item?.contentItem?.linkTitle ?: ""
+        get() = link?.contentItem?.linkTitle ?: ""
     protected val threadTitle: String
-        get() = item?.contentItem?.threadTitle ?: ""
+        get() = link?.contentItem?.threadTitle ?: ""
     protected val followingLink: Boolean
-        get() = item?.contentItem?.notify ?: item?.contentItem?.follow ?: false
+        get() = link?.contentItem?.notify ?: link?.contentItem?.follow ?: false
 
     // Receives the loaded price graph for the detail panel
     private class GraphImageTarget(private val holder: HotDealsLinkViewHolder) : CustomTarget<Drawable>() {

@@ -15,8 +15,8 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.HotDealsLinkPlaceHolderBinding
 import com.velrevik.dhandroid.databinding.HotDealsNewsPlaceHolderBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.configureColors
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.configureType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.configureColors
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.configureType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.HotDealsLinkViewMode
 
 class HotDealsLoadStateFooterAdapter(
@@ -61,8 +61,8 @@ class HotDealsLoadStateFooterAdapter(
 
         override fun onBind() {
 
-            configureColors(binding,getViewMode())
-            configureType(binding,listType,getViewMode())
+            binding.configureColors(getViewMode())
+            binding.configureType(listType, getViewMode())
         }
 
         override val pnlPreview: CardView = binding.cardViewDealsPreview
