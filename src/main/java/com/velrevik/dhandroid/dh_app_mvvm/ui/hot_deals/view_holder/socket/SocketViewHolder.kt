@@ -10,11 +10,11 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_m
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.socket.adapter.SocketDealsAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import java.util.Date
 
 class SocketViewHolder(
-    override val binding: HotDealsSocketBinding
+    val binding: HotDealsSocketBinding
 ) : BaseHotDealsViewHolder(binding) {
 
     val innerAdapter: SocketDealsAdapter by lazy {
@@ -139,7 +139,7 @@ class SocketViewHolder(
                             uniqueItems.forEach {
                                 // A single deal created by the current member is enough to set the
                                 // flag.
-                                if (it?.createdBy?.id == PKCEUtil.safelyToInt(fragmentListener?.memberId)) {
+                                if (it?.createdBy?.id == fragmentListener?.memberId.safelyToInt()) {
                                     myDealAdded = true
                                     return@forEach
                                 }
@@ -168,10 +168,10 @@ class SocketViewHolder(
                             // collapsed and unhighlighted.
                             val sortedList = uniqueItems.mapIndexed { index, profileContentItem ->
                                 val firstPostHighlight =
-                                    profileContentItem?.createdBy?.id == PKCEUtil.safelyToInt(fragmentListener?.memberId) &&
+                                    profileContentItem?.createdBy?.id == fragmentListener?.memberId.safelyToInt() &&
                                             index == uniqueItems.lastIndex
                                 val expanded =
-                                    profileContentItem?.createdBy?.id == PKCEUtil.safelyToInt(fragmentListener?.memberId) &&
+                                    profileContentItem?.createdBy?.id == fragmentListener?.memberId.safelyToInt() &&
                                             index == uniqueItems.lastIndex
                                 HotDealsLinkModel(profileContentItem, expanded, firstPostHighlight)
                             }.toCollection(ArrayList())

@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor
 
-import com.velrevik.dhandroid.shared.utils.TextUtils.Companion.addMemberTagToText
-import com.velrevik.dhandroid.shared.utils.TextUtils.Companion.removeBoldTag
+import com.velrevik.dhandroid.shared.utils.TextUtils
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -57,7 +56,7 @@ class Editor  {
             // text without the tag and bold markup is pushed back to the view.
             if (editorEditorMember != null && !this.contains("@${editorEditorMember!!.memberName}")) {
                 if (this.isNotEmpty()) {
-                    val formattedTemp = editorQuery.replace("@${editorEditorMember!!.memberName}", "").removeBoldTag()
+                    val formattedTemp = TextUtils.removeBoldTag(editorQuery.replace("@${editorEditorMember!!.memberName}", ""))
                     formattedTemp.trim()
                     editorEditorMember = null
                     editorQuery = formattedTemp
@@ -111,7 +110,7 @@ class Editor  {
             val editorMemberName = "@${editorEditorMember!!.memberName}"
             if (uiQuery.contains(editorMemberName)) {
                 val formattedEditorText = uiQuery.replace(editorMemberName, "<b>$editorMemberName</b> ")
-                val notUiQuery = uiQuery.replace(editorMemberName, "").removeBoldTag()
+                val notUiQuery = TextUtils.removeBoldTag(uiQuery.replace(editorMemberName, ""))
                 submittedEditorMember = editorEditorMember
                 submittedQuery = formattedEditorText
                 editorQuery = formattedEditorText
@@ -152,7 +151,7 @@ class Editor  {
         } else if (editorEditorMember != null) {
             val editorMemberName = "@${editorEditorMember!!.memberName}"
             if (editorQuery.contains(editorMemberName)) {
-                val originalText = editorQuery.replace(editorMemberName, "").removeBoldTag()
+                val originalText = TextUtils.removeBoldTag(editorQuery.replace(editorMemberName, ""))
                 editorEditorMember = null
                 editorQuery = originalText
                 watcher?.onViewQueryChange(editorQuery)
@@ -168,17 +167,17 @@ class Editor  {
         editorEditorMember = member
         if (editorQuery.contains("@")) {
             val res = editorQuery.substring(editorQuery.lastIndexOf("@"), editorQuery.length)
-            editorQuery = editorQuery.replace(res, "${member.memberName.addMemberTagToText()} ")
+            editorQuery = editorQuery.replace(res, "${TextUtils.addMemberTagToText(member.memberName)} ")
             watcher?.onViewQueryChange(editorQuery)
             return
         }
 
-        watcher?.onViewQueryChange("${editorQuery} ${member.memberName.addMemberTagToText()}")
+        watcher?.onViewQueryChange("${editorQuery} ${TextUtils.addMemberTagToText(member.memberName)}")
     }
 
     fun attachMemberToText(query: String): String {
         return editorEditorMember?.let {
-            "${query.trim()} ${it.memberName.addMemberTagToText()}"
+            "${query.trim()} ${TextUtils.addMemberTagToText(it.memberName)}"
         } ?: query
     }
 
@@ -187,7 +186,7 @@ class Editor  {
             val memberName = it.memberName
             val memberTag = "@$memberName"
             if (query.contains(memberTag)) {
-                query.replace("@$memberName", "").removeBoldTag()
+                TextUtils.removeBoldTag(query.replace("@$memberName", ""))
             } else {
                 query
             }

@@ -93,31 +93,31 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
             getHistoryData()
             listener = this@PortalSearchActivity
         }
-        getBinding<ActivityPortalSearchBinding>().apply {
+        binding.apply {
             setColors(ThemeColors)
             viewModel = mViewModel
         }
         pagerAdapter = PrivateTabPagerAdapter(this, supportFragmentManager)
-        getBinding<ActivityPortalSearchBinding>().searchViewpager.apply {
+        binding.searchViewpager.apply {
             adapter = pagerAdapter
             // Keeps three pages on each side of the current tab alive instead of recreating them
             // on swipe.
             offscreenPageLimit = 3
         }
-        getBinding<ActivityPortalSearchBinding>().tabs.setupWithViewPager(getBinding<ActivityPortalSearchBinding>().searchViewpager)
-        getBinding<ActivityPortalSearchBinding>().tabs.setThemeTabIndicatorColor(ThemeColors.color_tab_indicator)
-        getBinding<ActivityPortalSearchBinding>().tabs.setThemeTabTextColor(ThemeColors.color_tab)
-        getBinding<ActivityPortalSearchBinding>().tabs.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
+        binding.tabs.setupWithViewPager(binding.searchViewpager)
+        binding.tabs.setThemeTabIndicatorColor(ThemeColors.color_tab_indicator)
+        binding.tabs.setThemeTabTextColor(ThemeColors.color_tab)
+        binding.tabs.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
         searchView.setOnQueryTextFocusChangeListener(onTextFocusChangeListener)
         searchView.setOnQueryTextListener(onTextQueryListener)
     }
 
     fun setSuggestionResult(list: List<Term?>) {
-        val adapter = getBinding<ActivityPortalSearchBinding>().recyclerviewSuggestion.adapter
+        val adapter = binding.recyclerviewSuggestion.adapter
         // The adapter is attached on the first result only; later calls just swap its contents.
         if (null == adapter) {
-            getBinding<ActivityPortalSearchBinding>().recyclerviewSuggestion.adapter = suggestionAdapter
-            getBinding<ActivityPortalSearchBinding>().recyclerviewSuggestion.setHasFixedSize(true)
+            binding.recyclerviewSuggestion.adapter = suggestionAdapter
+            binding.recyclerviewSuggestion.setHasFixedSize(true)
         }
         // The adapter's own list is refilled in place, so the adapter keeps the same list
         // reference. notifyDataSetChanged then rebinds every row.
@@ -131,10 +131,10 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
     }
 
     fun setHistoryResult(list: List<HistoryItem?>?) {
-        val adapter = getBinding<ActivityPortalSearchBinding>().recyclerViewSearchHistory.adapter
+        val adapter = binding.recyclerViewSearchHistory.adapter
         if (null == adapter) {
-            getBinding<ActivityPortalSearchBinding>().recyclerViewSearchHistory.setHasFixedSize(true)
-            getBinding<ActivityPortalSearchBinding>().recyclerViewSearchHistory.adapter = historyAdapter
+            binding.recyclerViewSearchHistory.setHasFixedSize(true)
+            binding.recyclerViewSearchHistory.adapter = historyAdapter
         }
         val historyItemList = historyAdapter.historyItemList
         historyItemList.apply {
@@ -146,10 +146,10 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
     }
 
     fun setEditorResult(list: List<EditorMember?>?) {
-        val adapter = getBinding<ActivityPortalSearchBinding>().recyclerviewEditorAutocomplete.adapter
+        val adapter = binding.recyclerviewEditorAutocomplete.adapter
         if (null == adapter) {
-            getBinding<ActivityPortalSearchBinding>().recyclerviewEditorAutocomplete.adapter = editorAdapter
-            getBinding<ActivityPortalSearchBinding>().recyclerviewEditorAutocomplete.setHasFixedSize(true)
+            binding.recyclerviewEditorAutocomplete.adapter = editorAdapter
+            binding.recyclerviewEditorAutocomplete.setHasFixedSize(true)
         }
         val list1 = editorAdapter.list
         list1.apply {
@@ -160,11 +160,11 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
     }
 
     fun setHistoryVisibility(i: Int) {
-        getBinding<ActivityPortalSearchBinding>().pnlSearchHistoryContainer.visibility = i
+        binding.pnlSearchHistoryContainer.visibility = i
     }
 
     fun setEditorVisibility(i: Int) {
-        getBinding<ActivityPortalSearchBinding>().pnlEditorContainer.visibility = i
+        binding.pnlEditorContainer.visibility = i
     }
 
 

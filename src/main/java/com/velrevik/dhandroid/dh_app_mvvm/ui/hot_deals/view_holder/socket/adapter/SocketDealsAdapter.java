@@ -2,8 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.socket.adapt
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.DecodeUtilsKt;
 
@@ -14,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_d
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.MostAddedMembersListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.SubscriptionListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.HotDealsLinkViewMode;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.large.LargeHotDealsLinkViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.medium.MediumHotDealsViewHolder;
@@ -27,11 +27,11 @@ import kotlin.NoWhenBranchMatchedException;
  * Every row inflates the same hot_deals_link layout. The view type depends only on the fragment's
  * link view mode, never on the item, so all rows share one type at a time.
  */
-public final class SocketDealsAdapter extends RecyclerView$Adapter {
+public final class SocketDealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Nothing here notifies the adapter, so code that changes items must do so itself.
      */
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<HotDealsLinkModel> items = new ArrayList<>();
     public UserMessagesCallback listener;
     public MostAddedMembersListener mostAddedMembersListener;
     public SubscriptionListener subscriptionListener;
@@ -65,7 +65,7 @@ public final class SocketDealsAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast requires every holder created below to be a BaseHotDealsViewHolder.
         BaseHotDealsViewHolder baseHotDealsViewHolder = (BaseHotDealsViewHolder) holder;
         Object item = this.items.get(position);
@@ -76,16 +76,16 @@ public final class SocketDealsAdapter extends RecyclerView$Adapter {
         // Item and listeners are assigned before onBind so it sees the current values. They are
         // copied on every bind, so a listener replaced on the adapter reaches a holder only when
         // that holder is next bound, and a listener may still be null.
-        baseHotDealsViewHolder.item = item;
-        baseHotDealsViewHolder.mostAddedMembersListener = mostAddedMembersListener;
-        baseHotDealsViewHolder.listener = listener;
-        baseHotDealsViewHolder.fragmentListener = fragmentListener;
-        baseHotDealsViewHolder.subscriptionListener = subscriptionListener;
+        baseHotDealsViewHolder.setItem(item);
+        baseHotDealsViewHolder.setMostAddedMembersListener(mostAddedMembersListener);
+        baseHotDealsViewHolder.setListener(listener);
+        baseHotDealsViewHolder.setFragmentListener(fragmentListener);
+        baseHotDealsViewHolder.setSubscriptionListener(subscriptionListener);
         baseHotDealsViewHolder.onBind();
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 0 gives the small holder, 2 the large one, and any other value, including 1, the
         // medium one.
         if (viewType == 0) {

@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * each one and any other type throws ClassCastException.
  */
 class SearchHistoryAdapter(
-    private val historyItemList: ArrayList<*>,
+    val historyItemList: ArrayList<Any?>,
     private val listener: ForumSearchListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

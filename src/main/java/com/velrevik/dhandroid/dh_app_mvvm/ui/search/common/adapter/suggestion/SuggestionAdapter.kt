@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.shared.data.remote.models.search.Term
-import com.velrevik.dhandroid.shared.utils.TextUtils.Companion.searchHighlightedTextFormat
+import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * one.
  */
 class SuggestionAdapter(
-    private val list: ArrayList<*>,
+    val list: ArrayList<Any?>,
     private val listener: ItemClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -36,7 +36,7 @@ class SuggestionAdapter(
             // Set on every bind because rows are recycled.
             imageView?.setImageResource(R.drawable.ic_sharp_search)
             (try {
-                item.termHighlighted?.searchHighlightedTextFormat()
+                item.termHighlighted?.let { TextUtils.searchHighlightedTextFormat(it) }
             } catch (e: Exception) {
                 item.term
             }).also {

@@ -23,7 +23,7 @@ abstract class BaseHotDealsViewHolder : RecyclerView.ViewHolder {
     var subscriptionListener : SubscriptionListener? = null
     var mostAddedMembersListener : MostAddedMembersListener? = null
 
-    internal var item : Any? = null
+    var item : Any? = null
 
     constructor(binding : ViewDataBinding) : super(binding.root) {
         mView = binding.root

@@ -91,8 +91,7 @@ class HotDealsLinksFragment :
     override val loadStateAdapterType: HotDealsLoadStateFooterAdapter.Type
         get() = HotDealsLoadStateFooterAdapter.Type.Link(listType)
 
-    override val memberId: String
-        get() = mViewModel.memberId
+    override fun getMemberId(): String = mViewModel.memberId
 
     override val mViewModel: HotDealsLinksViewModel by viewModels()
 
