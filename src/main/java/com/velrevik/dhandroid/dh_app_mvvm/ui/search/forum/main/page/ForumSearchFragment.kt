@@ -31,7 +31,7 @@ class ForumSearchFragment :
     lateinit var pageOrderType: String
     lateinit var pageQuery: String
     lateinit var searchType: String
-    private var scrollListener: ForumSearchScrollListener? = null
+    var scrollListener: ForumSearchScrollListener? = null
     private var itemClickListener: ConversionProgressListener? = null
     val adapter = NewsOptionsDialogAdapter(mutableListOf())
     override val mViewModel: SearchFragmentViewModel by viewModels()

@@ -9,7 +9,8 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchResultModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import okhttp3.Request
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchHelper
 import org.greenrobot.eventbus.EventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,7 +23,7 @@ import javax.inject.Inject
 class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     var listener: ForumSearchFragment? = null
     var loadMore = false
-    val helper = Request.Builder(15)
+    val helper = ForumSearchHelper()
 
     val didYouMeanVisibility = MutableLiveData<Int>()
     val resultInfoVisibility = MutableLiveData<Int>()
@@ -89,17 +90,19 @@ class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : 
         } else
             filterCountVisibility.value = View.GONE
 
-        // helper.method picks the endpoint. Any other value returns here without sending a
+        // helper.searchType picks the endpoint. Any other value returns here without sending a
         // request.
-        val observable = when (helper.method) {
+        val filters = helper.getFilters() as Map<String, String>
+        val body = helper.getRequestBody() ?: return
+        val observable = when (helper.searchType) {
             "news", "topics" -> repository.remoteDataSource.searchService.topicSearch(
-                ForumSearchFilterHolder.taggedTopic?.topicID, repository.getParamsWithToken(), helper.filters, page, helper.headers
+                ForumSearchFilterHolder.taggedTopic?.topicID.orEmpty(), repository.getParamsWithToken(), filters, page, body
             )
             "forums", "topicList" -> repository.remoteDataSource.searchService.forumSearch(
-                ForumSearchFilterHolder.taggedForum?.forumId, repository.getParamsWithToken(), helper.filters, page, helper.headers
+                ForumSearchFilterHolder.taggedForum?.forumId.orEmpty(), repository.getParamsWithToken(), filters, page, body
             )
             "messages" -> repository.remoteDataSource.searchService.generalSearch(
-                repository.getParamsWithToken(), helper.filters, page, helper.headers
+                repository.getParamsWithToken(), filters, page, body
             )
             else -> null
         } ?: return
@@ -109,7 +112,7 @@ class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : 
             listener?.binding?.content?.visibility = View.GONE
         }
 
-        val observer = object : OnSuccessOnErrorSingleObserver<SearchResultModel>() {
+        val observer = object : DHDisposableSingleObserver<SearchResultModel>() {
             override fun onSuccess(value: SearchResultModel) {
                 listener?.binding?.loadingView?.visibility = View.GONE
                 listener?.binding?.content?.visibility = View.VISIBLE
@@ -130,7 +133,7 @@ class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : 
                         val end = start + value.messages!!.size - 1
                         // Only "news", "topicList" and "topics" get a title. "forums" and
                         // "messages" show an empty one.
-                        searchedTitleText.value = when (helper.method) {
+                        searchedTitleText.value = when (helper.searchType) {
                             "news" -> "${value.messages?.first()?.forumName}"
                             "topicList" -> "${ForumSearchFilterHolder.taggedForum?.forumTitle}"
                             "topics" -> "${ForumSearchFilterHolder.taggedTopic?.topicTitle}"
