@@ -57,8 +57,8 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     private var lastUserInputEnabled = true
     private var pointerCount = 0
     private lateinit var swipeBackLayout: SwipeBackLayout
-    private var isFirstTime = true
-    private var leftLoad = false
+    var isFirstTime = true
+    var leftLoad = false
     var isFilter = false
     var isFirstTimeTopic = 0
     override val layoutRes: Int get() = R.layout.activity_gallery_v2
@@ -85,15 +85,15 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         // absent.
         if(bundle!=null || bundleItem!=null){
             if (bundleItem != null) {
-                setGalleryList(bundleItem.getColorAvarage(),
-                    bundleItem.getImageUrls(),
-                    bundleItem.getTextColor(),
-                    bundleItem.getSum()
+                setGalleryList(bundleItem.ColorAvarage,
+                    bundleItem.imageUrls,
+                    bundleItem.TextColor,
+                    bundleItem.sum
                 )
                 
                 mViewModel.isSharable = bundleItem.`is`
-                mViewModel.topicId = bundleItem.getTopicId()
-                val galleryId = bundleItem.getGalleryId()
+                mViewModel.topicId = bundleItem.topicId
+                val galleryId = bundleItem.galleryId
                 if (galleryId != null) {
                     val viewModel = mViewModel
                     val repository = viewModel.repository
@@ -118,11 +118,11 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
                     newsRead.subscribe(newsReadObserver)
                     viewModel.disposable.add(newsReadObserver)
                 }
-                val titleItem = bundleItem.getTitle()
+                val titleItem = bundleItem.title
                 if (titleItem != null) mViewModel.title = titleItem
                 // Gallery-origin items always open at the first image.
-                setCurrentPosition(if (bundleItem.isFromGallery()) 0 else bundleItem.getPosition())
-                val updatePosition = if (bundleItem.isFromGallery()) 0 else bundleItem.getPosition()
+                setCurrentPosition(if (bundleItem.fromGallery) 0 else bundleItem.position)
+                val updatePosition = if (bundleItem.fromGallery) 0 else bundleItem.position
                 mViewModel.swipePosition = updatePosition
                 
                 val title: String = mViewModel.title
@@ -294,7 +294,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         mViewModel.galleryInfoError.observe(this) { message: String? -> }
     }
     
-    private val adapter: GalleryPagerAdapter by lazy {
+    val adapter: GalleryPagerAdapter by lazy {
         GalleryPagerAdapter(this)
     }
     
@@ -375,7 +375,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         }
     }
     
-    private fun setCustomViewPagerPosition() {
+    fun setCustomViewPagerPosition() {
         if (!mViewModel.fromTopic) {
             // Delayed 100 ms so the adapter has received the list from the galleryList observer
             // before the item is selected. The modulo keeps the index in range, e.g. 7 with 5

@@ -131,5 +131,5 @@ class NavigatorActivity : AppCompatActivity() {
         DHApplication.getInstance()?.firebaseTokenListener = firebaseTokenListener
     }
 
-    private lateinit var binding: ActivityNavigatorV2Binding
+    lateinit var binding: ActivityNavigatorV2Binding
 }

@@ -81,7 +81,7 @@ class NavigatorViewModel @Inject constructor(
 
                         // The retained news id overrides the incoming bundle only when it parses
                         // to a positive number.
-                        if (bDeepId.isNotBlank() && bDeepId.safelyToInt() > 0) {
+                        if (!bDeepId.isNullOrBlank() && bDeepId.safelyToInt() > 0) {
                             val bundle = Bundle()
                             bundle.putString("instant_id", instantId.toString())
                             bundle.putString("instant_news_id", bDeepId.toString())
@@ -220,7 +220,7 @@ class NavigatorViewModel @Inject constructor(
                                 false
                             }
 
-                            if (bDeepId.isNotBlank() && bDeepId.safelyToInt() > 0) {
+                            if (!bDeepId.isNullOrBlank() && bDeepId.safelyToInt() > 0) {
                                 val bundle = Bundle()
                                 bundle.putString("instant_id", instantId)
                                 bundle.putString("instant_news_id", bDeepId)

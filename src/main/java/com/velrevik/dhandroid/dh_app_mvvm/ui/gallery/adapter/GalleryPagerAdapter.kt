@@ -30,13 +30,13 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.view_holder.GalleryImageVie
 import com.velrevik.dhandroid.shared.data.local.models.GalleryLocalModel
 
 class GalleryPagerAdapter(
-    private val galleryCustomList: ArrayList<GalleryLocalModel>,
+    val galleryCustomList: ArrayList<GalleryLocalModel>,
     private var context: Context,
     private var layoutControlGallery: RelativeLayout,
-    private var viewPager: ViewPager2,
+    var viewPager: ViewPager2,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     /**
      * An empty list reports zero items so the modulo in onBindViewHolder never divides by zero.
