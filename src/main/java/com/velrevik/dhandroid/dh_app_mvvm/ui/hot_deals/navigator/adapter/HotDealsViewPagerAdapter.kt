@@ -82,7 +82,7 @@ class HotDealsViewPagerAdapter : FragmentStateAdapter {
         // page is cached for the current item.
         return (fragList.getOrNull(fragmentType.position) as? BaseHostingFragment)?.let { frag ->
             if (frag.binding != null) {
-                return@let (frag.viewPagerAdapter?.fragmentsCache?.get(frag.binding.viewPager.currentItem) as BaseHotDealsFragment?)?.let {
+                return@let (frag.viewPagerAdapter?.fragmentsCache?.get(frag.binding.viewPager.currentItem) as BaseHotDealsFragment<*, *>?)?.let {
                     currentFrag ->
                     currentFrag.mCheckScroll(true)
                 }
