@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import android.text.style.TypefaceSpan
 import androidx.core.os.bundleOf
 import androidx.core.text.inSpans
 import androidx.core.view.isInvisible
@@ -30,6 +30,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_following_links_price.FollowingLinkPrice
 import com.velrevik.dhandroid.shared.utils.*
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import coil3.decode.copyText
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -189,7 +190,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     protected open fun configureExpandState() {
         // When collapsed, nothing below runs, so the hidden panel keeps the previous content until
         // the next expansion.
-        linkDetailItemBinding.root.setVisible(link?.expanded ?: false)
+        linkDetailItemBinding.root.setVisibleOrGone(link?.expanded ?: false)
 
         if (link?.expanded ?: false) {
             binding.pnlLinkDetailItem.apply {
@@ -377,7 +378,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             val lin4 = linkDetailItemBinding.viewFourth
             val constGraphic = linkDetailItemBinding.constGraphic
 
-            linkDetailItemBinding.textInfoLinkTitle.setVisible(linkTitle.isNotEmpty())
+            linkDetailItemBinding.textInfoLinkTitle.setVisibleOrGone(linkTitle.isNotEmpty())
 
             if (link?.contentItem?.priceInformation != null) {
                 val graphUrl = link?.contentItem?.priceInformation?.priceGraphUrl
@@ -548,7 +549,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
 
 
         linkDetailItemBinding.apply {
-            binding.highlight.setVisible(pulse)
+            binding.highlight.setVisibleOrGone(pulse)
 
             // A highlighted card is drawn flat; otherwise it uses cardElevation, which subclasses
             // may override.
@@ -805,7 +806,7 @@ private fun SpannableStringBuilder.appendSafely(text: CharSequence?) {
 // Quoted text in the italic display font
 private fun String.asItalicString(): SpannableStringBuilder =
     SpannableStringBuilder().apply {
-        inSpans(TypefaceSpan(FontUtils.getInstance().getSfProDisplayItalic())) {
+        inSpans(TypefaceSpan(FontUtils.getInstance().sfProDisplayItalic)) {
             appendSafely("\"${this@asItalicString}\"")
         }
     }
