@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source
 
 import androidx.paging.PagingSource
-import androidx.paging.rxjava2.RxPagingSource
+
 
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.Data
@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.h
 class DealsOfFollowingOpportunitiesDataSource(
     private val onNewItemsFetched: (items: List<DealsOfMember>?) -> Unit,
     val getLinksFromMember: suspend (onlySharedDeals: Boolean, pageIndex: Int) -> FollowingOpportunitiesResult
-) : RxPagingSource<Int, BaseModel>() {
+) : DealsPagingSource<BaseModel>() {
     private val startingIndex = 1
 
     private val onlyShares = true

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source
 
 import androidx.paging.PagingSource
-import androidx.paging.rxjava2.RxPagingSource
+
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.common_local_model.Margin
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.common_local_model.NotificationSubscriptionModel
@@ -20,7 +20,7 @@ class HotDealsLinksDataSource(
     private val onNewItemsFetched: (List<ProfileContentItem?>?) -> Unit,
     private val type: Int,
     private val getDealsLinks: suspend (Int, Int) -> TrendTopicsResult
-) : RxPagingSource<Int, BaseModel>() {
+) : DealsPagingSource<TrendTopicsResult?>() {
 
     override suspend fun getData(offset: Int): TrendTopicsResult {
         val res = getDealsLinks.invoke(offset, type)

@@ -14,30 +14,30 @@ class DealsOfMembersUseCase(private val repository: DataRepository) {
      * These private fetchers all take (page, per_page), the same two Int parameters that getLinks
      * takes.
      */
-    private suspend fun mGetFollowingLinks(page: Int, per_page: Int) =
+    suspend fun mGetFollowingLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getFollowingLinks(
             repository.getParamsWithTokenForService(), page, per_page
-        ).getCheckedData()
+        ).also { it.getCheckedData() }
 
-    private suspend fun mGetFavoriteLinks(page: Int, per_page: Int) =
+    suspend fun mGetFavoriteLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getFavoriteLinks(
             repository.getParamsWithTokenForService(), page, per_page
-        ).getCheckedData()
+        ).also { it.getCheckedData() }
 
-    private suspend fun mGetSharedLinks(page: Int, per_page: Int) =
+    suspend fun mGetSharedLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getSharedLinks(
             repository.getParamsWithTokenForService(), page, per_page
-        ).getCheckedData()
+        ).also { it.getCheckedData() }
 
-    private suspend fun mGetLinkActivities(page: Int, per_page: Int) =
+    suspend fun mGetLinkActivities(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getLinkActivities(
             repository.getParamsWithTokenForService(), page, per_page
-        ).getCheckedData()
+        ).also { it.getCheckedData() }
 
-    private suspend fun mGetConfirmedLinks(page: Int, per_page: Int) =
+    suspend fun mGetConfirmedLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getConfirmedLinks(
             repository.getParamsWithTokenForService(), page, per_page
-        ).getCheckedData()
+        ).also { it.getCheckedData() }
 
     /**
      * offSet is a 1-based page number turned into an item offset at 20 items per page: offSet 1
@@ -46,7 +46,7 @@ class DealsOfMembersUseCase(private val repository: DataRepository) {
     suspend fun getFollowingOpportunities(orderFlag: Boolean, offSet: Int) =
         repository.remoteDataSource.forumService.getFollowingOpportunities(
             repository.getParamsWithTokenForService(), ((offSet - 1) * 20), 20, orderFlag
-        ).getCheckedData()
+        ).also { it.getCheckedData() }
 
     companion object {
         @JvmStatic

@@ -8,7 +8,7 @@ class HotDealsUseCase(private val repository: DataRepository) {
 
     suspend fun getDealsLinks(catPos: Int, page: Int) = repository.remoteDataSource.forumService.getTrendTopicsV2(
         repository.getParamsWithTokenForService(), 193, catPos, page
-    ).getCheckedData()
+    ).also { it.getCheckedData() }
 
     /**
      * News pages are fetched 20 items at a time, and this call uses getParamsWithToken rather than
@@ -17,7 +17,7 @@ class HotDealsUseCase(private val repository: DataRepository) {
     suspend fun getDealsNews(page: Int) = repository.remoteDataSource.portalService.getNewsFromTag(
         repository.getParamsWithToken(),
         581, page, 20, null
-    ).getCheckedData()
+    ).also { it.getCheckedData() }
 
     /**
      * Price changes of the followed links whose ids are given, joined with commas ("5,9,12").

@@ -190,7 +190,7 @@ class HotDealsLinksFragment :
             // With pageSize 20 and prefetchDistance 3, the next page is requested once the user is
             // within 3 items of the loaded end.
             (Pager(PagingConfig(pageSize = 20, prefetchDistance = 3, enablePlaceholders = false)) {
-                HotDealsLinksDataSource(onNewItemsFetched, currType, hotDealsUseCase::getDealsLinks)
+                HotDealsLinksDataSource(onNewItemsFetched, currType) { page, type -> hotDealsUseCase.getDealsLinks(type, page) }
             }.flow as Flow<PagingData<Any>>).cachedIn(mViewModel.viewModelScope)
         }
 
