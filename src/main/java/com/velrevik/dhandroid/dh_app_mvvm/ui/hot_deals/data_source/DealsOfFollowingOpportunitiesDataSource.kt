@@ -26,7 +26,7 @@ class DealsOfFollowingOpportunitiesDataSource(
         onNewItemsFetched(data?.result)
     }
 
-    override fun toLoadResult(pageIndex: Int, model: BaseModel): PagingSource.LoadResult<Int, BaseModel> {
+    override fun toLoadResult(pageIndex: Int, model: BaseModel): PagingSource.LoadResult<Int, Any> {
         // A null model or a missing result becomes an empty list, which ends paging through
         // nextKey.
         val modelList = (model as FollowingOpportunitiesResult?)?.data?.result?: emptyList()

@@ -24,7 +24,7 @@ class DealsOfMembersDataSource(
         onNewItemsFetched(data?.profileContentItems)
     }
 
-    override fun toLoadResult(pageIndex: Int, model: BaseModel): PagingSource.LoadResult<Int, BaseModel> {
+    override fun toLoadResult(pageIndex: Int, model: BaseModel): PagingSource.LoadResult<Int, Any> {
         // A null model or missing items becomes an empty list, which stops paging.
         val modelList = (model as DealsOfMembersResult?)?.data?.profileContentItems?: emptyList()
 

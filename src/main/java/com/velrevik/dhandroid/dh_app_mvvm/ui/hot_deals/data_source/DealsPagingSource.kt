@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,15 +9,15 @@ import java.util.concurrent.CancellationException
  * page's rows and keys. The first load asks for getStartingIndex; a failed fetch becomes a load
  * error that the list's footer offers to retry.
  */
-abstract class DealsPagingSource<R> : PagingSource<Int, BaseModel>() {
+abstract class DealsPagingSource<R> : PagingSource<Int, Any>() {
 
     open fun getStartingIndex(): Int = 0
 
     abstract suspend fun getData(page: Int): R
 
-    abstract fun toLoadResult(page: Int, data: R): LoadResult<Int, BaseModel>
+    abstract fun toLoadResult(page: Int, data: R): LoadResult<Int, Any>
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BaseModel> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: getStartingIndex()
         return try {
             toLoadResult(page, getData(page))
@@ -29,5 +28,5 @@ abstract class DealsPagingSource<R> : PagingSource<Int, BaseModel>() {
     }
 
     /** A refresh starts again from the first page. */
-    override fun getRefreshKey(state: PagingState<Int, BaseModel>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 }

@@ -33,7 +33,7 @@ class HotDealsLinksDataSource(
     override fun toLoadResult(
         params: Int,
         data: TrendTopicsResult?
-    ): PagingSource.LoadResult.Page<Int, BaseModel> {
+    ): PagingSource.LoadResult.Page<Int, Any> {
         // Paging continues while the server returns any item, even if every item is later filtered
         // out as invalid.
         val topics = data?.ttData?.ttListContents ?: emptyList()
@@ -42,7 +42,7 @@ class HotDealsLinksDataSource(
         val key: Int? = if (params < 1) null else params - 1
         val nextKey: Int? = if (topics.isNotEmpty()) (params + 1) else null
 
-        val resultsList = arrayListOf<BaseModel>()
+        val resultsList = arrayListOf<Any>()
 
         val ttData = data?.ttData
 
