@@ -36,7 +36,7 @@ class MembersFragment :
     override val mViewModel: MembersViewModel by viewModels()
 
     private val activityViewModel: HotDealsMainViewModel by activityViewModels()
-    val adapter: MembersAdapter by lazy { MembersAdapter(requireContext()) }
+    val adapter: MembersAdapter by lazy { MembersAdapter(this) }
 
     override fun init() {
         binding.colors = ThemeColors

@@ -26,6 +26,13 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_m
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.MostAddedMembers
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.MostAddedMembersViewHolder
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.topMargin
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 class MembersAdapter(
     val followingMembersClickListener: MembersFragment

@@ -14,7 +14,7 @@ class FollowingMembersHeaderViewHolder(
     val binding: FollowingMembersHeaderLayoutBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
     private var followingMembersClickListener: MembersFragment? = null
-    private var item: FollowingMembersHeaderModel? = null
+    var item: FollowingMembersHeaderModel? = null
     fun bind(item: FollowingMembersHeaderModel?, followingMembersClickListener: MembersFragment?) {
         binding.listener = this
 
