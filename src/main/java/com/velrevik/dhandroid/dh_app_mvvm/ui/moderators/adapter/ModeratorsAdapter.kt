@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter
 
+import androidx.databinding.DataBindingUtil
+import com.velrevik.dhandroid.R
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +22,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class ModeratorsAdapter(val list: ArrayList<Any>, val adapterListener: ModeratorsAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemModeratorsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemModeratorsBinding>(LayoutInflater.from(parent.context), R.layout.item_moderators, parent, false)
         val holder = ModeratorsViewHolder(binding.root)
         holder.binding = binding
         return holder

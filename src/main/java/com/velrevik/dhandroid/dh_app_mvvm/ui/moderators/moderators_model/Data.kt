@@ -3,17 +3,17 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model
 import com.google.gson.annotations.SerializedName
 
 /**
- * One moderator entry; each property maps to the JSON key of the same name.
+ * One moderator entry; each property maps to the JSON key named in its annotation.
  */
 data class Data(
     @SerializedName("Avatar")
-    val Avatar: String,
+    val avatar: String,
     @SerializedName("AvatarColor")
-    val AvatarColor: String,
+    val avatarColor: String,
     @SerializedName("Id")
-    val Id: Int,
+    val id: Int,
     @SerializedName("LoginName")
-    val LoginName: String,
+    val loginName: String,
     @SerializedName("PermissionScopes")
-    val PermissionScopes: List<PermissionScope>
+    val permissionScopes: List<PermissionScope>
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PermissionScope(
     @SerializedName("ForumId")
-    val ForumId: Int,
+    val forumId: Int,
     @SerializedName("ForumTitle")
-    val ForumTitle: String
+    val forumTitle: String
 )
