@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDealsMainViewModel>() {
 
-    private var adapter: HotDealsViewPagerAdapter? = null
+    var adapter: HotDealsViewPagerAdapter? = null
 
     private var targetHostingFragmentType : FragmentType? = null
     /**
@@ -337,7 +337,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
      * position, message id and flags. The view model's clear runs in a coroutine and may finish
      * after this returns.
      */
-    private fun clearAddDealFragment() {
+    fun clearAddDealFragment() {
         adapter?.let {
             val fragment = it.fragList.getOrNull(1) as? AddDealFragment
             fragment?.let { itFragment ->

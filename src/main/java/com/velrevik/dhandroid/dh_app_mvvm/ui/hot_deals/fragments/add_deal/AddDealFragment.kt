@@ -16,7 +16,7 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import coil3.decode.copyText
-import coil3.decode.dp
+import com.velrevik.dhandroid.shared.utils.dp
 import coil3.decode.getOrZero
 import coil3.decode.setCardColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor

@@ -21,7 +21,7 @@ class MostAddedMembersViewHolder(val binding: HotDealsMostAddedMembersBinding) :
     BaseHotDealsViewHolder(binding) {
 
     private val adapter by lazy {
-        MostAddedMemberAdapter()
+        MostAddedMemberAdapter((item as? MostAddedMembers)?.type, fragmentListener)
     }
 
     private var touchListenerReference: WeakReference<HorizontalScrollableTouchListener>? = null

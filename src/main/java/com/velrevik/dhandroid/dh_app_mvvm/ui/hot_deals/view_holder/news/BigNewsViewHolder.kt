@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import coil3.decode.dp
+import com.velrevik.dhandroid.shared.utils.dp
 
 import com.velrevik.dhandroid.databinding.NewsDealsItemBigBinding
 import com.velrevik.dhandroid.shared.utils.getScreenRectPx

@@ -27,8 +27,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * notifyItemsUpdated and is copied into every holder on bind.
  */
 class MostAddedMemberAdapter(
-    val type: MostAddedMemberType,
-    val listener: HotDealsFragmentListener
+    val type: MostAddedMemberType?,
+    val listener: HotDealsFragmentListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var rvMostAddedMembers: RecyclerView? = null
@@ -45,7 +45,8 @@ class MostAddedMemberAdapter(
         return items.size
     }
 
-    fun notifyItemsUpdated(currentState: TopLinkSharerState) {
+    fun notifyItemsUpdated(state: TopLinkSharerState?) {
+        val currentState = state ?: TopLinkSharerState.Unknown
         this.currentState = currentState
 
         // Only Success replaces the list; any other state keeps the current rows but is still

@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * Binds one sharer row; the adapter sets listener, currentState and sharer before calling
  * configureUI.
  */
-class MostAddedMemberViewHolder(val type: MostAddedMemberType, val binding: MostAddedMemberLayoutBinding) :
+class MostAddedMemberViewHolder(val type: MostAddedMemberType?, val binding: MostAddedMemberLayoutBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     var listener: HotDealsFragmentListener? = null
@@ -93,7 +93,7 @@ class MostAddedMemberViewHolder(val type: MostAddedMemberType, val binding: Most
                     }
 
                     is MostAddedMemberType.LastMonth -> {
-                        "Bu ay ${TextUtils.getWellCountFormat(sharer?.clickCount.getOrZero())} kez tıklandı"
+                        "Bu ay ${TextUtils.getWellCountFormat(sharer?.clickCount.getOrZero().toLong())} kez tıklandı"
                     }
 
                     is MostAddedMemberType.Suggestions -> {

@@ -771,7 +771,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
         get() = link?.contentItem?.createdBy?.loginName ?: link?.contentItem?.createdBy?.login
     val linkId: Int?
         get() = link?.contentItem?.linkId
-    private val linkTitle: String
+    protected val linkTitle: String
         get() = link?.contentItem?.linkTitle ?: ""
     protected val threadTitle: String
         get() = link?.contentItem?.threadTitle ?: ""
