@@ -53,4 +53,10 @@ public interface HotDealsFragmentListener {
     void expandAndGoToFromSocket(int position);
 
     void onSocketInfoViewHolderVisible();
+
+    /**
+     * The follow suggestions row asks for its next suggestions. Lists without that row ignore it.
+     */
+    default void memberSuggestionsRefresh() {
+    }
 }

@@ -230,6 +230,11 @@ class HotDealsLinksFragment :
         }
     }
 
+    /** The suggestions row's refresh loads the next suggestions, from the last score on. */
+    override fun memberSuggestionsRefresh() {
+        getMostAddedMembersData()
+    }
+
     override fun getTabSubscribedInfo() {
         val repository = mViewModel.repository
         if (!repository.isGuest() && repository.isConnectToInternet()) {
