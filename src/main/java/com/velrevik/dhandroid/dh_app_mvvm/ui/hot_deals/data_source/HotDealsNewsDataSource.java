@@ -2,46 +2,43 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.AndroidComposeView$focusOwner$2;
 import androidx.paging.PagingSource.LoadResult.Page;
-import androidx.paging.rxjava2.RxPagingSource;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.common_local_model.Margin;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.common_local_model.NotificationSubscriptionModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.news_local_model.BigNewsModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.news_local_model.SmallNewsModel;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel;
+import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsUseCase;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag.NewsFromTagData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag.NewsFromTagResult;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag.Tag;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
-import org.bson.assertions.Assertions;
 
 /**
  * Pages news for hot deals, where page 0 opens with a margin, a big news item and a subscription
  * row, and all other items become small news.
  */
-public final class HotDealsNewsDataSource extends RxPagingSource {
+public final class HotDealsNewsDataSource extends DealsPagingSource<BaseModel> {
 
-  public final AndroidComposeView$focusOwner$2 getDealsNews;
+  public final HotDealsUseCase hotDealsUseCase;
 
-  public HotDealsNewsDataSource(AndroidComposeView$focusOwner$2 getDealsNews) {
-    super(1);
-    this.getDealsNews = getDealsNews;
+  public HotDealsNewsDataSource(HotDealsUseCase hotDealsUseCase) {
+    this.hotDealsUseCase = hotDealsUseCase;
   }
 
+  /** The news page's request; the use case suspends on it. */
   @Nullable
   @Override
   public final Object getData(int page, @NonNull Continuation cont) {
-    Integer pageInt = page;
-    return this.getDealsNews.invoke(pageInt, cont);
+    return this.hotDealsUseCase.getDealsNews(page, cont);
   }
 
   @NonNull
@@ -54,7 +51,7 @@ public final class HotDealsNewsDataSource extends RxPagingSource {
 
     // A missing result, data or list gives an empty page rather than an error.
     if (newsList == null) {
-      newsList = EmptyList.INSTANCE;
+      newsList = Collections.emptyList();
     }
 
     // null for the first page
@@ -81,8 +78,7 @@ public final class HotDealsNewsDataSource extends RxPagingSource {
           // The index can only turn negative through int overflow, which then throws instead of
           // wrapping.
           if (index < 0) {
-            Assertions.throwIndexOverflow();
-            throw null;
+            throw new ArithmeticException("Index overflow has happened.");
           }
 
           News newsItem = (News) item;

@@ -25,4 +25,11 @@ class HotDealsUseCase(private val repository: DataRepository) {
     suspend fun getPriceChangeList(linkIds: String) = repository.remoteDataSource.forumService.getPriceChangeDetails(
         repository.getParamsWithTokenForService(), linkIds
     ).also { it.getCheckedData() }
+
+    /**
+     * Turns the deal news notification on or off: the tag's notification request toggles it.
+     */
+    suspend fun toggleNewsSubscription() = repository.remoteDataSource.portalService.getTagNotificationV2(
+        repository.getParamsWithToken(), 581
+    )
 }

@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_co
  * but may be null.
  */
 data class SocketModel(
-    val dealList: List<ProfileContentItem>? = arrayListOf<ProfileContentItem>(),
+    val dealList: MutableList<ProfileContentItem>? = arrayListOf<ProfileContentItem>(),
     var firstTime: Boolean = true,
     val waitingChanges: ArrayList<HotDealsAdapter.Payload> = arrayListOf()
 ) {

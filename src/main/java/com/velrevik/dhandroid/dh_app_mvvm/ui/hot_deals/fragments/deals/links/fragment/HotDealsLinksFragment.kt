@@ -54,7 +54,6 @@ import com.velrevik.dhandroid.shared.data.use_case.hot_deals.DealsOfMembersUseCa
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.DealsOfFollowingOpportunitiesDataSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.HotDealsLinksDataSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket.SocketHelper
-import com.velrevik.dhandroid.shared.utils.RecyclerScrollLM
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
@@ -129,10 +128,10 @@ class HotDealsLinksFragment :
         // instead of urlText. Everything else opens urlText, or null when item is null.
         when {
             item != null && item.forumTopicInformation != null -> {
-                listener?.gotoTopic(item.forumTopicInformation!!.threadTitle, item.forumTopicInformation!!.threadId.toString())
+                listener?.gotoTopic(item.forumTopicInformation!!.threadTitle.orEmpty(), item.forumTopicInformation!!.threadId.toString())
             }
-            item != null && item.urlText != null && item.urlText!!.contains("app.hb.biz") -> listener?.openWeb(item.uri)
-            else -> listener?.openWeb(if (item != null) item.urlText else null)
+            item != null && item.urlText != null && item.urlText!!.contains("app.hb.biz") -> item.uri?.let { listener?.openWeb(it) }
+            else -> item?.urlText?.let { listener?.openWeb(it) }
         }
     }
 
@@ -382,7 +381,7 @@ class HotDealsLinksFragment :
             updateSwitchUi()
             // Pooled view holders were built for the previous view mode. Clearing the pool stops
             // them from being reused before refresh rebinds every item.
-            recyclerPool.clear()
+            (binding as FragmentBaseHotDealsBinding).rvHotDeals.recycledViewPool.clear()
             adapter.refresh()
         }
 
@@ -468,10 +467,6 @@ class HotDealsLinksFragment :
                 }
             }
         }
-
-        // Load-more from the scroll helper calls the adapter's retry, which repeats a failed page
-        // load.
-        RecyclerScrollLM(this).onLoadMore = { adapter.retry() }
 
         // The first callback gives the loaded items. The second runs for each item the tracker
         // reports and starts that link's price data fetch.
@@ -581,7 +576,7 @@ class HotDealsLinksFragment :
     }
 
     override fun onRefresh() {
-        if (mViewModel.repository.isConnectToInternet) {
+        if (mViewModel.repository.isConnectToInternet()) {
             // Resetting lastScore makes the next suggestions request start from the top score
             // again.
             mViewModel.lastScore = 100.0
@@ -647,7 +642,7 @@ class HotDealsLinksFragment :
                 if (indexToScroll > -1) {
                     customScroller.targetPosition = indexToScroll
                     customScroller.offset = topMargin
-                    layoutManager.startSmoothScroll(customScroller)
+                    layoutManager?.startSmoothScroll(customScroller)
                 }
             }
         }
@@ -659,13 +654,13 @@ class HotDealsLinksFragment :
             if (indexToScroll > -1) {
                 customScroller.targetPosition = indexToScroll
                 customScroller.offset = topMargin
-                layoutManager.startSmoothScroll(customScroller)
+                layoutManager?.startSmoothScroll(customScroller)
             }
         }
     }
 
     override fun onSocketInfoViewHolderVisible() {
-        val socketViewHolderItemSize = adapter.socketViewHolderItemSize
+        val socketViewHolderItemSize = adapter.getSocketViewHolderItemSize()
         mViewModel.socketHelper?.checkLoad(socketViewHolderItemSize)
     }
 

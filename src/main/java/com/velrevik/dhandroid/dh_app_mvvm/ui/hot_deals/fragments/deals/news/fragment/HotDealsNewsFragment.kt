@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.configureColors
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.HotDealsNewsDataSource
 
 @AndroidEntryPoint
 class HotDealsNewsFragment : Hilt_HotDealsNewsFragment<HotDealsNewsMultiplePlaceHolderBinding, HotDealsNewsViewModel>(),
@@ -39,7 +40,7 @@ class HotDealsNewsFragment : Hilt_HotDealsNewsFragment<HotDealsNewsMultiplePlace
                 pageSize = 20,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = { mViewModel.hotDealsUseCase.getNewsPagingSource() }
+            pagingSourceFactory = { HotDealsNewsDataSource(mViewModel.hotDealsUseCase) }
         ).flow as Flow<PagingData<Any>>).cachedIn(mViewModel.viewModelScope)
 
     override fun getTabSubscribedInfo() {

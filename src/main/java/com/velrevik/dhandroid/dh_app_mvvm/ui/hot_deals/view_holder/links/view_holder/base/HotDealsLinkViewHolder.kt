@@ -31,6 +31,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.h
 import com.velrevik.dhandroid.shared.utils.*
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import coil3.decode.copyText
+import androidx.room.util.toMember
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -175,9 +176,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     }
 
     protected open fun configureListeners() {
-        linkDetailItemBinding.apply {
-            listener = this@HotDealsLinkViewHolder
-        }
+        linkDetailItemBinding.listener = this@HotDealsLinkViewHolder
     }
 
     protected open fun configureColors() {
