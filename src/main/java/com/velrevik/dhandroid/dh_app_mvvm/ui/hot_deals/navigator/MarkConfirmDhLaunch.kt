@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator
 
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.getCheckedData
-import coil3.decode.ImageSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.util.LinkAction
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.confirm.HotDealsMark
 import kotlinx.coroutines.launch
@@ -84,7 +83,7 @@ internal class MarkConfirmDhLaunch(
             if (cause is CancellationException) {
                 throw cause
             }
-            ImageSource.Metadata.provideNetworkMessage(cause)
+            model.provideNetworkMessage(t = cause)
             Timber.e(cause.toString())
         }
     }

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import androidx.room.util.getCheckedData
-import coil3.decode.ImageSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model.HotDealsLinksViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.util.LinkAction
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
@@ -48,7 +48,7 @@ internal class UnfollowSafeLaunch(
                     (model as HotDealsLinksViewModel).apply {
                         val response = repository.remoteDataSource.forumService.getTabSubscribedInfo(
                             repository.getParamsWithTokenForService(),
-                            memberId
+                            this@UnfollowSafeLaunch.memberId
                         )
                         response?.getCheckedData()
                         if (response != null && !response.hasError) {
@@ -68,7 +68,7 @@ internal class UnfollowSafeLaunch(
             }
             // Only the subscription lookup reports a network message
             if (classId != 0) {
-                ImageSource.Metadata.provideNetworkMessage(cause)
+                (model as BaseViewModel).provideNetworkMessage(t = cause)
             }
             Timber.e(cause.toString())
         }

@@ -76,7 +76,7 @@ suspend fun HotDealsMainViewModel.followFriend(
 
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             // This cast is reached only when the model has no error. A model of any other type
@@ -126,7 +126,7 @@ suspend fun CityTownViewModel.getAllCity() {
         // A null response is allowed here and takes the error branch with a null message.
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             // The Success payload is cast to LookupResponse, so a different model type ends in the
@@ -161,7 +161,7 @@ suspend fun SysPrefEditViewModel.getSystemPreferenceDetail() {
 
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             model as SystemPreferenceDetailResponse
@@ -192,7 +192,7 @@ suspend fun SubscribedTopicsViewModel.getSubscribedTopicList() {
 
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             subscribedTopicListResult.emit(Resource.Success(model as SubscribedTopicListResult))

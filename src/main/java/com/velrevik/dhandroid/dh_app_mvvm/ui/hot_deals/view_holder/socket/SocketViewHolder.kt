@@ -241,12 +241,13 @@ class SocketViewHolder(
                     items.filter {
                         it != null && it.contentItem?.createdBy?.id == payload.memberId
                     }.forEach {
-                        val payloadState = Payload.MemberFollowStateChanged(followState, payload.memberId)
+                        val payloadState = Payload.MemberFollowStateChanged(payload.memberId, followState)
                         it?.contentItem?.createdBy?.followStatus = followState
                         notifyItemChanged(items.indexOf(it), payloadState)
                     }
                 }
             }
+            else -> {}
         }
     }
 

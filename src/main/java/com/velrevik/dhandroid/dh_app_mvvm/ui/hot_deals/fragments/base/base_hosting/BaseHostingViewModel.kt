@@ -5,6 +5,6 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 
 class BaseHostingViewModel(repository: DataRepository) : BaseViewModel(repository) {
     init {
-        repository.isGuest
+        repository.isGuest()
     }
 }

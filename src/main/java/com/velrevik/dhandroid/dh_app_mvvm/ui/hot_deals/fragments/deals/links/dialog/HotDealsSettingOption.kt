@@ -2,14 +2,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.di
 
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog
 
-import com.facebook.login.PKCEUtil
 
 /**
  * Sealed, so a when over these options can list every case without an else branch.
  */
 sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int): GeneralOptionsDialog.GeneralOption(iconRes, title, priority) {
-    class GoToSharerProfile(iconRes: Int?, title: String, priority: Int) : HotDealsSettingOption(iconRes, title, priority)
-    class ReShare(iconRes: Int?, title: String, priority: Int): HotDealsSettingOption(iconRes, title, priority)
+    class GoToSharerProfile(iconRes: Int?, title: String, priority: Int = 0) : HotDealsSettingOption(iconRes, title, priority)
+    class ReShare(iconRes: Int?, title: String, priority: Int = 0): HotDealsSettingOption(iconRes, title, priority)
     /**
      * Fixed options with priority 8, while the state-dependent options use 12.
      */
@@ -21,13 +20,13 @@ sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int):
      * Fırsatlarıma Taşı".
      */
     data class AddToMyFavoriteDeals(val listType: Int?, val enabled: Boolean): HotDealsSettingOption(
-        iconRes = if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType) && enabled) 2131233458 else 2131233587,
+        iconRes = if (isFavoriteOrConfirmed(listType) && enabled) 2131233458 else 2131233587,
         title =
         if(enabled) {
-            if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+            if (isFavoriteOrConfirmed(listType))
                 "Favorilerimden Kaldır" else "Favori Fırsatlarımdan Kaldır"
         }else{
-            if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+            if (isFavoriteOrConfirmed(listType))
                 "Favori Fırsatlarıma Taşı" else "Favori Fırsatlarıma Ekle"
         },
         priority = 12
@@ -38,13 +37,13 @@ sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int):
      * icon.
      */
     data class AddToMyLastCapturedDeals(val listType: Int?, val enabled: Boolean): HotDealsSettingOption(
-        iconRes = if (PKCEUtil.`_access$isFavoriteOrConfirmed`(listType) && enabled) 2131233458 else 2131233588,
+        iconRes = if (isFavoriteOrConfirmed(listType) && enabled) 2131233458 else 2131233588,
         title =
         if(enabled){
-            if(PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+            if(isFavoriteOrConfirmed(listType))
                 "Son Yakaladıklarımdan Kaldır" else "Son Yakaladığım Fırsatlardan Kaldır"
         }else{
-            if(PKCEUtil.`_access$isFavoriteOrConfirmed`(listType))
+            if(isFavoriteOrConfirmed(listType))
                 "Son Yakaladığım Fırsatlara Taşı" else "Son Yakaladığım Fırsatlara Ekle"
         },
         priority = 12
@@ -59,7 +58,13 @@ sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int):
         priority = 12
     )
 
-    class OpenInBrowser(iconRes: Int?, title: String, priority: Int): HotDealsSettingOption(iconRes, title, priority)
+    class OpenInBrowser(iconRes: Int?, title: String, priority: Int = 0): HotDealsSettingOption(iconRes, title, priority)
 
-    class DHOutsideShare(iconRes: Int?, title: String, priority: Int): HotDealsSettingOption(iconRes, title, priority)
+    class DHOutsideShare(iconRes: Int?, title: String, priority: Int = 0): HotDealsSettingOption(iconRes, title, priority)
 }
+
+/**
+ * Whether the list is one of the favorite (9, 14) or last-captured (7, 12) deal lists, where marking
+ * a deal for the other list moves it.
+ */
+fun isFavoriteOrConfirmed(listType: Int?): Boolean = listType in listOf(7, 9, 12, 14)

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.dialog
 
+import com.velrevik.dhandroid.DHApplication
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -98,9 +99,9 @@ class HotDealsSettingsDialog : GeneralOptionsDialog<HotDealsSettingOption>() {
                 }
             }
 
-            // isAdmin comes from the base dialog. Complaint and admin tools are listed last and
-            // only for admins.
-            if (isAdmin) {
+            // Complaint and admin tools are listed last and only for admins (the badges tell the
+            // application whether the member is one).
+            if (DHApplication.getInstance()?.isAdmin == true) {
                 add(ComplainDeal)
                 add(AdminFunctions)
             }
@@ -149,7 +150,7 @@ class HotDealsSettingsDialog : GeneralOptionsDialog<HotDealsSettingOption>() {
             is ReShare -> {
                 listener?.also { listener ->
                     if (listener.mViewModel.checkLoginAndConnWithMsg(listener.requireActivity())) {
-                        listener.listener?.goToAddDealFragment(contentItem)
+                        contentItem?.let { listener.listener?.goToAddDealFragment(it) }
                     }
                 }
             }

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fr
 
 import androidx.lifecycle.viewModelScope
 
-import coil3.decode.ImageSource.Metadata
 
 import androidx.room.util.getCheckedData
 
@@ -27,7 +26,7 @@ class HotDealsLinksFragmentBlockAction(private val hostFragment: HotDealsLinksFr
                     val repository = viewModel.repository
                     val responseModel = repository.remoteDataSource.forumService.blockHotForumLink(
                         repository.getParamsWithTokenForService(), uri, if (classId == 0) 0 else 1
-                    )?.getCheckedData()
+                    )?.also { it.getCheckedData() }
 
                     // A null response or one with hasError leaves the list unrefreshed.
                     if(responseModel != null && !responseModel.hasError) {
@@ -42,7 +41,7 @@ class HotDealsLinksFragmentBlockAction(private val hostFragment: HotDealsLinksFr
                     if (e is CancellationException) {
                         throw e
                     }
-                    Metadata.provideNetworkMessage(e)
+                    viewModel.provideNetworkMessage(t = e)
                     Timber.e(e.toString())
                 }
             }

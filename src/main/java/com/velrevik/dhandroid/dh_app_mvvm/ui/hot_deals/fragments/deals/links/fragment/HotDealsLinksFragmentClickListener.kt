@@ -16,7 +16,7 @@ class HotDealsLinksFragmentClickListener(private val hostFragment: HotDealsLinks
     override fun onClick(view: View) {
         when(classId) {
             0 -> {
-                checkLUp(hostFragment.mViewModel, hostFragment.adapter.socketViewHolderItemSize, hostFragment)
+                checkLUp(hostFragment.mViewModel, hostFragment.adapter.getSocketViewHolderItemSize(), hostFragment)
             }
             else -> {
                 val viewModel = hostFragment.mViewModel
@@ -82,7 +82,6 @@ class HotDealsLinksFragmentClickListener(private val hostFragment: HotDealsLinks
     ) {
         val socketHelper = mViewModel.socketHelper
         if (socketHelper != null) {
-            socketHelper.mDeviceSupportsAotProfile = true
             socketHelper.checkLoad(size)
         }
         mFragment.mCheckScroll(false)

@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model
 
 import androidx.room.util.getCheckedData
-import coil3.decode.ImageSource
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_socket.TtSocketLinkContentResult
 import timber.log.Timber
 import java.util.concurrent.CancellationException
@@ -14,7 +13,7 @@ suspend fun HotDealsLinksViewModel.getDealsLaunch(messageId: Int?,self: Boolean)
     try {
         val response = repository.remoteDataSource.forumService.getTtSocketLinkContent(
             repository.getParamsWithTokenForService(), messageId
-        )?.also { getCheckedData(it) }
+        )?.also { it.getCheckedData() }
         if (response?.hasError == false) {
             val result = response as TtSocketLinkContentResult
             if (self) {
@@ -29,7 +28,7 @@ suspend fun HotDealsLinksViewModel.getDealsLaunch(messageId: Int?,self: Boolean)
     } catch (it: Throwable) {
         // On failure neither flow emits, so collectors keep the previous list.
         if (it is CancellationException) throw it
-        ImageSource.Metadata.provideNetworkMessage(it)
+        provideNetworkMessage(t = it)
         Timber.e(it.toString())
     }
 }

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.vi
 
 import androidx.room.util.getCheckedData
 import coil3.decode.getOrZero
-import coil3.decode.ImageSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.PriceDataSearchState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownViewModel
@@ -54,7 +53,7 @@ suspend fun AgendaNewsDetailsNavigatorViewModel.getDealsLaunch(newsId: String) {
     try {
         val response = dataRepository.remoteDataSource.forumService.getAgendaSingleNews(
             dataRepository.getParamsWithTokenForService(), newsId
-        )?.also { getCheckedData(it) }
+        )?.also { it.getCheckedData() }
         if (response?.hasError == false) {
             val result = response as SingleNewsResponse
             // The pager gets the news in reading order: previous items, then the current one, then
@@ -80,7 +79,7 @@ suspend fun AgendaNewsDetailsNavigatorViewModel.getDealsLaunch(newsId: String) {
 
     } catch (it: Throwable) {
         if (it is CancellationException) throw it
-        val message = ImageSource.Metadata.provideNetworkMessage(it)
+        val message = provideNetworkMessage(t = it)
         dataState.emit( EndlessViewPagerDataState.Error())
         triggerShowError(message)
         Timber.e(it.toString())
@@ -94,7 +93,7 @@ suspend fun CityTownViewModel.townsLaunch(cityId: Int) {
         townData.emit(Resource.Loading())
         val response = repository.remoteDataSource.forumService.getTownAllByCity(
             repository.getParamsWithTokenForService(), cityId
-        )?.also { getCheckedData(it) }
+        )?.also { it.getCheckedData() }
         if (response?.hasError == false) {
             val result = response as LookupResponse
             townData.emit(Resource.Success(result))
@@ -108,7 +107,7 @@ suspend fun CityTownViewModel.townsLaunch(cityId: Int) {
 
     } catch (it: Throwable) {
         if (it is CancellationException) throw it
-        val message = ImageSource.Metadata.provideNetworkMessage(it)
+        val message = provideNetworkMessage(t = it)
         townData.emit(Resource.Error())
         triggerShowError(message)
         Timber.e(it.toString())

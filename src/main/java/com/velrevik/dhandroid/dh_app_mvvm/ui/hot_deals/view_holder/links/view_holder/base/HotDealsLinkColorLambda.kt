@@ -8,8 +8,8 @@ class HotDealsLinkColorLambda(val viewHolder: HotDealsLinkViewHolder, val classI
         // classId 0 reads color_text_, any other value reads color_text; both are indexed by the
         // holder's colorMode.
         return when (classId) {
-            0 -> Color.parseColor(ThemeColors.color_text_[viewHolder.colorMode])
-            else -> Color.parseColor(ThemeColors.color_text[viewHolder.colorMode])
+            0 -> Color.parseColor(ThemeColors.color_text_[viewHolder.colorMode ?: 0])
+            else -> Color.parseColor(ThemeColors.color_text[viewHolder.colorMode ?: 0])
         }
     }
 }

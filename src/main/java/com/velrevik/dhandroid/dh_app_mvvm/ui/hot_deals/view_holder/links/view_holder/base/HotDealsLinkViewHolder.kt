@@ -56,7 +56,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
      */
     private val textColor by lazy { binding.root.context.getColor(R.color.color_hot_deals_text_link) }
     private val textColorBlack by lazy { binding.root.context.getColor(R.color.color_text_dhml) }
-    protected val colorMode by lazy { DHApplication.getInstance()?.colorMode }
+    val colorMode by lazy { DHApplication.getInstance()?.colorMode }
 
     protected open val cardElevation: Float = 7f
 
