@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members
 
+import java.util.concurrent.CancellationException
+import androidx.room.util.getCheckedData
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.following_opportunities_count.FollowingMember
+import com.velrevik.dhandroid.shared.data.utils.Resource
 import androidx.lifecycle.viewModelScope
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -21,11 +25,11 @@ class MembersViewModel @Inject constructor(
     repository: DataRepository
     , val topLinkSharerUseCase : TopLinkSharerUseCase
 ): BaseViewModel(repository) {
-    val topLinkSharerState = MutableStateFlow<Any>(TopLinkSharerState.Unknown)
+    val topLinkSharerState = MutableStateFlow<TopLinkSharerState>(TopLinkSharerState.Unknown)
     /**
      * Null until the first request finishes; afterwards holds the latest success or failure.
      */
-    val followingOpportunitiesResult = MutableStateFlow<Result<Any?>?>(null)
+    val followingOpportunitiesResult = MutableStateFlow<Resource<List<FollowingMember>?>?>(null)
     /**
      * Both values are passed unchanged to every request; nothing here updates them.
      */
@@ -35,31 +39,21 @@ class MembersViewModel @Inject constructor(
      * Built on first access and kept for the ViewModel's lifetime.
      */
     val lazyHotDealsAdapter by lazy {
-        HotDealsAdapter(
-            hotDealsList = arrayListOf(),
-            listener = null,
-            followingSection = false,
-            me = null,
-            memberShareSchema = null,
-            context = null
-        )
+        HotDealsAdapter(null)
     }
     fun getFollowingOpportunitiesCount() {
         // Each call starts a new coroutine; overlapping calls can finish in any order, and the
         // last one to finish sets the result.
         viewModelScope.launch {
-            // Only the repository call runs on IO; the state is written back on viewModelScope's
-            // dispatcher.
-            withContext(Dispatchers.IO) {
-                repository.memberRepository.getFollowingOpportunitiesCount(
-                    lastScore = lastScore,
-                    orderNew = orderDesc,
-                    initial = true
-                )
-            }.onSuccess {
-                followingOpportunitiesResult.value = Result.success(it)
-            }.onFailure {
-                followingOpportunitiesResult.value = Result.failure(it)
+            // The first page of followed members (up to 100), newest first when orderDesc is set.
+            followingOpportunitiesResult.value = try {
+                val response = repository.remoteDataSource.forumService.getFollowingOpportunitiesCount(
+                    repository.getParamsWithTokenForService(), 0, 100, orderDesc
+                ).also { it.getCheckedData() }
+                Resource.Success(response.data?.result)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Resource.Error(provideNetworkMessage(t = e))
             }
         }
     }
