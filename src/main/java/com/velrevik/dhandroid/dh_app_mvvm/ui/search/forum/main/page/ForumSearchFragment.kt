@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class ForumSearchFragment :
-    BaseFragmentTemplate<FragmentForumSearchBinding, SearchFragmentViewModel>() {
+    BaseMVVMFragment<FragmentForumSearchBinding, SearchFragmentViewModel>() {
     lateinit var pageOrderType: String
     lateinit var pageQuery: String
     lateinit var searchType: String

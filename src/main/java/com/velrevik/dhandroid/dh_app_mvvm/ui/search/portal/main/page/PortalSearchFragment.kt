@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.adapter.PortalSearchRecyclerAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.velrevik.dhandroid.R
@@ -11,22 +14,22 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class PortalSearchFragment : BaseFragment<FragmentPortalSearchBinding, PortalSearchPageViewModel>() {
+class PortalSearchFragment : BaseMVVMFragment<FragmentPortalSearchBinding, PortalSearchPageViewModel>() {
 
     override val mViewModel: PortalSearchPageViewModel by viewModels()
 
     private val mActivityViewModel by viewModels<ForumSearchViewModel>()
 
     val adapter by lazy {
-        PortalSearchAdapter()
+        PortalSearchRecyclerAdapter(ArrayList())
     }
 
     /**
      * Lazy, so the layout manager is read only once the binding exists.
      */
-    private val scrollListener by lazy {
+    val scrollListener by lazy {
         val layoutManager = binding.searchRecyclerview.layoutManager
-        ForumSearchActivityInitializeListeners1(this,layoutManager)
+        ForumSearchScrollListener(this, layoutManager)
     }
 
     private val itemClickListener by lazy {

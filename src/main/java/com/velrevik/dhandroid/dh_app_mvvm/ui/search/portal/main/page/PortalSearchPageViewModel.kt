@@ -79,7 +79,7 @@ class PortalSearchPageViewModel @Inject constructor(repository: DataRepository) 
         // The request runs on the io scheduler and results arrive on the main thread. The
         // subscription is added to disposable so it is disposed along with the ViewModel's others.
         repository.remoteDataSource.searchService
-            .generalPortalSearch(repository.paramsWithToken, filters, page, helper.requestBody)
+            .generalPortalSearch(repository.getParamsWithToken(), filters as Map<String, String>, page, helper.requestBody)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(SearchResultConsumer(this, reset))
