@@ -7,6 +7,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor.QueryWatcher
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.enums.SearchCategory
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumTreeHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.search.ForumResult
 import com.velrevik.dhandroid.shared.data.remote.models.search.MemberResult
@@ -92,7 +94,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
         val deviceType = ForumSearchFilterHolder.deviceType
 
         val historyObservable = repository.remoteDataSource.searchService
-            .getSearchHistory("api/history/forum/", repository.paramsWithToken, deviceType)
+            .getSearchHistory("api/history/forum/", repository.getParamsWithToken(), deviceType)
 
         val historyCall = historyObservable
             .observeOn(AndroidSchedulers.mainThread())
@@ -500,7 +502,8 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
 
         // At least two characters are needed; a null, empty or one-character query only shows a
         // warning.
-        if (dynamicText.isNullOrEmpty() || dynamicText!!.length <= 1) {
+        val dynamicText = query
+        if (dynamicText.isNullOrEmpty() || dynamicText.length <= 1) {
             listener?.showCustomWarningMessage("Arattığınız kelime bir karakterden fazla olmalı !")
         } else {
 
