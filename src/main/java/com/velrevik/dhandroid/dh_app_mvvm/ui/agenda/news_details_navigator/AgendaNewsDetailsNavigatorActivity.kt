@@ -42,6 +42,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.AgendaNews
 import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataFetcher
 import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerHelper
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import com.google.android.gms.cast.zzbb
 
