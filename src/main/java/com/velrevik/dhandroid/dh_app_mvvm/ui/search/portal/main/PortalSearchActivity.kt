@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityPortalSearchBinding
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.HistoryItem
+import com.velrevik.dhandroid.shared.data.remote.models.search.History
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.SearchHistoryAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.suggestion.SuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
@@ -130,7 +130,7 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
 
     }
 
-    fun setHistoryResult(list: List<HistoryItem?>?) {
+    fun setHistoryResult(list: List<History?>?) {
         val adapter = binding.recyclerViewSearchHistory.adapter
         if (null == adapter) {
             binding.recyclerViewSearchHistory.setHasFixedSize(true)
@@ -180,9 +180,9 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
 
     private val historyClickListener by lazy {
         object : SearchHistoryAdapter.HistoryClickListener {
-            override fun onClick(historyItem: HistoryItem?) {
-                // A null item or title is passed to search unchanged.
-                mViewModel.search(historyItem?.title)
+            override fun onClick(historyItem: History?) {
+                // A null item or query is passed to search unchanged.
+                mViewModel.search(historyItem?.searchQuery)
             }
         }
     }

@@ -28,9 +28,9 @@ class PortalSearchViewModelObserver constructor(
 
                 // A non-null but empty list still replaces the shown history, and the panel is
                 // hidden.
-                if (t.hasError.not() && t.getData() != null) {
+                if (t.hasError.not() && t.data != null) {
 
-                    t.getData()?.let { data ->
+                    t.data?.let { data ->
                         viewModel.listener?.setHistoryResult(data)
 
                         viewModel.listener?.setHistoryVisibility(
@@ -62,7 +62,7 @@ class PortalSearchViewModelObserver constructor(
 
                 // A null editor list hides the panel and empties the adapter; an empty list hides
                 // it too.
-                t.getEditors()?.let { editors ->
+                t.editors?.let { editors ->
                     viewModel.listener?.setEditorVisibility(
                         if (editors.isNotEmpty()) View.VISIBLE else View.GONE
                     )
@@ -76,7 +76,7 @@ class PortalSearchViewModelObserver constructor(
                 t as Suggestion
                 super.onSuccess(t)
 
-                t.getTerms()?.let { terms ->
+                t.terms?.let { terms ->
                     viewModel.listener?.let {
                         (it.binding as ActivityPortalSearchBinding).pnlSuggestionContainer.visibility =
                             if (terms.isNotEmpty()) View.VISIBLE else View.GONE

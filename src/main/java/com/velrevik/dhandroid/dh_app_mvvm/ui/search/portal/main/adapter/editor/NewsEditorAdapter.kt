@@ -44,20 +44,20 @@ class NewsEditorAdapter(val list: ArrayList<*>, val clickListener: PortalSearchA
         vh.binding.colors = ThemeColors
 
         val menuProfile = MenuProfile()
-        menuProfile.memberName = item.getName()
+        menuProfile.memberName = item.name
         menuProfile.avatarColor = null
-        menuProfile.memberId = item.getId().toString()
-        menuProfile.avatarPath = item.getAvatar()
+        menuProfile.memberId = item.id.toString()
+        menuProfile.avatarPath = item.avatar
 
         vh.binding.imgAvatar.setMenuProfileMember(menuProfile)
 
         // Editor name
-        item.getName()?.let {
+        item.name?.let {
             vh.binding.txtEditorName.text = it
         }
 
         // last active
-        item.getLastActive()?.let {
+        item.lastActive?.let {
             vh.binding.txtEditorActivity.text = it
         }
 
@@ -68,15 +68,15 @@ class NewsEditorAdapter(val list: ArrayList<*>, val clickListener: PortalSearchA
             val editor = list[position] as Editor
 
             // build a image avatar path
-            val imageAvatarPath = if (editor.getAvatar().isNullOrEmpty()) "" else
-                BuildConfig.BASE_AVATAR_URL + editor.getAvatar() + ".png"
+            val imageAvatarPath = if (editor.avatar.isNullOrEmpty()) "" else
+                BuildConfig.BASE_AVATAR_URL + editor.avatar + ".png"
 
             // A null id is passed as 0 and a null name as "", so the click listener always gets
             // non-null values.
             clickListener.onClickEditorItem(
                 position,
-                editor.getId() ?: 0,
-                editor.getName() ?: "",
+                editor.id ?: 0,
+                editor.name ?: "",
                 imageAvatarPath,
                 editor
             )
