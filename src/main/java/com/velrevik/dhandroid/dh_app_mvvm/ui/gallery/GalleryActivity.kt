@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNav
 import com.velrevik.dhandroid.shared.data.local.models.GalleryLocalModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGalleryInfoResult
-import com.google.common.base.Strings
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -66,9 +66,8 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     override fun onBackClicked() = finish()
     override fun setToolbar() = toolbar.setVisibility(View.GONE)
     override fun getCustomAppSource(): String? = appSource
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = Strings.getActivityFactory(this,
-        super.getDefaultViewModelProviderFactory()
-    )
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     var savedStateHandleHolder: SavedStateHandleHolder? = null
     override
@@ -647,7 +646,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         // An invalid holder is given the default creation extras so a SavedStateHandle can be
         // created for injected view models.
         if (savedStateHandleHolder?.isInvalid == true) {
-            savedStateHandleHolder?.setExtras(this.getDefaultViewModelCreationExtras())
+            savedStateHandleHolder?.setExtras(this.defaultViewModelCreationExtras)
         }
     }
     
