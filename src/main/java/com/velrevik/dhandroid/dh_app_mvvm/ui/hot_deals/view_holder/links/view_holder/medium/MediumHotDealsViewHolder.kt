@@ -14,7 +14,11 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
-import coil3.util.DrawableUtils
+import androidx.room.configureExpandState
+import androidx.room.configureFavorite
+import androidx.room.configureConfirm
+import androidx.room.configureUI
+import androidx.room.configureImage
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
@@ -77,7 +81,7 @@ class MediumHotDealsViewHolder(binding: HotDealsLinkBinding) :
             // The target is kept so clearTargets can clear this request when the holder is
             // recycled.
             productImageTarget =
-                DrawableUtils.configureImage(linkItemBinding, item?.contentItem?.imageUrl)
+                linkItemBinding.configureImage(item?.contentItem?.imageUrl)
         }
         // Price is hidden when there is no price or the item is an editor-picked topic
         val mainPlaceholder =
@@ -101,9 +105,7 @@ class MediumHotDealsViewHolder(binding: HotDealsLinkBinding) :
             linkItemBinding.txtInfo1.text = "Editörün"
             linkItemBinding.txtInfo2.text = "Seçtiği"
         } else {
-            DrawableUtils.configureUI(
-                linkItemBinding,
-                "@$createdByLoginName",
+            linkItemBinding.configureUI("@$createdByLoginName",
                 linkTitle,
                 "${item?.contentItem?.dateCreatedWellFormed} önce",
                 Trace.getWellPrice(item?.contentItem?.priceInformation?.price)
@@ -112,16 +114,16 @@ class MediumHotDealsViewHolder(binding: HotDealsLinkBinding) :
     }
 
     override fun configureConfirm() {
-        DrawableUtils.configureConfirm(linkItemBinding, ((item as HotDealsLinkModel?)?.contentItem?.confirm == true))
+        linkItemBinding.configureConfirm(((item as HotDealsLinkModel?)?.contentItem?.confirm == true))
     }
 
     override fun configureFavorite() {
-        DrawableUtils.configureFavorite(linkItemBinding, ((item as HotDealsLinkModel?)?.contentItem?.favorite == true))
+        linkItemBinding.configureFavorite(((item as HotDealsLinkModel?)?.contentItem?.favorite == true))
     }
 
     override fun configureExpandState() {
         super.configureExpandState()
-        DrawableUtils.configureExpandState(linkItemBinding, ((item as HotDealsLinkModel?)?.expanded == true))
+        linkItemBinding.configureExpandState(((item as HotDealsLinkModel?)?.expanded == true))
     }
 
     override fun configureColors() {
