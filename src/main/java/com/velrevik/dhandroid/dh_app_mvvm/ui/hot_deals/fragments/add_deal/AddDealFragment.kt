@@ -32,7 +32,7 @@ import com.bumptech.glide.request.target.ImageViewTarget
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentAddDealBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.configureColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.EditingState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.LinkVisibilityState
@@ -63,7 +63,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     override val mViewModel: AddDealViewModel by viewModels()
 
     // Store the latest target we started
-    var currentTarget: ImageViewTarget? = null
+    var currentTarget: ImageViewTarget<*>? = null
     var mHasPrimaryClip = false
     var mSharingData: ProfileContentItem? = null
     var loadingAnimator: ObjectAnimator? = null

@@ -502,8 +502,8 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
                                                     // instead: 150 followed and 200 now is also 25, "%25
                                                     // artmıştır.". The decimal point becomes a comma for
                                                     // Turkish number formatting.
-                                                    price < it -> "%${((it - price) / it * 100).roundTo().toString().replace(".", ",")} düşmüştür."
-                                                    else -> "%${((price - it) / price * 100).roundTo().toString().replace(".", ",")} artmıştır."
+                                                    price < it -> "%${((it - price) / it * 100).roundTo(2).toString().replace(".", ",")} düşmüştür."
+                                                    else -> "%${((price - it) / price * 100).roundTo(2).toString().replace(".", ",")} artmıştır."
                                                 }
                                                 else -> "değişmemiştir."
                                             }
