@@ -319,7 +319,7 @@ class MembersAdapter(
                         val member = item?.member
                         txtMemberName.setThemeTextColor(ThemeColors.color_filter_text2)
                         txtShareCount.setThemeTextColor(ThemeColors.color_text_)
-                        txtMemberAvatar.setTextColor(member?.avatarAverageColor.whiteOrBlackTextColor)
+                        txtMemberAvatar.setTextColor(getWhiteOrBlackTextColor(member?.avatarAverageColor))
 
                         // A null shareCount shows as "0 fırsat bağlantısı".
                         txtShareCount.text =
