@@ -93,7 +93,8 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         targetInnerFragmentPos = intent.getIntExtra("innerPos", -1)
         sharingDealData = (intent.getSerializableExtra("sharingData") as? ProfileContentItem)
         relatedLinkId = intent.getIntExtra("relatedLinkId", -1)
-        mainListener = UserMessagesCallback(this)
+        // Any id other than 21 (the members' deals screen) makes the callback act for this screen.
+        mainListener = UserMessagesCallback(this, 22)
 
         // Only the hosting fragment that matches the "targetFragment" extra gets innerPos and
         // relatedLinkId. The others, and all of them when the extra is missing, get -1.

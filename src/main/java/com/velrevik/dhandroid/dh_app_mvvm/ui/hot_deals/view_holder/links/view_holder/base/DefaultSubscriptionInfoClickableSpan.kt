@@ -16,9 +16,9 @@ class DefaultSubscriptionInfoClickableSpan(private val viewHolder: HotDealsLinkV
                 // Id 21 expects a MembersDealsActivity host and opens a new activity; any other id
                 // casts to HotDealsMainActivity and switches fragment in place. A host of another
                 // type throws ClassCastException.
-                21 -> (l.host as MembersDealsActivity).startActivity((l.host as MembersDealsActivity).intentProvider
+                21 -> (l.owner as MembersDealsActivity).startActivity((l.owner as MembersDealsActivity).intentProvider
                     .provideHotDeals(FragmentType.MY_DEALS, 3))
-                else -> (l.host as HotDealsMainActivity).selectFragment(FragmentType.MY_DEALS, 3)
+                else -> (l.owner as HotDealsMainActivity).selectFragment(FragmentType.MY_DEALS, 3)
             }
         }
     }
