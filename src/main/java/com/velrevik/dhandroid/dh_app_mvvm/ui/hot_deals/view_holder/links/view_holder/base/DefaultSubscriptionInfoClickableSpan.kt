@@ -11,10 +11,10 @@ class DefaultSubscriptionInfoClickableSpan(private val viewHolder: HotDealsLinkV
     override fun onClick(widget: View) {
         // Nothing happens when the holder has no listener.
         viewHolder.listener?.let { l ->
-            // The listener's host decides how the "my deals" page is opened
+            // The listener's owner decides how the "my deals" page is opened
             when (l.classId) {
-                // Id 21 expects a MembersDealsActivity host and opens a new activity; any other id
-                // casts to HotDealsMainActivity and switches fragment in place. A host of another
+                // Id 21 expects a MembersDealsActivity owner and opens a new activity; any other id
+                // casts to HotDealsMainActivity and switches fragment in place. An owner of another
                 // type throws ClassCastException.
                 21 -> (l.owner as MembersDealsActivity).startActivity((l.owner as MembersDealsActivity).intentProvider
                     .provideHotDeals(FragmentType.MY_DEALS, 3))
