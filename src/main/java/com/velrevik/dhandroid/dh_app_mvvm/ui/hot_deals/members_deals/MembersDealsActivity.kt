@@ -28,12 +28,10 @@ class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDe
 
     override val mViewModel: HotDealsMainViewModel by viewModels()
     /**
-     * On this callback the adapter drops its fragments and every tab recreates its API calls.
+     * The tabs' message callback; id 21 makes it act for this screen (links, topics and profiles
+     * open from here).
      */
-    private val listener = UserMessagesCallback {
-        viewPagerAdapter.removeFragments()
-        fragments.values.forEach { it.mCreateAPIs(true) }
-    }
+    private val listener = UserMessagesCallback(this, 21)
 
     override val layoutRes: Int
         get() = R.layout.activity_members_deals
