@@ -12,11 +12,11 @@ class HotDealsLinksFragmentAction(private val hostFragment: HotDealsLinksFragmen
             0 -> return hostFragment.adapter.snapshot().items
             1 -> {
                 hostFragment.showSnackBarHotDealsSuccessMessage("Favorilere eklendi.", "Favoriye eklediklerinizi “Fırsatlarım” sayfasında görebilirsiniz.",
-                    HotDealsLinksFragmentAction(hostFragment, 3))
+                    { HotDealsLinksFragmentAction(hostFragment, 3)() })
             }
             2 -> {
                 hostFragment.showSnackBarHotDealsSuccessMessage("Satın alınanlara eklendi.", "Satın aldıklarınızı “Fırsatlarım” sayfasında görebilirsiniz.",
-                    HotDealsLinksFragmentAction(hostFragment, 4))
+                    { HotDealsLinksFragmentAction(hostFragment, 4)() })
             }
             3 -> {
                 hostFragment.startActivity(hostFragment.intentProvider.provideHotDeals(FragmentType.MY_DEALS, 2))
