@@ -46,7 +46,7 @@ class AdminFunctionsDialog: GeneralOptionsDialog<AdminFunctionOption>(){
                         this.title = "Bu Alan Adını Tamamen Yasakla"
                         this.info = message
                         // The full url, not the shortened domainName, is passed on confirmation.
-                        configButtons(positiveButtonText = "Alan Adını Yasakla", onPositiveClick = { hotDealsListener.onBlockHostConfirmed(url) })
+                        configButtons("Alan Adını Yasakla", { hotDealsListener.onBlockHostConfirmed(url) })
 
                         showSafely()
                     }
@@ -64,7 +64,7 @@ class AdminFunctionsDialog: GeneralOptionsDialog<AdminFunctionOption>(){
 
                         this.title = "Bağlantıyı Tamamen Yasakla"
                         this.info = message
-                        configButtons(positiveButtonText = "Bağlantıyı Yasakla", onPositiveClick = { hotDealsListener.onBlockLinkConfirmed(url) })
+                        configButtons("Bağlantıyı Yasakla", { hotDealsListener.onBlockLinkConfirmed(url) })
 
                         showSafely()
                     }
@@ -80,8 +80,8 @@ class AdminFunctionsDialog: GeneralOptionsDialog<AdminFunctionOption>(){
         // priority.
         val list : MutableList<AdminFunctionOption> = mutableListOf(
             AdminFunctionOption.ReturnBack(2131232816, "Geri", 12),
-            AdminFunctionOption.BlockLink,
-            AdminFunctionOption.BlockHost
+            AdminFunctionOption.BlockLink.INSTANCE,
+            AdminFunctionOption.BlockHost.INSTANCE
         )
         return list
     }

@@ -229,6 +229,16 @@ class HotDealsLinksFragment :
         }
     }
 
+    /** An admin bans the deal's link (block type 0) from the hot deals forum. */
+    fun onBlockLinkConfirmed(url: String?) {
+        url?.let { HotDealsLinksFragmentBlockAction(this, it, 0)() }
+    }
+
+    /** An admin bans the deal's whole domain (block type 1) from the hot deals forum. */
+    fun onBlockHostConfirmed(url: String?) {
+        url?.let { HotDealsLinksFragmentBlockAction(this, it, 1)() }
+    }
+
     /** The suggestions row's refresh loads the next suggestions, from the last score on. */
     override fun memberSuggestionsRefresh() {
         getMostAddedMembersData()
