@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.databinding.HotDealsNotificationSubscriptionBinding
-import com.velrevik.dhandroid.databinding.HotDealsNotificationSubscriptionBindingImpl
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter.Payload
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter.Payload.SubscriptionStateChanged
@@ -36,22 +35,26 @@ class NotificationSubscriptionViewHolder (val binding: HotDealsNotificationSubsc
     }
     override fun onBind() {
         binding.apply {
-            setThemeTextColor(textView,ThemeColors.color_text)
-            setThemeTintColor(imgLink,ThemeColors.color_text)
+            textView.setThemeTextColor(ThemeColors.color_text)
+            imgLink.setThemeTintColor(ThemeColors.color_text)
         }
         configureSwitch()
-        (binding as HotDealsNotificationSubscriptionBindingImpl).apply {
-            mListener = this@NotificationSubscriptionViewHolder::onSubscribeClicked
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 1L
-            }
-            notifyPropertyChanged(32)
-            requestRebind()
-        }
+        binding.starredSwitch.setOnClickListener { onSubscribeClicked() }
         // The state is still unknown, so the switch stays unchecked until subscriptionListener
         // supplies it.
         if((item as NotificationSubscriptionModel?)?.enable == null)
             subscriptionListener?.getTabSubscribedInfo()
     }
 
+    /**
+     * A tap subscribes to the list's notifications, or unsubscribes when they are on. The switch
+     * follows only when the listener carried the action out (login and connection present).
+     */
+    fun onSubscribeClicked() {
+        val model = item as NotificationSubscriptionModel?
+        val enabled = model?.enable == true
+        val done = if (enabled) subscriptionListener?.unSubscribe() else subscriptionListener?.subscribe()
+        if (done == true) model?.enable = !enabled
+        configureSwitch()
+    }
 }
