@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import android.text.style.TypefaceSpan
 import androidx.databinding.ViewDataBinding
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
@@ -81,7 +81,7 @@ class MarginViewHolder : BaseHotDealsViewHolder {
                 val binding2 = composeView as DealActivityItemLayoutBinding
                 val txtActivityInfo = binding2.txtActivityInfo
                 val color_text = ThemeColors.color_text
-                setThemeTextColor(txtActivityInfo, color_text)
+                txtActivityInfo.setThemeTextColor(color_text)
                 val txtActivityInfo2 = binding2.txtActivityInfo
                 // Without this movement method the clickable span would not receive taps.
                 txtActivityInfo2.movementMethod = LinkMovementMethod.getInstance()
@@ -91,8 +91,7 @@ class MarginViewHolder : BaseHotDealsViewHolder {
                 val spans =
                     arrayOf(
                         TypefaceSpan(
-                            FontUtils.getInstance().sfProDisplayBold,
-                            Typeface.BOLD
+                            FontUtils.getInstance().sfProDisplayBold
                         ), Clickable2Span(this), ForegroundColorSpan(colorText)
                     )
                 // The styled phrase starts here; "Bu fırsatı, " is 12 characters, so the spans run
@@ -141,13 +140,13 @@ class MarginViewHolder : BaseHotDealsViewHolder {
                 mDirtyFlags = mDirtyFlags or 1L
             }
             notifyPropertyChanged(32)
-            requestRebind()
+            invalidateAll()
         }
 
         (composeView as HotDealsSocketInfoBinding).apply {
-            setThemeCardViewBackgroundColor(pnlInfo, ThemeColors.color_toolbar_base)
-            setThemeTextColor(txtInfo, ThemeColors.color_text_2)
-            setThemeTextColor(txtDontShowAgain, ThemeColors.color_text_)
+            pnlInfo.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
+            txtInfo.setThemeTextColor(ThemeColors.color_text_2)
+            txtDontShowAgain.setThemeTextColor(ThemeColors.color_text_)
             val holderListener = this@MarginViewHolder.listener
             // With no listener the argument is false; otherwise it is true when the
             // "showHotDealsSocketInfo" local boolean is false.
@@ -160,7 +159,7 @@ class MarginViewHolder : BaseHotDealsViewHolder {
 
     private fun bindAddDealViewHolder(){
         (composeView as HotDealsAddDealBindingImpl).apply {
-            setThemeCardViewBackgroundColor(cardView, ThemeColors.color_toolbar_base)
+            cardView.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
         }
         (composeView as HotDealsAddDealBindingImpl).apply {
             mListener = this@MarginViewHolder
@@ -168,7 +167,7 @@ class MarginViewHolder : BaseHotDealsViewHolder {
                 mDirtyFlags = mDirtyFlags or 1L
             }
             notifyPropertyChanged(32)
-            requestRebind()
+            invalidateAll()
         }
     }
 }
