@@ -85,6 +85,9 @@ fun Int.lastIndex(): Int = if (this == 0) 0 else ceil(this / 20.0).toInt() - 1
 val Int.dp get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 val Number.dp2px get() = (this.toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
 
+/** The screen's density: pixels per dp, e.g. 2.625 on a 420 dpi screen. */
+val displayDensity: Float get() = Resources.getSystem().displayMetrics.density
+
 fun getExtensionForDirection(id: Int? = null, messageId: String? = null): String {
     // messageId wins when both are given; with neither, the result is "--null".
     return if (messageId != null) {
