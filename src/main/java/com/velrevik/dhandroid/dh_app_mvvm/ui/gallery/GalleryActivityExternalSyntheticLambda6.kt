@@ -46,7 +46,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNav
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder
 import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.squareup.picasso.Stats
 
 // Shared lazy initializers; classId selects which value is built for the receiver.
@@ -97,7 +97,7 @@ class GalleryActivityExternalSyntheticLambda6(
             }
             // member_id is read from shared preferences through the context of the holder's root
             // view.
-            7 -> return SharedPreference.getInstance((receiver as TopicMostPostersViewHolder).binding.mRoot.context)
+            7 -> return SharedPreference.getInstance((receiver as TopicMostPostersViewHolder).binding.root.context)
                 .getStringValue("member_id")
             8 -> {
                 val topicSurveyView = receiver as TopicSurveyView
@@ -115,12 +115,12 @@ class GalleryActivityExternalSyntheticLambda6(
                 return Unit
             }
             11 -> return (receiver as AddDealViewModel).repository.getLocalString("userName")
-            12 -> return (receiver as BaseHotDealsFragment).viewMode
+            12 -> return (receiver as BaseHotDealsFragment<*, *>).viewMode
             13 -> {
                 val listener = (receiver as HotDealsHostingFragment).listener
                 // Each call builds a new news fragment, which shares the hosting fragment's
                 // listener.
-                val baseHotDealsFragment: BaseHotDealsFragment = HotDealsNewsFragment()
+                val baseHotDealsFragment: BaseHotDealsFragment<*, *> = HotDealsNewsFragment()
                 baseHotDealsFragment.listener = listener
                 return baseHotDealsFragment
             }
@@ -128,9 +128,9 @@ class GalleryActivityExternalSyntheticLambda6(
             15 -> {
                 val followingDealsHostingFragment = receiver as FollowingDealsHostingFragment
                 val listener = followingDealsHostingFragment.listener
-                // The stored member id is converted with PKCEUtil.safelyToInt and becomes the
+                // The stored member id is converted with safelyToInt and becomes the
                 // links fragment's profileId.
-                val safelyToInt = PKCEUtil.safelyToInt((followingDealsHostingFragment.mViewModel as BaseHostingViewModel).repository.getMemberId())
+                val safelyToInt = (followingDealsHostingFragment.mViewModel as BaseHostingViewModel).repository.getMemberId().safelyToInt()
                 // relatedLinkId is passed on only when targetInnerPos is 0; any other position
                 // gets -1.
                 val relatedLinkId = if (followingDealsHostingFragment.targetInnerPos == 0) followingDealsHostingFragment.relatedLinkId else -1

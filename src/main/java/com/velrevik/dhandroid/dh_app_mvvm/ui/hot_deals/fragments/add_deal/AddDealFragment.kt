@@ -471,7 +471,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     private fun checkCharCount(text: CharSequence?) {
     }
 
-    private fun checkForFullScroll(isKeyboardShown: Boolean) {
+    fun checkForFullScroll(isKeyboardShown: Boolean) {
         if (isKeyboardShown) {
             // Scrolling to the bottom happens only while the description field has focus, keeping
             // it above the keyboard.
