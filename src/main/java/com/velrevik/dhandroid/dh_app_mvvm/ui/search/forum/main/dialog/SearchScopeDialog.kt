@@ -44,7 +44,7 @@ class SearchScopeDialog(
             null,
             true,
         )
-    private val mode = DHApplication.getThemeMode()
+    private val mode = DHApplication.getInstance()?.colorMode ?: 0
 
     private var colorStateList: ColorStateList? = null
 

@@ -1,0 +1,6 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.dialog
+
+/** Told which search scope the user picked in the scope sheet (the picked radio button's id). */
+interface SearchScopeListener {
+    fun onSearchScopeSelected(checkedId: Int)
+}
