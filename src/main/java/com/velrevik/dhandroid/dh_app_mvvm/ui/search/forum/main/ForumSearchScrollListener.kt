@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedim
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.CheckNewVersionObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchFragment
-import io.reactivex.Maybe
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 /**
  * One listener serves several screens; the owner's type, fixed by the constructor used, picks the
@@ -112,13 +112,11 @@ class ForumSearchScrollListener : EndlessRecyclerViewScrollListener {
                         val repository = viewModel.repository
                         // The request runs through the repository directly; the observer is added
                         // to the view model's disposable so it is cleared with it.
-                        val single = Maybe.applySchedulers(
-                            repository.remoteDataSource.forumService.getReferencesData(
-                                repository.getParamsWithToken(),
-                                userId,
-                                page
-                            )
-                        )
+                        val single = repository.remoteDataSource.forumService.getReferencesData(
+                            repository.getParamsWithToken(),
+                            userId,
+                            page
+                        ).applySchedulers()
                         val observer = CheckNewVersionObserver(viewModel, 9)
                         single.subscribe(observer)
                         viewModel.disposable.add(observer)
