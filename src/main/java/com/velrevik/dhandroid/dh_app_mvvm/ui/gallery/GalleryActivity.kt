@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery
 
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -43,7 +45,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -96,17 +97,15 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
                 if (galleryId != null) {
                     val viewModel = mViewModel
                     val repository = viewModel.repository
-                    val newsRead = Maybe.applySchedulers(
-                        repository.remoteDataSource.portalService.setNewsRead(
-                            galleryId,
-                            repository.getParamsWithToken(),
-                            2,
-                            2,
-                            0
-                        )
-                    )
-                    val newsReadObserver = object : DisposableSingleObserver<Any>() {
-                        override fun onSuccess(result: Any) {
+                    val newsRead = repository.remoteDataSource.portalService.setNewsRead(
+                        galleryId,
+                        repository.getParamsWithToken(),
+                        2,
+                        2,
+                        0
+                    ).applySchedulers()
+                    val newsReadObserver = object : DisposableSingleObserver<CommonSetResult>() {
+                        override fun onSuccess(result: CommonSetResult) {
                         }
 
                         override fun onError(e: Throwable) {
