@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class AddDealViewModel(
     repository: DataRepository
 ): BaseViewModel(
-    dataRepository = repository
+    repository
 ) {
 
     val gettingDataFlow = MutableSharedFlow<Any?>()

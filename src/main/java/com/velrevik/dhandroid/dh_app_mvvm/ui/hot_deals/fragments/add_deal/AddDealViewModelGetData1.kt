@@ -98,7 +98,7 @@ suspend fun HotDealsMainViewModel.followFriend(
             // A missing result or status is emitted as 2, the same as a completed follow.
             linkActionFlow.emit(
                 LinkAction.FollowedMember(
-                    followStatus = status ?: 2,
+                    state = status ?: 2,
                     memberId = member?.id
                 )
             )
@@ -109,7 +109,7 @@ suspend fun HotDealsMainViewModel.followFriend(
         if (e is CancellationException) {
             throw e
         }
-        provideNetworkMessage(e)
+        provideNetworkMessage(t = e)
 
         Timber.e(e.toString())
     }
@@ -141,7 +141,7 @@ suspend fun CityTownViewModel.getAllCity() {
         if (e is CancellationException) {
             throw e
         }
-        val exception = provideNetworkMessage(e)
+        val exception = provideNetworkMessage(t = e)
 
         cityData.emit(Resource.Error())
         triggerShowError(exception)
@@ -174,7 +174,7 @@ suspend fun SysPrefEditViewModel.getSystemPreferenceDetail() {
         if (e is CancellationException) {
             throw e
         }
-        val exception = provideNetworkMessage(e)
+        val exception = provideNetworkMessage(t = e)
         systemPreferenceListResponse.emit(Resource.Error())
         triggerShowError(exception)
 
@@ -205,7 +205,7 @@ suspend fun SubscribedTopicsViewModel.getSubscribedTopicList() {
         if (e is CancellationException) {
             throw e
         }
-        val exception = provideNetworkMessage(e)
+        val exception = provideNetworkMessage(t = e)
         subscribedTopicListResult.emit(Resource.Error())
         triggerShowError(exception)
 
