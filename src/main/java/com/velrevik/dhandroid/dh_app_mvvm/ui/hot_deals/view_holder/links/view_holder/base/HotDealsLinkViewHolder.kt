@@ -655,7 +655,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
     }
 
     final override fun onRtClicked() {
-        listener?.goToAddDealFragment(link?.contentItem)
+        link?.contentItem?.let { listener?.goToAddDealFragment(it) }
     }
 
     final override fun onClickViewOpen() {
