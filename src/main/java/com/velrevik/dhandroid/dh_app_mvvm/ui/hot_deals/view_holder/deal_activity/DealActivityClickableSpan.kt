@@ -44,8 +44,8 @@ class DealActivityClickableSpan(val viewHolder: MarginViewHolder) : ClickableSpa
                     }
                 }
             }
-            // Title and message id may reach gotoTopic as null.
-            16 -> viewHolder.listener?.gotoTopic((viewHolder.item as DealActivityModel?)?.threadTitle, (viewHolder.item as DealActivityModel?)?.sharedMessageId)
+            // A missing title or message id goes to gotoTopic as an empty text.
+            16 -> viewHolder.listener?.gotoTopic((viewHolder.item as DealActivityModel?)?.threadTitle.orEmpty(), (viewHolder.item as DealActivityModel?)?.sharedMessageId.orEmpty())
         }
     }
 
