@@ -23,9 +23,9 @@ class PortalSearchViewModel @Inject constructor(repository: DataRepository) : Ba
     val textEditor by lazy { Editor() }
 
 
-    private val queryWatcher = QueryWatcher(this)
+    val queryWatcher = QueryWatcher(this)
 
-    private val operationListener by lazy { PortalSearchViewModelOperationListener(this) }
+    val operationListener by lazy { PortalSearchViewModelOperationListener(this) }
 
     var listener: PortalSearchActivity? = null
     val suggestionDisposable = CompositeDisposable()

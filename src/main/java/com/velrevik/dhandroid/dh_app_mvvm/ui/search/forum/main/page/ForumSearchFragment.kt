@@ -34,7 +34,7 @@ class ForumSearchFragment :
     lateinit var searchType: String
     var scrollListener: ForumSearchScrollListener? = null
     private var itemClickListener: ConversionProgressListener? = null
-    val adapter = NewsOptionsDialogAdapter(mutableListOf())
+    val adapter = NewsOptionsDialogAdapter(ArrayList())
     override val mViewModel: SearchFragmentViewModel by viewModels()
     private val activityViewModel: ForumSearchViewModel by activityViewModels()
     override val layoutResId: Int
@@ -66,13 +66,12 @@ class ForumSearchFragment :
             itemClickListener = ConversionProgressListener(this@ForumSearchFragment, 26)
 
             mViewModel.apply {
-                // The search reads these helper fields. setUpClickEvent later checks method to
-                // tell a news search apart.
+                // The search reads these helper fields (the query also becomes the request body).
+                // setUpClickEvent later checks the search type to tell a news search apart.
                 helper.apply {
-                    url = pageQuery
-                    headers = pageQuery.toRequestBody("text/plain".toMediaTypeOrNull())
-                    body = pageOrderType
-                    method = searchType
+                    query = pageQuery
+                    setOrderType(pageOrderType)
+                    searchType = this@ForumSearchFragment.searchType
                 }
             }
 
@@ -101,7 +100,7 @@ class ForumSearchFragment :
             mViewModel.disposable.add(
                 repository.remoteDataSource.searchService
                     .sendSearchLog(
-                        repository.prefManager.getString("member_id", "-1\u00b4\u00b4"),
+                        repository.prefManager.getString("member_id", "-1\u00b4\u00b4").orEmpty(),
                         id,
                         repository.getParamsWithToken(),
                     )
@@ -110,7 +109,7 @@ class ForumSearchFragment :
                     .subscribe({ }, { }),
             )
         }
-        if (mViewModel.helper.method != "news") {
+        if (mViewModel.helper.searchType != "news") {
             // A hit with a positive newsId opens the news article. Otherwise it opens the topic.
             if (newsId > 0) {
                 startActivity(
