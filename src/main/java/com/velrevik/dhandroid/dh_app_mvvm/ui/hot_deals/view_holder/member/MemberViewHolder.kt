@@ -8,13 +8,13 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
 import com.velrevik.dhandroid.databinding.HotDealsMemberItemBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.member_links_local_model.MemberModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 
 class MemberViewHolder(private val binding: HotDealsMemberItemBinding) : BaseHotDealsViewHolder(binding){
     override fun onBind() {
@@ -63,7 +63,7 @@ class MemberViewHolder(private val binding: HotDealsMemberItemBinding) : BaseHot
     fun checkFollowStatus(){
         // When the row shows the current fragment member, all three follow panels are hidden and
         // the method returns early.
-        if((item as? MemberModel)?.member?.id == PKCEUtil.safelyToInt(fragmentListener?.memberId)) {
+        if((item as? MemberModel)?.member?.id == fragmentListener?.memberId.safelyToInt()) {
             with(binding) {
                 pnlFollowBtn.INVISIBLE()
                 pnlUnfollowBtn.INVISIBLE()
@@ -86,6 +86,6 @@ class MemberViewHolder(private val binding: HotDealsMemberItemBinding) : BaseHot
         }
     }
 
-    private var currentTarget: ImageViewTarget<*>? = null
+    private var currentTarget: Target<*>? = null
 
 }

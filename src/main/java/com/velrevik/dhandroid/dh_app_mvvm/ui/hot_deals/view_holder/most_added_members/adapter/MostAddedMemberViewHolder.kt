@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import coil3.network.internal.toMember
 
-import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
 import com.velrevik.dhandroid.databinding.MostAddedMemberLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.TopLinkSharerState
@@ -30,7 +30,7 @@ class MostAddedMemberViewHolder(val type: MostAddedMemberType?, val binding: Mos
     RecyclerView.ViewHolder(binding.root) {
 
     var listener: HotDealsFragmentListener? = null
-    var currentTarget: ImageViewTarget<*>? = null
+    var currentTarget: Target<*>? = null
 
     var currentState: TopLinkSharerState = TopLinkSharerState.Unknown
 

@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_me
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.topMargin
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
