@@ -106,8 +106,8 @@ class MembersAdapter(
         }
 
         val payload = HotDealsAdapter.Payload.MemberFollowStateChanged(
-            memberFollowStatus,
-            memberId
+            memberId,
+            memberFollowStatus
         )
         // The cast to Success holds because only Success-state MostAddedMembers items were
         // collected above. Only the first member with a matching id in that list is updated.

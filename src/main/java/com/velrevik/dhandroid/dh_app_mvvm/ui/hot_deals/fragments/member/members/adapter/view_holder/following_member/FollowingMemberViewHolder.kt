@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
 import com.velrevik.dhandroid.databinding.FollowingMemberItemBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.MembersFragment
@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.
 
 class FollowingMemberViewHolder(val binding: FollowingMemberItemBinding) : RecyclerView.ViewHolder(binding.root) {
     var item: FollowingMemberModel? = null
-    var currentTarget: ImageViewTarget<Drawable>? = null
+    var currentTarget: Target<*>? = null
     var followingMembersClickListener: MembersFragment? = null
     /**
      * Payload types other than these two are ignored. The held item is updated along with the
