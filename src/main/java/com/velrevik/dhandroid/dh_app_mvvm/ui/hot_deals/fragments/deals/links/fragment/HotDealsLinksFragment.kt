@@ -366,7 +366,7 @@ class HotDealsLinksFragment :
         // Only list type 1 registers a container, so for other list types this whole block does
         // nothing.
         if (forumEmitterContainerMap.containsKey(hashCode)) {
-            val container = forumEmitterContainerMap[hashCode]
+            val container = forumEmitterContainerMap[hashCode] as ForumEmitterContainer?
             // Each off call is null-safe because connectEmitter is only set when the socket was
             // not yet connected at registration.
             container?.connectEmitter?.let { socket.off("connect", it) }
