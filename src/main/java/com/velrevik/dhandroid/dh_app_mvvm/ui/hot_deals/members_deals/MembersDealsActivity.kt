@@ -1,10 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.members_deals
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
-import coil3.decode.orZero
+import coil3.decode.getOrZero
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityMembersDealsBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
@@ -27,12 +28,10 @@ class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDe
 
     override val mViewModel: HotDealsMainViewModel by viewModels()
     /**
-     * On this callback the adapter drops its fragments and every tab recreates its API calls.
+     * The tabs' message callback; id 21 makes it act for this screen (links, topics and profiles
+     * open from here).
      */
-    private val listener = UserMessagesCallback {
-        viewPagerAdapter.removeFragments()
-        fragments.values.forEach { it.mCreateAPIs(true) }
-    }
+    private val listener = UserMessagesCallback(this, 21)
 
     override val layoutRes: Int
         get() = R.layout.activity_members_deals
@@ -47,13 +46,13 @@ class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDe
         fragments = LinkedHashMap()
         // Tab order follows insertion here, not the numeric codes 11, 13, 12, 14.
         fragments["Fırsat Aktivitesi"] =
-            MembersDealsFragment.getInstance(listener, 11, member?.id.orZero)
+            HotDealsLinksFragment.getInstance(listener, 11, member?.id.getOrZero())
         fragments["Paylaştığı Fırsatlar"] =
-            MembersDealsFragment.getInstance(listener, 13, member?.id.orZero)
+            HotDealsLinksFragment.getInstance(listener, 13, member?.id.getOrZero())
         fragments["Son Yakaladığı Fırsatlar"] =
-            MembersDealsFragment.getInstance(listener, 12, member?.id.orZero)
+            HotDealsLinksFragment.getInstance(listener, 12, member?.id.getOrZero())
         fragments["Favori Fırsatları"] =
-            MembersDealsFragment.getInstance(listener, 14, member?.id.orZero)
+            HotDealsLinksFragment.getInstance(listener, 14, member?.id.getOrZero())
 
         // A limit equal to the tab count keeps every tab alive offscreen.
         binding.viewPager.offscreenPageLimit = fragments.size

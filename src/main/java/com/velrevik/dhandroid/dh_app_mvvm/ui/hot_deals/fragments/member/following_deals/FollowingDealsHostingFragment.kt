@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.following_deals
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment
 import androidx.fragment.app.Fragment
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.MembersFragment
@@ -11,12 +12,8 @@ class FollowingDealsHostingFragment : Hilt_FollowingDealsHostingFragment() {
      * LinkedHashMap keeps insertion order, so entries are listed in this order; each value builds
      * its fragment from the given host.
      */
-    override fun getInnerFragments(): LinkedHashMap<String, Any> = linkedMapOf(
-        Pair("Son Paylaşılanlar") { hostFragment: Fragment? ->
-            FollowingDealsFragment.newInstance(hostFragment)
-        },
-        Pair("Üyeler") { hostFragment: Fragment? ->
-            MembersFragment.newInstance(hostFragment)
-        }
+    override fun getInnerFragments() = linkedMapOf<String, () -> Fragment>(
+        "Son Paylaşılanlar" to { HotDealsLinksFragment.newInstance(this) },
+        "Üyeler" to { MembersFragment() }
     )
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.my_deals
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment
 import androidx.fragment.app.Fragment
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsType
@@ -14,9 +15,9 @@ class MyDealsHostingFragment : Hilt_MyDealsHostingFragment() {
      * fragment every time it is called.
      */
     override fun getInnerFragments() = linkedMapOf<String, () -> Fragment>(
-        "Paylaştığım Fırsatlar" to { MyDealsFragment.newInstance(HotDealsType.SharedLinks) },
-        "Son Yakaladığım Fırsatlar" to { MyDealsFragment.newInstance(HotDealsType.ConfirmedLinks) },
-        "Favori Fırsatlarım" to { MyDealsFragment.newInstance(HotDealsType.FavoriteLinks) },
-        "Takip Ettiğim Bağlantılar" to { MyDealsFragment.newInstance(HotDealsType.FollowingLinks) },
+        "Paylaştığım Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.SharedLinks, listener) },
+        "Son Yakaladığım Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.ConfirmedLinks, listener) },
+        "Favori Fırsatlarım" to { HotDealsLinksFragment.newInstance(HotDealsType.FavoriteLinks, listener) },
+        "Takip Ettiğim Bağlantılar" to { HotDealsLinksFragment.newInstance(HotDealsType.FollowingLinks, listener) },
     )
 }

@@ -34,7 +34,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_d
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.SubscriptionListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.util.HotDealsVisibilityTracker
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.dialog.HotDealsSettingsDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket.SocketHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model.HotDealsLinksViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.MostAddedMemberType
@@ -52,13 +51,13 @@ import com.velrevik.dhandroid.shared.data.remote.socket.emitters.common.ErrorEmi
 import com.velrevik.dhandroid.shared.data.remote.socket.emitters.forum.ForumMessagePublishedEmitter
 import com.velrevik.dhandroid.shared.data.remote.socket.emitters.forum.SetForumIdEmitter
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.DealsOfMembersUseCase
-import com.velrevik.dhandroid.shared.data.use_case.hot_deals.FollowingOpportunitiesPagingSource
-import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsPagingSource
-import com.velrevik.dhandroid.shared.utils.RecyclerScrollLM
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.DealsOfFollowingOpportunitiesDataSource
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.HotDealsLinksDataSource
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket.SocketHelper
 import com.velrevik.dhandroid.shared.utils.dp
-import com.velrevik.dhandroid.shared.utils.makeInVisible
-import com.velrevik.dhandroid.shared.utils.makeVisible
-import com.velrevik.dhandroid.shared.utils.orZero
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.getOrZero
 import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,11 +68,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+import com.velrevik.dhandroid.shared.data.utils.Resource
+import com.velrevik.dhandroid.shared.utils.safelyToDouble
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hosting.BaseHostingFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsType
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
 class HotDealsLinksFragment :
-    HotDealsLinkBaseFragment<HotDealsLinksMultiplePlaceHolderBinding, HotDealsLinksViewModel>(),
+    Hilt_HotDealsLinksFragment<HotDealsLinksMultiplePlaceHolderBinding, HotDealsLinksViewModel>(),
     HotDealsFragmentListener, SubscriptionListener, MostAddedMembersListener {
 
     var hotDealsVisibilityTracker: HotDealsVisibilityTracker? = null
@@ -85,8 +90,7 @@ class HotDealsLinksFragment :
     override val loadStateAdapterType: HotDealsLoadStateFooterAdapter.Type
         get() = HotDealsLoadStateFooterAdapter.Type.Link(listType)
 
-    override val memberId: String
-        get() = mViewModel.memberId
+    override fun getMemberId(): String = mViewModel.memberId
 
     override val mViewModel: HotDealsLinksViewModel by viewModels()
 
@@ -117,17 +121,17 @@ class HotDealsLinksFragment :
 
         mViewModel.addToLinkVisitHistory(
             absoluteShortUrl = trimmedUrl,
-            messageId = if ((item?.messageId.orZero()) > 0) item?.messageId.orZero() else null
+            messageId = if ((item?.messageId.getOrZero()) > 0) item?.messageId.getOrZero() else null
         )
 
         // Topic links open the topic screen. A urlText containing the checked host opens item.uri
         // instead of urlText. Everything else opens urlText, or null when item is null.
         when {
             item != null && item.forumTopicInformation != null -> {
-                listener?.gotoTopic(item.forumTopicInformation!!.threadTitle, item.forumTopicInformation!!.threadId.toString())
+                listener?.gotoTopic(item.forumTopicInformation!!.threadTitle.orEmpty(), item.forumTopicInformation!!.threadId.toString())
             }
-            item != null && item.urlText != null && item.urlText!!.contains("app.hb.biz") -> listener?.openWeb(item.uri)
-            else -> listener?.openWeb(if (item != null) item.urlText else null)
+            item != null && item.urlText != null && item.urlText!!.contains("app.hb.biz") -> item.uri?.let { listener?.openWeb(it) }
+            else -> item?.urlText?.let { listener?.openWeb(it) }
         }
     }
 
@@ -135,7 +139,7 @@ class HotDealsLinksFragment :
         // The expanded flag is stored on the model in the paging snapshot so it survives
         // rebinding. The match uses contentItem equality, and nothing happens if no model matches.
         adapter.snapshot().items.find { it is HotDealsLinkModel && it.contentItem == item }?.let {
-            (it as HotDealsLinkModel).isExpanded = expanded
+            (it as HotDealsLinkModel).expanded = expanded
         }
     }
 
@@ -147,14 +151,14 @@ class HotDealsLinksFragment :
      * Each read builds a new Pager. It is cached in the view model's scope, so the paged stream
      * outlives the fragment's view.
      */
-    override val flow: Flow<PagingData<HotDealsAdapter.Model>>
+    override val flow: Flow<PagingData<Any>>
         get() = if (profileId > 0) {
             val membersUseCase = mViewModel.membersUseCase
             val onNewItemsFetched = mViewModel::onNewItemsFetched
             when (listType) {
                 6 -> Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
-                    FollowingOpportunitiesPagingSource(onNewItemsFetched, membersUseCase::getFollowingOpportunities)
-                }.flow
+                    DealsOfFollowingOpportunitiesDataSource(onNewItemsFetched, membersUseCase::getFollowingOpportunities)
+                }.flow as Flow<PagingData<Any>>
                 11 -> DealsOfMembersUseCase.getPagerFlow(
                     onNewItemsFetched, listType, profileId, membersUseCase::mGetLinkActivities
                 )
@@ -184,9 +188,9 @@ class HotDealsLinksFragment :
             val currType = listType
             // With pageSize 20 and prefetchDistance 3, the next page is requested once the user is
             // within 3 items of the loaded end.
-            Pager(PagingConfig(pageSize = 20, prefetchDistance = 3, enablePlaceholders = false)) {
-                HotDealsPagingSource(onNewItemsFetched, currType, hotDealsUseCase)
-            }.flow.cachedIn(mViewModel.viewModelScope)
+            (Pager(PagingConfig(pageSize = 20, prefetchDistance = 3, enablePlaceholders = false)) {
+                HotDealsLinksDataSource(onNewItemsFetched, currType) { page, type -> hotDealsUseCase.getDealsLinks(type, page) }
+            }.flow as Flow<PagingData<Any>>).cachedIn(mViewModel.viewModelScope)
         }
 
     override val placeHolderResId: Int
@@ -207,15 +211,42 @@ class HotDealsLinksFragment :
                 // Results go into topLinkSharerState, which onFirstTimeVisible feeds into the
                 // adapter.
                 topLinkSharerUseCase.executeGetTopSharerSuggestions(mViewModel.lastScore)
-                    .onEach { mViewModel.topLinkSharerState.value = it }
+                    .onEach {
+                        mViewModel.topLinkSharerState.value = when (it) {
+                            is Resource.Success -> {
+                                mViewModel.lastScore = it.data?.lastScore.safelyToDouble()
+                                TopLinkSharerState.Success(
+                                    MostAddedMemberType.Suggestions,
+                                    convertTopLinkSharerList(it.data?.list)
+                                )
+                            }
+                            is Resource.Error -> TopLinkSharerState.Error(MostAddedMemberType.Suggestions, it.message)
+                            is Resource.Loading -> TopLinkSharerState.Loading(MostAddedMemberType.Suggestions)
+                        }
+                    }
                     .launchIn(mViewModel.viewModelScope)
             }
         }
     }
 
+    /** An admin bans the deal's link (block type 0) from the hot deals forum. */
+    fun onBlockLinkConfirmed(url: String?) {
+        url?.let { HotDealsLinksFragmentBlockAction(this, it, 0)() }
+    }
+
+    /** An admin bans the deal's whole domain (block type 1) from the hot deals forum. */
+    fun onBlockHostConfirmed(url: String?) {
+        url?.let { HotDealsLinksFragmentBlockAction(this, it, 1)() }
+    }
+
+    /** The suggestions row's refresh loads the next suggestions, from the last score on. */
+    override fun memberSuggestionsRefresh() {
+        getMostAddedMembersData()
+    }
+
     override fun getTabSubscribedInfo() {
         val repository = mViewModel.repository
-        if (!repository.isGuest && repository.isConnectToInternet) {
+        if (!repository.isGuest() && repository.isConnectToInternet()) {
             // Subscription ids follow one mapping in this class: 1 for list type 2, -1 for every
             // other type. subscribe and unSubscribe use the same mapping.
             mViewModel.getTabSubscribedInfo(if (listType == 2) 1 else -1)
@@ -335,7 +366,7 @@ class HotDealsLinksFragment :
         // Only list type 1 registers a container, so for other list types this whole block does
         // nothing.
         if (forumEmitterContainerMap.containsKey(hashCode)) {
-            val container = forumEmitterContainerMap[hashCode]
+            val container = forumEmitterContainerMap[hashCode] as ForumEmitterContainer?
             // Each off call is null-safe because connectEmitter is only set when the socket was
             // not yet connected at registration.
             container?.connectEmitter?.let { socket.off("connect", it) }
@@ -360,7 +391,7 @@ class HotDealsLinksFragment :
             updateSwitchUi()
             // Pooled view holders were built for the previous view mode. Clearing the pool stops
             // them from being reused before refresh rebinds every item.
-            recyclerPool.clear()
+            (binding as FragmentBaseHotDealsBinding).rvHotDeals.recycledViewPool.clear()
             adapter.refresh()
         }
 
@@ -416,44 +447,25 @@ class HotDealsLinksFragment :
             // unfinished handling of an older value when a newer one arrives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.topLinkSharerState.collectLatest {
-                    adapter.updateTopLinkSharers(it)
+                    LinksFlowCollector(this@HotDealsLinksFragment, 0).emit(it)
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The tab's subscription state goes to the subscription row.
                 mViewModel.subscribeState.collectLatest { state ->
-                    when (state) {
-                        is HotDealsLinksViewModel.SubscribeState.FetchSubscribeSuccess ->
-                            activityViewModel.updateTabSubscribedInfo(activityViewModel.currentTabPosition)
-
-                        is HotDealsLinksViewModel.SubscribeState.FetchSubscribeFailed -> { }
-
-                        is HotDealsLinksViewModel.SubscribeState.FetchUnSubscribeSuccess ->
-                            activityViewModel.updateTabSubscribedInfo(activityViewModel.currentTabPosition)
-
-                        is HotDealsLinksViewModel.SubscribeState.FetchUnSubscribeFailed -> { }
-                    }
+                    LinksFlowCollector(this@HotDealsLinksFragment, 1).emit(state)
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Every row whose messageId matches a changed entry gets a price payload, so only
-                // those rows rebind. The cost grows with changes times loaded items.
+                // Price changes of followed links reach the link rows and the socket row.
                 mViewModel.priceChangeList.collectLatest { changeList ->
-                    changeList.forEach { needToBeNotified ->
-                        adapter.snapshot().items.forEachIndexed { index, baseModel ->
-                            if (baseModel is HotDealsLinkModel && (baseModel is HotDealsLinkModel && baseModel.messageId == needToBeNotified.messageId)) {
-                                adapter.postChanges(
-                                    index,
-                                    HotDealsAdapter.Payload.LinkPriceDataInfoReceived
-                                )
-                            }
-                        }
-                    }
+                    LinksFlowCollector(this@HotDealsLinksFragment, 2).emit(changeList)
                 }
             }
         }
@@ -461,30 +473,20 @@ class HotDealsLinksFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.priceDataSearchState.collectLatest { state ->
-                    when (state) {
-                        is HotDealsLinksViewModel.PriceDataSearchState.FetchSubscribeSuccess -> {}
-                        is HotDealsLinksViewModel.PriceDataSearchState.FetchSubscribeFailed -> {}
-                    }
+                    LinksFlowCollector(this@HotDealsLinksFragment, 3).emit(state)
                 }
             }
         }
 
-        // Load-more from the scroll helper calls the adapter's retry, which repeats a failed page
-        // load.
-        RecyclerScrollLM(this).onLoadMore = { adapter.retry() }
-
-        // The first callback rechecks link visibility. The second runs for each item the tracker
+        // The first callback gives the loaded items. The second runs for each item the tracker
         // reports and starts that link's price data fetch.
         hotDealsVisibilityTracker =  HotDealsVisibilityTracker(
             (binding as FragmentBaseHotDealsBinding).rvHotDeals,
             viewLifecycleOwner,
-            { adapter.triggerLinkVisibilityChecks() },
+            { adapter.snapshot().items },
             { model ->
                 when (model) {
-                    is HotDealsLinkModel -> {
-                        model.loadPriceDataInfo()
-                        adapter.triggerLinkDataFetch(model, HotDealsAdapter.Payload.LinkPriceDataInfoLoadRequested)
-                    }
+                    is HotDealsLinkModel -> mViewModel.getPriceData(model.contentItem?.uri)
                     else -> { }
                 }
             },
@@ -584,7 +586,7 @@ class HotDealsLinksFragment :
     }
 
     override fun onRefresh() {
-        if (mViewModel.repository.isConnectToInternet) {
+        if (mViewModel.repository.isConnectToInternet()) {
             // Resetting lastScore makes the next suggestions request start from the top score
             // again.
             mViewModel.lastScore = 100.0
@@ -602,7 +604,7 @@ class HotDealsLinksFragment :
             }
 
             mViewModel.socketHelper?.let { socketHelper ->
-                socketHelper.socketForumModels.clear()
+                socketHelper.getSocketForumModels().clear()
                 val hide = SocketHelper.Mode.Hide
                 socketHelper.mode = hide
                 socketHelper.fragment?.updateInfo(hide, "")
@@ -628,7 +630,7 @@ class HotDealsLinksFragment :
         if (adapter.snapshot().items.isEmpty()) { return }
 
         if (mode is SocketHelper.Mode.Show) {
-            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.makeVisible()
+            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.VISIBLE()
 
             (binding as FragmentBaseHotDealsBinding).imgLoad.visibility = mode.imgLoadVisibility
             (binding as FragmentBaseHotDealsBinding).imgUpArrow.visibility =
@@ -637,7 +639,7 @@ class HotDealsLinksFragment :
             (binding as FragmentBaseHotDealsBinding).txtCountNewDeals.text = size
 
         } else {
-            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.makeInVisible()
+            (binding as FragmentBaseHotDealsBinding).pnlNewSocketDeals.INVISIBLE()
         }
     }
 
@@ -650,7 +652,7 @@ class HotDealsLinksFragment :
                 if (indexToScroll > -1) {
                     customScroller.targetPosition = indexToScroll
                     customScroller.offset = topMargin
-                    layoutManager.startSmoothScroll(customScroller)
+                    layoutManager?.startSmoothScroll(customScroller)
                 }
             }
         }
@@ -662,13 +664,13 @@ class HotDealsLinksFragment :
             if (indexToScroll > -1) {
                 customScroller.targetPosition = indexToScroll
                 customScroller.offset = topMargin
-                layoutManager.startSmoothScroll(customScroller)
+                layoutManager?.startSmoothScroll(customScroller)
             }
         }
     }
 
     override fun onSocketInfoViewHolderVisible() {
-        val socketViewHolderItemSize = adapter.socketViewHolderItemSize
+        val socketViewHolderItemSize = adapter.getSocketViewHolderItemSize()
         mViewModel.socketHelper?.checkLoad(socketViewHolderItemSize)
     }
 
@@ -784,19 +786,47 @@ class HotDealsLinksFragment :
         when (mViewModel.currentViewMode) {
             // Each view mode has its own icon. The when has no else branch, so a new mode must be
             // added here.
-            HotDealsLinkViewMode.ListMode -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
+            HotDealsLinkViewMode.SMALL -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
                 R.drawable.list_mode_icon
             )
-            HotDealsLinkViewMode.PreviewMode -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
+            HotDealsLinkViewMode.MEDIUM -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
                 R.drawable.list_preview_mode_icon
             )
-            HotDealsLinkViewMode.GridMode -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
+            HotDealsLinkViewMode.LARGE -> (binding as FragmentBaseHotDealsBinding).imgViewMode.setImageResource(
                 R.drawable.grid_mode_icon
             )
         }
     }
 
-    override val linkViewMode: HotDealsLinkViewMode
-        get() = mViewModel.currentViewMode
+    override fun getLinkViewMode(): HotDealsLinkViewMode = mViewModel.currentViewMode
 
+
+    companion object {
+        /** A deals list of the given type, reporting to the host's listener. */
+        fun newInstance(type: HotDealsType, listener: UserMessagesCallback? = null) =
+            HotDealsLinksFragment().apply {
+                this.listener = listener
+                listType = type.index
+            }
+
+        /** A member's deals: list types 11 to 14 with the member's id as profileId. */
+        fun getInstance(listener: UserMessagesCallback?, listType: Int, profileId: Int) =
+            HotDealsLinksFragment().apply {
+                this.listener = listener
+                this.listType = listType
+                this.profileId = profileId
+            }
+
+        /**
+         * The deals of the members the user follows (list type 6) for the following-deals host:
+         * its listener, the user's member id as profileId, and the related link only when the
+         * host opens on this page.
+         */
+        fun newInstance(host: BaseHostingFragment) = HotDealsLinksFragment().apply {
+            listener = host.listener
+            listType = 6
+            profileId = host.mViewModel.repository.getMemberId().safelyToInt()
+            relatedLinkId = if (host.targetInnerPos == 0) host.relatedLinkId else -1
+        }
+    }
 }
