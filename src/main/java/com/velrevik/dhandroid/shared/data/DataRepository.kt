@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.data.local.LocalDataSource
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UrlBody
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriberData
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
@@ -70,6 +71,17 @@ class DataRepository @Inject constructor(
         }
 
     fun getLocalDefaultNewContentType(): Int = prefManager.getInt("newContentDialogDefault", 0)
+
+    fun getLocalString(valueKey: String, defaultValue: String): String =
+        prefManager.getString(valueKey, defaultValue) ?: defaultValue
+
+    fun getLocalDefaultFontSize(): Int = prefManager.getInt("textSizeOptions", 2)
+
+    fun logExternalLinkClick(url: String) =
+        remoteDataSource.forumService.logExternalLinkClick(getParamsWithTokenForService(), UrlBody(url))
+
+    fun changeDhLikeVote(messageId: String) =
+        remoteDataSource.forumService.changeDhLikeVote(messageId, getParamsWithTokenForService())
 
     /**
      * Returns true only when Play services report SUCCESS. Any other status or a thrown exception

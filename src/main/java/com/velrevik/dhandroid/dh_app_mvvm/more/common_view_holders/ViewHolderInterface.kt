@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Editor
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
@@ -49,17 +49,17 @@ abstract class ViewHolderInterface(
 
     open fun addPipBlurStateCmdListener(listener: PipBlurStateInterface.CommandListener) {}
 
-    open fun getNotificationTypeLiveData(): MutableLiveData<Int>? { return null }
+    open val notificationTypeLiveData: MutableLiveData<Int>? get() = null
 
-    open fun getShiningColorLiveData(): MutableLiveData<Int>? { return null }
+    open val shiningColorLiveData: MutableLiveData<Int>? get() = null
 
-    open fun getSearchedText(): String? { return null }
+    open val searchedText: String? get() = null
 
-    open fun getTiktokApiResponseMap(): HashMap<String, OpenGraphMedia>? { return null }
+    open val tiktokApiResponseMap: HashMap<String, OpenGraphMedia>? get() = null
 
-    open fun getTopicSurveyData(): MutableLiveData<Survey>? { return null }
+    open val topicSurveyData: MutableLiveData<Survey>? get() = null
 
-    open fun getLifecycleOwner(): LifecycleOwner? { return null }
+    open val lifecycleOwner: LifecycleOwner? get() = null
 
     open fun onLikeClicked(message: Messages?) {}
 
@@ -89,7 +89,7 @@ abstract class ViewHolderInterface(
 
     open fun showMentionedMembersDialog(mentionedMembers: List<Member>, messageId: Int?) {}
 
-    open fun getExpandedSpoilerId(): MutableLiveData<String>? { return null }
+    open val expandedSpoilerId: MutableLiveData<String>? get() = null
 
     open fun navigateAgenda() {}
 
@@ -97,9 +97,9 @@ abstract class ViewHolderInterface(
      * Each host must supply these. A null disposable or scope changes what the helpers below do,
      * so return null only on purpose.
      */
-    abstract fun getDisposable(): CompositeDisposable?
+    abstract val disposable: CompositeDisposable?
     protected abstract fun get_activity(): ComponentActivity?
-    abstract fun getCoroutineScope(): CoroutineScope?
+    abstract val coroutineScope: CoroutineScope?
 
     open fun setTopicSurveyVote(voteString: String, poolId: Int) {}
     open fun getSurvey(surveyId: Int?) {}
@@ -111,9 +111,9 @@ abstract class ViewHolderInterface(
     open fun notifyNewSocketControllingViewFull() {}
     open fun goToCreateMessageActivity(messageId: String, member: Member?) {}
     open fun getRelatedCategories() {}
-    open fun getMessageRowData(): MutableLiveData<MessageRowData>? { return null }
+    open val messageRowData: MutableLiveData<MessageRowData>? get() = null
     open fun getMessageVoteDetail() {}
-    open fun getTriggerSocketGetMessage(): MutableStateFlow<List<Messages?>>? { return null }
+    open val triggerSocketGetMessage: MutableStateFlow<List<Messages?>>? get() = null
     open fun upVote() {}
     open fun goToNextVideo() {}
     open fun goToSpecificIndex(index: Int) {}
@@ -165,7 +165,7 @@ abstract class ViewHolderInterface(
     ) {}
 
     // Returns the activity only while it is neither finishing nor destroyed.
-    fun getActivity(): ComponentActivity? {
+    val activity: ComponentActivity? get() {
         // Every navigation helper goes through this check, so once the activity is finishing or
         // destroyed, those helpers silently do nothing.
         if (this.get_activity() != null
@@ -191,9 +191,9 @@ abstract class ViewHolderInterface(
      */
     val isGuest: Boolean = repository?.isGuest() ?: false
 
-    abstract fun getThreadId(): Int?
+    abstract val threadId: Int?
 
-    abstract fun getGalleryImageCount(): Int?
+    abstract val galleryImageCount: Int?
 
     fun getHideContentImages(): Boolean? {
         return repository?.getLocalBoolean("hideContentImages")
@@ -217,9 +217,7 @@ abstract class ViewHolderInterface(
     open fun changeFavoriteStatus() {
     }
 
-    open fun getShiningMessageId(): Int? {
-        return null
-    }
+    open val shiningMessageId: Int? get() = null
 
     fun isPlayServicesAvailable(): Boolean? {
         return repository?.checkPlayStore()
@@ -231,20 +229,20 @@ abstract class ViewHolderInterface(
 
     fun showGallery(imageUrl: String) {
         // A null thread id becomes the text "null" through Kotlin's toString on a nullable value.
-        this.getActivity()?.startActivity(
+        this.activity?.startActivity(
             intentProvider.provideGalleryIntent(
                 true,
                 true,
-                getGalleryImageCount(),
+                galleryImageCount,
                 imageUrl,
-                getThreadId().toString()
+                threadId.toString()
             )
         )
     }
 
     fun objection(messageId: Int?) {
         // The message id is appended as is, so a null id ends the link with "null".
-        this.getActivity()?.startActivity(
+        this.activity?.startActivity(
             intentProvider.provideNewSupportIntent(
                 "Yüklediğim resmin hassas olduğunu düşünmüyorum",
                 "https://forum.site.example//" + "mesaj/yonlen/" + messageId
@@ -255,7 +253,7 @@ abstract class ViewHolderInterface(
     fun longPressCopy(infoUrl: String) {
         // Any exception is swallowed, so the user gets neither a copy nor a toast.
         try {
-            val clipboard = getActivity()?.getSystemService(Context.CLIPBOARD_SERVICE)
+            val clipboard = activity?.getSystemService(Context.CLIPBOARD_SERVICE)
             val primaryClipBoard =
                 if (clipboard is ClipboardManager) clipboard else null
 
@@ -265,7 +263,7 @@ abstract class ViewHolderInterface(
             // The toast appears only when the clipboard service was actually obtained.
             if (primaryClipBoard != null) {
                 primaryClipBoard.setPrimaryClip(clipData)
-                Toast.makeText(getActivity(), "Kopyalandı.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Kopyalandı.", Toast.LENGTH_SHORT).show()
             }
         } catch (ex: Exception) {
         }
@@ -273,14 +271,14 @@ abstract class ViewHolderInterface(
 
     /**
      * Fire and forget: subscribe runs before the disposable lookup, so the request is sent even
-     * when getDisposable() is null. It is then just not cancellable by the host. Both results are
+     * when disposable is null. It is then just not cancellable by the host. Both results are
      * ignored.
      */
     fun sendExternalLinkClickLog(infoUrl: String) {
         repository?.logExternalLinkClick(infoUrl)
             ?.applySchedulers()
             ?.subscribe({}, {})
-            ?.let { getDisposable()?.add(it) }
+            ?.let { disposable?.add(it) }
     }
 
     /**
@@ -290,11 +288,11 @@ abstract class ViewHolderInterface(
         repository?.changeDhLikeVote(messageId)
             ?.applySchedulers()
             ?.subscribe({}, {})
-            ?.let { getDisposable()?.add(it) }
+            ?.let { disposable?.add(it) }
     }
 
     fun goToYoutube(videoId: String) {
-        this.getActivity()?.let {
+        this.activity?.let {
             Intent(it, YoutubePlayerActivityV2::class.java).let { intent ->
                 intent.putExtra("videoId", videoId)
                 it.startActivity(intent)
@@ -304,14 +302,14 @@ abstract class ViewHolderInterface(
     }
 
     fun customAppOpen(uri: Uri) {
-        this.getActivity()?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        this.activity?.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     fun openMessageInBrowser(messageId: String? = null) {
-        this.getActivity()?.startActivity(
+        this.activity?.startActivity(
             intentProvider.provideWebViewIntent(
                 getExtensionForDirection(
-                    getThreadId(),
+                    threadId,
                     messageId
                 )
             )
@@ -319,14 +317,14 @@ abstract class ViewHolderInterface(
     }
 
     fun openUrlInBrowser(url: String) {
-        this.getActivity()?.startActivity(intentProvider.provideWebViewIntentV2(url))
+        this.activity?.startActivity(intentProvider.provideWebViewIntentV2(url))
     }
 
     /**
      * Both the profile being opened and the viewer's own memberId are passed along.
      */
     fun openMemberProfile(searchedMemberId: String?) {
-        this.getActivity()?.startActivity(
+        this.activity?.startActivity(
             intentProvider.provideProfileIntent(
                 searchedMemberId,
                 memberId
@@ -351,15 +349,15 @@ abstract class ViewHolderInterface(
      */
     fun checkIsNotGuest(): Boolean {
         if (isGuest) {
-            LoginDialog(getActivity()).showSafely()
+            LoginDialog(activity, null).showSafely()
             return false
         }
         return true
     }
 
     fun onOpenLinkedRepliesClicked(threadTitle: String?) {
-        this.getActivity()?.startActivity(
-            intentProvider.provideTopicHotDealsLinksIntent(getThreadId(), threadTitle)
+        this.activity?.startActivity(
+            intentProvider.provideTopicHotDealsLinksIntent(threadId, threadTitle)
         )
     }
 
@@ -368,10 +366,10 @@ abstract class ViewHolderInterface(
         onSuccess: ((TiktokApiResponse) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ) {
-        // The whole chain is the argument of a safe call. If getDisposable() is null, the request
+        // The whole chain is the argument of a safe call. If disposable is null, the request
         // is never built or subscribed, and neither callback ever runs. A new service is created
         // from the Retrofit instance on every call.
-        getDisposable()?.add(
+        disposable?.add(
             TiktokApiConfigV2.getRetrofit()
                 .create(TiktokApiServiceV2::class.java)
                 .getTiktokIFrameResponse(url)
@@ -390,7 +388,7 @@ abstract class ViewHolderInterface(
     }
 
     fun openPersonalNotes(memberId: String) {
-        this.getActivity()?.startActivity(intentProvider.providePersonalNotesIntent(memberId))
+        this.activity?.startActivity(intentProvider.providePersonalNotesIntent(memberId))
     }
 
     /**

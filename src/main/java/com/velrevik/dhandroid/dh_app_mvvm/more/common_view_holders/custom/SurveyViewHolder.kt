@@ -28,10 +28,10 @@ class SurveyViewHolder(val binding: TopicSurveyBinding) : BaseViewHolder<Survey>
 
         // Live updates are observed only when the activity is a LifecycleOwner. Otherwise only the
         // bound item is shown.
-        val lifecycleOwner = viewHolderInterface.getActivity() as? LifecycleOwner
+        val lifecycleOwner = viewHolderInterface.activity as? LifecycleOwner
 
         lifecycleOwner?.let {
-            viewHolderInterface.getTopicSurveyData()?.observe(it, observer)
+            viewHolderInterface.topicSurveyData?.observe(it, observer)
         }
 
     }

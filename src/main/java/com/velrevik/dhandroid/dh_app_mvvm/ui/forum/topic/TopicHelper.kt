@@ -32,7 +32,7 @@ object TopicHelper {
      */
     fun getViewHolderInterface(currentActivity: () -> TopicActivity) =
         object : ViewHolderInterface(currentActivity().mViewModel.repository) {
-            override fun getCoroutineScope(): CoroutineScope {
+            override val coroutineScope: CoroutineScope get() {
                 return currentActivity().mViewModel.viewModelScope
             }
 
@@ -40,11 +40,11 @@ object TopicHelper {
                 return currentActivity().isFiltered()
             }
 
-            override fun getSearchedText(): String? {
+            override val searchedText: String? get() {
                 return currentActivity().searchedText
             }
 
-            override fun getShiningMessageId(): Int? {
+            override val shiningMessageId: Int? get() {
                 return currentActivity().mViewModel.shiningAnimationHelper.shiningMessageId
             }
 
@@ -52,55 +52,53 @@ object TopicHelper {
                 return currentActivity()
             }
 
-            override fun getThreadId(): Int? {
+            override val threadId: Int? get() {
                 return currentActivity().id
             }
 
-            override fun getGalleryImageCount(): Int? {
+            override val galleryImageCount: Int? get() {
                 return currentActivity().galleryImageCount
             }
 
-            override fun getDisposable(): CompositeDisposable {
+            override val disposable: CompositeDisposable get() {
                 return currentActivity().mViewModel.disposable
             }
 
-            override fun getNotificationTypeLiveData(): MutableLiveData<Int?>? {
+            override val notificationTypeLiveData: MutableLiveData<Int?>? get() {
                 return currentActivity().mViewModel.notificationType
             }
 
-            override fun getShiningColorLiveData(): MutableLiveData<Int?>? {
+            override val shiningColorLiveData: MutableLiveData<Int?>? get() {
                 return currentActivity().mViewModel.shiningColorLiveData
             }
 
-            override fun getExpandedSpoilerId(): MutableLiveData<String?>? {
+            override val expandedSpoilerId: MutableLiveData<String?>? get() {
                 return currentActivity().mViewModel.expandedSpoilerId
             }
 
-            override fun getTopicSurveyData(): MutableLiveData<Survey?>? {
+            override val topicSurveyData: MutableLiveData<Survey?>? get() {
                 return currentActivity().mViewModel.topicSurveyData
             }
 
-            override fun getTiktokApiResponseMap(): HashMap<String?, OpenGraphMedia?>? {
+            override val tiktokApiResponseMap: HashMap<String?, OpenGraphMedia?>? get() {
                 return currentActivity().mViewModel.tiktokApiResponseMap
             }
 
-            override fun getMessageRowData(): MutableLiveData<MessageRowData?>? {
+            override val messageRowData: MutableLiveData<MessageRowData?>? get() {
                 return currentActivity().mViewModel.messageRowData
             }
 
-            override fun getTriggerSocketGetMessage(): MutableStateFlow<List<Messages>>? {
+            override val triggerSocketGetMessage: MutableStateFlow<List<Messages>>? get() {
                 return currentActivity().mViewModel.triggerSocketGetMessage
             }
 
-            override fun getLifecycleOwner(): LifecycleOwner? {
+            override val lifecycleOwner: LifecycleOwner? get() {
                 return currentActivity()
             }
 
-            override fun getHideSocketMessagesInfo(): Boolean? {
-                return currentActivity().mViewModel.hideSocketMessagesInfo
-            }
-
-            override fun setHideSocketMessagesInfo(hideSocketMessagesInfo: Boolean?) {
+            override var hideSocketMessagesInfo: Boolean?
+                get() = currentActivity().mViewModel.hideSocketMessagesInfo
+                set(hideSocketMessagesInfo) {
                 // A null argument leaves the stored value unchanged, so null cannot be used to
                 // reset it.
                 hideSocketMessagesInfo?.let {

@@ -78,7 +78,7 @@ class YoutubeEmbedViewHolder(private val binding: YoutubeEmbedLayoutBinding) :
     }
 
     private fun getYoutubePIPDialog() = YoutubePIPDialog(
-        viewHolderInterface.getActivity() as AppCompatActivity,
+        viewHolderInterface.activity as AppCompatActivity,
         0f,
         item?.videoId,
         1

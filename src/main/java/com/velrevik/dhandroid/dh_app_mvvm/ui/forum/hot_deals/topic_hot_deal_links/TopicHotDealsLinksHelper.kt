@@ -29,23 +29,23 @@ object TopicHotDealsLinksHelper {
             override fun get_activity(): BaseMVVMActivity<*, *>? =
                 currentActivity.invoke()
 
-            override fun getThreadId(): Int? =
+            override val threadId: Int? get() =
                 currentActivity.invoke().mViewModel.id
 
-            override fun getGalleryImageCount(): Int? =
+            override val galleryImageCount: Int? get() =
                 currentActivity.invoke().mViewModel.galleryImageCount
 
-            override fun getDisposable(): CompositeDisposable? =
+            override val disposable: CompositeDisposable? get() =
                 currentActivity.invoke().mViewModel.disposable
 
-            override fun getCoroutineScope(): CoroutineScope =
+            override val coroutineScope: CoroutineScope get() =
                 currentActivity.invoke().mViewModel.viewModelScope
 
             override fun changeNotificationType(newType: Int) {
-                // getThreadId() may return null, and it is passed on unchanged.
+                // threadId may return null, and it is passed on unchanged.
                 currentActivity.invoke().mViewModel.changeTopicNotificationType(
                     newType,
-                    getThreadId()
+                    threadId
                 )
             }
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener;
 
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages;
+
 import java.util.List;
 
 /**
@@ -12,5 +14,5 @@ public interface BestMessagesListener {
 
     void onStart();
 
-    void onSuccess(List messages);
+    void onSuccess(List<Messages> messages);
 }

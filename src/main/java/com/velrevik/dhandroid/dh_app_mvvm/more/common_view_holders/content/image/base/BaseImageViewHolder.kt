@@ -159,7 +159,7 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
 
         // No decode runs when there is no coroutine scope. Decode errors are swallowed, leaving
         // the placeholder view unchanged.
-        currentJob = viewHolderInterface.getCoroutineScope()?.launch {
+        currentJob = viewHolderInterface.coroutineScope?.launch {
 
             val base64 = item?.image?.base64
 

@@ -178,7 +178,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
 
             } catch (e: Exception) {
                 Toast.makeText(
-                    viewHolderInterface.getActivity(),
+                    viewHolderInterface.activity,
                     "Bu mod bu cihazda desteklenmiyor...",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -243,7 +243,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
         "https://img.youtube.com/vi/${videoId}/${quality}.jpg"
 
     private fun getYoutubePIPDialog(): YoutubePIPDialog {
-        val activity = viewHolderInterface.getActivity()
+        val activity = viewHolderInterface.activity
         // The dialog always opens the video at zero seconds.
         val youtubeVideoTimeInSeconds = 0f
 

@@ -98,11 +98,11 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                                     sharedViewPool = this@BestMsgContainerHeaderViewHolder.sharedViewPool
                                     listener = this@BestMsgContainerHeaderViewHolder
                                     setData(
-                                        loggedMemberId = viewHolderInterface.memberId,
-                                        entryObj = entryReplyObject,
+                                        myMemberId = viewHolderInterface.memberId,
+                                        replyObject = entryReplyObject,
                                         viewHolderInterface = viewHolderInterface,
                                         isNews = item?.isNews == true,
-                                        isFromTopic = true
+                                        isBestMessage = true
                                     )
                                 }
                                 linearLayout.addView(replyView)
@@ -232,11 +232,11 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                                 sharedViewPool = this@BestMsgContainerHeaderViewHolder.sharedViewPool
                                 listener = this@BestMsgContainerHeaderViewHolder
                                 setData(
-                                    loggedMemberId = viewHolderInterface.memberId,
-                                    entryObj = entryReplyObject,
+                                    myMemberId = viewHolderInterface.memberId,
+                                    replyObject = entryReplyObject,
                                     viewHolderInterface = viewHolderInterface,
                                     isNews = item?.isNews == true,
-                                    isFromTopic = true
+                                    isBestMessage = true
                                 )
                             }
                             linearLayout.addView(replyView)
