@@ -27,6 +27,10 @@ public final class CustomLinkMovementMethod extends LinkMovementMethod {
         movementContext=context;
     }
 
+    public static CustomLinkMovementMethod getInstance(Context context) {
+        return new CustomLinkMovementMethod(context);
+    }
+
 
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {

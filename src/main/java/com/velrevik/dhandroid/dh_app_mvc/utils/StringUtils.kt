@@ -276,6 +276,8 @@ object StringUtils {
       * Only "#RRGGBB" replaces the default. "#FFF" or "#80FFFFFF" keep color, although parseColor
       * itself would accept them.
       */
+     fun getColor(colorString: String?, color: Int): Int = getColor(color, colorString)
+
      fun getColor(color: Int, colorString: String?): Int {
         var color1 = color
         if (!TextUtils.isEmpty(colorString) && Pattern.compile("^#([A-Fa-f0-9]{6})$")

@@ -61,6 +61,11 @@ class TopicBestMsgPopup(
         switchView.isChecked = isOpen ?: false
     }
 
+    fun setOnSwitchStateChangeListener(listener: OnSwitchStateChangeListener) = apply {
+        this.listener = listener
+        switchView.setOnCheckedChangeListener(this)
+    }
+
     /**
      * Does nothing while listener is null.
      */

@@ -95,18 +95,18 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
             when (content?.type) {
                 Types.SMILE.contentType -> {
                     content?.let {
-                        TypeConfigurator.setSmiley(it) { spanned ->
+                        with(TypeConfigurator) { it.setSmiley { spanned ->
                             if (spanned != null && spanned.isEmpty().not()) {
                                 // A smiley is added with a leading space. A null or empty result
                                 // adds nothing.
                                 builder.append(" ").append(spanned)
                             }
-                        }
+                        } }
                     }
                 }
 
                 Types.LINK.contentType -> {
-                    content?.let { TypeConfigurator.setLink(it) }
+                    content?.let { with(TypeConfigurator) { it.setLink() } }
                     val value = content?.value as? CharSequence
                     if (value != null && value.isEmpty().not()) builder.append(value)
                 }

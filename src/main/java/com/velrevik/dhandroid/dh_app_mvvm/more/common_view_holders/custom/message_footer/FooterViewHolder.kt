@@ -217,8 +217,8 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
         for (i in startIndex until size) {
             mContext?.let {
                 val replyView = ReplyView(it)
-                replyView.setSharedViewPool(sharedViewPool)
-                replyView.setListener(this)
+                replyView.sharedViewPool = sharedViewPool
+                replyView.listener = this
                 replyView.setData(
                     viewHolderInterface.memberId,
                     item?.entryReplyList?.get(i),
@@ -275,19 +275,18 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                     }
 
                     Types.SMILE.contentType -> {
-                        TypeConfigurator.setSmiley(content) {
+                        with(TypeConfigurator) { content.setSmiley {
                             if (it != null && it.isNotEmpty()) {
                                 builder.append(it)
                                 startSmileyInvalidation()
                             }
-                        }
+                        } }
                     }
 
                     Types.LINK.contentType -> {
-                        TypeConfigurator.setLink(
-                            content,
+                        with(TypeConfigurator) { content.setLink(
                             ThemeColors.color_filter_point[DHApplication.instance?.colorMode ?: 0]
-                        )
+                        ) }
 
                         val value = content.value
                         if (value is CharSequence) {
@@ -417,7 +416,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 item?.entryReplyList = it
                 binding.pnlRepliedMsgContainer.VISIBLE()
 
-                initExpandedEntrySize(it.size)
+                initExpandedEntrySize(it?.size ?: 0)
                 initializeContainer()
                 addItems(0, item?.expandedEntrySize ?: 0)
             },
@@ -425,7 +424,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 binding.loadingView.GONE()
                 binding.pnlShowIsClickable = true
                 binding.pnlRepliedMsgContainer.removeAllViews()
-                viewHolderInterface.showError(it)
+                viewHolderInterface.showError(it.orEmpty())
             })
     }
 
@@ -452,10 +451,10 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 item?.order = item?.order?.getReverseInt()
                 item?.entryReplyList = it
 
-                initExpandedEntrySize(it.size)
+                initExpandedEntrySize(it?.size ?: 0)
 
                 containerView?.configOrder(item?.order)
-                containerView?.setReplyCount(it.size)
+                containerView?.setReplyCount(it?.size ?: 0)
                 containerView?.configShowMoreVisibility(item?.expandedEntrySize)
                 // Old reply views are removed before the first page in the new order is added.
                 containerView?.clear()
@@ -465,7 +464,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
             {
                 containerView?.hideLoadingView()
                 binding.pnlShowIsClickable = true
-                viewHolderInterface.showError(it)
+                viewHolderInterface.showError(it.orEmpty())
             })
     }
 

@@ -248,7 +248,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
 
     override fun onReplyClicked(message: Messages) {
 
-        viewHolderInterface.onReplyClicked(message.getEntryReplyObject())
+        viewHolderInterface.onReplyClicked(getEntryReplyObject(message))
 
     }
 

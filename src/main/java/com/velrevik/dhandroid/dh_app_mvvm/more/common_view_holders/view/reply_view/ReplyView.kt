@@ -42,16 +42,20 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext), ReplyViewClickLi
     }
 
 
-    internal fun setListener(listener: ReplyViewListener) {
-        binding.listener = listener
-    }
+    internal var listener: ReplyViewListener? = null
+        set(listener) {
+            field = listener
+            binding.listener = listener
+        }
 
     /**
      * Sharing one pool lets the nested lists of many reply views reuse each other's view holders.
      */
-    internal fun setSharedViewPool(viewPool: RecyclerView.RecycledViewPool) {
-        binding.rvRepliedMsg.setRecycledViewPool(viewPool)
-    }
+    internal var sharedViewPool: RecyclerView.RecycledViewPool? = null
+        set(viewPool) {
+            field = viewPool
+            binding.rvRepliedMsg.setRecycledViewPool(viewPool)
+        }
 
     internal fun setData(
         myMemberId: String?,

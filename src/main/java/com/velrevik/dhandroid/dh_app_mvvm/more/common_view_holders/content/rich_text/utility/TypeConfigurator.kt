@@ -37,7 +37,7 @@ object TypeConfigurator {
                 val text = (value as CharSequence?)?.split(".")
                 val smileyName = text?.get(0)
 
-                if (DHApplication.instance?.isGifSupport() == true) {
+                if (DHApplication.instance?.isGifSupport == true) {
                     try {
                         setAnimatedSmiley(smileyName.toString(), drawable)
                     } catch (e: Exception) {
@@ -93,7 +93,7 @@ object TypeConfigurator {
 
     private fun setAnimatedSmiley(smileyName: String, levelListDrawable: LevelListDrawable) {
         try {
-            GifDrawableMap.getGifDrawable(smileyName).let { gif ->
+            GifDrawableMap.INSTANCE.getGifDrawable(smileyName).let { gif ->
                 gif?.also {
                     levelListDrawable.addLevel(0, 0, it)
                     if (DHApplication.instance?.resources?.getBoolean(R.bool.isTablet) == true) {

@@ -107,7 +107,7 @@ class BestMsgContainerFooterViewHolder(
                     }
 
                     for (message in list){
-                        val entryReplyObject = message.getEntryReplyObject()
+                        val entryReplyObject = getEntryReplyObject(message)
                         item?.entryReplyList?.add(entryReplyObject)
 
                         llBestMessages?.let {
@@ -150,16 +150,16 @@ class BestMsgContainerFooterViewHolder(
     override fun onLikeInViewClicked(entry: EntryReplyResult.EntryReplyObject?) {
         viewHolderInterface.onLikeClicked(Messages(
             id = entry?.id,
-            likes = entry?.myReputation,
+            myReputation = entry?.myReputation,
             member = entry?.member))
     }
 
     override fun onGoToMessageClicked(v: View, messageId: Int?) {
         // Clicks are disabled until navigation finishes so repeated taps don't start it twice.
         viewHolderInterface.goToMessage(
-            messageId, onStart = {
+            messageId, processStarted = {
                 v.isClickable = false
-            }, onFinished = {
+            }, processFinished = {
                 v.isClickable = true
             })
     }

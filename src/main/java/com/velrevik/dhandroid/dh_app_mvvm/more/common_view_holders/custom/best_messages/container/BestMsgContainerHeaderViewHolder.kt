@@ -46,7 +46,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                 pageIndex = 0,
                 "En Beğenilen Yanıtların Zaman Aralığı Değiştirildi.",
                 "Belirttiğiniz Zaman Aralığında En Beğenilen Yanıt Bulunamadı.",
-                bestMessagesListener = object : BestMessagesListener {
+                listener = object : BestMessagesListener {
 
                     override fun onStart() {
                         // The flag is reset on every new request, so only a clearResources() that
@@ -197,8 +197,8 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
     override fun onNtfStateClicked() {
         TopicBestMsgPopup(
             binding.imgNotificationDisabledIcon,
-            isNtfEnabled = false
-        ).setOnSwitchStateChangeListener(listener = this).showOrHide()
+            false
+        ).setOnSwitchStateChangeListener(this).showOrHide()
 
     }
 
@@ -207,7 +207,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
             threadId = viewHolderInterface.threadId,
             filterType = item?.filterType?.type,
             pageIndex = item?.currentPageIndex,
-            bestMessagesListener = object : BestMessagesListener {
+            listener = object : BestMessagesListener {
                 override fun onStart() {
                     binding.process = Process.SHOW_MORE_PROCESS_STARTED
 
@@ -266,9 +266,9 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
 
     private fun showFilterDialog() {
         PopularForumsFilterDialog(
-            mContext = mContext,
-            filterForumsHandler = filterForumsHandler,
-            paddingSize = 6
+            6,
+            mContext,
+            filterForumsHandler
         ).showSafely()
     }
 
@@ -289,8 +289,8 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
         viewHolderInterface.onLikeClicked(
             Messages(
                 id = entry?.id,
-                author = entry?.member,
-                reputation = entry?.myReputation
+                member = entry?.member,
+                myReputation = entry?.myReputation
             )
         )
     }
@@ -301,8 +301,8 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
      */
     override fun onGoToMessageClicked(v: View, messageId: Int?) {
         viewHolderInterface.goToMessage(messageId,
-            doBefore = { v.isClickable = false },
-            doAfter = { v.isClickable = true }
+            processStarted = { v.isClickable = false },
+            processFinished = { v.isClickable = true }
             )
     }
 
@@ -310,7 +310,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
         viewHolderInterface.showMessageOptionsDialog(
             Messages(
                 id = entry?.id,
-                author = entry?.member,
+                member = entry?.member,
                 isFavorite = entry?.isFavorite
             )
         )

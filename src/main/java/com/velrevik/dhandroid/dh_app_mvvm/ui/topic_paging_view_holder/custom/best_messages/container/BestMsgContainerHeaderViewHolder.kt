@@ -122,7 +122,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                     // request started.
                     if (isProcessBlocked) return
                     pagedResult.forEach { messages ->
-                        val entryReplyObject = messages.getEntryReplyObject()
+                        val entryReplyObject = getEntryReplyObject(messages)
                         this@BestMsgContainerHeaderViewHolder.item?.entryReplyList?.add(entryReplyObject)
                         // With no list view, the messages are still recorded in entryReplyList but
                         // nothing is shown.

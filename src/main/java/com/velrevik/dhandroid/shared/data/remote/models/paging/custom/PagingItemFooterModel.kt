@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.paging.custom
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerView
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_container_view.ReplyContainerView
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 
@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 data class PagingItemFooterModel(
     val message: Messages,
     val link: String?,
-    var entryReplyList: List<EntryReplyResult.EntryReplyObject>? = null,
+    var entryReplyList: List<EntryReplyResult.EntryReplyObject?>? = null,
     var expandedEntrySize: Int = 0,
     var repliedMsgContainerView: ReplyContainerView? = null,
     var order: Int? = 1,

@@ -16,14 +16,10 @@ data class BestMsgContainerHeaderModel(
     var currentPageIndex: Int? = 0,
     var  llBestMessages : LinearLayout? = null,
     var showMoreIsVisible: Boolean = false,
-    private var isExpanded: Boolean = false,
+    var isExpanded: Boolean = false,
     var entryReplyList: ArrayList<EntryReplyResult.EntryReplyObject>? =null,
     var authorLikedIndex: Int?=0
 ) : BasePagingItemModel() {
-
-    fun isExpanded(): Boolean {
-        return isExpanded
-    }
 
     /**
      * Expansion is one-way: no call here collapses it again, so isExpanded stays true once set.
