@@ -364,6 +364,8 @@ fun TextView.configTextSize(isSmall: Boolean, size: Float) {
     }
 }
 
+fun TextView.configTextSize(textSize: Float) = configTextSize(false, textSize)
+
 fun ImageView.configRoundedCorners(radius: Int) {
     try {
         // Without clipToOutline the outline below only affects shadows, not the drawn image.

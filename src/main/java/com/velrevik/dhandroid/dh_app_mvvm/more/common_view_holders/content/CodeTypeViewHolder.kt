@@ -24,7 +24,7 @@ class CodeTypeViewHolder(binding: ItemCodeTypeBinding) : BaseViewHolder<ContentL
         when {
             // The reply tint is used only when isNews() is false. A null item falls through to the
             // toolbar tint.
-            item?.isReply() == true && item?.isNews() == false -> binding.scrollViewHorizontal.setThemeBackgroundTintColor(ThemeColors.color_message_header)
+            item?.isReply == true && item?.isNews == false -> binding.scrollViewHorizontal.setThemeBackgroundTintColor(ThemeColors.color_message_header)
             else -> binding.scrollViewHorizontal.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
         }
 
@@ -32,8 +32,8 @@ class CodeTypeViewHolder(binding: ItemCodeTypeBinding) : BaseViewHolder<ContentL
         // A null value is shown as the text "null".
         binding.txtCode.text = item?.value.toString()
 
-        // Replies pass true here; 15f is the size passed as applySameSize.
-        binding.txtCode.configTextSize(item?.isReply() == true, applySameSize = 15f)
+        // Replies pass true here; 15f is the base size.
+        binding.txtCode.configTextSize(item?.isReply == true, 15f)
 
     }
 

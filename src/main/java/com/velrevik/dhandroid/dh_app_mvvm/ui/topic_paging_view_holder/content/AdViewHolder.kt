@@ -878,8 +878,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                 (item as TopicHotDealsLinksFooterLinksModel?)?.message?.member?.loginName
 
             // The avatar is requested at 20 by 20.
-            getAvatarImage(
-                messageItem.imgQuotedMemberAvatar,
+            messageItem.imgQuotedMemberAvatar.getAvatarImage(
                 messageItem.pnlQuotedMemberAvatar,
                 messageItem.txtQuotedMemberAvatar,
                 (item as TopicHotDealsLinksFooterLinksModel?)?.message?.member,

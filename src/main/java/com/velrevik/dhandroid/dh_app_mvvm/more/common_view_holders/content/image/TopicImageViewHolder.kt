@@ -12,7 +12,7 @@ abstract class TopicImageViewHolder(binding: ViewDataBinding) : BaseImageViewHol
 
         // Quoted or nested content is indented further, so more width (64dp vs 30dp) is subtracted
         // before sizing the image.
-        val paddingSum = if (item?.isInner() == true || item?.isBlockQuote() == true) 64 else 30
+        val paddingSum = if (item?.isInner == true || item?.isBlockQuote == true) 64 else 30
         val maxWidth: Double = screenWidth - paddingSum.dp2px
 
         // Known sizes are doubled but capped at the available width; unknown sizes fall back to 300dp

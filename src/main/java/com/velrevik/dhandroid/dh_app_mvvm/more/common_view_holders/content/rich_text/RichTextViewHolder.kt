@@ -62,7 +62,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
         quotableView.configUIForBlockquote(item)
         val isNewsBody = item?.isNewsBody == true
         val isReply = item?.isReply == true
-        txtMain.configTextSize(dhBaseText = isNewsBody.not() && isReply, fontSize = if (isNewsBody) 17f else 15f)
+        txtMain.configTextSize(isNewsBody.not() && isReply, if (isNewsBody) 17f else 15f)
         txtMain.typeface = FontUtils.getInstance().let {
             if (isNewsBody) it.sfProDisplayRegular else it.sfProRegular
         }

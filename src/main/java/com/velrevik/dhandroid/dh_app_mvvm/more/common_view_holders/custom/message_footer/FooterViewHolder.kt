@@ -398,12 +398,12 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 // Disables the panel while loading, so repeated taps cannot start parallel
                 // requests.
                 binding.pnlShowIsClickable = false
-                binding.loadingView.VISIBLE()
+                binding.placeHolder.root.VISIBLE()
                 isProcessBlocked = false
             },
             {
                 binding.pnlShowIsClickable = true
-                binding.loadingView.GONE()
+                binding.placeHolder.root.GONE()
 
                 // The holder was cleared while the request was running, so the result is
                 // discarded.
@@ -421,7 +421,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 addItems(0, item?.expandedEntrySize ?: 0)
             },
             {
-                binding.loadingView.GONE()
+                binding.placeHolder.root.GONE()
                 binding.pnlShowIsClickable = true
                 binding.pnlRepliedMsgContainer.removeAllViews()
                 viewHolderInterface.showError(it.orEmpty())

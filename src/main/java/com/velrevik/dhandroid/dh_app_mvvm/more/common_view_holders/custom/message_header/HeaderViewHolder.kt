@@ -184,8 +184,8 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
         }
 
         currentTarget =
-            getAvatarImage(
-                binding.imageViewMemberAvatarBackground, binding.cardViewAvatar, binding.textViewMemberAvatarBackground,
+            binding.imageViewMemberAvatarBackground.getAvatarImage(
+                binding.cardViewAvatar, binding.textViewMemberAvatarBackground,
                 item?.messages?.member
             )
     }

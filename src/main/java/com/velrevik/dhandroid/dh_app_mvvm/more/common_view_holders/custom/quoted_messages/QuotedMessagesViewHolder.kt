@@ -44,7 +44,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
 
     private fun configUI() {
 
-        binding.loadingView.GONE()
+        binding.placeHolder.root.GONE()
 
         binding.txtQuotedMemberName.text = item?.quotedMember?.loginName
         getAvatarImage(item?.quotedMember)
@@ -119,7 +119,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
 
             binding.pnlQuotedMessageOwner.isClickable = false
 
-            binding.loadingView.VISIBLE()
+            binding.placeHolder.root.VISIBLE()
 
             // Resets the flag each time a request starts, so a holder cleared earlier accepts this
             // response again.
@@ -135,7 +135,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
                     // ignored response never leaves the panel disabled.
                     binding.pnlQuotedMessageOwner.isClickable = true
 
-                    binding.loadingView.GONE()
+                    binding.placeHolder.root.GONE()
 
                     if(isProcessBlocked) return@getTopicSingleMessage
 
@@ -178,7 +178,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
                     binding.quotedMessagesContainer.removeAllViews()
                     binding.pnlQuotedMessageOwner.topMargin(0)
 
-                    binding.loadingView.GONE()
+                    binding.placeHolder.root.GONE()
 
                     viewHolderInterface.showError(it)
 

@@ -135,8 +135,7 @@ class QuotedMessageView(val mContext: Context) : FrameLayout(mContext), QuotedMe
 
 
     private fun getAvatars(messageMember: Member?, replyMember: Member?) {
-        getAvatarImage(
-            binding.imgQuotedMemberAvatar,
+        binding.imgQuotedMemberAvatar.getAvatarImage(
             binding.pnlQuotedMemberAvatar,
             binding.txtQuotedMemberAvatar,
             replyMember,
@@ -144,8 +143,7 @@ class QuotedMessageView(val mContext: Context) : FrameLayout(mContext), QuotedMe
             20
         )
 
-        getAvatarImage(
-            binding.imgMemberAvatar,
+        binding.imgMemberAvatar.getAvatarImage(
             binding.pnlMemberAvatar,
             binding.txtMemberAvatar,
             messageMember,
@@ -164,16 +162,16 @@ class QuotedMessageView(val mContext: Context) : FrameLayout(mContext), QuotedMe
             messageMember = messageMember,
             onProcessStarted = {
                 binding.txtQuotedMemberName.isClickable = false
-                binding.loadingView.VISIBLE()
+                binding.placeHolder.root.VISIBLE()
             },
             onProcessSuccess = {
-                binding.loadingView.GONE()
+                binding.placeHolder.root.GONE()
                 binding.imgMiddleOfChain.VISIBLE()
                 binding.pnlBottomOfChain.VISIBLE()
             },
             onProcessFailed = {
                 binding.txtQuotedMemberName.isClickable = true
-                binding.loadingView.GONE()
+                binding.placeHolder.root.GONE()
             }
         )
     }

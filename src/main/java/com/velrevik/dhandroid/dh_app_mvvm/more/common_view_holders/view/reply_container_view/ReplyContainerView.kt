@@ -59,8 +59,7 @@ class ReplyContainerView(val mContext: Context) : FrameLayout(mContext) {
     }
 
     internal fun configureBackgroundColor(isNews: Boolean) {
-        setThemeBackgroundTintColor(
-            binding.pnlMain,
+        binding.pnlMain.setThemeBackgroundTintColor(
             if (isNews) ThemeColors.color_toolbar_base else ThemeColors.color_message_header
         )
     }

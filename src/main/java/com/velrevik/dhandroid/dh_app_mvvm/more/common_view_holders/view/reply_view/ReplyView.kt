@@ -90,8 +90,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext), ReplyViewClickLi
     }
 
     private fun setAvatar(member: Member?) {
-        getAvatarImage(
-            binding.imgMemberAvatar,
+        binding.imgMemberAvatar.getAvatarImage(
             binding.pnlMemberAvatar,
             binding.txtMemberAvatar,
             member,

@@ -21,20 +21,20 @@ class InnerMessageAdapter(
     private val viewHolderInterface: ViewHolderInterface,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     NotifiableAdapter {
-    private val arrayList = ArrayList<BasePagingItemModel>()
+    val arrayList = ArrayList<BasePagingItemModel>()
     /**
      * filteredList drives the count, binding and view types, while getItems returns arrayList.
      * Both are copies of the constructor list, so later changes to that list are not seen here.
      */
     var filteredList = ArrayList<BasePagingItemModel>()
 
-    private val blockedMemberIdList = ArrayList<Int?>()
-    private val blockingCanceledMemberIdList = ArrayList<Int?>()
+    val blockedMemberIdList = ArrayList<Int?>()
+    val blockingCanceledMemberIdList = ArrayList<Int?>()
     /**
      * A message from a blocked member passes only if its blocking was cancelled. Any other message
      * passes unless its member id is in the blocked list.
      */
-    private fun contains(model: BasePagingItemModel): Boolean {
+    fun contains(model: BasePagingItemModel): Boolean {
         return if (model.isMsgMemberBlocked == true) {
             blockingCanceledMemberIdList.contains(model.messageMemberId)
         } else

@@ -65,8 +65,8 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                 pnlRepliedMsgContainer.GONE()
             } else {
                 //expanded için
-                val replyListSize = item<PagingItemFooterModel>()?.expandedEntrySize.orZero() > 0
-                val hasReply = item<PagingItemFooterModel>()?.message?.replyCount.orZero() > 0
+                val replyListSize = item<PagingItemFooterModel>()?.expandedEntrySize.orZero > 0
+                val hasReply = item<PagingItemFooterModel>()?.message?.replyCount.orZero > 0
                 if (hasReply) {
                     //set visibilities
                     pnlRepliedMsgContainer.SETGONE(replyListSize.not())
@@ -129,7 +129,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                             }
 
                             "link" -> {
-                                content.setLink(ThemeColors.color_filter_point[DHApplication.getInstance()?.colorMode.orZero()])
+                                content.setLink(ThemeColors.color_filter_point[DHApplication.getInstance()?.colorMode.orZero])
                                 val handledValue = content.value
                                 val nn = handledValue as? CharSequence
                                 if (!nn.isNullOrEmpty()) {
@@ -198,9 +198,9 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                         // orange. The job is cancelled by clearResources and by the next
                         // LikeStateChanged.
                         delay(9 * 1_000L)
-                        val reputationCount = item<PagingItemFooterModel>()?.message?.reputationCount.orZero().toString()
+                        val reputationCount = item<PagingItemFooterModel>()?.message?.reputationCount.orZero.toString()
                         item<PagingItemFooterModel>()?.message?.myReputation = 1
-                        item<PagingItemFooterModel>()?.message?.reputationCount = reputationCount.toIntOrNull().orZero()
+                        item<PagingItemFooterModel>()?.message?.reputationCount = reputationCount.toIntOrNull().orZero
                         applyReputationStyle()
                     }
                 } else {
@@ -217,8 +217,8 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
 
     private fun applyReputationStyle() {
         val message = item<PagingItemFooterModel>()?.message
-        val myReputation = message?.myReputation.orZero()
-        val reputationCount = message?.reputationCount.orZero()
+        val myReputation = message?.myReputation.orZero
+        val reputationCount = message?.reputationCount.orZero
         val reputationColor = when {
             // Own reputation wins over a zero count. With myReputation 1 and count 0, the color is
             // orange.
@@ -276,7 +276,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                 parent?.removeView(containerReplyView)
             }
             binding.pnlRepliedMsgContainer.addView(containerReplyView)
-            val listSize = item<PagingItemFooterModel>()?.entryReplyList?.size.orZero()
+            val listSize = item<PagingItemFooterModel>()?.entryReplyList?.size.orZero
 
             // At most 3 replies are shown at first. 5 replies gives 3, and 2 replies gives 2. The
             // cached container already holds its reply views, so addItems is not called on this
@@ -299,7 +299,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
             with(binding) {
                 pnlShowIsClickable = false
                 placeHolder.root.VISIBLE()
-                val count = item<PagingItemFooterModel>()?.message?.replyCount.orZero()
+                val count = item<PagingItemFooterModel>()?.message?.replyCount.orZero
                 // Placeholder rows match what will be shown: one row per reply up to 3, plus the
                 // show-more stub from 4 replies on.
                 placeHolder.replied2.root.isVisible = count >= 2
@@ -340,7 +340,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                     }
 
                     // Builds reply views for indices 0 until expandedEntrySize.
-                    addItems(0, item<PagingItemFooterModel>()?.expandedEntrySize.orZero(), null)
+                    addItems(0, item<PagingItemFooterModel>()?.expandedEntrySize.orZero, null)
                 }
             }
         }, {
@@ -362,7 +362,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
         }
 
         // Reads the size before it is reset to 0 below.
-        val containerViewCount = item<PagingItemFooterModel>()?.expandedEntrySize.orZero()
+        val containerViewCount = item<PagingItemFooterModel>()?.expandedEntrySize.orZero
         if (containerViewCount > 3 && containerView != null) {
             val diff = containerViewCount.minus(3)
 
@@ -422,7 +422,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                         containerView?.configShowMoreVisibility(item<PagingItemFooterModel>()?.expandedEntrySize)
                         // Old reply views are removed before the reordered list is drawn.
                         containerView?.binding?.pnlRepliesChain?.removeAllViews()
-                        addItems(0, item<PagingItemFooterModel>()?.expandedEntrySize.orZero(), null)
+                        addItems(0, item<PagingItemFooterModel>()?.expandedEntrySize.orZero, null)
                     }
                 }, {
                     with(binding) {

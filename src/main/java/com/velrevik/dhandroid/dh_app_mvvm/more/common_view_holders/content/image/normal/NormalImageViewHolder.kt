@@ -29,7 +29,7 @@ class NormalImageViewHolder(
         // The reveal label's size depends on whether the item is a reply, from a base of 15.
         configTextSize(
             mBinding.txtShowImage,
-            item?.isReply() == true,
+            item?.isReply == true,
             15F
         )
         // With the hide-images setting on, the image still shows when the item is expanded or the

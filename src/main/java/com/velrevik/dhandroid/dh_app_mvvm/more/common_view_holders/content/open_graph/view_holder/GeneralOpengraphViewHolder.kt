@@ -20,7 +20,7 @@ class GeneralOpengraphViewHolder(
     override fun onBinding() {
         binding.colors = ThemeColors
         // A missing item counts as not a reply.
-        binding.isReply = item?.isReply() == true
+        binding.isReply = item?.isReply == true
         binding.quotableView.configUIForBlockquote(item)
         configUI()
     }

@@ -21,7 +21,7 @@ class MainOpenGraphViewHolder(
 
     override fun onBinding() {
         binding.colors = ThemeColors
-        binding.isReply = item?.isReply() == true
+        binding.isReply = item?.isReply == true
         binding.quotableView.configUIForBlockquote(item)
         configUI()
     }
@@ -63,7 +63,7 @@ class MainOpenGraphViewHolder(
             // Inner and blockquote items lose 64dp of margin and others 34dp; for example, 1080px
             // minus 34dp at density 3 (102px) gives 978px.
             var newImgWidth =
-                getScreenWidth() - if (item?.isInner() == true) getDp2px(64) else if (item?.isBlockQuote() == true) getDp2px(64) else getDp2px(34)
+                getScreenWidth() - if (item?.isInner == true) getDp2px(64) else if (item?.isBlockQuote == true) getDp2px(64) else getDp2px(34)
             // This keeps the source aspect ratio: a 1200x600 image at 978px wide gets 489px of
             // height. An unknown width (0) falls back to the general image ratio.
             var newImgHeight: Double =

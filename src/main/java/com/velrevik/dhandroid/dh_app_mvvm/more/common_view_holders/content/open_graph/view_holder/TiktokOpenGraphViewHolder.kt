@@ -34,7 +34,7 @@ class TiktokOpenGraphViewHolder(
      */
     override fun onBinding() {
         binding.colors = ThemeColors
-        binding.isReply = item?.isReply() == true
+        binding.isReply = item?.isReply == true
         binding.quotableView.configUIForBlockquote(item)
     }
 
@@ -51,11 +51,11 @@ class TiktokOpenGraphViewHolder(
     override fun initProperties(pos: Int) {
         // Inner and reply items decode at half size; others decode at full size.
         setQualityReduction(
-            if (item?.isInner() == true) 2 else
-                if (item?.isReply() == true) 2 else 1
+            if (item?.isInner == true) 2 else
+                if (item?.isReply == true) 2 else 1
         )
         newImgWidth =
-            getScreenWidth() - if (item?.isInner() == true) getDp2px(50) else if (item?.isBlockQuote() == true) getDp2px(50) else getDp2px(20)
+            getScreenWidth() - if (item?.isInner == true) getDp2px(50) else if (item?.isBlockQuote == true) getDp2px(50) else getDp2px(20)
         // This gives a fixed 2:3 portrait frame: 1000px wide becomes 1500px tall.
         newImgHeight = newImgWidth * 1.5
         // The panel gets its final size before any media arrives.

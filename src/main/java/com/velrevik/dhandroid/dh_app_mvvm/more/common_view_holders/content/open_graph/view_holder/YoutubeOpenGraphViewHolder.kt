@@ -29,7 +29,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
 
     override fun onBinding() {
         binding.colors = ThemeColors
-        binding.isReply = item?.isReply() ?: false
+        binding.isReply = item?.isReply ?: false
 
         binding.quotableView.configUIForBlockquote(item)
 
@@ -189,7 +189,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
     private fun ImageView.setupVideoBackground() {
         val screenWidth: Double = getScreenWidth()
         val horizontalMargin =
-            if (item?.isInner() == true || item?.isBlockQuote() == true) 64 else 34
+            if (item?.isInner == true || item?.isBlockQuote == true) 64 else 34
         // The margin is 64 dp for inner or blockquote items and 34 dp otherwise. For example, if
         // the screen is 1080 px and getDp2px(34) gives 102 px, the width is 978 px. With a ratio
         // of 1.5, the height is 652 px.

@@ -12,36 +12,25 @@ data class OgContents(
     @SerializedName("Url") val url: String? = null,
 ) : BaseTopicHotDealsLinksModel() {
     @SerializedName("Title")
-    private var title: String? = null
+    var title: String? = null
 
     @SerializedName("ImageUrl")
-    private var imageUrl: String? = null
+    var imageUrl: String? = null
 
     @SerializedName("Description")
-    private var description: String? = null
+    var description: String? = null
 
     @SerializedName("PlatformName")
-    private var platformName: String? = null
+    var platformName: String? = null
 
-    private var completeUrl: String? = null
-    fun getCompleteUrl() = completeUrl
-    fun setCompleteUrl(completeUrl: String?) {
-        this.completeUrl = completeUrl
-    }
+    var completeUrl: String? = null
 
-    fun getTitle(): String? = title
-    fun getImageUrl(): String? = imageUrl
-    fun getPlatformName(): String? = platformName
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var priceInfoState: PriceInfoState
 
-    private var linkDetailItem: LinkDetailItem? = null
-    fun getLinkDetailItem() = linkDetailItem
-    fun setLinkDetailItem(linkDetailItem: LinkDetailItem?) {
-        this.linkDetailItem = linkDetailItem
-    }
+    var linkDetailItem: LinkDetailItem? = null
 
     /**
      * Compares only the five JSON-backed fields. completeUrl, priceInfoState and linkDetailItem

@@ -8,19 +8,11 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 
 data class RichTextModel(
     val itemList: ArrayList<ContentList> = ArrayList(),
-    private var isNewsBody: Boolean = false,
+    var isNewsBody: Boolean = false,
     var richText: CharSequence? = null,
     var headerColor: String? = null,
-    private var isAgenda: Boolean = false
+    var isAgenda: Boolean = false
 ) : ModelWithSpoilerAndBlockQuote() {
-
-    fun isAgenda(): Boolean {
-        return isAgenda
-    }
-
-    fun isNewsBody(): Boolean {
-        return isNewsBody
-    }
 
     fun setItemList(list: List<ContentList>) {
         itemList.clear()
