@@ -195,9 +195,8 @@ abstract class ViewHolderInterface(
 
     abstract val galleryImageCount: Int?
 
-    fun getHideContentImages(): Boolean? {
-        return repository?.getLocalBoolean("hideContentImages")
-    }
+    val hideContentImages: Boolean?
+        get() = repository?.getLocalBoolean("hideContentImages")
 
     open var hideSocketMessagesInfo: Boolean? = false
     open var autoPlayVideo: Int? = null

@@ -22,7 +22,7 @@ class AdStatusViewHolder(binding: TopicAdStatusBinding) : BaseViewHolder<AdStatu
         val adStatus = item
         // Only for the ad's own author: status becomes 98 when no wait remains, otherwise 99. The
         // item itself is changed, so the new status stays on it after this bind.
-        if (adStatus?.messageMemberId.toString() == viewHolderInterface.getMemberId()) adStatus?.storeMessageStatus = if (adStatus?.timeRemainingForUpdateInMinutes == 0) 98 else 99
+        if (adStatus?.messageMemberId.toString() == viewHolderInterface.memberId) adStatus?.storeMessageStatus = if (adStatus?.timeRemainingForUpdateInMinutes == 0) 98 else 99
 
         setAdStatusClickListener(item)
         setTopicAdStatus(item)
@@ -121,6 +121,6 @@ class AdStatusViewHolder(binding: TopicAdStatusBinding) : BaseViewHolder<AdStatu
         color?.let{binding.root.setBackgroundColor(it)}
     }
 
-    override val binding: TopicAdStatusBinding = binding
+    val binding: TopicAdStatusBinding = binding
 
 }

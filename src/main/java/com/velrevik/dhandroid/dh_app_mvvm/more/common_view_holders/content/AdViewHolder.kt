@@ -31,6 +31,6 @@ class AdViewHolder(binding: TopicAdBinding) : BaseViewHolder<Ad>(binding) {
         color?.let{binding.root.setBackgroundColor(it)}
     }
 
-    override val binding: TopicAdBinding = binding
+    val binding: TopicAdBinding = binding
 
 }

@@ -38,6 +38,6 @@ class CodeTypeViewHolder(binding: ItemCodeTypeBinding) : BaseViewHolder<ContentL
     }
 
 
-    override val binding: ItemCodeTypeBinding = binding
+    val binding: ItemCodeTypeBinding = binding
 
 }

@@ -18,6 +18,6 @@ class HrViewHolder(binding: TopicHrBinding) : BaseViewHolder<ContentList>(bindin
 
     }
 
-    override val binding: TopicHrBinding = binding
+    val binding: TopicHrBinding = binding
 
 }

@@ -20,6 +20,6 @@ class InstagramViewHolder(binding: PagingWebViewContainerBinding) : BaseViewHold
 
     }
 
-    override val binding: PagingWebViewContainerBinding = binding
+    val binding: PagingWebViewContainerBinding = binding
 
 }

@@ -200,7 +200,6 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
             if (DHApplication.getInstance()?.isPipActive != true) {
                 val pipDialog = YoutubePIPDialog(
                     viewHolderInterface.activity as AppCompatActivity,
-                    0f,
                     videoId,
                     2
                 )
@@ -210,7 +209,6 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
                     DHApplication.pipVideoUrlListener
                 pipVideoUrlListener?.setNewVideoSource(
                     videoId,
-                    0f,
                     "normal"
                 )
             }

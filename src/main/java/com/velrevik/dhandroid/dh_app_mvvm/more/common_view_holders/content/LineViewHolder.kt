@@ -9,6 +9,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePaging
  */
 class LineViewHolder(binding: EmptyLineBinding) : BaseViewHolder<BasePagingItemModel>(binding) {
 
-    override val binding: EmptyLineBinding = binding
+    val binding: EmptyLineBinding = binding
 
 }

@@ -24,6 +24,6 @@ class TwitterViewHolder(binding: PagingWebViewContainerBinding) : BaseViewHolder
 
     }
 
-    override val binding: PagingWebViewContainerBinding = binding
+    val binding: PagingWebViewContainerBinding = binding
 
 }

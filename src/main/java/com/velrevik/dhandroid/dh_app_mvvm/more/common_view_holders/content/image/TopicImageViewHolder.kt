@@ -6,8 +6,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.content.image
 import com.velrevik.dhandroid.shared.utils.dp2px
 
 abstract class TopicImageViewHolder(binding: ViewDataBinding) : BaseImageViewHolder(binding) {
-    override val isRoundedCorners: Boolean = true
-    override val isThumbnail: Boolean = true
+    override fun isRoundedCorners(): Boolean = true
+    override fun isThumbnail(): Boolean = true
     override fun configSize() {
 
         // Quoted or nested content is indented further, so more width (64dp vs 30dp) is subtracted

@@ -81,7 +81,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
         val lastIndex = item?.itemList?.size?.minus(1)
         item?.itemList?.indices?.forEach { index ->
             val content = item?.itemList?.get(index)
-            content?.let { StyleConfigurator.configStyle(it, viewHolderInterface.searchedText, item?.isNewsBody?:false) }
+            content?.let { with(StyleConfigurator) { it.configStyle(viewHolderInterface.searchedText, item?.isNewsBody ?: false) } }
             if (content?.type == Types.LINE.contentType) {
                 // A line break is never added for a LINE at the first or last position. Resetting
                 // the alignment lets the next paragraph pick its own.
@@ -119,8 +119,8 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
             // The alignment comes from the first item after a LINE (or at the start) and holds
             // until the next LINE.
             if (currentAlignment == null) currentAlignment =
-                StyleConfigurator.getAlignment(content?.scope)
-            StyleConfigurator.configAlignment(builder, currentAlignment, index)
+                with(StyleConfigurator) { content?.scope.getAlignment() }
+            with(StyleConfigurator) { builder.configAlignment(currentAlignment, index) }
         }
         item?.richText = builder
         return builder

@@ -67,7 +67,7 @@ class YoutubeEmbedViewHolder(private val binding: YoutubeEmbedLayoutBinding) :
                 // An active player gets the new video swapped in, starting at 0, instead of
                 // opening a second dialog.
                 if (mApp.isPipActive) {
-                    DHApplication.pipVideoUrlListener?.setNewVideoSource(urlOfImage,0f,"youtube")
+                    DHApplication.pipVideoUrlListener?.setNewVideoSource(urlOfImage.orEmpty(), "youtube")
                 } else {
                     getYoutubePIPDialog().showYoutubePopup(binding.imgThumbnail)
                 }
@@ -79,8 +79,7 @@ class YoutubeEmbedViewHolder(private val binding: YoutubeEmbedLayoutBinding) :
 
     private fun getYoutubePIPDialog() = YoutubePIPDialog(
         viewHolderInterface.activity as AppCompatActivity,
-        0f,
-        item?.videoId,
+        item?.videoId.orEmpty(),
         1
     )
 

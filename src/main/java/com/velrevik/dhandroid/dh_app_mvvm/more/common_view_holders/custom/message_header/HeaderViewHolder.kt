@@ -63,7 +63,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
             dateWellFormed?.let {
                 // Live refresh runs only for messages younger than an hour. Older dates stay as
                 // bound.
-                if (isDateWellFormedLessThenHour(it)) setupLiveDateForSocketMessages()
+                if (it.isDateWellFormedLessThenHour()) setupLiveDateForSocketMessages()
             }
         }
     }
@@ -100,9 +100,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
             if (!isViewShowing) return@launch
             delay(
                 if (item?.messages?.dateWellFormed?.let { date ->
-                        isDateWellFormedLessThenMinute(
-                            date
-                        )
+                        date.isDateWellFormedLessThenMinute()
                     } == true) 5000L else 60000L
             )
             // The loop ends only when isViewShowing is false, which clearResources sets. A holder
@@ -113,9 +111,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
                     // stay aligned.
                     longTimeDifference = longTimeDifference!!.plus(
                         if (item?.messages?.dateWellFormed?.let { date ->
-                                isDateWellFormedLessThenMinute(
-                                    date
-                                )
+                                date.isDateWellFormedLessThenMinute()
                             } == true) 5000L else 60000L
                     )
 
@@ -130,9 +126,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
                 if (!isViewShowing) break
                 delay(
                     if (item?.messages?.dateWellFormed?.let { date ->
-                            isDateWellFormedLessThenMinute(
-                                date
-                            )
+                            date.isDateWellFormedLessThenMinute()
                         } == true) 5000L else 60000L
                 )
             }

@@ -113,8 +113,8 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
     private fun configureRoundedCorner() {
 
         if (isRoundedCorners()){
-            configRoundedCorners(imageView,5)
-            configRoundedCorners(imgPlaceHolder,5)
+            imageView.configRoundedCorners(5)
+            imgPlaceHolder.configRoundedCorners(5)
         }
     }
 
@@ -187,7 +187,7 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
 
         val scope = item?.scope
         if (scope != null)
-            pnlImgHolder.gravity = StyleConfigurator.getGravity(scope)
+            pnlImgHolder.gravity = with(StyleConfigurator) { scope.getGravity() }
         else
             pnlImgHolder.gravity = Gravity.START
     }

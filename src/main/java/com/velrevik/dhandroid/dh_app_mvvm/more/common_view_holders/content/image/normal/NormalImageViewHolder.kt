@@ -27,15 +27,14 @@ class NormalImageViewHolder(
         mBinding.listener = this
         mBinding.colors = ThemeColors
         // The reveal label's size depends on whether the item is a reply, from a base of 15.
-        configTextSize(
-            mBinding.txtShowImage,
+        mBinding.txtShowImage.configTextSize(
             item?.isReply == true,
             15F
         )
         // With the hide-images setting on, the image still shows when the item is expanded or the
         // connection status is 0.
         if(viewHolderInterface.hideContentImages == true){
-            if(item?.isExpanded() == true || ConnectionStatus.checkStatus(mContext) == 0){
+            if(item?.isExpanded == true || ConnectionStatus.checkStatus(mContext) == 0){
                 showImage()
             }else{
                 hideImage()

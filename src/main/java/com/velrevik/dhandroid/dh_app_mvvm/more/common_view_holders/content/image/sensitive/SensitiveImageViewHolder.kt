@@ -26,7 +26,7 @@ class SensitiveImageViewHolder(
         mBinding.holder = this
         // Sensitive images show only after the item is expanded, whatever the hide setting or
         // connection.
-        if(item?.isExpanded() == true){
+        if(item?.isExpanded == true){
             showImage()
         }else{
             hideImage()

@@ -246,7 +246,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
 
     override fun onMainLayoutClicked() {
         media?.info?.url?.let { infoUrl ->
-            if (media?.platform?.name == "youtube" && viewHolderInterface?.isPlayServicesAvailable == true) {
+            if (media?.platform?.name == "youtube" && viewHolderInterface?.isPlayServicesAvailable() == true) {
                 goToYoutube()
             } else {
                 openAppBrowser(infoUrl)

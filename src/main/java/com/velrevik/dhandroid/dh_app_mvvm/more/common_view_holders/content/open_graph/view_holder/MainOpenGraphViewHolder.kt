@@ -63,23 +63,22 @@ class MainOpenGraphViewHolder(
             // Inner and blockquote items lose 64dp of margin and others 34dp; for example, 1080px
             // minus 34dp at density 3 (102px) gives 978px.
             var newImgWidth =
-                getScreenWidth() - if (item?.isInner == true) getDp2px(64) else if (item?.isBlockQuote == true) getDp2px(64) else getDp2px(34)
+                screenWidth - if (item?.isInner == true) getDp2px(64) else if (item?.isBlockQuote == true) getDp2px(64) else getDp2px(34)
             // This keeps the source aspect ratio: a 1200x600 image at 978px wide gets 489px of
             // height. An unknown width (0) falls back to the general image ratio.
             var newImgHeight: Double =
                 if (imageWidth > 0)
                     newImgWidth * (imageHeight / imageWidth)
                 else
-                    newImgWidth / getGeneralImageRatio()
+                    newImgWidth / generalImageRatio
             binding.pnlMainImage.resize(width = newImgWidth, height = newImgHeight)
             // The panel keeps full size, but the bitmap is decoded at that size divided by the
             // quality reduction. RGB_565 uses 2 bytes per pixel instead of 4.
             setupImage(
-                newImgWidth / getQualityReduction(),
-                newImgHeight / getQualityReduction(),
+                newImgWidth / qualityReduction,
+                newImgHeight / qualityReduction,
                 media?.image?.url ?: "",
                 binding.imgMainPlaceHolder,
-                isGifView = true,
                 decodeFormat = DecodeFormat.PREFER_RGB_565
             )
         } else {

@@ -50,12 +50,11 @@ class TiktokOpenGraphViewHolder(
 
     override fun initProperties(pos: Int) {
         // Inner and reply items decode at half size; others decode at full size.
-        setQualityReduction(
+        qualityReduction =
             if (item?.isInner == true) 2 else
                 if (item?.isReply == true) 2 else 1
-        )
         newImgWidth =
-            getScreenWidth() - if (item?.isInner == true) getDp2px(50) else if (item?.isBlockQuote == true) getDp2px(50) else getDp2px(20)
+            screenWidth - if (item?.isInner == true) getDp2px(50) else if (item?.isBlockQuote == true) getDp2px(50) else getDp2px(20)
         // This gives a fixed 2:3 portrait frame: 1000px wide becomes 1500px tall.
         newImgHeight = newImgWidth * 1.5
         // The panel gets its final size before any media arrives.
@@ -66,7 +65,7 @@ class TiktokOpenGraphViewHolder(
                 binding.opengraphMainImage.GONE()
                 // On a cache hit, no request is made. The cache is keyed by the item value as a
                 // string.
-                setMedia(media)
+                this.media = media
                 configUI()
                 return
             }
@@ -74,7 +73,7 @@ class TiktokOpenGraphViewHolder(
 
         // If we did not had any previous data fetch it from Tiktok api
         OpenGraphMedia(
-            info = OpenGraphMedia.OpengraphMediaInfo(direct_link = item?.value.toString()),
+            info = OpenGraphMedia.OpengraphMediaInfo(url = item?.value.toString()),
             user = OpenGraphMedia.OpengraphMediaUser(),
             image = OpenGraphMedia.OpengraphMediaImage()
         ).also { openGraphMedia ->
@@ -91,7 +90,7 @@ class TiktokOpenGraphViewHolder(
                 }
                 // The response is cached before it is shown, so rebinding the same link skips the
                 // request.
-                setMedia(openGraphMedia)
+                media = openGraphMedia
                 configUI()
             }, {
                 // If Tiktok api fails then use last available open graph data
@@ -124,8 +123,8 @@ class TiktokOpenGraphViewHolder(
         if ((media?.image?.url?.length ?: 0) > 0) {
             // No placeholder view is passed here. An empty URL hides the image view instead.
             setupImage(
-                newImgWidth / getQualityReduction(),
-                newImgHeight / getQualityReduction(),
+                newImgWidth / qualityReduction,
+                newImgHeight / qualityReduction,
                 media?.image?.url ?: "",
                 decodeFormat = DecodeFormat.PREFER_RGB_565
             )

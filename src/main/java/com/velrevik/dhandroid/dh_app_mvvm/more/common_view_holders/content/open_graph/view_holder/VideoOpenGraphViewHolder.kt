@@ -110,7 +110,7 @@ class VideoOpenGraphViewHolder(val binding: PagingVideoOpenGraphBinding) :
      */
     override fun onVideoIframeClicked(v: View) =
             media?.video?.iframe?.url?.let { url ->
-                if (viewHolderInterface.isPlayServicesAvailable == true) {
+                if (viewHolderInterface.isPlayServicesAvailable() == true) {
                     playVideo(url)
                 } else {
                     defaultClick(v)

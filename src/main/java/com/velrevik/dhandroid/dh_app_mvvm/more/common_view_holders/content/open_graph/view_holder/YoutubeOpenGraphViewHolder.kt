@@ -129,13 +129,13 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
      */
     private fun configBlurState() {
         DHApplication.getInstance()?.let { app ->
-            if (app.isPipActive()) {
+            if (app.isPipActive) {
 
                 media?.let {
                     it.video?.iframe?.let { iFr ->
                         iFr.url?.let { iframeUrl ->
-                            val videoId = getVideoId(iframeUrl)
-                            if (videoId == app.getPipVideoId()) {
+                            val videoId = iframeUrl.videoId
+                            if (videoId == app.pipVideoId) {
                                 binding.blurIsVisible = true
                                 return
                             }
@@ -158,14 +158,12 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
                 media?.let {
                     it.video?.iframe?.let { iFr ->
                         iFr.url?.let { iframeUrl ->
-                            if (app.isPipActive()) {
+                            if (app.isPipActive) {
                                 DHApplication.pipVideoUrlListener?.let { callback ->
-                                    val videoId = getVideoId(iframeUrl)
+                                    val videoId = iframeUrl.videoId
                                     // The swapped-in video always starts from the beginning.
-                                    val videoLocationMs = 0f
                                     callback.setNewVideoSource(
                                         videoId,
-                                        videoLocationMs,
                                         "youtube"
                                     )
                                 }
@@ -187,7 +185,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
     }
 
     private fun ImageView.setupVideoBackground() {
-        val screenWidth: Double = getScreenWidth()
+        val screenWidth: Double = this@YoutubeOpenGraphViewHolder.screenWidth
         val horizontalMargin =
             if (item?.isInner == true || item?.isBlockQuote == true) 64 else 34
         // The margin is 64 dp for inner or blockquote items and 34 dp otherwise. For example, if
@@ -222,17 +220,15 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
         val estimatedImgWidth = (newImgWidth / qualityReduction)
         val estimatedImgHeight = (newImgHeight / qualityReduction)
 
-        val videoId = media?.video?.iframe?.url?.let { getVideoId(it) }
+        val videoId = media?.video?.iframe?.url?.let { it.videoId }
 
         val videoPrevieImgUrl = getImageUrl(quality, videoId)
 
         setupImage(
-            imageView = this,
-            estimatedImgWidth = estimatedImgWidth,
-            estimatedImgHeight = estimatedImgHeight,
-            photoPath = videoPrevieImgUrl,
-            pnlMainPlaceHolder = binding.pnlMainPlaceHolder,
-            isUserPlaceHolderExist = false,
+            width = estimatedImgWidth,
+            height = estimatedImgHeight,
+            url = videoPrevieImgUrl,
+            placeHolder = binding.pnlMainPlaceHolder,
             onFailed = {
                 onFailed?.invoke()
             }
@@ -245,13 +241,10 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
     private fun getYoutubePIPDialog(): YoutubePIPDialog {
         val activity = viewHolderInterface.activity
         // The dialog always opens the video at zero seconds.
-        val youtubeVideoTimeInSeconds = 0f
-
-        val videoId = media?.video?.iframe?.url?.let { getVideoId(it) }
+        val videoId = media?.video?.iframe?.url?.let { it.videoId }
         return YoutubePIPDialog(
             activity as AppCompatActivity,
-            youtubeVideoTimeInSeconds,
-            videoId,
+            videoId.orEmpty(),
             1
         )
     }
@@ -264,7 +257,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
         media?.let {
             it.video?.iframe?.let { iFr ->
                 iFr.url?.let { iframeUrl ->
-                    val newVideoId = getVideoId(iframeUrl)
+                    val newVideoId = iframeUrl.videoId
 
                     if (newVideoId == videoId) {
                         binding.blurIsVisible = true
@@ -278,7 +271,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
         media?.let {
             it.video?.iframe?.let { iFr ->
                 iFr.url?.let { iframeUrl ->
-                    val newVideoId = getVideoId(iframeUrl)
+                    val newVideoId = iframeUrl.videoId
 
                     if (newVideoId == videoId) {
                         binding.blurIsVisible = false

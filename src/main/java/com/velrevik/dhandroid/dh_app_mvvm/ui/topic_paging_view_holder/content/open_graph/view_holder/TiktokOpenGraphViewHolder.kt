@@ -88,7 +88,7 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
         // Placeholder media carrying only the key; a successful response fills just the image url,
         // with a null thumbnail stored as an empty string, which configUI treats as no image.
-        val data = OpenGraphMedia(OpengraphMediaUser(), OpengraphMediaInfo(key), OpengraphMediaImage())
+        val data = OpenGraphMedia(user = OpengraphMediaUser(), info = OpengraphMediaInfo(url = key), image = OpengraphMediaImage())
 
         // Added to the shared disposable so the request is disposed together with it.
         viewHolderInterface.disposable?.add(
