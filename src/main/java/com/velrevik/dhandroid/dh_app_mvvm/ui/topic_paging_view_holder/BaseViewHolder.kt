@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payl
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.velrevik.dhandroid.shared.utils.getDisplayScreenWidth
+import com.velrevik.dhandroid.shared.utils.getScreenRectPx
 
 /**
  * BaseViewHolder is a generic ViewHolder for RecyclerView.
@@ -34,7 +34,7 @@ abstract class BaseViewHolder : RecyclerView.ViewHolder {
     inline fun <reified T : BasePagingItemModel> item(): T? = item as? T
 
     private val screenWidthLazy by lazy {
-        getDisplayScreenWidth()
+        getScreenRectPx().width()
     }
 
     /**

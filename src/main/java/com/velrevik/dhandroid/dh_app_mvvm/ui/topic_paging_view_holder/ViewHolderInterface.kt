@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import com.velrevik.dhandroid.shared.utils.showSafely
 
@@ -15,8 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicSingleMessageResult
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicSurveyQuestion
+import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksHeaderModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
@@ -55,7 +54,7 @@ abstract class ViewHolderInterface(
 
     abstract val threadId: Int?
 
-    abstract val coroutineScope: CloseableCoroutineScope
+    abstract val coroutineScope: CoroutineScope
 
     open val messageRowData: MutableLiveData<List<Messages>>? = null
 
@@ -124,7 +123,7 @@ abstract class ViewHolderInterface(
     /**
      * The default launches no work and returns null, so callers must handle a missing Job.
      */
-    open fun getTopicSingleMessage(messageId: String?, onCompleted: ((TopicSingleMessageResult.TopicSingleMessageResultData?) -> Unit)?, onError: ((String?) -> Unit)?): Job? {
+    open fun getTopicSingleMessage(messageId: String?, onCompleted: ((Messages?) -> Unit)?, onError: ((String?) -> Unit)?): Job? {
         return null
     }
 
@@ -152,7 +151,7 @@ abstract class ViewHolderInterface(
 
     }
 
-    open val topicSurveyData: MutableLiveData<List<TopicSurveyQuestion>>? = null
+    open val topicSurveyData: MutableLiveData<Survey>? = null
 
     open fun getMessageVoteDetail() {
 
@@ -266,7 +265,7 @@ abstract class ViewHolderInterface(
         if (repository != null) {
             // The response and error are ignored. The subscription is only added to the disposable
             // container for cleanup, and it is not tracked when that container is null.
-            repository.remoteDataSource.forumService.changeDhLikeVote(messageId, repository.getParamsWithTokenForService())?.applySchedulers()?.subscribe({ response ->
+            repository.remoteDataSource.forumService.changeDhLikeVote(messageId.orEmpty(), repository.getParamsWithTokenForService())?.applySchedulers()?.subscribe({ response ->
 
             }, { throwable ->
 

@@ -94,7 +94,7 @@ import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
-import kotlin.math.setTint
+import kotlin.math.DHMathKt.Companion.setTint
 
 /**
  * One holder for several paging layouts; [classId] selects which layout [binding] holds

@@ -34,7 +34,7 @@ class CommunicationFragment :
             }
 
             override fun onFaxClicked() {
-                copyChosenInfoText(resources.getString(R.string.fax_description))
+                copyChosenInfoText(this@CommunicationFragment, resources.getString(R.string.fax_description))
             }
 
             /**

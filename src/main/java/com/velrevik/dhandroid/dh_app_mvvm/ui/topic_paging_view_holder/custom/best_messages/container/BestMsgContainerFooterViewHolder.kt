@@ -140,9 +140,9 @@ class BestMsgContainerFooterViewHolder(
     fun onShowMoreClicked() {
 
         viewHolderInterface.getBestMessages(
-            viewHolderInterface.getThreadId(), 0,
+            viewHolderInterface.threadId, 0,
             (item as BestMsgContainerFooterModel?)?.currentPageIndex,
-            object : BestMessagesListener {
+            listener = object : BestMessagesListener {
                 override fun onStart() {
                     binding.process = Process.SHOW_MORE_PROCESS_STARTED
                     isProcessBlocked = false
@@ -216,7 +216,7 @@ class BestMsgContainerFooterViewHolder(
                     binding.showMoreIsVisible = false
                     binding.process = Process.SHOW_MORE_PROCESS_FINISHED
                 }
-            }, (item as BestMsgContainerFooterModel?)?.authorLikedIndex
+            }
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container
 
-import com.velrevik.dhandroid.shared.utils.isExpanded
 import com.velrevik.dhandroid.shared.utils.safelyToInt
 
 import android.os.Handler
@@ -70,10 +69,10 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
         Handler(Looper.getMainLooper()) { msg ->
             val type = msg.obj as? Int
             viewHolderInterface.getBestMessages(
-                viewHolderInterface.getThreadId(),
+                viewHolderInterface.threadId,
                 type,
                 null,
-                FilterForumsListener(this, type)
+                listener = FilterForumsListener(this, type)
             )
             true
         }
@@ -89,10 +88,10 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
 
     fun onShowMoreClicked() {
         viewHolderInterface.getBestMessages(
-            viewHolderInterface.getThreadId(),
+            viewHolderInterface.threadId,
             this.item?.filterType?.type,
             this.item?.currentPageIndex,
-            object : BestMessagesListener {
+            listener = object : BestMessagesListener {
                 override fun onStart() {
                     binding.process =
                         Process.SHOW_MORE_PROCESS_STARTED
@@ -155,8 +154,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                     this@BestMsgContainerHeaderViewHolder.item?.showMoreIsVisible = pagedResult.size > 2
                     binding.showMoreIsVisible = pagedResult.size > 2
                 }
-            },
-            this.item?.authorLikedIndex
+            }
         )
     }
 
@@ -196,8 +194,8 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
     override fun onLikeInViewClicked(entryReplyObject: EntryReplyResult.EntryReplyObject?) {
         viewHolderInterface.onLikeClicked(Messages(
             id = entryReplyObject?.id,
-            authorMemberObject = entryReplyObject?.member,
-            reputation = entryReplyObject?.myReputation
+            member = entryReplyObject?.member,
+            myReputation = entryReplyObject?.myReputation
         ))
     }
 
@@ -211,25 +209,16 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
 
     override fun onOptionsClicked(entryReplyObject: EntryReplyResult.EntryReplyObject?) {
         viewHolderInterface.showMessageOptionsDialog(
-            messages = Messages(
+            Messages(
                 id = entryReplyObject?.id,
-                authorMemberObject = entryReplyObject?.member,
-                bookmark = entryReplyObject?.isFavorite
-            ),
-            isAuthorMessage = false,
-            isAuthorLike = false,
-            isSigma = false
+                member = entryReplyObject?.member,
+                isFavorite = entryReplyObject?.isFavorite
+            )
         )
     }
 
     fun onNtfStateClicked() {
-        TopicBestMsgPopup(
-            anchorView = binding.imgNotificationDisabledIcon,
-            isActive = false
-        )
-            .apply {
-                switchView.setOnCheckedChangeListener(this)
-                listener = this@BestMsgContainerHeaderViewHolder
-            }.showOrHide()
+        TopicBestMsgPopup(binding.imgNotificationDisabledIcon, false)
+            .setOnSwitchStateChangeListener(this).showOrHide()
     }
 }

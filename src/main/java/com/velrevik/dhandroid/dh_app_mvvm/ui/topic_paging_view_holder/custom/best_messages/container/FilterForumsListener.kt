@@ -58,7 +58,7 @@ class FilterForumsListener(
         // The old replies are removed because the new filter replaces them.
         holder.llBestMessages?.removeAllViews()
         pagedResult.forEach { messages ->
-            val entryReplyObject: EntryReplyResult.EntryReplyObject? = getEntryReplyObject(messages)
+            val entryReplyObject: EntryReplyResult.EntryReplyObject = getEntryReplyObject(messages)
             holder.item?.entryReplyList?.add(entryReplyObject)
             holder.llBestMessages?.let {
                 val replyView = ReplyView(holder.itemView.context)
