@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,9 +10,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view.QuotedMessageView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view.QuotedMessageViewListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
@@ -119,4 +123,12 @@ public abstract class QuotedMessageViewBinding extends ViewDataBinding {
     public abstract void setMessage(Messages message);
 
     public abstract void setReplyMessageMember(Member replyMessageMember);
+
+    public static QuotedMessageViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<QuotedMessageViewBinding>inflateInternal(inflater, R.layout.quoted_message_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuotedMessageViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

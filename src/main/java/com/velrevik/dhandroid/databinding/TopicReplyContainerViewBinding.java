@@ -1,14 +1,18 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerViewClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -52,4 +56,12 @@ public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
      * The only setter declared at this level.
      */
     public abstract void setShowMoreIsVisible(final boolean p0);
+
+    public static TopicReplyContainerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TopicReplyContainerViewBinding>inflateInternal(inflater, R.layout.topic_reply_container_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TopicReplyContainerViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,14 +1,18 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult;
@@ -88,4 +92,12 @@ public abstract class TopicReplyViewBinding extends ViewDataBinding {
     public abstract void setCanAuthorLike(boolean canAuthorLike);
     public abstract void setInnerListener(ReplyView innerListener);
     public abstract void setPnlLikeIsClickable();
+
+    public static TopicReplyViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TopicReplyViewBinding>inflateInternal(inflater, R.layout.topic_reply_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TopicReplyViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -86,7 +86,7 @@ class QuotedMessageView(val mContext: Context) : FrameLayout(mContext), QuotedMe
 
         // A fresh adapter is built on every bind.
         binding.rvQuote.adapter = InnerMessageAdapter(
-            MessageMapper.toInnerMainList(message),
+            with(MessageMapper) { message.toInnerMainList() },
             viewHolderInterface
         )
     }

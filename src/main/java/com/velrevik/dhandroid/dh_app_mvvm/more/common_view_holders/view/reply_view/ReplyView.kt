@@ -74,7 +74,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext), ReplyViewClickLi
         // The adapter is replaced on every bind and is null when the reply is null or the mapper
         // returns null.
         binding.rvRepliedMsg.adapter = replyObject?.let {
-            EntryReplyMapper.toInnerMainList(replyObject, isNews, isBestMessage)
+            with(EntryReplyMapper) { replyObject.toInnerMainList(isNews, isBestMessage) }
                 ?.let { InnerMessageAdapter(it, viewHolderInterface) }
         }
 

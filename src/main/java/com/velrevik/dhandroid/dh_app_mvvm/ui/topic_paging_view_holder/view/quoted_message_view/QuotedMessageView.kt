@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.toInnerMainList
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper
 
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
@@ -109,7 +109,7 @@ class QuotedMessageView(val mContext: ComponentActivity) : FrameLayout(mContext)
             mMessageMember, 20, 20
         )
 
-        binding.rvQuote.adapter = InnerMessageAdapter(message.toInnerMainList(), vhi)
+        binding.rvQuote.adapter = InnerMessageAdapter(with(MessageMapper) { message.toInnerMainList() }, vhi)
     }
 
     fun setListener(listener: QuotedMessageViewListener) {

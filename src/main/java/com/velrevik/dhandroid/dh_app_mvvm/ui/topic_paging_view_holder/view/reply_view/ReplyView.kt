@@ -191,8 +191,8 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
             val richTexts = arrayListOf<ContentList>()
             val spoilerTexts = arrayListOf<ContentList>()
             val blockQuoteTexts = arrayListOf<ContentList>()
-            entry.contentList.mapContentListForTiktok()
-            entry.contentList.mapContentListForBrokenImage()
+            mapContentListForTiktok(entry.contentList)
+            mapContentListForBrokenImage(entry.contentList)
             var spoilerId = ""
             var index = 0
             var searchableSpoilerID = ""
@@ -320,7 +320,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
 
                         // The empty model opens a spoiler group. The content after it carries the
                         // same spoilerId.
-                        val newSpoilerModel = SpoilerModel(type = 3) // Boş Model Oluşturuyoruz
+                        val newSpoilerModel = SpoilerModel() // Boş Model Oluşturuyoruz
                         newSpoilerModel.isBlockQuote = scopeNo.isBlockQuote()
                         newSpoilerModel.spoilerId = searchableSpoilerID
                         replyItems.checkBlockQuote(newSpoilerModel)
@@ -369,7 +369,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
                     // New Empty Spoiler View
                     if (checkForNewSpoiler) {
 
-                        val newSpoilerModel = SpoilerModel(type = 3) // Boş Model Oluşturuyoruz
+                        val newSpoilerModel = SpoilerModel() // Boş Model Oluşturuyoruz
                         newSpoilerModel.isBlockQuote = scopeNo.isBlockQuote()
                         newSpoilerModel.spoilerId = searchableSpoilerID
                         replyItems.checkBlockQuote(newSpoilerModel)
@@ -440,7 +440,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
                 val lastElement = replyItems.last() as? ModelWithSpoilerAndBlockQuote
                 lastElement?.let { last ->
                     if(last.isBlockQuote){
-                        val ending = BlockQuoteModel(isOn = false)
+                        val ending = BlockQuoteModel(false)
                         ending.spoilerId = last.spoilerId
                         ending.isSpoiler = if(last.isSpoiler){
                             // The closing marker counts as spoiler content only if the last item
