@@ -71,3 +71,6 @@ fun pagesToAppend(item: BasePagingItemModel?): Int? {
  */
 fun pagesToPrepend(item: BasePagingItemModel?): Int? =
     item?.pageIndex?.toInt() ?: 0
+
+/** The 0-based page of a topic that holds the message at rowIndex; a page holds 20 messages. */
+fun getPageFromMsgRow(rowIndex: Int): Int = rowIndex / 20

@@ -42,9 +42,9 @@ class BlockQuoteViewHolder(val binding: TopicBlockquoteBinding) :
             binding.viewTopMargin.setThemeBackgroundTintColor(textColors)
 
             binding.pnlFooterBlockquote.setThemeBackgroundTintColor(mainColors)
-            setThemeBackgroundTintColor(binding.pnlHeaderBlockquote,mainColors)
+            binding.pnlHeaderBlockquote.setThemeBackgroundTintColor(mainColors)
 
-            setThemeTintColor(binding.imgQuotedMessageIcon, ThemeColors.color_topic_quote_second)
+            binding.imgQuotedMessageIcon.setThemeTintColor(ThemeColors.color_topic_quote_second)
             binding.txtInfo.setThemeTextColor(ThemeColors.color_search_hint_text)
 
 

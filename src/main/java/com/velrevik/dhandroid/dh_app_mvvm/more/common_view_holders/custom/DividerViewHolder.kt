@@ -13,6 +13,6 @@ class DividerViewHolder(val binding: TopicDividerBinding) :
 
     override fun onBind(pos: Int) {
         // Only the height is changed; the width keeps its default
-        resize(binding.root, height = item?.heigth)
+        binding.root.resize(height = item?.height)
     }
 }

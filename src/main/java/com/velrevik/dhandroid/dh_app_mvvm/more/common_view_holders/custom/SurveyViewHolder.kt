@@ -36,7 +36,7 @@ class SurveyViewHolder(val binding: TopicSurveyBinding) : BaseViewHolder<Survey>
 
     }
 
-    override fun onVoteClicked(voteString: String, poolId: Int) {
+    override fun onVoteClicked(poolId: Int, voteString: String) {
         viewHolderInterface.setTopicSurveyVote(voteString, poolId)
         // Marked as voted locally right after the vote is handed on.
         item?.isVoted = true

@@ -49,7 +49,7 @@ class LastPageReminderViewHolder(val binding: PagingLastPageReminderBinding) :
     private fun configureUI() {
         // A null item or rowIndex leaves lastViewedPage at its previous binding.
         item?.rowIndex?.toInt()?.let { rowIndex ->
-            binding.lastViewedPage = rowIndex.getPageFromMsgRow()
+            binding.lastViewedPage = getPageFromMsgRow(rowIndex)
         }
 
         binding.listener = this

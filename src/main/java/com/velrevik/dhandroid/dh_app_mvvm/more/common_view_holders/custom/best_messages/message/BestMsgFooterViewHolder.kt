@@ -23,7 +23,7 @@ class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBinding)
         binding.reputationCount = item?.message?.reputationCount
         // Compares the current member id with the author's id string; a missing author id becomes
         // the string "null".
-        binding.txtReply.SETGONE(viewHolderInterface.getMemberId() == item?.message?.member?.id.toString())
+        binding.txtReply.SETGONE(viewHolderInterface.memberId == item?.message?.member?.id.toString())
         // Reset on every bind because a recycled view may still be unclickable from an earlier
         // goToMessage.
         binding.txtGoToMsg.isClickable = true
