@@ -177,9 +177,9 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
         }
 
         // Configure block quote UI elements
-        configUIForBlockquote(binding.quotableView, item as ModelWithSpoilerAndBlockQuote?)
+        binding.quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote?)
         // The control panel receives the same flag that decided whether the status check runs.
-        SETGONE(binding.viewForVideoviewControlPanel, showControls)
+        binding.viewForVideoviewControlPanel.SETGONE(showControls)
 
         // Load video thumbnail image
         if (viewHolderInterface.activity != null && urlStatusCodeModel?.video != null) {

@@ -16,7 +16,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.widget.TextView
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.graphics.blue
 import androidx.core.graphics.green
 import androidx.core.graphics.red
@@ -197,10 +197,7 @@ class RichTextViewHolder(private val binding: PagingRichTextBinding) :
                                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                             )
 
-                                            val customSpan = TypefaceSpan(
-                                                typefaceBold,
-                                                Typeface.BOLD
-                                            )
+                                            val customSpan = CustomTypefaceSpan(typefaceBold)
 
                                             headerBuilder.setSpan(
                                                 customSpan,
@@ -264,10 +261,7 @@ class RichTextViewHolder(private val binding: PagingRichTextBinding) :
                                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                             )
 
-                                            val customSpan = TypefaceSpan(
-                                                typefaceBold,
-                                                Typeface.BOLD
-                                            )
+                                            val customSpan = CustomTypefaceSpan(typefaceBold)
 
                                             headerBuilder.setSpan(
                                                 customSpan,

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.so
 
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.text.inSpans
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -156,11 +156,11 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
             if (!websocketConnected) {
                 txtInfoMsg.text = SpannableStringBuilder()
                     .append("Yeni mesajları sizin için ")
-                    .inSpans(TypefaceSpan(FontUtils.getInstance().sfProTextBold, Typeface.BOLD)) {
+                    .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)) {
                         append("sürekli kontrol ediyoruz, ")
                     }
                     .append("bir mesaj yazılırsa ")
-                    .inSpans(TypefaceSpan(FontUtils.getInstance().sfProTextBold, Typeface.BOLD)) {
+                    .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)) {
                         append("otomatik yükleyeceğiz.")
                     }
 

@@ -84,7 +84,7 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
         initViews()
 
         // The item must be a ModelWithSpoilerAndBlockQuote, or this cast throws.
-        configUIForBlockquote(pnlImgHolder, item as ModelWithSpoilerAndBlockQuote)
+        pnlImgHolder.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote)
 
         onBinding()
     }
@@ -154,8 +154,8 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
         configSize()
 
         if (isRoundedCorners()) {
-            imageView.configRoundedCorners()
-            imgPlaceHolder.configRoundedCorners()
+            imageView.configRoundedCorners(5)
+            imgPlaceHolder.configRoundedCorners(5)
         }
 
         imageView.resize(imgWidth, imgHeight)

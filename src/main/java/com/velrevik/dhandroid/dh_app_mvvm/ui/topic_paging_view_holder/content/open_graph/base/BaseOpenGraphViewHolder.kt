@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.o
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.configTextSize
+import com.velrevik.dhandroid.shared.utils.LinkClickHelper
 import com.velrevik.dhandroid.shared.utils.dp2px
 
 import android.content.ClipData
@@ -47,10 +48,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
      * ratio is 2/18 ≈ 0.111.
      */
     protected val generalImageRatio: Float by lazy {
-        with(appContext) {
-            val width = dp2px(9)
-            2f / width
-        }
+        2f / 9.dp2px
     }
 
     var qualityReduction = 1
@@ -67,7 +65,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
             else -> 1
         }
 
-        (item as? ContentList<*>)?.value?.let { value ->
+        (item as? ContentList)?.value?.let { value ->
             (value as? OpenGraphMedia)?.let { mediaModel ->
                 media = mediaModel
             } ?: (value as? LinkedTreeMap<String, Any>)?.let { mapWrapper ->
@@ -130,7 +128,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
             }
         }
 
-        mContext?.openChromeCustomTab(url)
+        mContext?.let { LinkClickHelper.openChromeCustomTab(url, it) }
     }
 
     protected fun onMainLayoutLongClicked() {
@@ -168,7 +166,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
 
     protected open fun sendExternalLinkClickLog(url: String) {
         viewHolderInterface.sendExternalLinkClickLog(
-            (item as ContentList<*>?)?.messageId,
+            (item as ContentList?)?.messageId,
             url
         )
     }

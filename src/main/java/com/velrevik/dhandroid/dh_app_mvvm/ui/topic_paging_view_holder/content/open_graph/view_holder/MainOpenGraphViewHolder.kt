@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 
 class MainOpenGraphViewHolder : BaseOpenGraphViewHolder {
@@ -39,7 +40,7 @@ class MainOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
         binding.colors = ThemeColors
 
-        binding.quotableView configUIForBlockquote item
+        binding.quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote?)
 
         binding.apply {
             setupDescriptionText(opengraphDesciription)

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaUser
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 
 import io.reactivex.Maybe
@@ -113,7 +114,7 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
         binding.colors = ThemeColors
 
-        binding.quotableView configUIForBlockquote item
+        binding.quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote?)
     }
 
     fun configUI(){

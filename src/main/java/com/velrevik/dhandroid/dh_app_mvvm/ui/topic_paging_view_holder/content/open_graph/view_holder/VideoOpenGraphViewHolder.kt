@@ -116,7 +116,7 @@ class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding
         val quotableView = binding.quotableView
         // item must be a ModelWithSpoilerAndBlockQuote; any other type throws ClassCastException
         // here.
-        configUIForBlockquote(quotableView, item as ModelWithSpoilerAndBlockQuote)
+        quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote)
         configUI()
     }
 

@@ -32,7 +32,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
     override fun onBinding() {
         binding.colors = ThemeColors
         val quotableView: FrameLayout = binding.quotableView
-        configUIForBlockquote(quotableView, item as ModelWithSpoilerAndBlockQuote?)
+        quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote?)
         // Registers for open and close commands so the blur can change while this card stays
         // bound.
         viewHolderInterface.addPipBlurStateCmdListener(this)
