@@ -64,31 +64,31 @@ object TopicHelper {
                 return currentActivity().mViewModel.disposable
             }
 
-            override val notificationTypeLiveData: MutableLiveData<Int?>? get() {
+            override val notificationTypeLiveData: MutableLiveData<Int>? get() {
                 return currentActivity().mViewModel.notificationType
             }
 
-            override val shiningColorLiveData: MutableLiveData<Int?>? get() {
+            override val shiningColorLiveData: MutableLiveData<Int>? get() {
                 return currentActivity().mViewModel.shiningColorLiveData
             }
 
-            override val expandedSpoilerId: MutableLiveData<String?>? get() {
+            override val expandedSpoilerId: MutableLiveData<String>? get() {
                 return currentActivity().mViewModel.expandedSpoilerId
             }
 
-            override val topicSurveyData: MutableLiveData<Survey?>? get() {
+            override val topicSurveyData: MutableLiveData<Survey>? get() {
                 return currentActivity().mViewModel.topicSurveyData
             }
 
-            override val tiktokApiResponseMap: HashMap<String?, OpenGraphMedia?>? get() {
+            override val tiktokApiResponseMap: HashMap<String, OpenGraphMedia>? get() {
                 return currentActivity().mViewModel.tiktokApiResponseMap
             }
 
-            override val messageRowData: MutableLiveData<MessageRowData?>? get() {
+            override val messageRowData: MutableLiveData<MessageRowData>? get() {
                 return currentActivity().mViewModel.messageRowData
             }
 
-            override val triggerSocketGetMessage: MutableStateFlow<List<Messages>>? get() {
+            override val triggerSocketGetMessage: MutableStateFlow<List<Messages?>>? get() {
                 return currentActivity().mViewModel.triggerSocketGetMessage
             }
 

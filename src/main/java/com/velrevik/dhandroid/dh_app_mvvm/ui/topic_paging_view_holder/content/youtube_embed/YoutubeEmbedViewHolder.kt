@@ -40,13 +40,13 @@ class YoutubeEmbedViewHolder(val binding: YoutubeEmbedLayoutBinding) :
         }
     }
 
-    override fun openCommandReceived(videoId: String) {
+    override fun openCommandReceived(videoId: String?) {
         // A null item or id never matches, so the blur stays unchanged.
         if ((item as YoutubeEmbedModel?)?.videoId == videoId)
             binding.blurIsVisible = true;
     }
 
-    override fun closeCommandReceived(videoId: String) {
+    override fun closeCommandReceived(videoId: String?) {
         if ((item as YoutubeEmbedModel?)?.videoId == videoId)
             binding.blurIsVisible = false;
     }

@@ -80,7 +80,7 @@ class MainOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
                     // The panel keeps full size while the bitmap is requested at that size divided
                     // by qualityReduction.
-                    setupImage(imgMain, rImgWidth / qualityReduction, rImgHeight / qualityReduction, image.url, imgMainPlaceHolder)
+                    imgMain.setupImage(rImgWidth / qualityReduction, rImgHeight / qualityReduction, image.url, imgMainPlaceHolder)
 
                 }
             }

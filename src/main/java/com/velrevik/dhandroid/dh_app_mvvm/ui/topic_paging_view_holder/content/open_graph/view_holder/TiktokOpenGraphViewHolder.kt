@@ -127,7 +127,7 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
             val image = this@TiktokOpenGraphViewHolder.media?.image
             if (image != null && image.url.isNotEmpty())
-                 setupImage(opengraphMainImage, newImgWidth / qualityReduction, newImgHeight / qualityReduction, image.url)
+                 opengraphMainImage.setupImage(newImgWidth / qualityReduction, newImgHeight / qualityReduction, image.url)
             else opengraphMainImage.GONE()
 
             mainListener = this@TiktokOpenGraphViewHolder

@@ -144,13 +144,11 @@ class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding
                 resize(viewWidth = width, viewHeight = height)
                 // The image is requested at the size divided by qualityReduction while the
                 // container keeps the full size.
-                setupImage(
-                    imageView       = view,
-                    imageWidth      = width/qualityReduction,
-                    imageHeight     = height/qualityReduction,
-                    url             = value.url,
-                    placeHolderView = binding.imgMainPlaceHolder,
-                    listener        = null)
+                view.setupImage(
+                    width       = width/qualityReduction,
+                    height      = height/qualityReduction,
+                    imageUrl    = value.url,
+                    placeHolder = binding.imgMainPlaceHolder)
                VISIBLE()
             }
         }else {

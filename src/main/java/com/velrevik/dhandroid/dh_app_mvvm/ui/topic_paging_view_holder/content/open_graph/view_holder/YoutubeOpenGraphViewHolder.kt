@@ -121,14 +121,14 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
      * Ids are compared after extraction from the iframe URL. With no URL, the blur is left as it
      * is.
      */
-    override fun openCommandReceived(videoId: String) {
+    override fun openCommandReceived(videoId: String?) {
         val url = media?.video?.iframe?.url
         if (url != null && getVideoId(url).equals(videoId)) {
             binding.blurIsVisible = true
         }
     }
 
-    override fun closeCommandReceived(videoId: String) {
+    override fun closeCommandReceived(videoId: String?) {
         val url = media?.video?.iframe?.url
         if (url != null && getVideoId(url).equals(videoId)) {
             binding.blurIsVisible = false
@@ -166,13 +166,11 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
         val videoId = media?.video?.iframe?.url?.let { getVideoId(it) }
         // src picks the thumbnail variant: "sddefault" gives .../vi/<id>/sddefault.jpg.
         val imgSrc = "https://img.youtube.com/vi/$videoId/$src.jpg"
-        setupImage(
-            targetView = ogvImg,
-            imgWidth = imgWidth,
-            imgHeight = imgHeight,
-            src = imgSrc,
-            placeHolderView = binding.pnlMainPlaceHolder,
-            imgReadyToUseCallback = { imgReadyToUseCallback?.invoke() }
+        ogvImg.setupImage(
+            width = imgWidth,
+            height = imgHeight,
+            imageUrl = imgSrc,
+            placeHolder = binding.pnlMainPlaceHolder
         )
     }
 }
