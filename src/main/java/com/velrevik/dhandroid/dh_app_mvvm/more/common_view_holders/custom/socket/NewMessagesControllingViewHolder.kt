@@ -91,13 +91,14 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
                         return@collectLatestLifecycleFlowCreated
                     }
 
-                    val commentMessages = SingleMessageMapper.toMainList(
-                        messages = it,
-                        pageCount = item?.pageCount,
-                        pageIndex = item?.pageIndex,
-                        topicOwnerId = item?.topicOwnerId,
-                        isNews = item?.isNews == true
-                    )
+                    val commentMessages = with(SingleMessageMapper) {
+                        it.filterNotNull().toMainList(
+                            mPageCount = item?.pageCount,
+                            mPageIndex = item?.pageIndex,
+                            mOwnerId = item?.topicOwnerId,
+                            isNews = item?.isNews == true
+                        )
+                    }
 
                     // Counted from the raw socket messages, before mapping.
                     viewHolderInterface.notifyCommentCountChanged(it.size.getOrZero())
