@@ -160,7 +160,7 @@ abstract class ViewHolderInterface(
 
     open fun getTopicSingleMessage(
         messageId: String?,
-        onSuccess: ((Messages?) -> Unit)? = null,
+        onSuccess: ((Messages) -> Unit)? = null,
         onError: ((String?) -> Unit)? = null
     ) {}
 

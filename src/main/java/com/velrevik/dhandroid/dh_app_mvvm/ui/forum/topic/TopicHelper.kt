@@ -445,7 +445,7 @@ object TopicHelper {
 
             override fun getTopicSingleMessage(
                 messageId: String?,
-                onSuccess: ((Messages?) -> Unit)?,
+                onSuccess: ((Messages) -> Unit)?,
                 onError: ((String?) -> Unit)?
             ) {
                 currentActivity().mViewModel.getTopicSingleMessage(

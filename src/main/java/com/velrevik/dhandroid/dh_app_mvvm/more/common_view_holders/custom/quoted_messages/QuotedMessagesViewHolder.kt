@@ -180,7 +180,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
 
                     binding.placeHolder.root.GONE()
 
-                    viewHolderInterface.showError(it)
+                    viewHolderInterface.showError(it.orEmpty())
 
                     binding.pnlQuotedMessageOwner.isClickable = true
 
@@ -238,7 +238,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) : BaseV
             { error ->
 
                 onProcessFailed()
-                viewHolderInterface.showError(error)
+                viewHolderInterface.showError(error.orEmpty())
 
             }
 
