@@ -125,7 +125,7 @@ class RichTextViewHolder(private val binding: PagingRichTextBinding) :
                 var lastIndex = ((item as? RichTextModel)?.itemList as? ArrayList<*>)?.lastIndex
 
                 (item as? RichTextModel)?.itemList?.forEachIndexed { index, it ->
-                    val query = (viewHolderInterface).getSearchedText()
+                    val query = (viewHolderInterface).searchedText
                     it?.apply {
 
                         (value as? CharSequence)?.let {

@@ -177,7 +177,7 @@ class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBindingImpl) : Bas
                 // happens here.
                 if (viewHolderInterface.checkConnection()) {
                     viewHolderInterface.changeDhLikeVote(
-                        id = (item as? BestMsgFooterModel)?.message?.id.toString()
+                        messageId = (item as? BestMsgFooterModel)?.message?.id.toString()
                     )
                 }
             }
