@@ -87,4 +87,10 @@ public final class GlideRequests extends RequestManager {
 	public GlideRequest<Drawable> load(@Nullable Object obj) {
 		return (GlideRequest<Drawable>) super.load(obj);
 	}
+
+	@CheckResult
+	@NonNull
+	public GlideRequest<Drawable> load(@Nullable Integer resourceId) {
+		return (GlideRequest<Drawable>) super.load(resourceId);
+	}
 }

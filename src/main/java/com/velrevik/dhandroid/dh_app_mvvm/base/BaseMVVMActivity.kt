@@ -43,6 +43,10 @@ import com.velrevik.dhandroid.databinding.ActivityMvvmBaseBinding
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerView
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.shared.utils.dp2px
+import com.velrevik.dhandroid.shared.utils.resize
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuCloser
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
@@ -126,6 +130,12 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
 
     var menu: Fragment? = null
     abstract fun setToolbar()
+
+    /** Sets the height of the line under the toolbar, in dp. */
+    fun setToolbarDividerHeight(heightDp: Int) = contentDivider.resize(height = heightDp.dp2px)
+
+    /** Colours the line under the toolbar for the current theme. */
+    fun setToolbarDividerBgColor() = contentDivider.setThemeBackgroundColor(DHColors.colorToolbarDividerBg)
 
     /**
      * FLAG_ACTIVITY_CLEAR_TOP replaces any flags the provided intent had. finishAffinity closes
