@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import com.velrevik.dhandroid.shared.utils.topMargin
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
 import com.velrevik.dhandroid.databinding.PagingQuotedMessagesBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view.QuotedMessageView
@@ -25,7 +25,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) :
      * recycled views.
      */
     val sharedViewPool by lazy { RecyclerView.RecycledViewPool() }
-    var currentTarget: ImageViewTarget<*>? = null
+    var currentTarget: Target<*>? = null
 
     var fetchQuotedMessagesJob: Job? = null
     var chainLayout: LinearLayout? = null
