@@ -388,7 +388,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                     // Only the 98 state gets a click handler. The handler asks for an update of
                     // this ad's id.
                     root.setOnClickListener {
-                        viewHolderInterface.onAdStatusUpdateClicked(adStatus.id.toString())
+                        viewHolderInterface.getUpdateAd(adStatus.messageId)
                     }
                 }
             }
@@ -709,7 +709,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
 
             switchAutoPlay?.setOnCheckedChangeListener { buttonView, isChecked ->
 
-                viewHolderInterface.onAutoPlayChanged(isChecked)
+                viewHolderInterface.autoPlayNextVideo = isChecked
             }
 
             root.setThemeBackgroundColor(ThemeColors.color_next_video)
