@@ -11,4 +11,6 @@ sealed class PriceInfoState {
 
     object Unknown : PriceInfoState()
 
+    object NotFound : PriceInfoState()
+
 }

@@ -25,6 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceData
+import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.utils.InverseBitmapTransformation
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
@@ -54,11 +55,11 @@ class GeneralOpengraphViewHolder(
     override fun bindChangedItem(payload: Payload) {
         when (payload) {
             is Payload.LinkInfoFetched -> {
-                item?.linkDetailInfo = payload.linkDetail
+                item<ContentList>()?.linkDetailInfo = payload.linkDetail
                 checkLinkDetail()
             }
             is Payload.PriceInfoFetched -> {
-                item?.priceInfoState = payload.priceInfoState
+                item<ContentList>()?.priceInfoState = payload.priceInfoState
                 checkPriceInfo()
             }
             else -> {}
@@ -89,11 +90,11 @@ class GeneralOpengraphViewHolder(
 
         binding.priceInfoClickListener = ::showPriceDetailPopup
 
-        binding.opengraphDesciription.setupDescriptionText()
+        setupDescriptionText(binding.opengraphDesciription)
 
         setupDirectLinkText(binding.opengraphDirectLink)
 
-        binding.opengraphPlatformName.setupPlatformNameText()
+        setupPlatformNameText(binding.opengraphPlatformName)
 
         // Cancel the previous main image load before starting a new one, so an older image cannot
         // land in this reused view.
@@ -114,7 +115,7 @@ class GeneralOpengraphViewHolder(
 
                 mainImageTarget = imageView.setupImage(openGraphImageSize,
                     openGraphImageSize,
-                    media?.image?.url,
+                    media?.image?.url.orEmpty(),
                     binding.imgMainPlaceHolder)
             }
             else -> {
@@ -131,7 +132,7 @@ class GeneralOpengraphViewHolder(
             }
         }
 
-        platformIconTarget = binding.imgPlatformIcon.setupPlatformImage()
+        platformIconTarget = setupPlatformImage(binding.imgPlatformIcon)
 
         setupClickListeners()
     }
@@ -144,8 +145,8 @@ class GeneralOpengraphViewHolder(
      * Logs the resolved link content when it is present, and falls back to the clicked url
      * otherwise.
      */
-    override fun sendExternalLinkClickLog(url: String?) {
-        (item?.linkDetailInfo?.linkContent?.let {
+    override fun sendExternalLinkClickLog(url: String) {
+        (item<ContentList>()?.linkDetailInfo?.linkContent?.let {
             super.sendExternalLinkClickLog(it)
         }
             ?: run {
@@ -154,7 +155,7 @@ class GeneralOpengraphViewHolder(
     }
 
     private fun checkPriceInfo() {
-        val priceInfoState = item?.priceInfoState
+        val priceInfoState = item<ContentList>()?.priceInfoState
 
         val unknownState = PriceInfoState.Unknown
         // An Unknown or missing state hides the price panel and shows the fallback icon with 17dp
@@ -317,7 +318,7 @@ class GeneralOpengraphViewHolder(
      * When resolved link content exists, it is shown at 15f text size in place of the base text.
      */
     override fun setupDirectLinkText(tv: TextView) {
-        item?.linkDetailInfo?.linkContent?.let { linkContent ->
+        item<ContentList>()?.linkDetailInfo?.linkContent?.let { linkContent ->
             tv.configTextSize(textSize = 15f)
             tv.text = linkContent
         }
@@ -336,7 +337,7 @@ class GeneralOpengraphViewHolder(
 
         val clickCountBinding = binding.pnlClickCount
 
-        val clickCount = item?.linkDetailInfo?.clickCount
+        val clickCount = item<ContentList>()?.linkDetailInfo?.clickCount
             .getOrZero()
 
         // A null or zero click count hides the whole click-count panel.
@@ -348,7 +349,7 @@ class GeneralOpengraphViewHolder(
             clickCountBinding.txtClickCountDown.setThemeTextColor(ThemeColors.color_text_)
             clickCountBinding.notificationBellOff2.setThemeTintColor(ThemeColors.color_text_)
 
-            clickCountBinding.txtClickCountDown.text = item?.linkDetailInfo?.clickCount.toString()
+            clickCountBinding.txtClickCountDown.text = item<ContentList>()?.linkDetailInfo?.clickCount.toString()
         } else {
             clickCountBinding.root.GONE()
         }
