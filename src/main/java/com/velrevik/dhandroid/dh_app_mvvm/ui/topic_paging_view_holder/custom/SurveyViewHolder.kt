@@ -67,7 +67,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.SpoilerMod
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgHeaderModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
 import com.velrevik.dhandroid.shared.utils.InverseBitmapTransformation
-import com.velrevik.dhandroid.shared.utils.PagingUtilKt
+import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.login.PKCEUtil
 
@@ -985,7 +985,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             // Stops any animation left on the panel from the item this holder showed before.
             it.pnlShowSpoiler.clearAnimation()
 
-            PagingUtilKt.configUIForBlockquote(it.quotableView, this.item as? ModelWithSpoilerAndBlockQuote)
+            it.quotableView.configUIForBlockquote(this.item as? ModelWithSpoilerAndBlockQuote)
         }
     }
 
@@ -999,7 +999,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 var builder = Glide.with(imgPriceGraph).load("https://forum.site.example/price-graph/icon?url=${data?.url}")
                 // Any non-zero colour mode inverts the graph bitmap; a zero or missing mode loads
                 // it unchanged.
-                if ((DHApplication.Companion.getInstance()?.getColorMode()).getOrZero() != 0) {
+                if ((DHApplication.Companion.getInstance()?.colorMode).getOrZero() != 0) {
                     builder = builder.apply(RequestOptions().transform(InverseBitmapTransformation()))
                 }
 
