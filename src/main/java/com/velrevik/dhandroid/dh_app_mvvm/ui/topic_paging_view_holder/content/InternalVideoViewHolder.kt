@@ -30,7 +30,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithS
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.VideoInternalModel
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 import com.github.ybq.android.spinkit.SpinKitView
-import com.googlecode.mp4parser.util.JuliLogger
+import org.jsoup.Jsoup
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -85,7 +85,7 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
         pauseButton = binding.viewForVideoviewImgPause
 
         // Set up focus change listener
-        binding.mRoot.onFocusChangeListener = focusChangeListener
+        binding.root.onFocusChangeListener = focusChangeListener
 
         // Reset UI elements
         videoViewContainer?.removeAllViews()
@@ -120,7 +120,7 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
 
                     if (url != null) {
                         try {
-                            val con: Connection = JuliLogger.connect(url)
+                            val con: Connection = Jsoup.connect(url)
                             con.ignoreContentType(true)
                             val resp: HttpConnection.Response = con.execute() as HttpConnection.Response
                             // Only exactly 200 counts as success. Any other code is passed to the
