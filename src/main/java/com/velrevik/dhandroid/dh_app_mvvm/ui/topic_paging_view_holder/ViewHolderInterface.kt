@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
 import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksHeaderModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
@@ -110,7 +111,7 @@ abstract class ViewHolderInterface(
 
     }
 
-    open val tiktokApiResponseMap: HashMap<String, *>? = null
+    open val tiktokApiResponseMap: HashMap<String, OpenGraphMedia>? = null
 
     open fun getTopicSingleMessageForNews(messageId: Int?) {
 

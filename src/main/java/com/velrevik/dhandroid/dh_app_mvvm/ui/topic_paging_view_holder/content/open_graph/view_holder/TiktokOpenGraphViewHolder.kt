@@ -93,9 +93,9 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
         // Added to the shared disposable so the request is disposed together with it.
         viewHolderInterface.disposable?.add(
-            Maybe.applySchedulers(
-                TiktokApiConfigV2.retrofit.create(TiktokApiServiceV2::class.java).getTiktokIFrameResponse(key)
-            ).subscribe({ response ->
+            TiktokApiConfigV2.getRetrofit().create(TiktokApiServiceV2::class.java).getTiktokIFrameResponse(key)
+                .applySchedulers()
+                .subscribe({ response ->
                 data.image?.url = response.thumbnailUrl.orEmpty()
                 // Cached under the same key so the next bind of this video skips the network
                 // request.
