@@ -141,7 +141,7 @@ class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding
                 width/generalImageRatio.toDouble()
             }
             binding.opengraphVideoContainer.apply {
-                resize(viewWidth = width, viewHeight = height)
+                resize(width = width, height = height)
                 // The image is requested at the size divided by qualityReduction while the
                 // container keeps the full size.
                 view.setupImage(

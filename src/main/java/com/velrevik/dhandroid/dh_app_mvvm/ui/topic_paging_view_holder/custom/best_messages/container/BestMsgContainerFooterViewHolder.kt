@@ -142,7 +142,7 @@ class BestMsgContainerFooterViewHolder(
         viewHolderInterface.getBestMessages(
             viewHolderInterface.threadId, 0,
             (item as BestMsgContainerFooterModel?)?.currentPageIndex,
-            listener = object : BestMessagesListener {
+            callback = object : BestMessagesListener {
                 override fun onStart() {
                     binding.process = Process.SHOW_MORE_PROCESS_STARTED
                     isProcessBlocked = false
@@ -180,8 +180,8 @@ class BestMsgContainerFooterViewHolder(
                                 val replyView = ReplyView(itemView.context).apply {
                                     // One pool is shared by every reply view in this footer, so
                                     // their inner rows can reuse views.
-                                    sharedViewPool = this@BestMsgContainerFooterViewHolder.sharedViewPool
-                                    listener = this@BestMsgContainerFooterViewHolder
+                                    setSharedViewPool(this@BestMsgContainerFooterViewHolder.sharedViewPool)
+                                    setListener(this@BestMsgContainerFooterViewHolder)
                                     setData(
                                         entryReplyObject, this@BestMsgContainerFooterViewHolder.viewHolderInterface,
                                         it?.isNews ?: false, true,
@@ -216,7 +216,7 @@ class BestMsgContainerFooterViewHolder(
                     binding.showMoreIsVisible = false
                     binding.process = Process.SHOW_MORE_PROCESS_FINISHED
                 }
-            }
+            }, themeId = (item as BestMsgContainerFooterModel?)?.authorLikedIndex
         )
     }
 }
