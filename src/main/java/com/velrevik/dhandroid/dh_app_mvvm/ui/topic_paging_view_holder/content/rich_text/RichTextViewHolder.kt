@@ -17,6 +17,7 @@ import android.text.style.RelativeSizeSpan
 import android.widget.TextView
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.content.rich_text.utility.TypeConfigurator
 import androidx.core.graphics.blue
 import androidx.core.graphics.green
 import androidx.core.graphics.red
@@ -309,13 +310,15 @@ class RichTextViewHolder(private val binding: PagingRichTextBinding) :
                             "smile" -> {
                                 // The smiley is appended through a callback. If setSmiley never
                                 // invokes it, nothing is appended for this item.
-                                it?.setSmiley {
-                                    builder.append(it)
+                                with(TypeConfigurator) {
+                                    it?.setSmiley {
+                                        builder.append(it)
+                                    }
                                 }
                             }
 
                             "link" -> {
-                                it?.setLink(if (this@RichTextViewHolder.isNewsBody) darkSuffix[DHApplication.getInstance()?.colorMode ?: 0] else "#F88D49")
+                                with(TypeConfigurator) { it?.setLink(if (this@RichTextViewHolder.isNewsBody) darkSuffix[DHApplication.getInstance()?.colorMode ?: 0] else "#F88D49") }
                                 (it?.value as? CharSequence)?.let { builder.append(it) }
                             }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.PagingMessageFooterBinding
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.content.rich_text.utility.TypeConfigurator
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.*
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.message_footer.enums.ExpandState
@@ -129,7 +130,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                             }
 
                             "link" -> {
-                                content.setLink(ThemeColors.color_filter_point[DHApplication.getInstance()?.colorMode.orZero])
+                                with(TypeConfigurator) { content.setLink(ThemeColors.color_filter_point[DHApplication.getInstance()?.colorMode.orZero]) }
                                 val handledValue = content.value
                                 val nn = handledValue as? CharSequence
                                 if (!nn.isNullOrEmpty()) {
