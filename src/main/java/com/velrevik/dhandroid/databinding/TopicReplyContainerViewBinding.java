@@ -8,14 +8,17 @@ import androidx.databinding.DataBindingUtil;
 import com.velrevik.dhandroid.R;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerViewClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import androidx.annotation.Nullable;

@@ -28,15 +28,15 @@ class SurveyViewHolder(val binding: TopicSurveyBinding) : BaseViewHolder<Survey>
 
         // Live updates are observed only when the activity is a LifecycleOwner. Otherwise only the
         // bound item is shown.
-        val lifecycleOwner = viewHolderInterface.getActivity() as? LifecycleOwner
+        val lifecycleOwner = viewHolderInterface.activity as? LifecycleOwner
 
         lifecycleOwner?.let {
-            viewHolderInterface.getTopicSurveyData()?.observe(it, observer)
+            viewHolderInterface.topicSurveyData?.observe(it, observer)
         }
 
     }
 
-    override fun onVoteClicked(voteString: String, poolId: Int) {
+    override fun onVoteClicked(poolId: Int, voteString: String) {
         viewHolderInterface.setTopicSurveyVote(voteString, poolId)
         // Marked as voted locally right after the vote is handed on.
         item?.isVoted = true

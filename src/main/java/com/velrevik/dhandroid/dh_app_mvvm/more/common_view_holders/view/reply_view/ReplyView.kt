@@ -42,16 +42,20 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext), ReplyViewClickLi
     }
 
 
-    internal fun setListener(listener: ReplyViewListener) {
-        binding.listener = listener
-    }
+    internal var listener: ReplyViewListener? = null
+        set(listener) {
+            field = listener
+            binding.listener = listener
+        }
 
     /**
      * Sharing one pool lets the nested lists of many reply views reuse each other's view holders.
      */
-    internal fun setSharedViewPool(viewPool: RecyclerView.RecycledViewPool) {
-        binding.rvRepliedMsg.setRecycledViewPool(viewPool)
-    }
+    internal var sharedViewPool: RecyclerView.RecycledViewPool? = null
+        set(viewPool) {
+            field = viewPool
+            binding.rvRepliedMsg.setRecycledViewPool(viewPool)
+        }
 
     internal fun setData(
         myMemberId: String?,
@@ -70,7 +74,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext), ReplyViewClickLi
         // The adapter is replaced on every bind and is null when the reply is null or the mapper
         // returns null.
         binding.rvRepliedMsg.adapter = replyObject?.let {
-            EntryReplyMapper.toInnerMainList(replyObject, isNews, isBestMessage)
+            with(EntryReplyMapper) { replyObject.toInnerMainList(isNews, isBestMessage) }
                 ?.let { InnerMessageAdapter(it, viewHolderInterface) }
         }
 
@@ -86,8 +90,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext), ReplyViewClickLi
     }
 
     private fun setAvatar(member: Member?) {
-        getAvatarImage(
-            binding.imgMemberAvatar,
+        binding.imgMemberAvatar.getAvatarImage(
             binding.pnlMemberAvatar,
             binding.txtMemberAvatar,
             member,

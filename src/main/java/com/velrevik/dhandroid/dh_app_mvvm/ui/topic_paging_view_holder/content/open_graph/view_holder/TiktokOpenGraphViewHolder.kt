@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaUser
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 
 import io.reactivex.Maybe
@@ -88,13 +89,13 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
         // Placeholder media carrying only the key; a successful response fills just the image url,
         // with a null thumbnail stored as an empty string, which configUI treats as no image.
-        val data = OpenGraphMedia(OpengraphMediaUser(), OpengraphMediaInfo(key), OpengraphMediaImage())
+        val data = OpenGraphMedia(user = OpengraphMediaUser(), info = OpengraphMediaInfo(url = key), image = OpengraphMediaImage())
 
         // Added to the shared disposable so the request is disposed together with it.
         viewHolderInterface.disposable?.add(
-            Maybe.applySchedulers(
-                TiktokApiConfigV2.retrofit.create(TiktokApiServiceV2::class.java).getTiktokIFrameResponse(key)
-            ).subscribe({ response ->
+            TiktokApiConfigV2.getRetrofit().create(TiktokApiServiceV2::class.java).getTiktokIFrameResponse(key)
+                .applySchedulers()
+                .subscribe({ response ->
                 data.image?.url = response.thumbnailUrl.orEmpty()
                 // Cached under the same key so the next bind of this video skips the network
                 // request.
@@ -113,7 +114,7 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
         binding.colors = ThemeColors
 
-        binding.quotableView configUIForBlockquote item
+        binding.quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote?)
     }
 
     fun configUI(){
@@ -126,7 +127,7 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
 
             val image = this@TiktokOpenGraphViewHolder.media?.image
             if (image != null && image.url.isNotEmpty())
-                 setupImage(opengraphMainImage, newImgWidth / qualityReduction, newImgHeight / qualityReduction, image.url)
+                 opengraphMainImage.setupImage(newImgWidth / qualityReduction, newImgHeight / qualityReduction, image.url)
             else opengraphMainImage.GONE()
 
             mainListener = this@TiktokOpenGraphViewHolder

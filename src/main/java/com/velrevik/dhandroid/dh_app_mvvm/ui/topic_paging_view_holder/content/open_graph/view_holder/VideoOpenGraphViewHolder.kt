@@ -116,7 +116,7 @@ class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding
         val quotableView = binding.quotableView
         // item must be a ModelWithSpoilerAndBlockQuote; any other type throws ClassCastException
         // here.
-        configUIForBlockquote(quotableView, item as ModelWithSpoilerAndBlockQuote)
+        quotableView.configUIForBlockquote(item as ModelWithSpoilerAndBlockQuote)
         configUI()
     }
 
@@ -141,16 +141,14 @@ class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding
                 width/generalImageRatio.toDouble()
             }
             binding.opengraphVideoContainer.apply {
-                resize(viewWidth = width, viewHeight = height)
+                resize(width = width, height = height)
                 // The image is requested at the size divided by qualityReduction while the
                 // container keeps the full size.
-                setupImage(
-                    imageView       = view,
-                    imageWidth      = width/qualityReduction,
-                    imageHeight     = height/qualityReduction,
-                    url             = value.url,
-                    placeHolderView = binding.imgMainPlaceHolder,
-                    listener        = null)
+                view.setupImage(
+                    width       = width/qualityReduction,
+                    height      = height/qualityReduction,
+                    imageUrl    = value.url,
+                    placeHolder = binding.imgMainPlaceHolder)
                VISIBLE()
             }
         }else {

@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 data class PagingItemFooterModel(
     val message: Messages,
     val link: String?,
-    var entryReplyList: List<EntryReplyResult.EntryReplyObject>? = null,
+    var entryReplyList: List<EntryReplyResult.EntryReplyObject?>? = null,
     var expandedEntrySize: Int = 0,
     var repliedMsgContainerView: ReplyContainerView? = null,
     var order: Int? = 1,
