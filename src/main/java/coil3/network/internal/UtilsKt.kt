@@ -540,6 +540,7 @@ internal fun createFromJSONObject(jsonObject: JSONObject): AccessToken {
     )
 }
 @Composable
+@Composable
 fun createHiltViewModelFactory(owner: ViewModelStoreOwner): HiltViewModelFactory? {
     // Check whether the specified owner is a HasDefaultViewModelProviderFactory;
     // if true we can then apply a HiltViewModelFactory.

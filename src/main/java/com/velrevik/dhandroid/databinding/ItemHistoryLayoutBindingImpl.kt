@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
-import androidx.work.DHWorkContinuation
+import com.velrevik.dhandroid.shared.utils.LinkClickHelper
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
@@ -163,7 +163,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                     val historyType = historyModel.historyType
                     // Only these history types can lead to the news detail screen
                     if (historyType != 2 && historyType != 5 && historyType != 6 && historyType != 7 && historyType != 8) {
-                        DHWorkContinuation.openUrl(navigator.context, url ?: "")
+                        LinkClickHelper.openUrl(url ?: "", navigator.context)
                         return
                     }
                     // A news id that is not positive falls back to opening the url. A null url
@@ -172,7 +172,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                         navigator.startActivity(navigator.intentProvider.provideNewsDetailsIntent(newsId.toString()))
                         return
                     }
-                    DHWorkContinuation.openUrl(navigator.context, url ?: "")
+                    LinkClickHelper.openUrl(url ?: "", navigator.context)
                 }
             }
             2 -> {

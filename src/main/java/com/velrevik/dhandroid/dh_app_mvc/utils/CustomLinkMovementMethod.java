@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.work.DHWorkContinuation;
+import com.velrevik.dhandroid.shared.utils.LinkClickHelper;
 import com.velrevik.dhandroid.DHApplication;
 
 
@@ -63,7 +63,7 @@ public final class CustomLinkMovementMethod extends LinkMovementMethod {
                 URLSpan[] link = buffer.getSpans(off, off, URLSpan.class);
                 if (link.length != 0) {
                     String url = link[0].getURL();
-                    DHWorkContinuation.openUrl(movementContext, url);
+                    LinkClickHelper.openUrl(url, movementContext);
                     return true;
                 }else {
                     Log.e("action", "url1 null");

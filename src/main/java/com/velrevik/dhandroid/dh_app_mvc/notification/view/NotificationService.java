@@ -9,7 +9,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.work.DHWorkContinuation;
+import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationModelProvider;
 import coil3.util.BitmapsKt;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -55,7 +55,7 @@ public class NotificationService extends FirebaseMessagingService {
 
         // The model may be null. Every branch below allows for that, and a null model is never
         // posted.
-        notificationModel = DHWorkContinuation.get(remoteMessage.getData());
+        notificationModel = NotificationModelProvider.Companion.get(remoteMessage.getData());
         // A positive delete id only cancels and then returns, so nothing is posted for that
         // message.
         if (notificationModel!=null&&notificationModel.getNotificationDeleteId() != null&&notificationModel.getNotificationDeleteId()>0) {

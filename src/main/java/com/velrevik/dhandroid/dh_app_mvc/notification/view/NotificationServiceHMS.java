@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.work.DHWorkContinuation;
+import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationModelProvider;
 import coil3.util.BitmapsKt;
 
 import com.velrevik.dhandroid.R;
@@ -44,7 +44,7 @@ public class NotificationServiceHMS extends HmsMessageService {
         Map<String, String> param = remoteMessage.getDataOfMap();
 
         // The model may be null, and a null model is never posted.
-        notificationModel = DHWorkContinuation.get(remoteMessage.getDataOfMap());
+        notificationModel = NotificationModelProvider.Companion.get(remoteMessage.getDataOfMap());
 
         // A positive delete id only cancels and then returns.
         if (notificationModel!=null&&notificationModel.getNotificationDeleteId() != null&&notificationModel.getNotificationDeleteId()>0) {

@@ -71,7 +71,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news2 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news2 == null) {
                         composerImpl.startReplaceGroup(366531186);
-                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(366593961);
@@ -103,7 +103,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news3 = list != null ? (News) CollectionsKt.getOrNull(i4, list) : null;
                     if (news3 == null) {
                         composerImpl.startReplaceGroup(-1973381312);
-                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1973318537);
@@ -151,7 +151,7 @@ public final class VideoNewsModuleKtExternalSyntheticLambda5 implements Function
                     News news5 = list != null ? (News) CollectionsKt.getOrNull(intValue, list) : null;
                     if (news5 == null) {
                         composerImpl.startReplaceGroup(1178233854);
-                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(0, composerImpl);
+                        DHWorkContinuation.FeaturedNormalNewsPlaceHolder(composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1178296567);
