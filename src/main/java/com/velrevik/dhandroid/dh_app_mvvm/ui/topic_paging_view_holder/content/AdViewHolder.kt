@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
-import androidx.room.util.toInnerMainList
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper.toInnerMainList
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.getAvatarImage

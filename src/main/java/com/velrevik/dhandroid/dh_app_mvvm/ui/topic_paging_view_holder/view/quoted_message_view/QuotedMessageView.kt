@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.toInnerMainList
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper.toInnerMainList
 
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
