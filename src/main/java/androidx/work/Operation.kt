@@ -1,4 +1,5 @@
 @file:JvmName("DHOperationKt")
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 
 package androidx.work
 
@@ -6,7 +7,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -20,14 +20,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.TargetedFlingBehavior
-import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -37,11 +33,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.pager.PageSize
-import androidx.compose.foundation.pager.Pager
-import androidx.compose.foundation.pager.PagerDefaults
-import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -52,13 +43,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.BlendMode
@@ -66,36 +53,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.viewtree.ViewTree
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.room.PooledConnection
-import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
 import com.bumptech.glide.integration.compose.GlideSubcompositionScope
-import com.bumptech.glide.integration.compose.GlideSubcompositionScopeImpl
-import com.bumptech.glide.integration.compose.RequestState
-import com.bumptech.glide.integration.compose.StateTrackingListener
-import com.bumptech.glide.integration.compose.glideNode
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
@@ -119,15 +90,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsD
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.FacebookSdk
-import com.facebook.UserSettingsManager
-import com.facebook.internal.FeatureManager
-import com.facebook.internal.FeatureManager.Feature
-import com.facebook.internal.instrument.InstrumentData
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import org.json.JSONArray
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -136,8 +98,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Executor
 import java.util.regex.Pattern
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
+import androidx.compose.runtime.getValue
 
 @JvmField
 var enabled = false
@@ -172,42 +135,14 @@ fun FeaturedNormalNewsRow(
 }
 @Composable
 fun GlideImage(model: Any?, contentDescription: String?, modifier: Modifier) {
-    // Keyed on the context, so a new RequestManager is made only when the context changes.
-    val requestManager: RequestManager = LocalContext.current.let { remember(it) { Glide.with(it) } }
-    val requestBuilderTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it }
-    val contentScale = ContentScale.Crop
-    val requestBuilder = remember(model, requestManager, requestBuilderTransform, contentScale) {
-        requestBuilderTransform(requestManager.load(model)).let {
-            when (contentScale) {
-                // contentScale is fixed to Crop, so only the center-crop branch is taken.
-                ContentScale.Crop -> it.optionalCenterCrop()
-                ContentScale.Inside, ContentScale.Fit -> it.optionalCenterInside()
-                else -> it
-            }
-        }
-    }
-    LocalInspectionMode.current
-    SimpleLayout(modifier = modifier.glideNode(requestBuilder = requestBuilder, contentDescription = contentDescription, alpha = 1f))
+    // Glide's own composable, cropping to the bounds as before.
+    com.bumptech.glide.integration.compose.GlideImage(model = model, contentDescription = contentDescription, modifier = modifier,
+        contentScale = ContentScale.Crop)
 }
 @Composable
 fun GlideSubcomposition(model: Any?, modifier: Modifier, content: @Composable GlideSubcompositionScope.() -> Unit) {
-    val requestManager: RequestManager = LocalContext.current.let { remember(it) { Glide.with(it) } }
-    val requestBuilderTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it }
-    val requestBuilder = remember(model, requestManager, requestBuilderTransform) { requestBuilderTransform(requestManager.load(model)) }
-    // The state, painter and listener share one key set, so a new model resets to Loading with no
-    // painter instead of showing the previous image.
-    val requestState = remember(model, requestManager, requestBuilderTransform) { mutableStateOf<RequestState>(RequestState.Loading) }
-    val painter = remember(model, requestManager, requestBuilderTransform) { mutableStateOf<Painter?>(null) }
-    val listener = remember(model, requestManager, requestBuilderTransform) {
-        StateTrackingListener(requestState, painter)
-    }
-    // The scope is rebuilt on every composition from the current state values, so content sees
-    // each load update.
-    val subcompositionScope = GlideSubcompositionScopeImpl(painter.value, requestState.value)
-    val modifierWithLayout = modifier.glideNode(requestBuilder = requestBuilder, listener = listener)
-    Box(modifier = modifierWithLayout, contentAlignment = Alignment.TopStart) {
-        subcompositionScope.content()
-    }
+    // Glide's own subcomposition: content sees the load state and the painter of each update.
+    com.bumptech.glide.integration.compose.GlideSubcomposition(model = model, modifier = modifier, content = content)
 }
 @Composable
 fun HeaderComponent(modifier: Modifier = Modifier, text: String, imgId: Int, color: Color, contentDescription: String?) {
@@ -216,26 +151,6 @@ fun HeaderComponent(modifier: Modifier = Modifier, text: String, imgId: Int, col
         Image(painter = painterResource(id = imgId), contentDescription = contentDescription, modifier = Modifier.size(14.dp), colorFilter = ColorFilter.tint(color = color, blendMode = BlendMode.SrcIn))
         Text(text = text, modifier = Modifier.padding(start = 5.dp), color = color, fontSize = 13.sp, fontFamily = Font.SfProDisplayRegular)
     }
-}
-@Composable
-fun HorizontalPager(
-    state: PagerState,
-    modifier: Modifier = Modifier,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    pageSize: PageSize = PageSize.Fill,
-    beyondBoundsPageCount: Int = 0,
-    pageSpacing: Dp = 0.dp,
-    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
-    userScrollEnabled: Boolean = true,
-    key: ((index: Int) -> Any)? = null,
-    pageNestedScrollConnection: NestedScrollConnection = PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
-    snapPosition: SnapPosition = SnapPosition.Start,
-    pageContent: @Composable PagerScope.(page: Int) -> Unit
-) {
-    // Pager takes its arguments positionally in an order unlike this signature. When a parameter
-    // is added or moved, keep this call matched to Pager's order.
-    Pager(modifier, state, contentPadding, flingBehavior, userScrollEnabled, beyondBoundsPageCount, pageSpacing, pageSize, pageNestedScrollConnection, key, verticalAlignment, snapPosition, pageContent)
 }
 @Composable
 fun LastUpdatedTimeInfo(modified: String?) {
@@ -496,7 +411,7 @@ fun checkStyle(result: ContentList?) {
         if (boldPattern.matcher(this).find()) {
             val ssb = SpannableStringBuilder()
             val font = FontUtils.getInstance().sfProTextBold
-            val span = TypefaceSpan(font, 1)
+            val span = CustomTypefaceSpan(font)
             val start = ssb.length
             ssb.append(result.value.toString())
             ssb.setSpan(span, start, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -554,101 +469,6 @@ fun toStringAsFixed(num: Float): String {
     // result is 24 / 10 = 2.4.
     val x = (if (n - y >= 0.5f) y + 1 else y) / w
     return if (m > 0) x.toString() else x.toInt().toString()
-}
-fun launchOperation(
-    tracer: SystemClock,
-    label: String,
-    executor: Executor,
-    operation: () -> Unit
-): SystemClock {
-    val liveData = MutableLiveData(SystemClock.IN_PROGRESS)
-    ViewTree.getFuture { completer ->
-        executor.execute {
-            operation()
-            completer.set(liveData.value)
-        }
-        label
-    }
-    return SystemClock()
-}
-fun execute(throwable: Throwable) {
-    // Nothing is recorded until enabled is set, and it starts false.
-    if (!enabled) {
-        return
-    }
-
-    val enabledFeatures = HashSet<String>()
-
-    for (element in throwable.stackTrace) {
-        val className = element.className
-        var mapping: HashMap<Feature, Array<String>>
-        // Fill the feature table on first use
-        synchronized(FeatureManager) {
-            mapping = FeatureManager.featureMapping
-            if (mapping.isEmpty()) {
-                mapping[Feature.AAM] = arrayOf("com.facebook.appevents.aam.")
-                mapping[Feature.CodelessEvents] = arrayOf("com.facebook.appevents.codeless.")
-                mapping[Feature.CloudBridge] = arrayOf("com.facebook.appevents.cloudbridge.")
-                mapping[Feature.ErrorReport] = arrayOf("com.facebook.internal.instrument.errorreport.")
-                mapping[Feature.AnrReport] = arrayOf("com.facebook.internal.instrument.anrreport.")
-                mapping[Feature.PrivacyProtection] = arrayOf("com.facebook.appevents.ml.")
-                mapping[Feature.SuggestedEvents] = arrayOf("com.facebook.appevents.suggestedevents.")
-                mapping[Feature.RestrictiveDataFiltering] = arrayOf("com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager")
-                mapping[Feature.IntelligentIntegrity] = arrayOf("com.facebook.appevents.integrity.IntegrityManager")
-                mapping[Feature.ProtectedMode] = arrayOf("com.facebook.appevents.integrity.ProtectedModeManager")
-                mapping[Feature.MACARuleMatching] = arrayOf("com.facebook.appevents.integrity.MACARuleMatchingManager")
-                mapping[Feature.BlocklistEvents] = arrayOf("com.facebook.appevents.integrity.BlocklistEventsManager")
-                mapping[Feature.FilterRedactedEvents] = arrayOf("com.facebook.appevents.integrity.RedactedEventsManager")
-                mapping[Feature.FilterSensitiveParams] = arrayOf("com.facebook.appevents.integrity.SensitiveParamsManager")
-                mapping[Feature.EventDeactivation] = arrayOf("com.facebook.appevents.eventdeactivation.")
-                mapping[Feature.OnDeviceEventProcessing] = arrayOf("com.facebook.appevents.ondeviceprocessing.")
-                mapping[Feature.IapLogging] = arrayOf("com.facebook.appevents.iap.")
-                mapping[Feature.Monitoring] = arrayOf("com.facebook.internal.logging.monitor")
-                mapping[Feature.GPSARATriggers] = arrayOf("com.facebook.appevents.gps.ara.GpsARAManager")
-                mapping[Feature.GPSPACAProcessing] = arrayOf("com.facebook.appevents.gps.pa.PACustomAudienceClient")
-                mapping[Feature.GPSTopicsObservation] = arrayOf("com.facebook.appevents.gps.topics.GpsTopicsManager")
-            }
-        }
-        var feature = Feature.Unknown
-        // The first prefix match wins. Each frame maps to at most one feature, and frames from no
-        // listed package stay Unknown.
-        for ((key, value) in mapping) {
-            for (flag in value) {
-                if (className.startsWith(flag)) {
-                    feature = key
-                    break
-                }
-            }
-            if (feature != Feature.Unknown) {
-                break
-            }
-        }
-        if (feature != Feature.Unknown) {
-            val prefs = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", Context.MODE_PRIVATE)
-            // Every matching frame records the current SDK version under a per-feature key.
-            // Repeated frames just overwrite the same key.
-            prefs.edit().putString("FBSDKFeature$feature", FacebookSdk.getSdkVersion()).apply()
-            enabledFeatures.add(feature.toString())
-        }
-    }
-
-    // A report is saved only when auto-logging is on and at least one frame matched. The HashSet
-    // means each feature is listed once.
-    if (UserSettingsManager.getAutoLogAppEventsEnabled() && enabledFeatures.isNotEmpty()) { // Save an analysis report listing the features
-        val instrumentData = InstrumentData()
-        instrumentData.type = InstrumentData.Type.Analysis
-        // The timestamp is in whole seconds, and the file name uses that same value. Two reports
-        // in the same second get the same name.
-        val timestamp = System.currentTimeMillis() / 1000
-        instrumentData.timestamp = timestamp
-        instrumentData.featureNames = JSONArray(enabledFeatures)
-        instrumentData.filename = StringBuffer()
-            .append("analysis_log_")
-            .append(timestamp.toString())
-            .append(".json")
-            .toString()
-        instrumentData.save()
-    }
 }
 
 fun buildShortClassTag(cl: Any?, out: StringBuilder) {
@@ -804,6 +624,15 @@ fun getMonthFromStringV2(year: String?): String {
         }
     }
 }
+/**
+ * "yyyy-MM-ddTHH:mm..." as "dd <month name> yyyy HH:mm"; without a time part only the date is
+ * given, and a text it can't read gives "".
+ */
+fun getWellDateV2(unformattedDateTime: String?): String {
+    val date = getUsualWellFormattedText(unformattedDateTime)
+    val time = unformattedDateTime?.substringAfter("T", "")?.take(5) ?: ""
+    return if (date.isEmpty() || time.length < 5) date else "$date $time"
+}
 fun getUsualWellFormattedTextV2(unformattedDate: String?): String {
     return if (unformattedDate == null) {
         ""
@@ -865,9 +694,3 @@ fun getLineForOffset(layout: Layout, offset: Int, trailing: Boolean): Int {
     val lineEnd = layout.getLineEnd(line)
     if (lineStart == offset || lineEnd == offset) { if (lineStart == offset) { if (trailing) return line - 1 } else { if (!trailing) return line + 1 } }
     return line}
-fun preferencesDataStore(
-    name: String,
-    corruptionHandler: DrawResult?
-) = PreferenceDataStoreSingletonDelegate(name,
-    corruptionHandler, { listOf() }, CoroutineScope(Dispatchers.IO + SupervisorJob())
-)

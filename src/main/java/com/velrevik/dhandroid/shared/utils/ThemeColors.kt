@@ -665,6 +665,32 @@ object ThemeColors : Callback<Any> {
         "#393532",
         "#3d3d3d"
     )
+    // The news header's colours: its strip runs from gradient_from to gradient_to, the route tab
+    // sits on gray_light and the sub text and buttons on gray_superlight.
+    val color_gradient_from: Array<String> = arrayOf(
+        "#1A73E8",
+        "#5DA9FF",
+        "#F88D49",
+        "#1aa1f3"
+    )
+    val color_gradient_to: Array<String> = arrayOf(
+        "#E8F1FD",
+        "#22364A",
+        "#2E2A27",
+        "#2a2a2a"
+    )
+    val color_gray_light: Array<String> = arrayOf(
+        "#DDDDDD",
+        "#3E566D",
+        "#48423E",
+        "#4a4a4a"
+    )
+    val color_gray_superlight: Array<String> = arrayOf(
+        "#F7F7F7",
+        "#2A3D4F",
+        "#35312E",
+        "#333333"
+    )
     val grey: Array<String> = arrayOf(
         "#cccccc",
         "#cccccc",
