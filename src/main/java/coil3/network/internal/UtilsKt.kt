@@ -4,7 +4,6 @@ import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.Log
-import android.view.View
 import android.widget.CompoundButton
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
@@ -41,20 +40,16 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.coreshims.ViewCompatShims
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.concurrent.futures.AbstractResolvableFuture
-import androidx.concurrent.futures.DirectExecutor
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
-import androidx.work.impl.ToContinuation
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.DhWebViewCompose
 import com.velrevik.dhandroid.dh_app_compose.component.HorizontalSpacer
@@ -69,32 +64,20 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.AccessToken
-import com.facebook.AccessTokenManager
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookException
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
-import com.google.android.exoplayer2.drm.FrameworkMediaDrm
-import com.google.android.exoplayer2.drm.HttpMediaDrmCallback
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import com.google.common.primitives.Ints
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Date
-import java.util.concurrent.ExecutionException
-import kotlinx.coroutines.suspendCancellableCoroutine
-import okio.Buffer
-import coil3.network.SourceResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.lifecycle.ViewModelProvider
 
 // Facade class of this file, reported to CrashShieldHandler by the reflection helpers
 private val utilsClass: Class<*> = Class.forName("coil3.network.internal.UtilsKt")
@@ -131,27 +114,37 @@ internal fun AgendaNewsThinItem(
     // remember has no key, so the formatted date keeps its first value even if newsDate changes
     // for this item.
     val formattedDate = remember { ThemeColors.parseAndFormatRelativeTime(newsDate) }
+    // The thumbnail shows the news image with the gallery count as its badge; under the title
+    // stand the source, the date, the comment count (tapping it opens the comments) and the
+    // share control.
     ThinNewsItem(
-        imageId = imageId,
-        imageUrl = newsImageUrl,
-        videoId = sourceId,
-        videoTitle = formattedDate,
-        recommendationCount = newsId,
+        id = newsId,
         title = newsTitle,
-        videoUrl = newsUrl,
-        showVideo = sourceTitle,
-        onNewsClicked = onClick,
-        onShareClick = onShareClick,
-        onCommentClick = {
-            if ((galleryCount ?: 0) > 0) {
-                Text(text = galleryCount.toString())
+        countLine = commentCount,
+        subtitle = sourceTitle,
+        type = sourceId,
+        author = newsImageUrl,
+        date = null,
+        imageUrl = null,
+        link = galleryCount,
+        onClick = onClick,
+        extraPart2 = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = "$sourceTitle, $formattedDate",
+                    color = themeColor(ThemeColors.color_txt_light_grey),
+                    fontSize = 12.sp,
+                    modifier = Modifier.weight(1f)
+                )
+                Text(
+                    text = (commentCount ?: 0).toString(),
+                    color = themeColor(ThemeColors.color_txt_light_grey),
+                    fontSize = 12.sp,
+                    modifier = Modifier.clickable { onCommentClicked() }.padding(horizontal = 5.dp)
+                )
+                onShareClick()
             }
-            Text(
-                text = (commentCount ?: 0).toString(),
-                modifier = Modifier.clickable { onCommentClicked() }
-            )
-        },
-        isAgenda = null
+        }
     )
 }
 
@@ -185,7 +178,7 @@ fun CommunicationScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(top = 10.dp)
-            .background(ThemeColors.color_main_bg_forum.themeColor())
+            .background(themeColor(ThemeColors.color_main_bg_forum))
     ) {
         // shadow comes before clip, so the shadow is not cut away. padding comes last, so content
         // is inset inside the painted panel.
@@ -195,7 +188,7 @@ fun CommunicationScreen(
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(5.dp))
-                .background(ThemeColors.color_panel_container.themeColor())
+                .background(themeColor(ThemeColors.color_panel_container))
                 .padding(15.dp)
         ) {
             TitleText(companyTitle)
@@ -260,8 +253,7 @@ fun CommunicationScreen(
         VerticalSpacer(17.dp)
         DhWebViewCompose(
             state = rememberDhWebViewState("https://giris.example/kayit/Contact.aspx"),
-            onUrlChanged = onUrlChanged,
-            captureBackPresses = false
+            onPageStarted = onUrlChanged
         )
     }
 }
@@ -277,7 +269,7 @@ fun ContentText(text: String, onTextClicked: (String) -> Unit = {}) {
             .clickable {
                 onTextClicked(text)
             },
-        color = ThemeColors.color_text_1.themeColor(),
+        color = themeColor(ThemeColors.color_text_1),
         fontSize = 15.sp,
         fontFamily = Font.UbuntuRegular,
         letterSpacing = (-0.02).sp
@@ -295,7 +287,7 @@ internal fun CustomButton(
     Button(
         onClick = onClick,
         modifier = Modifier.height(30.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.colors_button_background.themeColor()),
+        colors = ButtonDefaults.buttonColors(containerColor = themeColor(ThemeColors.colors_button_background)),
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 5.dp
         ),
@@ -459,32 +451,6 @@ fun alignPopupAxis(paddingHorizontal: Int, anchor: Int, size: Int, forward: Bool
 }
 
 /**
- * A future that is already done returns at once, without suspending or adding a listener.
- */
-suspend fun <T> ListenableFuture<T>.await(): T {
-    try {
-        if (this.isDone) {
-            @Suppress("BlockingMethodInNonBlockingContext") return AbstractResolvableFuture.getUninterruptibly(this)
-        }
-    } catch (e: ExecutionException) {
-        // The ExecutionException wrapper is dropped so callers see the future's own failure. A
-        // null cause turns into a NullPointerException here.
-        throw e.cause!!
-    }
-
-    // DirectExecutor runs the listener on whichever thread completes the future.
-    return suspendCancellableCoroutine { cont ->
-        addListener(
-            ToContinuation(this, cont),
-            DirectExecutor.INSTANCE
-        )
-        // Cancelling the coroutine cancels the future with mayInterruptIfRunning = false, so
-        // running work is not interrupted.
-        cont.invokeOnCancellation { cancel(false) }
-    }
-}
-
-/**
  * Both edges are inclusive. Compose's Rect.contains excludes the right and bottom edges, so a
  * point on those edges is only matched here.
  */
@@ -541,7 +507,7 @@ internal fun createFromJSONObject(jsonObject: JSONObject): AccessToken {
 }
 @Composable
 @Composable
-fun createHiltViewModelFactory(owner: ViewModelStoreOwner): HiltViewModelFactory? {
+fun createHiltViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? {
     // Check whether the specified owner is a HasDefaultViewModelProviderFactory;
     // if true we can then apply a HiltViewModelFactory.
     if (owner !is HasDefaultViewModelProviderFactory) return null
@@ -562,43 +528,6 @@ fun createHiltViewModelFactory(owner: ViewModelStoreOwner): HiltViewModelFactory
         }
         context = context.baseContext
     }
-}
-
-internal fun createManager(drmConfiguration: MediaItem.DrmConfiguration): DefaultDrmSessionManager {
-    val drmCallback =
-        HttpMediaDrmCallback(
-            drmConfiguration.licenseUri?.toString(),
-            drmConfiguration.forceDefaultLicenseUri,
-            DefaultHttpDataSource.Factory()
-        )
-    // Headers are set on the callback before it is passed to build(), so every license request
-    // carries them.
-    drmConfiguration.licenseRequestHeaders.forEach { (key, value) ->
-        drmCallback.setKeyRequestProperty(key, value)
-    }
-    return DefaultDrmSessionManager.Builder()
-        .setUuidAndExoMediaDrmProvider(
-            drmConfiguration.scheme, FrameworkMediaDrm.DEFAULT_PROVIDER
-        )
-        .setMultiSession(drmConfiguration.multiSession)
-        .setPlayClearSamplesWithoutKeys(drmConfiguration.playClearContentWithoutKey)
-        .setUseDrmSessionsForClearContent(
-            *Ints.toArray(
-                drmConfiguration.forcedSessionTrackTypes
-            )
-        )
-        .build(drmCallback)
-        .apply { setMode(DefaultDrmSessionManager.MODE_PLAYBACK, drmConfiguration.keySetId) }
-}
-
-/**
- * Below API 26 there is no autofill id, so this returns null.
- */
-internal fun getAutofillId(view: View): HeartBeatInfoStorage? {
-    if (Build.VERSION.SDK_INT >= 26) {
-        return HeartBeatInfoStorage(ViewCompatShims.Api26Impl.getAutofillId(view))
-    }
-    return null
 }
 
 internal fun getBookmarkType(video: News?): Int {
@@ -674,10 +603,6 @@ fun getClass(className: String): Class<*>? {
     return null
 }
 
-internal fun getCurrentAccessToken(): AccessToken? {
-    return AccessTokenManager.Companion.getInstance().currentAccessTokenField
-}
-
 internal fun getDeclaredMethod(
     clazz: Class<*>, methodName: String?, vararg parameterTypes: Class<*>?
 ): Method? {
@@ -741,13 +666,6 @@ fun invokeMethod(
     return null
 }
 
-fun isCurrentAccessTokenActive(): Boolean {
-    val accessToken = AccessTokenManager.Companion.getInstance().currentAccessTokenField
-    // Date.after is strict, so a token whose expiry equals the current instant still counts as
-    // active. No token means inactive.
-    return accessToken != null && !Date().after(accessToken.expires)
-}
-
 /**
  * Returning Nothing lets callers use this on the right of ?: or in a when branch without casting.
  */
@@ -765,22 +683,14 @@ fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
     return NavOptionsBuilder().apply(optionsBuilder).build()
 }
 
-internal suspend fun SourceResponseBody.readBuffer(): Buffer {
-    // use closes the body even when reading fails. The whole source is read into memory, with no
-    // size cap.
-    return use {
-        Buffer()
-            .apply { source.readAll(this) }
-    }
-}
 /**
  * A null receiver gives a Member with every field null.
  */
 fun TopLinkSharer?.toMember() = Member(
-    memberId = this?.memberId,
-    memberName = this?.memberLogin,
-    memberUserTitle = this?.memberAvatarColor,
-    memberAvatar=if (this?.memberAvatar?.contains("https://forum.example/images/") == true) this.memberAvatar else if(this?.memberAvatar.isNullOrEmpty()) this?.memberAvatar else "https://forum.example/images/${this?.memberAvatar}",
-    memberAvatarStatus=this?.memberFollowStatus,
-    membmeberProfileController=this?.memberProfileDisplayStatus,
+    id = this?.memberId,
+    loginName = this?.memberLogin,
+    avatarColor = this?.memberAvatarColor,
+    avatar = if (this?.memberAvatar?.contains("https://forum.example/images/") == true) this.memberAvatar else if (this?.memberAvatar.isNullOrEmpty()) this?.memberAvatar else "https://forum.example/images/${this?.memberAvatar}",
+    followStatus = this?.memberFollowStatus,
+    profileDisplayStatus = this?.memberProfileDisplayStatus,
 )
