@@ -1310,5 +1310,23 @@ abstract class DHRxRoomParts {
                 }
             }
         }
+
+        @JvmStatic
+        fun createSingle(impl: AppDatabase_Impl, function: Function1<*, *>): SingleJust {
+            val coroutineScope = impl.coroutineScope
+            val coroutineContext = coroutineScope.coroutineContext
+            val key = Job.Key
+            // Removing the Job means the block does not become a child of the database scope's
+            // job.
+            val context = coroutineContext.minusKey(key)
+            val block = `PageFetcher$flow$1`(impl, function, null, 12)
+            if (context[key] != null) {
+                throw IllegalArgumentException(
+                    "Single context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had $context"
+                )
+            }
+            val subscribe = `RxSingleKt$$ExternalSyntheticLambda0`(context, block)
+            return SingleJust(subscribe, 2)
+        }
     }
 }

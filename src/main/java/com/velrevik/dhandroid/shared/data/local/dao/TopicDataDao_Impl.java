@@ -6,7 +6,7 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.DHRxRoom;
+import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DHDBUtil;
@@ -693,7 +693,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
     }
     // The query runs on each subscription, on whatever scheduler subscribes; each subscription
     // re-reads the table. The same bound statement is reused across runs.
-    return DHRxRoom.createSingle(new Callable<TopicData>() {
+    return RxRoom.createSingle(new Callable<TopicData>() {
       @Override
       public TopicData call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
@@ -1172,7 +1172,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
     } else {
       _statement.bindLong(_argIndex, orderDesc);
     }
-    return DHRxRoom.createSingle(new Callable<TopicData>() {
+    return RxRoom.createSingle(new Callable<TopicData>() {
       @Override
       public TopicData call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
@@ -1623,7 +1623,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
   public Single<Integer> getRowCount() {
     final String _sql = "SELECT count(*) FROM topic_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return DHRxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);

@@ -6,7 +6,7 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.DHRxRoom;
+import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DHDBUtil;
@@ -370,7 +370,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // The query is built once, when the Single is created. Each subscription runs it again on the
     // same statement, which is released only when the callable is finalized.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return DHRxRoom.createSingle(new Callable<List<TopicInfo>>() {
+    return RxRoom.createSingle(new Callable<List<TopicInfo>>() {
       @Override
       public List<TopicInfo> call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
@@ -449,7 +449,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // last.
     final String _sql = "SELECT * FROM topic_info WHERE showLastViewed = 0 ORDER BY updatedTime DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return DHRxRoom.createSingle(new Callable<List<TopicInfo>>() {
+    return RxRoom.createSingle(new Callable<List<TopicInfo>>() {
       @Override
       public List<TopicInfo> call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
@@ -527,7 +527,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     } else {
       _statement.bindLong(_argIndex, id);
     }
-    return DHRxRoom.createSingle(new Callable<TopicInfo>() {
+    return RxRoom.createSingle(new Callable<TopicInfo>() {
       @Override
       public TopicInfo call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
@@ -606,7 +606,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // empty-result error below does not fire and an empty table gives 0.
     final String _sql = "SELECT count(*) FROM topic_info";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return DHRxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
@@ -645,7 +645,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     // showLastViewed = 0.
     final String _sql = "SELECT count(*) FROM topic_info WHERE showLastViewed = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return DHRxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
