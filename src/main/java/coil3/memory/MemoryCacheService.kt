@@ -2,7 +2,6 @@ package coil3.memory
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -10,51 +9,21 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.EditText
-import android.widget.FrameLayout
-import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.compose.foundation.text.`TextLinkScope$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.snapshots.`Snapshot$Companion$$ExternalSyntheticLambda0`
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.core.app.`ActivityCompat$$ExternalSyntheticLambda0`
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.InverseBindingListener
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.app.PlaybackSupportFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.Data
 import androidx.work.OperationKt
 
-import coil3.BitmapImage
-import coil3.EventListener
-import coil3.Image
-import coil3.RealImageLoader
-import coil3.Uri
-import coil3.UriKt
-import coil3.decode.computeSizeMultiplier
-import coil3.intercept.EngineInterceptor
-import coil3.key.UriKeyer
-import coil3.request.ImageRequest
-import coil3.request.ImageRequestsKt
-import coil3.request.ImageRequests_androidKt
-import coil3.size.Dimension
-import coil3.size.Precision
-import coil3.size.Scale
-import coil3.size.Size
-import coil3.util.MimeTypeMap
-import coil3.util.isMinOrMax
 
-import com.bumptech.glide.GlideExperiments
-import com.bumptech.glide.gifdecoder.GifHeaderParser
-import com.bumptech.glide.integration.webp.WebpHeaderParser
-import com.bumptech.glide.load.Encoder
-import com.bumptech.glide.load.Option
-import com.bumptech.glide.load.Options
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityComplainDetailsV2BindingImpl
 import com.velrevik.dhandroid.databinding.ActivityNewComplainBindingImpl
@@ -97,37 +66,19 @@ import com.google.android.gms.ads.identifier.zza
 import com.google.android.gms.internal.fido.zzfz
 import com.google.firebase.messaging.FirebaseMessaging
 
-import io.reactivex.Maybe
 import io.realm.internal.android.AndroidCapabilities
 
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
-import java.nio.Buffer
-import java.nio.ByteBuffer
-import java.security.MessageDigest
-import java.util.ArrayDeque
-import java.util.ArrayList
-import java.util.Collections
-import java.util.HashMap
-import java.util.LinkedHashMap
 
-import kotlin.math.abs
-import kotlin.reflect.KClass
 
-import okhttp3.FormBody
 
-import okio.Path.Companion.toPath
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 // One class serving several roles; classId selects the behaviour of each instance.
-class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.CacheKeyUpdater<Any>,
-    InverseBindingListener, FontSizePopup.OnFontSizeChangeListener, Callback<Any>,
+class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeChangeListener, Callback<Any>,
     FavouriteTopicsAdapter.FavouriteTopicClickListener, RecyclerItemClickListener.OnItemClickListener {
 
     /**
@@ -148,305 +99,11 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
         this.imageLoader = imageLoader
     }
 
-    constructor(classId: Int) {
-        this.classId = classId
-        when (classId) {
-            // This holds exactly one long (8 bytes) and is reused by update().
-            7 -> imageLoader = ByteBuffer.allocate(8)
-            // This is the parser pool that release() offers parsers back into.
-            8 -> imageLoader = ArrayDeque<GifHeaderParser>(0)
-            else -> {
-                imageLoader = HashMap<Any, Any>()
-                HashMap<Any, Any>()
-            }
-        }
-    }
-
-    constructor(builder: GlideExperiments.Builder) {
-        classId = 2
-        // The experiments are copied into a new map, so later changes to the builder do not affect
-        // this instance.
-        imageLoader = Collections.unmodifiableMap(HashMap(builder.experiments))
-    }
-
-    constructor(imageLoader: RealImageLoader, builder: FormBody.Builder) {
-        classId = 0
-        this.imageLoader = imageLoader
-    }
-
-    companion object {
-        @JvmStatic
-        fun bind(view: View): DHMemoryCacheService {
-            // Each required child view is checked in turn; the first missing one is reported.
-            var id = 2131428267
-            if ((MimeTypeMap.findChildViewById(view, 2131428267) as EditText?) != null) {
-                id = 2131428943
-                if ((MimeTypeMap.findChildViewById(view, 2131428943) as ImageButton?) != null) {
-                    id = 2131429017
-                    if ((MimeTypeMap.findChildViewById(view, 2131429017) as ImageView?) != null) {
-                        id = 2131429436
-                        if ((MimeTypeMap.findChildViewById(view, 2131429436) as LinearLayout?) != null) {
-                            id = 2131429476
-                            if ((MimeTypeMap.findChildViewById(view, 2131429476) as FrameLayout?) != null) {
-                                id = 2131430351
-                                if ((MimeTypeMap.findChildViewById(view, 2131430351) as RelativeLayout?) != null) {
-                                    id = 2131431968
-                                    if ((MimeTypeMap.findChildViewById(view, 2131431968) as TextView?) != null) {
-                                        id = 2131431969
-                                        if ((MimeTypeMap.findChildViewById(view, 2131431969) as TextView?) != null) {
-                                            id = 2131432818
-                                            if ((MimeTypeMap.findChildViewById(view, 2131432818) as TextView?) != null) {
-                                                // The root view must be a RelativeLayout, otherwise
-                                                // this cast throws. The result is an instance with
-                                                // classId 12.
-                                                return DHMemoryCacheService(view as RelativeLayout, 12)
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            val resourceName = view.resources.getResourceName(id)
-            throw NullPointerException("Missing required view with ID: " + resourceName)
-        }
-    }
-
-    override fun encode(data: Any, file: File, options: Options): Boolean {
-        val stream = data as InputStream
-        val arrayPool = imageLoader as VelocityTracker1D
-        // A 64 KiB buffer is borrowed from the pool. The finally block returns it on every path,
-        // including exceptions that are not IOException, which propagate.
-        val buffer = arrayPool.get(65536, ByteArray::class.java) as ByteArray
-        var outputStream: OutputStream? = null
-        try {
-            outputStream = FileOutputStream(file)
-            while (true) {
-                val read = stream.read(buffer)
-                if (read == -1) break
-                outputStream.write(buffer, 0, read)
-            }
-            // Closing before returning true makes a failed flush or close count as an IOException,
-            // so the method returns false. The second close in finally then has no effect.
-            outputStream.close()
-            return true
-        } catch (e: IOException) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
-            // for this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
-                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
-            }
-            return false
-        } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close()
-                } catch (e: IOException) {
-                }
-            }
-            arrayPool.put(buffer)
-        }
-    }
-
-    override fun getByte(): Int {
-        return (imageLoader as InputStream).read()
-    }
-
-    fun getCacheValue(request: ImageRequest, cacheKey: MemoryCache.Key, size: Size, scale: Scale): MemoryCache.Value? {
-        if (!request.memoryCachePolicy.readEnabled) return null
-        val memoryCache = (imageLoader as RealImageLoader).options.memoryCacheLazy.value as RealMemoryCache?
-        val cacheValue: MemoryCache.Value? = if (memoryCache != null) {
-            // The lock is held across the strong lookup, the weak fallback and the removal, so no
-            // other thread can change the entry between these steps.
-            synchronized(memoryCache.lock) {
-                var value: MemoryCache.Value? = memoryCache.strongMemoryCache.get(cacheKey)
-                if (value == null) {
-                    // Fall back to the weakly referenced images that are still reachable.
-                    val weakMemoryCache = memoryCache.weakMemoryCache
-                    @Suppress("UNCHECKED_CAST")
-                    val internalValues = (weakMemoryCache.cache as LinkedHashMap<MemoryCache.Key, ArrayList<DHRealWeakMemoryCache.InternalValue>>)[cacheKey]
-                    if (internalValues != null) {
-                        for (index in 0 until internalValues.size) {
-                            val internalValue = internalValues[index]
-                            // The first reference that has not been cleared wins, and later
-                            // entries for the same key are not checked.
-                            val image = internalValue.image.get() as Image?
-                            if (image != null) {
-                                value = MemoryCache.Value(image, internalValue.extras)
-                                break
-                            }
-                        }
-                        // Cleanup runs only when the key had weak entries, whether or not one of
-                        // them was still alive.
-                        weakMemoryCache.cleanUpIfNecessary()
-                    }
-                }
-                // Images that can't be shared are taken out of the cache once handed out.
-                if (value != null && !value.image.shareable) {
-                    // Removal means a non-shareable image is handed to only one request.
-                    // setCacheValue never stores such images.
-                    memoryCache.remove(cacheKey)
-                }
-                value
-            }
-        } else {
-            null
-        }
-
-        // Short circuit if we have no in-memory cache values to return.
-        if (cacheValue == null) return null
-        val image: Image = cacheValue.image
-
-        // The cached bitmap's config must be valid for this request.
-        val bitmapImage = image as? BitmapImage
-        val isConfigValid = if (bitmapImage == null) {
-            true
-        } else {
-            // A bitmap with no reported config is checked as if it were ARGB_8888.
-            FormBody.Builder.isConfigValidForHardware(request, bitmapImage.bitmap.config ?: Bitmap.Config.ARGB_8888)
-        }
-        if (!isConfigValid) return null
-        // A missing or non-Boolean flag counts as not sampled.
-        val isSampled = cacheValue.extras["coil#is_sampled"] as? Boolean ?: false
-
-        fun Dimension.px(): Int {
-            // Any dimension that is not in pixels becomes Int.MAX_VALUE, so it never matches a
-            // real image size within 1px.
-            return if (this is Dimension.Pixels) px else Int.Companion.MAX_VALUE
-        }
-
-        // Check if the image's dimensions match the requested dimensions.
-        val isSizeValid = when (size) {
-            // An original-size request accepts only a cached image that was not decoded with
-            // sampling, because a sampled bitmap is smaller than the source.
-            Size.ORIGINAL -> !isSampled
-
-            else -> {
-                val cachedTransformationSize = cacheKey.extras["coil#transformation_size"] as String?
-                if (cachedTransformationSize != null) {
-                    // No need to transform the image if the transformation size is the same.
-                    cachedTransformationSize == size.toString()
-                } else {
-                    // No need to transform the image if it is already sampled to the requested size.
-                    val srcWidth = image.width
-                    val srcHeight = image.height
-                    val dstWidth = size.width.px()
-                    val dstHeight = size.height.px()
-                    val multiplier = computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
-                    val allowInexactSize = request.precision == Precision.INEXACT
-                    val isMatch = if (allowInexactSize) {
-                        // The target size may be +/- 1px off the cached image. Treat that as a valid match.
-                        val downsampleMultiplier = if (multiplier > 1.0) 1.0 else multiplier
-                        // A non-match is accepted only when the multiplier is exactly 1.0 or the
-                        // request is inexact, and never when the image would have to be scaled up
-                        // from a sampled bitmap. For example, with an inexact request, a 50x50
-                        // cached image, a 100x100 target and a multiplier of 2.0, the check gives
-                        // |100 - 50| = 50, so there is no match. The image is then accepted only
-                        // if it was not sampled.
-                        abs(dstWidth - srcWidth * downsampleMultiplier) <= 1.0 ||
-                            abs(dstHeight - downsampleMultiplier * srcHeight) <= 1.0
-                    } else {
-                        // The dimensions match within 1px.
-                        (dstWidth.isMinOrMax() || abs(dstWidth - srcWidth) <= 1) &&
-                            (dstHeight.isMinOrMax() || abs(dstHeight - srcHeight) <= 1)
-                    }
-                    isMatch || !((multiplier != 1.0 && !allowInexactSize) ||
-                        (multiplier > 1.0 && isSampled))
-                }
-            }
-        }
-        return if (isSizeValid) cacheValue else null
-    }
-
-    override fun getUInt16(): Int {
-        val stream = imageLoader as InputStream
-        // The two bytes are read big-endian. For example, 0x12 then 0x34 gives 0x1234. At end of
-        // stream, read() returns -1 and the masks turn this into 0xFF00 | 0xFF = 0xFFFF.
-        val high = stream.read() shl 8 and 0xff00
-        return stream.read() and 0xff or high
-    }
-
-    fun newCacheKey(request: ImageRequest, mappedData: Any, options: coil3.request.Options, eventListener: EventListener.Companion.NONE.`1`): MemoryCache.Key? {
-        var keyExtras = request.memoryCacheKeyExtras
-        val keyers = (imageLoader as RealImageLoader).components.keyers
-        var keyedMappedData: String? = null
-        for (index in keyers.indices) {
-            val pair = keyers[index] as Pair<*, *>
-            val keyer = pair.first as UriKeyer
-            // Keyers are tried in list order. The first one that accepts the data type and returns
-            // a non-null key wins, and the rest are skipped.
-            if ((pair.second as KClass<*>).isInstance(mappedData)) {
-                keyedMappedData = when (keyer.`$r8$classId`) {
-                    0 -> (mappedData as Uri).data
-                    1 -> {
-                        // Resource keys include the night mode bits of the current configuration.
-                        val uri = mappedData as Uri
-                        // Only android.resource URIs get this key. Masking uiMode with 0x30 keeps
-                        // only the night bits, so, for example, a night configuration yields
-                        // "<uri>:32" and light and dark versions of a resource are cached apart.
-                        if (uri.scheme == "android.resource") {
-                            "$uri:${options.context.resources.configuration.uiMode and 0x30}"
-                        } else {
-                            null
-                        }
-                    }
-                    else -> {
-                        val uri = mappedData as Uri
-                        val scheme = uri.scheme
-                        // This branch keys only file URIs, or URIs with no scheme, that have a
-                        // path. Asset files are excluded, and so are requests where the
-                        // last-modified option is off.
-                        if (scheme != null && scheme != "file" || uri.path == null) {
-                            null
-                        } else if (uri.scheme == "file" &&
-                            UriKt.getPathSegments(uri).firstOrNull() == "android_asset" ||
-                            !(UriKt.getExtra(options, ImageRequestsKt.addLastModifiedToFileCacheKeyKey) as Boolean)
-                        ) {
-                            null
-                        } else {
-                            // Append the last modified date to the memory cache key.
-                            val filePath = UriKt.getFilePath(uri)
-                            if (filePath != null) {
-                                // Adding the modification time means that rewriting the file
-                                // produces a new key, so the old cached image is no longer found.
-                                val fileLastModifiedMillis = options.fileSystem.metadata(filePath.toPath()).lastModifiedAtMillis
-                                "$uri-$fileLastModifiedMillis"
-                            } else {
-                                null
-                            }
-                        }
-                    }
-                }
-                if (keyedMappedData != null) break
-            }
-        }
-        if (keyedMappedData == null) return null
-
-        val transformationsKey = ImageRequests_androidKt.transformationsKey
-        if ((UriKt.getExtra(request, transformationsKey) as List<*>).isNotEmpty()) {
-            // The request's extras are copied, so adding the transformation size does not change
-            // the request itself.
-            val extras = keyExtras.toMutableMap()
-            val transformations = UriKt.getExtra(request, transformationsKey) as List<*>
-            if (transformations.size > 0) {
-                // No transformation type is kept in this build, so any element fails the cast.
-                throw ClassCastException()
-            }
-            // getCacheValue compares this string against the requested size to decide whether a
-            // transformed image can be reused.
-            extras["coil#transformation_size"] = options.size.toString()
-            keyExtras = extras
-        }
-        return MemoryCache.Key(keyedMappedData, keyExtras)
-    }
-
     override fun onChange() {
         when (classId) {
             9 -> {
                 val binding = imageLoader as ActivityComplainDetailsV2BindingImpl
-                val textString = Data.Companion.getTextString(binding.edtFastReply)
+                val textString = TextViewBindingAdapter.getTextString(binding.edtFastReply)
                 val viewModel = binding.mViewModel
                 // With no view model bound, the edited text is not stored anywhere.
                 if (viewModel != null) {
@@ -455,7 +112,7 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             }
             10 -> {
                 val binding = imageLoader as ActivityNewComplainBindingImpl
-                val textString = Data.Companion.getTextString(binding.edtComplainMessage)
+                val textString = TextViewBindingAdapter.getTextString(binding.edtComplainMessage)
                 val viewModel = binding.mViewModel
                 if (viewModel != null) {
                     viewModel.description = textString
@@ -463,7 +120,7 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             }
             else -> {
                 val binding = imageLoader as ActivityNewSupportBindingImpl
-                val textString = Data.Companion.getTextString(binding.edtMessage)
+                val textString = TextViewBindingAdapter.getTextString(binding.edtMessage)
                 val viewModel = binding.mViewModel
                 if (viewModel != null) {
                     viewModel.details = textString
@@ -643,8 +300,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
         when (classId) {
             14 -> {
                 val message = Message()
-                val body = response.body
-                if (response.rawResponse.isSuccessful && body != null) {
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // For classId 14, the message carries true whenever the call failed or
                     // returned no body, and otherwise carries the body's hasError flag. onFailure
                     // sends true as well.
@@ -654,8 +311,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
                 }
                 (imageLoader as Handler).sendMessage(message)
             }
-            15 -> if (response.rawResponse.isSuccessful) {
-                val body = response.body as CheckVersionResponse?
+            15 -> if (response.raw().isSuccessful) {
+                val body = response.body() as CheckVersionResponse?
                 if (body != null && !body.hasError && body.data != null &&
                     !(imageLoader as MainActivity).isFinishing
                 ) {
@@ -665,8 +322,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             18 -> {
                 val dialog = (imageLoader as PlaybackSupportFragment.`4`).`this$0` as PrivateMessageDialog
                 // An unsuccessful HTTP response shows no message.
-                if (response.rawResponse.isSuccessful) {
-                    if (!(response.body as PersonalNoteAddResult).hasError) {
+                if (response.raw().isSuccessful) {
+                    if (!(response.body() as PersonalNoteAddResult).hasError) {
                         dialog.context.showCustomSuccessToastMessage("Notunuz eklendi.")
                     } else {
                         dialog.context.showCustomErrorToastMessage("\u0130\u015flem ba\u015far\u0131s\u0131z tekrar deneyiniz!")
@@ -675,8 +332,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             }
             20 -> {
                 val fragment = imageLoader as FavoritesTabTopicFragment
-                if (response.rawResponse.isSuccessful) {
-                    val body = response.body as TopicSuggestionsResponse?
+                if (response.raw().isSuccessful) {
+                    val body = response.body() as TopicSuggestionsResponse?
                     if (body != null && body.hasError != null && !body.hasError) {
                         // The layout is made visible only when suggestions arrived. Any error or
                         // empty result hides it.
@@ -694,8 +351,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             }
             22 -> {
                 val fragment = imageLoader as ForumsFragment
-                val rawResponse = response.rawResponse
-                val body = response.body
+                val rawResponse = response.raw()
+                val body = response.body()
                 if (rawResponse.isSuccessful && body != null) {
                     val result = body as AllForumsResult
                     if (!result.hasError) {
@@ -723,8 +380,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             }
             25 -> {
                 val activity = imageLoader as LoginActivity
-                if (response.rawResponse.isSuccessful) {
-                    val body = response.body as MemberIdResult?
+                if (response.raw().isSuccessful) {
+                    val body = response.body() as MemberIdResult?
                     if (body != null) {
                         val returnStatus = body.returnStatus
                         // Statuses 0, 1 and 5 continue with the login.
@@ -768,8 +425,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             }
             27 -> {
                 val activity = imageLoader as ConversationAddNewPersonActivity
-                if (response.rawResponse.isSuccessful) {
-                    val body = response.body as PersonSuggestionResult
+                if (response.raw().isSuccessful) {
+                    val body = response.body() as PersonSuggestionResult
                     if (!body.hasError) {
                         // An empty or missing list leaves the previous suggestions and adapter in
                         // place.
@@ -789,8 +446,8 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             }
             28 -> {
                 val fragment = imageLoader as MessagesFragment
-                if (response.rawResponse.isSuccessful) {
-                    val body = response.body as StatementOperationsResult
+                if (response.raw().isSuccessful) {
+                    val body = response.body() as StatementOperationsResult
                     if (!body.hasError) {
                         fragment.getFolderNames()
                     } else {
@@ -805,14 +462,14 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
                 val handler = imageLoader as MessagesFragment.DeleteChosenPmHandler
                 val position = handler.position
                 val fragment = handler.`this$0` as MessagesFragment
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     val pmListObjects = fragment.pmListObjects
                     if (pmListObjects == null) {
                         fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018737))
                     } else if (pmListObjects.size <= position) {
                         fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018737))
                     } else {
-                        val body = response.body as MessageDeleteResponse
+                        val body = response.body() as MessageDeleteResponse
                         if (!body.hasError) {
                             val type = handler.type
                             // Types 2 and 3 remove the item, type 1 toggles the read state, and
@@ -896,84 +553,6 @@ class DHMemoryCacheService : WebpHeaderParser.Reader, Encoder<Any>, Option.Cache
             instance.textSizePref = textSizePref
         }
         fragment.`startNewIntent$1`(intent)
-    }
-
-    @Synchronized
-    fun release(parser: GifHeaderParser) {
-        // Dropping the data and header before pooling stops an idle parser from keeping the
-        // previous GIF's bytes alive. The method is synchronized because the deque itself is not.
-        parser.rawData = null
-        parser.header = null
-        @Suppress("UNCHECKED_CAST")
-        (imageLoader as ArrayDeque<GifHeaderParser>).offer(parser)
-    }
-
-    fun setCacheValue(
-        cacheKey: MemoryCache.Key?,
-        request: ImageRequest,
-        result: EngineInterceptor.ExecuteResult
-    ): Boolean {
-        if (cacheKey == null || !request.memoryCachePolicy.writeEnabled) return false
-        val image: Image = result.image
-        // Only shareable images are cached. This keeps the strong cache free of images that
-        // getCacheValue would have to remove.
-        if (!image.shareable) return false
-        val memoryCache = (imageLoader as RealImageLoader).options.memoryCacheLazy.value as RealMemoryCache?
-            ?: return false
-        val extras = LinkedHashMap<String, Any>()
-        // getCacheValue reads this flag to decide whether an image may serve an original-size
-        // request or be scaled up.
-        extras["coil#is_sampled"] = result.isSampled
-        val diskCacheKey = result.diskCacheKey
-        if (diskCacheKey != null) {
-            extras["coil#disk_cache_key"] = diskCacheKey
-        }
-        val immutableExtras = Maybe.toImmutableMap(extras)
-        synchronized(memoryCache.lock) {
-            val size = image.size
-            // The size is checked inside the lock, so a negative size throws before anything is
-            // stored.
-            if (size < 0L) {
-                throw IllegalStateException("Image size must be non-negative: $size")
-            }
-            memoryCache.strongMemoryCache.set(cacheKey, image, immutableExtras, size)
-        }
-        // True means the image was handed to the strong cache. It may still be evicted later.
-        return true
-    }
-
-    override fun skip(): Long {
-        val stream = imageLoader as InputStream
-        var remaining = 4L
-        // This loop keeps going until 4 bytes are consumed or the stream ends, because skip() may
-        // consume fewer bytes than asked. For example, skips of 2, then 0 plus one byte read, then
-        // 1 give a total of 4. The return value is less than 4 only at end of stream.
-        while (remaining > 0L) {
-            val skipped = stream.skip(remaining)
-            if (skipped > 0L) {
-                remaining -= skipped
-                continue
-            }
-            // skip() made no progress; read a single byte to detect the end of the stream.
-            if (stream.read() == -1) {
-                break
-            }
-            remaining -= 1L
-        }
-        return 4L - remaining
-    }
-
-    override fun update(keyBytes: ByteArray, value: Any, messageDigest: MessageDigest) {
-        val longValue = value as Long
-        messageDigest.update(keyBytes)
-        val buffer = imageLoader as ByteBuffer
-        // The buffer is one shared instance, so the reset, write and digest must not interleave
-        // with another thread. The digest receives the key bytes followed by the long in
-        // big-endian order, which is ByteBuffer's default.
-        synchronized(buffer) {
-            (buffer as Buffer).position(0)
-            messageDigest.update(buffer.putLong(longValue).array())
-        }
     }
 
     override fun onItemClick(topicObject: TopicObject) {
