@@ -15,27 +15,15 @@ import androidx.databinding.InverseBindingListener
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.room.util.DHDBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.transition.VelocityTracker1D
-import androidx.work.Data
-import androidx.work.impl.WorkDatabase
-import coil3.Image
-import coil3.ImageLoader
 import coil3.decode.getApiClient
 import coil3.decode.getServiceClient
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import coil3.memory.MemoryCache
 import coil3.memory.DHMemoryCacheService
-import coil3.memory.DHRealWeakMemoryCache
-import coil3.memory.StrongMemoryCache
 import coil3.util.findChildViewById
 import com.talvotix.zoomy.ZoomyConfig
 import com.bumptech.glide.load.`Option$1`
-import com.bumptech.glide.load.engine.DecodeJob
-import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker
-import com.bumptech.glide.load.model.`ModelCache$1`
-import com.bumptech.glide.util.pool.FactoryPools
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBinding
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBindingImpl
@@ -113,11 +101,9 @@ import io.realm.internal.android.AndroidCapabilities
 import java.io.IOException
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.ArrayDeque
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-import kotlinx.coroutines.Deferred
 import okhttp3.ConnectionPool
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -127,13 +113,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * One class serving several callbacks: [classId] selects the behaviour and [owner] holds the
  * object that behaviour works on.
  */
-public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Factory<DecodeJob<*>>,
-    InverseBindingListener, Callback<Any?>,
+public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
     FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, TopicsAdapter.ClickListener,
     WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener {
 
@@ -152,76 +138,6 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
         this.owner = owner
     }
 
-    public constructor(workDatabase: WorkDatabase) {
-        classId = 1
-        owner = workDatabase
-    }
-
-    /**
-     * Class id 5 gets an empty lock queue for obtain and offer, 6 gets a `ModelCache$1` built with
-     * 500L, and every other id gets an empty HashMap.
-     */
-    public constructor(classId: Int) {
-        this.classId = classId
-        owner = when (classId) {
-            5 -> ArrayDeque<DiskCacheWriteLocker.WriteLock>()
-            6 -> `ModelCache$1`(500L)
-            else -> HashMap<Any, Any>()
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override val job: Deferred<ImageResult>
-        get() = owner as Deferred<ImageResult>
-
-    override val size: Long
-        get() = 0L
-
-    override fun clear() {}
-
-    /**
-     * The owner must be a VelocityTracker1D whose mTimeSamples and mDataSamples fields hold the
-     * two constructor arguments for DecodeJob.
-     */
-    override fun create(): DecodeJob<*> {
-        val tracker = owner as VelocityTracker1D
-        return DecodeJob<Any>(
-            tracker.mTimeSamples as ViewTargetDisposable,
-            tracker.mDataSamples as ImageLoader.Builder,
-        )
-    }
-
-    override fun get(key: MemoryCache.Key): MemoryCache.Value? {
-        return null
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    public fun obtain(): DiskCacheWriteLocker.WriteLock {
-        val queue = owner as ArrayDeque<DiskCacheWriteLocker.WriteLock>
-        // ArrayDeque is not thread-safe, so obtain and offer both lock on the queue itself.
-        val lock: DiskCacheWriteLocker.WriteLock? = synchronized(queue) {
-            queue.poll()
-        }
-        // When the pool is empty, a new lock is made, so obtain never returns null.
-        if (lock == null) {
-            return DiskCacheWriteLocker.WriteLock()
-        }
-        return lock
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    public fun offer(lock: DiskCacheWriteLocker.WriteLock) {
-        val queue = owner as ArrayDeque<DiskCacheWriteLocker.WriteLock>
-        // The size check and the offer happen under one lock, so the pool cannot grow past 10. Any
-        // lock offered beyond that is simply dropped.
-        synchronized(queue) {
-            // The pool keeps at most 10 locks.
-            if (queue.size < 10) {
-                queue.offer(lock)
-            }
-        }
-    }
-
     /**
      * The text is pushed from the view into the view model. When the binding has no view model, or
      * the search query holder is null, the text is dropped.
@@ -230,7 +146,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
         when (classId) {
             8 -> {
                 val binding: ActivityMemberDirectoryBinding = owner as ActivityMemberDirectoryBindingImpl
-                val textString = Data.Companion.getTextString(binding.searchViewMembers)
+                val textString = TextViewBindingAdapter.getTextString(binding.searchViewMembers)
                 val mViewModel: MemberDirectoryViewModel? = binding.mViewModel
                 if (mViewModel != null) {
                     val searchQuery = mViewModel.searchQuery
@@ -241,7 +157,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
             }
             9 -> {
                 val binding: ActivityNewComplainBinding = owner as ActivityNewComplainBindingImpl
-                val textString = Data.Companion.getTextString(binding.edtOtherReason)
+                val textString = TextViewBindingAdapter.getTextString(binding.edtOtherReason)
                 val mViewModel: NewComplainViewModel? = binding.mViewModel
                 if (mViewModel != null) {
                     mViewModel.otherReason = textString
@@ -249,7 +165,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
             }
             else -> {
                 val binding = owner as ActivityNewSupportBindingImpl
-                val textString = Data.Companion.getTextString(binding.edtTitle)
+                val textString = TextViewBindingAdapter.getTextString(binding.edtTitle)
                 val mViewModel: NewSupportViewModel? = binding.mViewModel
                 if (mViewModel != null) {
                     mViewModel.reason = textString
@@ -927,21 +843,6 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                 .enqueue(zzaw(ZoomyConfig(15)))
         }
     }
-
-    override fun remove(key: MemoryCache.Key): Boolean {
-        return false
-    }
-
-    /**
-     * Entries go to the weak cache in owner. Size is always 0, get always returns null, remove
-     * always returns false, and clear and trimToSize do nothing, so this cache never returns what
-     * it is given.
-     */
-    override fun set(key: MemoryCache.Key, image: Image, extras: Map<String, Any>, byteCount: Long) {
-        (owner as DHRealWeakMemoryCache).set(key, image, extras, byteCount)
-    }
-
-    override fun trimToSize(byteCount: Long) {}
 
     override fun onItemLongClick(suggestion: TopicSuggestionObject, i: Int) {}
 
