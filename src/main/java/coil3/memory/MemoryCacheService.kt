@@ -46,7 +46,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
 import com.velrevik.dhandroid.dh_app_mvc.messages.`MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.service.model.AllForumsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckVersionResponse
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MemberIdResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonSuggestionResult

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserActivitiesActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ModelGetActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPostersResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateTabModels.PrivateTabResponse

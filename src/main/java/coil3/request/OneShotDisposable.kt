@@ -22,7 +22,6 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.memory.DHMemoryCacheService
 import coil3.util.findChildViewById
-import com.talvotix.zoomy.ZoomyConfig
 import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBinding
@@ -63,11 +62,11 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.advice.SystemAdviceAdapter
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsStatisticsActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener
-import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavFilterObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FeaturedTopicsResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse
-import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPoster
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsStatisticsData
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsStatisticsEditor
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsStatisticsResponse
@@ -93,7 +92,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsD
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvicesResult
 import com.google.android.gms.cast.zzaw
-import com.google.common.base.Strings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.picasso.`Utils$1`
@@ -103,17 +101,14 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.UUID
-import okhttp3.ConnectionPool
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.toImmutableList
-import okio.ByteString.Companion.encodeUtf8
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
 
 /**
  * One class serving several callbacks: [classId] selects the behaviour and [owner] holds the
@@ -795,13 +790,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         }
     }
 
-    /**
-     * The owner must be the application. Settings are only uploaded when the device id is set and
-     * the settings serialize to non-empty JSON.
-     */
     public fun onSettingsChanged() {
-        Timber.Forest.tag("setting")
-        ConnectionPool.e()
         val application = owner as DHApplication
         var s: String? = null
         try {
@@ -809,38 +798,24 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
             s = Gson().toJson(DHDBUtil.getConfings(application))
         } catch (e: Exception) {
         }
-        val forest = Timber.Forest
-        forest.tag("settings")
-        ConnectionPool.e(DHApplication.UU_DEVICE_ID)
-        forest.tag("settings")
-        ConnectionPool.e()
-        SharedPreference.getInstance(application).getStringValue("member_id")
-        ConnectionPool.e()
-        forest.tag("settings")
-        ConnectionPool.e(s)
+        Timber.tag("settings").d("device %s, member %s, settings %s", DHApplication.UU_DEVICE_ID,
+            SharedPreference.getInstance(application).getStringValue("member_id"), s)
         if (!TextUtils.isEmpty(DHApplication.UU_DEVICE_ID) && !TextUtils.isEmpty(s)) {
-            // Form multipart body with the settings JSON as its "data" part.
-            val boundary = UUID.randomUUID().toString()
-            val boundaryBytes = boundary.encodeUtf8()
-            val parts = ArrayList<MultipartBody.Part>()
-            val type = MultipartBody.FORM
-            // MultipartBody.FORM is multipart/form-data, so this check always passes.
-            if (type.type != "multipart") {
-                throw IllegalArgumentException("multipart != $type")
-            }
-            // s cannot be null here, because the isEmpty check above rejects null.
-            parts.add(Strings.createFormData("data", null, s!!.toRequestBody(null)))
-            // One part has just been added, so this check never throws.
-            if (parts.isEmpty()) {
-                throw IllegalStateException("Multipart body must have at least one part.")
-            }
-            val body = MultipartBody(boundaryBytes, type, parts.toImmutableList())
+            // A multipart/form-data body with the settings JSON as its "data" part. The answer is
+            // not read.
+            val body = MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("data", null, s!!.toRequestBody(null))
+                .build()
             getServiceClient().create(ApiInterface::class.java)
                 .updateUserSettings(
                     SharedPreference.getInstance(application).getStringValue("member_id"),
                     DHApplication.UU_DEVICE_ID, body,
                 )
-                .enqueue(zzaw(ZoomyConfig(15)))
+                .enqueue(object : Callback<MainModel> {
+                    override fun onResponse(call: Call<MainModel>, response: Response<MainModel>) {}
+                    override fun onFailure(call: Call<MainModel>, t: Throwable) {}
+                })
         }
     }
 
@@ -888,7 +863,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         // server's error message is shown.
         if (!TextUtils.isEmpty(json)) {
             val gson = activity.gson
-            val response = gson.fromJson(json, object : TypeToken<EmptyResponse>() {})
+            val response = gson.fromJson(json, BaseModel::class.java)
             if (!response.hasError) {
                 activity.showCustomSuccessToastMessage("\u00d6zel mesaj se\u00e7ilen klas\u00f6re ta\u015f\u0131nd\u0131.")
                 return
