@@ -461,7 +461,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
             else -> {
                 val handler = imageLoader as MessagesFragment.DeleteChosenPmHandler
                 val position = handler.position
-                val fragment = handler.`this$0` as MessagesFragment
+                val fragment = handler.fragment as MessagesFragment
                 if (response.raw().isSuccessful) {
                     val pmListObjects = fragment.pmListObjects
                     if (pmListObjects == null) {
@@ -504,7 +504,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                                 )
                                 // The empty state is shown once the last message has been removed.
                                 if (fragment.pmListObjects.size == 0) {
-                                    MessagesFragment.`_$$Nest$mchangeFolderEmptyStateVisibility`(fragment, true)
+                                    fragment.changeFolderEmptyStateVisibility(fragment, true)
                                 }
                             }
                             fragment.mActivity.runOnUiThread(
@@ -519,7 +519,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         } else {
                             // A server error switches to the VPN empty state before showing the
                             // message.
-                            MessagesFragment.`_$$Nest$mchangeFolderEmptyStateVisibilityForVPN`(fragment)
+                            fragment.changeFolderEmptyStateVisibilityForVPN(fragment)
                             fragment.mActivity.showCustomErrorToastMessage(body.message)
                         }
                     }
