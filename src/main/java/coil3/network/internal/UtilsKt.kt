@@ -323,7 +323,7 @@ fun ModuleHeader(
                 modifier = Modifier
                     .padding(top = 13.dp, end = 1.dp)
                     .size(14.dp),
-                colorFilter = ColorFilter.tint(tittleClr.themeColor())
+                colorFilter = ColorFilter.tint(themeColor(tittleClr))
             )
 
         }
@@ -340,7 +340,7 @@ fun ModuleHeader(
                     text = title,
                     fontSize = 18.sp,
                     fontFamily = Font.UbuntuBold,
-                    color = tittleClr.themeColor()
+                    color = themeColor(tittleClr)
                 )
                 // A blank btnText removes both the spacer and the button, so the title keeps its
                 // natural width.
@@ -355,7 +355,7 @@ fun ModuleHeader(
                                 indication = ripple(),
                                 onClick = onBtnClicked
                             ),
-                        color = tittleClr.themeColor().copy(alpha = 0.5f),
+                        color = themeColor(tittleClr).copy(alpha = 0.5f),
                         fontSize = 14.sp,
                         fontFamily = Font.SfProDisplayRegular,
                         textAlign = TextAlign.End
@@ -368,7 +368,7 @@ fun ModuleHeader(
                     text = subTitle,
                     modifier = Modifier
                         .padding(top = 2.dp),
-                    color = tittleClr.themeColor().copy(alpha = 0.5f),
+                    color = themeColor(tittleClr).copy(alpha = 0.5f),
                     fontSize = 14.sp,
                     fontFamily = Font.SfProDisplayRegular
                 )
@@ -505,7 +505,6 @@ internal fun createFromJSONObject(jsonObject: JSONObject): AccessToken {
         graphDomain
     )
 }
-@Composable
 @Composable
 fun createHiltViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? {
     // Check whether the specified owner is a HasDefaultViewModelProviderFactory;

@@ -22,6 +22,7 @@ internal object Font {
     // SF Pro
     val SfProTextRegular = composeFont(R.font.sf_pro_text_regular)
     val SfProDisplayRegular = composeFont(R.font.sf_pro_display_regular)
+    val SfProDisplayMedium = composeFont(R.font.sf_pro_display_medium)
     val SfProDisplayBold = composeFont(R.font.sf_pro_display_bold)
     val SfProTextBold = composeFont(R.font.sf_pro_text_bold)
     val SfProTextSemiBold = composeFont(R.font.sf_pro_text_semibold)
