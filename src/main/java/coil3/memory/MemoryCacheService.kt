@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.compose.foundation.text.`TextLinkScope$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.snapshots.`Snapshot$Companion$$ExternalSyntheticLambda0`
 import androidx.core.app.`ActivityCompat$$ExternalSyntheticLambda0`
-import androidx.core.widget.TextViewCompat
 import androidx.databinding.InverseBindingListener
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.app.PlaybackSupportFragment
@@ -76,6 +75,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 // One class serving several roles; classId selects the behaviour of each instance.
 class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeChangeListener, Callback<Any>,
@@ -235,25 +238,25 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     dialog.header = dialog.findViewById<LinearLayout>(2131429577)
                     dialog.pnlDialogHeader = dialog.findViewById<LinearLayout>(2131430329)
                     val topImageColor = DHColors.color_dialog_user_response_top_image
-                    TextViewCompat.setThemeTintColor(dialog.imgTop, topImageColor)
+                    dialog.imgTop.setThemeTintColor(topImageColor)
                     val topImageBackgroundColor = DHColors.color_dialog_user_response_top_image_bg
-                    TextViewCompat.setThemeBackgoundTintColor(dialog.imgTop, topImageBackgroundColor)
-                    TextViewCompat.setThemeBackgroundColor(dialog.header, topImageBackgroundColor)
-                    TextViewCompat.setThemeBackgroundColor(dialog.txtTitle, topImageBackgroundColor)
-                    TextViewCompat.setThemeBackgroundColor(dialog.pnlDialogHeader, topImageBackgroundColor)
+                    dialog.imgTop.setThemeBackgroundTintColor(topImageBackgroundColor)
+                    dialog.header.setThemeBackgroundColor(topImageBackgroundColor)
+                    dialog.txtTitle.setThemeBackgroundColor(topImageBackgroundColor)
+                    dialog.pnlDialogHeader.setThemeBackgroundColor(topImageBackgroundColor)
                     val textColor = DHColors.color_dialog_user_response_text_color
-                    TextViewCompat.setThemeTextColor(dialog.txtCancel, textColor)
-                    TextViewCompat.setThemeBackgroundColor(dialog.txtCancel, topImageColor)
-                    TextViewCompat.setThemeTextColor(dialog.txtFavoridenKaldir, textColor)
-                    TextViewCompat.setThemeTextColor(dialog.txtBildirimiSessizeAl, textColor)
-                    TextViewCompat.setThemeTextColor(dialog.txtSonMesajaGit, textColor)
-                    TextViewCompat.setThemeTextColor(dialog.txtKonuSahibineMesaj, textColor)
-                    TextViewCompat.setThemeTextColor(dialog.txtKonuBolumuneGit, textColor)
-                    TextViewCompat.setThemeTintColor(dialog.imgFavoridenKaldir, textColor)
-                    TextViewCompat.setThemeTintColor(dialog.imgBildirimiSessizeAl, textColor)
-                    TextViewCompat.setThemeTintColor(dialog.imgSonMesajaGit, textColor)
-                    TextViewCompat.setThemeTintColor(dialog.imgKonuSahibineMesaj, textColor)
-                    TextViewCompat.setThemeTintColor(dialog.imgKonuBolumuneGit, textColor)
+                    dialog.txtCancel.setThemeTextColor(textColor)
+                    dialog.txtCancel.setThemeBackgroundColor(topImageColor)
+                    dialog.txtFavoridenKaldir.setThemeTextColor(textColor)
+                    dialog.txtBildirimiSessizeAl.setThemeTextColor(textColor)
+                    dialog.txtSonMesajaGit.setThemeTextColor(textColor)
+                    dialog.txtKonuSahibineMesaj.setThemeTextColor(textColor)
+                    dialog.txtKonuBolumuneGit.setThemeTextColor(textColor)
+                    dialog.imgFavoridenKaldir.setThemeTintColor(textColor)
+                    dialog.imgBildirimiSessizeAl.setThemeTintColor(textColor)
+                    dialog.imgSonMesajaGit.setThemeTintColor(textColor)
+                    dialog.imgKonuSahibineMesaj.setThemeTintColor(textColor)
+                    dialog.imgKonuBolumuneGit.setThemeTintColor(textColor)
                     dialog.txtFavoridenKaldir.setOnClickListener(dialog)
                     dialog.txtBildirimiSessizeAl.setOnClickListener(dialog)
                     dialog.txtSonMesajaGit.setOnClickListener(dialog)
@@ -269,11 +272,11 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         !topicObject.favoriteNotificationActive
                     ) {
                         dialog.imgBildirimiSessizeAl.setImageResource(2131232684)
-                        TextViewCompat.setThemeTintColor(dialog.imgBildirimiSessizeAl, textColor)
+                        dialog.imgBildirimiSessizeAl.setThemeTintColor(textColor)
                         dialog.txtBildirimiSessizeAl.text = "Bildirimleri A\u00e7"
                     } else {
                         dialog.imgBildirimiSessizeAl.setImageResource(2131233566)
-                        TextViewCompat.setThemeTintColor(dialog.imgBildirimiSessizeAl, textColor)
+                        dialog.imgBildirimiSessizeAl.setThemeTintColor(textColor)
                         dialog.txtBildirimiSessizeAl.text = "Bildirimleri Sessize Al"
                     }
                     // The dialog is stored on the fragment before it is shown.

@@ -39,6 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFr
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`TopicsAdapter$ClickListener`
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.forum.TopicsFromFavoriteForumsFragment
@@ -115,7 +116,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
  * object that behaviour works on.
  */
 public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
-    FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, TopicsAdapter.ClickListener,
+    FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, `TopicsAdapter$ClickListener`,
     WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener {
 
     @JvmField
