@@ -92,7 +92,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapt
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvicesResult
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.picasso.`Utils$1`
@@ -559,7 +559,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                 // and the operation type.
                 val handler = owner as MessagesFragment.DeleteChosenPmHandler
                 val position = handler.position
-                val fragment = handler.`this$0` as MessagesFragment
+                val fragment = handler.fragment as MessagesFragment
                 if (response.isSuccessful) {
                     val pmListObjects = fragment.pmListObjects
                     if (pmListObjects == null) {
@@ -683,7 +683,8 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                         getApiClient().create(ApiInterface::class.java)
                                             .getPhoneNotebookAdvice()
                                     val service = DHMemoryCacheService(fragment, 29)
-                                    phoneNotebookAdvice.enqueue(zzaw(service))
+                                    @Suppress("UNCHECKED_CAST")
+                                    phoneNotebookAdvice.enqueue(CustomCallback(service as Callback<PhoneAndNotebookAdvicesResult>))
                                 }
                             } catch (e: Exception) {
                             }
