@@ -37,11 +37,10 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.TopicDetailsInfoActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.permission.CheckReplyModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
-import io.realm.Realm
-import org.jsoup.helper.Validate
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 
 /**
  * Shared implementation of several callbacks; [classId] selects which behaviour applies
@@ -300,16 +299,16 @@ class DHRealWeakMemoryCache :
                             // Old category links are deleted before the new ones are inserted, so
                             // links from a previous load do not remain. Each executeTransaction
                             // call commits on its own.
-                            val shimmerRealm = NewsRepository(4).mShimmer as Realm?
+                            val shimmerRealm = NewsRepository(mActivity.realmInstance).getRealmInstance()
                             shimmerRealm?.executeTransaction { realm ->
                                 realm.where(RealmNewsCategory::class.java)
                                         .equalTo("categoryId", categoryId)
                                         .findAll()
                                         .deleteAllFromRealm()
                             }
-                            val realmInstance = NewsRepository(4).getRealmInstance()
+                            val realmInstance = NewsRepository(mActivity.realmInstance).getRealmInstance()
                             realmInstance?.executeTransaction { realm -> realm.insertOrUpdate(realmNewsList) }
-                            val categoryRealm = NewsRepository(4).mShimmer as Realm?
+                            val categoryRealm = NewsRepository(mActivity.realmInstance).getRealmInstance()
                             categoryRealm?.executeTransaction { realm -> realm.insertOrUpdate(realmNewsCategoryList) }
                         } else {
                             privateTabNewsFragment.recyclerAdapter.isFromTopicsFromFavoriteForums = true
@@ -406,13 +405,13 @@ class DHRealWeakMemoryCache :
                             }
                             userActivitiesActivity.adapter.notifyDataSetChanged()
                         } else if (operationsSinceCleanUp == 0) {
-                            userActivitiesActivity.changeSharingExistingStateVisibility()
+                            UserActivitiesActivity.changeSharingExistingStateVisibility(userActivitiesActivity)
                         }
                     } else {
-                        userActivitiesActivity.changeSharingExistingStateVisibility()
+                        UserActivitiesActivity.changeSharingExistingStateVisibility(userActivitiesActivity)
                     }
                 } else {
-                    userActivitiesActivity.changeSharingExistingStateVisibility()
+                    UserActivitiesActivity.changeSharingExistingStateVisibility(userActivitiesActivity)
                 }
             }
             16 -> {
@@ -427,14 +426,14 @@ class DHRealWeakMemoryCache :
                             // Mode 4 checks canReply and mode 5 checks canQuote. Other modes show
                             // nothing.
                             if (messageMode == 4 && !checkReply.canReply) {
-                                Validate.showMessage(
+                                CustomAlertDialog.showMessage(
                                         createTopicMessageActivity,
                                         createTopicMessageActivity.getString(R.string.error),
                                         "Bu kullan\u0131c\u0131n\u0131n mesajlar\u0131n\u0131 cevaplayamazs\u0131n\u0131z.",
                                         createTopicMessageActivity.getString(R.string.close),
                                         logOutHandler)
                             } else if (messageMode == 5 && !checkReply.canQuote) {
-                                Validate.showMessage(
+                                CustomAlertDialog.showMessage(
                                         createTopicMessageActivity,
                                         createTopicMessageActivity.getString(R.string.error),
                                         "Bu kullan\u0131c\u0131n\u0131n mesajlar\u0131n\u0131 al\u0131nt\u0131layamazs\u0131n\u0131z.",

@@ -304,7 +304,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
      * Stores the type first, then updates text and icon. 0 is none, 1 is all, and anything else,
      * including negatives, is specific. Only 0 gets the hint color.
      */
-    void changeNotificationType(int type) {
+    public void changeNotificationType(int type) {
 
         this.notificationType = type;
 
