@@ -20,7 +20,6 @@ import androidx.databinding.InverseBindingListener
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.app.PlaybackSupportFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.OperationKt
 
 
 import com.velrevik.dhandroid.DHApplication
@@ -79,6 +78,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 
 // One class serving several roles; classId selects the behaviour of each instance.
 class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeChangeListener, Callback<Any>,
@@ -149,17 +149,17 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                 val fragment = imageLoader as ForumsFragment
                 fragment.mActivity.showCustomErrorToastMessageWithStatus(-1, null, t, false)
                 fragment.mActivity.hideLoading2()
-                val forumsRefreshLayout: SwipeRefreshLayout = fragment.forumsRefreshLayout
+                val forumsRefreshLayout: SwipeRefreshLayout? = fragment.forumsRefreshLayout
                 // The list is made clickable again only when a refresh was in progress.
-                if (forumsRefreshLayout.mRefreshing) {
+                if (forumsRefreshLayout != null && forumsRefreshLayout.isRefreshing) {
                     forumsRefreshLayout.isRefreshing = false
-                    fragment.stickyList.isClickable = true
+                    fragment.stickyList?.isClickable = true
                 }
             }
             25 -> {
                 val activity = imageLoader as LoginActivity
                 activity.hideLoading2()
-                OperationKt.showMessage(activity, null, "Ba\u011flant\u0131da hata ger\u00e7ekle\u015fti", true,
+                CustomAlertDialog.showMessage(activity, null, "Ba\u011flant\u0131da hata ger\u00e7ekle\u015fti", true,
                     null, null, null, null)
             }
             else -> {
@@ -400,7 +400,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                             if (returnStatus != 5) {
                                 activity.hideLoading2()
                                 if (!TextUtils.isEmpty(body.errorMessage)) {
-                                    OperationKt.showMessage(activity, null, body.errorMessage, true, null,
+                                    CustomAlertDialog.showMessage(activity, null, body.errorMessage, true, null,
                                         null, null, null)
                                 }
                                 return
@@ -422,7 +422,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     }
                 } else {
                     activity.hideLoading2()
-                    OperationKt.showMessage(activity, null, "Ba\u011flant\u0131da hata ger\u00e7ekle\u015fti",
+                    CustomAlertDialog.showMessage(activity, null, "Ba\u011flant\u0131da hata ger\u00e7ekle\u015fti",
                         true, null, null, null, null)
                 }
             }
