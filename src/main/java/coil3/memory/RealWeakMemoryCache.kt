@@ -182,12 +182,12 @@ class DHRealWeakMemoryCache :
                         val chartAdapter = ChartAdapter(
                                 context,
                                 modelGetActivityData.activities,
-                                modelGetActivityData.maxCount,
+                                modelGetActivityData.maxCount ?: 0,
                                 operationsSinceCleanUp)
                         context.recyclerChart.setAdapter(chartAdapter)
                         context.txtMaxValue.setText(modelGetActivityData.maxCount.toString())
                         // The middle label is integer half of the maximum, so maxCount 7 shows 3.
-                        context.txtMidValue.setText((modelGetActivityData.maxCount / 2).toString())
+                        context.txtMidValue.setText(((modelGetActivityData.maxCount ?: 0) / 2).toString())
                     }
                 }
                 // The loading indicator is hidden whether or not chart data arrived.
@@ -205,7 +205,7 @@ class DHRealWeakMemoryCache :
                             favouriteForumsFragment.subForumObjectList.removeAt(position)
                         }
                         favouriteForumsFragment.mActivity.runOnUiThread {
-                            favouriteForumsFragment.adapter.notifyDataSetChanged()
+                            favouriteForumsFragment.subForumsAdapter.notifyDataSetChanged()
                         }
                         if (favouriteForumsFragment.subForumObjectList.size == 0) {
                             // 0 is View.VISIBLE. The empty panel appears once the last favourite
@@ -228,7 +228,7 @@ class DHRealWeakMemoryCache :
                             val mActivity = messagesFragment.mActivity as MainActivity
                             val title = messagesFragment.getString(R.string.pm_home_page_title)
                             mActivity.pmTabSectionTitleText = title
-                            mActivity.textTitle.setText(title)
+                            mActivity.textTitle?.setText(title)
                         }
                     } else {
                         val mActivity = messagesFragment.mActivity
@@ -249,7 +249,7 @@ class DHRealWeakMemoryCache :
                         while (index < bookmarkFragment.newsList.size) {
                             // Entries are matched by comparing id.toInt() with
                             // operationsSinceCleanUp.
-                            if ((bookmarkFragment.newsList[index] as News).id.toInt() == operationsSinceCleanUp) {
+                            if ((bookmarkFragment.newsList[index] as News).id == operationsSinceCleanUp) {
                                 bookmarkFragment.newsList.removeAt(index)
                             }
                             index++
@@ -292,8 +292,8 @@ class DHRealWeakMemoryCache :
                                 // Null news entries are skipped, so the two lists stay the same
                                 // length.
                                 if (news != null) {
-                                    realmNewsList.add(RealmNews(news.id.toInt(), mActivity.gson.toJson(news)))
-                                    realmNewsCategoryList.add(RealmNewsCategory(categoryId, news.id.toInt()))
+                                    realmNewsList.add(RealmNews(news.id ?: 0, mActivity.gson.toJson(news)))
+                                    realmNewsCategoryList.add(RealmNewsCategory(categoryId, news.id ?: 0))
                                 }
                             }
                             // Old category links are deleted before the new ones are inserted, so

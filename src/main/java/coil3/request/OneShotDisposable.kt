@@ -38,7 +38,6 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.ForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
-import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.`TopicsAdapter$ClickListener`
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter
@@ -573,7 +572,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             // Types 2 and 3 remove the message. Type 1 toggles read, and any other
                             // type toggles starred.
                             if (type != 2 && type != 3) {
-                                val message = fragment.pmListObjects[position]
+                                val message = fragment.pmListObjects!![position]
                                 if (type == 1) {
                                     // Toggles the read flag, keeping the starred flag.
                                     when (message.status) {
@@ -596,16 +595,16 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             } else {
                                 // The removal is guarded by the list size, so a position that has
                                 // gone stale does not throw here.
-                                if (fragment.pmListObjects.size > position) {
-                                    fragment.pmListObjects.removeAt(position)
+                                if (fragment.pmListObjects!!.size > position) {
+                                    fragment.pmListObjects!!.removeAt(position)
                                 }
                                 fragment.mActivity.runOnUiThread(
                                     `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 0),
                                 )
                                 // Removing the last message switches the folder to its empty
                                 // state.
-                                if (fragment.pmListObjects.size == 0) {
-                                    fragment.changeFolderEmptyStateVisibility(true)
+                                if (fragment.pmListObjects!!.size == 0) {
+                                    fragment.changeFolderEmptyStateVisibility(fragment, true)
                                 }
                             }
                             // This runs for every successful type, not only removals.
@@ -618,7 +617,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                 mActivity.getBadgesResponse()
                             }
                         } else {
-                            fragment.changeFolderEmptyStateVisibilityForVPN()
+                            fragment.changeFolderEmptyStateVisibilityForVPN(fragment)
                             fragment.mActivity.showCustomErrorToastMessage(body.message)
                         }
                     }
@@ -660,7 +659,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                     val data = result.data
                                     val list = adapter.list
                                     list.clear()
-                                    list.addAll(data)
+                                    list.addAll(data!!)
                                     adapter.type = 0
                                     adapter.notifyDataSetChanged()
                                     var date: Date?
@@ -669,12 +668,12 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                         // day, full month name and year in Turkish. On a parse
                                         // failure the date line is hidden.
                                         date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-                                            .parse(result.data[0].lastUpdatedDate)
+                                            .parse(result.data!![0].lastUpdatedDate)
                                     } catch (e: ParseException) {
                                         fragment.dateTextViewSystemAdvice.visibility = View.GONE
                                         date = null
                                     }
-                                    fragment.nestedScrollView.smoothScrollTo(0)
+                                    fragment.nestedScrollView.smoothScrollTo(0, 0)
                                     val s = SimpleDateFormat("dd MMMM yyyy", Locale("tr")).format(date)
                                     fragment.dateTextViewSystemAdvice.text = s + "'de g\u00fcncellendi."
                                     // Phone and notebook advice is only requested after the system
@@ -753,30 +752,29 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             val avatarTextView = view.findViewById<TextView>(2131432774)
                             val avatarImageView = view.findViewById<ImageView>(2131429107)
                             val avatarFrameView = view.findViewById<ImageView>(2131429109)
-                            countView.text = "${poster.count} Yorum"
-                            nameView.text = poster.member.loginName
+                            countView.text = "${poster.Count} Yorum"
+                            nameView.text = poster.Member.loginName
                             StringUtils.setAvatar(
                                 avatarTextView, avatarImageView, avatarFrameView, activity.context,
-                                poster.member.avatarColor, poster.member.loginName,
-                                poster.member.avatar,
+                                poster.Member.avatarColor, poster.Member.loginName,
+                                poster.Member.avatar,
                             )
                             view.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 18, poster))
-                            setThemeBackgroundTintColor(view, DHColors.color_pnlContainer)
-                            setThemeTextColor(nameView, DHColors.color_txt_edt)
-                            setThemeTextColor(countView, DHColors.color_txt_topic)
+                            view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
+                            nameView.setThemeTextColor(DHColors.color_txt_edt)
+                            countView.setThemeTextColor(DHColors.color_txt_topic)
                             activity.pnlTopPostMembersItems.addView(view)
                         }
                         // The show-more row is only added when there are 5 or more posters.
                         if (data.mostPosters.size >= 5) {
                             val view = activity.layoutInflater.inflate(2131624269, null)
-                            setThemeBackgroundTintColor(
-                                view.findViewById<LinearLayout>(2131430244),
+                            view.findViewById<LinearLayout>(2131430244).setThemeBackgroundTintColor(
                                 DHColors.color_pnl_Topic_info_most_posters_show_more_container1,
                             )
                             val showMoreTextColors = DHColors.color_txt_show_more_row
-                            setThemeTextColor(view.findViewById<TextView>(2131432964), showMoreTextColors)
+                            view.findViewById<TextView>(2131432964).setThemeTextColor(showMoreTextColors)
                             val showMoreImageColors = DHColors.color_image_show_more_row
-                            setThemeTintColor(view.findViewById<ImageView>(2131428820), showMoreImageColors)
+                            view.findViewById<ImageView>(2131428820).setThemeTintColor(showMoreImageColors)
                             view.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 17))
                             activity.pnlTopPostMembersItems.addView(view)
                         }
@@ -878,11 +876,11 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         @JvmStatic
         public fun bind(view: View): DHOneShotDisposable {
             var missingId = 2131428821
-            if (findChildViewById<ImageView>(view, 2131428821) != null) {
+            if (findChildViewById(view, 2131428821) != null) {
                 missingId = 2131428822
-                if (findChildViewById<ImageView>(view, 2131428822) != null) {
+                if (findChildViewById(view, 2131428822) != null) {
                     val layout = view as RelativeLayout
-                    if (findChildViewById<TextView>(view, 2131432018) != null) {
+                    if (findChildViewById(view, 2131432018) != null) {
                         return DHOneShotDisposable(layout, 11)
                     }
                     missingId = 2131432018
