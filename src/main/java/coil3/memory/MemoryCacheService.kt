@@ -362,8 +362,8 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         fragment.addForumsResultToList(result)
                         // The result is written to Realm only while the instance is open. The list
                         // is updated in memory either way.
-                        if (!fragment.mActivity.realmInstance.isClosed) {
-                            fragment.mActivity.realmInstance
+                        if (fragment.mActivity.realmInstance?.isClosed == false) {
+                            fragment.mActivity.realmInstance!!
                                 .executeTransaction(`TextLinkScope$$ExternalSyntheticLambda0`(fragment, 4, result))
                         }
                         fragment.layoutNoConnection.visibility = 8
@@ -377,8 +377,8 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                 }
                 // These resets run after every outcome of the response, so the refresh indicator
                 // and loading state never stay on.
-                fragment.stickyList.isClickable = true
-                fragment.forumsRefreshLayout.isRefreshing = false
+                fragment.stickyList?.isClickable = true
+                fragment.forumsRefreshLayout?.isRefreshing = false
                 fragment.mActivity.hideLoading2()
             }
             25 -> {
@@ -478,7 +478,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                             // Types 2 and 3 remove the item, type 1 toggles the read state, and
                             // any other type toggles the starred state.
                             if (type != 2 && type != 3) {
-                                val pmListObject = fragment.pmListObjects[position] as PmListObject
+                                val pmListObject = fragment.pmListObjects!![position] as PmListObject
                                 if (type == 1) {
                                     // Toggle the read state, keeping the starred state.
                                     when (pmListObject.status) {
@@ -499,14 +499,14 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                                     pmListObject.setIsStarred(!isStarred)
                                 }
                             } else {
-                                if (fragment.pmListObjects.size > position) {
-                                    fragment.pmListObjects.removeAt(position)
+                                if (fragment.pmListObjects!!.size > position) {
+                                    fragment.pmListObjects!!.removeAt(position)
                                 }
                                 fragment.mActivity.runOnUiThread(
                                     `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 0)
                                 )
                                 // The empty state is shown once the last message has been removed.
-                                if (fragment.pmListObjects.size == 0) {
+                                if (fragment.pmListObjects!!.size == 0) {
                                     fragment.changeFolderEmptyStateVisibility(fragment, true)
                                 }
                             }
