@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.forum.SubForumsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
-import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivityListener$ActivityFinishListener;
+import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivityListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 import java.util.Objects;
@@ -146,7 +146,7 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
                         // A null entry is logged and skipped. An exception from one listener is
                         // printed and does not stop the remaining listeners.
                         for (int i = 0; i < listeners.size(); i++) {
-                            BackToMainActivityListener$ActivityFinishListener activityFinishListener = (BackToMainActivityListener$ActivityFinishListener) listeners.get(i);
+                            BackToMainActivityListener.ActivityFinishListener activityFinishListener = (BackToMainActivityListener.ActivityFinishListener) listeners.get(i);
                             if (activityFinishListener != null) {
                                 try {
                                     activityFinishListener.onNavigateMainActivityListener();

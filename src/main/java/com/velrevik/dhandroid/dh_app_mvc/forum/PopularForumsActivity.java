@@ -17,7 +17,7 @@ import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivityListener$ActivityFinishListener;
+import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivityListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
@@ -31,7 +31,7 @@ import okhttp3.Headers$Builder;
  * Lists popular forums for one time window; lastType picks the window and is restored from shared
  * preferences.
  */
-public class PopularForumsActivity extends BaseMVCActivity implements BackToMainActivityListener$ActivityFinishListener {
+public class PopularForumsActivity extends BaseMVCActivity implements BackToMainActivityListener.ActivityFinishListener {
 
     public RecyclerView popularForumsListView;
     public SwipeRefreshLayout popularForumsRefreshLayout;

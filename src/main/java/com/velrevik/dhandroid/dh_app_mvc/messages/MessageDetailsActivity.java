@@ -55,7 +55,7 @@ import retrofit2.Call;
  */
 public class MessageDetailsActivity
         extends BaseMVCActivity
-        implements EmoticonsRecyclerAdapter$KeyClickListener {
+        implements EmoticonsRecyclerAdapter.KeyClickListener {
     /**
      * threadId is compared with String.valueOf(getPmId()) to filter events, and is passed to
      * Integer.parseInt when the composer opens, so there it must hold a decimal integer.
