@@ -1,71 +1,41 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package kotlin.math
 
 import android.graphics.Rect
-import android.os.Build
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.MimeTypeMap
 import android.widget.ImageView
-import androidx.activity.BackEventCompat
 import androidx.annotation.ColorRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.grid.GridSlotCache
-import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
-import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.rememberLazyGridMeasurePolicy
-import androidx.compose.foundation.lazy.grid.rememberLazyGridSemanticState
-import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
-import androidx.compose.foundation.scrollingContainer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.FixedScale
-import androidx.compose.ui.platform.LocalGraphicsContext
-import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.ParagraphInfo
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import androidx.datastore.core.SimpleActor
-import androidx.transition.ViewGroupUtils
 import androidx.work.GlideSubcomposition
 import androidx.work.NewsViewModeSelector
 import androidx.work.DHWorkContinuation
 import androidx.work.WorkerFactory
-import coil3.util.mimeTypeData
 import com.bumptech.glide.integration.compose.RequestState
 import com.coremedia.iso.IsoFile
 import com.coremedia.iso.PropertyBoxParserImpl
@@ -95,14 +65,12 @@ import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Orange1
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Orange2
-import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragment
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_utils.FileDataSourceViaHeapImpl
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText
-import com.facebook.appevents.aam.MetadataRule
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer
 import com.google.android.exoplayer2.util.Log
@@ -110,7 +78,6 @@ import com.google.android.gms.dynamite.zzd
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.googlecode.mp4parser.AbstractContainerBox
 import com.googlecode.mp4parser.BasicContainer
-import com.googlecode.mp4parser.RequiresParseDetailAspect
 import com.googlecode.mp4parser.authoring.AbstractTrack
 import com.googlecode.mp4parser.authoring.Edit
 import com.googlecode.mp4parser.authoring.Mp4TrackImpl
@@ -144,14 +111,11 @@ import java.util.Enumeration
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedList
-import java.util.Locale
 import java.util.Properties
 import java.util.regex.Pattern
-import kotlinx.coroutines.flow.Flow
 import okhttp3.CacheControl
 import org.aspectj.runtime.reflect.Factory
 import org.joda.time.convert.ConverterSet
-import org.json.JSONObject
 
 abstract class DHMathKt {
 
@@ -226,79 +190,6 @@ abstract class DHMathKt {
 
         @Composable
         @JvmStatic
-        fun LazyGrid(
-            modifier: Modifier,
-            state: LazyGridState,
-            slots: GridSlotCache,
-            contentPadding: PaddingValues,
-            flingBehavior: FlingBehavior,
-            reverseLayout: Boolean,
-            verticalArrangement: Arrangement.Vertical,
-            horizontalArrangement: Arrangement.Horizontal,
-            onError: LazyGridScope.() -> Unit
-        ) {
-            val latestContent = rememberUpdatedState(onError)
-            // The provider is rebuilt only when state changes. New content lambdas come through
-            // rememberUpdatedState, and referential equality makes each new content produce a new
-            // provider.
-            val itemProviderLambda = remember(state) {
-                val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-                    LazyGridIntervalContent(latestContent.value)
-                }
-                val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-                    LazyGridItemProviderImpl(state, intervalContentState.value)
-                }
-                itemProviderState::value
-            }
-            val semanticState = rememberLazyGridSemanticState(state, false)
-            val coroutineScope = rememberCoroutineScope()
-            val graphicsContext = LocalGraphicsContext.current
-            val measurePolicy = rememberLazyGridMeasurePolicy(
-                itemProviderLambda,
-                state,
-                slots,
-                contentPadding,
-                false,
-                true,
-                horizontalArrangement,
-                verticalArrangement,
-                coroutineScope,
-                graphicsContext
-            )
-            // The grid always scrolls vertically. reverseLayout only flips the direction within
-            // that axis.
-            val orientation = Orientation.Vertical
-            LazyLayout(
-                itemProviderLambda,
-                modifier
-                    .then(state.remeasurementModifier)
-                    .then(state.awaitLayoutModifier)
-                    .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, reverseLayout)
-                    .lazyLayoutBeyondBoundsModifier(
-                        remember(state) {
-                            LazyGridBeyondBoundsState(state)
-                        },
-                        state.beyondBoundsInfo,
-                        LocalLayoutDirection.current,
-                        orientation,
-                        reverseLayout
-                    )
-                    .then(state.itemAnimator.modifier)
-                    .scrollingContainer(
-                        state,
-                        orientation,
-                        reverseLayout,
-                        flingBehavior,
-                        state.internalInteractionSource,
-                        null
-                    ),
-                state.prefetchState,
-                measurePolicy
-            )
-        }
-
-        @Composable
-        @JvmStatic
         fun PhoneAndNotebookAdvicesModule(orderNumber: String?, advices: DeviceModel) {
             Column() {
                 // Computed on first composition only and kept across recompositions.
@@ -318,12 +209,6 @@ abstract class DHMathKt {
                 }
 
             }
-        }
-
-        @Composable
-        @JvmStatic
-        fun PredictiveBackHandler(enabled: Boolean, callback: suspend (Flow<BackEventCompat>) -> Unit) {
-            WorkerFactory.PredictiveBackHandler(enabled, callback)
         }
 
         @Composable
@@ -480,28 +365,6 @@ abstract class DHMathKt {
             return if (value < min) min else if (value > max) max else value
         }
 
-        @JvmStatic
-        fun constructRules(root: JSONObject) {
-            // Each top-level key whose value is an object with a non-empty "k" adds one rule to
-            // the shared list. Other values are skipped. A missing "v" becomes "". Calling this
-            // twice adds the rules twice.
-            for (key in root.keys()) {
-                val obj = root.optJSONObject(key) ?: continue
-                val joinKey = obj.optString("k")
-                val replacement = obj.optString("v")
-                if (joinKey.isEmpty()) {
-                    continue
-                }
-                MetadataRule.rules.add(
-                    MetadataRule(
-                        joinKey.split(","),
-                        key,
-                        replacement
-                    )
-                )
-            }
-        }
-
         /**
          * Returns the time in seconds of the sync sample next to cutHere. syncSamples must be
          * sorted ascending for the binary search, and it must not be empty, because the final read
@@ -541,125 +404,6 @@ abstract class DHMathKt {
         }
 
         /**
-         * Binary search over paragraphs sorted by startIndex, each covering the half-open range
-         * [startIndex, endIndex). Returns the index of the paragraph holding the index, or
-         * -(insertion point + 1). An empty list throws at last().
-         */
-        @JvmStatic
-        fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
-            require(index <= paragraphs.last().endIndex) {
-                "Index $index should be less or equal than last line's end ${paragraphs.last().endIndex}"
-            }
-            var versicleIndex = 0
-            var current = paragraphs.lastIndex
-            while (versicleIndex <= current) {
-                val currIndex = (versicleIndex + current).ushr(1) // safe from overflows
-                val paragraph = paragraphs[currIndex]
-                val comparison = when {
-                    paragraph.startIndex > index -> 1
-                    paragraph.endIndex <= index -> -1
-                    else -> 0
-                }
-                when {
-                    comparison < 0 -> versicleIndex = currIndex + 1
-                    comparison > 0 -> current = currIndex - 1
-                    else -> return currIndex
-                }
-            }
-            return -(versicleIndex + 1)
-        }
-
-        /**
-         * The same search, keyed by line index over [startLineIndex, endLineIndex). An empty list
-         * returns -1.
-         */
-        @JvmStatic
-        fun findParagraphByLineIndex(index: Int, paragraphs: ArrayList<ParagraphInfo>): Int {
-            var versicleIndex = 0
-            var current = paragraphs.lastIndex
-            while (versicleIndex <= current) {
-                val currIndex = (versicleIndex + current).ushr(1) // safe from overflows
-                val paragraph = paragraphs[currIndex]
-
-                val comparison = when {
-                    paragraph.startLineIndex > index -> {
-                        1
-                    }
-                    paragraph.endLineIndex <= index -> {
-                        -1
-                    }
-                    else -> {
-                        0
-                    }
-                }
-                when {
-                    comparison < 0 -> versicleIndex = currIndex + 1
-                    comparison > 0 -> current = currIndex - 1
-                    else -> return currIndex
-                }
-            }
-            return -(versicleIndex + 1)
-        }
-
-        /**
-         * y at or above 0 maps to the first paragraph, and y at or below the last bottom maps to
-         * the last one. Paragraphs cover [top, bottom), so a negative result appears only for a
-         * gap between paragraphs. An empty list throws at last().
-         */
-        @JvmStatic
-        fun findParagraphByY(paragraphInfoList: ArrayList<ParagraphInfo>, y: Float): Int {
-            if (y <= 0) {
-                return 0
-            }
-            if (y >= paragraphInfoList.last().bottom) {
-                return paragraphInfoList.lastIndex
-            }
-            var start = 0
-            var end = paragraphInfoList.size - 1
-            while (start <= end) {
-                val i = (start + end).ushr(1) // safe from overflows
-                val midVal = paragraphInfoList[i]
-
-                val c = when {
-                    midVal.top > y -> 1
-                    midVal.bottom <= y -> -1
-                    else -> 0
-                }
-                when {
-                    c < 0 -> start = i + 1
-                    c > 0 -> end = i - 1
-                    else -> return i
-                }
-            }
-            return -(start + 1)
-        }
-
-        /**
-         * Execute [block] on each paragraph info that intersects with the given bounds.
-         */
-        @JvmStatic
-        inline fun findParagraphsByRange(
-            paragraphInfoList: ArrayList<ParagraphInfo>,
-            range: TextRange,
-            block: (paragraph: ParagraphInfo) -> Unit
-        ) {
-            // range.min and range.max are used, so a reversed selection visits the same
-            // paragraphs.
-            val startParagraphIndex = findParagraphByIndex(range.min, paragraphInfoList)
-            for (i in startParagraphIndex..paragraphInfoList.lastIndex) {
-                val paragraph = paragraphInfoList[i]
-                if (paragraph.startIndex >= range.max) {
-                    break
-                }
-                // Empty paragraphs are skipped, so block never sees a zero-length paragraph.
-                if (paragraph.startIndex == paragraph.endIndex) {
-                    continue
-                }
-                block(paragraph)
-            }
-        }
-
-        /**
          * Cuts the MP4 at inputFilePath down to the span from startMs to endMs and writes the
          * result to outputFile. It returns false when the path is blank or the file is missing,
          * and when more than one track has sync samples. It returns true once the file is written.
@@ -669,11 +413,6 @@ abstract class DHMathKt {
         @JvmStatic
         @Throws(IOException::class)
         fun genVideoUsingMp4Parser(inputFilePath: String, outputFile: File, startMs: Long, endMs: Long): Boolean {
-            // runs the parse-details advice that must precede a read of a lazily parsed box field
-            fun requireParseDetails(joinPoint: SimpleActor) {
-                RequiresParseDetailAspect.aspectOf()
-                RequiresParseDetailAspect.before(joinPoint)
-            }
 
             if (inputFilePath.isNotBlank() && File(inputFilePath).exists()) {
 
@@ -1335,52 +1074,6 @@ abstract class DHMathKt {
             return true
         }
 
-        @JvmStatic
-        fun getInstance(
-            newsId: Int?,
-            title: String?,
-            image: String?,
-            imageBase64: String?,
-            averageColor: String?,
-            textColor: String?,
-            success: (String) -> Unit,
-        ): MakeTopicDialogFragment {
-            val fragmentMakeTopicDialog = MakeTopicDialogFragment()
-
-            val args = Bundle()
-            // Null arguments are stored as 0 or "", so the fragment always finds every key.
-            args.putInt("newsId", newsId ?: 0)
-            args.putString("title", title ?: "")
-            args.putString("image", image ?: "")
-            args.putString("imageBase64", imageBase64 ?: "")
-            args.putString("averageColor", averageColor ?: "")
-            args.putString("textColor", textColor ?: "")
-            fragmentMakeTopicDialog.arguments = args
-
-            fragmentMakeTopicDialog.success = success
-
-            return fragmentMakeTopicDialog
-        }
-
-        @JvmStatic
-        fun getMimeTypeFromUrl(url: String): String? {
-            if (url.isBlank()) return null
-            // Drops the fragment, then the query, then the path, and takes the text after the last
-            // dot. For example, "a/photo.JPG?w=1#top" gives "jpg", and "a/file" or "a/file." gives
-            // null.
-            val extension = url.substringBeforeLast('#')
-                .substringBeforeLast('?')
-                .substringAfterLast('/')
-                .substringAfterLast('.', "")
-                .ifBlank { return null }
-
-            val lowerCaseFileExtension = extension.lowercase(Locale.ROOT)
-
-            // The platform table is asked first. mimeTypeData is used only when it has no answer.
-            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCaseFileExtension)
-                ?: mimeTypeData[lowerCaseFileExtension]
-        }
-
         // Whether rect1 is a candidate for the next focus in the given direction from source.
         @JvmStatic
         fun isCandidate(direction: Int, source: Rect, rect1: Rect): Boolean {
@@ -1481,23 +1174,6 @@ abstract class DHMathKt {
             this.setColorFilter(ContextCompat.getColor(this.context, resourceId))
         }
 
-        @JvmStatic
-        fun suppressLayout(group: ViewGroup, suppress: Boolean) {
-            // Below API 29 the call is tried once. The first NoSuchMethodError turns the shared
-            // flag off, and every later call on any group then does nothing.
-            if (Build.VERSION.SDK_INT >= 29) {
-                ViewGroupUtils.Api29Impl.suppressLayout(group, suppress)
-            } else {
-                if (sTryHiddenSuppressLayout) {
-                    try {
-                        ViewGroupUtils.Api29Impl.suppressLayout(group, suppress)
-                    } catch (e: NoSuchMethodError) {
-                        sTryHiddenSuppressLayout = false
-                    }
-                }
-            }
-        }
-
         // Describes a packed line break value: strategy in bits 0-7, strictness in 8-15, word break in 16-23.
         @JvmStatic
         @JvmName("toString-impl")
@@ -1540,14 +1216,6 @@ abstract class DHMathKt {
             append(')')
         }
 
-        @JvmStatic
-        fun withDelay(action: () -> Unit) {
-            // The action always runs on the main thread after 400 ms, whatever thread calls this.
-            // Nothing is returned to cancel it.
-            Handler(Looper.getMainLooper()).postDelayed({
-                action()
-            }, 400)
-        }
     }
 
     /**
