@@ -34,8 +34,6 @@ import androidx.transition.Transition
 import androidx.work.impl.AutoMigration_14_15
 import androidx.work.impl.AutoMigration_19_20
 
-import coil3.decode.ImageSourceKt
-import coil3.decode.StaticImageDecoderKt
 
 import com.talvotix.zoomy.ZoomyConfig
 import com.velrevik.dhandroid.DHApplication
@@ -76,6 +74,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import timber.log.Timber
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.showSnackBar
 
 class DHCancellationSignal : Callback<Any?>
 {
@@ -797,7 +797,7 @@ class DHCancellationSignal : Callback<Any?>
                                         }
                                     }
                                 }
-                                ImageSourceKt.setThemeTextColor(reportedDetailText, DHColors.color_txtTitle_textColor)
+                                reportedDetailText.setThemeTextColor(DHColors.color_txtTitle_textColor)
                                 perReason.setLayoutParams(pnlComplainLayoutParams)
                                 pnlReportedMessage.addView(perReason)
                                 // This replaces the pnlBody assigned to entryBody earlier. Only
@@ -914,18 +914,14 @@ class DHCancellationSignal : Callback<Any?>
                         val snackMsg = supportResult!!.message
                         val rootView = activity.window.decorView.rootView
                         val anchorView = activity.snackBarAnchorView
-                        // When the anchor view is visible, the snackbar is offset by its height so
-                        // it appears above it; otherwise the offset is 0.
-                        if (anchorView != null && anchorView.visibility == View.VISIBLE) StaticImageDecoderKt.showSnackBar(
-                            rootView,
-                            snackMsg,
+                        // When the anchor view is visible, the snackbar is placed above it;
+                        // otherwise it has no anchor.
+                        if (anchorView != null && anchorView.visibility == View.VISIBLE) rootView.showSnackBar(snackMsg,
                             R.color.color_snackbarTextColor,
-                            anchorView.height
-                        ) else StaticImageDecoderKt.showSnackBar(
-                            rootView,
-                            snackMsg,
+                            anchorView
+                        ) else rootView.showSnackBar(snackMsg,
                             R.color.color_snackbarTextColor,
-                            0
+                            null
                         )
                     }
                 } else ComplainDetailsActivity.showLoadFailureDialog(
@@ -1002,10 +998,7 @@ class DHCancellationSignal : Callback<Any?>
                                                     reportedDetailTextWarning
                                                 reportedDetailText.typeface =
                                                     FontUtils.getInstance().helveticaNeueBold
-                                                ImageSourceKt.setThemeTextColor(
-                                                    reportedDetailText,
-                                                    DHColors.color_txt_edt
-                                                )
+                                                reportedDetailText.setThemeTextColor(DHColors.color_txt_edt)
                                                 pnlReason.addView(
                                                     perReason
                                                 )
@@ -1072,10 +1065,7 @@ class DHCancellationSignal : Callback<Any?>
                                                 )
                                                 subjectSpan.append(moderatorNote)
                                                 reportedDetailText.text = subjectSpan
-                                                ImageSourceKt.setThemeTextColor(
-                                                    reportedDetailText,
-                                                    DHColors.color_txt_edt
-                                                )
+                                                reportedDetailText.setThemeTextColor(DHColors.color_txt_edt)
                                                 pnlModeratorNote.addView(perReason)
                                             }
                                             pnlBody.addView(pnlModeratorNote)
@@ -1129,10 +1119,7 @@ class DHCancellationSignal : Callback<Any?>
                                             // " konusunda;" is not bold.
                                             subjectSpan.append("  konusunda;")
                                             txtSubject.text = subjectSpan
-                                            ImageSourceKt.setThemeTextColor(
-                                                txtSubject,
-                                                DHColors.color_txt_edt
-                                            )
+                                            txtSubject.setThemeTextColor(DHColors.color_txt_edt)
                                             txtSubject.setOnClickListener(
                                                 UtilsLambda19(4, activity, warning)
                                             )
@@ -1267,10 +1254,7 @@ class DHCancellationSignal : Callback<Any?>
                                 reportedDetailSubject.text = reportedDetailText
                                 reportedDetailSubject.typeface =
                                     FontUtils.getInstance().helveticaNeueBold
-                                ImageSourceKt.setThemeTextColor(
-                                    reportedDetailSubject,
-                                    DHColors.color_txt_edt
-                                )
+                                reportedDetailSubject.setThemeTextColor(DHColors.color_txt_edt)
                                 messageList.addView(perReason)
                             }
                             simplifiedSupportObject.setReportedMessageTitleBody(
