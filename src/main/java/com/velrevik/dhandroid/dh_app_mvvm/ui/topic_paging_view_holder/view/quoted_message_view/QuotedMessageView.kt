@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper.toInnerMainList
 
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
