@@ -974,6 +974,16 @@ public fun BaseMVVMFragment.startActivityWithPreviousPageInfo(intent: Intent) {
     startActivity(intent);
 }
 
+/**
+ * The activity form of startActivityWithPreviousPageInfo: the launched screen learns the caller's
+ * class name and launch extras, and its result comes back under requestCode.
+ */
+public fun Activity.startActivityForResultWithPreviousPageInfo(intent: Intent, requestCode: Int) {
+    intent.putExtra("previousPageClass", javaClass.name)
+    intent.putExtra("previousPageBundle", this.intent?.extras)
+    startActivityForResult(intent, requestCode)
+}
+
 public fun Float.toStringAsFixed(): String {
     // NaN and infinities are handled first, because the arithmetic below would turn them into a
     // plain number.

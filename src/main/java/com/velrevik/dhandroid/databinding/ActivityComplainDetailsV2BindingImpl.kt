@@ -11,19 +11,20 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.Data
+import androidx.databinding.adapters.TextViewBindingAdapter
 
-import coil3.Extras
+import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.`ComplainDetailViewModel$sendReply$1`
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.appevents.ml.Operator
+import androidx.room.startActivityForResultWithPreviousPageInfo
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -37,7 +38,7 @@ class ActivityComplainDetailsV2BindingImpl :
     OnClickListener.Listener {
 
     @JvmField
-    val edtFastReplyandroidTextAttrChanged = Extras.Key(this, 12)
+    val edtFastReplyandroidTextAttrChanged = DHMemoryCacheService(this, 9)
 
     /**
      * Every bit stays set until the constructor's invalidateAll narrows the flags to 4.
@@ -58,7 +59,7 @@ class ActivityComplainDetailsV2BindingImpl :
      * There are 11 slots, indices 0 to 10. Slots 5 to 10 are found by id through sViewsWithIds.
      */
     constructor(view: View)
-            : this(view, ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds))
+            : this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) : super(
         null, view,
@@ -131,7 +132,7 @@ class ActivityComplainDetailsV2BindingImpl :
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Nothing is registered as an observable field, so field changes never cause a rebind.
         // replyString is read only on a viewModel or full rebind.
         return false
@@ -170,7 +171,19 @@ class ActivityComplainDetailsV2BindingImpl :
                                 val single = complainReply
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
-                                val observer = `ComplainDetailViewModel$sendReply$1`(viewModel, 0)
+                                val observer = object : DHDisposableSingleObserver<BaseModel>() {
+                                    override fun onSuccess(t: BaseModel) {
+                                        super.onSuccess(t)
+                                        // A sent reply empties the field and reloads the details.
+                                        if (!t.hasError) {
+                                            viewModel.replyString = ""
+                                            invalidateAll()
+                                            viewModel.getComplainDetail()
+                                        } else {
+                                            viewModel.listener?.showCustomWarningMessage(t.message)
+                                        }
+                                    }
+                                }
                                 single.subscribe(observer)
                                 disposable.add(observer)
                                 return
@@ -202,7 +215,7 @@ class ActivityComplainDetailsV2BindingImpl :
                 val listener = viewModel.listener
                 if (listener != null) {
                     // Without a listener, no activity is started.
-                    Operator.startActivityForResultWithPreviousPageInfo(listener, intent, 81)
+                    listener.startActivityForResultWithPreviousPageInfo(intent, 81)
                 }
             }
         }
@@ -241,11 +254,11 @@ class ActivityComplainDetailsV2BindingImpl :
             themeBackgroundColor(mboundView0, colorsGetColorMainBg2)
         }
         if (viewModelDirty != 0L) {
-            Data.Companion.setText(edtFastReply, viewModelReplyString)
+            TextViewBindingAdapter.setText(edtFastReply, viewModelReplyString)
         }
         // The text watcher and both click listeners are attached only on a full rebind.
         if ((dirtyFlags and 4L) != 0L) {
-            Data.Companion.setTextWatcher(edtFastReply, edtFastReplyandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(edtFastReply, null, null, null, edtFastReplyandroidTextAttrChanged)
             imgComplainDetailsReply.setOnClickListener(mCallback8)
             imgSendButton.setOnClickListener(mCallback9)
         }

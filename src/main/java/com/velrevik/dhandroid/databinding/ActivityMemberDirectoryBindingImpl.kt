@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.Data
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
@@ -27,6 +27,7 @@ import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.DialogShowListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -39,7 +40,7 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
     val searchViewMembersandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of viewModel.searchQuery.value
-            val searchViewMembersandroidTextAttr = Data.getString(searchViewMembers)
+            val searchViewMembersandroidTextAttr = TextViewBindingAdapter.getTextString(searchViewMembers)
             // viewModel
             val viewModel = mViewModel
             // viewModel.searchQuery != null
@@ -59,7 +60,7 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
 
     constructor(root: View) : this(
         root, ViewDataBinding.mapBindings(
-            root, 14, null, sViewsWithIds
+            null, root, 14, null, sViewsWithIds
         )
     )
 
@@ -144,7 +145,7 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
     }
 
     override fun onFieldChange(
-        localFieldId: Int, fieldId: Int, `object`: Any?
+        localFieldId: Int, `object`: Any?, fieldId: Int
     ): Boolean {
         // Slot 0 is the LiveData registered in executeBindings. Any other slot is reported as
         // unhandled.
@@ -193,13 +194,13 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
     override fun executeBindings() {
         var viewModelSearchQueryGetValue: String? = null
 
-        var filterTextColor: Array<String?>? = null
-        var panelUnreadColor: Array<String?>? = null
-        var filterBackgroundColor: Array<String?>? = null
-        var filterImageColor: Array<String?>? = null
-        var textColor: Array<String?>? = null
-        var searchBackgroundColor: Array<String?>? = null
-        var imageTopColor: Array<String?>? = null
+        var filterTextColor: Array<String>? = null
+        var panelUnreadColor: Array<String>? = null
+        var filterBackgroundColor: Array<String>? = null
+        var filterImageColor: Array<String>? = null
+        var textColor: Array<String>? = null
+        var searchBackgroundColor: Array<String>? = null
+        var imageTopColor: Array<String>? = null
         var dirtyFlags: Long = 0
 
         synchronized(this) {
@@ -251,10 +252,10 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
             linearLayoutFilterContainer.setOnClickListener(mCallback483)
             pnlSearchHintContainer.setOnClickListener(mCallback482)
             searchViewCloseX.setOnClickListener(mCallback481)
-            Data.setTextWatcher(searchViewMembers, searchViewMembersandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(searchViewMembers, null, null, null, searchViewMembersandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            Data.setText(searchViewMembers, viewModelSearchQueryGetValue)
+            TextViewBindingAdapter.setText(searchViewMembers, viewModelSearchQueryGetValue)
         }
     }
 
@@ -296,9 +297,9 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
                 if (navigator != null) {
                     // The dialog's callback reports a filter change back to the navigator.
                     val dialog: Dialog = MemberDirectoryDialog(navigator) { navigator.onMemberFilterChanged() }
-                    // Both listeners are set before show(), so onFilterDialogShown is not missed.
-                    dialog.setOnDismissListener { navigator.onFilterDialogDismissed() }
-                    dialog.setOnShowListener { navigator.onFilterDialogShown() }
+                    // Both listeners are set before show(), so the show callback is not missed.
+                    dialog.setOnDismissListener { navigator.binding.linearLayoutFilterContainer.isEnabled = true }
+                    dialog.setOnShowListener(DialogShowListener(navigator, 3))
                     dialog.show()
                 }
             }

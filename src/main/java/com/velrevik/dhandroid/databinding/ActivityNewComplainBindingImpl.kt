@@ -10,11 +10,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.`CompoundButtonBindingAdapter$1`
-import androidx.work.Data
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
-import coil3.Extras
-import coil3.decode.ImageSourceKt
+import androidx.databinding.InverseBindingListener
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
@@ -26,13 +25,12 @@ import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import coil3.memory.DHMemoryCacheService
 import coil3.request.DHOneShotDisposable
-import com.velrevik.dhandroid.dh_app_mvc.MainActivityLambda5
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsLambda19
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.dialog.ReasonsDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivityLambda7
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda4
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.DialogShowListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.ReportReason
 import com.velrevik.dhandroid.shared.ui.custom_view.CustomSwitch
@@ -46,9 +44,9 @@ import com.velrevik.dhandroid.BR
  */
 class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<Any?>) :
     ActivityNewComplainBinding(null, view, os[8] as EditText, os[5] as EditText, os[4] as ImageView, os[9] as LinearLayout, os[10] as LinearLayout, os[7] as CustomSwitch, os[6] as TextView, os[3] as TextView, os[2] as TextView), OnClickListener.Listener {
-    val edtComplainMessageandroidTextAttrChanged: Extras.Key
+    val edtComplainMessageandroidTextAttrChanged: DHMemoryCacheService
     val edtOtherReasonandroidTextAttrChanged: DHOneShotDisposable
-    val switchReasonPriorityandroidCheckedAttrChanged: DHMemoryCacheService
+    val switchReasonPriorityandroidCheckedAttrChanged: InverseBindingListener
     var mDirtyFlags: Long
     val mboundView0: LinearLayout
     val mboundView1: LinearLayout
@@ -57,14 +55,14 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
     /**
      * 11 is the total slot count; sViewsWithIds adds the two id-only views at slots 9 and 10.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds))
 
     init {
         // These change listeners are built once here, but they are attached only on a full rebind
         // (bit 4) in executeBindings.
-        edtComplainMessageandroidTextAttrChanged = Extras.Key(this, 13)
+        edtComplainMessageandroidTextAttrChanged = DHMemoryCacheService(this, 10)
         edtOtherReasonandroidTextAttrChanged = DHOneShotDisposable(this, 9)
-        switchReasonPriorityandroidCheckedAttrChanged = DHMemoryCacheService(this, 10)
+        switchReasonPriorityandroidCheckedAttrChanged = InverseBindingListener { mViewModel?.isPriority = switchReasonPriority.isChecked }
         // -1 marks every bit dirty until invalidateAll below narrows it to 4.
         mDirtyFlags = -1L
         // The binding tags that mapBindings used to find the views are cleared once the views are
@@ -122,26 +120,30 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
                         if (pnlReasonContainer != null) {
                             pnlReasonContainer.addView(inflater)
                         }
-                        ImageSourceKt.setThemeTextColor(reasonText, color_text_)
-                        inflater.setOnClickListener(UtilsLambda19(reasonsDialog, 23, reportReason))
+                        reasonText.setThemeTextColor(color_text_)
+                        inflater.setOnClickListener(UtilsClickListener(reasonsDialog, 23, reportReason))
                     }
                     // txt_close is required, and !! throws NullPointerException if it is absent.
                     // The views themed below are optional and are skipped when null.
                     val txtClose = reasonsDialog.txt_close!!
-                    txtClose.setOnClickListener(GalleryActivityLambda7(reasonsDialog, 11))
+                    txtClose.setOnClickListener(GalleryClickListener(reasonsDialog, 11))
                     val color_image_top = ThemeColors.color_image_top
                     val color_image_top_background = ThemeColors.color_image_top_background
-                    reasonsDialog.dialogUserTopImg?.let { setThemeTintColor(it, color_image_top) }
-                    reasonsDialog.dialogUserTopImg?.let { setThemeBackgroundTintColor(it, color_image_top_background) }
-                    reasonsDialog.txt_search_scope?.let { setThemeTextColor(it, color_text_) }
-                    reasonsDialog.txt_search_scope?.let { setThemeBackgroundColor(it, color_image_top_background) }
-                    reasonsDialog.txt_close?.let { setThemeBackgroundTintColor(it, color_image_top) }
-                    reasonsDialog.txt_close?.let { setThemeTextColor(it, ThemeColors.color_text) }
-                    reasonsDialog.header?.let { setThemeBackgroundColor(it, color_image_top_background) }
-                    reasonsDialog.pnlSearchDialogHeader?.let { setThemeBackgroundColor(it, color_image_top_background) }
+                    reasonsDialog.dialogUserTopImg?.setThemeTintColor(color_image_top)
+                    reasonsDialog.dialogUserTopImg?.setThemeBackgroundTintColor(color_image_top_background)
+                    reasonsDialog.txt_search_scope?.setThemeTextColor(color_text_)
+                    reasonsDialog.txt_search_scope?.setThemeBackgroundColor(color_image_top_background)
+                    reasonsDialog.txt_close?.setThemeBackgroundTintColor(color_image_top)
+                    reasonsDialog.txt_close?.setThemeTextColor(ThemeColors.color_text)
+                    reasonsDialog.header?.setThemeBackgroundColor(color_image_top_background)
+                    reasonsDialog.pnlSearchDialogHeader?.setThemeBackgroundColor(color_image_top_background)
                     reasonsDialog.listener = ConversionProgressListener(listener, 13)
-                    reasonsDialog.setOnDismissListener(MainActivityLambda5(listener, 2))
-                    reasonsDialog.setOnShowListener(MenuFragmentV2Lambda4(listener, 2))
+                    // Undoes what DialogShowListener did on show: the arrow turns back and the panel opens again.
+                    reasonsDialog.setOnDismissListener {
+                        listener.binding.imgExpand.rotation = 0f
+                        listener.binding.pnlChooseReason.isEnabled = true
+                    }
+                    reasonsDialog.setOnShowListener(DialogShowListener(listener, 2))
                     reasonsDialog.show()
                 }
             }
@@ -157,10 +159,10 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
         }
         val mColors = this.mColors
         val mViewModel = this.mViewModel
-        var color_text: Array<out String?>?
-        var color_bg: Array<out String?>?
-        var color_text_2: Array<out String?>?
-        var color_img_container: Array<out String?>?
+        var color_text: Array<String>?
+        var color_bg: Array<String>?
+        var color_text_2: Array<String>?
+        var color_img_container: Array<String>?
         // bit 1: colors, bit 2: view model, bit 4: full rebind
         val colorsChanged = dirtyFlags and 5L
         // With no colors set, every array stays null and the theme helpers below are still called
@@ -188,8 +190,8 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
         // The values are pushed even when the view model is null, which empties both texts and
         // unchecks the switch.
         if (viewModelChanged != 0L) {
-            Data.Companion.setText(edtComplainMessage, description)
-            Data.Companion.setText(edtOtherReason, otherReason)
+            TextViewBindingAdapter.setText(edtComplainMessage, description)
+            TextViewBindingAdapter.setText(edtOtherReason, otherReason)
             val switchReasonPriority = this.switchReasonPriority
             // The switch is set only when its state differs, which avoids a redundant setChecked
             // on every rebind.
@@ -209,20 +211,16 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
             themeTextColor(txtWhy, color_text)
         }
         val fullRebind = dirtyFlags and 4L
-        var checkedAttrChanged: DHMemoryCacheService? = null
+        var checkedAttrChanged: InverseBindingListener? = null
         // Watchers and listeners are attached only on a full rebind; color or view model changes
         // never reattach them.
         if (fullRebind != 0L) {
-            Data.Companion.setTextWatcher(edtComplainMessage, edtComplainMessageandroidTextAttrChanged)
-            Data.Companion.setTextWatcher(edtOtherReason, edtOtherReasonandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(edtComplainMessage, null, null, null, edtComplainMessageandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(edtOtherReason, null, null, null, edtOtherReasonandroidTextAttrChanged)
             mboundView1.setOnClickListener(clickCallback)
             val switchReasonPriority = this.switchReasonPriority
             checkedAttrChanged = switchReasonPriorityandroidCheckedAttrChanged
-            if (checkedAttrChanged == null) {
-                switchReasonPriority.setOnCheckedChangeListener(null)
-            } else {
-                switchReasonPriority.setOnCheckedChangeListener(`CompoundButtonBindingAdapter$1`(checkedAttrChanged))
-            }
+            CompoundButtonBindingAdapter.setListeners(switchReasonPriority, null, checkedAttrChanged)
         }
     }
     override fun hasPendingBindings(): Boolean {
@@ -262,7 +260,7 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
         }
         requestRebind()
     }
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false
     }

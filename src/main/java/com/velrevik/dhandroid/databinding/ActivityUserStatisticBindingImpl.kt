@@ -13,11 +13,11 @@ import android.widget.TextView
 
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import androidx.room.util.CursorUtil
-import androidx.work.Data
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic.UserStatisticsActivity
 import com.velrevik.dhandroid.generated.callback.OnClickListener
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import com.velrevik.dhandroid.shared.ui.custom_view.RearrangingGridLayout
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView
 
@@ -39,7 +39,7 @@ class ActivityUserStatisticBindingImpl : ActivityUserStatisticBinding, OnClickLi
      * mapBindings collects 29 views from root. Indices 0–5 come from binding tags in the layout,
      * and 6–28 come from sViewsWithIds.
      */
-    constructor(root: View) : this(ViewDataBinding.mapBindings(root, 29, null, sViewsWithIds), root)
+    constructor(root: View) : this(ViewDataBinding.mapBindings(null, root, 29, null, sViewsWithIds), root)
 
     private constructor(bindings: Array<Any?>, root: View) : super(null, root, bindings[8] as ProfileAvatarImageView?,bindings[9] as RearrangingGridLayout?,bindings[10] as TextView?,bindings[11] as TextView?,bindings[27] as LinearLayout?,bindings[17] as TextView?,bindings[26] as TextView?,bindings[23] as TextView?,bindings[24] as LinearLayout?,bindings[21] as LinearLayout?,bindings[16] as TextView?,bindings[6] as LinearLayout?,bindings[15] as TextView?,bindings[13] as TextView?,bindings[14] as TextView?,bindings[28] as LinearLayout?,bindings[18] as TextView?,bindings[25] as TextView?,bindings[22] as TextView?,bindings[12] as TextView?,bindings[1] as TextView?,bindings[19] as TextView?,bindings[20] as TextView?) {
 
@@ -116,7 +116,7 @@ class ActivityUserStatisticBindingImpl : ActivityUserStatisticBinding, OnClickLi
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // No observable fields are bound, so a field change never schedules a rebind.
         return false
     }
@@ -151,9 +151,9 @@ class ActivityUserStatisticBindingImpl : ActivityUserStatisticBinding, OnClickLi
                 modelProfileLink = "shortlink.example/id/".plus(modelId)
         }
         if ((mDirtyFlags and 0x5L) != 0L) {
-            Data.Companion.setText(this.mboundView2, model1FavoriteForum)
-            Data.Companion.setText(this.mboundView3, modelProfileLink)
-            Data.Companion.setText(this.txtUserNameInfo, modelUserName)
+            TextViewBindingAdapter.setText(this.mboundView2, model1FavoriteForum)
+            TextViewBindingAdapter.setText(this.mboundView3, modelProfileLink)
+            TextViewBindingAdapter.setText(this.txtUserNameInfo, modelUserName)
         }
         // Listeners are attached only on a full rebind, because the callback objects are fixed in
         // the constructor.
@@ -174,7 +174,7 @@ class ActivityUserStatisticBindingImpl : ActivityUserStatisticBinding, OnClickLi
 
                     if (viewModelListener != null) {
                         // save directly when allowed, otherwise ask for the storage permission first
-                        if(CursorUtil.getWritePermission(viewModelListener)){
+                        if(PermissionUtil.getWritePermission(viewModelListener)){
                             viewModelListener.saveImage()
                         }else{
                             viewModelListener.storageResultActivity.launch(

@@ -122,8 +122,8 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // The date view gets dateString and the title view gets body.
-        androidx.work.Data.Companion.setText(this.txtSublistCreatedDate, itemDateString);
-        androidx.work.Data.Companion.setText(this.txtSublistTitle, itemBody);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSublistCreatedDate, itemDateString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSublistTitle, itemBody);
     }
   }
 }

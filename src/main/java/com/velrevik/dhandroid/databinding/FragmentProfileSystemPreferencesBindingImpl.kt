@@ -17,21 +17,18 @@ import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.SystemPreferencesDataItem
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.SystemPreferencesResponse
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.yalantis.ucrop.R
+import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesViewModel
 
 /**
  * Holds its own view fields and has no observable fields, which matches onFieldChange always
  * returning false. Bit 1 gates model work, bit 2 gates colours, and bit 8 marks a full rebind.
  */
-class FragmentProfileSystemPreferencesBindingImpl : ViewDataBinding {
-    var mColors: ThemeColors? = null
-    var mModel: SystemPreferencesResponse? = null
+class FragmentProfileSystemPreferencesBindingImpl : FragmentProfileSystemPreferencesBinding {
     val cardEdit: CardView
     val cardEmpty: CardView
-    val cardView: NestedScrollView
     val llEdit: LinearLayout
-    val pnlLayer: LinearLayout
-    val systemPreferencesContainer: LinearLayout
     val textEdit: TextView
     var mDirtyFlags: Long = -1L
     val mboundView0: LinearLayout
@@ -43,14 +40,13 @@ class FragmentProfileSystemPreferencesBindingImpl : ViewDataBinding {
     /**
      * Twelve view slots and no id map, so every view comes from a tagged binding.
      */
-    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 12, null, null)) 
-    private constructor(root: View, bindings: Array<Any?>) : super(0, root, null) {
+    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 12, null, null)) 
+    private constructor(root: View, bindings: Array<Any?>) : super(
+        null, root, 0, bindings[9] as NestedScrollView, bindings[4] as LinearLayout, bindings[11] as LinearLayout
+    ) {
         this.cardEdit = bindings[2] as CardView
         this.cardEmpty = bindings[7] as CardView
-        this.cardView = bindings[9] as NestedScrollView
         this.llEdit = bindings[1] as LinearLayout
-        this.pnlLayer = bindings[4] as LinearLayout
-        this.systemPreferencesContainer = bindings[11] as LinearLayout
         this.textEdit = bindings[3] as TextView
         this.cardEdit.setTag(null)
         this.cardEmpty.setTag(null)
@@ -88,7 +84,7 @@ class FragmentProfileSystemPreferencesBindingImpl : ViewDataBinding {
         var colorsColorText: Array<String>? = null
         var modelVisibleCardViewAndroid0VisibleCardEmpty: Int = 0
         var modelVisibleCardViewAndroidVISIBLEGONE: Int = 0
-        var modelSystemPreferencesData: List<SystemPreferencesDataItem>? = null
+        var modelSystemPreferencesData: List<SystemPreferencesDataItem?>? = null
         val model = mModel
         var larger: Boolean = false
         val colors = mColors
@@ -153,15 +149,15 @@ class FragmentProfileSystemPreferencesBindingImpl : ViewDataBinding {
                         val itemView = LayoutInflater.from(systemPreferencesContainer.context)
                             .inflate(2131624534, null)
                         val logoView = itemView.findViewById<ImageView>(R.id.image)
-                        val titleView = itemView.findViewById<TextView>(butterknife.R.id.title)
+                        val titleView = itemView.findViewById<TextView>(R.id.title)
                         val detailView = itemView.findViewById<TextView>(2131428143)
                         // Row text colours read ThemeColors directly, so unlike the views above
                         // they do not depend on mColors being set.
-                        setThemeTextColor(titleView, ThemeColors.color_txt_filter)
-                        setThemeTextColor(detailView, ThemeColors.color_txt_member_rank)
+                        titleView.setThemeTextColor(ThemeColors.color_txt_filter)
+                        detailView.setThemeTextColor(ThemeColors.color_txt_member_rank)
                         // Glide ties the request to the context of logoView and loads item.logoUrl
                         // into it.
-                        Glide.with(logoView.context).load(item.logoUrl).into(logoView)
+                        Glide.with(logoView.context).load(item!!.logoUrl).into(logoView)
                         titleView.text = item.typeName
                         detailView.text = item.detail
                         systemPreferencesContainer.addView(itemView)
@@ -187,8 +183,41 @@ class FragmentProfileSystemPreferencesBindingImpl : ViewDataBinding {
         requestRebind();
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setModel(model: SystemPreferencesResponse?) {
+        mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        notifyPropertyChanged(BR.model)
+        super.requestRebind()
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    // No expression reads the view model, so setting it schedules no rebind.
+    override fun setViewModel(viewModel: ProfileSystemPreferencesViewModel?) {
+        mViewModel = viewModel
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.model -> setModel(variable as SystemPreferencesResponse?)
+            BR.colors -> setColors(variable as ThemeColors?)
+            BR.viewModel -> setViewModel(variable as ProfileSystemPreferencesViewModel?)
+            else -> return false
+        }
+        return true
     }
 
 }

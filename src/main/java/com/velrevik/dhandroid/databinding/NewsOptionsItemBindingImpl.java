@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -177,7 +177,7 @@ public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements
     }
     if ((dirtyFlags & 9) != 0) {
 
-      Data.Companion.setText(this.mboundView1, pnlContainerTextText);
+      TextViewBindingAdapter.setText(this.mboundView1, pnlContainerTextText);
     }
     if ((dirtyFlags & 12) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
@@ -236,7 +236,7 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
             this.txtReputationCount.setOnClickListener(mCallback472);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            Data.Companion.setText(this.txtReputationCount, reputationCountText);
+            TextViewBindingAdapter.setText(this.txtReputationCount, reputationCountText);
         }
     }
 

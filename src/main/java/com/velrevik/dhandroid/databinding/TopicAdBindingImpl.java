@@ -300,14 +300,14 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
 
             // Values by view: 3 price, 5 piece, 7 condition, 9 guarantee, 11 city, 13 shipping, 15
             // free shipping, 17 status.
-            androidx.work.Data.Companion.setText(this.mboundView11, adCity);
-            androidx.work.Data.Companion.setText(this.mboundView13, adShipping);
-            androidx.work.Data.Companion.setText(this.mboundView15, adFreeShippingString);
-            androidx.work.Data.Companion.setText(this.mboundView17, adStatusString);
-            androidx.work.Data.Companion.setText(this.mboundView3, adPriceString);
-            androidx.work.Data.Companion.setText(this.mboundView5, adPieceString);
-            androidx.work.Data.Companion.setText(this.mboundView7, adConditionNewString);
-            androidx.work.Data.Companion.setText(this.mboundView9, adGuaranteeCombinationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, adCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, adShipping);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, adFreeShippingString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, adStatusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, adPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, adPieceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, adConditionNewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, adGuaranteeCombinationString);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder;
@@ -165,8 +165,8 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
         // Text is rewritten only on a model change or full rebind, so color changes leave it
         // alone.
         if (modelDirty != 0L) {
-            Data.Companion.setText(this.textViewDate, dateWellFormat);
-            Data.Companion.setText(this.textViewUserName, memberName);
+            TextViewBindingAdapter.setText(this.textViewDate, dateWellFormat);
+            TextViewBindingAdapter.setText(this.textViewUserName, memberName);
         }
     }
 

@@ -139,7 +139,7 @@ fun themeCardViewBackgroundColor(v: MaterialCardView, color: Array<String>?) {
 }
 
 @BindingAdapter("android:themeTint")
-fun themeTintColor(v: ImageView, color: Array<String?>?) {
+fun themeTintColor(v: ImageView, color: Array<out String?>?) {
     // Unlike most adapters here, a missing application instance falls back to mode 0 instead of
     // throwing.
     val colorMode = DHApplication.getInstance()?.colorMode ?: 0

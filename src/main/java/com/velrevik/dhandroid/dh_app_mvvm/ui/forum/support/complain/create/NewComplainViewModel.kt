@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create
 
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.ReportReason
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
@@ -18,7 +19,7 @@ class NewComplainViewModel @Inject constructor(
     /**
      * Stays null until the reasons request succeeds.
      */
-    var reasons: List<*>? = null
+    var reasons: List<ReportReason>? = null
 
     var reasonType: Int = 0
     var reasonText = "Seçim yapın"

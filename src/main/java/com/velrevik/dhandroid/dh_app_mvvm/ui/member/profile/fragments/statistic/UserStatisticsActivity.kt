@@ -14,7 +14,6 @@ import android.widget.Toast
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -32,7 +31,7 @@ import java.util.Date
 @AndroidEntryPoint
 class UserStatisticsActivity :
     BaseMVVMActivity<ActivityUserStatisticBinding, UserStatisticViewModel>() {
-    private lateinit var storageResultActivity: ActivityResultLauncher<IntentSenderRequest>
+    lateinit var storageResultActivity: ActivityResultLauncher<String>
     private var userId: String? = null
 
     override val layoutRes: Int get() = R.layout.activity_user_statistic
@@ -64,10 +63,11 @@ class UserStatisticsActivity :
         }
 
         // Registered in onCreate because launchers must be registered before the activity is
-        // started. Saving runs only on RESULT_OK.
-        storageResultActivity = registerForActivityResult( ActivityResultContracts.StartIntentSenderForResult(),
-            ActivityResultCallback { activityResult ->
-                if (activityResult?.resultCode == RESULT_OK) {
+        // started. The binding launches it with the storage permission; saving runs only once it
+        // is granted.
+        storageResultActivity = registerForActivityResult( ActivityResultContracts.RequestPermission(),
+            ActivityResultCallback { granted ->
+                if (granted) {
                     saveImage()
                 }
             })
@@ -82,7 +82,7 @@ class UserStatisticsActivity :
     }
 
 
-    private fun saveImage() {
+    fun saveImage() {
         val view: LinearLayout = binding.ssLayout
         val bitmap = getBitmapFromView(view)
         // With no model loaded, toString on the null name yields the text "null", which goes into
@@ -127,7 +127,7 @@ class UserStatisticsActivity :
 
     companion object {
         // Renders the layout with its background (white when none) into a bitmap
-        private fun getBitmapFromView(view: LinearLayout): Bitmap {
+        fun getBitmapFromView(view: LinearLayout): Bitmap {
             // The view must already be laid out. A zero width or height makes createBitmap throw.
             val returnedBitmap: Bitmap =
                 Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
