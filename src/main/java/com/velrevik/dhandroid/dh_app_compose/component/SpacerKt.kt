@@ -80,7 +80,8 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.foundation.layout.Offset
+import androidx.compose.ui.geometry.Offset
+import androidx.work.GlideImage
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
@@ -589,7 +590,7 @@ fun ImageComponent(
     modifier: Modifier = Modifier,
     imageRes: Int,
     onClick: () -> Unit,
-    contentDescription : String,
+    contentDescription : String?,
     height : Dp,
     width : Dp
 ) {
@@ -622,7 +623,7 @@ fun ImageComponent(
 
 @Composable
 fun TextComponent(
-    text: String, active : Boolean, onClick: () -> Unit
+    text: String?, active : Boolean, onClick: () -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
@@ -641,7 +642,7 @@ fun TextComponent(
     ) {
 
         Text(
-            text = text,
+            text = text.orEmpty(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = LocalTextStyle.current.copy(

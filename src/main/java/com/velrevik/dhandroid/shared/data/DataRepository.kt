@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBook
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriberData
+import com.velrevik.dhandroid.shared.data.remote.models.reference.ReferenceRequestResponse
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SetThreadIdModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.TopicEmitterContainer
@@ -104,6 +105,22 @@ class DataRepository @Inject constructor(
 
     fun getMemberId(): String {
         return prefManager.getString("member_id", "-1").orEmpty()
+    }
+
+    /** The member id as a number, as the compose screens compare it; -1 when it is not one. */
+    fun getMemberIdForCompose(): Long = getMemberId().toLongOrNull() ?: -1L
+
+    /**
+     * The reference requests on the signed-in member's profile, all pages at once; null when the
+     * request fails.
+     */
+    suspend fun getReferenceRequests(): ReferenceRequestResponse? = try {
+        remoteDataSource.forumService.getReferenceRequest(getParamsWithTokenForService(), null, null, getMemberId())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Timber.e(e)
+        null
     }
 
     /**

@@ -5,15 +5,13 @@ import android.text.TextUtils
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import androidx.work.WorkerFactory
-
-import coil3.size.`ViewSizeResolver$_CC`
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+import com.velrevik.dhandroid.shared.utils.MemoryManager
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -29,7 +27,7 @@ class SideMenuViewModel(repository: DataRepository) : BaseViewModel(repository) 
      * Computed once at construction and not refreshed here.
      */
     val cacheSize = mutableStateOf(
-        WorkerFactory.calculateCacheSize(DHApplication.instance!!.applicationContext)
+        MemoryManager.calculateCacheSize(DHApplication.instance!!.applicationContext)
     )
     val userName = mutableStateOf("")
     val userNameDescription = mutableStateOf("")
@@ -41,7 +39,7 @@ class SideMenuViewModel(repository: DataRepository) : BaseViewModel(repository) 
      */
     var memberProfile: MenuProfile = fillProfile()
 
-    val selectedTheme: Int = `ViewSizeResolver$_CC`.m(DHApplication)
+    val selectedTheme: Int = DHApplication.instance!!.colorMode
 
 
     /**

@@ -32,6 +32,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 class ReferenceRequestActivity : ComposeMigrationActivity(), GeneratedComponentManagerHolder {
 

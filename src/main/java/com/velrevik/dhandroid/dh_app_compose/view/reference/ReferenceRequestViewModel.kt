@@ -5,6 +5,7 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.reference.ReferenceRequestResponse
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException

@@ -69,7 +69,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
     private lateinit var txtTitle: TextView
     lateinit var txtSave: TextView
     private lateinit var imgBack: ImageView
-    private lateinit var pnlToolbar: ConstraintLayout
+    lateinit var pnlToolbar: ConstraintLayout
 
     protected abstract val title: String
 

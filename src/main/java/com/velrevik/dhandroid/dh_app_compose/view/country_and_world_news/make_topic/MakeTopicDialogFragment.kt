@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.velrevik.dhandroid.shared.utils.GONE
 
 @AndroidEntryPoint
 class MakeTopicDialogFragment : Hilt_MakeTopicDialogFragment() {

@@ -13,8 +13,8 @@ import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.shared.data.model.Tag
-import com.velrevik.dhandroid.shared.utils.extension.GONE
-import com.velrevik.dhandroid.shared.utils.extension.VISIBLE
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -9,4 +9,22 @@ public abstract class ReferenceOption extends GeneralOptionsDialog.GeneralOption
     public ReferenceOption(Integer icon, String title, int id) {
         super(icon, title, id);
     }
+
+    /**
+     * Carries no extra state; callers tell it from other options by type.
+     */
+    public static final class GoToAd extends ReferenceOption {
+        public GoToAd(Integer icon, String title, int id) {
+            super(icon, title, id);
+        }
+    }
+
+    /**
+     * Carries no extra state; callers tell it from other options by type.
+     */
+    public static final class ShowProfile extends ReferenceOption {
+        public ShowProfile(Integer icon, String title, int id) {
+            super(icon, title, id);
+        }
+    }
 }

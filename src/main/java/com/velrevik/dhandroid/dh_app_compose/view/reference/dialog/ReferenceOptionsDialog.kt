@@ -15,8 +15,8 @@ class ReferenceOptionsDialog() :
      */
     override fun getOptionList() =
         mutableListOf<ReferenceOption>().apply {
-            add(ReferenceOption.GoToAd(description = "İlana Git"))
-            add(ReferenceOption.ShowProfile(description = "Üyenin Profiline Git"))
+            add(ReferenceOption.GoToAd(null, "İlana Git", 0))
+            add(ReferenceOption.ShowProfile(null, "Üyenin Profiline Git", 0))
         }
 
     override fun onItemClicked(item: ReferenceOption) {

@@ -57,6 +57,7 @@ fun ColorableNewsItem(
     }) else MaterialTheme.colorScheme.onPrimary
             )
 
-    val scope =ColorableNewsItemScope(startStopColor, middleStopColor, endStopColor)
+    // The scope keeps the colours in their packed form.
+    val scope =ColorableNewsItemScope(startStopColor.value.toLong(), middleStopColor.value.toLong(), endStopColor.value.toLong())
     scope.content()
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagingConfig
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.user_tag.TagRegionsData
 import com.velrevik.dhandroid.shared.data.utils.Resource
 
 class AddTabViewModel(val repository: DataRepository) : ViewModel() {
-    val tagRegionsState = mutableStateOf<Resource<TagRegionsModel?>>(Resource.Loading())
+    val tagRegionsState = mutableStateOf<Resource<TagRegionsData?>>(Resource.Loading())
     val searchedTags = mutableStateOf<List<Tag>>(emptyList())
     val isRefreshing = mutableStateOf(false)
-    val tagRegions = mutableStateOf<TagRegionsModel?>(null)
+    val tagRegions = mutableStateOf<TagRegionsData?>(null)
     /**
      * Page size is 6; every other PagingConfig setting keeps its library default.
      */

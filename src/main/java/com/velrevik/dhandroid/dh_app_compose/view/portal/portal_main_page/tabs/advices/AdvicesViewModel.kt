@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 
-import coil3.disk.`DiskLruCache$$ExternalSyntheticLambda0`
+import coil3.disk.DiskLruCacheLambda0
 
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -44,5 +44,5 @@ class AdvicesViewModel(dataRepository: DataRepository, reachUseCase: ReachUseCas
         viewModelScope.launch { getPhoneAndNotebookAdvices() }
     }
 
-    val visibilityTrackerHelper: VisibilityTrackerHelper = VisibilityTrackerHelper(`DiskLruCache$$ExternalSyntheticLambda0`(this, 21))
+    val visibilityTrackerHelper: VisibilityTrackerHelper = VisibilityTrackerHelper(DiskLruCacheLambda0(this, 21))
 }

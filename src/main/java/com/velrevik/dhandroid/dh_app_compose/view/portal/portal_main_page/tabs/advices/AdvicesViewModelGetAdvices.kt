@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.
 
 import androidx.room.util.getCheckedData
 
-import coil3.decode.ImageSource.Metadata
+import com.velrevik.dhandroid.dh_app_compose.util.provideNetworkMessage
 
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesResult
@@ -30,7 +30,7 @@ suspend fun AdvicesViewModel.getSystemAdvices() {
         // Rethrown so that cancelling viewModelScope still stops the coroutine instead of being
         // logged as a network error.
         if (e is CancellationException) throw e
-        Metadata.provideNetworkMessage(e)
+        provideNetworkMessage(e)
         Timber.e(e.toString())
     }
 }
@@ -50,7 +50,7 @@ suspend fun AdvicesViewModel.getPhoneAndNotebookAdvices() {
         else response?.message
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Metadata.provideNetworkMessage(e)
+        provideNetworkMessage(e)
         Timber.e(e.toString())
     }
 }
