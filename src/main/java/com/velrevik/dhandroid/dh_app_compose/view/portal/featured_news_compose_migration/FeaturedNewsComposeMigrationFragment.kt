@@ -9,12 +9,11 @@ import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.FeaturedNewsScreen
-import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeaturedNewsComposeMigrationFragment :
-    AppBaseFragment<FeaturedNewsComposeMigrationViewModel>() {
+    Hilt_FeaturedNewsComposeMigrationFragment<FeaturedNewsComposeMigrationViewModel>() {
     /**
      * Stays null until set from outside; clicks on news items do nothing while it is null.
      */
@@ -27,7 +26,7 @@ class FeaturedNewsComposeMigrationFragment :
 
     private val viewModel by viewModels<FeaturedNewsComposeMigrationViewModel>()
 
-    override fun getMViewModel(): BaseViewModel = viewModel
+    override val mViewModel: FeaturedNewsComposeMigrationViewModel get() = viewModel
 
     @Composable
     override fun Screen() {

@@ -46,7 +46,7 @@ class EditSystemPrefDialogFragment : Hilt_EditSystemPrefDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Filled from the arguments on every view creation, so the fields come back after
         // recreation. A missing int key reads as 0 and a missing title as an empty string.
         arguments?.let {

@@ -22,6 +22,9 @@ import com.velrevik.dhandroid.R.drawable
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetLambda
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.menu.SideMenuViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHEvent
+import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHFilterEvent
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.event.HotDealsEvent
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SideMenuNewDealsSection
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SideMenuProfileSection
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SideMenuProfileSectionLambda
