@@ -548,9 +548,9 @@ fun CustomAlertDialog(
     message: String,
     positiveButtonText: String = "EVET",
     negativeButtonText: String = "HAYIR",
-    onPositiveButtonClick: () -> Unit,
-    onNegativeButtonClick: () -> Unit,
-    onDismissRequest: () -> Unit = onNegativeButtonClick
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    onDismissRequest: () -> Unit = onDismiss
 ) {
     // Without the platform default width, the card spans the screen minus 24dp per side.
     // Dismissing by back press or an outside tap defaults to the negative action.
@@ -573,10 +573,10 @@ fun CustomAlertDialog(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.End
                 ) {
-                    TextButton(onClick = onNegativeButtonClick) {
+                    TextButton(onClick = onDismiss) {
                         Text(text = negativeButtonText, fontFamily = Font.SfProTextRegular)
                     }
-                    TextButton(onClick = onPositiveButtonClick) {
+                    TextButton(onClick = onConfirm) {
                         Text(text = positiveButtonText, fontFamily = Font.SfProTextBold)
                     }
                 }

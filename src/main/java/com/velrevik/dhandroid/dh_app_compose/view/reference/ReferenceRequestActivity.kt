@@ -33,6 +33,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.dp
 
 class ReferenceRequestActivity : ComposeMigrationActivity(), GeneratedComponentManagerHolder {
 
@@ -345,12 +346,13 @@ class ReferenceRequestActivity : ComposeMigrationActivity(), GeneratedComponentM
         savedStateHandleHolder?.clear()
     }
 
-    override fun getSnackBarBottomMargin(): Int {
-        // The snackbar is only lifted on the give-reference screen. currentDestination is set by
-        // the destination listener, so it is null until the first navigation event.
-        if (currentDestination?.route == GiveReferenceScreen.route) {
-            return 60.dp
+    override val snackBarBottomMargin: Int
+        get() {
+            // The snackbar is only lifted on the give-reference screen. currentDestination is set
+            // by the destination listener, so it is null until the first navigation event.
+            if (currentDestination?.route == GiveReferenceScreen.route) {
+                return 60.dp
+            }
+            return 0
         }
-        return 0
-    }
 }

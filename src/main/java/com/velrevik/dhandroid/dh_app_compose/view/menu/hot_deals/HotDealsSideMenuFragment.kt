@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog
+import com.velrevik.dhandroid.shared.utils.MemoryManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -168,7 +169,7 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
     // Guests are asked to log in instead of opening the screen
     fun dhFilterIntent(intent: Intent) {
         // Guests get an error and the menu stays open, since the closer is not called.
-        if (mViewModel.repository.isGuest) {
+        if (mViewModel.repository.isGuest()) {
             mViewModel.triggerShowError("Lütfen Giriş Yapınız")
             return
         }
@@ -205,7 +206,7 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
                 }
 
                 // Cache size is recomputed every time the menu becomes visible.
-                mViewModel.cacheSize.value = calculateCacheSize(DHApplication.instance!!.applicationContext)
+                mViewModel.cacheSize.value = MemoryManager.calculateCacheSize(DHApplication.instance!!.applicationContext)
 
             }
             if (menuVisible) {
@@ -222,7 +223,7 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
     private suspend fun performLogout() {
         val mContext = requireContext()
         //first clear cache
-        deleteCache(mContext)
+        MemoryManager.deleteCache(mContext)
 
         mViewModel.apply {
             setUpLogout();
@@ -283,8 +284,8 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
         CustomAlertDialog(
             title = stringResource(R.string.logout_dialog_title),
             message = stringResource(R.string.logout_dialog_message),
-            confirmText = stringResource(R.string.logout_dialog_confirm),
-            dismissText = stringResource(R.string.logout_dialog_cancel),
+            positiveButtonText = stringResource(R.string.logout_dialog_confirm),
+            negativeButtonText = stringResource(R.string.logout_dialog_cancel),
             onConfirm = onConfirm,
             onDismiss = onDismiss
         )
