@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_messag
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UrlBody
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriberData
+import com.velrevik.dhandroid.shared.data.remote.models.reference.ReferenceRequestResponse
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SetThreadIdModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.TopicEmitterContainer
@@ -117,6 +118,22 @@ class DataRepository @Inject constructor(
 
     fun getMemberId(): String {
         return prefManager.getString("member_id", "-1").orEmpty()
+    }
+
+    /** The member id as a number, as the compose screens compare it; -1 when it is not one. */
+    fun getMemberIdForCompose(): Long = getMemberId().toLongOrNull() ?: -1L
+
+    /**
+     * The reference requests on the signed-in member's profile, all pages at once; null when the
+     * request fails.
+     */
+    suspend fun getReferenceRequests(): ReferenceRequestResponse? = try {
+        remoteDataSource.forumService.getReferenceRequest(getParamsWithTokenForService(), null, null, getMemberId())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Timber.e(e)
+        null
     }
 
     /**
