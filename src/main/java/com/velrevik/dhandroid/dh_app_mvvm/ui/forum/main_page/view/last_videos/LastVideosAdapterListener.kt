@@ -16,7 +16,7 @@ class LastVideosAdapterListener(val context: FragmentContextWrapper, val view:La
             // If portalData is null, this sends the text "null" as news_id. The same text is
             // passed to the details intent below.
             putString("news_id", model.portalData?.id.toString())
-            putString("category", model.portalData?.getCategory()?.getName())
+            putString("category", model.portalData?.category?.name)
             // This is the hour range of the click, for example "14:00-15:00".
             putString("clicked_at", view.getCurrentHourBucket())
         }
