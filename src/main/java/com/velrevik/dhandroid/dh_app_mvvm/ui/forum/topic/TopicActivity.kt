@@ -418,7 +418,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
         mViewModel.dataState.observe(this) {
             when (it) {
-                Guest -> showLoginDialog()
+                Guest.INSTANCE -> showLoginDialog()
                 else -> binding.handleState(it)
             }
         }
