@@ -408,38 +408,38 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         // Members always see the create buttons. Guests see them only while this LiveData emits
         // true.
         mViewModel.createNewContentVisibilityLiveData.observe(this) {
-            binding.createButtonsContainer.visibility = if (it || !mViewModel.isGuest)
+            binding.createButtonsContainer.visibility = if (it == View.VISIBLE || !mViewModel.isGuest)
                 View.VISIBLE else View.GONE
         }
         mViewModel.externalLinkVisibilityLiveData.observe(this) {
-            binding.externalLinkModuleContainer.visibility = if (it) View.VISIBLE else View.GONE
+            binding.externalLinkModuleContainer.visibility = it
         }
         mViewModel.popularTopicVisibilityLiveData.observe(this) {
-            binding.dPopularTopic.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dPopularTopic.visibility = it
         }
         mViewModel.editorChooseVisibilityLiveData.observe(this) {
-            binding.dEditorsChooseExternalLink.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dEditorsChooseExternalLink.visibility = it
         }
         mViewModel.favoriteForumVisibilityLiveData.observe(this) {
-            binding.dFavoriteForums.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dFavoriteForums.visibility = it
         }
         mViewModel.lastVideosVisibilityLiveData.observe(this) {
-            binding.dLastVideos.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dLastVideos.visibility = it
         }
         mViewModel.gundemVisibilityLiveData.observe(this) {
-            binding.dGundemTopics.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dGundemTopics.visibility = it
         }
         mViewModel.recentTopicsVisibilityLiveData.observe(this) {
-            binding.dRecentTopics.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dRecentTopics.visibility = it
         }
         mViewModel.followUpTopicsVisibilityLiveData.observe(this) {
-            binding.dFollowedTopics.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dFollowedTopics.visibility = it
         }
         mViewModel.popularHotTopicsVisibilityLiveData.observe(this) {
-            binding.dPopularHotTopics.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dPopularHotTopics.visibility = it
         }
         mViewModel.viewedTopicsVisibilityLiveData.observe(this) {
-            binding.dViewedTopics.visibility = if (it) View.VISIBLE else View.GONE
+            binding.dViewedTopics.visibility = it
         }
     }
 

@@ -11,31 +11,31 @@ class VisibilityChecker(val repository: DataRepository) {
      * Unlike the sections below, this has no Boolean flag. A LiveData built with no argument holds
      * no value until one is set.
      */
-    val createNewContentVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val createNewContentVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
 
-    val externalLinkVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val externalLinkVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     /**
      * Each flag defaults to true and is a separate field from its LiveData. Assigning a flag posts
      * nothing, so observers see only values set on the LiveData.
      */
     var externalLinkVisibility: Boolean = true
-    val popularTopicVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val popularTopicVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var popularTopicVisibility: Boolean = true
-    val editorChooseVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val editorChooseVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var editorChooseVisibility: Boolean = true
-    val favoriteForumVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val favoriteForumVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var favoriteForumVisibility: Boolean = true
 
-    val lastVideosVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val lastVideosVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var lastVideosVisibility: Boolean = true
-    val gundemVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val gundemVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var gundemVisibility: Boolean = true
-    val recentTopicsVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val recentTopicsVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var recentTopicsVisibility: Boolean = true
-    val followUpTopicsVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val followUpTopicsVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var followUpTopicsVisibility: Boolean = true
-    val popularHotTopicsVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val popularHotTopicsVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var popularHotTopicsVisibility: Boolean = true
-    val viewedTopicsVisibilityLiveData: MutableLiveData<Any> = MutableLiveData()
+    val viewedTopicsVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var viewedTopicsVisibility: Boolean = true
 }
