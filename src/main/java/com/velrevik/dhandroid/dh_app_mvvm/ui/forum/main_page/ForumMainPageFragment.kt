@@ -405,42 +405,18 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             binding.forumContentContainer.topMargin(20.dp)
         }
 
-        // Members always see the create buttons. Guests see them only while this LiveData emits
-        // true.
-        mViewModel.createNewContentVisibilityLiveData.observe(this) {
-            binding.createButtonsContainer.visibility = if (it == View.VISIBLE || !mViewModel.isGuest)
-                View.VISIBLE else View.GONE
-        }
-        mViewModel.externalLinkVisibilityLiveData.observe(this) {
-            binding.externalLinkModuleContainer.visibility = it
-        }
-        mViewModel.popularTopicVisibilityLiveData.observe(this) {
-            binding.dPopularTopic.visibility = it
-        }
-        mViewModel.editorChooseVisibilityLiveData.observe(this) {
-            binding.dEditorsChooseExternalLink.visibility = it
-        }
-        mViewModel.favoriteForumVisibilityLiveData.observe(this) {
-            binding.dFavoriteForums.visibility = it
-        }
-        mViewModel.lastVideosVisibilityLiveData.observe(this) {
-            binding.dLastVideos.visibility = it
-        }
-        mViewModel.gundemVisibilityLiveData.observe(this) {
-            binding.dGundemTopics.visibility = it
-        }
-        mViewModel.recentTopicsVisibilityLiveData.observe(this) {
-            binding.dRecentTopics.visibility = it
-        }
-        mViewModel.followUpTopicsVisibilityLiveData.observe(this) {
-            binding.dFollowedTopics.visibility = it
-        }
-        mViewModel.popularHotTopicsVisibilityLiveData.observe(this) {
-            binding.dPopularHotTopics.visibility = it
-        }
-        mViewModel.viewedTopicsVisibilityLiveData.observe(this) {
-            binding.dViewedTopics.visibility = it
-        }
+        // Each module's visibility goes to its view through the fragment's visibility actions.
+        mViewModel.createNewContentVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 0).invoke(it) }
+        mViewModel.externalLinkVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 2).invoke(it) }
+        mViewModel.popularTopicVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 3).invoke(it) }
+        mViewModel.editorChooseVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 4).invoke(it) }
+        mViewModel.favoriteForumVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 5).invoke(it) }
+        mViewModel.lastVideosVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 6).invoke(it) }
+        mViewModel.gundemVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 7).invoke(it) }
+        mViewModel.recentTopicsVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 8).invoke(it) }
+        mViewModel.followUpTopicsVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 9).invoke(it) }
+        mViewModel.popularHotTopicsVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 10).invoke(it) }
+        mViewModel.viewedTopicsVisibilityLiveData.observe(this) { ForumMainPageVisibilityAction(this, 1).invoke(it) }
     }
 
     /**
