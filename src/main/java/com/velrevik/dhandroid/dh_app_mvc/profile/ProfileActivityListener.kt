@@ -66,7 +66,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_hel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.PagingDataHelperListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.share_and_bookmark.ShareAndBookmarkClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.share_and_bookmark.ShareAndBookmarkClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
