@@ -3,4 +3,4 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
 /**
  * Takes a tap on a row of an options list; the row's layout hands it the row's option.
  */
-interface MenuOptionsListener : (Any?) -> Unit
+typealias MenuOptionsListener = (Any?) -> Unit

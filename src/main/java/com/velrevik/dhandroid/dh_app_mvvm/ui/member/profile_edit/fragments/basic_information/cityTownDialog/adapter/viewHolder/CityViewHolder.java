@@ -12,17 +12,17 @@ import com.velrevik.dhandroid.databinding.CityListLayoutBinding;
  */
 public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final CityListLayoutBinding binding;
-    public final Function1<Integer, Unit> cityClick;
-    public final Function3<Integer, Integer, String, Unit> radioButtonClickListener;
+    public final Function1<Integer, Unit> onCitySelectedTowList;
+    public final Function3<Integer, Integer, String, Unit> choiceChangeListener;
 
     public CityViewHolder (CityListLayoutBinding binding,
-                           Function3<Integer, Integer, String, Unit> radioButtonClickListener,
-                           Function1<Integer, Unit> cityClick) {
+                           Function3<Integer, Integer, String, Unit> choiceChangeListener,
+                           Function1<Integer, Unit> onCitySelectedTowList) {
         // The root view must exist before construction, so inflate the binding first.
         super(binding.getRoot());
         this.binding = binding;
-        this.radioButtonClickListener = radioButtonClickListener;
-        this.cityClick = cityClick;
+        this.choiceChangeListener = choiceChangeListener;
+        this.onCitySelectedTowList = onCitySelectedTowList;
     }
 
 }

@@ -12,14 +12,14 @@ import com.velrevik.dhandroid.databinding.TownListLayoutBinding;
 public final class TownViewHolder extends RecyclerView.ViewHolder {
 
     public final TownListLayoutBinding binding;
-    public final Function3<Integer, Integer, String, Unit> radioButtonClickListener;
+    public final Function3<Integer, Integer, String, Unit> choiceChangeListener;
 
     public TownViewHolder(TownListLayoutBinding binding,
-                          Function3<Integer, Integer, String, Unit> radioButtonClickListener) {
+                          Function3<Integer, Integer, String, Unit> choiceChangeListener) {
         // The binding must be inflated already; its root becomes itemView.
         super(binding.getRoot());
         this.binding = binding;
-        this.radioButtonClickListener = radioButtonClickListener;
+        this.choiceChangeListener = choiceChangeListener;
     }
 
 }
