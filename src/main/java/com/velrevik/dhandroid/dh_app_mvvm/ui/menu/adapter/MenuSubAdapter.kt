@@ -85,7 +85,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.adapter.ReferencesAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicOptionsListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsDialogAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.`TopicHotDealsLinksOptionsDialogAdapter$OptionsViewHolder`
+import com.velrevik.dhandroid.databinding.ItemTopicHotDealsLinksDialogOptionBindingImpl
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.adapter.MemberDirectoryAdapter
@@ -926,7 +927,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             7 -> {
                 val binding =
                     ItemTopicHotDealsLinksDialogOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TopicHotDealsLinksOptionsDialogAdapter.OptionsViewHolder(this, binding)
+                `TopicHotDealsLinksOptionsDialogAdapter$OptionsViewHolder`(this, binding as ItemTopicHotDealsLinksDialogOptionBindingImpl)
             }
             8 ->
                 ItemProfileWithSkeletonBinding.inflate(
@@ -1479,7 +1480,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         holder.binding.executePendingBindings()
     }
     private fun bindHotDealLinkOptions(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as TopicHotDealsLinksOptionsDialogAdapter.OptionsViewHolder
+        val holder = holder as `TopicHotDealsLinksOptionsDialogAdapter$OptionsViewHolder`
         with(holder.binding) {
             val hotDealLinkItem = (list as List<*>)[position] as TopicHotDealsLinksOptionsEnum
             colors = ThemeColors

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscribe
 import com.google.gson.annotations.SerializedName
 
 /**
- * notificationEnable is an Int flag, not a Boolean, as serialized.
+ * value is the "NotificationEnable" Int flag, not a Boolean, as serialized; the lists flip it.
  */
 data class SubscriptionNotification(
 
@@ -14,5 +14,5 @@ data class SubscriptionNotification(
 	val name: String? = null,
 
 	@field:SerializedName("NotificationEnable")
-	val notificationEnable: Int? = null
+	var value: Int? = null
 )
