@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  */
 class SearchHistoryAdapter(
     val historyItemList: ArrayList<Any?>,
-    private val listener: ForumSearchListener,
+    private val listener: HistoryClickListener?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -34,7 +34,7 @@ class SearchHistoryAdapter(
             textHistoryItem?.text = (historyItemList[position] as History).searchQuery
             // The click hands back the item at the position bound here, so the rows need rebinding
             // whenever the list changes.
-            itemView.setOnClickListener { listener.onItemClick(historyItemList[position] as History) }
+            itemView.setOnClickListener { listener?.onClick(historyItemList[position] as History) }
         }
     }
 
@@ -51,4 +51,8 @@ class SearchHistoryAdapter(
         }
     }
 
+    /** Told which past search was tapped. */
+    interface HistoryClickListener {
+        fun onClick(historyItem: History?)
+    }
 }
