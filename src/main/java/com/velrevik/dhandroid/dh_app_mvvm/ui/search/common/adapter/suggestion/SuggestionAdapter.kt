@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  */
 class SuggestionAdapter(
     val list: ArrayList<Any?>,
-    private val listener: ItemClickListener,
+    private val listener: ItemClickListener?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -42,7 +42,7 @@ class SuggestionAdapter(
             }).also {
                 textSuggestion?.text = it
             }
-            itemView.setOnClickListener { listener.onItemClick(item) }
+            itemView.setOnClickListener { listener?.onItemClick(item) }
         }
     }
 
