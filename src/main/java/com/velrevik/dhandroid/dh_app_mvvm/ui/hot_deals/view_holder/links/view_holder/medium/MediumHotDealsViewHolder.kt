@@ -40,7 +40,7 @@ class MediumHotDealsViewHolder(binding: HotDealsLinkBinding) :
      * Stays null until a bind takes the non-topic branch, and is not reset when a topic item is
      * bound, so it can still hold the previous bind's target.
      */
-    var productImageTarget: ImageViewTarget<Drawable>? = null
+    var productImageTarget: ImageViewTarget<*>? = null
     override fun onBind() {
         super.onBind()
         val item = this.item as HotDealsLinkModel?
