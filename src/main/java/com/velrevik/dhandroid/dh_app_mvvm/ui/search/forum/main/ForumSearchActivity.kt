@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumTreeHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.compose.ui.node.NodeChain
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTabIndicatorColor
 import com.velrevik.dhandroid.shared.utils.setThemeTabTextColor
@@ -59,30 +59,7 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
     var onTextQueryListener: zzaw? = null
 
     // Opens the default Realm, initializing Realm first when no configuration exists yet
-    val forumTreeHelper: NodeChain = NodeChain(4).apply {
-        // The activity is stored first so the fallback below can reach its application context.
-        layoutNode = this@ForumSearchActivity
-        // An existing open Realm is reused; a new one is opened only when none is held or it was
-        // closed.
-        val realm = innerCoordinator as Realm?
-        if (realm == null || realm.isClosed) {
-            try {
-                innerCoordinator = Realm.getDefaultInstance()
-            } catch (e: Throwable) {
-                try {
-                    val message = e.message!!
-                    // Only the "no configuration yet" failure is retried after init; any other
-                    // error, a null message or a failed retry is swallowed and leaves
-                    // innerCoordinator unset or closed.
-                    if (message.contains("before creating a RealmConfiguration")) {
-                        Realm.init((layoutNode as ForumSearchActivity).applicationContext)
-                        innerCoordinator = Realm.getDefaultInstance()
-                    }
-                } catch (e1: Throwable) {
-                }
-            }
-        }
-    }
+    val forumTreeHelper: ForumTreeHelper = ForumTreeHelper(this)
 
     override val layoutRes: Int
         get() = R.layout.activity_forum_search
