@@ -29,7 +29,6 @@ import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.gms.cast.zzaw
 import dagger.hilt.android.AndroidEntryPoint
-import io.realm.Realm
 
 /**
  * Search screen that the view model reports back to through the public set methods below; it owns
