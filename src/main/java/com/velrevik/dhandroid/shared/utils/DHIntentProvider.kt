@@ -296,23 +296,31 @@ class DHIntentProvider {
 
     fun provideWebViewIntentV2(url: String?): Intent = provideWebViewIntent(url)
 
-    fun provideBrowserIntent(url: String?): Intent? =
-        url?.takeIf { it.isNotBlank() }?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+    fun provideBrowserIntent(url: String?): Intent = Companion.provideBrowserIntent(url)
 
     fun provideAboutIntent(selectedTab: Int): Intent =
         screen("dh_app_mvvm.more.about.AboutActivity", "selectedTab" to selectedTab)
 
-    private fun share(text: String?): Intent =
-        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+    private fun share(text: String?): Intent = Companion.share(text)
 
     fun provideNewsSharingIntent(url: String?): Intent = share(url)
 
     fun provideTopicSharingIntent(topicId: Int?, title: String?): Intent =
-        share(listOfNotNull(title, "$MESSAGE_LINK$topicId").joinToString("\n"))
+        Companion.provideTopicSharingIntent(topicId, title)
 
     fun provideIntentForMessageSharing(messageId: String?): Intent = share("$MESSAGE_LINK$messageId")
 
-    private companion object {
-        const val MESSAGE_LINK = "https://forum.site.example/mesaj/yonlen/"
+    // The intents that need no context, also called on the class.
+    companion object {
+        private const val MESSAGE_LINK = "https://forum.site.example/mesaj/yonlen/"
+
+        private fun share(text: String?): Intent =
+            Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+
+        fun provideTopicSharingIntent(topicId: Int?, title: String?): Intent =
+            share(listOfNotNull(title, "$MESSAGE_LINK$topicId").joinToString("\n"))
+
+        fun provideBrowserIntent(url: String?): Intent =
+            Intent(Intent.ACTION_VIEW).apply { url?.let { data = Uri.parse(it) } }
     }
 }
