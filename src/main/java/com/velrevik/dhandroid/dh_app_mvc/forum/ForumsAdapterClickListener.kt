@@ -30,6 +30,7 @@ import io.reactivex.Maybe
 import kotlinx.coroutines.flow.DHSharingConfig
 import retrofit2.Callback
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 
 
@@ -161,8 +162,8 @@ class ForumsAdapterClickListener(
                             // Vote 0 is sent when myReputation is true or null. Vote 1 is sent
                             // only when it is false.
                             val vote = if (lastThreads.myReputation != false) 0 else 1
-                            fragment.mViewModel.disposable.add(Maybe.applySchedulers(fragment.mViewModel.repository
-                                .setReputationVote(vote, lastThreads.threadId.toString()))
+                            fragment.mViewModel.disposable.add((fragment.mViewModel.repository
+                                .setReputationVote(vote, lastThreads.threadId.toString())).applySchedulers()
                                 .subscribeWith(
                                     ProfileMerchantViewModelVoteObserver(fragment.mViewModel,
                                         lastThreads, position, 1

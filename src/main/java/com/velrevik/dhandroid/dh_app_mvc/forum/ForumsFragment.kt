@@ -76,6 +76,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.`StoreActivityViewModel
 import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
 import android.support.v4.media.MediaBrowserCompat
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 /**
  * Main forum page. Every row lives in filterItemList as a FilterItem whose type number tells which
@@ -1442,7 +1443,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                         // The subscription is added to the view model's CompositeDisposable, so
                         // disposing that container also ends this request.
                         val disposable: CompositeDisposable = mViewModel.disposable
-                        val single = Maybe.applySchedulers(mViewModel.repository.changeTopicVisibility(topicId))
+                        val single = (mViewModel.repository.changeTopicVisibility(topicId)).applySchedulers()
                         val observer = `StoreActivityViewModel$fetchStoreProfile$1`(onResult, 5, mViewModel)
                         single.subscribe(observer)
                         disposable.add(observer)

@@ -101,6 +101,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 /**
  * One listener serves many screens. Each callback casts target to the type it expects, so target
@@ -801,7 +802,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
                     Timber.e(e)
                 }
             }
-            Maybe.applySchedulers(remoteDataSource.forumService.blockMember(paramsWithToken, userId, memberId, isPermBlock))
+            (remoteDataSource.forumService.blockMember(paramsWithToken, userId, memberId, isPermBlock)).applySchedulers()
                 .subscribe(blockObserver)
             // The observer is added to the view model's disposable, so clearing that container
             // cancels the block request. A success result is ignored, and errors are only logged.

@@ -86,6 +86,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 /**
  * Handles every list and dialog click in one place, choosing the branch by classId.
@@ -462,7 +463,7 @@ class UtilsClickListener(
                 // Removing is done by view -> viewModel -> dataRepository
                 val viewModel = adapterListener.outer.mViewModel
                 val itemMemberId = addressBookModel.memberId.toString()
-                val single = Maybe.applySchedulers(viewModel.repository.unfollowFriend(itemMemberId))
+                val single = (viewModel.repository.unfollowFriend(itemMemberId)).applySchedulers()
                 // The trailing 2, or 3 in the blocked-members branch, is passed with position to
                 // DeleteNoteConsumer. Each branch keeps its own value.
                 val observer = DeleteNoteConsumer(viewModel, position, 2)
@@ -482,9 +483,7 @@ class UtilsClickListener(
                 val itemMemberId = addressBookModel.memberId.toString()
                 val remoteDataSource = repository.remoteDataSource
                 val paramsWithTokenForService = repository.getParamsWithTokenForService()
-                val single = Maybe.applySchedulers(
-                    remoteDataSource.forumService.removeBlockMember(paramsWithTokenForService, itemMemberId, true)
-                )
+                val single = (remoteDataSource.forumService.removeBlockMember(paramsWithTokenForService, itemMemberId, true)).applySchedulers()
                 val observer = DeleteNoteConsumer(viewModel, position, 3)
                 single.subscribe(observer)
                 viewModel.disposable.add(observer)

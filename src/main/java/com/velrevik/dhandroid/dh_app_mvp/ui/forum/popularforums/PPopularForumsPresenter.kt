@@ -45,7 +45,7 @@ class PPopularForumsPresenter @Inject constructor(
     }
 
     override fun onItemClicked(item: PopularForumsObject) {
-        getView()?.openDetailsActivity(item)
+        view?.openDetailsActivity(item)
     }
 
     fun getUrlForIntent(): String {
@@ -64,7 +64,7 @@ class PPopularForumsPresenter @Inject constructor(
     override fun onCreated() {
         super.onCreated()
 
-        getView()?.let { view ->
+        view?.let { view ->
             view.initUI()
         }
 
@@ -73,7 +73,7 @@ class PPopularForumsPresenter @Inject constructor(
 
         getPopularForumsFromDHServer()
 
-        getView()?.letsSetColorModeComponents()
+        view?.letsSetColorModeComponents()
 
     }
 
@@ -86,25 +86,25 @@ class PPopularForumsPresenter @Inject constructor(
 
 
         getDisposables()?.let { disposables ->
-            val disposable = applySchedulers(request.executePopularForumService(getParamsForTokenService(), lastType))
+            val disposable = (request.executePopularForumService(getParamsForTokenService(), lastType)).applySchedulers()
                 .doOnSubscribe {
-                    getView()?.let { view ->
+                    view?.let { view ->
                         view.showProgress()
                     }
                 }
                 .doFinally {
-                    getView()?.let { view ->
+                    view?.let { view ->
                         view.hideProgress()
                     }
                 }
                 .subscribe({ result: PopularForumsResult ->
                     if (result.data.isNotEmpty()) {
-                        getView()?.let { view ->
+                        view?.let { view ->
                             view.onItemsFetched(result.data)
                         }
                     }
                 }) { error: Throwable ->
-                    getView()?.let { view ->
+                    view?.let { view ->
                         view.onInternetError()
                     }
                     print("Error getPopularFromServer: ${error.message}")
