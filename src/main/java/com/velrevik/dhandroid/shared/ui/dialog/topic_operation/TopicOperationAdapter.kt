@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 /**
  * Each item in list must be a TopicOperationEnum, or binding a row throws ClassCastException.
  */
-class TopicOperationAdapter(val list: ArrayList<Any>, val listener: ItemClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TopicOperationAdapter(val list: List<TopicOperationEnum>, val listener: ItemClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.size
@@ -19,18 +19,18 @@ class TopicOperationAdapter(val list: ArrayList<Any>, val listener: ItemClickLis
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
-        val item = list[position] as TopicOperationEnum
+        val item = list[position]
         viewHolder.binding.colors = ThemeColors
         // The when has no else branch, so a new TopicOperationEnum value must get a label here or
         // this stops compiling.
         viewHolder.binding.textOperation.text = when (item) {
-            TopicOperationEnum.GO_LAST_READ -> "Son Mesaja Git"
-            TopicOperationEnum.ADD_FAV -> "Favorilere Ekle"
-            TopicOperationEnum.REMOVE_FAV -> "Favoriyi Kaldır"
+            TopicOperationEnum.GO_LAST_MESSAGE -> "Son Mesaja Git"
+            TopicOperationEnum.ADD_FAVOURITE -> "Favorilere Ekle"
+            TopicOperationEnum.HIDE_FAVOURITE -> "Favoriyi Kaldır"
             TopicOperationEnum.HIDE -> "Gizle"
             TopicOperationEnum.MAKE_VISIBLE -> "Görünür Yap"
-            TopicOperationEnum.OPEN_BROWSER -> "Tarayıcıda Aç"
-            TopicOperationEnum.COMPLAINT -> "Şikayet Et"
+            TopicOperationEnum.OPEN_ON_BROWSER -> "Tarayıcıda Aç"
+            TopicOperationEnum.COMPLAIN -> "Şikayet Et"
         }
 
         viewHolder.binding.executePendingBindings()

@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogTopicOperationsBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class TopicOperationDialog(context: Context, val list: ArrayList<Any>) : Dialog(context), View.OnClickListener,
+class TopicOperationDialog(context: Context, val list: List<TopicOperationEnum>) : Dialog(context), View.OnClickListener,
         TopicOperationAdapter.ItemClickListener {
 
     var listener: OnOperationSelectListener? = null
