@@ -33,10 +33,10 @@ class ForumOperationAdapter(
             // This `when` is an expression, so it must cover every ForumOperationEnum constant. A
             // new constant will not compile until it gets a label here.
             holder.binding.textOperation.text = when (operations) {
-                ForumOperationEnum.My_Topics -> "Forumdaki Konularım"
-                ForumOperationEnum.Add_To_Favorites -> "Favorilere Ekle"
-                ForumOperationEnum.Remove_From_Favorites -> "Favorilerden Kaldır"
-                ForumOperationEnum.Open_Topic_To_Forum -> "Foruma Konu Aç"
+                ForumOperationEnum.MY_TOPICS -> "Forumdaki Konularım"
+                ForumOperationEnum.ADD_FAVOURITE_FORUM -> "Favorilere Ekle"
+                ForumOperationEnum.HIDE_FAVOURITE_FORUM -> "Favorilerden Kaldır"
+                ForumOperationEnum.FORUM_NEW_TOPIC_OPEN -> "Foruma Konu Aç"
             }
             // Binds immediately so a recycled row never shows the previous item's label for a
             // frame.
