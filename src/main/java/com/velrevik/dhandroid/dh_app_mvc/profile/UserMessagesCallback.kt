@@ -782,14 +782,14 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
         // Follow, unfollow and PM act on the current NewsDetailsFragment and do nothing when there
         // is none. Options other than these four throw.
         when (option) {
-            FollowMember.PROFILE -> {
+            FollowMember.SHOW_PROFILE -> {
                 fragment.openMemberProfile(member?.id.toString())
             }
-            FollowMember.FOLLOW_MEMBER -> {
+            FollowMember.FOLLOW -> {
                 val newsDetailsFragment: NewsDetailsFragment? = fragment.currentFragment?.invoke() as NewsDetailsFragment?
                 newsDetailsFragment?.followFriend(member)
             }
-            FollowMember.UN_FOLLOW_MEMBER -> {
+            FollowMember.UNFOLLOW -> {
                 val newsDetailsFragment: NewsDetailsFragment? = fragment.currentFragment?.invoke() as NewsDetailsFragment?
                 newsDetailsFragment?.unfollowFriend(member)
             }

@@ -154,6 +154,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvc.deep_link.DeepLinkUtils
 
 class Utils {
     class ThumbnailTarget(private val layout: View, private val context: BaseMVCActivity, private val thumbnailView: ImageView, private val videoId: String) : SimpleTarget<Drawable>() {

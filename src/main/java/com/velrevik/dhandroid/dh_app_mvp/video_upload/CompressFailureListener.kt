@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvp.video_upload
 
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_enums.VideoEditorVisibilityType
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorContract
 
 class CompressFailureListener(private val presenter: VideoEditorPresenter) {
     /**

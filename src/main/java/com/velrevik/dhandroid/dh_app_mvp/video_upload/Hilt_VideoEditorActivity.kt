@@ -37,6 +37,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 
 import okhttp3.Dispatcher
+import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
 
 /**
  * Base activity for the video editor. It injects dependencies, keeps the presenter in a

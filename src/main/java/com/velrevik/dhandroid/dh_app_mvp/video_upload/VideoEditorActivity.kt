@@ -53,6 +53,7 @@ import java.io.FileOutputStream
 import java.io.Serializable
 
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorContract
 
 /**
  * Screen for picking a video, choosing a cover frame and a trim range, and handing the file to the

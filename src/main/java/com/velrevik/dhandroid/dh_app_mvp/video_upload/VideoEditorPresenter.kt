@@ -16,6 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorContract
 
 /**
  * Only one cover-frame task is tracked at a time; the task is cancelled through clearWorkerCache.
