@@ -47,7 +47,8 @@ class EndlessViewPagerHelper(val viewPager2: ViewPager2) {
             mAdapter?.let { adapter ->
                 adapter.rv?.post {
                     // Prepend items and their stable ids at the start of the adapter
-                    adapter.mItems.addAll(0, data)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.mItems.addAll(0, data as List<Any>)
                     // Stable id is adapter.hash plus the item's hashCode, with null items adding
                     // 0; for example a hash of 100 and an item hashCode of 5 give id 105.
                     adapter.itemIds.addAll(0, data.map { adapter.hash.toLong() + (it?.hashCode() ?: 0) })
@@ -69,7 +70,8 @@ class EndlessViewPagerHelper(val viewPager2: ViewPager2) {
                 adapter.rv?.post {
                     // Append items and their stable ids at the end of the adapter
                     val size = adapter.mItems.size
-                    adapter.mItems.addAll(data)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.mItems.addAll(data as List<Any>)
                     adapter.itemIds.addAll(data.map { adapter.hash.toLong() + (it?.hashCode() ?: 0) })
                     // The size is read before addAll, so the range starts at the old end; 10 items
                     // plus 3 new reports (10, 3).
