@@ -1152,7 +1152,7 @@ class CreateTopicMessageActivity :
 
     fun getTopicReplyOrQuoteResponse() {
         val editTextMessage = editMessage.text.toString()
-        val invitationDestIds = invitationList
+        val invitationDestIds = getInvitationList()
         // requestType 79 sends forumId as the message key. Every other request type sends
         // messageId.
         val msgKey = if (requestType == 79) {
@@ -1175,20 +1175,19 @@ class CreateTopicMessageActivity :
      * Ids of the chosen members in token order: tokens 3, 7, 9 give "3,7,9", and no tokens give
      * "". Every token must be a Member, or the cast throws.
      */
-    val invitationList: String
-        get() {
-            val invitationDestIds = StringBuilder()
-            if (completionView.objects != null && completionView.objects.size > 0) {
-                for (o in completionView.objects.indices) {
-                    invitationDestIds.append((completionView.objects[o] as Member).id.toString())
-                    // Comma between ids, none after the last one
-                    if (completionView.objects.size > 1 && o != completionView.objects.size - 1) {
-                        invitationDestIds.append(",")
-                    }
+    fun getInvitationList(): String {
+        val invitationDestIds = StringBuilder()
+        if (completionView.objects != null && completionView.objects.size > 0) {
+            for (o in completionView.objects.indices) {
+                invitationDestIds.append((completionView.objects[o] as Member).id.toString())
+                // Comma between ids, none after the last one
+                if (completionView.objects.size > 1 && o != completionView.objects.size - 1) {
+                    invitationDestIds.append(",")
                 }
             }
-            return invitationDestIds.toString()
         }
+        return invitationDestIds.toString()
+    }
 
     /**
      * The send button. showLoading2 and hideLoading2 toggle whether it can be clicked.
