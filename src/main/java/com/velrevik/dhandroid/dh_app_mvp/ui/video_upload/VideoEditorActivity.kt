@@ -578,7 +578,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
         }
     }
 
-    private lateinit var playableVideoPath: String
+    lateinit var playableVideoPath: String
 
     private fun setupVideoPlayer(isOriginal: Boolean) {
         runOnUiThread {

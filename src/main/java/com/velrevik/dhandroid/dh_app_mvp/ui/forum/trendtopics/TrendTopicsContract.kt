@@ -15,8 +15,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicInfoRe
 class TrendTopicsContract {
 
     interface Presenter : BaseContract.Presenter<View> {
-        override fun onItemClicked(item: FilterItem)
-        override fun onItemLongClicked(position: Int, item: FilterItem)
+        fun onItemClicked(item: FilterItem)
+        fun onItemLongClicked(position: Int, item: FilterItem)
     }
 
     interface View : BaseContract.View {

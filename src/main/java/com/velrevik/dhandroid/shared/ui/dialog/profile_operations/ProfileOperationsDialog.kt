@@ -50,6 +50,6 @@ constructor(context: Context, isOwnProfile: Boolean, isBlocked: Boolean, val pro
             inflatedView.txtBlock.text = (if (isBlocked) "Bloğu Kaldır" else "Blokla")
         }
 
-        isCancelable = true
+        setCancelable(true)
     }
 }
