@@ -50,7 +50,7 @@ class PagingItemVisibilityTracker(
     /**
      * This becomes true on the first refresh() and is never reset to false.
      */
-    private var canTrack = false
+    var canTrack = false
 
 
     /**

@@ -20,7 +20,7 @@ class EllipsizeIconTextView : AppCompatTextView {
     private var iconWidth = 0
     private var iconHeight = 0
     private var needResize = true
-    private var moreIcon: BitmapDrawable? = null
+    var moreIcon: BitmapDrawable? = null
     private var needOverDraw = false
 
     /**

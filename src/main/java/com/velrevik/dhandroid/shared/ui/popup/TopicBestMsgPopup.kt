@@ -27,7 +27,7 @@ class TopicBestMsgPopup(
     private val context = mView.context
     private val imgTriangleMargin = Gravity.End
     private val binding: TopicSingleSwitchPopupBinding
-    private val switchView: DhSwitchView
+    val switchView: DhSwitchView
     private val popupLayout: View
     private var offsetX = -100
     private val offsetY = 29

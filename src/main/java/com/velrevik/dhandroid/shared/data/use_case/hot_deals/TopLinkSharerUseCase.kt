@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class TopLinkSharerUseCase(private val repository: DataRepository) {
+class TopLinkSharerUseCase(val repository: DataRepository) {
     fun executeGetTopSharerSuggestions(score: Double) = flow {
         try {
             emit(Resource.Loading())

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 
 // Bu eklenti ViewPager2 nin içerisine recycler view konulduğunda, bir sayfa içerisinde, içeride yer alan recycler için bırınca hem dikey mantıklı hemde yatay olarak scrooll etmesini sağlar
 class HorizontalScrollableTouchListener : RecyclerView.OnItemTouchListener {
-    private var viewPagerReference: WeakReference<ViewPager2>? = null
+    var viewPagerReference: WeakReference<ViewPager2>? = null
     private var startX = 0f
 
     override fun onInterceptTouchEvent(view: RecyclerView, event: MotionEvent): Boolean {

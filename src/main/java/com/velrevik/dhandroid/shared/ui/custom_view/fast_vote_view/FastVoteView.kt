@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     var binding: FastVoteLayoutBinding
-    private var listener: FastVoteListener? = null
+    var listener: FastVoteListener? = null
     var pageControllerGravity = "left"
 
     init {
