@@ -947,7 +947,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
      * On failure the list is unchanged, so the adapter is notified to redraw the rows from the
      * current data before the toast is shown.
      */
-    private void showErrorMessage(boolean is_request, String message) {
+    public void showErrorMessage(boolean is_request, String message) {
         if (is_request) {
             runOnUiThread(() -> {
                 requestsAdapter.notifyDataSetChanged();

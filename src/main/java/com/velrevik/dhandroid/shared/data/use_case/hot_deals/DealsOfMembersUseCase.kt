@@ -14,27 +14,27 @@ class DealsOfMembersUseCase(private val repository: DataRepository) {
      * These private fetchers all take (page, per_page), the same two Int parameters that getLinks
      * takes.
      */
-    private suspend fun mGetFollowingLinks(page: Int, per_page: Int) =
+    suspend fun mGetFollowingLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getFollowingLinks(
             repository.getParamsWithTokenForService(), page, per_page
         ).getCheckedData()
 
-    private suspend fun mGetFavoriteLinks(page: Int, per_page: Int) =
+    suspend fun mGetFavoriteLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getFavoriteLinks(
             repository.getParamsWithTokenForService(), page, per_page
         ).getCheckedData()
 
-    private suspend fun mGetSharedLinks(page: Int, per_page: Int) =
+    suspend fun mGetSharedLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getSharedLinks(
             repository.getParamsWithTokenForService(), page, per_page
         ).getCheckedData()
 
-    private suspend fun mGetLinkActivities(page: Int, per_page: Int) =
+    suspend fun mGetLinkActivities(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getLinkActivities(
             repository.getParamsWithTokenForService(), page, per_page
         ).getCheckedData()
 
-    private suspend fun mGetConfirmedLinks(page: Int, per_page: Int) =
+    suspend fun mGetConfirmedLinks(page: Int, per_page: Int) =
         repository.remoteDataSource.forumService.getConfirmedLinks(
             repository.getParamsWithTokenForService(), page, per_page
         ).getCheckedData()
