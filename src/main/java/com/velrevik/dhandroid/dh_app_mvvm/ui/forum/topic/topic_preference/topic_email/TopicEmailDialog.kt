@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class TopicEmailDialog(
     activity: TopicInfoDetailsActivity,
     private val emailTypeHandler: Handler,
-    private var isEmailEnabled: Boolean,
+    var isEmailEnabled: Boolean,
     private val classId: Int
 ) : Dialog(activity) {
 
@@ -33,7 +33,7 @@ class TopicEmailDialog(
      */
     private val binding: ViewDataBinding
 
-    private val EMAIL_OPEN = true
+    val EMAIL_OPEN = true
 
     init {
 

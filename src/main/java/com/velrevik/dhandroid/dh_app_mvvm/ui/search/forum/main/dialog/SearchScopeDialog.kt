@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 class SearchScopeDialog(
     requireContext: FragmentContextWrapper,
-    private val forums: ArrayList<SearchSubForums>,
+    val forums: ArrayList<SearchSubForums>,
     private val searchType: String,
     private val listener: SearchScopeListener?,
 ) : BottomSheetDialog(requireContext, R.style.CustomBottomSheetDialogTheme) {

@@ -17,10 +17,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * Full-screen dialog that writes the chosen private-message permission code back into the
  * fragment. Codes: 1 for DH+ members, 2 for DH members, 0 for anyone.
  */
-class WhoSendPMDialog(activity: FragmentActivity, private val profileVisibilityListener: ProfileEditPrivacyFragment, private val currentPmSendValue: Int?) :
+class WhoSendPMDialog(activity: FragmentActivity, private val profileVisibilityListener: ProfileEditPrivacyFragment, val currentPmSendValue: Int?) :
     Dialog(activity) {
 
-    private var chosenPmSend: Int? = currentPmSendValue
+    var chosenPmSend: Int? = currentPmSendValue
     private val binding: DialogProfileEditPrivacyBinding =
         DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_profile_edit_privacy, null, true)
 
