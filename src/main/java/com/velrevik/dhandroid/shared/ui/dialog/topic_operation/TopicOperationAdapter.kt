@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 /**
  * Each item in list must be a TopicOperationEnum, or binding a row throws ClassCastException.
  */
-class TopicOperationAdapter(val list: ArrayList<*>, val listener: ItemClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TopicOperationAdapter(val list: List<TopicOperationEnum>, val listener: ItemClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.size
@@ -19,7 +19,7 @@ class TopicOperationAdapter(val list: ArrayList<*>, val listener: ItemClickListe
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
-        val item = list[position] as TopicOperationEnum
+        val item = list[position]
         viewHolder.binding.colors = ThemeColors
         // The when has no else branch, so a new TopicOperationEnum value must get a label here or
         // this stops compiling.
