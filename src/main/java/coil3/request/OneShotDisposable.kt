@@ -357,7 +357,8 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                     activity.searchForumObjects.addAll(forumObjects)
                     val favChoiceListView: ListView = activity.favChoiceListView
                     val adapter = MenuSearchAdapter(2)
-                    adapter.parentModels = forumObjects
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.parentModels = forumObjects as ArrayList<Any>
                     adapter.context = activity
                     adapter.listener = favChoiceListView
                     adapter.layoutInflater = LayoutInflater.from(activity)
@@ -753,11 +754,11 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             val avatarImageView = view.findViewById<ImageView>(2131429107)
                             val avatarFrameView = view.findViewById<ImageView>(2131429109)
                             countView.text = "${poster.Count} Yorum"
-                            nameView.text = poster.Member.loginName
+                            nameView.text = poster.Member.LoginName
                             StringUtils.setAvatar(
                                 avatarTextView, avatarImageView, avatarFrameView, activity.context,
-                                poster.Member.avatarColor, poster.Member.loginName,
-                                poster.Member.avatar,
+                                poster.Member.AvatarColor, poster.Member.LoginName,
+                                poster.Member.Avatar,
                             )
                             view.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 18, poster))
                             view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
