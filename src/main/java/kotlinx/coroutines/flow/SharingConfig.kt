@@ -8,7 +8,6 @@ import android.os.Message
 import android.view.View
 import android.widget.ListView
 
-import androidx.core.viewtree.ViewTree
 import androidx.navigation.NavBackStackEntry
 
 import com.velrevik.dhandroid.shared.utils.VISIBLE
@@ -19,7 +18,7 @@ import com.velrevik.dhandroid.databinding.ItemTopicLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.FavoritesLongPressControllerDialog
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment.FavouriteHandler
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavoriteForum
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
@@ -81,11 +80,11 @@ class DHSharingConfig : Callback<Any?>,
       6 -> (upstream as HiddenTopicsViewHolder).binding.itemMore.visibility = View.VISIBLE
       7 -> {
         val itemMore = (upstream as RepliedTopicsViewHolder).binding.itemMore
-        VISIBLE(itemMore)
+        itemMore.VISIBLE()
       }
       else -> {
         val itemMore = (upstream as ItemTopicLayoutBinding).itemMore
-        VISIBLE(itemMore)
+        itemMore.VISIBLE()
       }
     }
   }
@@ -111,7 +110,7 @@ class DHSharingConfig : Callback<Any?>,
           holder.binding.itemMore.visibility = View.INVISIBLE
         } else {
           val itemMore = holder.binding.itemMore
-          VISIBLE(itemMore)
+          itemMore.VISIBLE()
         }
       }
       else -> {
@@ -159,11 +158,11 @@ class DHSharingConfig : Callback<Any?>,
       6 -> (upstream as HiddenTopicsViewHolder).binding.itemMore.visibility = View.VISIBLE
       7 -> {
         val itemMore = (upstream as RepliedTopicsViewHolder).binding.itemMore
-        VISIBLE(itemMore)
+        itemMore.VISIBLE()
       }
       else -> {
         val itemMore = (upstream as ItemTopicLayoutBinding).itemMore
-        VISIBLE(itemMore)
+        itemMore.VISIBLE()
       }
     }
   }
@@ -198,7 +197,7 @@ class DHSharingConfig : Callback<Any?>,
         upstream.spinkitBildirimleriSessizeAl.visibility = View.GONE
         if (response.isSuccessful) {
           val result = response.body() as CommonSetResult?
-          if (result != null && !result.getHasError()) {
+          if (result != null && !result.hasError) {
             val msg = Message()
             // 1 sends false and 0 sends true to the handler. Any other value sends nothing but
             // still shows the success toast.
@@ -228,7 +227,7 @@ class DHSharingConfig : Callback<Any?>,
         val upstream = this.upstream as ForumObject
         if (response.isSuccessful) {
           val result = response.body() as CommonSetResult?
-          if (result != null && !result.getHasError()) {
+          if (result != null && !result.hasError) {
             // The copy is only added when parentModels has more than extraBufferCapacity entries.
             // The list is refreshed either way, and nothing happens on an unsuccessful response.
             if (parentModels.size > extraBufferCapacity) {
@@ -308,9 +307,9 @@ class DHSharingConfig : Callback<Any?>,
     this.classId = 3
     this.upstream = bundle.getString("nav-entry-state:id")
       ?: keyOrValueNotFoundError("nav-entry-state:id")
-    this.extraBufferCapacity = ViewTree.getInt_impl(bundle, "nav-entry-state:destination-id")
-    this.onBufferOverflow = ViewTree.getSavedState_impl(bundle, "nav-entry-state:args")
-    this.context = ViewTree.getSavedState_impl(bundle, "nav-entry-state:saved-state")
+    this.extraBufferCapacity = bundle.getInt("nav-entry-state:destination-id")
+    this.onBufferOverflow = bundle.getBundle("nav-entry-state:args")
+    this.context = bundle.getBundle("nav-entry-state:saved-state")
   }
 
   /**
