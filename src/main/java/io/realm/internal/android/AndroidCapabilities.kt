@@ -1012,10 +1012,10 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 fragment.pmListObjects,
                                 fragment
                             )
-                            fragment.pmMessagesListview.adapter = fragment.adapter
-                            fragment.endlessScrollListener.currentPage = 0
-                            fragment.endlessScrollListener.previousTotalItemCount = 0
-                            fragment.endlessScrollListener.loading = true
+                            fragment.pmMessagesListview!!.adapter = fragment.adapter
+                            fragment.endlessScrollListener!!.currentPage = 0
+                            fragment.endlessScrollListener!!.previousTotalItemCount = 0
+                            fragment.endlessScrollListener!!.loading = true
                         }
                         if (messageFoldersResult.data != null && messageFoldersResult.data.size > 0) {
                             val messageObjects = messageFoldersResult.data
@@ -1025,17 +1025,17 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 fragment.pmListObjects = messageFoldersResult.data
                                 fragment.mActivity.runOnUiThread { fragment.setupFooterView(false) }
                             } else {
-                                if (fragment.pmListObjects.size > 0) {
-                                    fragment.pmListObjects[fragment.pmListObjects.size - 1].setShowLoading(
+                                if (fragment.pmListObjects!!.size > 0) {
+                                    fragment.pmListObjects!![fragment.pmListObjects!!.size - 1].setShowLoading(
                                         null
                                     )
                                     if (fragment.canScrollDown) {
-                                        fragment.pmListObjects[fragment.pmListObjects.size - 1].setShowLoading(
+                                        fragment.pmListObjects!![fragment.pmListObjects!!.size - 1].setShowLoading(
                                             true
                                         )
                                     }
                                 }
-                                fragment.pmListObjects.addAll(messageObjects)
+                                fragment.pmListObjects!!.addAll(messageObjects)
                                 fragment.mActivity!!.runOnUiThread { fragment.setupFooterView(true) }
                             }
                             ++fragment.pageIndex
@@ -1048,7 +1048,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             // For an empty result, an adapter is built on the UI thread when none
                             // exists. An existing one is only notified, and a half-set state is
                             // rebuilt.
-                            if (fragment.pmMessagesListview.adapter == null && fragment.adapter == null) {
+                            if (fragment.pmMessagesListview!!.adapter == null && fragment.adapter == null) {
                                 Timber.tag("case")
                                 Timber.d("")
                                 fragment.mActivity.runOnUiThread {
@@ -1058,11 +1058,11 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                             fragment.pmListObjects,
                                             fragment
                                         )
-                                    fragment.pmMessagesListview.adapter =
+                                    fragment.pmMessagesListview!!.adapter =
                                         fragment.adapter
                                     fragment.setupFooterView(true)
                                 }
-                            } else if (fragment.pmMessagesListview.adapter != null && fragment.adapter != null) {
+                            } else if (fragment.pmMessagesListview!!.adapter != null && fragment.adapter != null) {
                                 Timber.tag("case")
                                 Timber.d("")
                                 fragment.adapter.notifyDataSetChanged()
@@ -1076,7 +1076,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                             fragment.pmListObjects,
                                             fragment
                                         )
-                                    fragment.pmMessagesListview.adapter =
+                                    fragment.pmMessagesListview!!.adapter =
                                         fragment.adapter
                                     fragment.setupFooterView(false)
                                 }
@@ -1100,7 +1100,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                 }
                 // Runs after both success and error, so the spinner and loading indicator always
                 // stop.
-                fragment!!.messageFoldersRefreshLayout.isRefreshing = false
+                fragment!!.messageFoldersRefreshLayout?.isRefreshing = false
                 fragment.mActivity!!.hideLoading2()
                 fragment.footerView.update()
                 return
@@ -1185,7 +1185,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             }
             10 -> {
                 val inboxFragment = looper as MessagesFragment
-                inboxFragment.messageFoldersRefreshLayout.isRefreshing = false
+                inboxFragment.messageFoldersRefreshLayout?.isRefreshing = false
                 inboxFragment.mActivity.hideLoading2()
             }
             12 -> {
@@ -1322,7 +1322,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             bundle.putString("IS_LIKE", isLike)
             bundle.putString("MEMBER_ID", mId)
             bundle.putString("DEVICE_DETAILS", deviceDetails)
-            firebaseAnalytics.logEvent(bundle, "RATE_US_LOGGER")
+            firebaseAnalytics.logEvent("RATE_US_LOGGER", bundle)
         }
     }
 
@@ -1340,7 +1340,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             bundle.putString("ERROR_STRING", errorMessage)
             bundle.putString("MEMBER_ID", mId)
             bundle.putString("DEVICE_DETAILS", deviceDetails)
-            firebaseAnalytics.logEvent(bundle, "LOGIN_TOKEN_FAILURE")
+            firebaseAnalytics.logEvent("LOGIN_TOKEN_FAILURE", bundle)
         }
     }
 
@@ -1370,7 +1370,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             bundle.putString("RESPONSE_CODE", responseCode)
             bundle.putString("MEMBER_ID", mId)
             bundle.putString("RESPONSE_TYPE", responseType)
-            firebaseAnalytics.logEvent(bundle, "SERVICE_RESPONSE_WITHOUT_SUCCESS")
+            firebaseAnalytics.logEvent("SERVICE_RESPONSE_WITHOUT_SUCCESS", bundle)
         }
     }
 
@@ -1402,7 +1402,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             bundle.putString("IMAGE_LINK", image_link)
             bundle.putString("CURRENT_SESSION", currentSession)
             bundle.putString("DEVICE_DETAILS", deviceInfo)
-            firebaseAnalytics.logEvent(bundle, "BIG_IMAGE_ALERT")
+            firebaseAnalytics.logEvent("BIG_IMAGE_ALERT", bundle)
             // The link is also reported to the server when an activity is given; the call's
             // outcome is ignored.
             if (context != null) {
