@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.isDateWellFormedLessThenHour
 import com.velrevik.dhandroid.dh_app_mvp.extensions.isDateWellFormedLessThenMinute
 import com.velrevik.dhandroid.dh_app_mvp.extensions.turnDateCreatedToWellFormed
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.HeaderModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.GONE

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.velrevik.dhandroid.databinding.PagingNewMessagesControllingBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.single_message.SingleMessageMapper
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan

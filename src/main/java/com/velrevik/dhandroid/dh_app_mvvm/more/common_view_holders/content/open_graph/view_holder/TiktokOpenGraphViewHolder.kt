@@ -5,7 +5,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.velrevik.dhandroid.databinding.PagingTiktokOpenGraphBinding
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.content.open_graph.base.BaseOpenGraphViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_
 import android.view.View
 import com.velrevik.dhandroid.databinding.PagingBestMsgFooterBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgFooterModel
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.ThemeColors

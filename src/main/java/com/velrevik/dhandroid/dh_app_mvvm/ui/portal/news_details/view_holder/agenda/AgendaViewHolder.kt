@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.databinding.NewsAgendaLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.AgendaModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.SETGONE

@@ -4,7 +4,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.NewsCommentsHeaderBinding
 import com.velrevik.dhandroid.dh_app_mvp.extensions.setTint
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.SETGONE

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.to
 import android.view.ViewGroup
 import com.velrevik.dhandroid.databinding.NewsTopCommentersLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel
 import com.velrevik.dhandroid.shared.utils.SETGONE
