@@ -59,7 +59,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FollowStatus
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Forum
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
@@ -155,10 +155,15 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         get() = null
 
     private val viewHolderInterface: ViewHolderInterface by lazy {
-        // For operations, the ad's public info is checked before the operations screen opens, and
-        // a message is shown if none is found. Otherwise openPivActivity is called with the
-        // message id.
-        ViewHolderInterface { messageId, isOperation ->
+        TopicHelper.getViewHolderInterface { this }
+    }
+
+    /**
+     * For operations, the ad's public info is checked before the operations screen opens, and
+     * a message is shown if none is found. Otherwise openPivActivity is called with the
+     * message id.
+     */
+    private val onAdClicked: (Any?, Boolean) -> Unit = { messageId, isOperation ->
             val safeMessageId = messageId.safelyToString("0")
 
             if (isOperation){
@@ -169,7 +174,6 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
             }else openPivActivity(this, safeMessageId)
         }
-    }
 
     override fun setToolbar() {
         textSubtitle.INVISIBLE()

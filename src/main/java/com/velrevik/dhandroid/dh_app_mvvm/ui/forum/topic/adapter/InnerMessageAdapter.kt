@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderFactory
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderFactory
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.NotifiableAdapter
@@ -45,12 +46,22 @@ class InnerMessageAdapter(
         return arrayList
     }
 
+    /** Lets every row redraw its shown time. */
+    override fun notifyTimeUpdated() {
+        notifyItemRangeChanged(0, itemCount, Payload.DateUpdated)
+    }
+
+    override fun notifyAdapter(id: Int, payload: Any?) {
+        notifyItemChanged(id, payload)
+    }
+
     override fun getItemCount(): Int {
         return filteredList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(filteredList[position], position)
+        @Suppress("UNCHECKED_CAST")
+        (holder as BaseViewHolder<BasePagingItemModel>).bind(filteredList[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -67,7 +78,7 @@ class InnerMessageAdapter(
         ) {
             return 1
         }
-        return ViewHolderFactory.getViewType(model, false)
+        return ViewHolderFactory.getViewType(model)
     }
 
     init {
@@ -80,8 +91,8 @@ class InnerMessageAdapter(
 
         // Without a lifecycle owner no observer is registered, and expanding a spoiler will not
         // redraw this list.
-        viewHolderInterface.getLifecycleOwner()?.let {
-            viewHolderInterface.getExpandedSpoilerId()?.observe(it, onSpoilerExpanded)
+        viewHolderInterface.lifecycleOwner?.let {
+            viewHolderInterface.expandedSpoilerId?.observe(it, onSpoilerExpanded)
         }
     }
 
@@ -90,15 +101,76 @@ class InnerMessageAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val vh = holder as BaseViewHolder
+        val vh = holder as BaseViewHolder<*>
 
         if (payloads.isNotEmpty()) {
-            // Only the first payload is used. A payload that is not a Payload reaches
-            // bindChangedItem as null.
-            val payload: Payload? = payloads[0] as? Payload
-            vh.bindChangedItem(payload)
+            // Only the first payload is used; one that is not a Payload is dropped.
+            (payloads[0] as? Payload)?.let { vh.bindChangedItem(it) }
         } else {
             onBindViewHolder(vh, position)
         }
+    }
+
+    /** How many messages the list holds (a message spans several rows). */
+    val messageCount: Int
+        get() = arrayList.distinctBy { it.messageId }.size
+
+    fun notifyClearAll() {
+        arrayList.clear()
+        filteredList.clear()
+        notifyDataSetChanged()
+    }
+
+    /** Appends the rows at the end. */
+    fun notifyItemInsert(models: List<BasePagingItemModel>) {
+        val shown = models.filter { contains(it) }
+        arrayList.addAll(models)
+        filteredList.addAll(shown)
+        notifyItemRangeInserted(filteredList.size - shown.size, shown.size)
+    }
+
+    /** Puts the rows on top, above the older ones. */
+    fun notifyItemInsertReverse(models: List<BasePagingItemModel>) {
+        val shown = models.filter { contains(it) }
+        arrayList.addAll(0, models)
+        filteredList.addAll(0, shown)
+        notifyItemRangeInserted(0, shown.size)
+    }
+
+    private fun notifyMatchingItems(payload: Payload, matches: (BasePagingItemModel) -> Boolean) {
+        filteredList.forEachIndexed { position, model ->
+            if (matches(model)) notifyItemChanged(position, payload)
+        }
+    }
+
+    /** Hides or shows again the rows of the member, then refreshes the rows they stand in. */
+    fun notifyItemsForMemberBlocking(memberId: Int?, isBlocked: Boolean) {
+        if (isBlocked) {
+            blockedMemberIdList.add(memberId)
+            blockingCanceledMemberIdList.remove(memberId)
+        } else {
+            blockedMemberIdList.remove(memberId)
+            blockingCanceledMemberIdList.add(memberId)
+        }
+        filteredList = arrayList.filterTo(ArrayList()) { contains(it) }
+        notifyDataSetChanged()
+    }
+
+    fun notifyItemsForLikeStates(messageId: Int?) =
+        notifyMatchingItems(Payload.LikeStateChanged(messageId, false)) { it.messageId == messageId }
+
+    fun notifyItemsForFollowStatus(member: Member?, followStatus: Int) =
+        notifyMatchingItems(Payload.FollowStateChanged(member, followStatus)) { it.messageMemberId == member?.id }
+
+    fun notifyItemsForFavStateChanges(messageId: Int?) =
+        notifyMatchingItems(Payload.FavStateChanged(messageId)) { it.messageId == messageId }
+
+    /** Drops every row of the message. */
+    fun notifyMessageDeleted(messageId: Int?) {
+        arrayList.removeAll { it.messageId == messageId }
+        val first = filteredList.indexOfFirst { it.messageId == messageId }
+        val last = filteredList.indexOfLast { it.messageId == messageId }
+        filteredList.removeAll { it.messageId == messageId }
+        if (first >= 0) notifyItemRangeRemoved(first, last - first + 1)
     }
 }

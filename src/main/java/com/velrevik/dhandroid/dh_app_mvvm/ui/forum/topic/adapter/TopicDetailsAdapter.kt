@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderFactory
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderFactory
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.HiddenItemModel
@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.shared.utils.pagesToAppend
 import com.velrevik.dhandroid.shared.utils.pagesToPrepend
 
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 
 /**
  * This class serves as a paging adapter for the messages in a topic.
@@ -50,18 +51,15 @@ class TopicDetailsAdapter(
     /**
      * The scope and owner are read once, at construction.
      */
-    private val coroutineScope = viewHolderInterface.getCoroutineScope()
-    private val lifecycleOwner = viewHolderInterface.getLifecycleOwner()
+    private val coroutineScope = viewHolderInterface.coroutineScope
+    private val lifecycleOwner = viewHolderInterface.lifecycleOwner
     private var lastSocketNewMsgVisibilityState = false
 
     override fun getItemViewType(position: Int): Int {
         return try {
             // snapshot() is used instead of getItem so that looking up a type does not trigger
             // page loads. Any lookup that throws falls back to view type 1.
-            ViewHolderFactory.getViewType(
-                snapshot()[position],
-                false
-            )
+            ViewHolderFactory.getViewType(snapshot()[position]!!)
         } catch (e: Exception) {
             1
         }
@@ -77,7 +75,8 @@ class TopicDetailsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         try {
-            (holder as BaseViewHolder).bind(getItem(position), position)
+            @Suppress("UNCHECKED_CAST")
+            getItem(position)?.let { (holder as BaseViewHolder<BasePagingItemModel>).bind(it, position) }
         } catch (e: Exception) {
         }
     }
@@ -102,7 +101,7 @@ class TopicDetailsAdapter(
      * Clean up view related resources.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as BaseViewHolder).clearResources()
+        (holder as BaseViewHolder<*>).clearResources()
     }
 
     /**
@@ -127,7 +126,7 @@ class TopicDetailsAdapter(
         )
 
         // The state is recorded only when the scope is non-null. Otherwise it stays false.
-        viewHolderInterface.getCoroutineScope()?.launch {
+        viewHolderInterface.coroutineScope?.launch {
             lastSocketNewMsgVisibilityState = isNewMessagesControllingViewVisible()
         }
     }
@@ -139,8 +138,13 @@ class TopicDetailsAdapter(
         }
     }
 
+    /** Lets every row redraw its shown time. */
     override fun notifyTimeUpdated() {
-        super<NotifiableAdapter>.notifyTimeUpdated()
+        notifyItemRangeChanged(0, itemCount, Payload.DateUpdated)
+    }
+
+    override fun notifyAdapter(id: Int, payload: Any?) {
+        notifyItemChanged(id, payload)
     }
 
     /**
@@ -289,11 +293,41 @@ class TopicDetailsAdapter(
         position: Int,
         payloads: MutableList<Any?>
     ) {
-        val vh = holder as BaseViewHolder
-        // Only the first payload is used. A payload that is not a Payload is passed on as null.
+        val vh = holder as BaseViewHolder<*>
+        // Only the first payload is used; one that is not a Payload is dropped.
         if (payloads.isNotEmpty())
-            vh.bindChangedItem(payloads[0] as? Payload)
+            (payloads[0] as? Payload)?.let { vh.bindChangedItem(it) }
         else
             onBindViewHolder(vh, position)
     }
+
+    /**
+     * Sends the payload to each loaded item that matches; the socket item also keeps it, so its
+     * inner list gets it even when the item is bound later.
+     */
+    private fun notifyMatchingItems(payload: Payload, matches: (BasePagingItemModel) -> Boolean) {
+        snapshot().forEachIndexed { position, model ->
+            if (model is NewMessagesControllingModel) {
+                model.waitingChanges.add(payload)
+                notifyItemChanged(position, payload)
+            } else if (model != null && matches(model)) {
+                notifyItemChanged(position, payload)
+            }
+        }
+    }
+
+    fun notifyItemsForMemberBlocking(memberId: Int?, isBlocked: Boolean) =
+        notifyMatchingItems(Payload.BlockingChanged(memberId, isBlocked)) { it.messageMemberId == memberId }
+
+    fun notifyItemsForLikeStates(messageId: Int?) =
+        notifyMatchingItems(Payload.LikeStateChanged(messageId, false)) { it.messageId == messageId }
+
+    fun notifyItemsForFollowStatus(member: Member?, followStatus: Int) =
+        notifyMatchingItems(Payload.FollowStateChanged(member, followStatus)) { it.messageMemberId == member?.id }
+
+    fun notifyItemsForFavStateChanges(messageId: Int?) =
+        notifyMatchingItems(Payload.FavStateChanged(messageId)) { it.messageId == messageId }
+
+    fun notifyMessageDeleted(messageId: Int?) =
+        notifyMatchingItems(Payload.MessageDeleted(messageId)) { it.messageId == messageId }
 }

@@ -26,6 +26,8 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.Recycle
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
 import com.velrevik.dhandroid.shared.utils.PagingItemVisibilityTracker
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.socket.NewMessagesControllingModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 
 class NewsDetailsAdapter(
     scrollListener: PageControllerView?,
@@ -129,8 +131,9 @@ class NewsDetailsAdapter(
      }
 
 
+    /** Lets every row redraw its shown time. */
     override fun notifyTimeUpdated() {
-        super.notifyTimeUpdated()
+        notifyItemRangeChanged(0, itemCount, Payload.DateUpdated)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -207,4 +210,33 @@ class NewsDetailsAdapter(
 
     }
 
+    /**
+     * Sends the payload to each loaded item that matches; the socket item also keeps it, so its
+     * inner list gets it even when the item is bound later.
+     */
+    private fun notifyMatchingItems(payload: Payload, matches: (BasePagingItemModel) -> Boolean) {
+        snapshot().forEachIndexed { position, model ->
+            if (model is NewMessagesControllingModel) {
+                model.waitingChanges.add(payload)
+                notifyItemChanged(position, payload)
+            } else if (model != null && matches(model)) {
+                notifyItemChanged(position, payload)
+            }
+        }
+    }
+
+    fun notifyItemsForMemberBlocking(memberId: Int?, isBlocked: Boolean) =
+        notifyMatchingItems(Payload.BlockingChanged(memberId, isBlocked)) { it.messageMemberId == memberId }
+
+    fun notifyItemsForLikeStates(messageId: Int?) =
+        notifyMatchingItems(Payload.LikeStateChanged(messageId, false)) { it.messageId == messageId }
+
+    fun notifyItemsForFollowStatus(member: Member?, followStatus: Int) =
+        notifyMatchingItems(Payload.FollowStateChanged(member, followStatus)) { it.messageMemberId == member?.id }
+
+    fun notifyItemsForFavStateChanges(messageId: Int?) =
+        notifyMatchingItems(Payload.FavStateChanged(messageId)) { it.messageId == messageId }
+
+    fun notifyMessageDeleted(messageId: Int?) =
+        notifyMatchingItems(Payload.MessageDeleted(messageId)) { it.messageId == messageId }
 }
