@@ -23,7 +23,7 @@ public abstract class PagingBestMsgContainerFooterBinding extends ViewDataBindin
      * Written fully qualified so it cannot be read as java.lang.Process, which every file sees
      * without an import.
      */
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process mProcess;
+    public com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process mProcess;
     /**
      * Reads false until assigned.
      */
@@ -47,7 +47,7 @@ public abstract class PagingBestMsgContainerFooterBinding extends ViewDataBindin
         this.pnlMain = pnlMain;
         this.txtShowMore = txtShowMore;
     }
-    public abstract void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process process);
+    public abstract void setProcess(com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process process);
     public abstract void setShowMoreIsVisible(boolean showMoreIsVisible);
 
     public abstract void setListener(@Nullable BestMsgContainerFooterViewHolder listener);
@@ -58,7 +58,7 @@ public abstract class PagingBestMsgContainerFooterBinding extends ViewDataBindin
     }
 
     @Nullable
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process getProcess() {
+    public com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process getProcess() {
         return mProcess;
     }
 

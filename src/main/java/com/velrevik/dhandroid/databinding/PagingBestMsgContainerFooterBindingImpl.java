@@ -100,7 +100,7 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
     }
 
     @Override
-    public final void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process Process) {
+    public final void setProcess(com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process Process) {
         // The field is stored before the bit is set so the rebind it schedules reads the new
         // value.
         this.mProcess = Process;
@@ -128,7 +128,7 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
         }
         boolean variableSet = true;
         if (69 == variableId) {
-            setProcess((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process) variable);
+            setProcess((com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process) variable);
         }
         else if (76 == variableId) {
             setShowMoreIsVisible((boolean) variable);
@@ -154,7 +154,7 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
             // again and gets a further pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process process = mProcess;
+        com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process process = mProcess;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowMoreIsVisible = false;
         boolean ProcessShowMoreClickable = false;
         int ProcessShowMoreLoadingVisibility = 0;

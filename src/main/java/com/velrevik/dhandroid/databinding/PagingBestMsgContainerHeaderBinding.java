@@ -27,7 +27,7 @@ public abstract class PagingBestMsgContainerHeaderBinding extends ViewDataBindin
      */
     public ThemeColors mColors;
 
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process mProcess;
+    public com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process mProcess;
 
     public boolean mShowMoreIsVisible;
 
@@ -86,7 +86,7 @@ public abstract class PagingBestMsgContainerHeaderBinding extends ViewDataBindin
 
     public abstract void setListener(BestMessagesContainerListener listener);
 
-    public abstract void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process process);
+    public abstract void setProcess(com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process process);
 
     public abstract void setShowMoreIsVisible(boolean showMoreIsVisible);
 
@@ -102,7 +102,7 @@ public abstract class PagingBestMsgContainerHeaderBinding extends ViewDataBindin
     }
 
     @Nullable
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process getProcess() {
+    public com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process getProcess() {
         return mProcess;
     }
 

@@ -162,7 +162,7 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
     }
 
     @Override
-    public final void setProcess(com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process Process) {
+    public final void setProcess(com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process Process) {
         this.mProcess = Process;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
             setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.BestMessagesContainerListener) variable);
         }
         else if (69 == variableId) {
-            setProcess((com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process) variable);
+            setProcess((com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process) variable);
         }
         else if (76 == variableId) {
             setShowMoreIsVisible((boolean) variable);
@@ -221,7 +221,7 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
             mDirtyFlags = 0;
         }
         com.velrevik.dhandroid.shared.utils.ThemeColors colors = mColors;
-        com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process process = mProcess;
+        com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process process = mProcess;
         boolean isExpanded = mIsExpanded;
         boolean showMoreIsVisible = mShowMoreIsVisible;
         String[] colorsColorText = null;

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * INVISIBLE rather than GONE keeps both reply panels' space reserved.
  */
-enum class ExpandState(val pnlShowVisibility: Int, val pnlHideVisibility: Int) {
+enum class ExpandState(@JvmField val pnlShowVisibility: Int, @JvmField val pnlHideVisibility: Int) {
     EXPANDED(View.INVISIBLE, View.VISIBLE),
     COLLAPSED(View.VISIBLE, View.INVISIBLE),
     NO_REPLY(View.INVISIBLE, View.INVISIBLE),

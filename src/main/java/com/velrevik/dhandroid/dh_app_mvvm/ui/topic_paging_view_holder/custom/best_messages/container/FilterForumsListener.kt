@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.velrevik.dhandroid.databinding.ChainMsgLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.FilterType
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.best_messages.container.enums.Process
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages

@@ -6,10 +6,10 @@ import android.view.View
  * Each state fixes which controls accept clicks and which loading indicator shows.
  */
 enum class Process(
-        val filterClickable : Boolean,
-        val showMoreClickable : Boolean,
-        val filterLoadingVisibility : Int,
-        val showMoreLoadingVisibility : Int) {
+        @JvmField val filterClickable : Boolean,
+        @JvmField val showMoreClickable : Boolean,
+        @JvmField val filterLoadingVisibility : Int,
+        @JvmField val showMoreLoadingVisibility : Int) {
     BEGIN(
             filterClickable = true,
             showMoreClickable = true,
