@@ -40,11 +40,6 @@ public abstract class ItemGeneralTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtItem;
 
-    @NonNull
-    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -53,10 +48,6 @@ public abstract class ItemGeneralTextBinding extends ViewDataBinding {
       return ViewDataBinding.<ItemGeneralTextBinding>inflateInternal(inflater, R.layout.item_general_text, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

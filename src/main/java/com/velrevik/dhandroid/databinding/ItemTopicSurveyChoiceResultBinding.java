@@ -41,11 +41,6 @@ public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding
     public final TextView textViewVotePercentage;
     public ThemeColors mColors;
 
-    @NonNull
-    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -54,10 +49,6 @@ public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding
       return ViewDataBinding.<ItemTopicSurveyChoiceResultBinding>inflateInternal(inflater, R.layout.item_topic_survey_choice_result, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

@@ -38,11 +38,6 @@ public abstract class LayoutPnlPodcastBinding extends ViewDataBinding {
     @NonNull
     public final SpinKitView podcastSpinKit;
 
-    @NonNull
-    public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -51,10 +46,6 @@ public abstract class LayoutPnlPodcastBinding extends ViewDataBinding {
       return ViewDataBinding.<LayoutPnlPodcastBinding>inflateInternal(inflater, R.layout.layout_pnl_podcast, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static LayoutPnlPodcastBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

@@ -72,11 +72,6 @@ public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors mColors;
 
-  @NonNull
-  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 
   @NonNull
   @Deprecated
@@ -85,10 +80,6 @@ public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
     return ViewDataBinding.<NewsStatisticsPopupBinding>inflateInternal(inflater, R.layout.news_statistics_popup, root, attachToRoot, component);
   }
 
-  @NonNull
-  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
 
   @NonNull
   @Deprecated

@@ -62,11 +62,6 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors mColors;
 
-  @NonNull
-  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 
   @NonNull
   @Deprecated
@@ -75,10 +70,6 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
     return ViewDataBinding.<NewsSurveyContainerBinding>inflateInternal(inflater, R.layout.news_survey_container, root, attachToRoot, component);
   }
 
-  @NonNull
-  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
 
   @NonNull
   @Deprecated

@@ -51,11 +51,6 @@ public abstract class NewsSurveyViewLayoutBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors mColors;
 
-  @NonNull
-  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 
   @NonNull
   @Deprecated
@@ -64,10 +59,6 @@ public abstract class NewsSurveyViewLayoutBinding extends ViewDataBinding {
     return ViewDataBinding.<NewsSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.news_survey_view_layout, root, attachToRoot, component);
   }
 
-  @NonNull
-  public static NewsSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
 
   @NonNull
   @Deprecated

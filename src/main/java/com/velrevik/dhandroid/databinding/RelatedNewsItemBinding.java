@@ -57,11 +57,6 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
     public final TextView txtTitle;
     public final TextView txtTotalRead;
 
-    @NonNull
-    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -70,10 +65,6 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
       return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

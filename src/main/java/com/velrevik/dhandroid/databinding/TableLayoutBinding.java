@@ -56,11 +56,6 @@ public abstract class TableLayoutBinding extends ViewDataBinding {
     @Nullable
     public String mTableCaption;
 
-    @NonNull
-    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -69,10 +64,6 @@ public abstract class TableLayoutBinding extends ViewDataBinding {
       return ViewDataBinding.<TableLayoutBinding>inflateInternal(inflater, R.layout.table_layout, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static TableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

@@ -45,11 +45,6 @@ public abstract class TopicLoadStateHeaderBinding extends ViewDataBinding {
     public final TextView tvCheckIt;
     public final TextView tvRemainingPages;
     
-    @NonNull
-    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -58,10 +53,6 @@ public abstract class TopicLoadStateHeaderBinding extends ViewDataBinding {
       return ViewDataBinding.<TopicLoadStateHeaderBinding>inflateInternal(inflater, R.layout.topic_load_state_header, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

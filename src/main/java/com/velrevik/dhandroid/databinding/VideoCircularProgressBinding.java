@@ -24,11 +24,6 @@ public abstract class VideoCircularProgressBinding extends ViewDataBinding {
   }
 
     public final com.google.android.material.progressindicator.CircularProgressIndicator progressBar;
-    @NonNull
-    public static VideoCircularProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -37,10 +32,6 @@ public abstract class VideoCircularProgressBinding extends ViewDataBinding {
       return ViewDataBinding.<VideoCircularProgressBinding>inflateInternal(inflater, R.layout.video_circular_progress, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static VideoCircularProgressBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

@@ -44,11 +44,6 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
      * The Impl reads this once per click, and while it is null every click does nothing.
      */
     public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView mListener;
-    @NonNull
-    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -57,10 +52,6 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
       return ViewDataBinding.<VideoQualitySelectorLayoutBinding>inflateInternal(inflater, R.layout.video_quality_selector_layout, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated

@@ -34,11 +34,6 @@ public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
     public final android.widget.FrameLayout pnlMain;
     public final android.widget.FrameLayout rootLayout;
     public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView mListener;
-    @NonNull
-    public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
@@ -47,10 +42,6 @@ public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
       return ViewDataBinding.<VideoSpeedSelectorLayoutBinding>inflateInternal(inflater, R.layout.video_speed_selector_layout, root, attachToRoot, component);
     }
 
-    @NonNull
-    public static VideoSpeedSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
 
     @NonNull
     @Deprecated
