@@ -283,11 +283,11 @@ class DHIntentProvider {
     fun provideViewersIntent(threadId: Int?, newsId: Int?): Intent =
         screen("dh_app_compose.view.viewer.ViewersActivity", "threadId" to (threadId ?: 0), "newsId" to (newsId ?: 0))
 
-    fun provideGalleryIntent(imageCount: Int, imageUrl: String?, topicId: String?): Intent =
+    fun provideGalleryIntent(imageCount: Int?, imageUrl: String?, topicId: String?): Intent =
         screen("dh_app_mvvm.ui.gallery.GalleryActivity", "fromTopic" to true, "imageCount" to imageCount,
             "image_url" to imageUrl, "topicId" to (topicId?.toIntOrNull() ?: 0))
 
-    fun provideGalleryIntent(fromTopic: Boolean, isImage: Boolean, imageCount: Int, imageUrl: String?, topicId: String?): Intent =
+    fun provideGalleryIntent(fromTopic: Boolean, isImage: Boolean, imageCount: Int?, imageUrl: String?, topicId: String?): Intent =
         provideGalleryIntent(imageCount, imageUrl, topicId).putExtra("fromTopic", fromTopic).putExtra("is", isImage)
 
     // Other apps and pages

@@ -131,6 +131,11 @@ class TopicDetailsAdapter(
         }
     }
 
+    /** Retries the failed page load. */
+    override fun tryAgain() {
+        retry()
+    }
+
     fun refreshAndCheckForReach() {
         // If there is no scope, nothing is refreshed.
         coroutineScope?.launch {

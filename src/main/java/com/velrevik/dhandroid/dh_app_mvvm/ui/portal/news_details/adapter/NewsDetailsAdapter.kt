@@ -101,6 +101,11 @@ class NewsDetailsAdapter(
         rvNewsDetails.post { notifyItemChanged(index, payload) }
     }
 
+    /** Retries the failed page load. */
+    override fun tryAgain() {
+        retry()
+    }
+
     override fun getItemViewType(position: Int): Int {
         // Positions outside the snapshot, or items that are not BasePagingItemModel, fall back to
         // view type 1.
