@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.databinding.FastVoteLayoutBinding
 import com.velrevik.dhandroid.databinding.LayoutFragmentNewsDetailsBinding
-import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtilLambda0
+import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -53,7 +53,7 @@ class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context,
                 if (activity != null) {
                     // Plays the like animation on the "you voted" image after a short delay
                     imgYouVoted.postDelayed(
-                        LikeAnimationUtilLambda0(imgYouVoted, activity, 2131233987, 300L, 0.4f),
+                        `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgYouVoted, activity, 2131233987, 300L, 0.4f),
                         65L
                     )
                 }
