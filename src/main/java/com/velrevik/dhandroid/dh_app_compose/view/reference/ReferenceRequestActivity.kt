@@ -16,6 +16,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.velrevik.dhandroid.dh_app_compose.util.navigation.nullableNavArgument
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme

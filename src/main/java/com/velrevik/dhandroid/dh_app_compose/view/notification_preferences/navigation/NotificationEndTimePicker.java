@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.navigation;
 
-import androidx.credentials.Credential;
+import com.velrevik.dhandroid.dh_app_compose.util.navigation.NavRoute;
 
-public final class NotificationEndTimePicker extends Credential {
+public final class NotificationEndTimePicker extends NavRoute {
     /**
      * Shared instance whose string is the route this destination is reached by.
      */

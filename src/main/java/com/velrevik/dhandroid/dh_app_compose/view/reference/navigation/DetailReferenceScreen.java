@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_compose.view.reference.navigation;
 
-import androidx.credentials.Credential;
+import com.velrevik.dhandroid.dh_app_compose.util.navigation.NavRoute;
 
-public final class DetailReferenceScreen extends Credential {
+public final class DetailReferenceScreen extends NavRoute {
     /**
      * Mutable statics shared by every caller; a write here is visible app-wide until overwritten.
      */
@@ -23,6 +23,10 @@ public final class DetailReferenceScreen extends Credential {
      */
     public static final String route = DetailReferenceScreen.INSTANCE.withArgsFormat("referenceId", "messageId",
             "requestMemberId", "title", "userName", "date", "noteText", "generalScore", "cargoScore", "sellerScore");
+
+    public static String withArgs(Object... values) {
+        return INSTANCE.passArgs(values);
+    }
 
     public DetailReferenceScreen(String name) {
         super(name);

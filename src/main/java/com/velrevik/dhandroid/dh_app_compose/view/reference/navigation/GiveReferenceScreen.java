@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_compose.view.reference.navigation;
 
-import androidx.credentials.Credential;
+import com.velrevik.dhandroid.dh_app_compose.util.navigation.NavRoute;
 
-public final class GiveReferenceScreen extends Credential {
+public final class GiveReferenceScreen extends NavRoute {
     public static final GiveReferenceScreen INSTANCE = new GiveReferenceScreen("giveReferenceScreen");
     /**
      * Constant empty defaults, unlike the mutable ones in DetailReferenceScreen.
@@ -11,6 +11,14 @@ public final class GiveReferenceScreen extends Credential {
     public static final String initialUserName = "";
     public static final String initialDate = "";
     public static final String route;
+
+    /**
+     * The give-reference route for a request chosen in the options dialog; the note stands as the
+     * title, the message id and the other texts keep their defaults.
+     */
+    public static String passParams(int requestMemberId, int referenceId, String noteText) {
+        return INSTANCE.passArgs(referenceId, 0, requestMemberId, noteText, initialUserName, initialDate);
+    }
 
     public GiveReferenceScreen(String name) {
         super(name);

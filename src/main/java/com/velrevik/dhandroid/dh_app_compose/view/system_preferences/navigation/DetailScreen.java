@@ -1,8 +1,8 @@
 package com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation;
 
-import androidx.credentials.Credential;
+import com.velrevik.dhandroid.dh_app_compose.util.navigation.NavRoute;
 
-public final class DetailScreen extends Credential {
+public final class DetailScreen extends NavRoute {
     public static final DetailScreen INSTANCE = new DetailScreen("system_preference_detail");
     public static final String route;
 

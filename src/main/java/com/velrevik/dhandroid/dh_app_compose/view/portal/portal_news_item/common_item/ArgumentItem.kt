@@ -47,6 +47,7 @@ import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItem
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.NewsImageComp
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.GalleryImage
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -63,13 +64,13 @@ fun LargeNewsItem(
     category: String?,
     count: Int?,
     type: Int?,
-    list: List<NewsData>?,
+    list: List<GalleryImage>?,
     relatedItem: @Composable ColumnScope.() -> Unit = {},
     comments: @Composable () -> Unit = {},
     replyItem: @Composable () -> Unit = {},
     likeArgumentItem: @Composable () -> Unit = {},
 ) {
-    ColorableNewsItem(title = title, subtitle = subtitle, author = imageUrl) {
+    ColorableNewsItem(title, subtitle, imageUrl) {
     }
 }
 
@@ -90,7 +91,7 @@ fun TileNewsItem(
     newsSource: @Composable ColumnScope.() -> Unit = {},
     sourubeItem: @Composable () -> Unit = {},
 ) {
-    ColorableNewsItem(title = title, subtitle = subtitle, author = author) {
+    ColorableNewsItem(title, subtitle, author) {
     }
 }
 
@@ -181,7 +182,7 @@ fun ThinNewsItem(
             ) {
                 NewsImageComp(
                     Modifier.fillMaxSize(),
-                    author,
+                    author ?: "",
                     date,
                     extraPart1,
                 )
@@ -296,7 +297,7 @@ fun ImageRowItem(
                     color = Color.Gray.copy(alpha = 0.15f),
                     shape = RectangleShape
                 ),
-            imageUrl,
+            imageUrl ?: "",
             id,
             placeholder,
         )
@@ -559,7 +560,7 @@ fun GiantImageItem(
     onItemClick: () -> Unit,
     placeholder: @Composable () -> Unit,
 ) {
-    ColorableNewsItem(title = extra1, subtitle = extra2, author = null) {
+    ColorableNewsItem(extra1, extra2, null) {
 
     }
 }
@@ -677,7 +678,7 @@ fun NormalListNewsItem(
     newsSource: @Composable ColumnScope.() -> Unit = {},
     sourubeItem: @Composable () -> Unit = {},
 ) {
-    ColorableNewsItem(title = title, subtitle = subtitle, imageUrl) {
+    ColorableNewsItem(title, subtitle, imageUrl) {
     }
 }
 
@@ -702,9 +703,9 @@ fun BlogNewsItem(
     extra: @Composable () -> Unit = {},
 ) {
     ColorableNewsItem(
-        title = author,
-        subtitle = summary,
-        author = category
+        author,
+        summary,
+        category
     ) {
 
     }
