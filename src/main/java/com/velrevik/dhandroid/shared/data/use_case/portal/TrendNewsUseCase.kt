@@ -3,7 +3,10 @@ package com.velrevik.dhandroid.shared.data.use_case.portal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class TrendNewsUseCase(private val repository: DataRepository) {
     private val remainingTime: MutableIntState = mutableIntStateOf(0)
@@ -15,5 +18,10 @@ class TrendNewsUseCase(private val repository: DataRepository) {
             delay(1000L) // 1 saniye bekle
             remainingTime.intValue--
         }
+    }
+
+    /** The trend news list, without the empty entries. */
+    operator fun invoke(): Flow<List<News>> = flow {
+        emit(repository.remoteDataSource.portalService.getTrendNews().data.orEmpty().filterNotNull())
     }
 }

@@ -3,7 +3,8 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.view.menu.views.`ComposableSingletons$SideMenuProfileSectionKt$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_compose.view.menu.views.ComposableSingletonsSideMenuProfileSectionLambda
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
@@ -21,16 +22,16 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * allocating a new one.
  */
 @JvmField
-val `_lambda$_1473407295`: ComposableLambdaImpl =
-    ComposableLambdaImpl(`ComposableSingletons$SideMenuProfileSectionKt$$ExternalSyntheticLambda0`(17), -1473407295, false)
+val `_lambda$_1473407295`: ComposableLambda =
+    composableLambdaInstance(-1473407295, false, ComposableSingletonsSideMenuProfileSectionLambda(17))
 
 @JvmField
-val `_lambda$_740992726`: ComposableLambdaImpl =
-    ComposableLambdaImpl(`ComposableSingletons$SideMenuProfileSectionKt$$ExternalSyntheticLambda0`(18), -740992726, false)
+val `_lambda$_740992726`: ComposableLambda =
+    composableLambdaInstance(-740992726, false, ComposableSingletonsSideMenuProfileSectionLambda(18))
 
 @JvmField
-val `_lambda$_1629030263`: ComposableLambdaImpl =
-    ComposableLambdaImpl(`ComposableSingletons$SideMenuProfileSectionKt$$ExternalSyntheticLambda0`(19), -1629030263, false)
+val `_lambda$_1629030263`: ComposableLambda =
+    composableLambdaInstance(-1629030263, false, ComposableSingletonsSideMenuProfileSectionLambda(19))
 
 /**
  * The note shown when the tab limit is reached; only the middle phrase is extra bold.
