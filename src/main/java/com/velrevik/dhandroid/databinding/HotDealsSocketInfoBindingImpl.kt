@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.core.text.HtmlCompat.Api24Impl
 import androidx.databinding.ViewDataBinding
 import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.underline
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.BR
@@ -23,7 +23,7 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
     /**
      * Four view slots; pnlInfo and txtInfo sit in slots 2 and 3.
      */
-    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds))
+    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds))
     private constructor(root: View, bindings: Array<Any?>) : super(null, root, bindings[2] as CardView, 
         bindings[1] as TextView, bindings[3] as TextView) {
         val contentWrapper = bindings[0] as LinearLayout
@@ -47,7 +47,7 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
             }
             val hotDealsSocketInfoBinding = listener.composeView as HotDealsSocketInfoBinding
             val cardView = hotDealsSocketInfoBinding.pnlInfo
-            SETGONE(cardView, listener.listener != null && !listener.listener!!.getLocalBoolean("showHotDealsSocketInfo"))
+            cardView.SETGONE(listener.listener != null && !listener.listener!!.getLocalBoolean("showHotDealsSocketInfo"))
         }
     }
 
@@ -61,7 +61,7 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
         // per full rebind.
         if ((dirtyFlags and 2L) != 0L) {
             this.txtDontShowAgain.setOnClickListener(this.mCallback29)
-            Api24Impl.underline(this.txtDontShowAgain)
+            underline(this.txtDontShowAgain, true)
         }
     }
     override fun hasPendingBindings(): Boolean {
@@ -97,7 +97,7 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
         requestRebind();
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
     companion object {
