@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news
 
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNoteBookAdvices
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -39,8 +41,8 @@ class FeaturedNewsViewModel(
     val isColorful: MutableState<Boolean> = mutableStateOf(true)
     val mainDataState: MutableState<Resource<MobileMainData>> = mutableStateOf(Resource.Loading())
 
-    val systemAdvices: MutableState<SystemAdvicesData?> = mutableStateOf(null)
-    val phoneAndNotebookAdvices: MutableState<PhoneAndNotebookAdvicesData?> = mutableStateOf(null)
+    val systemAdvices: MutableState<List<SystemAdvice>?> = mutableStateOf(null)
+    val phoneAndNotebookAdvices: MutableState<PhoneAndNoteBookAdvices?> = mutableStateOf(null)
 
     /**
      * Each item the tracker reports as visible goes to reachUseCase; the tracker is cleared after

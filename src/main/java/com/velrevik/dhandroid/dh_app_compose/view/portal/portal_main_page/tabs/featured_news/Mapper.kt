@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIsColorfulInfo
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.Device
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNoteBookAdvices
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesResult
@@ -144,13 +145,11 @@ fun logModuleClicked(moduleName: String) {
  * list.
  */
 fun PhoneAndNotebookAdvicesResult.toConfiguredData() =
-     if (data != null) {
+     data?.let { data ->
         PhoneAndNoteBookAdvices(
             notebook = data.notebook?.let { it.copy(recommendations = it.toConfiguredDataList()) },
             phone = data.phone?.let { it.copy(recommendations = it.toConfiguredDataList()) },
         )
-    } else {
-        null
     }
 
 /**
@@ -177,9 +176,9 @@ fun DeviceModel.toConfiguredDataList(): ArrayList<Recommendation> {
     // groups of 2 and 3 devices give 5, and null device lists add none.
     val topFiveRecommendations =
         Recommendation(
-            title = dateString,
+            lastUpdate = dateString,
             devices =
-                this.recommendations?.fold(arrayListOf<Recommendation>()) { acc, recommendation ->
+                this.recommendations?.fold(arrayListOf<Device>()) { acc, recommendation ->
                     acc.addAll(recommendation.devices ?: arrayListOf())
                     acc
                 } ?: arrayListOf(),
