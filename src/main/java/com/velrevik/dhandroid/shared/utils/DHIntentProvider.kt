@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 
@@ -224,6 +225,10 @@ class DHIntentProvider {
         screen("dh_app_mvvm.ui.forum.support.list.ForumSupportActivity", "request_id" to requestId)
 
     fun provideForumSupportIntent(): Intent = screen("dh_app_mvvm.ui.forum.support.list.ForumSupportActivity")
+
+    // The hot deals screen opened on [type], at inner page [innerPos].
+    fun provideHotDeals(type: FragmentType, innerPos: Int): Intent =
+        screen("dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity", "targetFragment" to type, "innerPos" to innerPos)
 
     fun provideWarningIntent(): Intent = provideUserForumSupportIntent(106)
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.menu
 
+import android.content.Intent
 import android.text.TextUtils
 
 import androidx.compose.runtime.mutableStateOf
@@ -7,6 +8,8 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHEvent
+import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHFilterEvent
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -82,4 +85,62 @@ class SideMenuViewModel(repository: DataRepository) : BaseViewModel(repository) 
             memberProfile.memberId = "-1"
         }
     }
+
+    /** The screen a menu row opens; null for a row with no screen of its own. */
+    fun handleDHEvent(event: DHEvent): Intent? = with(dhIntentProvider) {
+        when (event) {
+            is DHEvent.OnAboutClicked -> provideAboutIntent(0)
+            is DHEvent.OnAllNewsClicked -> provideAllNewsIntent()
+            is DHEvent.OnBookmarkNewsClicked -> provideBookmarkNewsIntent()
+            is DHEvent.OnClosedTopicsToGoOnClicked -> provideClosedTopicsToGoOnIntent()
+            is DHEvent.OnDHVersionInfoClicked -> provideDHVersionInfoIntent()
+            is DHEvent.OnFavoriteForumManagementClicked -> provideFavoriteForumManagementIntent()
+            is DHEvent.OnFeaturedNewsClicked -> provideFeaturedNewsIntent()
+            is DHEvent.OnFeaturedTopicClicked -> provideFeaturedTopicIntent()
+            is DHEvent.OnFeedBackClicked -> provideFeedBackIntent()
+            is DHEvent.OnForumInfoClicked -> provideForumInfoIntent()
+            is DHEvent.OnGalleryNewsClicked -> provideGalleryNewsIntent()
+            is DHEvent.OnHiddenTopicsClicked -> provideHiddenTopicsIntent()
+            is DHEvent.OnMemberDirectoryClicked -> provideMemberDirectoryIntent()
+            is DHEvent.OnMemberEventClicked -> provideMemberEventIntent(memberId)
+            is DHEvent.OnModeratorClicked -> provideModaretorIntent(memberId)
+            is DHEvent.OnNewestNewsClicked -> provideNewestNewsIntent()
+            is DHEvent.OnNewsTabManagementClicked -> provideNewsTabManagementIntent()
+            is DHEvent.OnNotificationSettingsClicked -> provideNotificationPreferencesIntent(null)
+            is DHEvent.OnPopularNewsClicked -> providePopularNewsIntent()
+            is DHEvent.OnPopularTopicClicked -> providePopularTopicsIntent()
+            is DHEvent.OnProfileEditClicked -> provideEditProfileIntent()
+            is DHEvent.OnRepliedMessagesClicked -> provideRepliedTopicsIntent()
+            is DHEvent.OnStoreClicked -> provideStoreIntent(memberId, false)
+            is DHEvent.OnSupportClicked -> provideForumSupportIntent()
+            is DHEvent.OnTrendNewsClicked -> provideTrendNewsIntent()
+            is DHEvent.OnTroubleShootingClicked -> provideTroubleShootingIntent()
+            is DHEvent.OnUserDraftClicked -> provideUserDraftIntent()
+            is DHEvent.OnUserHistoryClicked -> provideUserHistoryIntent()
+            is DHEvent.OnUserPrivacyPreferencesClicked -> provideUserPrivacyPreferencesIntent()
+            is DHEvent.OnUserTopicClicked -> provideUserCreateTopicIntent(memberId)
+            is DHEvent.OnVideoNewsClicked -> provideVideoNewsIntent()
+            is DHEvent.OnWarningClicked -> provideWarningIntent()
+            else -> null
+        }
+    }
+
+    /** The screen a filter row opens; null for a row with no screen of its own. */
+    fun handleDHFilterEvent(event: DHFilterEvent): Intent? = with(dhIntentProvider) {
+        when (event) {
+            is DHFilterEvent.OnDhPortalBookmarkClicked -> provideBookmarkNewsIntent()
+            is DHFilterEvent.OnDhPortalGalleryClicked -> provideGalleryNewsIntent()
+            is DHFilterEvent.OnConductSurveyClicked -> provideNewSurveyTopicIntent()
+            is DHFilterEvent.OnCreateNewTopicClicked -> provideNewTopicCategoryIntent()
+            is DHFilterEvent.OnClosedTopicsClicked -> provideClosedTopicsToGoOnIntent()
+            is DHFilterEvent.OnComplaintClicked -> provideNewComplainIntent()
+            is DHFilterEvent.OnDHVersionInfoClicked -> provideDHVersionInfoIntent()
+            is DHFilterEvent.OnDhForumMemberDirectoryClicked -> provideMemberDirectoryIntent()
+            is DHFilterEvent.OnAppPrivacySettingsClicked -> provideUserPrivacyPreferencesIntent()
+            else -> null
+        }
+    }
+
+    /** Back to the main screen of the app. */
+    fun onReturnDhClicked(): Intent? = dhIntentProvider.provideMenuTabIntent(0)
 }
