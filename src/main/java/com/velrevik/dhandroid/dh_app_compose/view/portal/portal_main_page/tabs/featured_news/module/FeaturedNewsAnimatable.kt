@@ -7,6 +7,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 /**
  * Pairs a possibly null news item with the state that triggers its like animation.
  */
-data class FeaturedNewsAnimatable(val news: News?, val triggerLikeAnimation:MutableState<*>){
+data class FeaturedNewsAnimatable(val news: News?, val triggerLikeAnimation:MutableState<Boolean>){
 
 }
