@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommenters
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.enums.TimeFilterOption
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BestMessageResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UserProfileResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.CommentersByFilterResult

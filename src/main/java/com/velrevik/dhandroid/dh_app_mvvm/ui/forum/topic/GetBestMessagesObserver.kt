@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BestMessageResult
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 
 class GetBestMessagesObserver: DHDisposableSingleObserver<BestMessageResult> {

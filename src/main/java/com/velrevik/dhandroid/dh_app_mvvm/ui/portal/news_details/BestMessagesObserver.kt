@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BestMessageResult
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 
 class BestMessagesObserver(

@@ -13,7 +13,7 @@ class CommentersByDateObserver(
      */
     override fun onSuccess(result: CommentersByFilterResult) {
         if (!result.hasError) {
-            onSuccessCallback(result.commenters)
+            onSuccessCallback(result.commenters.orEmpty())
         }
     }
 

@@ -26,7 +26,7 @@ class EntryRepliesObserver(
         // A throwable without a message is dropped. Otherwise the text passed on comes from
         // provideNetworkMessage, not e.message.
         if (e.message != null) {
-            onProcessFailed?.invoke(model.provideNetworkMessage(e))
+            onProcessFailed?.invoke(model.provideNetworkMessage(t = e))
         }
     }
 }

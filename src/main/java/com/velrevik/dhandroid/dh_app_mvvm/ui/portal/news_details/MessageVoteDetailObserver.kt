@@ -9,7 +9,7 @@ class MessageVoteDetailObserver(
     override fun onSuccess(result: MessageVoteDetail) {
         // Only data is passed on, and a flagged result makes no callback.
         if (!result.hasError) {
-            onSuccessCallback(result.data)
+            result.data?.let(onSuccessCallback)
         }
     }
 }

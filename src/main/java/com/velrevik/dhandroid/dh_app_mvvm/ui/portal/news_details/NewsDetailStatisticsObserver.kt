@@ -13,7 +13,7 @@ class NewsDetailStatisticsObserver(
      */
     override fun onSuccess(statisticsResult: NewsDetailStatisticsResult) {
         if (!statisticsResult.hasError) {
-            successCallback(statisticsResult.statistics)
+            statisticsResult.statistics?.let(successCallback)
         }
     }
 }

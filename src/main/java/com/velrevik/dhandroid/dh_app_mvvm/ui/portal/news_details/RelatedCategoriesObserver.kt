@@ -9,7 +9,7 @@ class RelatedCategoriesObserver(
 ) : DHDisposableSingleObserver<NewsCategories>() {
     override fun onSuccess(categories: NewsCategories) {
         if (!categories.hasError) {
-            successCallback(categories.newsCategoryModelList)
+            successCallback(categories.newsCategoryModelList.orEmpty())
         }
     }
 

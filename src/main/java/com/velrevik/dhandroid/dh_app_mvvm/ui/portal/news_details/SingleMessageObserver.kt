@@ -11,7 +11,7 @@ class SingleMessageObserver(
         super.onSuccess(message)
         // No hasError check here, so the callback gets singleMessage whatever flag the response
         // carries.
-        successCallback(message.singleMessage)
+        message.singleMessage?.let(successCallback)
     }
 
     override fun onError(e: Throwable) {

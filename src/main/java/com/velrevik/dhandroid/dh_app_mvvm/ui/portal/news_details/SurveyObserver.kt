@@ -11,7 +11,7 @@ class SurveyObserver(
         // The callback fires only for error-free responses; network errors go to the inherited
         // onError.
         if (!surveyResponse.hasError) {
-            successCallback(surveyResponse.survey)
+            surveyResponse.survey?.let(successCallback)
         }
     }
 }

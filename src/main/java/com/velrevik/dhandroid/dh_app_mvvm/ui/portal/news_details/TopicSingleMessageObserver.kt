@@ -24,6 +24,6 @@ class TopicSingleMessageObserver(
     override fun onError(e: Throwable) {
         // Throwables without a message reach neither callback.
         if (e.message != null)
-            errorCallback?.invoke(viewModel.provideNetworkMessage(e))
+            errorCallback?.invoke(viewModel.provideNetworkMessage(t = e))
     }
 }

@@ -33,7 +33,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.favorites.suggestion_v2.
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.topics.FavoriteTopicsResponse
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.unread_count.FavUnreadCountResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BadgesResult
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BestMessageResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicRequest
 import com.velrevik.dhandroid.dh_app_mvc.service.model.draftModels.DraftResultData
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
