@@ -14,7 +14,7 @@ class AutoPlayOptionsDialog : BaseOptionsDialog<AutoPlayOptionsEnum>() {
      * moment.
      */
     override fun getOptionList(): ArrayList<AutoPlayOptionsEnum> =
-        arrayListOf(
+        arrayListOf<AutoPlayOptionsEnum>(
             Never.ALWAYS,
             Never.WIFI_ONLY,
             Never.INSTANCE
@@ -27,7 +27,7 @@ class AutoPlayOptionsDialog : BaseOptionsDialog<AutoPlayOptionsEnum>() {
         // With no listener set, taps do nothing.
         return MenuSubAdapter(
             list,
-            { item -> listener?.invoke(item as AutoPlayOptionsEnum) },
+            { item: Any? -> listener?.invoke(item as AutoPlayOptionsEnum) },
             0,
             false,
         )
