@@ -1151,6 +1151,18 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
         }
     }
 
+    override fun onGoToTopCommentersClicked() {
+        viewHolderInterface.goToTopCommenters()
+    }
+
+    override fun onFilterClicked(selectedItem: String) {
+        viewHolderInterface.showWeekFilterDialog(selectedItem)
+    }
+
+    override fun onProfileClicked(memberId: Int?) {
+        viewHolderInterface.openMemberProfile(memberId.toString())
+    }
+
     /**
      * The switch state is written to the model first, so redraws and rebinds show it.
      */

@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 
 import com.velrevik.dhandroid.databinding.TopCommentersViewLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.TopCommentersAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.TopCommentersAdapter.Type
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersData
 
@@ -26,8 +26,8 @@ class TopCommentersView(val ctx: Context) : FrameLayout(ctx), TopCommentersViewC
     var isExpanded = false
     var isFirstExpand = true
 
-    val thisWeekAdapter = SubForumsAdapter(Type.THIS_WEEK)
-    val previousWeeksAdapter = SubForumsAdapter(Type.PREVIOUS_WEEK)
+    val thisWeekAdapter = TopCommentersAdapter(Type.THIS_WEEK)
+    val previousWeeksAdapter = TopCommentersAdapter(Type.PREVIOUS_WEEK)
 
     fun configureGradient(isExpanded: Boolean) {
         binding.pnlClickExpand.SETGONE(!isExpanded)
@@ -40,8 +40,8 @@ class TopCommentersView(val ctx: Context) : FrameLayout(ctx), TopCommentersViewC
      */
     fun setListener(listener: Listener) {
         this.listener = listener
-        previousWeeksAdapter.layoutInflater = listener
-        thisWeekAdapter.layoutInflater = listener
+        previousWeeksAdapter.setListener(listener)
+        thisWeekAdapter.setListener(listener)
     }
 
     class ClickableSpanImpl(private val owner: TopCommentersView) : ClickableSpan() {
@@ -57,7 +57,11 @@ class TopCommentersView(val ctx: Context) : FrameLayout(ctx), TopCommentersViewC
         }
     }
 
-    interface Listener {}
+    interface Listener {
+        fun onGoToTopCommentersClicked()
+        fun onFilterClicked(selectedItem: String)
+        fun onProfileClicked(memberId: Int?)
+    }
 
     companion object {
         val MAX_HEIGHT = getDp(160)

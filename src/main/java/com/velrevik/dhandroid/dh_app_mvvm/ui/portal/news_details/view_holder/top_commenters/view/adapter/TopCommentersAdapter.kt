@@ -89,13 +89,13 @@ class TopCommentersAdapter(private val type: Type) : RecyclerView.Adapter<BaseTo
 
         val topLike = top.likeCount.getOrZero()
 
-        top.top = true
+        top.isTop = true
 
         var index = 0
 
         topCommentersData.forEach { commenter ->
 
-            commenter?.votePercentage = (commenter?.likeCount.getOrZero() / topLike) * 100
+            commenter?.votePercentage = (commenter?.likeCount.getOrZero().toDouble() / topLike) * 100
 
             // Alpha fades linearly by rank: with 4 commenters the values are 1.0, 0.75, 0.5 and
             // 0.25, so the last is never fully transparent.

@@ -16,7 +16,7 @@ class PreviousWeeksViewHolder(val binding: TopCommentersPreviousWeeksBinding) :
         // only the id and callback are replaced.
         if (commenter != null) {
             binding.colors = ThemeColors
-            binding.listener = this
+            binding.setListener(this)
             binding.txtLikeCount.text = "+${commenter.likeCount}"
             binding.txtCommenterName.text = commenter.loginName
             binding.pbCommenterRatio.progress = commenter.votePercentage.toInt()

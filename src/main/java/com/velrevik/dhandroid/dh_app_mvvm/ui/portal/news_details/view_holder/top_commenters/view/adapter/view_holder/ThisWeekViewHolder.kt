@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * matches one branch.
  */
 class ThisWeekViewHolder private constructor(private val binding: ViewDataBinding) :
-    RecyclerView.ViewHolder(binding.root), ClickListener {
+    BaseTopCommentersViewHolder(binding) {
 
     constructor(binding: TopCommentersThisWeekBinding) : this(binding as ViewDataBinding)
 
@@ -30,7 +30,7 @@ class ThisWeekViewHolder private constructor(private val binding: ViewDataBindin
         clickListener?.invoke(memberId)
     }
 
-    fun bind(commenter: Commenter?, position: Int, clickListener: (Int?) -> Unit) {
+    override fun bind(commenter: Commenter?, position: Int, clickListener: (Int?) -> Unit) {
         // The id and callback are set before the null check, so a click on a row with no commenter
         // invokes the callback with null.
         memberId = commenter?.id
@@ -41,7 +41,7 @@ class ThisWeekViewHolder private constructor(private val binding: ViewDataBindin
             is TopCommentersThisWeekBinding -> {
                 binding.apply {
                     colors = ThemeColors
-                    listener = this@ThisWeekViewHolder
+                    setListener(this@ThisWeekViewHolder)
                     commenter.apply {
                         // This shadows the commenter's count, e.g. 12 becomes "+12".
                         val likeCount = "+$likeCount"
@@ -56,7 +56,7 @@ class ThisWeekViewHolder private constructor(private val binding: ViewDataBindin
             is TopCommentersPreviousWeeksBinding -> {
                 binding.apply {
                     colors = ThemeColors
-                    listener = this@ThisWeekViewHolder
+                    setListener(this@ThisWeekViewHolder)
                     commenter.apply {
                         val likeCount = "+$likeCount"
                         txtLikeCount.text = likeCount
