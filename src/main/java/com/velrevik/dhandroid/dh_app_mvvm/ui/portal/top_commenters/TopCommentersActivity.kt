@@ -120,7 +120,7 @@ class TopCommentersActivity : BaseMVVMActivity<ActivityTopCommentersBinding, Top
 
     private fun updateFilter(it: TimeFilterOption.Daily?) {
         // The filter row is updated in place; if the list has no Daily row, nothing changes.
-        adapter.list.let { list ->
+        (adapter.list as List<*>).let { list ->
             val i = list.indexOfFirst { de -> de is TimeFilterOption.Daily }
             if (i < 0) return@let
             val filter = list.getOrNull(i) as TimeFilterOption

@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.enums.TimeFilterOption.Daily
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.Commenter
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.CommentersByFilterResult
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import io.reactivex.observers.DisposableSingleObserver
@@ -19,7 +20,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Loads the top commenter list for a time filter and exposes the list, the active filter and a
  * loading flag.
  */
-class TopCommentersViewModel @Inject constructor(val repository: DataRepository) :
+class TopCommentersViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     val commenters = MutableLiveData<List<Commenter>?>()
@@ -29,7 +30,7 @@ class TopCommentersViewModel @Inject constructor(val repository: DataRepository)
     /**
      * -1 stands for no logged-in member.
      */
-    val memberId by lazy { DHApplication.getMemberLogin()?.memberid ?: -1 }
+    val memberId by lazy { repository.getMemberId().toIntOrNull() ?: -1 }
 
     init {
         // The first load uses the default Daily() filter.
@@ -47,12 +48,12 @@ class TopCommentersViewModel @Inject constructor(val repository: DataRepository)
         val single = remoteDataSource.portalService
             .getTopCommentersByFilter(paramsWithToken, timeFilter)
             .applySchedulers()
-        val observer = object : DisposableSingleObserver<List<Commenter>>() {
-            override fun onSuccess(result: List<Commenter>) {
+        val observer = object : DisposableSingleObserver<CommentersByFilterResult>() {
+            override fun onSuccess(result: CommentersByFilterResult) {
                 // The filter is stored only on success, so a failed request keeps the previous
                 // filter and list.
                 currentFilter.value = daily
-                commenters.value = result
+                commenters.value = result.commenters
                 showLoading.value = false
             }
 
@@ -65,5 +66,10 @@ class TopCommentersViewModel @Inject constructor(val repository: DataRepository)
         // Adding the observer to disposable lets it be disposed with the view model's other
         // subscriptions.
         disposable.add(observer)
+    }
+
+    /** Pull to refresh loads the list again with the filter shown. */
+    fun onSwipeRefresh() {
+        getTopCommentersByFilter(currentFilter.value)
     }
 }
