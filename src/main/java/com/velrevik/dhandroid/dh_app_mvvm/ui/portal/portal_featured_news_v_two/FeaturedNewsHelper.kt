@@ -55,7 +55,7 @@ class FeaturedNewsHelper {
                     }
                     item.sum = sum1
                 }
-                val color1 = ArrayList<String>()
+                val color1 = ArrayList<String?>()
                 if (galleryNewsList[position]!!.images.isNotEmpty()) {
                     for (i in 0 until galleryNewsList[position]!!.images!!.size) {
                         // Background colors pass "#000000" and text colors pass "#888888" as the
@@ -63,15 +63,15 @@ class FeaturedNewsHelper {
                         val color = StringUtils.getColorString(galleryNewsList[position]!!.images!![i].colorAvarage, "#000000")
                         color1.add(i, color)
                     }
-                    item.colorAvarage = color1
+                    item.ColorAvarage = color1
                 }
-                val text1 = ArrayList<String>()
+                val text1 = ArrayList<String?>()
                 if (galleryNewsList[position]!!.images != null) {
                     for (i in 0 until galleryNewsList[position]!!.images!!.size) {
                         val text = StringUtils.getColorString(galleryNewsList[position]!!.images!![i].textColor, "#888888")
                         text1.add(i, text)
                     }
-                    item.textColor = text1
+                    item.TextColor = text1
                 }
                 // Both openers put the item under the same "bundleItem" key.
                 bundle.putParcelable("bundleItem", item)

@@ -405,7 +405,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
 
     private val videoQualitySelectorListener = object : VideoQualitySelectorClickListener {
 
-        override fun onQualitySelected(url: String, isFirstTime: Boolean) {
+        override fun onQualitySelected(url: String?, isFirstTime: Boolean) {
             // Null, empty or unchanged URLs are ignored, so picking the current quality doesn't
             // rebuild the player.
             if (!url.isNullOrEmpty() && mViewModel.currentVideoUrl != url) {

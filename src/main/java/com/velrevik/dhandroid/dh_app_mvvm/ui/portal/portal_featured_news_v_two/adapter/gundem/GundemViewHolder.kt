@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 class GundemViewHolder(val binding:ItemGundemdekilerBinding, private val isColourful:Boolean) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(position: Int, news: News, listener:GundemAdapterClickListener) {
-        binding.imgGundemdekiler.setImage(news.image.value, null, binding.root.context)
+        binding.imgGundemdekiler.setImage(news.image.value.orEmpty(), null, binding.root.context)
         val colorMode: Int? = DHApplication.instance?.colorMode
         if (colorMode != null) setBgColor(news,colorMode)
 

@@ -4,5 +4,5 @@ interface VideoQualitySelectorClickListener {
     /**
      * Receives the chosen quality's url and whether this is the first selection.
      */
-    fun onQualitySelected(url: String, isFirstTime: Boolean)
+    fun onQualitySelected(url: String?, isFirstTime: Boolean)
 }
