@@ -29,7 +29,7 @@ class RelatedNewsViewHolder(private val binding : RelatedNewsBinding) : BaseView
     private val adapter by lazy {
         RelatedNewsAdapter(
             (item as RelatedNewsModel?)?.newsList,
-            {
+            { _, _ ->
                 // The adapter callback and scrolling both fire triggerVisible.
                 triggerVisible?.invoke(Unit)
             }
@@ -90,7 +90,7 @@ class RelatedNewsViewHolder(private val binding : RelatedNewsBinding) : BaseView
             txtSubInfo.setThemeTextColor(tintColor)
             // Video and non-video related news differ in header texts, icon and icon size (12dp vs
             // 14dp).
-            if ((item as RelatedNewsModel?)?.isVideoNews() == true) {
+            if ((item as RelatedNewsModel?)?.isVideoNews == true) {
                 txtInfo.text = "İlgili Videolar"
                 txtSubInfo.text = "Şu anda izlediğinizle ilgili videolar"
             } else {
@@ -98,7 +98,7 @@ class RelatedNewsViewHolder(private val binding : RelatedNewsBinding) : BaseView
                 txtSubInfo.text = "Görüntülediğiniz haber ile ilgili gönderiler"
             }
 
-            if ((item as RelatedNewsModel?)?.isVideoNews() == true) {
+            if ((item as RelatedNewsModel?)?.isVideoNews == true) {
                 imgInfo.setImageResource(R.drawable.ic_portal_newsabout_main_newsvid)
                 imgInfo.resize(getDp(12))
             } else {

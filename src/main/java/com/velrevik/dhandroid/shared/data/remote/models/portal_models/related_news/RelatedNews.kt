@@ -43,14 +43,16 @@ data class RelatedNews(
     /**
      * returns enum Type of the News Card. Gallery, Video or Normal
      * */
-    fun getTypeEnum(): Types {
-        // Duration is checked first, so a card that has both a duration and a gallery is shown as
-        // VIDEO.
-        if (duration.isNullOrEmpty().not())
-            return Types.VIDEO
-        // The gallery flag alone is not enough: a null or zero image count makes the card NORMAL.
-        if (hasGallery == true && (galleryImageCount ?: 0) > 0)
-            return Types.GALLERY
-        return Types.NORMAL
-    }
+    val typeEnum: Types
+        get() {
+            // Duration is checked first, so a card that has both a duration and a gallery is shown
+            // as VIDEO.
+            if (duration.isNullOrEmpty().not())
+                return Types.VIDEO
+            // The gallery flag alone is not enough: a null or zero image count makes the card
+            // NORMAL.
+            if (hasGallery == true && (galleryImageCount ?: 0) > 0)
+                return Types.GALLERY
+            return Types.NORMAL
+        }
 }

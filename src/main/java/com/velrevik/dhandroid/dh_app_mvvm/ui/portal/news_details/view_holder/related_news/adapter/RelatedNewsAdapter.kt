@@ -59,7 +59,7 @@ class RelatedNewsAdapter(
             item?.typeEnum?.let { type ->
                binding.apply {
                    when (type) {
-                       RelatedNews.Types.NEWS -> {
+                       RelatedNews.Types.NORMAL -> {
                            pnlImageCount.GONE()
                            txtDateWellFormed.GONE()
                            txtTotalRead.text = item?.totalRead?.let { TextUtils.getWellCountFormat(it.toLong()) }
@@ -105,7 +105,7 @@ class RelatedNewsAdapter(
                     .into(binding.imgRelatedNews)
             }
 
-            binding.listener = View.OnClickListener {
+            binding.listener = {
                 // bindingAdapterPosition is read at click time because the bound position can
                 // shift after inserts or removals without a rebind.
                 onClick(bindingAdapterPosition, item as RelatedNews)
