@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import okhttp3.internal.ws.RealWebSocket$$ExternalSyntheticLambda1;
 
 /**
  * Base binding for a general text item. mListener is read when the card is clicked.
@@ -32,7 +31,8 @@ public abstract class ItemGeneralTextBinding extends ViewDataBinding {
   }
 
 
-    public RealWebSocket$$ExternalSyntheticLambda1 mListener;
+    @Nullable
+    public kotlin.jvm.functions.Function0 mListener;
 
     // views
     @NonNull
@@ -53,6 +53,13 @@ public abstract class ItemGeneralTextBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       return ViewDataBinding.<ItemGeneralTextBinding>inflateInternal(inflater, R.layout.item_general_text, null, false, component);
+    }
+
+    public abstract void setListener(@Nullable kotlin.jvm.functions.Function0 listener);
+
+    @Nullable
+    public kotlin.jvm.functions.Function0 getListener() {
+        return mListener;
     }
 
     public static ItemGeneralTextBinding bind(@NonNull View view) {

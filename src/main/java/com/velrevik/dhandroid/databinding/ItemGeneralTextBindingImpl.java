@@ -12,7 +12,6 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 
-import okhttp3.internal.ws.RealWebSocket$$ExternalSyntheticLambda1;
 
 /**
  * Routes the card click to mListener through a single callback with source id 1.
@@ -74,8 +73,20 @@ public final class ItemGeneralTextBindingImpl extends ItemGeneralTextBinding imp
 		return false;
 	}
     @Override
+    public void setListener(@androidx.annotation.Nullable kotlin.jvm.functions.Function0 listener) {
+        this.mListener = listener;
+        notifyPropertyChanged(com.velrevik.dhandroid.BR.listener);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (com.velrevik.dhandroid.BR.listener == variableId) {
+            setListener((kotlin.jvm.functions.Function0) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -103,7 +114,7 @@ public final class ItemGeneralTextBindingImpl extends ItemGeneralTextBinding imp
 	@Override
 	public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
 		// localize variables for thread safety
-		RealWebSocket$$ExternalSyntheticLambda1 listener = mListener;
+		kotlin.jvm.functions.Function0 listener = mListener;
 		boolean listenerJavaLangObjectNull = false;
 
 		listenerJavaLangObjectNull = (listener) != (null);

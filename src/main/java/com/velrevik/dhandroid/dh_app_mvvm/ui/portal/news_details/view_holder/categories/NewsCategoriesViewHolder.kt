@@ -174,6 +174,8 @@ class NewsCategoriesViewHolder : BaseViewHolder, NewsCategoriesClickListener {
                         }
 
                     }
+
+                    else -> {}
                 }
 
             }
