@@ -116,7 +116,7 @@ fun configureUI() {
                                 }
                                 // Set for every smile item, whether or not the setSmiley callback
                                 // appends anything.
-                                messageSummary.setContainsSmiley()  // Mark that the message contains a smiley
+                                messageSummary.containsSmiley = true  // Mark that the message contains a smiley
                             }
 
                             "list" -> {
@@ -245,10 +245,10 @@ fun configureUI() {
     } ?: SpannableStringBuilder()  // Return an empty SpannableStringBuilder if no content
     // The summary object receives the built text, and the view shows whatever
     // getMessageSummaryText returns for it.
-    messageSummary.setMessageSummaryText(clearText)
+    messageSummary.messageSummaryText = clearText
     binding.run {
         txtMessageSummary.setText(
-            messageSummary.getMessageSummaryText(),
+            messageSummary.messageSummaryText,
             TextView.BufferType.SPANNABLE
         )
         txtMessageSummary.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
@@ -256,8 +256,8 @@ fun configureUI() {
         }
         // The frame loop starts at most once per binding. Later configureUI calls from payload
         // updates reuse the running job until clearResources resets the flag.
-        if (messageSummary.getContainsSmiley() && !isSmileyInvalidationStarted && DHApplication.instance?.isGifSupport == true) {
-            smileyInvalidationJob = viewHolderInterface.getCoroutineScope()?.launch{
+        if (messageSummary.containsSmiley && !isSmileyInvalidationStarted && DHApplication.instance?.isGifSupport == true) {
+            smileyInvalidationJob = viewHolderInterface.coroutineScope.launch{
                 // Redraw the summary every frame so animated smileys keep playing
                 while (isActive) {
                     // Suspends until the next frame, so the summary is redrawn once per frame
