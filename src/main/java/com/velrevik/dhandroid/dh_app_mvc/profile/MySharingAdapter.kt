@@ -488,7 +488,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.binding.txtItem.setText(TextUtils.getDomainNameWithoutSubDomain(source?.sourceUrl))
         // Taps pass the source, which may be null, to the callback given to the classId 4
         // constructor.
-        holder.binding.setListener(View.OnClickListener { (layoutInflater as (NewsSource?) -> Unit)(source) })
+        holder.binding.setListener { (layoutInflater as (NewsSource?) -> Unit)(source) }
         (context as () -> ComponentActivity?)()?.let { context ->
             Glide.with(context).load(source?.faviconUrl).into(holder.binding.imgFavIcon)
         }

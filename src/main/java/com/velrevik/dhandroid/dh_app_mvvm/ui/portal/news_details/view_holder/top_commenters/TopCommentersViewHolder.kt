@@ -32,7 +32,7 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
 
     private fun checkDataIsEmpty() {
         // A null item counts as not empty.
-        binding.pnlMain.SETGONE(item?.isDataEmpty() == true)
+        binding.pnlMain.SETGONE(item?.isDataEmpty == true)
     }
 
     private fun configureColors() {
@@ -59,7 +59,7 @@ class TopCommentersViewHolder(val binding: NewsTopCommentersLayoutBinding) :
     }
 
     private fun checkInitialized() {
-        if (item?.topCommentersView?.isInitialized() != true)
+        if (item?.topCommentersView?.isInitialized != true)
             viewHolderInterface.getTopCommenters()
     }
 

@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters
 class TopCommentersView(val ctx: Context) : FrameLayout(ctx), TopCommentersViewClickListener {
 
     lateinit var binding: TopCommentersViewLayoutBinding
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
     var isInitialized = false
     var topCommentersData: TopCommentersData? = null
     val clickableSpan = ClickableSpanImpl(this)
