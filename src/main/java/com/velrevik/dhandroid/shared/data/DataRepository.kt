@@ -85,6 +85,28 @@ class DataRepository @Inject constructor(
     fun changeDhLikeVote(messageId: String) =
         remoteDataSource.forumService.changeDhLikeVote(messageId, getParamsWithTokenForService())
 
+    /** A page of a news' comments (its thread); the page size is the server's default. */
+    fun getTopic(messageId: Int?, orderDesc: Int?, page: Int?, showSignatures: Boolean, goLast: Int?) =
+        remoteDataSource.forumService.getTopic(
+            getParamsWithTokenForService(), messageId, orderDesc, null, page, showSignatures, goLast, null
+        )
+
+    fun getTopicSingleMessage(messageId: String?) =
+        remoteDataSource.forumService.getSingleMessage(getParamsWithTokenForService(), messageId.orEmpty())
+
+    fun getBestMessages(topicId: Int?, timeOption: Int?, messageTopStatistic: Int?) =
+        remoteDataSource.forumService.getBestMessages(
+            getParamsWithTokenForService(), topicId, timeOption, messageTopStatistic, null, null
+        )
+
+    fun changeTopicNotificationType(threadId: String?, notificationType: Int?) =
+        remoteDataSource.forumService.changeTopicNotificationType(
+            getParamsWithTokenForService(), threadId.orEmpty(), notificationType
+        )
+
+    fun getEntryReplies(messageId: Int?, order: Int?) =
+        remoteDataSource.forumService.getEntryRepliesSingle(getParamsWithTokenForService(), messageId, order)
+
     /**
      * Returns true only when Play services report SUCCESS. Any other status or a thrown exception
      * gives false and leaves platformType unchanged.

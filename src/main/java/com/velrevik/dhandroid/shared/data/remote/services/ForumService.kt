@@ -478,6 +478,21 @@ interface ForumService {
     @Query("messageId") messageId: String
   ): SingleMessageResult
 
+  /** Message/Get/ in single form, for the Rx callers. */
+  @GET("Message/Get/")
+  fun getSingleMessage(
+    @QueryMap query: Map<String, String>,
+    @Query("messageId") messageId: String
+  ): Single<SingleMessageResult>
+
+  /** Topics/MessageRepliesAndQuotes in single form, for the Rx callers. */
+  @GET("Topics/MessageRepliesAndQuotes")
+  fun getEntryRepliesSingle(
+    @QueryMap query: Map<String, String>,
+    @Query("messageId") messageId: Int?,
+    @Query("order") order: Int?
+  ): Single<EntryReplyResult>
+
   @GET("Topics/MessageRepliesAndQuotes")
   suspend fun getEntryReplies(
     @QueryMap query: Map<String, String>,

@@ -106,7 +106,7 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
     }
 
     fun changeTopicNotificationType(requestedNotType:Int, id: Int?) {
-        disposable.add(repository.changeTopicNotificationType(id = id.toString(), type = requestedNotType).applySchedulers()
+        disposable.add(repository.changeTopicNotificationType(threadId = id.toString(), notificationType = requestedNotType).applySchedulers()
             .subscribeWith(object: DHDisposableSingleObserver<CommonSetResult>(){
             }))
     }
