@@ -53,6 +53,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 
 import io.reactivex.SingleEmitter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -305,11 +306,53 @@ class PagingDataHelper(
         // getTopic answers.
         val st = dataHelperInterface ?: return
         st.processLiveData.value = true
-        dataHelperInterface?.getTopic { data ->
-            dataHelperInterface?.viewModelScope?.launch {
-                startFlow(newsCommentMapper.getNewsCommentBundle(data))
+        dataHelperInterface?.getTopic(null, 1, object : FetchingDataListener {
+            override fun onSuccess(data: TopicData?) {
+                dataHelperInterface?.viewModelScope?.launch {
+                    startFlow(newsCommentMapper.getNewsCommentBundle(data))
+                }
             }
-        }
+
+            override fun onError(e: Throwable?) {
+            }
+        })
+    }
+
+    /** Key of the page the pager asked for last (-1 the news body, 0.. the comment pages). */
+    val currentKey: Int get() = currentDataSource?.currentKey ?: -1
+
+    /** The first load of the page: the news body, then the comments as the list scrolls. */
+    fun fetchData(firstTimeVisible: Boolean = false) = startFlow(newsBodyDataBundle)
+
+    /** Back to the top of the page, the news body included. */
+    fun goToActualFirstPage() = startFlow(newsBodyDataBundle)
+
+    /** The first comments page. */
+    fun goToFirst() = goToPage(0)
+
+    /** Comments page [page] (0 the first); a null page opens the news body. */
+    fun goToPage(page: Int?) = if (page == null) fetchData() else startFlow(triggerBy = page)
+
+    fun goToLastMessage() = goToLast()
+
+    /** New messages from the socket come last, so their page is the last one. */
+    fun goToNewSocketMessage() = goToLast()
+
+    /** The news body page (key -1). */
+    fun loadSpecialIndexData(): PagingDataBundle = newsBodyDataBundle
+
+    /**
+     * Comments page [page], read while the pager's load waits for it (the data source loads it
+     * off the main thread). A flagged answer or no view model fails the load.
+     */
+    fun loadIntIndexData(page: Int): PagingDataBundle {
+        val vm = dataHelperInterface ?: throw IllegalStateException("The news page is closed")
+        val result = vm.repository.getTopic(
+            displayingNews?.threadId, vm.getNewsOrderChoice(), page,
+            vm.repository.getLocalBoolean("hideSignatures"), null
+        ).blockingGet()
+        if (result.hasError) throw IllegalStateException(result.message)
+        return newsCommentMapper.getNewsCommentBundle(result.topicData)
     }
 
     fun goToMessage(messageId: Int?, beforeCall: (() -> Unit)? = null, msgFailed: (() -> Unit?)? = null) {

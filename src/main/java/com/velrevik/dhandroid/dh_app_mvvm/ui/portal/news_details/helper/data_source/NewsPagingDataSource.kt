@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_hel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingDataBundle
 
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class NewsPagingDataSource(
     val initialPage: Int,
@@ -57,6 +58,7 @@ class NewsPagingDataSource(
 
             else -> null
         } ?: Single.fromCallable { dataSourceInterface.loadIntIndexData(nextKey) })
+            .subscribeOn(Schedulers.io())
             .map<LoadResult<Int, Any>>(::toLoadResult)
             .onErrorReturn { LoadResult.Error(it) }
     }
