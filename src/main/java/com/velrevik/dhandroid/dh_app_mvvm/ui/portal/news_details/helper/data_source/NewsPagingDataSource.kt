@@ -53,7 +53,7 @@ class NewsPagingDataSource(
             nextKey < 0 -> Single.fromCallable(dataSourceInterface::loadSpecialIndexData)
 
             nextKey == 0 && dataSourceInterface.firstPageData != null -> {
-                Single.fromCallable { dataSourceInterface.firstPageData!! }
+                Single.fromCallable { dataSourceInterface.newsCommentMapper.getNewsCommentBundle(dataSourceInterface.firstPageData) }
             }
 
             else -> null

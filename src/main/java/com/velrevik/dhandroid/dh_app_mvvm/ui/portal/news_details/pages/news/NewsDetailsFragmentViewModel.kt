@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
 import androidx.lifecycle.viewModelScope
@@ -67,10 +69,15 @@ open class NewsDetailsFragmentViewModel(
                 isFirstPageDataFetching = true
                 firstPageData = null
 
-                dataHelperInterface?.getTopic(0) { topic ->
-                    firstPageData = topic
-                    isFirstPageDataFetching = false
-                }
+                dataHelperInterface?.getTopic(0, null, object : FetchingDataListener {
+                    override fun onSuccess(data: TopicData?) {
+                        firstPageData = data
+                        isFirstPageDataFetching = false
+                    }
+
+                    override fun onError(e: Throwable?) {
+                    }
+                })
 
             }
         }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketListener
 import androidx.lifecycle.lifecycleScope
 
@@ -59,9 +61,14 @@ class NewsDetailsSocketListener(val fragment: NewsDetailsFragment): PageControll
                 // Processing is flagged before the page-0 request starts. The callback below only
                 // stores the result as first-page data.
                 dataHelperInterface?.processLiveData?.value = true
-                dataHelperInterface?.getTopic(lastPageNr) { topic ->
-                    firstPageData = topic
-                }
+                dataHelperInterface?.getTopic(lastPageNr, null, object : FetchingDataListener {
+                    override fun onSuccess(data: TopicData?) {
+                        firstPageData = data
+                    }
+
+                    override fun onError(e: Throwable?) {
+                    }
+                })
             }
         }
     }
