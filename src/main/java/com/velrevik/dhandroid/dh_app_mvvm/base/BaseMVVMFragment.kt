@@ -47,7 +47,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     /** Provides intents for navigating to other screens. */
     val intentProvider = DHIntentProvider()
 
-    private var isFirstTimeVisible = true
+    protected var isFirstTimeVisible = true
 
     // ***********************************************
     // ** Overriding methods of BaseScreenViewLogger *
@@ -96,7 +96,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     private var mIsVisible: Boolean = false
 
     /** Whether the fragment's menu is visible. */
-    private var visibility: Boolean = false
+    protected var visibility: Boolean = false
 
     /** Sends the screen view log and notifies the first time the fragment becomes visible */
     open fun lazyLoadAfterVisible() {
