@@ -107,6 +107,22 @@ class DataRepository @Inject constructor(
     fun getEntryReplies(messageId: Int?, order: Int?) =
         remoteDataSource.forumService.getEntryRepliesSingle(getParamsWithTokenForService(), messageId, order)
 
+    fun getEntryReputationVoteResponse(params: Map<String, String>, messageId: String, point: Int) =
+        remoteDataSource.forumService.setReputationVote(params, messageId, point)
+
+    fun getMobileMainResponseRxJAva(memberId: String) = remoteDataSource.portalService.getMobileMainRx(memberId)
+
+    suspend fun getMobileMainResponse(memberId: String) = remoteDataSource.portalService.getMobileMainResponse(memberId)
+
+    fun getPhoneNotebookAdvice() = remoteDataSource.portalService.getPhoneNotebookAdviceRx()
+
+    fun getSystemAdvices(memberId: String) = remoteDataSource.portalService.getSystemAdvicesRx(memberId)
+
+    fun getTrendNews() = remoteDataSource.portalService.getTrendNewsRx()
+
+    fun getHotNews(params: Map<String, String>, pageIndex: Int, pageSize: Int) =
+        remoteDataSource.portalService.getGundem(params, pageIndex, pageSize)
+
     /**
      * Returns true only when Play services report SUCCESS. Any other status or a thrown exception
      * gives false and leaves platformType unchanged.

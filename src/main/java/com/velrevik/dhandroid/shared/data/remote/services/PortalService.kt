@@ -175,6 +175,36 @@ interface PortalService {
     @GET("mobilemain")
     suspend fun getMobileMain(@Query("memberId") memberId: String): MobileMainResponse
 
+    /** mobilemain in the featured news screen's model, for its Rx and coroutine calls. */
+    @GET("mobilemain")
+    fun getMobileMainRx(
+        @Query("memberId") memberId: String
+    ): Single<com.velrevik.dhandroid.dh_app_mvc.service.model.main.FeaturedNewsResult>
+
+    @GET("mobilemain")
+    suspend fun getMobileMainResponse(
+        @Query("memberId") memberId: String
+    ): retrofit2.Response<com.velrevik.dhandroid.dh_app_mvc.service.model.main.FeaturedNewsResult>
+
+    @GET("trendnews")
+    fun getTrendNewsRx(): Single<com.velrevik.dhandroid.shared.data.remote.models.portal_models.NewestModel>
+
+    @GET("SystemAdvices")
+    fun getSystemAdvicesRx(
+        @Query("memberId") memberId: String
+    ): Single<com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesResult>
+
+    /** The agenda's hot news (gündem), a page at a time. */
+    @GET("gundem")
+    fun getGundem(
+        @QueryMap query: Map<String, String>,
+        @Query("pageIndex") pageIndex: Int,
+        @Query("pageSize") pageSize: Int
+    ): Single<com.velrevik.dhandroid.dh_app_mvc.service.model.gundem.GundemNewsResponse>
+
+    @GET("DeviceRecommendations")
+    fun getPhoneNotebookAdviceRx(): Single<com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.PhoneNoteBookResult>
+
     /**
      * Same endpoint as getTagInfo, in suspending form.
      */

@@ -71,7 +71,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
                 if (!t.hasError) {
                     listener.onReceivedFeaturedNews(t)
                 } else {
-                    listener.onError(t?.message?.toString())
+                    listener.onError(t?.message?.toString().orEmpty())
                 }
             }
 
@@ -114,7 +114,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
                     if (!t.isHasError) {
                         listener.onReceivedHotNews(t)
                     } else {
-                        listener.onError(t?.message?.toString())
+                        listener.onError(t?.message?.toString().orEmpty())
                     }
                 }
 
