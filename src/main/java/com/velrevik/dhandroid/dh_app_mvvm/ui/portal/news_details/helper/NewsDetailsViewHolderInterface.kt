@@ -619,7 +619,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             }
         }
 
-    final override val tiktokApiResponseMap: HashMap<String, *>?
+    final override val tiktokApiResponseMap: HashMap<String, com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia>?
         get() {
             val currentFragment = this.currentFragment?.invoke() ?: return null
             currentFragment.apply {

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news
 
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
+import android.content.Intent
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Color
@@ -413,8 +414,8 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
      * Registered as a property initializer, so it happens during fragment creation, as
      * registerForActivityResult requires.
      */
-    val videoResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+    val videoResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 mViewModel.preparePlayer(context, false, serviceListener)
             }
