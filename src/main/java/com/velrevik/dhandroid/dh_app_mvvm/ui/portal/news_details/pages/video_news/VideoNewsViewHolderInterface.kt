@@ -23,10 +23,16 @@ class VideoNewsViewHolderInterface(val mCurrentFragment: () -> VideoNewsFragment
         return isBookmarkChanged
     }
 
-    override fun getAutoPlayNextVideo(): Boolean {
+    override var autoPlayNextVideo: Boolean
         // Defaults to true when nothing has been saved under this key.
-        return viewModel.repository.getLocalBoolean("autoPlayNextVideo", true)
-    }
+        get() = viewModel.repository.getLocalBoolean("autoPlayNextVideo", true)
+        set(isAutoPlayNextVideo) {
+            viewModel.repository.saveLocal(isAutoPlayNextVideo, "autoPlayNextVideo")
+            if (isAutoPlayNextVideo)
+                viewModel.checkAutoPlayNextVideo()
+            else
+                viewModel.cancelAutoPlayNextVideo()
+        }
 
     override fun goToNextVideo() {
         mCurrentFragment.invoke().goToNextVideo()
@@ -41,13 +47,6 @@ class VideoNewsViewHolderInterface(val mCurrentFragment: () -> VideoNewsFragment
         )
     }
 
-    override fun setAutoPlayNextVideo(isAutoPlayNextVideo: Boolean) {
-        viewModel.repository.saveLocal(isAutoPlayNextVideo, "autoPlayNextVideo")
-        if (isAutoPlayNextVideo)
-            viewModel.checkAutoPlayNextVideo()
-        else
-            viewModel.cancelAutoPlayNextVideo()
-    }
 
     override fun updateNewsStatistics(statistics: NewsDetailStatistics?) {
         super.updateNewsStatistics(statistics)
