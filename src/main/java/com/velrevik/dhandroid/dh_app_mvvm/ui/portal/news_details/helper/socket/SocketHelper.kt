@@ -29,7 +29,7 @@ class SocketHelper(
                 owner?.collectLatestLifecycleFlow(
                     socketChannel
                 ) { socketMessageModel ->
-                    socketNewMessages.add(safelyToInt(socketMessageModel.messageId))
+                    socketNewMessages.add(socketMessageModel.messageId.safelyToInt())
                     // while the new messages view is visible, fetch once the channel is drained; otherwise show the balloon
                     if (socketListener?.isNewMessagesControllingViewVisible == true) {
                         // Fetches only once the channel is drained, so a burst of ids goes out in

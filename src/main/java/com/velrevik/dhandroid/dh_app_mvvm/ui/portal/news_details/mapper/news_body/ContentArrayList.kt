@@ -68,7 +68,7 @@ class ContentArrayList(
         ).apply {
             setNewsBody()
             pageIndex = -1
-            this@apply.itemList = itemList
+            this@apply.setItemList(itemList)
         }
 
         // Runs before add so any opening or closing BlockQuoteModel lands before this model.
