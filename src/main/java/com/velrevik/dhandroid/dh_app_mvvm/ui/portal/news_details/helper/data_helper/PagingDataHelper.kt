@@ -436,6 +436,21 @@ class PagingDataHelper(
      * an id from a list does not restore items until a new emission arrives from startFlow's
      * Pager.
      */
+    /**
+     * A member's block changed: [wasBlocked] is the status before the change. A new block hides the
+     * member's messages, a lifted one shows them again (also those the server marked blocked).
+     */
+    fun filterBlockedMember(wasBlocked: Boolean, memberId: Int) {
+        if (wasBlocked) {
+            blockedMemberIdList.remove(memberId)
+            blockingCanceledMemberIdList.add(memberId)
+        } else {
+            blockingCanceledMemberIdList.remove(memberId)
+            blockedMemberIdList.add(memberId)
+        }
+        filterData()
+    }
+
     fun filterData() {
         mPagingData?.let { pagingData ->
             // Hides deleted messages, blocked members, line items and collapsed spoilers
