@@ -106,7 +106,7 @@ import java.util.Iterator;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Category;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Editor;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsCategories;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Awards;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.RelatedNews;

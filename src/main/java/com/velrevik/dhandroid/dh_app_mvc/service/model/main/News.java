@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.main;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Editor;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.PortalImage;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NextVideoModel;
 import com.google.gson.annotations.Expose;
