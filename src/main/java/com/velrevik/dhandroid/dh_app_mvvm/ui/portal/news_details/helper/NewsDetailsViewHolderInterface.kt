@@ -64,7 +64,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
-import com.facebook.login.PKCEUtil
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.AddToBookmarkedNewsObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.BestMessagesObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.IsFollowNewsObserver
@@ -977,7 +977,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         // Ids that parse to a positive number go to the base handler. Anything else, including
         // null, opens the displayed news URL instead. That URL becomes the text "null" when
         // missing.
-        if (PKCEUtil.safelyToInt(messageId) > 0) {
+        if (messageId.safelyToInt() > 0) {
             super.openMessageInBrowser(messageId)
         } else {
             val currentFragment = this.currentFragment?.invoke() ?: return

@@ -25,6 +25,8 @@ class NewsOptionsDialog : BaseOptionsDialog<NewsOptionsEnum>() {
     private var isFavorite: Boolean = false
     var isBookmarked: Boolean = false
     var isVideo: Boolean = false
+    /** Off where the page offers sharing elsewhere; the list then starts with the bookmark item. */
+    var showShareOption: Boolean = true
 
     private fun initParams(
         isGuest: Boolean, listener: (NewsOptionsEnum) -> Unit,
@@ -50,12 +52,12 @@ class NewsOptionsDialog : BaseOptionsDialog<NewsOptionsEnum>() {
     }
 
     /**
-     * The list is never empty. Order is Share, then the bookmark item for signed-in users, then
-     * autoplay for videos only, then OpenInBrowser.
+     * The list is never empty. Order is Share (unless showShareOption is off), then the bookmark
+     * item for signed-in users, then autoplay for videos only, then OpenInBrowser.
      */
     override fun getOptionList(): List<NewsOptionsEnum> {
         val optionList = ArrayList<NewsOptionsEnum>()
-        optionList.add(NewsOptionsEnum.Share)
+        if (showShareOption) optionList.add(NewsOptionsEnum.Share)
         if (!isGuest) {
             // AddToBookmarkedNews is a single shared object, so this text stays set for every
             // later use until the list is built again.
