@@ -33,7 +33,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.favorites.suggestion_v2.
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.topics.FavoriteTopicsResponse
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.unread_count.FavUnreadCountResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BadgesResult
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.BestMessageResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicRequest
 import com.velrevik.dhandroid.dh_app_mvc.service.model.draftModels.DraftResultData
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
@@ -477,6 +477,21 @@ interface ForumService {
     @QueryMap query: Map<String, String>,
     @Query("messageId") messageId: String
   ): SingleMessageResult
+
+  /** Message/Get/ in single form, for the Rx callers. */
+  @GET("Message/Get/")
+  fun getSingleMessage(
+    @QueryMap query: Map<String, String>,
+    @Query("messageId") messageId: String
+  ): Single<SingleMessageResult>
+
+  /** Topics/MessageRepliesAndQuotes in single form, for the Rx callers. */
+  @GET("Topics/MessageRepliesAndQuotes")
+  fun getEntryRepliesSingle(
+    @QueryMap query: Map<String, String>,
+    @Query("messageId") messageId: Int?,
+    @Query("order") order: Int?
+  ): Single<EntryReplyResult>
 
   @GET("Topics/MessageRepliesAndQuotes")
   suspend fun getEntryReplies(

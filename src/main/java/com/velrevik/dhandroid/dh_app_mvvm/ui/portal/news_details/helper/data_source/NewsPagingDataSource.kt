@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_hel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingDataBundle
 
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class NewsPagingDataSource(
     val initialPage: Int,
@@ -52,11 +53,12 @@ class NewsPagingDataSource(
             nextKey < 0 -> Single.fromCallable(dataSourceInterface::loadSpecialIndexData)
 
             nextKey == 0 && dataSourceInterface.firstPageData != null -> {
-                Single.fromCallable { dataSourceInterface.firstPageData!! }
+                Single.fromCallable { dataSourceInterface.newsCommentMapper.getNewsCommentBundle(dataSourceInterface.firstPageData) }
             }
 
             else -> null
         } ?: Single.fromCallable { dataSourceInterface.loadIntIndexData(nextKey) })
+            .subscribeOn(Schedulers.io())
             .map<LoadResult<Int, Any>>(::toLoadResult)
             .onErrorReturn { LoadResult.Error(it) }
     }
