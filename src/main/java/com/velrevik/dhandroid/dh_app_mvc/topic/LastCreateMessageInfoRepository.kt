@@ -2,6 +2,9 @@ package com.velrevik.dhandroid.dh_app_mvc.topic
 
 import android.os.Bundle
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
 import coil3.decode.bundleToJson
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
@@ -11,19 +14,64 @@ import com.velrevik.dhandroid.shared.utils.safelyToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-class LastCreateMessageInfoRepository(private val dataRepository: DataRepository?) {
-    fun getLastCreateMessageInfo(onSuccess: (LastCreateMessageInfo?) -> Unit) {
+/**
+ * The editor's last unfinished message in the local store. It observes its owner's lifecycle: the
+ * loads and saves still running when the owner is destroyed are cancelled.
+ */
+class LastCreateMessageInfoRepository(
+    owner: LifecycleOwner?,
+    private val dataRepository: DataRepository?
+) : DefaultLifecycleObserver {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        scope.cancel()
+    }
+
+    /**
+     * Hands the stored page bundle, previous page class and bundle, title, draft and draft id to
+     * onSuccess; with nothing stored, onSuccess is not called.
+     */
+    fun getLastCreateMessageInfo(onSuccess: (String, String, String, String, String, Int) -> Unit) {
         // The load runs on IO and onSuccess is invoked on Main. Any thrown error is logged, and
         // onSuccess is then not called.
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    loadLastCreateMessageInfo(onSuccess)
+                    loadLastCreateMessageInfo { info ->
+                        info?.let {
+                            onSuccess(it.pageBundle, it.previousPageClass, it.previousPageBundle, it.lastTitle, it.lastDraft, it.lastDraftId)
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                Timber.tag("LastCreateRepo").e(e)
+            }
+        }
+    }
+
+    /** Stores the message being written as the one row of the store (id 0), replacing the last. */
+    fun saveCreateMessageInfo(
+        pageBundle: String,
+        previousPageClass: String,
+        previousPageBundle: String,
+        title: String,
+        draft: String,
+        draftId: Int
+    ) {
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    dataRepository?.localDataSource?.getAppDatabase()?.lastCreateMessageInfoDao()?.insertLastCreateMessageInfo(
+                        LastCreateMessageInfo(0, pageBundle, previousPageClass, previousPageBundle, title, draft, draftId)
+                    )
                 }
             } catch (e: Throwable) {
                 Timber.tag("LastCreateRepo").e(e)
@@ -33,7 +81,7 @@ class LastCreateMessageInfoRepository(private val dataRepository: DataRepository
 
     private suspend fun loadLastCreateMessageInfo(onSuccess: (LastCreateMessageInfo?) -> Unit) {
         // A null dataRepository or any missing link makes info null, and onSuccess receives null.
-        val info = dataRepository?.localDataSource?.appDatabase?.lastCreateMessageInfoDao()
+        val info = dataRepository?.localDataSource?.getAppDatabase()?.lastCreateMessageInfoDao()
             ?.getLastCreateMessageInfo()
 
         // Only entries whose previous page was NewsDetailsActivity get their bundle rebuilt from

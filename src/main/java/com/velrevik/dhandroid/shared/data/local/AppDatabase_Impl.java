@@ -7,7 +7,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import com.facebook.login.PKCEUtil;
-import com.google.android.gms.cast.zzu;
+import com.velrevik.dhandroid.shared.data.local.dao.LastCreateMessageInfoDao_Impl;
 
 import io.realm.DynamicRealm$1;
 
@@ -27,7 +27,7 @@ import org.jsoup.parser.ParseError;
 public final class AppDatabase_Impl extends AppDatabase {
   // Fields are volatile so a thread reading one outside the lock sees a fully constructed
   // instance.
-  public volatile zzu _lastCreateMessageInfoDao;
+  public volatile LastCreateMessageInfoDao_Impl _lastCreateMessageInfoDao;
 
   public volatile DynamicRealm$1 _topicDataDao;
 
@@ -64,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(DynamicRealm$1.class, _noConverters);
     _typeConvertersMap.put(FormBody$Builder.class, _noConverters);
     _typeConvertersMap.put(ParseError.class, _noConverters);
-    _typeConvertersMap.put(zzu.class, _noConverters);
+    _typeConvertersMap.put(LastCreateMessageInfoDao_Impl.class, _noConverters);
     return _typeConvertersMap;
   }
 
@@ -129,13 +129,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public zzu lastCreateMessageInfoDao() {
+  public LastCreateMessageInfoDao_Impl lastCreateMessageInfoDao() {
     if (_lastCreateMessageInfoDao != null) {
       return _lastCreateMessageInfoDao;
     } else {
       synchronized(this) {
         if(_lastCreateMessageInfoDao == null) {
-          _lastCreateMessageInfoDao = new zzu(this);
+          _lastCreateMessageInfoDao = new LastCreateMessageInfoDao_Impl(this);
         }
         return _lastCreateMessageInfoDao;
       }

@@ -8,4 +8,7 @@ import com.velrevik.dhandroid.shared.data.local.models.LastCreateMessageInfo
 interface LastCreateMessageInfoDao {
 
     suspend fun getLastCreateMessageInfo(): LastCreateMessageInfo?
+
+    /** Replaces the stored row that has the same id. */
+    suspend fun insertLastCreateMessageInfo(info: LastCreateMessageInfo)
 }
