@@ -21,12 +21,16 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.UpdateForumTreeFr
 import io.realm.RealmResults
 
 /**
- * Builds the forum tree for TopicListActivity
- *
+ * Builds the forum tree of currentForumId into TopicListActivity's header as it is created.
  */
 class ForumTreeBuilder(
         var root: TopicListActivity,
-        var binding: ItemTrendTopicsHeaderBinding) {
+        var binding: ItemTrendTopicsHeaderBinding,
+        currentForumId: Int) {
+
+    init {
+        build(currentForumId)
+    }
 
     fun build(currentForumId: Int) {
         val forumSubTreeList = ArrayList<SubForumObject>()
