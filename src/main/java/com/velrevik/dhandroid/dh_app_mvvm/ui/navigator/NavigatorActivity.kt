@@ -45,7 +45,7 @@ class NavigatorActivity : AppCompatActivity() {
         }
     }
 
-    private val mViewModel by viewModels<NavigatorViewModel>() 
+    val mViewModel by viewModels<NavigatorViewModel>() 
 
     private fun configureListeners() {
         mViewModel.listener = this

@@ -58,7 +58,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
 
     private val notificationPermissionChecker = PermissionUtil.NotificationPermissionChecker(this)
 
-    private var sharingDealData : ProfileContentItem? = null
+    var sharingDealData : ProfileContentItem? = null
     /**
      * -1 means the intent carried no related link.
      */
@@ -216,7 +216,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         notificationPermissionChecker.controlAppCreatedCountForNotifications()
     }
 
-    private fun prepareSharingDealData() {
+    fun prepareSharingDealData() {
         adapter?.let {
             val data = sharingDealData
             val addDeal = it.fragList.getOrNull(1) as? AddDealFragment

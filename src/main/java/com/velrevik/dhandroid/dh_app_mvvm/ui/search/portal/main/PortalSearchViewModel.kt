@@ -18,7 +18,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PortalSearchViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
-    private val helper by lazy { PortalSearchHelper() }
+    val helper by lazy { PortalSearchHelper() }
 
     val textEditor by lazy { Editor() }
 

@@ -44,7 +44,7 @@ import kotlin.math.max
  * Binds one rich-text paging item. The styled text is built once from the model's item list and
  * cached back on the model, so later binds of the same item reuse it.
  */
-class RichTextViewHolder(private val binding: PagingRichTextBinding) :
+class RichTextViewHolder(val binding: PagingRichTextBinding) :
     BaseViewHolder(binding) {
 
     private var smileyInvalidationJob: Job? = null

@@ -34,7 +34,7 @@ class StatisticsView(context: Context?, moduleData: ModuleData?) :
         var lastPhoto: TextView? = null
     }
 
-    private lateinit var statisticsHolder: StatisticsHolder
+    internal lateinit var statisticsHolder: StatisticsHolder
     var easterCount = 0
     lateinit var easterHandler: Handler
     lateinit var easterRunnable: Runnable

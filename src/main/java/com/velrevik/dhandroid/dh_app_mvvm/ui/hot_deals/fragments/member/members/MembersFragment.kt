@@ -35,7 +35,7 @@ class MembersFragment :
     override val layoutResId = R.layout.hot_deals_members_fragment
     override val mViewModel: MembersViewModel by viewModels()
 
-    private val activityViewModel: HotDealsMainViewModel by activityViewModels()
+    val activityViewModel: HotDealsMainViewModel by activityViewModels()
     val adapter: MembersAdapter by lazy { MembersAdapter(requireContext()) }
 
     override fun init() {

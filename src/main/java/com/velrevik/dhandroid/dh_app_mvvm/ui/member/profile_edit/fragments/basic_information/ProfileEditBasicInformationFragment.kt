@@ -660,7 +660,7 @@ class ProfileEditBasicInformationFragment:
      * It must be assigned before UCrop starts, because the REQUEST_CROP branch writes the result
      * back into it. Any exception during setup shows the toast and no crop starts.
      */
-    private fun performCrop(picUri: Uri){
+    fun performCrop(picUri: Uri){
         try{
             val fileName = "DH_${System.currentTimeMillis()}"
             val mediaStorageDir = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "VelreVik")

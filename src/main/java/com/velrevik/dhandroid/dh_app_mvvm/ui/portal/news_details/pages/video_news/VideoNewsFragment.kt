@@ -402,7 +402,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     //endregion Properties
 
     //region Listeners
-    private val serviceListener: ActivityResultCallback<ActivityResult> = ActivityResultCallback {
+    val serviceListener: ActivityResultCallback<ActivityResult> = ActivityResultCallback {
         // The player is prepared again only on RESULT_OK. Any other result leaves it released.
         if (it.resultCode == Activity.RESULT_OK) {
             mViewModel.preparePlayer(context, false, serviceListener)

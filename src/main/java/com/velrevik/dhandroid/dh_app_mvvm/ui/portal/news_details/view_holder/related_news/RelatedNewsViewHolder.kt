@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import java.lang.ref.WeakReference
 
-class RelatedNewsViewHolder(private val binding : RelatedNewsBinding) : BaseViewHolder(binding) {
+class RelatedNewsViewHolder(val binding : RelatedNewsBinding) : BaseViewHolder(binding) {
 
     private var scrollListenerReference: WeakReference<RecyclerView.OnScrollListener>? = null
     private var touchListenerReference: WeakReference<HorizontalScrollableTouchListener>? = null

@@ -34,8 +34,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class SearchScopeDialog(
     requireContext: FragmentContextWrapper,
     val forums: ArrayList<SearchSubForums>,
-    private val searchType: String,
-    private val listener: SearchScopeListener?,
+    val searchType: String,
+    val listener: SearchScopeListener?,
 ) : BottomSheetDialog(requireContext, R.style.CustomBottomSheetDialogTheme) {
     private val binding: DialogSearchScopeBinding =
         DataBindingUtil.inflate(

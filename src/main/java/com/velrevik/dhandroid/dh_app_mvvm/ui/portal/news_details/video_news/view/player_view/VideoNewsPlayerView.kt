@@ -88,7 +88,7 @@ class VideoNewsPlayerView : PlayerView {
     lateinit var podcastSpinKit : SpinKitView
     lateinit var imgPodcast : ImageView
 
-    private var selectedUrl : String? = null
+    var selectedUrl : String? = null
     var mp3 : String? = null
 
     var displayingNews : News? = null
