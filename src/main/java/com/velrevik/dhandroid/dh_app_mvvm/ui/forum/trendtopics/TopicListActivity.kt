@@ -39,7 +39,10 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
@@ -48,6 +51,8 @@ import com.velrevik.dhandroid.dh_app_mvp.utils.ForumTreeBuilder
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import dagger.hilt.android.AndroidEntryPoint
+
+import io.realm.Realm
 
 import kotlin.math.roundToInt
 
@@ -58,6 +63,42 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
     TrendTopicListener {
 
     override val mViewModel: TrendTopicsViewModel by viewModels()
+
+    private var mRealm: Realm? = null
+
+    /** The default Realm, reopened when it was closed; null when Realm cannot be opened. */
+    val realmInstance: Realm?
+        get() {
+            if (mRealm == null || mRealm!!.isClosed) {
+                try {
+                    mRealm = Realm.getDefaultInstance()
+                } catch (e: Throwable) {
+                    Timber.e(e)
+                }
+            }
+            return mRealm
+        }
+
+    /**
+     * Fetches the forum list, stores it in Realm for ForumTreeBuilder and reports the outcome; a
+     * response with hasError counts as an error.
+     */
+    fun updateForumTreeFromServer(listener: UpdateForumTreeFromServerResponseListener) {
+        val repository = mViewModel.repository
+        repository.remoteDataSource.forumService.getForumList(repository.getParamsWithTokenForService())
+            .applySchedulers()
+            .subscribe({ response ->
+                if (response.hasError != true) {
+                    ForumRepository(realmInstance).update(response.data.map { RealmForumObject(it) })
+                    listener.updateTreeSuccess()
+                } else {
+                    listener.updateTreeError()
+                }
+            }, { e ->
+                Timber.e(e)
+                listener.updateTreeError()
+            })
+    }
     /**
      * viewModels() looks up the same ViewModelStore under the same class, so this is the same
      * instance as mViewModel.
