@@ -375,7 +375,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         }
     }
     
-    private fun setCustomViewPagerPosition() {
+    fun setCustomViewPagerPosition() {
         if (!mViewModel.fromTopic) {
             // Delayed 100 ms so the adapter has received the list from the galleryList observer
             // before the item is selected. The modulo keeps the index in range, e.g. 7 with 5
@@ -450,7 +450,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         }
     }
     
-    private fun setToolbarTitle() {
+    fun setToolbarTitle() {
         if (!mViewModel.fromTopic) {
             // A totalCount of 0 means no count was passed in, so the loaded list size is used
             // instead.

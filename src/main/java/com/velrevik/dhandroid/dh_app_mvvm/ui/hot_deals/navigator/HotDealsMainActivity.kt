@@ -424,7 +424,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         super.onDestroy()
     }
 
-    private fun subscribeToken() {
+    fun subscribeToken() {
         // When checkPlayStore is true, the messaging token is used. If that fails or is blank, the
         // Firebase Installations token is saved the same way instead.
         if (mViewModel.repository.checkPlayStore()) {

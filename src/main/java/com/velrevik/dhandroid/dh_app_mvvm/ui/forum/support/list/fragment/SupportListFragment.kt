@@ -35,7 +35,7 @@ class SupportListFragment: Hilt_SupportListFragment<FragmentSupportListBinding, 
      * Lazy because it needs the recycler's layout manager, which exists only once the binding is
      * inflated.
      */
-    private val scrollListener by lazy {
+    val scrollListener by lazy {
         val layoutmanager = binding.supportRecyclerview.layoutManager
         object : EndlessRecyclerViewScrollListener(layoutmanager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {

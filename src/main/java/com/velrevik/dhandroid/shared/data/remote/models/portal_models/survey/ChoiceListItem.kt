@@ -28,10 +28,8 @@ data class ChoiceListItem(
 	@field:SerializedName("VotePercentage")
 	val votePercentage: Int? = null,
 
-	private var isTopVote: Boolean = false
+	var isTopVote: Boolean = false
 ) {
-
-	fun isTopVote() = isTopVote
 
 	/**
 	 * One-way flag: nothing here clears it, so repeated marking only adds marks.
