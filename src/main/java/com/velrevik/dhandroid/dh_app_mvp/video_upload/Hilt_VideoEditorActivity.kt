@@ -26,7 +26,8 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseContract
 import com.velrevik.dhandroid.dh_app_mvp.base.BaseViewModel
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_custom_views.RangeSeekBar
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_custom_views.RangeSeekBar
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils.FileUtils
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -114,7 +115,7 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
                     mView.memberId = mView.sharedPreference.getStringValue("member_id", "-1")
                 } else mView.finish()
 
-                mView.fileUtils = FileUtils()
+                mView.fileUtils = FileUtils(mView)
 
                 // These lookups must come before the theming block below, which reads these
                 // fields.
@@ -136,7 +137,7 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
                     findViewById<View>(R.id.video_description) as EditText
                     videoView = findViewById<VideoView>(R.id.video_view)
                     progressBar = findViewById<ProgressBar>(R.id.progressBar)
-                    rangeSeekBar = findViewById<RangeSeekBar>(R.id.rangeSeekBar)
+                    rangeSeekBar = findViewById<RangeSeekBar<Int>>(R.id.rangeSeekBar)
                     selectVideoFile = findViewById<CardView>(R.id.selectVideoFile)
                     findViewById<View>(R.id.demo_work) as ConstraintLayout
                     thumbsRecyclerView = findViewById<RecyclerView>(R.id.thumbs)

@@ -27,7 +27,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.DHDBUtil
-import androidx.tracing.Trace
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -36,11 +35,12 @@ import androidx.work.WorkManager
 
 import com.velrevik.dhandroid.shared.utils.showSafely
 
-import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_adapters.PreviewImageAdapter
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_custom_views.RangeSeekBar
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_custom_views.RangeSeekBar
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils.EditorStringUtils
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils.FileUtils
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_interfaces.SelectCoverPhotoListener
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog
@@ -83,7 +83,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
     lateinit var cancelLoading: CardView
     var mediaPlayer: MediaPlayer? = null
     var memberId: String? = null
-    lateinit var rangeSeekBar: RangeSeekBar
+    lateinit var rangeSeekBar: RangeSeekBar<Int>
     lateinit var tvLeft: TextView
     lateinit var tvRight: TextView
     lateinit var videoDuration: TextView
@@ -117,7 +117,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
     var latestVideoId: Int = 0
     var coverPhotoBitmap: Bitmap? = null
     var compressedVideoPath: String? = null
-    var fileUtils: `Option$1`? = null
+    var fileUtils: FileUtils? = null
 
     /**
      * Checks the title, then the cover photo, then the size. Each failed check shows a warning
@@ -165,11 +165,11 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
                 fileUtils!!
                 // Integer division by 1000, then 1024. Only a quotient above 500 is rejected:
                 // 513,024,000 gives 501 and is rejected, while 513,023,999 gives 500 and passes.
-                if (`Option$1`.getFolderSize(format) / 1000 / 1024 > 500L) {
+                if (fileUtils!!.getFolderSize(format) / 1000 / 1024 > 500L) {
                     SimpleWarnDialog(
                         "Videonuzun boyutu 500mb'ı geçmemelidir. Mevcut boyut: ${
                             fileUtils?.let {
-                                `Option$1`.getFolderSizeLabel(
+                                it.getFolderSizeLabel(
                                     format
                                 )
                             }
@@ -183,7 +183,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
                     SimpleWarnDialog(
                         "Videonuz gönderilmek üzere hazırlandı. Mevcut boyut: ${
                             fileUtils?.let {
-                                `Option$1`.getFolderSizeLabel(
+                                it.getFolderSizeLabel(
                                     format
                                 )
                             }
@@ -252,11 +252,11 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
         videoView.seekTo(1)
         this.targetFileForTrimDuration = (mediaPlayer.duration) / 1000
         tvLeft.text = "00:00:00"
-        tvRight.text = Trace.getTime(this.targetFileForTrimDuration)
+        tvRight.text = EditorStringUtils.getTime(this.targetFileForTrimDuration)
         videoDuration.text =
             "VİDEOYU KIRP".plus(
                 " (".plus(
-                    Trace.getTimeMin(this.targetFileForTrimDuration).plus(")")
+                    EditorStringUtils.getTimeMin(this.targetFileForTrimDuration).plus(")")
                 )
             )
     }
@@ -297,20 +297,20 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
         rangeSeekBar.setOnRangeSeekBarChangeListener { _, minValue, maxValue ->
             if ((minValue as Int) != this@VideoEditorActivity.minDurationForTrim) {
                 this@VideoEditorActivity.tvLeft.text =
-                    Trace.getTime(
+                    EditorStringUtils.getTime(
                         minValue
                     )
             } else {
                 this@VideoEditorActivity.tvLeft.text =
-                    Trace.getTime(this@VideoEditorActivity.minDurationForTrim)
+                    EditorStringUtils.getTime(this@VideoEditorActivity.minDurationForTrim)
             }
 
             if ((maxValue as Int) != this@VideoEditorActivity.maxDurationForTrim) {
                 this@VideoEditorActivity.tvRight.text =
-                    Trace.getTime(maxValue)
+                    EditorStringUtils.getTime(maxValue)
             } else {
                 this@VideoEditorActivity.tvRight.text =
-                    Trace.getTime(this@VideoEditorActivity.maxDurationForTrim)
+                    EditorStringUtils.getTime(this@VideoEditorActivity.maxDurationForTrim)
             }
             this@VideoEditorActivity.tvLeft.text = "00:00:00"
 
@@ -428,7 +428,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
         try {
 
             videoSizeTextView.text =
-                "VİDEO SEÇİLDİ (" + targetFileForTrim?.let { file -> fileUtils?.let { `Option$1`.getFolderSizeLabel(file) } } + ")"
+                "VİDEO SEÇİLDİ (" + targetFileForTrim?.let { file -> fileUtils?.let { it.getFolderSizeLabel(file) } } + ")"
 
             if (targetFileForTrim?.path != null) {
                 videoView.setVideoPath(targetFileForTrim?.path)
