@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.leanback.app.BackgroundManager;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab.AddTabSuggestionsAdapter;
@@ -19,7 +20,7 @@ import com.squareup.picasso.RequestCreator;
  * Glide target shared by several screens, with behavior picked by $r8$classId. Mode 0 is the TV
  * background, 1 a suggestion thumbnail, 2 a topic image, and any other value an activity image.
  */
-public final class TVMainFragment2 extends SimpleTarget {
+public final class TVMainFragment2 extends SimpleTarget<Drawable> {
     public final int $r8$classId;
     public final Object owner;
 
@@ -93,7 +94,7 @@ public final class TVMainFragment2 extends SimpleTarget {
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         switch (this.$r8$classId) {
             case 0:
                 Drawable drawable = (Drawable) obj;

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.topic
 import android.util.Log
 import android.widget.PopupWindow
 
-import coil3.memory.RealStrongMemoryCache
+import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface
 
 import com.velrevik.dhandroid.DHApplication
 
@@ -26,7 +26,7 @@ internal class PipDismissListener(
         }
         val videoId = DHApplication.getInstance()!!.pipVideoId
         if(videoId!=null){
-            RealStrongMemoryCache.getInstance().closePIPWindowsWithId(videoId)
+            ClosePipWindowsInterface.getInstance().closePIPWindowsWithId(videoId)
         }
         ref.handlerVisibility?.removeCallbacks(ref.hideUIControlsRunnable!!)
         ref.moveTimer?.cancel()

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import coil3.memory.RealStrongMemoryCache
+import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -69,7 +69,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
         // PipDismissListener clears the flag and closes the cache entry.
         logPipEvents("pip_created")
         DHApplication.getInstance()!!.isPipActive = true
-        RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
+        ClosePipWindowsInterface.getInstance().openPIPWindowsWithId(videoId)
         DHApplication.getInstance()!!.pipVideoId = videoId
 
         // Used to turn 35 dp into pixels for the drawer offset in setCekmeceMod.
@@ -212,10 +212,10 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                 this@YoutubePIPDialog.type = newTypeCodename
                 // The cache tracks the new id and releases the previous pipVideoId before
                 // pipVideoId is overwritten.
-                RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
+                ClosePipWindowsInterface.getInstance().openPIPWindowsWithId(videoId)
                 val oldVideoId = DHApplication.getInstance()!!.pipVideoId
                 if(oldVideoId!=null){
-                    RealStrongMemoryCache.getInstance().closePIPWindowsWithId(oldVideoId)
+                    ClosePipWindowsInterface.getInstance().closePIPWindowsWithId(oldVideoId)
                 }
                 DHApplication.getInstance()!!.pipVideoId = videoId
 

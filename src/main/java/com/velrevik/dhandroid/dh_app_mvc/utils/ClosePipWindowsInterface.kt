@@ -21,6 +21,17 @@ class ClosePipWindowsInterface private constructor() {
         listener?.closePIPWindows()
     }
 
+    /** Ids of the videos whose picture-in-picture window is open. */
+    private val openVideoIds = HashSet<String>()
+
+    fun openPIPWindowsWithId(videoId: String) {
+        openVideoIds.add(videoId)
+    }
+
+    fun closePIPWindowsWithId(videoId: String) {
+        openVideoIds.remove(videoId)
+    }
+
     companion object {
         private val instance = ClosePipWindowsInterface()
 
