@@ -13,7 +13,7 @@ import android.view.View
 
 import androidx.compose.ui.unit.`FontScaling$_CC`
 import androidx.core.app.ActivityCompat
-import androidx.room.util.CursorUtil
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Quote
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SImage
@@ -41,18 +41,18 @@ class CreateTopicMessageHandler(val activity: CreateTopicMessageActivity, looper
 
             // Codes 112 and 113 tell the camera and gallery permission results apart. If
             // permission is already held, the action runs directly.
-            1 -> if (!CursorUtil.hasPermissionsForTakeImgFromCam(activity)) {
+            1 -> if (!PermissionUtil.hasPermissionsForTakeImgFromCam(activity)) {
                 ActivityCompat.requestPermissions(
                     activity,
-                    CursorUtil.getPermissionsForCam(),
+                    PermissionUtil.getPermissionsForCam(),
                     112
                 )
             } else activity.takePicture()
 
-            2 -> if (!CursorUtil.hasPermissionsForTakeImgFromGallery(activity)) {
+            2 -> if (!PermissionUtil.hasPermissionsForTakeImgFromGallery(activity)) {
                 ActivityCompat.requestPermissions(
                     activity,
-                    CursorUtil.getPermissionsForGallery(),
+                    PermissionUtil.getPermissionsForGallery(),
                     113
                 )
             } else activity.chooseImage()
