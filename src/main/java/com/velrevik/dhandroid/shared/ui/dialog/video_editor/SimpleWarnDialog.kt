@@ -16,7 +16,6 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogProfileEditGenderBinding
 import com.velrevik.dhandroid.databinding.DialogVideoEditorBindingImpl
 import com.velrevik.dhandroid.dh_app_mvc.profile.PrivacyPreferencesSettingsAdapter
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -49,17 +48,25 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
         this.binding = binding
     }
 
+    /** The video editor's warning without a title of its own: titled "Uyarı". */
+    constructor(
+        subTitle: String,
+        activity: Activity,
+        simpleWarnDialogNavigator: SimpleWarnDialogNavigator?
+    ) : this("Uyarı", subTitle, activity, simpleWarnDialogNavigator)
+
     /**
      * The content view is set here, so onCreate for type 0 only fills in the title and subtitle
      * text.
      */
     constructor(
+        title: String,
         subTitle: String,
-        activity: VideoEditorActivity,
+        activity: Activity,
         simpleWarnDialogNavigator: SimpleWarnDialogNavigator?
     ) : super(activity) {
         dialogType = 0
-        this.title = "Uyarı"
+        this.title = title
         this.subTitle = subTitle
         this.simpleWarnDialogNavigator = simpleWarnDialogNavigator
         val binding: DialogVideoEditorBindingImpl = DataBindingUtil.inflate(
