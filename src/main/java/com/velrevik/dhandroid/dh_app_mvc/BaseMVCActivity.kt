@@ -1076,6 +1076,15 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         }
     }
 
+    /** The loading dialog with a line of text under the spinner. */
+    fun showLoading2(info: String) {
+        showLoading2()
+        loadingView?.textInfo?.let {
+            it.text = info
+            it.visibility = View.VISIBLE
+        }
+    }
+
     /**
      * The dismiss is posted to the UI thread, so network callbacks on other threads may call this.
      */

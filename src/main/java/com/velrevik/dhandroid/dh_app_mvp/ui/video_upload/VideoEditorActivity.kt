@@ -288,7 +288,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * Duration metadata is in milliseconds, and anything over 300000 (five minutes) is refused.
      * The minutes in the message use integer division, so 330000 ms shows as 5.
      */
-    override fun onFinishedTrimming(url: Uri?) {
+    override fun onFinishedTrimming(url: Uri) {
         hideProgress()
         val checkVideo = File(url?.path!!)
         try {
@@ -343,7 +343,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                     retriever.release()
                     if (timeInMillisec > 300000) {
                         time = "Videonuzun uzunluğu 5 dakikayı geçmemelidir, Mevcut uzunluk: " + timeInMillisec / 1000 / 60 + " dakikadır."
-                        showSafely(SimpleWarnDialog("Uyarı", time, this@VideoEditorActivity, object : SimpleWarnDialogNavigator{
+                        SimpleWarnDialog("Uyarı", time, this@VideoEditorActivity, object : SimpleWarnDialogNavigator{
                             override fun onDoneClick() {
                                 /*Not Implemented*/
                             }
@@ -351,13 +351,13 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                             override fun onCancelClick() {
                                 /*Not Implemented*/
                             }
-                        }))
+                        }).showSafely()
                     } else {
                         checkVideoSizeWithDialogs(checkVideo)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showSafely(SimpleWarnDialog("Uyarı", "Video uzunluğu hesaplanamadı lütfen tekrar deneyiniz.", this@VideoEditorActivity, object : SimpleWarnDialogNavigator{
+                    SimpleWarnDialog("Uyarı", "Video uzunluğu hesaplanamadı lütfen tekrar deneyiniz.", this@VideoEditorActivity, object : SimpleWarnDialogNavigator{
                         override fun onDoneClick() {
                             /*Not Implemented*/
                         }
@@ -365,7 +365,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                         override fun onCancelClick() {
                             /*Not Implemented*/
                         }
-                    }))
+                    }).showSafely()
                 }
             }
 
@@ -379,7 +379,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * The first thumbnail becomes the default cover. The seek bar background is painted only while
      * isSettedThumb is false, and resetUiStatesForReselection clears that flag.
      */
-    override fun onThumbnailPhotosReady(thumbsAnother: ArrayList<Bitmap>?) {
+    override fun onThumbnailPhotosReady(thumbsAnother: ArrayList<Bitmap>) {
         runOnUiThread {
             val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(this, 4)
             thumbsRecyclerView.setHasFixedSize(true)
@@ -842,7 +842,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * The chosen bitmap becomes the cover that checkVideoSizeWithDialogs writes to a file before
      * upload.
      */
-    override fun onSelectCoverPhoto(position: Int, bitmap: Bitmap?) {
+    override fun onSelectCoverPhoto(position: Int, bitmap: Bitmap) {
         (thumbsRecyclerView.adapter as PreviewImageAdapter).select(position)
         videoViewThumb.setImageBitmap(bitmap)
         coverPhotoBitmap = bitmap
