@@ -824,7 +824,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
         }
         textSendOrSave!!.setOnClickListener {
             val intent = Intent()
-            intent.putExtra("VideoUploadResponse", model)
+            intent.putExtra("VideoUploadResponse", model as Serializable)
             setResult(RESULT_OK, intent)
             finish()
         }
