@@ -425,7 +425,7 @@ public class PMFolderItemAdapter extends RecyclerView.Adapter {
      * Holds the views of one conversation row. It also includes the no-more, go-top and
      * placeholder views used by the null-entry and last-row cases.
      */
-    protected class ViewHolder extends RecyclerView.ViewHolder{
+    protected static class ViewHolder extends RecyclerView.ViewHolder{
         LinearLayout itemPmListCellContainer, pnlPmContainer, pnlPmSummaryContainer;
         ImageView imgPmListItemRecipientInfo;
         FrameLayout pnlLoading;
@@ -466,7 +466,7 @@ public class PMFolderItemAdapter extends RecyclerView.Adapter {
     /**
      * Holds the header views: folder switch, filter toggles, quick new message and quick reply.
      */
-    protected class HeaderViewHolder extends RecyclerView.ViewHolder{
+    protected static class HeaderViewHolder extends RecyclerView.ViewHolder{
         LinearLayout pnlWriteNewFastMessageContainer,headerPmListFastReplyBottomContainer;
         FrameLayout headerPmListDirectoriesParentContainer;
         TextView headerPmListCont;
