@@ -62,7 +62,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsActi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reference_detail.ReferenceDetailActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsMemberClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragmentAdapterListener
@@ -580,7 +580,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                         // Each button passes its own code to the listener: 0 for follow, 2 for
                         // request, 1 for following.
                         bindingMostPosters.pnlFriendsFollowUpButton.setOnClickListener(
-                            TopicInfoDetailsClickListener(
+                            TopicInfoDetailsMemberClickListener(
                                 member,
                                 topicInfoDetailsActivity,
                                 bindingMostPosters,
@@ -588,7 +588,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                             )
                         )
                         bindingMostPosters.pnlFriendsFollowRequestButton.setOnClickListener(
-                            TopicInfoDetailsClickListener(
+                            TopicInfoDetailsMemberClickListener(
                                 member,
                                 topicInfoDetailsActivity,
                                 bindingMostPosters,
@@ -596,7 +596,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                             )
                         )
                         bindingMostPosters.pnlFriendsFollowingButton.setOnClickListener(
-                            TopicInfoDetailsClickListener(
+                            TopicInfoDetailsMemberClickListener(
                                 member,
                                 topicInfoDetailsActivity,
                                 bindingMostPosters,
