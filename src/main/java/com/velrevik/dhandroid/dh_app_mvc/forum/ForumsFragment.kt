@@ -417,9 +417,9 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         // Marks the item at morePopularExternalLinkSize - 1 with show-more, and with close-more
         // once that size passes 5.
         if (externalLinksObjectList != null && externalLinksObjectList!!.size > 0 && externalLinksObjectList!!.size > morePopularForumSize) {
-            (externalLinksObjectList!![morePopularExternalLinkSize - 1] as PopularExternalLinksObject).setShowMore(true)
+            (externalLinksObjectList!![morePopularExternalLinkSize - 1] as PopularExternalLinksObject).showMore = true
             if (morePopularExternalLinkSize > 5)
-                (externalLinksObjectList!![morePopularExternalLinkSize - 1] as PopularExternalLinksObject).setCloseMore(true)
+                (externalLinksObjectList!![morePopularExternalLinkSize - 1] as PopularExternalLinksObject).closeMore = true
         }
 
         var i = 0
@@ -437,9 +437,9 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         if(sharedPreference.getBooleanValue("hotTopicEditorsChooseExternalLinks", true)) {
 
             if (editorsChooseExternalLinksObjectList != null && editorsChooseExternalLinksObjectList!!.size > 0 && editorsChooseExternalLinksObjectList!!.size > morePopularForumSize) {
-                (editorsChooseExternalLinksObjectList!![moreEditorsChooseExternalLinkSize - 1] as EditorsChoiceExternalLinksObject).setShowMore(true)
+                (editorsChooseExternalLinksObjectList!![moreEditorsChooseExternalLinkSize - 1] as EditorsChoiceExternalLinksObject).showMore = true
                 if (moreEditorsChooseExternalLinkSize > 5)
-                    (editorsChooseExternalLinksObjectList!![moreEditorsChooseExternalLinkSize - 1] as EditorsChoiceExternalLinksObject).setCloseMore(true)
+                    (editorsChooseExternalLinksObjectList!![moreEditorsChooseExternalLinkSize - 1] as EditorsChoiceExternalLinksObject).closeMore = true
             }
 
             var i = 0
@@ -527,7 +527,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
             if (theData.popularExternalLinks != null && theData.popularExternalLinks.size > 0) {
                 externalLinksObjectList = theData.popularExternalLinks
                 val ob = externalLinksObjectList!![externalLinksObjectList!!.size - 1] as PopularExternalLinksObject
-                ob.setNoMore(true)
+                ob.noMore = true
 
                 addPopularExternalLinks(externalLinksObjectList)
             } else
@@ -536,7 +536,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
             if (theData.editorsChooseExternalLinks != null && theData.editorsChooseExternalLinks.size > 0) {
                 editorsChooseExternalLinksObjectList = theData.editorsChooseExternalLinks
                 val ob = editorsChooseExternalLinksObjectList!![editorsChooseExternalLinksObjectList!!.size - 1] as EditorsChoiceExternalLinksObject
-                ob.setNoMore(true)
+                ob.noMore = true
 
                 addEditorsChooseExternalLinks(editorsChooseExternalLinksObjectList)
             } else

@@ -118,7 +118,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         try {
             // A null response or missing data throws here and is caught, which leaves unreadCount
             // at 0.
-            unreadCount = favouriteTopicsV2!!.data!!.totalCount
+            unreadCount = favouriteTopicsV2!!.data!!.totalCount!!
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
