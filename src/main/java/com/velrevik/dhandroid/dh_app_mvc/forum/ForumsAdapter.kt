@@ -81,17 +81,14 @@ import timber.log.Timber
  * header id, so a run of consecutive items with the same type forms one section under one header.
  * The same runs are indexed in mSectionIndices for SectionIndexer.
  */
-class ForumsAdapter(
-    forumsFragment: ForumsFragment,
-    positionViews: ArrayList<View>
-) : BaseAdapter(),
+class ForumsAdapter : BaseAdapter(),
     StickyListHeadersAdapter, SectionIndexer {
     lateinit var context: BaseMVCActivity
     lateinit var filteredItemList: ArrayList<FilterItem>
     lateinit var forumsFragment: ForumsFragment
     lateinit var layoutInflater: LayoutInflater
 
-    val positionViews: ArrayList<View>
+    var positionViews: ArrayList<View> = ArrayList()
     lateinit var footer: View
     /**
      * The array starts empty, so before the first refresh getPositionForSection returns 0 and
@@ -120,13 +117,8 @@ class ForumsAdapter(
     var lastTopicsFromFavoriteForumType: Int = 0
     var lastMemberID: Int = 0
     var lastMemberName: String? = null
-    lateinit var statistics: StatisticsMain
-    lateinit var newestForumsList: ArrayList<Any>
-
-    init {
-        this.forumsFragment = forumsFragment
-        this.positionViews = positionViews
-    }
+    var statistics: StatisticsMain? = null
+    var newestForumsList: ArrayList<Any>? = null
 
     /**
      * This builds or rebinds the row at position. When b is true, binding a topic row skips the
