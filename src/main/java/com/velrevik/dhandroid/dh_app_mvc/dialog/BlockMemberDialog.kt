@@ -33,7 +33,7 @@ import com.velrevik.dhandroid.databinding.AddLinkDialogBinding
 import com.velrevik.dhandroid.databinding.DialogInfoLayoutBinding
 import com.velrevik.dhandroid.databinding.DialogPreferenceFilterLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFoldersAdapter
-import com.velrevik.dhandroid.dh_app_mvc.service.model.FolderObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
@@ -79,7 +79,7 @@ class BlockMemberDialog : Dialog, AddLinkDialogListener {
     /**
      * A tapped folder is sent to handler as Message.obj, taken from items.
      */
-    constructor(context: Context, items: ArrayList<FolderObject>, handler: Handler) : super(context) {
+    constructor(context: Context, items: ArrayList<PmFolderObject>, handler: Handler) : super(context) {
         id = 1
         this.context = context
         userInterface = items
@@ -224,7 +224,7 @@ class BlockMemberDialog : Dialog, AddLinkDialogListener {
                 )
                 val adapter = PMFoldersAdapter(1).apply {
                     this.layoutInflater = LayoutInflater.from(context)
-                    this.folderObjectList = userInterface as ArrayList<FolderObject>
+                    this.folderObjectList = userInterface as ArrayList<PmFolderObject>
                     this.context = context
                 }
                 mRecyclerView.adapter = adapter
