@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorContract
 class VideoEditorPresenter(private val dataRepository: DataRepository) : LifecycleObserver {
 
     private var task: AsyncTask<*, *, *>? = null
-    var disposables = CompositeDisposable()
+    var disposables: CompositeDisposable? = CompositeDisposable()
     @JvmField
     var view: WeakReference<BaseContract.View>? = null
 
