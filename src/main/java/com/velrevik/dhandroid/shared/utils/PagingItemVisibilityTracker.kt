@@ -389,7 +389,7 @@ class PagingItemVisibilityTracker(
                                 val visibleFooterMessageIdList =
                                     holder.visibleFooterMessageIdList
 
-                                ((if (holder.item?.orderDesc == 1) holder.binding.recyclerViewSocketMessagesBottom
+                                ((if (holder.item<NewMessagesControllingModel>()?.orderDesc == 1) holder.binding.recyclerViewSocketMessagesBottom
                                 else holder.binding.recyclerViewSocketMessagesTop).layoutManager as LinearLayoutManager).apply {
 
                                     // Which nested list is read depends on orderDesc: 1 selects
