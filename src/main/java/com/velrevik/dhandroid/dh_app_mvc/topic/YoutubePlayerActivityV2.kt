@@ -24,14 +24,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Ful
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 
 class YoutubePlayerActivityV2 : AppCompatActivity(), ScreenViewLoggerInterface {
-    override val self: ScreenViewLoggerInterface
-        get() = this
+    override fun getSelf(): ScreenViewLoggerInterface = this
 
-    override val firebaseScreenName: String
-        get() = "YoutubePlayerActivityV2"
+    override fun getFirebaseScreenName(): String = "YoutubePlayerActivityV2"
 
-    override val customAppSource: String?
-        get() = null
+    override fun getCustomAppSource(): String? = null
 
     private var binding: ActivityYoutubePlayerV2Binding? = null
     var isFullScreen = false

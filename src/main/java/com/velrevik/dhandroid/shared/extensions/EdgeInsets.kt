@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.extensions
 
+import android.app.Activity
 import android.view.View
 import android.view.Window
 import androidx.core.view.ViewCompat
@@ -15,3 +16,7 @@ fun View.applyEdgeToEdgeInsets(window: Window, isEdgeToEdge: Boolean) {
 /** The same padding, for a screen whose insets change while it shows. */
 fun View.applyEdgeInsetsDynamically(window: Window, adjustPadding: Boolean) =
     applyEdgeToEdgeInsets(window, adjustPadding)
+
+/** The screens' form: pads view by this activity's window insets (paddingEnabled: edge to edge). */
+fun Activity.applyWindowInsets(view: View, paddingEnabled: Boolean) =
+    view.applyEdgeToEdgeInsets(window, paddingEnabled)
