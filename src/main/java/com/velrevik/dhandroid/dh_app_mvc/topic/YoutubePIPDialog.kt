@@ -30,7 +30,6 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityPipHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
@@ -201,7 +200,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
             }
         }
 
-        // Registered on DHApplication and ProfileActivityPipHolder, so other screens can swap the
+        // Registered on DHApplication and ClosePipWindowsInterface, so other screens can swap the
         // video in this window without recreating it. Any type string other than "youtube" maps to
         // 2.
         val videoUrlListener = object :
@@ -306,7 +305,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
 
         popupWindow.setOnDismissListener( PipDismissListener(this) )
 
-        ProfileActivityPipHolder.getInstance().pipVideoUrlListener = videoUrlListener
+        ClosePipWindowsInterface.getInstance().pipVideoUrlListener = videoUrlListener
 
         popupWindow.animationStyle = R.style.mypopupwindow_anim_style
         // A non-focusable window leaves key input with the activity underneath. Disabling clipping
