@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.topic
 import android.util.Log
 import android.widget.PopupWindow
 
-import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface
+import coil3.memory.RealStrongMemoryCache
 
 import com.velrevik.dhandroid.DHApplication
 
@@ -26,7 +26,7 @@ internal class PipDismissListener(
         }
         val videoId = DHApplication.getInstance()!!.pipVideoId
         if(videoId!=null){
-            ClosePipWindowsInterface.getInstance().closePIPWindowsWithId(videoId)
+            RealStrongMemoryCache.getInstance().closePIPWindowsWithId(videoId)
         }
         ref.handlerVisibility?.removeCallbacks(ref.hideUIControlsRunnable!!)
         ref.moveTimer?.cancel()

@@ -25,11 +25,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface
+import coil3.memory.RealStrongMemoryCache
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityPipHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
@@ -68,7 +69,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
         // PipDismissListener clears the flag and closes the cache entry.
         logPipEvents("pip_created")
         DHApplication.getInstance()!!.isPipActive = true
-        ClosePipWindowsInterface.getInstance().openPIPWindowsWithId(videoId)
+        RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
         DHApplication.getInstance()!!.pipVideoId = videoId
 
         // Used to turn 35 dp into pixels for the drawer offset in setCekmeceMod.
@@ -200,7 +201,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
             }
         }
 
-        // Registered on DHApplication and ClosePipWindowsInterface, so other screens can swap the
+        // Registered on DHApplication and ProfileActivityPipHolder, so other screens can swap the
         // video in this window without recreating it. Any type string other than "youtube" maps to
         // 2.
         val videoUrlListener = object :
@@ -211,10 +212,10 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                 this@YoutubePIPDialog.type = newTypeCodename
                 // The cache tracks the new id and releases the previous pipVideoId before
                 // pipVideoId is overwritten.
-                ClosePipWindowsInterface.getInstance().openPIPWindowsWithId(videoId)
+                RealStrongMemoryCache.getInstance().openPIPWindowsWithId(videoId)
                 val oldVideoId = DHApplication.getInstance()!!.pipVideoId
                 if(oldVideoId!=null){
-                    ClosePipWindowsInterface.getInstance().closePIPWindowsWithId(oldVideoId)
+                    RealStrongMemoryCache.getInstance().closePIPWindowsWithId(oldVideoId)
                 }
                 DHApplication.getInstance()!!.pipVideoId = videoId
 
@@ -305,7 +306,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
 
         popupWindow.setOnDismissListener( PipDismissListener(this) )
 
-        ClosePipWindowsInterface.getInstance().pipVideoUrlListener = videoUrlListener
+        ProfileActivityPipHolder.getInstance().pipVideoUrlListener = videoUrlListener
 
         popupWindow.animationStyle = R.style.mypopupwindow_anim_style
         // A non-focusable window leaves key input with the activity underneath. Disabling clipping
