@@ -15,27 +15,14 @@ import androidx.databinding.InverseBindingListener
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.room.util.DHDBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.transition.VelocityTracker1D
-import androidx.work.Data
-import androidx.work.impl.WorkDatabase
-import coil3.Image
-import coil3.ImageLoader
 import coil3.decode.getApiClient
 import coil3.decode.getServiceClient
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import coil3.memory.MemoryCache
 import coil3.memory.DHMemoryCacheService
-import coil3.memory.DHRealWeakMemoryCache
-import coil3.memory.StrongMemoryCache
 import coil3.util.findChildViewById
-import com.talvotix.zoomy.ZoomyConfig
 import com.bumptech.glide.load.`Option$1`
-import com.bumptech.glide.load.engine.DecodeJob
-import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker
-import com.bumptech.glide.load.model.`ModelCache$1`
-import com.bumptech.glide.util.pool.FactoryPools
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBinding
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBindingImpl
@@ -51,7 +38,7 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.ForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
-import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`TopicsAdapter$ClickListener`
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.forum.TopicsFromFavoriteForumsFragment
@@ -75,11 +62,11 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.advice.SystemAdviceAdapter
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsStatisticsActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener
-import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavFilterObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FeaturedTopicsResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse
-import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPoster
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsStatisticsData
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsStatisticsEditor
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsStatisticsResponse
@@ -104,8 +91,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapt
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvicesResult
-import com.google.android.gms.cast.zzaw
-import com.google.common.base.Strings
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.picasso.`Utils$1`
@@ -113,28 +99,23 @@ import io.realm.internal.android.AndroidCapabilities
 import java.io.IOException
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.ArrayDeque
 import java.util.Date
 import java.util.Locale
-import java.util.UUID
-import kotlinx.coroutines.Deferred
-import okhttp3.ConnectionPool
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.toImmutableList
-import okio.ByteString.Companion.encodeUtf8
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
 
 /**
  * One class serving several callbacks: [classId] selects the behaviour and [owner] holds the
  * object that behaviour works on.
  */
-public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.Factory<DecodeJob<*>>,
-    InverseBindingListener, Callback<Any?>,
-    FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, TopicsAdapter.ClickListener,
+public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
+    FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, `TopicsAdapter$ClickListener`,
     WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener {
 
     @JvmField
@@ -152,76 +133,6 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
         this.owner = owner
     }
 
-    public constructor(workDatabase: WorkDatabase) {
-        classId = 1
-        owner = workDatabase
-    }
-
-    /**
-     * Class id 5 gets an empty lock queue for obtain and offer, 6 gets a `ModelCache$1` built with
-     * 500L, and every other id gets an empty HashMap.
-     */
-    public constructor(classId: Int) {
-        this.classId = classId
-        owner = when (classId) {
-            5 -> ArrayDeque<DiskCacheWriteLocker.WriteLock>()
-            6 -> `ModelCache$1`(500L)
-            else -> HashMap<Any, Any>()
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override val job: Deferred<ImageResult>
-        get() = owner as Deferred<ImageResult>
-
-    override val size: Long
-        get() = 0L
-
-    override fun clear() {}
-
-    /**
-     * The owner must be a VelocityTracker1D whose mTimeSamples and mDataSamples fields hold the
-     * two constructor arguments for DecodeJob.
-     */
-    override fun create(): DecodeJob<*> {
-        val tracker = owner as VelocityTracker1D
-        return DecodeJob<Any>(
-            tracker.mTimeSamples as ViewTargetDisposable,
-            tracker.mDataSamples as ImageLoader.Builder,
-        )
-    }
-
-    override fun get(key: MemoryCache.Key): MemoryCache.Value? {
-        return null
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    public fun obtain(): DiskCacheWriteLocker.WriteLock {
-        val queue = owner as ArrayDeque<DiskCacheWriteLocker.WriteLock>
-        // ArrayDeque is not thread-safe, so obtain and offer both lock on the queue itself.
-        val lock: DiskCacheWriteLocker.WriteLock? = synchronized(queue) {
-            queue.poll()
-        }
-        // When the pool is empty, a new lock is made, so obtain never returns null.
-        if (lock == null) {
-            return DiskCacheWriteLocker.WriteLock()
-        }
-        return lock
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    public fun offer(lock: DiskCacheWriteLocker.WriteLock) {
-        val queue = owner as ArrayDeque<DiskCacheWriteLocker.WriteLock>
-        // The size check and the offer happen under one lock, so the pool cannot grow past 10. Any
-        // lock offered beyond that is simply dropped.
-        synchronized(queue) {
-            // The pool keeps at most 10 locks.
-            if (queue.size < 10) {
-                queue.offer(lock)
-            }
-        }
-    }
-
     /**
      * The text is pushed from the view into the view model. When the binding has no view model, or
      * the search query holder is null, the text is dropped.
@@ -230,7 +141,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
         when (classId) {
             8 -> {
                 val binding: ActivityMemberDirectoryBinding = owner as ActivityMemberDirectoryBindingImpl
-                val textString = Data.Companion.getTextString(binding.searchViewMembers)
+                val textString = TextViewBindingAdapter.getTextString(binding.searchViewMembers)
                 val mViewModel: MemberDirectoryViewModel? = binding.mViewModel
                 if (mViewModel != null) {
                     val searchQuery = mViewModel.searchQuery
@@ -241,7 +152,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
             }
             9 -> {
                 val binding: ActivityNewComplainBinding = owner as ActivityNewComplainBindingImpl
-                val textString = Data.Companion.getTextString(binding.edtOtherReason)
+                val textString = TextViewBindingAdapter.getTextString(binding.edtOtherReason)
                 val mViewModel: NewComplainViewModel? = binding.mViewModel
                 if (mViewModel != null) {
                     mViewModel.otherReason = textString
@@ -249,7 +160,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
             }
             else -> {
                 val binding = owner as ActivityNewSupportBindingImpl
-                val textString = Data.Companion.getTextString(binding.edtTitle)
+                val textString = TextViewBindingAdapter.getTextString(binding.edtTitle)
                 val mViewModel: NewSupportViewModel? = binding.mViewModel
                 if (mViewModel != null) {
                     mViewModel.reason = textString
@@ -446,7 +357,8 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                     activity.searchForumObjects.addAll(forumObjects)
                     val favChoiceListView: ListView = activity.favChoiceListView
                     val adapter = MenuSearchAdapter(2)
-                    adapter.parentModels = forumObjects
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.parentModels = forumObjects as ArrayList<Any>
                     adapter.context = activity
                     adapter.listener = favChoiceListView
                     adapter.layoutInflater = LayoutInflater.from(activity)
@@ -647,7 +559,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                 // and the operation type.
                 val handler = owner as MessagesFragment.DeleteChosenPmHandler
                 val position = handler.position
-                val fragment = handler.`this$0` as MessagesFragment
+                val fragment = handler.fragment as MessagesFragment
                 if (response.isSuccessful) {
                     val pmListObjects = fragment.pmListObjects
                     if (pmListObjects == null) {
@@ -661,7 +573,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                             // Types 2 and 3 remove the message. Type 1 toggles read, and any other
                             // type toggles starred.
                             if (type != 2 && type != 3) {
-                                val message = fragment.pmListObjects[position]
+                                val message = fragment.pmListObjects!![position]
                                 if (type == 1) {
                                     // Toggles the read flag, keeping the starred flag.
                                     when (message.status) {
@@ -684,16 +596,16 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                             } else {
                                 // The removal is guarded by the list size, so a position that has
                                 // gone stale does not throw here.
-                                if (fragment.pmListObjects.size > position) {
-                                    fragment.pmListObjects.removeAt(position)
+                                if (fragment.pmListObjects!!.size > position) {
+                                    fragment.pmListObjects!!.removeAt(position)
                                 }
                                 fragment.mActivity.runOnUiThread(
                                     `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 0),
                                 )
                                 // Removing the last message switches the folder to its empty
                                 // state.
-                                if (fragment.pmListObjects.size == 0) {
-                                    fragment.changeFolderEmptyStateVisibility(true)
+                                if (fragment.pmListObjects!!.size == 0) {
+                                    fragment.changeFolderEmptyStateVisibility(fragment, true)
                                 }
                             }
                             // This runs for every successful type, not only removals.
@@ -706,7 +618,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                                 mActivity.getBadgesResponse()
                             }
                         } else {
-                            fragment.changeFolderEmptyStateVisibilityForVPN()
+                            fragment.changeFolderEmptyStateVisibilityForVPN(fragment)
                             fragment.mActivity.showCustomErrorToastMessage(body.message)
                         }
                     }
@@ -748,7 +660,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                                     val data = result.data
                                     val list = adapter.list
                                     list.clear()
-                                    list.addAll(data)
+                                    list.addAll(data!!)
                                     adapter.type = 0
                                     adapter.notifyDataSetChanged()
                                     var date: Date?
@@ -757,12 +669,12 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                                         // day, full month name and year in Turkish. On a parse
                                         // failure the date line is hidden.
                                         date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-                                            .parse(result.data[0].lastUpdatedDate)
+                                            .parse(result.data!![0].lastUpdatedDate)
                                     } catch (e: ParseException) {
                                         fragment.dateTextViewSystemAdvice.visibility = View.GONE
                                         date = null
                                     }
-                                    fragment.nestedScrollView.smoothScrollTo(0)
+                                    fragment.nestedScrollView.smoothScrollTo(0, 0)
                                     val s = SimpleDateFormat("dd MMMM yyyy", Locale("tr")).format(date)
                                     fragment.dateTextViewSystemAdvice.text = s + "'de g\u00fcncellendi."
                                     // Phone and notebook advice is only requested after the system
@@ -771,7 +683,8 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                                         getApiClient().create(ApiInterface::class.java)
                                             .getPhoneNotebookAdvice()
                                     val service = DHMemoryCacheService(fragment, 29)
-                                    phoneNotebookAdvice.enqueue(zzaw(service))
+                                    @Suppress("UNCHECKED_CAST")
+                                    phoneNotebookAdvice.enqueue(CustomCallback(service as Callback<PhoneAndNotebookAdvicesResult>))
                                 }
                             } catch (e: Exception) {
                             }
@@ -840,30 +753,29 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
                             val avatarTextView = view.findViewById<TextView>(2131432774)
                             val avatarImageView = view.findViewById<ImageView>(2131429107)
                             val avatarFrameView = view.findViewById<ImageView>(2131429109)
-                            countView.text = "${poster.count} Yorum"
-                            nameView.text = poster.member.loginName
+                            countView.text = "${poster.Count} Yorum"
+                            nameView.text = poster.Member.LoginName
                             StringUtils.setAvatar(
                                 avatarTextView, avatarImageView, avatarFrameView, activity.context,
-                                poster.member.avatarColor, poster.member.loginName,
-                                poster.member.avatar,
+                                poster.Member.AvatarColor, poster.Member.LoginName,
+                                poster.Member.Avatar,
                             )
                             view.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 18, poster))
-                            setThemeBackgroundTintColor(view, DHColors.color_pnlContainer)
-                            setThemeTextColor(nameView, DHColors.color_txt_edt)
-                            setThemeTextColor(countView, DHColors.color_txt_topic)
+                            view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
+                            nameView.setThemeTextColor(DHColors.color_txt_edt)
+                            countView.setThemeTextColor(DHColors.color_txt_topic)
                             activity.pnlTopPostMembersItems.addView(view)
                         }
                         // The show-more row is only added when there are 5 or more posters.
                         if (data.mostPosters.size >= 5) {
                             val view = activity.layoutInflater.inflate(2131624269, null)
-                            setThemeBackgroundTintColor(
-                                view.findViewById<LinearLayout>(2131430244),
+                            view.findViewById<LinearLayout>(2131430244).setThemeBackgroundTintColor(
                                 DHColors.color_pnl_Topic_info_most_posters_show_more_container1,
                             )
                             val showMoreTextColors = DHColors.color_txt_show_more_row
-                            setThemeTextColor(view.findViewById<TextView>(2131432964), showMoreTextColors)
+                            view.findViewById<TextView>(2131432964).setThemeTextColor(showMoreTextColors)
                             val showMoreImageColors = DHColors.color_image_show_more_row
-                            setThemeTintColor(view.findViewById<ImageView>(2131428820), showMoreImageColors)
+                            view.findViewById<ImageView>(2131428820).setThemeTintColor(showMoreImageColors)
                             view.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 17))
                             activity.pnlTopPostMembersItems.addView(view)
                         }
@@ -879,13 +791,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
         }
     }
 
-    /**
-     * The owner must be the application. Settings are only uploaded when the device id is set and
-     * the settings serialize to non-empty JSON.
-     */
     public fun onSettingsChanged() {
-        Timber.Forest.tag("setting")
-        ConnectionPool.e()
         val application = owner as DHApplication
         var s: String? = null
         try {
@@ -893,55 +799,26 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
             s = Gson().toJson(DHDBUtil.getConfings(application))
         } catch (e: Exception) {
         }
-        val forest = Timber.Forest
-        forest.tag("settings")
-        ConnectionPool.e(DHApplication.UU_DEVICE_ID)
-        forest.tag("settings")
-        ConnectionPool.e()
-        SharedPreference.getInstance(application).getStringValue("member_id")
-        ConnectionPool.e()
-        forest.tag("settings")
-        ConnectionPool.e(s)
+        Timber.tag("settings").d("device %s, member %s, settings %s", DHApplication.UU_DEVICE_ID,
+            SharedPreference.getInstance(application).getStringValue("member_id"), s)
         if (!TextUtils.isEmpty(DHApplication.UU_DEVICE_ID) && !TextUtils.isEmpty(s)) {
-            // Form multipart body with the settings JSON as its "data" part.
-            val boundary = UUID.randomUUID().toString()
-            val boundaryBytes = boundary.encodeUtf8()
-            val parts = ArrayList<MultipartBody.Part>()
-            val type = MultipartBody.FORM
-            // MultipartBody.FORM is multipart/form-data, so this check always passes.
-            if (type.type != "multipart") {
-                throw IllegalArgumentException("multipart != $type")
-            }
-            // s cannot be null here, because the isEmpty check above rejects null.
-            parts.add(Strings.createFormData("data", null, s!!.toRequestBody(null)))
-            // One part has just been added, so this check never throws.
-            if (parts.isEmpty()) {
-                throw IllegalStateException("Multipart body must have at least one part.")
-            }
-            val body = MultipartBody(boundaryBytes, type, parts.toImmutableList())
+            // A multipart/form-data body with the settings JSON as its "data" part. The answer is
+            // not read.
+            val body = MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("data", null, s!!.toRequestBody(null))
+                .build()
             getServiceClient().create(ApiInterface::class.java)
                 .updateUserSettings(
                     SharedPreference.getInstance(application).getStringValue("member_id"),
                     DHApplication.UU_DEVICE_ID, body,
                 )
-                .enqueue(zzaw(ZoomyConfig(15)))
+                .enqueue(object : Callback<MainModel> {
+                    override fun onResponse(call: Call<MainModel>, response: Response<MainModel>) {}
+                    override fun onFailure(call: Call<MainModel>, t: Throwable) {}
+                })
         }
     }
-
-    override fun remove(key: MemoryCache.Key): Boolean {
-        return false
-    }
-
-    /**
-     * Entries go to the weak cache in owner. Size is always 0, get always returns null, remove
-     * always returns false, and clear and trimToSize do nothing, so this cache never returns what
-     * it is given.
-     */
-    override fun set(key: MemoryCache.Key, image: Image, extras: Map<String, Any>, byteCount: Long) {
-        (owner as DHRealWeakMemoryCache).set(key, image, extras, byteCount)
-    }
-
-    override fun trimToSize(byteCount: Long) {}
 
     override fun onItemLongClick(suggestion: TopicSuggestionObject, i: Int) {}
 
@@ -987,7 +864,7 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
         // server's error message is shown.
         if (!TextUtils.isEmpty(json)) {
             val gson = activity.gson
-            val response = gson.fromJson(json, object : TypeToken<EmptyResponse>() {})
+            val response = gson.fromJson(json, BaseModel::class.java)
             if (!response.hasError) {
                 activity.showCustomSuccessToastMessage("\u00d6zel mesaj se\u00e7ilen klas\u00f6re ta\u015f\u0131nd\u0131.")
                 return
@@ -1000,11 +877,11 @@ public class DHOneShotDisposable : StrongMemoryCache, Disposable, FactoryPools.F
         @JvmStatic
         public fun bind(view: View): DHOneShotDisposable {
             var missingId = 2131428821
-            if (findChildViewById<ImageView>(view, 2131428821) != null) {
+            if (findChildViewById(view, 2131428821) != null) {
                 missingId = 2131428822
-                if (findChildViewById<ImageView>(view, 2131428822) != null) {
+                if (findChildViewById(view, 2131428822) != null) {
                     val layout = view as RelativeLayout
-                    if (findChildViewById<TextView>(view, 2131432018) != null) {
+                    if (findChildViewById(view, 2131432018) != null) {
                         return DHOneShotDisposable(layout, 11)
                     }
                     missingId = 2131432018

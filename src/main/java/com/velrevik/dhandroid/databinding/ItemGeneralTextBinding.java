@@ -40,6 +40,30 @@ public abstract class ItemGeneralTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtItem;
 
+
+    @NonNull
+    @Deprecated
+    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemGeneralTextBinding>inflateInternal(inflater, R.layout.item_general_text, root, attachToRoot, component);
+    }
+
+
+    @NonNull
+    @Deprecated
+    public static ItemGeneralTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemGeneralTextBinding>inflateInternal(inflater, R.layout.item_general_text, null, false, component);
+    }
+
+    public static ItemGeneralTextBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemGeneralTextBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemGeneralTextBinding)bind(component, view, R.layout.item_general_text);
+    }
+
     public ItemGeneralTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView imgFavIcon
         , TextView txtItem
         ) {

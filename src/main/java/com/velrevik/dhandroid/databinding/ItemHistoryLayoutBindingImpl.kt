@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
-import androidx.work.DHWorkContinuation
+import com.velrevik.dhandroid.shared.utils.LinkClickHelper
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.makeramen.roundedimageview.RoundedImageView
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import com.velrevik.dhandroid.BR
 
 /**
  * Binds one history row: row click, options button and last-message button each route through a
@@ -138,6 +139,35 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
         return false
     }
 
+    override fun setHistoryModel(historyModel: com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel?) {
+        this.mHistoryModel = historyModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.historyModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        if (BR.historyModel == variableId) {
+            setHistoryModel(variable as com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_history.CustomHistoryModel?)
+            return true
+        }
+        if (BR.navigator == variableId) {
+            setNavigator(variable as MemberHistoryFragment?)
+            return true
+        }
+        if (BR.position == variableId) {
+            setPosition(variable as Int)
+            return true
+        }
+        return false
+    }
+
     public override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16
@@ -163,7 +193,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                     val historyType = historyModel.historyType
                     // Only these history types can lead to the news detail screen
                     if (historyType != 2 && historyType != 5 && historyType != 6 && historyType != 7 && historyType != 8) {
-                        DHWorkContinuation.openUrl(navigator.context, url ?: "")
+                        LinkClickHelper.openUrl(url ?: "", navigator.context)
                         return
                     }
                     // A news id that is not positive falls back to opening the url. A null url
@@ -172,7 +202,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                         navigator.startActivity(navigator.intentProvider.provideNewsDetailsIntent(newsId.toString()))
                         return
                     }
-                    DHWorkContinuation.openUrl(navigator.context, url ?: "")
+                    LinkClickHelper.openUrl(url ?: "", navigator.context)
                 }
             }
             2 -> {

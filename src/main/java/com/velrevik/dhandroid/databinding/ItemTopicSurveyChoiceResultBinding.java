@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for a survey result row: chosen-choice icon, result progress bar, value, vote count
@@ -40,6 +41,30 @@ public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding
     public final TextView textViewVotePercentage;
     public ThemeColors mColors;
 
+
+    @NonNull
+    @Deprecated
+    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemTopicSurveyChoiceResultBinding>inflateInternal(inflater, R.layout.item_topic_survey_choice_result, root, attachToRoot, component);
+    }
+
+
+    @NonNull
+    @Deprecated
+    public static ItemTopicSurveyChoiceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemTopicSurveyChoiceResultBinding>inflateInternal(inflater, R.layout.item_topic_survey_choice_result, null, false, component);
+    }
+
+    public static ItemTopicSurveyChoiceResultBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemTopicSurveyChoiceResultBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemTopicSurveyChoiceResultBinding)bind(component, view, R.layout.item_topic_survey_choice_result);
+    }
+
     public ItemTopicSurveyChoiceResultBinding(DataBindingComponent bindingComponent, View root
         , ImageView imageViewChoicedChoice
         , ProgressBar progressBarTopicResult
@@ -56,4 +81,9 @@ public abstract class ItemTopicSurveyChoiceResultBinding extends ViewDataBinding
         this.textViewVotePercentage = textViewVotePercentage;
     }
     public abstract void setColors(ThemeColors Colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

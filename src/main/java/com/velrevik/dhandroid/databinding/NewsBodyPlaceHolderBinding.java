@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the news body placeholder layout. It has fourteen CardView fields, cardView17 to
@@ -88,4 +89,9 @@ public abstract class NewsBodyPlaceHolderBinding extends ViewDataBinding {
      * Stores the theme and requests a rebind that recolors every card and panel.
      */
     public abstract void setColors(ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -72,6 +72,30 @@ public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors mColors;
 
+
+  @NonNull
+  @Deprecated
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsStatisticsPopupBinding>inflateInternal(inflater, R.layout.news_statistics_popup, root, attachToRoot, component);
+  }
+
+
+  @NonNull
+  @Deprecated
+  public static NewsStatisticsPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsStatisticsPopupBinding>inflateInternal(inflater, R.layout.news_statistics_popup, null, false, component);
+  }
+
+  public static NewsStatisticsPopupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsStatisticsPopupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsStatisticsPopupBinding)bind(component, view, R.layout.news_statistics_popup);
+  }
+
   /**
    * Constructor
    */
@@ -110,5 +134,12 @@ public abstract class NewsStatisticsPopupBinding extends ViewDataBinding {
     this.txtTotalComment = txtTotalComment;
     this.txtTotalRead = txtTotalRead;
     this.txtTotalReadInfo = txtTotalReadInfo;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
   }
 }

@@ -62,6 +62,30 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors mColors;
 
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyContainerBinding>inflateInternal(inflater, R.layout.news_survey_container, root, attachToRoot, component);
+  }
+
+
+  @NonNull
+  @Deprecated
+  public static NewsSurveyContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsSurveyContainerBinding>inflateInternal(inflater, R.layout.news_survey_container, null, false, component);
+  }
+
+  public static NewsSurveyContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsSurveyContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsSurveyContainerBinding)bind(component, view, R.layout.news_survey_container);
+  }
+
   /**
    * Constructor
    */
@@ -83,4 +107,16 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
    * Accepts null. The stored listener lives in mListener.
    */
   public abstract void setListener(@Nullable NewsSurveyContainerView listener);
+
+  @Nullable
+  public NewsSurveyContainerView getListener() {
+    return mListener;
+  }
+
+  public abstract void setColors(@Nullable ThemeColors colors);
+
+  @Nullable
+  public ThemeColors getColors() {
+    return mColors;
+  }
 }

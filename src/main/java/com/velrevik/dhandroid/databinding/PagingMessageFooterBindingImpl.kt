@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityInitializeListeners1
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.message_footer.FooterViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.message_footer.enums.ExpandState
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.message_footer.enums.ExpandState
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
@@ -84,6 +84,39 @@ class PagingMessageFooterBindingImpl private constructor(
             }
         }
         if (placeHolder.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    override fun setColors(colors: ThemeColors?) {
+        this.mColors = colors
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(BR.colors)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.listener == variableId) {
+            setListener(variable as FooterViewHolder?)
+            return true
+        }
+        if (BR.message == variableId) {
+            setMessage(variable as Messages?)
+            return true
+        }
+        if (BR.state == variableId) {
+            setState(variable as ExpandState?)
+            return true
+        }
+        if (BR.pnlShowIsClickable == variableId) {
+            setPnlShowIsClickable(variable as Boolean)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
             return true
         }
         return false

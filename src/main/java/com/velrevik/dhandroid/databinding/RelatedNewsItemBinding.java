@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function0;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for one related-news card. It has one variable: a no-argument click callback.
@@ -56,6 +57,30 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
     public final TextView txtTitle;
     public final TextView txtTotalRead;
 
+
+    @NonNull
+    @Deprecated
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, root, attachToRoot, component);
+    }
+
+
+    @NonNull
+    @Deprecated
+    public static RelatedNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<RelatedNewsItemBinding>inflateInternal(inflater, R.layout.related_news_item, null, false, component);
+    }
+
+    public static RelatedNewsItemBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RelatedNewsItemBinding bind(@NonNull View view, @Nullable Object component) {
+      return (RelatedNewsItemBinding)bind(component, view, R.layout.related_news_item);
+    }
+
     public RelatedNewsItemBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView imgRelatedNews, View pnlBackground, LinearLayout pnlImageCount, MaterialCardView pnlMain
         , LinearLayout pnlTotalRead, TextView txtDateWellFormed, TextView txtDuration, TextView txtImageCount
@@ -71,5 +96,12 @@ public abstract class RelatedNewsItemBinding extends ViewDataBinding {
         this.txtImageCount = txtImageCount;
         this.txtTitle = txtTitle;
         this.txtTotalRead = txtTotalRead;
+    }
+
+    public abstract void setListener(@Nullable Function0 listener);
+
+    @Nullable
+    public Function0 getListener() {
+        return mListener;
     }
 }

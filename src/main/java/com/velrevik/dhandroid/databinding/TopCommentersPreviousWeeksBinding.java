@@ -19,22 +19,45 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ThisWeekViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Past-week commenter card with an order badge, cup, ratio bar, name and like count. mColors and
  * mListener are plain fields, read when bindings or clicks run.
  */
 public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding {
-  @NonNull
-  public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, null, false, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersPreviousWeeksBinding>inflateInternal(inflater, R.layout.top_commenters_previous_weeks, null, false, component);
+    }
+
+    public static TopCommentersPreviousWeeksBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopCommentersPreviousWeeksBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopCommentersPreviousWeeksBinding)bind(component, view, R.layout.top_commenters_previous_weeks);
+    }
 
     public TopCommentersPreviousWeeksBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
 ,ProgressBar pbCommenterRatio
@@ -75,4 +98,16 @@ public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding 
      * mListener.
      */
     public abstract void setListener(ClickListener Listener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ThisWeekViewHolder getListener() {
+        return mListener;
+    }
 }

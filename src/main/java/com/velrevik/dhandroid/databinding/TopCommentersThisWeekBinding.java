@@ -18,22 +18,45 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ClickListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.adapter.view_holder.ThisWeekViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Current-week commenter row with a cup, ratio bar, name and like count. It shares the
  * ClickListener and ThisWeekViewHolder types with the previous-weeks card.
  */
 public abstract class TopCommentersThisWeekBinding extends ViewDataBinding {
-  @NonNull
-  public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, null, false, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopCommentersThisWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopCommentersThisWeekBinding>inflateInternal(inflater, R.layout.top_commenters_this_week, null, false, component);
+    }
+
+    public static TopCommentersThisWeekBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopCommentersThisWeekBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopCommentersThisWeekBinding)bind(component, view, R.layout.top_commenters_this_week);
+    }
 
     public TopCommentersThisWeekBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgCup
 ,ProgressBar pbCommenterRatio
@@ -58,4 +81,16 @@ public abstract class TopCommentersThisWeekBinding extends ViewDataBinding {
      * stored there.
      */
     public abstract void setListener(ClickListener Listener);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ThisWeekViewHolder getListener() {
+        return mListener;
+    }
 }

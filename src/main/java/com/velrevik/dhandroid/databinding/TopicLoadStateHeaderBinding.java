@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the header shown above a paged list. It holds the views plus the adapter and colors
@@ -44,6 +45,30 @@ public abstract class TopicLoadStateHeaderBinding extends ViewDataBinding {
     public final TextView tvCheckIt;
     public final TextView tvRemainingPages;
     
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateHeaderBinding>inflateInternal(inflater, R.layout.topic_load_state_header, root, attachToRoot, component);
+    }
+
+
+    @NonNull
+    @Deprecated
+    public static TopicLoadStateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<TopicLoadStateHeaderBinding>inflateInternal(inflater, R.layout.topic_load_state_header, null, false, component);
+    }
+
+    public static TopicLoadStateHeaderBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopicLoadStateHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+      return (TopicLoadStateHeaderBinding)bind(component, view, R.layout.topic_load_state_header);
+    }
+
     public TopicLoadStateHeaderBinding(final DataBindingComponent component, final View view, final ImageView imgConnection, final TopicDetailsShimmerV2Binding placeHolder, final ConstraintLayout pnlCheckIt, final ConstraintLayout pnlConnectionError, final TextView tvCheckIt, final TextView tvRemainingPages) {
         // One observed local field: the shimmer include.
         super(component, view, 1);
@@ -59,4 +84,16 @@ public abstract class TopicLoadStateHeaderBinding extends ViewDataBinding {
      * The implementation marks the adapter bit and requests a rebind of the remaining-pages text.
      */
     public abstract void setMAdapter(final ObservablePagingDataAdapter p0);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public ObservablePagingDataAdapter getMAdapter() {
+        return mMAdapter;
+    }
 }

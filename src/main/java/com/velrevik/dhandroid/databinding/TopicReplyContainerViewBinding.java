@@ -8,16 +8,20 @@ import androidx.databinding.DataBindingUtil;
 import com.velrevik.dhandroid.R;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerViewClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a reply container in a topic page: order info, reply count and a show-more row, with
@@ -70,4 +74,34 @@ public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
      * The only setter declared at this level.
      */
     public abstract void setShowMoreIsVisible(final boolean p0);
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setListener(@Nullable ReplyContainerViewClickListener listener);
+
+    @Nullable
+    public ReplyContainerViewClickListener getListener() {
+        return mListener;
+    }
+
+    public abstract void setOrder(int order);
+
+    public int getOrder() {
+        return mOrder;
+    }
+
+    public abstract void setReplyCount(int replyCount);
+
+    public int getReplyCount() {
+        return mReplyCount;
+    }
+
+    public boolean getShowMoreIsVisible() {
+        return mShowMoreIsVisible;
+    }
 }

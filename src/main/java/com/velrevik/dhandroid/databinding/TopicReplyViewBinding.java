@@ -8,18 +8,22 @@ import androidx.databinding.DataBindingUtil;
 import com.velrevik.dhandroid.R;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the reply row binding. It registers no observable fields, so rebinds come only from
@@ -106,4 +110,52 @@ public abstract class TopicReplyViewBinding extends ViewDataBinding {
     public abstract void setCanAuthorLike(boolean canAuthorLike);
     public abstract void setInnerListener(ReplyView innerListener);
     public abstract void setPnlLikeIsClickable();
+    public abstract void setPnlLikeIsClickable(boolean pnlLikeIsClickable);
+
+    public boolean getCanAuthorLike() {
+        return mCanAuthorLike;
+    }
+
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    public abstract void setEntry(@Nullable EntryReplyResult.EntryReplyObject entry);
+
+    @Nullable
+    public EntryReplyResult.EntryReplyObject getEntry() {
+        return mEntry;
+    }
+
+    @Nullable
+    public ReplyView getInnerListener() {
+        return mInnerListener;
+    }
+
+    public abstract void setLikeState(int likeState);
+
+    public int getLikeState() {
+        return mLikeState;
+    }
+
+    public abstract void setListener(@Nullable ReplyViewListener listener);
+
+    @Nullable
+    public ReplyViewListener getListener() {
+        return mListener;
+    }
+
+    public boolean getPnlLikeIsClickable() {
+        return mPnlLikeIsClickable;
+    }
+
+    public abstract void setReputationCount(@Nullable Integer reputationCount);
+
+    @Nullable
+    public Integer getReputationCount() {
+        return mReputationCount;
+    }
 }

@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Each quality has a panel plus an empty and a filled text. The Impl's click callbacks call select
@@ -43,6 +44,30 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
      * The Impl reads this once per click, and while it is null every click does nothing.
      */
     public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView mListener;
+
+    @NonNull
+    @Deprecated
+    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<VideoQualitySelectorLayoutBinding>inflateInternal(inflater, R.layout.video_quality_selector_layout, root, attachToRoot, component);
+    }
+
+
+    @NonNull
+    @Deprecated
+    public static VideoQualitySelectorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<VideoQualitySelectorLayoutBinding>inflateInternal(inflater, R.layout.video_quality_selector_layout, null, false, component);
+    }
+
+    public static VideoQualitySelectorLayoutBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoQualitySelectorLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+      return (VideoQualitySelectorLayoutBinding)bind(component, view, R.layout.video_quality_selector_layout);
+    }
+
     public VideoQualitySelectorLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , android.widget.FrameLayout pnlFhd
         , android.widget.FrameLayout pnlHd
@@ -72,5 +97,12 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
         this.txtMp3Filled = txtMp3Filled;
         this.txtSdEmpty = txtSdEmpty;
         this.txtSdFilled = txtSdFilled;
+    }
+
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView listener);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView getListener() {
+        return mListener;
     }
 }

@@ -80,7 +80,8 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.foundation.layout.Offset
+import androidx.compose.ui.geometry.Offset
+import androidx.work.GlideImage
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
@@ -547,9 +548,9 @@ fun CustomAlertDialog(
     message: String,
     positiveButtonText: String = "EVET",
     negativeButtonText: String = "HAYIR",
-    onPositiveButtonClick: () -> Unit,
-    onNegativeButtonClick: () -> Unit,
-    onDismissRequest: () -> Unit = onNegativeButtonClick
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    onDismissRequest: () -> Unit = onDismiss
 ) {
     // Without the platform default width, the card spans the screen minus 24dp per side.
     // Dismissing by back press or an outside tap defaults to the negative action.
@@ -572,10 +573,10 @@ fun CustomAlertDialog(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.End
                 ) {
-                    TextButton(onClick = onNegativeButtonClick) {
+                    TextButton(onClick = onDismiss) {
                         Text(text = negativeButtonText, fontFamily = Font.SfProTextRegular)
                     }
-                    TextButton(onClick = onPositiveButtonClick) {
+                    TextButton(onClick = onConfirm) {
                         Text(text = positiveButtonText, fontFamily = Font.SfProTextBold)
                     }
                 }
@@ -589,7 +590,7 @@ fun ImageComponent(
     modifier: Modifier = Modifier,
     imageRes: Int,
     onClick: () -> Unit,
-    contentDescription : String,
+    contentDescription : String?,
     height : Dp,
     width : Dp
 ) {
@@ -622,7 +623,7 @@ fun ImageComponent(
 
 @Composable
 fun TextComponent(
-    text: String, active : Boolean, onClick: () -> Unit
+    text: String?, active : Boolean, onClick: () -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
@@ -641,7 +642,7 @@ fun TextComponent(
     ) {
 
         Text(
-            text = text,
+            text = text.orEmpty(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = LocalTextStyle.current.copy(

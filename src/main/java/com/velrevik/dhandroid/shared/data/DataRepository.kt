@@ -16,8 +16,11 @@ import com.velrevik.dhandroid.shared.data.local.LocalDataSource
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UrlBody
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriberData
+import com.velrevik.dhandroid.shared.data.remote.models.reference.ReferenceRequestResponse
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SetThreadIdModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.TopicEmitterContainer
@@ -71,6 +74,17 @@ class DataRepository @Inject constructor(
 
     fun getLocalDefaultNewContentType(): Int = prefManager.getInt("newContentDialogDefault", 0)
 
+    fun getLocalString(valueKey: String, defaultValue: String): String =
+        prefManager.getString(valueKey, defaultValue) ?: defaultValue
+
+    fun getLocalDefaultFontSize(): Int = prefManager.getInt("textSizeOptions", 2)
+
+    fun logExternalLinkClick(url: String) =
+        remoteDataSource.forumService.logExternalLinkClick(getParamsWithTokenForService(), UrlBody(url))
+
+    fun changeDhLikeVote(messageId: String) =
+        remoteDataSource.forumService.changeDhLikeVote(messageId, getParamsWithTokenForService())
+
     /**
      * Returns true only when Play services report SUCCESS. Any other status or a thrown exception
      * gives false and leaves platformType unchanged.
@@ -104,6 +118,22 @@ class DataRepository @Inject constructor(
 
     fun getMemberId(): String {
         return prefManager.getString("member_id", "-1").orEmpty()
+    }
+
+    /** The member id as a number, as the compose screens compare it; -1 when it is not one. */
+    fun getMemberIdForCompose(): Long = getMemberId().toLongOrNull() ?: -1L
+
+    /**
+     * The reference requests on the signed-in member's profile, all pages at once; null when the
+     * request fails.
+     */
+    suspend fun getReferenceRequests(): ReferenceRequestResponse? = try {
+        remoteDataSource.forumService.getReferenceRequest(getParamsWithTokenForService(), null, null, getMemberId())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Timber.e(e)
+        null
     }
 
     /**
@@ -222,6 +252,75 @@ class DataRepository @Inject constructor(
         remoteDataSource.forumService
             .unfollowFriend(getParamsWithTokenForService(), friendId)
 
+    // region news details requests
+    fun getMessageRow(messageId: String, orderDesc: Int?) =
+        remoteDataSource.forumService
+            .getMessageRow(getParamsWithTokenForService(), messageId, orderDesc)
+
+    /**
+     * controllerType is the path that adds or removes the block.
+     */
+    fun triggerBlockMember(controllerType: String, memberId: String) =
+        remoteDataSource.forumService
+            .triggerBlockMember(controllerType, getParamsWithTokenForService(), memberId)
+
+    fun postFastReply(threadId: Int?, request: CreateNewMessageRequest) =
+        remoteDataSource.forumService
+            .postFastReply(threadId, getParamsWithTokenForService(), request)
+
+    fun addPersonalNote(memberId: String, personalNote: String) =
+        remoteDataSource.forumService
+            .addPersonalNote(getParamsWithTokenForService(), memberId, personalNote)
+
+    fun getNewsCategories(id: String) =
+        remoteDataSource.portalService.getNewsCategories(getParamsWithToken(), id)
+
+    fun getSurvey(surveyId: Int?) =
+        remoteDataSource.portalService.getSurvey(surveyId, getParamsWithToken())
+
+    fun voteSurvey(answerIdList: List<Int>) =
+        remoteDataSource.portalService.voteSurvey(getParamsWithToken(), answerIdList)
+
+    /**
+     * isNewsVideo goes out as the read type, videoId as the video type.
+     */
+    fun setNewsRead(newsId: String, newsType: Int?, isNewsVideo: Int?, videoId: Int?) =
+        remoteDataSource.portalService
+            .setNewsRead(newsId, getParamsWithToken(), isNewsVideo, newsType, videoId)
+
+    fun getIsFollowNews(newsId: Int?) =
+        remoteDataSource.portalService.getIsFollowNews(newsId, getParamsWithToken())
+
+    fun getAddToBookmarkedNews(id: Int?, type: Int?) =
+        remoteDataSource.portalService.getAddToBookmarkedNews(id, getParamsWithToken(), type)
+
+    fun getCommentersByDate(weekDate: String) =
+        remoteDataSource.portalService.getCommentersByDate(getParamsWithToken(), weekDate)
+
+    fun getNewsDetailStatistics(newsId: String) =
+        remoteDataSource.portalService.getNewsDetailStatistics(getParamsWithToken(), newsId)
+
+    fun getMessageVoteDetail(messageId: String) =
+        remoteDataSource.portalService.getMessageVoteDetail(getParamsWithToken(), messageId)
+
+    fun getTagInfo(tagId: Int?) =
+        remoteDataSource.portalService.getTagInfo(getParamsWithToken(), tagId)
+
+    fun setTagNotification(tagId: Int?) =
+        remoteDataSource.portalService.getTagNotification(getParamsWithToken(), tagId)
+
+    /**
+     * A null id goes out as the text "null".
+     */
+    fun deleteMessage(messageId: String?) =
+        remoteDataSource.forumService
+            .deleteMessage(getParamsWithTokenForService(), messageId.toString())
+
+    fun getMessageStatistics(messageId: Int?) =
+        remoteDataSource.forumService
+            .getMessageStatistics(getParamsWithTokenForService(), messageId)
+    // endregion
+
     suspend fun changeTopicStatus(topicId: String) =
         remoteDataSource.forumService
             .changeFavStatus(getParamsWithTokenForService(), topicId)
@@ -266,6 +365,16 @@ class DataRepository @Inject constructor(
     fun updateShowLastViewedInLocal(threadId: Int?, value: Boolean) {
         localDataSource.getAppDatabase().topicInfoDao()
             .updateShowLastViewed(threadId, value, Date(System.currentTimeMillis()))
+    }
+
+    /** Keeps the newest 100 cached topic pages: the oldest pages beyond that are deleted. */
+    fun trimLocalTopicData(count: Int) {
+        if (count > 100) localDataSource.getAppDatabase().topicDataDao().deleteOldTopicPages(count - 100)
+    }
+
+    /** Keeps the newest 100 stored topic infos: the oldest beyond that are deleted. */
+    fun trimLocalTopicInfo(count: Int) {
+        if (count > 100) localDataSource.getAppDatabase().topicInfoDao().deleteOldInfoEntries(count - 100)
     }
 
     /**

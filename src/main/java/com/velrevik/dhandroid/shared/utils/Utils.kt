@@ -78,12 +78,18 @@ fun getMediaPath(context: Context, uri: Uri): String? {
 // Zero-based index of the last group of 20 for this count.
 fun Int.lastIndex(): Int = if (this == 0) 0 else ceil(this / 20.0).toInt() - 1
 
+// Zero-based page of a message row, 20 rows a page: row 45 is on page 2.
+fun Int.getPageFromMsgRow(): Int = this / 20
+
 /**
  * Adding 0.5 before truncating rounds to nearest. Example: 3.dp at density 2.625 is 7.875 + 0.5,
  * giving 8.
  */
 val Int.dp get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 val Number.dp2px get() = (this.toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
+
+/** The screen's pixels per dp, e.g. 2.625; sizes given in dp are multiplied by it. */
+val displayDensity: Float get() = Resources.getSystem().displayMetrics.density
 
 fun getExtensionForDirection(id: Int? = null, messageId: String? = null): String {
     // messageId wins when both are given; with neither, the result is "--null".

@@ -100,7 +100,7 @@ fun withDelay(delayInMillis: Long, block: () -> Unit) {
     }, delayInMillis)
 }
 
-fun ImageView.setImage(url: String, base64: String?, context: Context) {
+fun ImageView.setImage(url: String, base64: String? = null, context: Context) {
     if (Utils.isValidContextForGlideV2(context)) {
         // With an inline base64 image, it becomes the placeholder and Picasso first tries the
         // cache only. On a cache miss, onError retries with network access and keeps the same
@@ -538,4 +538,16 @@ fun TextView.getLineList(): List<CharSequence> {
         lineList.add(this.text.subSequence(start, end))
     }
     return lineList
+}
+
+/**
+ * Share of the view's height, from 0 to 1, that shows inside the recycler view: a 200px row with
+ * 120px on screen gives 0.6.
+ */
+fun getVisibleHeightPercentage(view: View, recyclerView: RecyclerView): Float {
+    if (view.height <= 0) return 0f
+    val viewTop = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+    val listTop = IntArray(2).also { recyclerView.getLocationOnScreen(it) }[1]
+    val visible = minOf(viewTop + view.height, listTop + recyclerView.height) - maxOf(viewTop, listTop)
+    return visible.coerceAtLeast(0).toFloat() / view.height
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery
 
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -39,11 +41,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNav
 import com.velrevik.dhandroid.shared.data.local.models.GalleryLocalModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGalleryInfoResult
-import com.google.common.base.Strings
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -57,8 +58,8 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     private var lastUserInputEnabled = true
     private var pointerCount = 0
     private lateinit var swipeBackLayout: SwipeBackLayout
-    private var isFirstTime = true
-    private var leftLoad = false
+    var isFirstTime = true
+    var leftLoad = false
     var isFilter = false
     var isFirstTimeTopic = 0
     override val layoutRes: Int get() = R.layout.activity_gallery_v2
@@ -66,9 +67,8 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     override fun onBackClicked() = finish()
     override fun setToolbar() = toolbar.setVisibility(View.GONE)
     override fun getCustomAppSource(): String? = appSource
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = Strings.getActivityFactory(this,
-        super.getDefaultViewModelProviderFactory()
-    )
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     var savedStateHandleHolder: SavedStateHandleHolder? = null
     override
@@ -85,29 +85,27 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         // absent.
         if(bundle!=null || bundleItem!=null){
             if (bundleItem != null) {
-                setGalleryList(bundleItem.getColorAvarage(),
-                    bundleItem.getImageUrls(),
-                    bundleItem.getTextColor(),
-                    bundleItem.getSum()
+                setGalleryList(bundleItem.ColorAvarage,
+                    bundleItem.imageUrls,
+                    bundleItem.TextColor,
+                    bundleItem.sum
                 )
                 
                 mViewModel.isSharable = bundleItem.`is`
-                mViewModel.topicId = bundleItem.getTopicId()
-                val galleryId = bundleItem.getGalleryId()
+                mViewModel.topicId = bundleItem.topicId
+                val galleryId = bundleItem.galleryId
                 if (galleryId != null) {
                     val viewModel = mViewModel
                     val repository = viewModel.repository
-                    val newsRead = Maybe.applySchedulers(
-                        repository.remoteDataSource.portalService.setNewsRead(
-                            galleryId,
-                            repository.getParamsWithToken(),
-                            2,
-                            2,
-                            0
-                        )
-                    )
-                    val newsReadObserver = object : DisposableSingleObserver<Any>() {
-                        override fun onSuccess(result: Any) {
+                    val newsRead = repository.remoteDataSource.portalService.setNewsRead(
+                        galleryId,
+                        repository.getParamsWithToken(),
+                        2,
+                        2,
+                        0
+                    ).applySchedulers()
+                    val newsReadObserver = object : DisposableSingleObserver<CommonSetResult>() {
+                        override fun onSuccess(result: CommonSetResult) {
                         }
 
                         override fun onError(e: Throwable) {
@@ -118,11 +116,11 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
                     newsRead.subscribe(newsReadObserver)
                     viewModel.disposable.add(newsReadObserver)
                 }
-                val titleItem = bundleItem.getTitle()
+                val titleItem = bundleItem.title
                 if (titleItem != null) mViewModel.title = titleItem
                 // Gallery-origin items always open at the first image.
-                setCurrentPosition(if (bundleItem.isFromGallery()) 0 else bundleItem.getPosition())
-                val updatePosition = if (bundleItem.isFromGallery()) 0 else bundleItem.getPosition()
+                setCurrentPosition(if (bundleItem.fromGallery) 0 else bundleItem.position)
+                val updatePosition = if (bundleItem.fromGallery) 0 else bundleItem.position
                 mViewModel.swipePosition = updatePosition
                 
                 val title: String = mViewModel.title
@@ -294,7 +292,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         mViewModel.galleryInfoError.observe(this) { message: String? -> }
     }
     
-    private val adapter: GalleryPagerAdapter by lazy {
+    val adapter: GalleryPagerAdapter by lazy {
         GalleryPagerAdapter(this)
     }
     
@@ -647,7 +645,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         // An invalid holder is given the default creation extras so a SavedStateHandle can be
         // created for injected view models.
         if (savedStateHandleHolder?.isInvalid == true) {
-            savedStateHandleHolder?.setExtras(this.getDefaultViewModelCreationExtras())
+            savedStateHandleHolder?.setExtras(this.defaultViewModelCreationExtras)
         }
     }
     

@@ -1,8 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.getCheckedData
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -22,6 +24,9 @@ import timber.log.Timber
 class FeaturedTopicViewModel @Inject constructor(
     repository: DataRepository) : BaseViewModel(repository) {
     private val reachUseCase = ReachUseCase(repository.utils.context)
+
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
 
 
     /**
@@ -70,10 +75,7 @@ class FeaturedTopicViewModel @Inject constructor(
     }
 
     val visibilityTrackingHelper by lazy {
-        VisibilityTrackingHelper(
-            lastVisiblePostList = mutableMapOf<Int, Int>(),
-            reachUseCase = reachUseCase
-        )
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 
     fun vote(topicItem: TopicItemModel, position: Int) {

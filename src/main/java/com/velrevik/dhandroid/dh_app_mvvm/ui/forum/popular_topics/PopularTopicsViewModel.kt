@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.getCheckedData
 
@@ -29,6 +30,9 @@ constructor(
     repository: DataRepository) : BaseViewModel(repository) {
     private val reachUseCase = ReachUseCase(repository.utils.context)
 
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
+
 
     val prefManager = repository.prefManager
     var listener: PopularTopicsActivity? = null
@@ -39,9 +43,7 @@ constructor(
     var loadMore = false
 
     val visibilityTrackingHelper = lazy {
-        VisibilityTrackingHelper(screenName = PageNames.POPULAR_TOPIC_LIST) {
-            getUserToken()
-        }
+        VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 
     // Refreshing state
@@ -84,7 +86,7 @@ constructor(
                         pageIndex
                     )
 
-                response?.let { getCheckedData(it) }
+                response?.getCheckedData()
 
                 // A null response or one flagged with an error stops further paging and shows the
                 // server message, or a fallback text.
@@ -136,7 +138,7 @@ constructor(
                 // error.
                 if (e is CancellationException) throw e
 
-                val errorMessage = provideNetworkMessage(e)
+                val errorMessage = provideNetworkMessage(t = e)
                 // Hata durumunda isRefreshing'i false olarak ayarla
                 _isRefreshing.value = false
                 loadMore = false

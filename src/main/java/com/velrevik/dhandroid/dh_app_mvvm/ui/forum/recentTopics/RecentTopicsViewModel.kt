@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics
 
+import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 
 import androidx.lifecycle.MutableLiveData
@@ -17,11 +19,14 @@ class RecentTopicsViewModel @Inject constructor(
     repository: DataRepository) : BaseViewModel(repository) {
     val reachUseCase = ReachUseCase(repository.utils.context)
 
+    /** Reports a list item that has been seen (its reach). */
+    suspend fun sendVisibleItem(item: VisibleItem) = reachUseCase.emitReach(item)
+
 
     var listener: RecentTopicsActivity? = null
     var isGuest: Boolean = false
     val isRefreshing = MutableLiveData<Any>()
-    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper(viewModelScope, reachUseCase) }
+    val visibilityTrackingHelper by lazy { VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } } }
 
     /**
      * Clears the scroll listener's paging state first, because this always reloads from offset 0

@@ -4,10 +4,19 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
 import com.velrevik.dhandroid.shared.ui.dialog.message_statistics_dialog.MessageStatisticsDialog
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.collectLatestLifecycleFlow
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
+import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.dp
+import com.velrevik.dhandroid.shared.utils.isExpanded
 import com.velrevik.dhandroid.shared.utils.getExtensionForDirection
 import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.velrevik.dhandroid.shared.utils.showCustomAlert
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.shared.utils.showSafely
 
 import android.app.Activity
@@ -26,7 +35,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.text.parseAsHtml
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
@@ -46,10 +55,11 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOp
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.TopicDetailsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.TopicLoadStateAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FollowStatus
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Forum
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
@@ -65,9 +75,6 @@ import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptio
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptionsDialog
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.FollowMember
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum
-import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.SendMessage
-import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.Unfollow
-import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.ViewProfile
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.MentionedMembersClickListener
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsClickListener
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum
@@ -148,21 +155,25 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         get() = null
 
     private val viewHolderInterface: ViewHolderInterface by lazy {
-        // For operations, the ad's public info is checked before the operations screen opens, and
-        // a message is shown if none is found. Otherwise openPivActivity is called with the
-        // message id.
-        ViewHolderInterface { messageId, isOperation ->
+        TopicHelper.getViewHolderInterface { this }
+    }
+
+    /**
+     * For operations, the ad's public info is checked before the operations screen opens, and
+     * a message is shown if none is found. Otherwise openPivActivity is called with the
+     * message id.
+     */
+    private val onAdClicked: (Any?, Boolean) -> Unit = { messageId, isOperation ->
             val safeMessageId = messageId.safelyToString("0")
 
             if (isOperation){
                 lifecycleScope.launch {
                     val msgAd = mViewModel.getIsAdPublicInfoById(safeMessageId)
                     if (msgAd != null) openOperationsScreen(safeMessageId) { adUpdateResultLauncher.launch(it) }
-                    else m("İlan Bulunamadı!")
+                    else showSnackBarErrorMessage("İlan Bulunamadı!")
                 }
             }else openPivActivity(this, safeMessageId)
         }
-    }
 
     override fun setToolbar() {
         textSubtitle.INVISIBLE()
@@ -193,7 +204,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 mViewModel.handleGuest(false)
                 binding.linearLayoutFastReply.VISIBLE()
                 binding.editTextFastReply.requestFocus()
-                binding.editTextFastReply.showKeyboard()
+                showSoftKeyboard(binding.editTextFastReply)
 
             }, messageNumberClickCallback = { messageId, lastPage ->
                 onPageNumberClicked(messageId, lastPage)
@@ -209,7 +220,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 mViewModel.handleGuest(false)
                 binding.linearLayoutFastReply.VISIBLE()
                 binding.editTextFastReply.requestFocus()
-                binding.editTextFastReply.showKeyboard()
+                showSoftKeyboard(binding.editTextFastReply)
             }
         )
 
@@ -219,7 +230,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
             listener = this@TopicActivity
             fastReplyListener = this@TopicActivity
             swipyRefreshLayout.setOnRefreshListener(this@TopicActivity)
-            rvTopicDetails.setNestedScrollListener(this@TopicActivity)
+            rvTopicDetails.nestedScrollListener = this@TopicActivity
 
             TopSheetBehavior.from(frameLayoutTopicSummaryFragment).mCallback =
                 TopicSheetCallback(
@@ -366,7 +377,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
 
                 is VoteState -> {
-                    binding.editTextFastReply.hideKeyboard()
+                    closeSoftKeyboard(binding.editTextFastReply)
                     binding.isVoted = it.isVoted
                     // topicVoteState mirrors the vote flag as 1 or 0, which triggerFastReplyUpvote
                     // reads for its colours.
@@ -412,7 +423,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
         mViewModel.dataState.observe(this) {
             when (it) {
-                Guest -> showLoginDialog()
+                Guest.INSTANCE -> showLoginDialog()
                 else -> binding.handleState(it)
             }
         }
@@ -830,30 +841,30 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
     override fun onMemberOptionClicked(
         option: MemberOptionEnum,
-        member: Member?,
+        member: Member,
         messageId: Int?
     ) {
 
         when (option) {
-            ViewProfile -> {
+            FollowMember.SHOW_PROFILE -> {
                 openMemberProfile(member?.id.toString())
             }
 
-            FollowMember -> {
+            FollowMember.FOLLOW -> {
                 mViewModel.followFriend(member) {
-                    val successMessage = if (it.result) "Şimdi eklediğin üyeye sana özel bir not alabilirsin!" else "Takibe eklerken bir hata oluştu."
-                    m(text = successMessage)
+                    val successMessage = if (it > FollowStatus.NOT_FOLLOWED) "Şimdi eklediğin üyeye sana özel bir not alabilirsin!" else "Takibe eklerken bir hata oluştu."
+                    showSnackBarSuccessMessage(successMessage)
                 }
             }
 
-            Unfollow -> {
+            FollowMember.UNFOLLOW -> {
                 mViewModel.unfollowFriend(member) {
-                    val successMessage = if (it.result) "Takipten çıkardığın üyeye ekli notlar sıfırlandı." else "Takipten çıkarırken bir hata oluştu."
-                    m(text = successMessage)
+                    val successMessage = if (it == FollowStatus.NOT_FOLLOWED) "Takipten çıkardığın üyeye ekli notlar sıfırlandı." else "Takipten çıkarırken bir hata oluştu."
+                    showSnackBarSuccessMessage(successMessage)
                 }
             }
 
-            SendMessage -> {
+            FollowMember.SEND_PM -> {
                 val intent = intentProvider.providePMMessageIntent(member, messageId, title)
                 startActivity(intent)
             }
@@ -867,22 +878,22 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
     override fun onMessageOptionClicked(
         option: MessageOptionEnum,
-        message: Messages?,
+        message: Messages,
         isMine: Boolean
     ) {
         when (option) {
-            MessageOptionEnum.ViewProfile -> {
+            MessageOptionEnum.SHOW_PROFILE -> {
                 openMemberProfile(message?.member?.id.toString())
             }
 
-            MessageOptionEnum.CopyLink -> {
+            MessageOptionEnum.SHARE_MESSAGE -> {
 
                 message?.id.toString().also { messageIdString ->
                     startActivity(intentProvider.provideIntentForMessageSharing(messageIdString))
                 }
             }
 
-            MessageOptionEnum.ShowOriginal -> {
+            MessageOptionEnum.OPEN_IN_BROWSER -> {
                 message?.id.toString().also { messageIdString ->
                     startActivity(
                         intentProvider.provideWebViewIntent(getExtensionForDirection(null, messageIdString))
@@ -890,13 +901,13 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
             }
 
-            MessageOptionEnum.ReportToForum -> {
+            MessageOptionEnum.COMPLAIN -> {
                 message?.id.toString().also { messageIdString ->
                     startActivity(intentProvider.provideNewComplainIntent(messageIdString))
                 }
             }
 
-            MessageOptionEnum.QuoteUnBB -> {
+            MessageOptionEnum.QUOTE -> {
                 intentProvider.provideTakeQuoteIntent(
                     message?.id.toString(),
                     title,
@@ -906,7 +917,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 ).also { resultLauncher.launch(it) }
             }
 
-            MessageOptionEnum.UpVote -> {
+            MessageOptionEnum.CHANGE_FAV_STATUS -> {
                 // When the message id equals the topic id, the topic's own favourite flag is
                 // toggled. Any other message toggles its own flag and then refreshes the list.
                 if (id == message?.id) {
@@ -920,11 +931,11 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
             }
 
-            MessageOptionEnum.SendPM -> {
+            MessageOptionEnum.SEND_PM -> {
                 startActivity(intentProvider.providePMMessageIntent(message?.member, message?.id, title))
             }
 
-            MessageOptionEnum.ShowMemberMemo -> {
+            MessageOptionEnum.ADD_PERSONAL_NOTE -> {
                 startActivity(
                     intentProvider.provideProfileIntent(
                         message?.member?.id.toString(),
@@ -934,7 +945,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 )
             }
 
-            MessageOptionEnum.BlockMember -> {
+            MessageOptionEnum.BLOCK -> {
                 val member = message?.member
                 val isBlocked = member?.isBlocked ?: false
                 val memberId = member?.id
@@ -945,19 +956,19 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                         topicDetailsAdapter.refresh()
                     }
                 } else {
-                    showSafely(BlockedMemberDialog(this) {
+                    BlockedMemberDialog(this) {
                         topicDetailsAdapter.refresh()
-                    })
+                    }.showSafely()
                 }
             }
 
-            MessageOptionEnum.DeleteMessage -> {
+            MessageOptionEnum.DELETE_MESSAGE -> {
                 showCustomAlert {
                     mViewModel.deleteMessage(message?.id.toString())
                 }
             }
 
-            MessageOptionEnum.EditMessage -> {
+            MessageOptionEnum.EDIT_MESSAGE -> {
                 intentProvider.provideEditMessageIntent(
                     message,
                     title,
@@ -967,7 +978,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 ).also { editResultLauncher.launch(it) }
             }
 
-            MessageOptionEnum.RemoveAdPublication -> {
+            MessageOptionEnum.MAKE_SOLD -> {
 
                 Intent(
                     intentProvider.context,
@@ -979,35 +990,35 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 }
             }
 
-            MessageOptionEnum.ChangeAdStatus -> {
+            MessageOptionEnum.MAKE_SALE_AGAIN -> {
                 mViewModel.changeAdStatus(message?.id.toString())
             }
 
-            MessageOptionEnum.ReserveAd -> {
-                showSafely(ReserveDialog(this, { mViewModel.fetchTopicMinor(id) }, message?.id ?: 0))
+            MessageOptionEnum.MAKE_RESERVE -> {
+                ReserveDialog(this, { mViewModel.fetchTopicMinor(id) }, message?.id ?: 0).showSafely()
             }
 
-            MessageOptionEnum.MessageStatistics -> {
+            MessageOptionEnum.MESSAGE_STATISTICS -> {
                 val dialog = MessageStatisticsDialog(this)
                 messageStatisticsDialog = dialog
-                showSafely(dialog)
+                dialog.showSafely()
                 mViewModel.getMessageStatistics(message?.id ?: 0)
             }
 
-            MessageOptionEnum.RemoveAds -> {
+            MessageOptionEnum.ASK_REFERENCE -> {
                 val build = SpannableStringBuilder()
                 // Each bold run gets its own span object, because re-attaching the same span to a
                 // Spannable moves it instead of adding a second one. With
                 // SPAN_INCLUSIVE_EXCLUSIVE, the first span covers the title plus its trailing
                 // space, e.g. characters 0 to 4 for "Ana ".
-                val boldSpan = TypefaceSpan(FontUtils.getInstance().sfProTextBold, Typeface.BOLD)
+                val boldSpan = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                 var len = build.length
                 build.append("${title} ")
                 build.setSpan(boldSpan, len, build.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                 build.append("başlıklı ilandaki ürünü ")
 
-                val boldSpan2 = TypefaceSpan(FontUtils.getInstance().sfProTextBold, Typeface.BOLD)
+                val boldSpan2 = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                 len = build.length
                 val sellerInfo = message?.ad?.adSoldDetails?.soldMemberName
                 build.append("@$sellerInfo ")
@@ -1022,11 +1033,11 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                     it.configButtons("Referans İsteğini Gönder") {
                         mViewModel.removeAd(message?.id.toString()) {}
                     }
-                    showSafely(it)
+                    it.showSafely()
                 }
             }
 
-            MessageOptionEnum.UnderProcess -> {
+            MessageOptionEnum.EDITORS_CHOICE -> {
 
             }
 
@@ -1064,7 +1075,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                     .subscribe({}, {})
             )
         }
-        mViewModel.shiningAnimationHelper.isPaused = true
+        mViewModel.shiningAnimationHelper.stopShineAnimation()
     }
 
     override fun onDestroy() {
@@ -1072,7 +1083,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         // list, adapter and refresh layout do not keep it reachable.
         TopSheetBehavior.from(binding.frameLayoutTopicSummaryFragment).mCallback = null
         binding.editTextFastReply.onFocusChangeListener = null
-        binding.rvTopicDetails.setNestedScrollListener(null)
+        binding.rvTopicDetails.nestedScrollListener = null
         binding.pageControllerView.setListener(null)
         binding.swipyRefreshLayout.setOnRefreshListener(null)
         topicDetailsAdapter.rv?.removeOnScrollListener(topicDetailsAdapter.customRecyclerListener)
@@ -1100,12 +1111,12 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
     }
 
     override fun onPageNumberClicked(messageId: Int?, lastPage: Int?) {
-        showSafely(TopicDetailShowSpecificEntityDialog(
+        TopicDetailShowSpecificEntityDialog(
             this@TopicActivity,
             goToPageClickHandler,
             messageId,
             lastPage
-        ))
+        ).showSafely()
     }
 
     /**
@@ -1224,10 +1235,10 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 // Focusing the reply field closes the drawer. Guests also have the keyboard hidden
                 // and get the login dialog.
                 if (hasFocus) {
-                    if (getDrawer().isOpen) getDrawer().close()
+                    if (baseBinding.drawerLayout.isOpen) baseBinding.drawerLayout.close()
 
                     if (mViewModel.isGuest) {
-                        binding.editTextFastReply.hideKeyboard()
+                        closeSoftKeyboard(binding.editTextFastReply)
                         showLoginDialog()
                     }
                 }
@@ -1287,7 +1298,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         }
 
     internal fun showLoginDialog(){
-        LoginDialog.getInstance(this, loginHandler)?.let { s -> showSafely(s) }
+        LoginDialog.getInstance(this, loginHandler)?.showSafely()
     }
 
     /**

@@ -32,7 +32,7 @@ object TopicHelper {
      */
     fun getViewHolderInterface(currentActivity: () -> TopicActivity) =
         object : ViewHolderInterface(currentActivity().mViewModel.repository) {
-            override fun getCoroutineScope(): CoroutineScope {
+            override val coroutineScope: CoroutineScope get() {
                 return currentActivity().mViewModel.viewModelScope
             }
 
@@ -40,11 +40,11 @@ object TopicHelper {
                 return currentActivity().isFiltered()
             }
 
-            override fun getSearchedText(): String? {
+            override val searchedText: String? get() {
                 return currentActivity().searchedText
             }
 
-            override fun getShiningMessageId(): Int? {
+            override val shiningMessageId: Int? get() {
                 return currentActivity().mViewModel.shiningAnimationHelper.shiningMessageId
             }
 
@@ -52,55 +52,53 @@ object TopicHelper {
                 return currentActivity()
             }
 
-            override fun getThreadId(): Int? {
+            override val threadId: Int? get() {
                 return currentActivity().id
             }
 
-            override fun getGalleryImageCount(): Int? {
+            override val galleryImageCount: Int? get() {
                 return currentActivity().galleryImageCount
             }
 
-            override fun getDisposable(): CompositeDisposable {
+            override val disposable: CompositeDisposable get() {
                 return currentActivity().mViewModel.disposable
             }
 
-            override fun getNotificationTypeLiveData(): MutableLiveData<Int?>? {
+            override val notificationTypeLiveData: MutableLiveData<Int>? get() {
                 return currentActivity().mViewModel.notificationType
             }
 
-            override fun getShiningColorLiveData(): MutableLiveData<Int?>? {
+            override val shiningColorLiveData: MutableLiveData<Int>? get() {
                 return currentActivity().mViewModel.shiningColorLiveData
             }
 
-            override fun getExpandedSpoilerId(): MutableLiveData<String?>? {
+            override val expandedSpoilerId: MutableLiveData<String>? get() {
                 return currentActivity().mViewModel.expandedSpoilerId
             }
 
-            override fun getTopicSurveyData(): MutableLiveData<Survey?>? {
+            override val topicSurveyData: MutableLiveData<Survey>? get() {
                 return currentActivity().mViewModel.topicSurveyData
             }
 
-            override fun getTiktokApiResponseMap(): HashMap<String?, OpenGraphMedia?>? {
+            override val tiktokApiResponseMap: HashMap<String, OpenGraphMedia>? get() {
                 return currentActivity().mViewModel.tiktokApiResponseMap
             }
 
-            override fun getMessageRowData(): MutableLiveData<MessageRowData?>? {
+            override val messageRowData: MutableLiveData<MessageRowData>? get() {
                 return currentActivity().mViewModel.messageRowData
             }
 
-            override fun getTriggerSocketGetMessage(): MutableStateFlow<List<Messages>>? {
+            override val triggerSocketGetMessage: MutableStateFlow<List<Messages?>>? get() {
                 return currentActivity().mViewModel.triggerSocketGetMessage
             }
 
-            override fun getLifecycleOwner(): LifecycleOwner? {
+            override val lifecycleOwner: LifecycleOwner? get() {
                 return currentActivity()
             }
 
-            override fun getHideSocketMessagesInfo(): Boolean? {
-                return currentActivity().mViewModel.hideSocketMessagesInfo
-            }
-
-            override fun setHideSocketMessagesInfo(hideSocketMessagesInfo: Boolean?) {
+            override var hideSocketMessagesInfo: Boolean?
+                get() = currentActivity().mViewModel.hideSocketMessagesInfo
+                set(hideSocketMessagesInfo) {
                 // A null argument leaves the stored value unchanged, so null cannot be used to
                 // reset it.
                 hideSocketMessagesInfo?.let {
@@ -132,9 +130,7 @@ object TopicHelper {
                                 // path.
                                 topicDetailsAdapter.getFirstItemPositionInPage(
                                     mViewModel.messageRowData.value?.rowIndex?.let {
-                                        getPageFromMsgRow(
-                                            it
-                                        )
+                                        it.getPageFromMsgRow()
                                     }
                                 )?.let { position ->
                                     binding.rvTopicDetails.beamUp(position)
@@ -144,19 +140,15 @@ object TopicHelper {
                                     configDirectionState(
                                         DirectionState.GoToPage(
                                             mViewModel.messageRowData.value?.rowIndex?.let {
-                                                getPageFromMsgRow(
-                                                    it
-                                                )
+                                                it.getPageFromMsgRow()
                                             }
                                         )
                                     )
                                     mViewModel.fetchTopic(
                                         id = id,
-                                        desc = sortingState.orderDesc,
-                                        pageIndex = mViewModel.messageRowData.value?.rowIndex?.let {
-                                            getPageFromMsgRow(
-                                                it
-                                            )
+                                        isDesc = sortingState.orderDesc,
+                                        indexToGo = mViewModel.messageRowData.value?.rowIndex?.let {
+                                            it.getPageFromMsgRow()
                                         }
                                     )
                                 }
@@ -204,7 +196,7 @@ object TopicHelper {
                     // offline still sees the login dialog.
                     if (mViewModel.isGuest) {
                         showLoginDialog()
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else {
                         // With a null entry, the id argument is the text "null" (Kotlin's toString
@@ -229,15 +221,15 @@ object TopicHelper {
                         showLoginDialog()
                     } else if (mViewModel.memberId == message?.member?.id.toString()) {
                         showSnackBarWarningMessage("Kendi mesajınızı beğenemezsiniz!")
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else if (message?.id == id) {
                         onUpvoteClicked()
                     } else {
-                        // The current myReputation value is sent as the version with the vote.
+                        // The current myReputation value is sent; postMessageVote toggles it.
                         mViewModel.postMessageVote(
-                            message = message?.id,
-                            version = message?.myReputation,
+                            message?.id,
+                            message?.myReputation,
                         )
                         // Like states in the adapter are refreshed right after the vote request is
                         // made, without waiting for its result.
@@ -258,9 +250,11 @@ object TopicHelper {
             }
 
             override fun changeNotificationType(newType: Int) {
+                // As in the topic summary: a subscription from none counts one more subscriber.
                 currentActivity().mViewModel.changeTopicNotificationType(
                     newType,
-                    currentActivity().id
+                    currentActivity().id,
+                    (currentActivity().mViewModel.notificationType.value ?: 0) == 0 && newType != 0
                 )
             }
 
@@ -286,7 +280,7 @@ object TopicHelper {
                 currentActivity().run {
                     if (mViewModel.isGuest) {
                         showLoginDialog()
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else {
                         // The adapter refreshes follow status only from the success callback,
@@ -308,7 +302,7 @@ object TopicHelper {
                 currentActivity().run {
                     if (mViewModel.isGuest) {
                         showLoginDialog()
-                    } else if (!mViewModel.isConnectedToInternet) {
+                    } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else {
                         // This has the same guard order as followFriend. The adapter changes only
@@ -370,21 +364,19 @@ object TopicHelper {
                         mViewModel.getMessageRowForResult(
                             messageId = messageId,
                             order = sortingState.orderDesc,
-                            onSuccess = {
+                            onResult = {
                                 configDirectionState(DirectionState.GoToMessage(messageId))
                                 mViewModel.fetchTopic(
                                     id = id,
-                                    desc = sortingState.orderDesc,
-                                    pageIndex = it.data?.rowIndex?.let { index ->
-                                        getPageFromMsgRow(
-                                            index
-                                        )
+                                    isDesc = sortingState.orderDesc,
+                                    indexToGo = it?.rowIndex?.let { index ->
+                                        index.getPageFromMsgRow()
                                     }
                                 )
                                 processFinished()
                             },
-                            onError = {
-                                showSnackBarErrorMessage(it)
+                            onFailure = {
+                                showSnackBarErrorMessage(mViewModel.provideNetworkMessage(t = it))
                                 processFinished()
                             }
                         )
@@ -404,8 +396,8 @@ object TopicHelper {
                         configDirectionState(DirectionState.GoToPage(index))
                         mViewModel.fetchTopic(
                             id = id,
-                            desc = mViewModel.localInfoData.value?.orderDesc,
-                            pageIndex = index
+                            isDesc = mViewModel.localInfoData.value?.orderDesc,
+                            indexToGo = index
                         )
                     }
                 }
@@ -447,7 +439,7 @@ object TopicHelper {
 
             override fun getTopicSingleMessage(
                 messageId: String?,
-                onSuccess: ((Messages?) -> Unit)?,
+                onSuccess: ((Messages) -> Unit)?,
                 onError: ((String?) -> Unit)?
             ) {
                 currentActivity().mViewModel.getTopicSingleMessage(

@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source
 
 import androidx.paging.PagingSource
-import androidx.paging.rxjava2.RxPagingSource
+
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.common_local_model.Margin
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.common_local_model.NotificationSubscriptionModel
@@ -20,7 +20,7 @@ class HotDealsLinksDataSource(
     private val onNewItemsFetched: (List<ProfileContentItem?>?) -> Unit,
     private val type: Int,
     private val getDealsLinks: suspend (Int, Int) -> TrendTopicsResult
-) : RxPagingSource<Int, BaseModel>() {
+) : DealsPagingSource<TrendTopicsResult?>() {
 
     override suspend fun getData(offset: Int): TrendTopicsResult {
         val res = getDealsLinks.invoke(offset, type)
@@ -33,7 +33,7 @@ class HotDealsLinksDataSource(
     override fun toLoadResult(
         params: Int,
         data: TrendTopicsResult?
-    ): PagingSource.LoadResult.Page<Int, BaseModel> {
+    ): PagingSource.LoadResult.Page<Int, Any> {
         // Paging continues while the server returns any item, even if every item is later filtered
         // out as invalid.
         val topics = data?.ttData?.ttListContents ?: emptyList()
@@ -42,7 +42,7 @@ class HotDealsLinksDataSource(
         val key: Int? = if (params < 1) null else params - 1
         val nextKey: Int? = if (topics.isNotEmpty()) (params + 1) else null
 
-        val resultsList = arrayListOf<BaseModel>()
+        val resultsList = arrayListOf<Any>()
 
         val ttData = data?.ttData
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.text.color
@@ -71,8 +71,8 @@ import com.velrevik.dhandroid.databinding.TopCommentersNormalItemBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingAdapter
-import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserNotificationSettingsAdapter
-import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserSubscriptionsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.`UserNotificationSettingsAdapter$SettingsViewHolder`
+import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.`UserSubscriptionsAdapter$ViewHolder`
 import com.velrevik.dhandroid.shared.data.remote.models.notification.Status
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -85,19 +85,24 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.adapter.ReferencesAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicOptionsListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsDialogAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.`TopicHotDealsLinksOptionsDialogAdapter$OptionsViewHolder`
+import com.velrevik.dhandroid.databinding.ItemTopicHotDealsLinksDialogOptionBindingImpl
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.adapter.MemberDirectoryAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.adapter.EventViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.adapter.UserFriendsFollowRequestViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.adapter.UserFriendsFollowRequestMySendViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.FollowedByAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.FollowClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.ProfileClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.RemoveFollowRequestClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.adapter.UserFriendsFollowersViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.adapter.UserFriendsFollowersViewHolderClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.adapter.ProfileOptionsDialogAdapter
@@ -127,7 +132,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.adapter.view_holder.FooterViewHolder
@@ -281,7 +286,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 holder.cardTroubleshootingTitle.setThemeCardViewBackgroundColor(DHColors.color_wv)
             }
             2 -> {
-                holder as UserNotificationSettingsAdapter.SettingsViewHolder
+                holder as `UserNotificationSettingsAdapter$SettingsViewHolder`
                 val model = (menuListener as List<*>)[position] as Status
                 val txtTitle = holder.txtTitle
                 val btn = holder.settingSwitch
@@ -297,7 +302,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
             3 -> {
-                holder as UserSubscriptionsAdapter.ViewHolder
+                holder as `UserSubscriptionsAdapter$ViewHolder`
                 // For id 3, list holds the activity, used as the Context for the color lookup. The
                 // rows come from menuListener.
                 val activity = list as BaseMVCActivity
@@ -355,7 +360,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Rows must be non-null AddressBookModel values; the !! throws on a null element,
                 // and the listener must be non-null too.
                 val model = ((list as ArrayList<*>)[position] as AddressBookModel?)!!
-                val listener = (menuListener as UserFriendsFollowRequestFragmentAdapterListener?)!!
+                val listener = (menuListener as UserFriendsFollowRequestFragment.AdapterListener?)!!
                 val binding = holder.binding
                 val txtFollowRequestMemberName = binding.txtFollowRequestMemberName
                 val pnlFollowRequestContainer = binding.pnlFollowRequestContainer
@@ -402,8 +407,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // rebind, a tap reports the stale index.
                 binding.btnApproveFollowRequest.setOnClickListener { listener.onApproveClicked(model, position) }
                 binding.btnRejectFollowRequest.setOnClickListener { listener.onRejectClicked(model, position) }
-                binding.pnlFollowedByMemberProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtFollowRequestMemberName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlFollowedByMemberProfileImage.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
+                txtFollowRequestMemberName.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
             }
             11 -> {
                 holder as UserFriendsFollowRequestMySendViewHolder
@@ -434,8 +439,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     model.avatarUrl
                 )
                 binding.btnFollowRequestMySendMembers.setOnClickListener { listener.onCancelRequestClicked(model, position) }
-                binding.pnlFollowRequestMySendMemberProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtFollowRequestMySendMemberName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlFollowRequestMySendMemberProfileImage.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
+                txtFollowRequestMySendMemberName.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
                 val totalCount = model.totalCount ?: 0
                 // Same first, last, middle and single selection as for follow requests, also keyed
                 // on the model's totalCount.
@@ -461,7 +466,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             12 -> {
                 holder as UserFriendsFollowedByViewHolder
                 val model = ((list as ArrayList<*>)[position] as AddressBookModel?)!!
-                val listener = (menuListener as UserFriendsFollowedByFragmentAdapterListener?)!!
+                val listener = (menuListener as FollowedByAdapterListener?)!!
                 val binding = holder.binding
                 val btnFollowedByMembers = binding.btnFollowedByMembers
                 val pnlFollowing = binding.pnlFollowing
@@ -485,10 +490,10 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 txtFollowersMembersName.text = model.username
                 val visitorFollowStatus = model.visitorFollowStatus
                 pnlFollowing.SETGONE(visitorFollowStatus == null || visitorFollowStatus != 2)
-                btnFollowedByMembers.setOnClickListener { listener.onFollowClicked(model, position) }
-                binding.pnlFollowedByMemberProfileImage.setOnClickListener { listener.onProfileClicked(model) }
-                txtFollowersMembersName.setOnClickListener { listener.onProfileClicked(model) }
-                btnFollowedByMembers.setOnClickListener { listener.onFollowStatusClicked(model, position) }
+                btnFollowedByMembers.setOnClickListener(RemoveFollowRequestClickListener(listener, model, position))
+                binding.pnlFollowedByMemberProfileImage.setOnClickListener(ProfileClickListener(listener, model))
+                txtFollowersMembersName.setOnClickListener(ProfileClickListener(listener, model))
+                btnFollowedByMembers.setOnClickListener(FollowClickListener(listener, model, position))
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
@@ -539,8 +544,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     model.username,
                     model.avatarUrl
                 )
-                binding.pnlFollowersMembersProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtFollowersMembersName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlFollowersMembersProfileImage.setOnClickListener(UserFriendsFollowersViewHolderClickListener(listener, model, position, 0))
+                txtFollowersMembersName.setOnClickListener(UserFriendsFollowersViewHolderClickListener(listener, model, position, 1))
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
@@ -562,7 +567,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 pnlFollowersMembers.setThemeBackgroundTintColor(ThemeColors.color_pnl_item_topics)
                 holder.setupFollowStatus(model)
-                binding.btnFollowersMembers.setOnClickListener { listener.onFollowClicked(model, position) }
+                binding.btnFollowersMembers.setOnClickListener(UserFriendsFollowersViewHolderClickListener(model, listener, position))
             }
             14 -> {
                 holder as UserFriendsMembersMyBlockedViewHolder
@@ -609,8 +614,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     model.avatarUrl
                 )
                 binding.btnBlockMember.setOnClickListener { listener.onUnblockClicked(model, position) }
-                binding.pnlBlockedMemberProfileImage.setOnClickListener { listener.onProfileClicked(model, position) }
-                txtBlockedMemberName.setOnClickListener { listener.onProfileClicked(model, position) }
+                binding.pnlBlockedMemberProfileImage.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
+                txtBlockedMemberName.setOnClickListener { listener.onClickProfileNavigationActivity(model) }
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
@@ -824,7 +829,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
             28 -> {
-                with(holder as AutoPlayOptionsAdapter.AutoPlayOptionsViewHolder) {
+                with(holder as AutoPlayOptionsViewHolder) {
                     if (payloads.isNotEmpty()) {
                         // Only the checkbox is synced from isSelected; the description and
                         // listener keep their earlier values.
@@ -881,7 +886,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             2 -> {
                 val itemView =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_setting, parent, false)
-                UserNotificationSettingsAdapter.SettingsViewHolder(itemView).apply {
+                `UserNotificationSettingsAdapter$SettingsViewHolder`(itemView).apply {
                     txtTitle = itemView.findViewById(R.id.txt_title)
                     settingSwitch = itemView.findViewById(R.id.setting_switch)
                     val cl_bg = itemView.findViewById<LinearLayout>(R.id.cl_bg)
@@ -892,7 +897,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             3 -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_subscription_layout, parent, false)
-                UserSubscriptionsAdapter.ViewHolder(v).apply {
+                `UserSubscriptionsAdapter$ViewHolder`(v).apply {
                     name = v.findViewById(R.id.txtTitle)
                     image = v.findViewById(R.id.imgFollow)
                     name.setThemeTextColor(DHColors.color_txt_edt)
@@ -922,7 +927,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             7 -> {
                 val binding =
                     ItemTopicHotDealsLinksDialogOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TopicHotDealsLinksOptionsDialogAdapter.OptionsViewHolder(this, binding)
+                `TopicHotDealsLinksOptionsDialogAdapter$OptionsViewHolder`(this, binding as ItemTopicHotDealsLinksDialogOptionBindingImpl)
             }
             8 ->
                 ItemProfileWithSkeletonBinding.inflate(
@@ -1116,7 +1121,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
             28 ->
                 DataBindingUtil.inflate<SelectableOptionItemBinding>(LayoutInflater.from(parent.context),R.layout.selectable_option_item,parent,false).run {
-                    AutoPlayOptionsAdapter.AutoPlayOptionsViewHolder(this@MenuSubAdapter, this)
+                    AutoPlayOptionsViewHolder(this@MenuSubAdapter, this)
                 }
             else -> {
                 val inflater = LayoutInflater.from(parent.context)
@@ -1173,7 +1178,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private fun bindAutoPlayOptions(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as AutoPlayOptionsAdapter.AutoPlayOptionsViewHolder
+        val holder = holder as AutoPlayOptionsViewHolder
         with(holder.binding) {
             setListener { holder.onOptionSelected(position) }
             colors = ThemeColors
@@ -1221,14 +1226,14 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         if  (item.currentDevice == true){
             holder.binding.accountTitle.setText(
                 SpannableStringBuilder()
-                    .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegularBold, 1)) {
+                    .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProRegularBold)) {
                         color(Color.parseColor(DHColors.color_Title[mode])){ append(item.deviceName) }
                     }
                     .color(Color.parseColor(DHColors.color_Title[mode])){append(" (Bu Cihaz)")})
         } else{
         holder.binding.accountTitle.setText(
             SpannableStringBuilder()
-                .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegularBold, 1)) {
+                .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProRegularBold)) {
                     color(Color.parseColor(DHColors.color_Title[mode])){append(item.deviceName)}
                 })
         }
@@ -1424,10 +1429,10 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             val mode = (DHApplication.instance?.colorMode).getOrZero()
             holder.binding.lytPanel.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
             holder.binding.txtTitle.text = SpannableStringBuilder()
-                .inSpans(TypefaceSpan(FontUtils.getInstance().sfProTextBold, 1)) {
+                .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)) {
                     color(DHDBUtil.parseColor(ThemeColors.color_text[mode])){append(item?.subject.toString())}
                 }
-                .inSpans(TypefaceSpan(FontUtils.getInstance().sfProRegular, 1)) {
+                .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProRegular)) {
                     color(DHDBUtil.parseColor(ThemeColors.color_sub[mode])){append(" ilanı hakkında;")}
                 }
             // The reference text is wrapped in double quotes, and a trailing space follows the
@@ -1475,7 +1480,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         holder.binding.executePendingBindings()
     }
     private fun bindHotDealLinkOptions(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as TopicHotDealsLinksOptionsDialogAdapter.OptionsViewHolder
+        val holder = holder as `TopicHotDealsLinksOptionsDialogAdapter$OptionsViewHolder`
         with(holder.binding) {
             val hotDealLinkItem = (list as List<*>)[position] as TopicHotDealsLinksOptionsEnum
             colors = ThemeColors

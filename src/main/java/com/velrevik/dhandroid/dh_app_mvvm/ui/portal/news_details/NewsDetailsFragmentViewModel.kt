@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categ
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.survey.NewsSurvey
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
-import com.velrevik.dhandroid.shared.data.remote.models.socket.SocketTopicModel
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.shared.utils.getReverseInt
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import io.reactivex.observers.DisposableSingleObserver
@@ -53,7 +53,7 @@ import javax.inject.Inject
  * injected through setters, not the constructor. All three must be set before any helper-backed
  * call and before onCleared, or the lateinit access throws UninitializedPropertyAccessException.
  */
-class NewsDetailsFragmentViewModel @Inject constructor(
+open class NewsDetailsFragmentViewModel @Inject constructor(
     repository: DataRepository
 ) : BaseViewModel(repository), DataHelperInterface, ShiningAnimationInterface, SocketHelperInterface {
 
@@ -68,9 +68,10 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     private val shiningAnimationLiveData = MutableLiveData<Int>()
     val pagingLiveData: MutableLiveData<PagingData<BasePagingItemModel>> = MutableLiveData()
     /**
-     * This starts at None, and postFastReply moves it through InProgress to Success or Error.
+     * This starts at the standard state, and postFastReply moves it through the read-only
+     * progress state to Success or back to the standard state.
      */
-    val fastReplyChanges: MutableLiveData<FastReplyChanges> = MutableLiveData(FastReplyChanges.None)
+    val fastReplyChanges: MutableLiveData<FastReplyChanges> = MutableLiveData(FastReplyChanges.None.standart)
 
     /**
      * Fragment Interface
@@ -103,13 +104,13 @@ class NewsDetailsFragmentViewModel @Inject constructor(
      * getTopic or getMessageRow request.
      */
     var mNewsOrderChoice: Int
-        get() = repository.getLocalInt("newsOrderChoice")
-        set(newsOrderChoice) = repository.saveLocal("newsOrderChoice", newsOrderChoice)
+        get() = repository.getLocalInt(0, "newsOrderChoice")
+        set(newsOrderChoice) = repository.saveLocal(newsOrderChoice, "newsOrderChoice")
 
 
     var hideSocketMessagesInfo: Boolean
         get() = repository.getLocalBoolean("hideSocketMessagesInfoNews")
-        set(hide) = repository.saveLocal("hideSocketMessagesInfoNews", hide)
+        set(hide) = repository.saveLocal(hide, "hideSocketMessagesInfoNews")
 
 
     /**
@@ -117,14 +118,14 @@ class NewsDetailsFragmentViewModel @Inject constructor(
      */
     override var newsDetailsUsageInformationClicked: Boolean
         get() = repository.getLocalBoolean("newsDetailsInformativeClicked")
-        set(clicked) = repository.saveLocal("newsDetailsInformativeClicked", clicked)
+        set(clicked) = repository.saveLocal(clicked, "newsDetailsInformativeClicked")
 
 
     /**
      * Falls back to "left" when nothing is stored.
      */
     val pageControllerGravity: String
-        get() = repository.getLocalString("float_direction", "left")
+        get() = repository.getLocalString("float_direction").ifEmpty { "left" }
 
 
     /**
@@ -138,7 +139,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
      * This reads the socket helper, so it throws if setSocketHelper was not called.
      */
     val currentSocketMessageId: String?
-        get() = socketHelper.currentSocketMessageId
+        get() = socketHelper.getCurrentSocketMessageId()
 
 
     /**
@@ -327,7 +328,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     ////////////////////////////////////////////////////////////
 
     override fun setShiningMessageId(shiningMessageId: Int?) {
-        shiningAnimationHelper.setShiningMessageId(shiningMessageId)
+        shiningAnimationHelper.shiningMessageId = shiningMessageId
     }
 
     ////////////////////////////////////////////////////////////
@@ -391,13 +392,13 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         // text "null", because toString() is called on a null threadId.
         processListener.onStarted()
         disposable.add(
-            repository.changeTopicFavStatus(messageId = mDisplayingNews?.threadId.toString())
+            repository.changeTopicFavStatus(topicId = mDisplayingNews?.threadId.toString())
                 .applySchedulers()
                 .subscribeWith(
                     ChangeFavouriteStatusObserver(
-                        isFavorite = isFavorite,
-                        callback = this,
-                        processListener = processListener
+                        isFavorite,
+                        this,
+                        processListener
                     )
                 )
         )
@@ -412,13 +413,13 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         onSuccess: () -> Unit
     ) {
         disposable.add(
-            repository.changeTopicFavStatus(messageId = messageId)
+            repository.changeTopicFavStatus(topicId = messageId.toString())
                 .applySchedulers()
                 .subscribeWith(
                     ChangeMsgFavouriteStatusObserver(
-                        isFavorite = isFavorite,
-                        callback = this,
-                        onSuccess = onSuccess
+                        isFavorite,
+                        this,
+                        onSuccess
                     )
                 )
         )
@@ -437,9 +438,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                 orderDesc = getNewsOrderChoice()
             ).applySchedulers()
                 .subscribeWith(
-                    GetMessageRowObserver(
-                        onSuccess = onSuccess,
-                        onError = onError,
+                    MessageRowObserver(
+                        onSuccess,
+                        onError,
                     )
                 )
         )
@@ -453,7 +454,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     RelatedCategoriesObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
@@ -477,9 +478,10 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                 tagId = mDisplayingNews?.editor?.tagId
             ).applySchedulers()
                 .subscribeWith(
-                    TagInformationObserver(
-                        onResult = onResult
-                    )
+                    TagInformationObserver { tag ->
+                        // A missing tag reaches no one.
+                        tag?.let(onResult)
+                    }
                 )
         )
     }
@@ -495,7 +497,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     SingleMessageObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
@@ -508,8 +510,8 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     AddToBookmarkedNewsObserver(
-                        success = success,
-                        callback = this
+                        success,
+                        this
                     )
                 )
         )
@@ -518,11 +520,11 @@ class NewsDetailsFragmentViewModel @Inject constructor(
     fun getCommentersByDate(weekDate: String?, onSuccess: (List<Commenter>?) -> Unit) {
         disposable.add(
             repository.getCommentersByDate(
-                weekDate = weekDate
+                weekDate = weekDate.orEmpty()
             ).applySchedulers()
                 .subscribeWith(
                     CommentersByDateObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
@@ -535,24 +537,23 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     NewsDetailStatisticsObserver(
-                        onSuccess = onSuccess
+                        onSuccess
                     )
                 )
         )
     }
 
     fun postFastReply(msg: String) {
-        // InProgress is published before the request starts. Error is published both for a
-        // server-side hasError and for a transport failure, and showError runs in each case.
-        fastReplyChanges.value = FastReplyChanges.InProgress
+        // The read-only progress state is published before the request starts. The standard state
+        // comes back both for a server-side hasError and for a transport failure, and showError
+        // runs in each case.
+        fastReplyChanges.value = FastReplyChanges.None.progressAndReadOnly
         disposable.add(
             repository.postFastReply(
                 threadId = mDisplayingNews?.threadId,
                 request = CreateNewMessageRequest(
-                    message = msg,
-                    messageFormat = null,
-                    threadId = mDisplayingNews?.threadId.toString(),
-                    threadtitle = null
+                    body = msg,
+                    messageId = mDisplayingNews?.threadId.toString()
                 )
             ).applySchedulers()
                 .subscribeWith(object : DHDisposableSingleObserver<CreateNewMessageResponse>() {
@@ -562,13 +563,13 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                             fastReplyChanges.value =
                                 FastReplyChanges.Success(t.createNewMessage?.selfMessageId)
                         } else {
-                            fastReplyChanges.value = FastReplyChanges.Error
+                            fastReplyChanges.value = FastReplyChanges.None.standart
                             showError(msg = t.message)
                         }
                     }
 
                     override fun onError(e: Throwable) {
-                        fastReplyChanges.value = FastReplyChanges.Error
+                        fastReplyChanges.value = FastReplyChanges.None.standart
                         showError(t = e)
                     }
                 })
@@ -579,7 +580,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         disposable.add(
             repository.setReputationVote(
                 messageId = messageId?.toString() ?: mDisplayingNews?.threadId.toString(),
-                reputationPowerValue = voteState.getReverseInt()
+                value = voteState.getReverseInt()
             ).applySchedulers()
                 .subscribe({}, Throwable::printStackTrace)
         )
@@ -636,10 +637,10 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     BlockMemberObserver(
-                        onSuccess = onSuccess,
-                        blocked = isBlocked,
-                        callback = this,
-                        memberId = memberId,
+                        onSuccess,
+                        isBlocked,
+                        this,
+                        memberId,
                     )
                 )
         )
@@ -699,8 +700,8 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     BestMessagesObserver(
-                        callback = listener,
-                        newsDetailsFragmentViewModel = this
+                        listener,
+                        this
                     )
                 )
         )
@@ -710,7 +711,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         disposable.add(
             repository.setReputationVote(
                 messageId = messageId.toString(),
-                reputationPowerValue = vote?.getReverseInt()
+                value = vote?.getReverseInt()
             ).applySchedulers()
                 .subscribe({}, Throwable::printStackTrace)
         )
@@ -780,10 +781,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     UnfollowFriendObserver(
-                        m = member,
-                        callback = this,
-                        onSuccess = onSuccess
-                    )
+                        member,
+                        this
+                    ) { status -> status?.let(onSuccess) }
                 )
         )
     }
@@ -804,9 +804,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
                 .applySchedulers()
                 .subscribeWith(
                     EntryRepliesObserver(
-                        onProcessFailed = onProcessFailed,
-                        onProcessSuccess = onProcessSuccess,
-                        callback = this
+                        onProcessFailed,
+                        onProcessSuccess,
+                        this
                     )
                 )
         )
@@ -823,9 +823,9 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             ).applySchedulers()
                 .subscribeWith(
                     TopicSingleMessageObserver(
-                        onError = onError,
-                        onSuccess = onSuccess,
-                        callback = this
+                        onError,
+                        onSuccess,
+                        this
                     )
                 )
         )
@@ -843,13 +843,13 @@ class NewsDetailsFragmentViewModel @Inject constructor(
             repository.getTopicMultiMessages(
                 MultiMessageRequest(
                     threadId = mDisplayingNews?.threadId,
-                    messageIds = messageIdList
+                    messages = messageIdList
                 ),
                 showSignatures
             ).applySchedulers()
                 .subscribeWith(
                     MultiMessagesObserver(
-                        onSuccess = onSuccess,
+                        onSuccess,
                     )
                 )
         )
@@ -875,7 +875,7 @@ class NewsDetailsFragmentViewModel @Inject constructor(
         // disconnectTopicSocket must pass the same key, or the socket stays registered. The socket
         // is bound to viewModelScope and the unlimited channel, so sending to that channel never
         // suspends.
-        repository.connectTopicSocket(hashCode(), threadId, socketChannel, viewModelScope)
+        repository.connectTopicSocket(hashCode(), threadId.toString(), socketChannel, viewModelScope)
     }
 
     public override fun disconnectTopicSocket() {

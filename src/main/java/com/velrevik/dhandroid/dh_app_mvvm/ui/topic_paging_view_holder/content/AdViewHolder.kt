@@ -15,7 +15,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
-import androidx.room.util.toInnerMainList
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper.toInnerMainList
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.getAvatarImage
@@ -94,7 +95,7 @@ import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
-import kotlin.math.setTint
+import kotlin.math.DHMathKt.Companion.setTint
 
 /**
  * One holder for several paging layouts; [classId] selects which layout [binding] holds
@@ -388,7 +389,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                     // Only the 98 state gets a click handler. The handler asks for an update of
                     // this ad's id.
                     root.setOnClickListener {
-                        viewHolderInterface.onAdStatusUpdateClicked(adStatus.id.toString())
+                        viewHolderInterface.getUpdateAd(adStatus.messageId)
                     }
                 }
             }
@@ -709,7 +710,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
 
             switchAutoPlay?.setOnCheckedChangeListener { buttonView, isChecked ->
 
-                viewHolderInterface.onAutoPlayChanged(isChecked)
+                viewHolderInterface.autoPlayNextVideo = isChecked
             }
 
             root.setThemeBackgroundColor(ThemeColors.color_next_video)
@@ -878,8 +879,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                 (item as TopicHotDealsLinksFooterLinksModel?)?.message?.member?.loginName
 
             // The avatar is requested at 20 by 20.
-            getAvatarImage(
-                messageItem.imgQuotedMemberAvatar,
+            messageItem.imgQuotedMemberAvatar.getAvatarImage(
                 messageItem.pnlQuotedMemberAvatar,
                 messageItem.txtQuotedMemberAvatar,
                 (item as TopicHotDealsLinksFooterLinksModel?)?.message?.member,
@@ -1003,7 +1003,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                 // collapsed, its container is GONE.
                 messageItem?.recyclerViewMessageBody?.adapter =
                     (item as TopicHotDealsLinksFooterLinksModel?)?.message
-                        ?.let { InnerMessageAdapter(it.toInnerMainList(), viewHolderInterface) }
+                        ?.let { InnerMessageAdapter(with(MessageMapper) { it.toInnerMainList() }, viewHolderInterface) }
             }
         }
     }

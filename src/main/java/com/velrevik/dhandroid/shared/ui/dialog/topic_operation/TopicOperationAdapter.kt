@@ -34,10 +34,10 @@ class TopicOperationAdapter(val list: List<TopicOperationEnum>, val listener: It
         }
 
         viewHolder.binding.executePendingBindings()
-        // A click reaches onOperationSelected only when the listener is a TopicOperationDialog
+        // A click reaches the dialog's listener only when the listener is a TopicOperationDialog
         // with a listener set. Any other listener, or null, makes the click do nothing.
         viewHolder.itemView.setOnClickListener {
-            (listener as? TopicOperationDialog)?.listener?.onOperationSelected(item)
+            (listener as? TopicOperationDialog)?.listener?.invoke(item)
         }
     }
 

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class TopicOperationDialog(context: Context, val list: List<TopicOperationEnum>) : Dialog(context), View.OnClickListener,
         TopicOperationAdapter.ItemClickListener {
 
-    var listener: OnOperationSelectListener? = null
+    var listener: ((TopicOperationEnum) -> Unit)? = null
     val binding: DialogTopicOperationsBinding
 
     init {
@@ -51,8 +51,4 @@ class TopicOperationDialog(context: Context, val list: List<TopicOperationEnum>)
         }
     }
 
-
-    interface OnOperationSelectListener {
-        fun onOperationSelected(operation: TopicOperationEnum)
-    }
 }

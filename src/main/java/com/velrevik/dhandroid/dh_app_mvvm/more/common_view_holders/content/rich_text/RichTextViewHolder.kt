@@ -62,7 +62,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
         quotableView.configUIForBlockquote(item)
         val isNewsBody = item?.isNewsBody == true
         val isReply = item?.isReply == true
-        txtMain.configTextSize(dhBaseText = isNewsBody.not() && isReply, fontSize = if (isNewsBody) 17f else 15f)
+        txtMain.configTextSize(isNewsBody.not() && isReply, if (isNewsBody) 17f else 15f)
         txtMain.typeface = FontUtils.getInstance().let {
             if (isNewsBody) it.sfProDisplayRegular else it.sfProRegular
         }
@@ -81,7 +81,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
         val lastIndex = item?.itemList?.size?.minus(1)
         item?.itemList?.indices?.forEach { index ->
             val content = item?.itemList?.get(index)
-            content?.let { StyleConfigurator.configStyle(it, viewHolderInterface.searchedText, item?.isNewsBody?:false) }
+            content?.let { with(StyleConfigurator) { it.configStyle(viewHolderInterface.searchedText, item?.isNewsBody ?: false) } }
             if (content?.type == Types.LINE.contentType) {
                 // A line break is never added for a LINE at the first or last position. Resetting
                 // the alignment lets the next paragraph pick its own.
@@ -95,18 +95,18 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
             when (content?.type) {
                 Types.SMILE.contentType -> {
                     content?.let {
-                        TypeConfigurator.setSmiley(it) { spanned ->
+                        with(TypeConfigurator) { it.setSmiley { spanned ->
                             if (spanned != null && spanned.isEmpty().not()) {
                                 // A smiley is added with a leading space. A null or empty result
                                 // adds nothing.
                                 builder.append(" ").append(spanned)
                             }
-                        }
+                        } }
                     }
                 }
 
                 Types.LINK.contentType -> {
-                    content?.let { TypeConfigurator.setLink(it) }
+                    content?.let { with(TypeConfigurator) { it.setLink() } }
                     val value = content?.value as? CharSequence
                     if (value != null && value.isEmpty().not()) builder.append(value)
                 }
@@ -119,8 +119,8 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
             // The alignment comes from the first item after a LINE (or at the start) and holds
             // until the next LINE.
             if (currentAlignment == null) currentAlignment =
-                StyleConfigurator.getAlignment(content?.scope)
-            StyleConfigurator.configAlignment(builder, currentAlignment, index)
+                with(StyleConfigurator) { content?.scope.getAlignment() }
+            with(StyleConfigurator) { builder.configAlignment(currentAlignment, index) }
         }
         item?.richText = builder
         return builder

@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolde
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.Types
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.content.rich_text.utility.TypeConfigurator
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.message_footer.enums.ExpandState
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_container_view.ReplyContainerView
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_container_view.ReplyContainerViewClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyView
@@ -217,8 +217,8 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
         for (i in startIndex until size) {
             mContext?.let {
                 val replyView = ReplyView(it)
-                replyView.setSharedViewPool(sharedViewPool)
-                replyView.setListener(this)
+                replyView.sharedViewPool = sharedViewPool
+                replyView.listener = this
                 replyView.setData(
                     viewHolderInterface.memberId,
                     item?.entryReplyList?.get(i),
@@ -275,19 +275,18 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                     }
 
                     Types.SMILE.contentType -> {
-                        TypeConfigurator.setSmiley(content) {
+                        with(TypeConfigurator) { content.setSmiley {
                             if (it != null && it.isNotEmpty()) {
                                 builder.append(it)
                                 startSmileyInvalidation()
                             }
-                        }
+                        } }
                     }
 
                     Types.LINK.contentType -> {
-                        TypeConfigurator.setLink(
-                            content,
+                        with(TypeConfigurator) { content.setLink(
                             ThemeColors.color_filter_point[DHApplication.instance?.colorMode ?: 0]
-                        )
+                        ) }
 
                         val value = content.value
                         if (value is CharSequence) {
@@ -399,12 +398,12 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 // Disables the panel while loading, so repeated taps cannot start parallel
                 // requests.
                 binding.pnlShowIsClickable = false
-                binding.loadingView.VISIBLE()
+                binding.placeHolder.root.VISIBLE()
                 isProcessBlocked = false
             },
             {
                 binding.pnlShowIsClickable = true
-                binding.loadingView.GONE()
+                binding.placeHolder.root.GONE()
 
                 // The holder was cleared while the request was running, so the result is
                 // discarded.
@@ -417,15 +416,15 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 item?.entryReplyList = it
                 binding.pnlRepliedMsgContainer.VISIBLE()
 
-                initExpandedEntrySize(it.size)
+                initExpandedEntrySize(it?.size ?: 0)
                 initializeContainer()
                 addItems(0, item?.expandedEntrySize ?: 0)
             },
             {
-                binding.loadingView.GONE()
+                binding.placeHolder.root.GONE()
                 binding.pnlShowIsClickable = true
                 binding.pnlRepliedMsgContainer.removeAllViews()
-                viewHolderInterface.showError(it)
+                viewHolderInterface.showError(it.orEmpty())
             })
     }
 
@@ -452,10 +451,10 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
                 item?.order = item?.order?.getReverseInt()
                 item?.entryReplyList = it
 
-                initExpandedEntrySize(it.size)
+                initExpandedEntrySize(it?.size ?: 0)
 
                 containerView?.configOrder(item?.order)
-                containerView?.setReplyCount(it.size)
+                containerView?.setReplyCount(it?.size ?: 0)
                 containerView?.configShowMoreVisibility(item?.expandedEntrySize)
                 // Old reply views are removed before the first page in the new order is added.
                 containerView?.clear()
@@ -465,7 +464,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
             {
                 containerView?.hideLoadingView()
                 binding.pnlShowIsClickable = true
-                viewHolderInterface.showError(it)
+                viewHolderInterface.showError(it.orEmpty())
             })
     }
 

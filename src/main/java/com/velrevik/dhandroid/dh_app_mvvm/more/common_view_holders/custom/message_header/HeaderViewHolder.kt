@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.isDateWellFormedLessThenHour
 import com.velrevik.dhandroid.dh_app_mvp.extensions.isDateWellFormedLessThenMinute
 import com.velrevik.dhandroid.dh_app_mvp.extensions.turnDateCreatedToWellFormed
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.HeaderModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.GONE
@@ -63,7 +63,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
             dateWellFormed?.let {
                 // Live refresh runs only for messages younger than an hour. Older dates stay as
                 // bound.
-                if (isDateWellFormedLessThenHour(it)) setupLiveDateForSocketMessages()
+                if (it.isDateWellFormedLessThenHour()) setupLiveDateForSocketMessages()
             }
         }
     }
@@ -100,9 +100,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
             if (!isViewShowing) return@launch
             delay(
                 if (item?.messages?.dateWellFormed?.let { date ->
-                        isDateWellFormedLessThenMinute(
-                            date
-                        )
+                        date.isDateWellFormedLessThenMinute()
                     } == true) 5000L else 60000L
             )
             // The loop ends only when isViewShowing is false, which clearResources sets. A holder
@@ -113,9 +111,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
                     // stay aligned.
                     longTimeDifference = longTimeDifference!!.plus(
                         if (item?.messages?.dateWellFormed?.let { date ->
-                                isDateWellFormedLessThenMinute(
-                                    date
-                                )
+                                date.isDateWellFormedLessThenMinute()
                             } == true) 5000L else 60000L
                     )
 
@@ -130,9 +126,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
                 if (!isViewShowing) break
                 delay(
                     if (item?.messages?.dateWellFormed?.let { date ->
-                            isDateWellFormedLessThenMinute(
-                                date
-                            )
+                            date.isDateWellFormedLessThenMinute()
                         } == true) 5000L else 60000L
                 )
             }
@@ -184,8 +178,8 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
         }
 
         currentTarget =
-            getAvatarImage(
-                binding.imageViewMemberAvatarBackground, binding.cardViewAvatar, binding.textViewMemberAvatarBackground,
+            binding.imageViewMemberAvatarBackground.getAvatarImage(
+                binding.cardViewAvatar, binding.textViewMemberAvatarBackground,
                 item?.messages?.member
             )
     }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.velrevik.dhandroid.databinding.PagingNewMessagesControllingBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.single_message.SingleMessageMapper
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
@@ -91,13 +91,14 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
                         return@collectLatestLifecycleFlowCreated
                     }
 
-                    val commentMessages = SingleMessageMapper.toMainList(
-                        messages = it,
-                        pageCount = item?.pageCount,
-                        pageIndex = item?.pageIndex,
-                        topicOwnerId = item?.topicOwnerId,
-                        isNews = item?.isNews == true
-                    )
+                    val commentMessages = with(SingleMessageMapper) {
+                        it.filterNotNull().toMainList(
+                            mPageCount = item?.pageCount,
+                            mPageIndex = item?.pageIndex,
+                            mOwnerId = item?.topicOwnerId,
+                            isNews = item?.isNews == true
+                        )
+                    }
 
                     // Counted from the raw socket messages, before mapping.
                     viewHolderInterface.notifyCommentCountChanged(it.size.getOrZero())

@@ -16,23 +16,23 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import coil3.decode.copyText
-import coil3.decode.dp
-import coil3.decode.orZero
+import com.velrevik.dhandroid.shared.utils.dp
+import coil3.decode.getOrZero
 import coil3.decode.setCardColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import coil3.util.configureConfirm
-import coil3.util.configureExpandState
-import coil3.util.configureFavorite
-import coil3.util.configureImage
-import coil3.util.configureLink
-import coil3.util.configureUI
+import androidx.room.configureConfirm
+import androidx.room.configureExpandState
+import androidx.room.configureFavorite
+import androidx.room.configureImage
+import androidx.room.configureLink
+import androidx.room.configureUI
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentAddDealBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.configureColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.EditingState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.LinkVisibilityState
@@ -63,7 +63,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     override val mViewModel: AddDealViewModel by viewModels()
 
     // Store the latest target we started
-    var currentTarget: ImageViewTarget? = null
+    var currentTarget: ImageViewTarget<*>? = null
     var mHasPrimaryClip = false
     var mSharingData: ProfileContentItem? = null
     var loadingAnimator: ObjectAnimator? = null
@@ -96,7 +96,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     /**
      * These favorite and confirm marks are the ones sent with the deal.
      */
-    private val addLinkMarkBody = AddLinkMarksRequestBody()
+    val addLinkMarkBody = AddLinkMarksRequestBody()
 
     override val layoutResId: Int get() = R.layout.fragment_add_deal
 
@@ -127,7 +127,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
 
             // Any non-zero color mode dims the shimmer. A missing application instance counts as
             // mode 0 and leaves it at full alpha.
-            if (DHApplication.instance?.getColorMode().orZero != 0)
+            if (DHApplication.instance?.getColorMode().getOrZero() != 0)
                 placeHolder.loadingAnimation.alpha = 0.6f
 
             pnlLinkItem.pnlSettings.INVISIBLE()
@@ -182,7 +182,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
             val currentOgData = mViewModel.currentOgData
             // A null og-data or null recommendedThreadId counts as 0 through orZero, so nothing is
             // sent until a fetched or seeded link has a positive thread id and a non-blank URL.
-            if (currentOgData?.recommendedThreadId.orZero > 0) {
+            if (currentOgData?.recommendedThreadId.getOrZero() > 0) {
                 val url = currentOgData?.openGraph?.info?.url
                 if (url != null && !url.isBlank()) {
                     // The job is kept on the view model in currentSendingDataJob. The marks sent
@@ -241,7 +241,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
         // onSendClicked's checks pass without a fetch. Otherwise only its uri is prefilled with
         // the cursor at the end. With no shared item, the link field gets focus and the keyboard.
         mSharingData?.let {
-            if (it.threadId.orZero > 0) {
+            if (it.threadId.getOrZero() > 0) {
                 mViewModel.apply {
                     currentOgData = LinkForShareOpportunityData(
                         recommendedThreadId = it.threadId,
@@ -471,7 +471,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     private fun checkCharCount(text: CharSequence?) {
     }
 
-    private fun checkForFullScroll(isKeyboardShown: Boolean) {
+    fun checkForFullScroll(isKeyboardShown: Boolean) {
         if (isKeyboardShown) {
             // Scrolling to the bottom happens only while the description field has focus, keeping
             // it above the keyboard.
@@ -485,7 +485,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
      * This resets the form to its starting state: empty fields, collapsed and hidden preview, and
      * send disabled.
      */
-    private fun begin() {
+    fun begin() {
 
         view?.clearFocus()
 
@@ -514,7 +514,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
             binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
-    private fun stopLoadingAnimation() {
+    fun stopLoadingAnimation() {
         // The animator is kept rather than cleared, so the next Loading state restarts the same
         // one.
         loadingAnimator?.end()

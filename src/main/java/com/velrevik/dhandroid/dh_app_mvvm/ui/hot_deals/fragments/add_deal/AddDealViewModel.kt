@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * load and send it.
  */
 class AddDealViewModel(
-    val repository: DataRepository
+    repository: DataRepository
 ): BaseViewModel(
-    dataRepository = repository
+    repository
 ) {
 
     val gettingDataFlow = MutableSharedFlow<Any?>()

@@ -76,7 +76,7 @@ suspend fun HotDealsMainViewModel.followFriend(
 
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             // This cast is reached only when the model has no error. A model of any other type
@@ -98,7 +98,7 @@ suspend fun HotDealsMainViewModel.followFriend(
             // A missing result or status is emitted as 2, the same as a completed follow.
             linkActionFlow.emit(
                 LinkAction.FollowedMember(
-                    followStatus = status ?: 2,
+                    state = status ?: 2,
                     memberId = member?.id
                 )
             )
@@ -109,7 +109,7 @@ suspend fun HotDealsMainViewModel.followFriend(
         if (e is CancellationException) {
             throw e
         }
-        provideNetworkMessage(e)
+        provideNetworkMessage(t = e)
 
         Timber.e(e.toString())
     }
@@ -126,7 +126,7 @@ suspend fun CityTownViewModel.getAllCity() {
         // A null response is allowed here and takes the error branch with a null message.
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             // The Success payload is cast to LookupResponse, so a different model type ends in the
@@ -141,7 +141,7 @@ suspend fun CityTownViewModel.getAllCity() {
         if (e is CancellationException) {
             throw e
         }
-        val exception = provideNetworkMessage(e)
+        val exception = provideNetworkMessage(t = e)
 
         cityData.emit(Resource.Error())
         triggerShowError(exception)
@@ -161,7 +161,7 @@ suspend fun SysPrefEditViewModel.getSystemPreferenceDetail() {
 
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             model as SystemPreferenceDetailResponse
@@ -174,7 +174,7 @@ suspend fun SysPrefEditViewModel.getSystemPreferenceDetail() {
         if (e is CancellationException) {
             throw e
         }
-        val exception = provideNetworkMessage(e)
+        val exception = provideNetworkMessage(t = e)
         systemPreferenceListResponse.emit(Resource.Error())
         triggerShowError(exception)
 
@@ -192,7 +192,7 @@ suspend fun SubscribedTopicsViewModel.getSubscribedTopicList() {
 
         val model = response as BaseModel?
         if (model != null) {
-            getCheckedData(model)
+            model.getCheckedData()
         }
         if (model != null && !model.hasError) {
             subscribedTopicListResult.emit(Resource.Success(model as SubscribedTopicListResult))
@@ -205,7 +205,7 @@ suspend fun SubscribedTopicsViewModel.getSubscribedTopicList() {
         if (e is CancellationException) {
             throw e
         }
-        val exception = provideNetworkMessage(e)
+        val exception = provideNetworkMessage(t = e)
         subscribedTopicListResult.emit(Resource.Error())
         triggerShowError(exception)
 

@@ -26,6 +26,8 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.Recycle
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
 import com.velrevik.dhandroid.shared.utils.PagingItemVisibilityTracker
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.socket.NewMessagesControllingModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 
 class NewsDetailsAdapter(
     scrollListener: PageControllerView?,
@@ -48,8 +50,8 @@ class NewsDetailsAdapter(
     /**
      * Items of the current paging snapshot, without placeholders.
      */
-    override fun getItems(): MutableList<Any> {
-       return snapshot().items
+    override fun getItems(): MutableList<Any?> {
+       return snapshot().items.toMutableList()
     }
 
     fun goToFirst() {
@@ -129,8 +131,9 @@ class NewsDetailsAdapter(
      }
 
 
+    /** Lets every row redraw its shown time. */
     override fun notifyTimeUpdated() {
-        super.notifyTimeUpdated()
+        notifyItemRangeChanged(0, itemCount, Payload.DateUpdated)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -198,13 +201,42 @@ class NewsDetailsAdapter(
     ) {
         val baseViewHolder = (holder as BaseViewHolder)
         if(payloads.isNotEmpty())
-            // Only the first payload is used. A non-Payload object is passed on as null.
-            payloads[0].let {
-                baseViewHolder.bindChangedItem((it as? Payload))
+            // Only the first payload is used, and only when it is a Payload.
+            (payloads[0] as? Payload)?.let {
+                baseViewHolder.bindChangedItem(it)
             }
             else
                 onBindViewHolder(baseViewHolder, position)
 
     }
 
+    /**
+     * Sends the payload to each loaded item that matches; the socket item also keeps it, so its
+     * inner list gets it even when the item is bound later.
+     */
+    private fun notifyMatchingItems(payload: Payload, matches: (BasePagingItemModel) -> Boolean) {
+        snapshot().forEachIndexed { position, model ->
+            if (model is NewMessagesControllingModel) {
+                model.waitingChanges.add(payload)
+                notifyItemChanged(position, payload)
+            } else if (model != null && matches(model)) {
+                notifyItemChanged(position, payload)
+            }
+        }
+    }
+
+    fun notifyItemsForMemberBlocking(memberId: Int?, isBlocked: Boolean) =
+        notifyMatchingItems(Payload.BlockingChanged(memberId, isBlocked)) { it.messageMemberId == memberId }
+
+    fun notifyItemsForLikeStates(messageId: Int?) =
+        notifyMatchingItems(Payload.LikeStateChanged(messageId, false)) { it.messageId == messageId }
+
+    fun notifyItemsForFollowStatus(member: Member?, followStatus: Int) =
+        notifyMatchingItems(Payload.FollowStateChanged(member, followStatus)) { it.messageMemberId == member?.id }
+
+    fun notifyItemsForFavStateChanges(messageId: Int?) =
+        notifyMatchingItems(Payload.FavStateChanged(messageId)) { it.messageId == messageId }
+
+    fun notifyMessageDeleted(messageId: Int?) =
+        notifyMatchingItems(Payload.MessageDeleted(messageId)) { it.messageId == messageId }
 }

@@ -21,30 +21,30 @@ class MessageOptionsListener(
 ) : MessageOptionsClickListener {
 
     /**
-     * Each option maps to one action. A null message gives the string "null" where ids are
+     * Each option maps to one action. A null id or member gives the string "null" where ids are
      * interpolated into templates, and 0 where a numeric default is used.
      */
     override fun onMessageOptionClicked(
         option: MessageOptionEnum,
-        message: Messages?,
+        message: Messages,
         isEditorsChoice: Boolean,
     ) {
         // Read once and shared by every branch except EDIT_MESSAGE.
         val intentProvider = holder.intentProvider
 
         when (option) {
-            MessageOptionEnum.PERMALINK -> holder.openMessageInBrowser("${message?.id}")
+            MessageOptionEnum.OPEN_IN_BROWSER -> holder.openMessageInBrowser("${message?.id}")
 
-            MessageOptionEnum.GO_TO_MEMBER -> holder.openMemberProfile("${message?.member?.id}")
+            MessageOptionEnum.SHOW_PROFILE -> holder.openMemberProfile("${message?.member?.id}")
 
             // Nothing happens unless the fragment and its resultLauncher both exist.
-            MessageOptionEnum.TAKE_QUOTE -> holder.currentFragment?.invoke()?.resultLauncher?.run {
+            MessageOptionEnum.QUOTE -> holder.currentFragment?.invoke()?.resultLauncher?.run {
                 launch(intentProvider.provideTakeQuoteIntent(
                     messageId = "${message?.id}",
                     newsTitle = holder.currentFragment?.invoke()?.title,
-                    communityThreadId = holder.getThreadId(),
-                    source = holder.getActivity()?.javaClass?.name,
-                    previousBundle = holder.getActivity()?.intent?.extras
+                    communityThreadId = holder.threadId,
+                    source = holder.activity?.javaClass?.name,
+                    previousBundle = holder.activity?.intent?.extras
                 ))
             }
 
@@ -52,7 +52,7 @@ class MessageOptionsListener(
                 intentProvider.provideIntentForMessageSharing("${message?.id}")
             )
 
-            MessageOptionEnum.GO_TO_PM -> holder.currentFragment?.invoke()?.startActivity(
+            MessageOptionEnum.SEND_PM -> holder.currentFragment?.invoke()?.startActivity(
                 intentProvider.providePMMessageIntent(
                     receiver = message?.member,
                     messageId = message?.id,
@@ -60,7 +60,7 @@ class MessageOptionsListener(
                 )
             )
 
-            MessageOptionEnum.BLOCK_MEMBER -> holder.currentFragment?.invoke()?.apply {
+            MessageOptionEnum.BLOCK -> holder.currentFragment?.invoke()?.apply {
                 val viewModel = mViewModel
                 val isBlocked = message?.member?.isBlocked ?: false
                 val memberId = message?.member?.id ?: 0
@@ -125,7 +125,7 @@ class MessageOptionsListener(
             MessageOptionEnum.SHOW_MEMBER_NOTES -> {
                 val selectedMemberId = "${message?.member?.id}"
 
-                holder.getActivity()?.startActivity(
+                holder.activity?.startActivity(
                     intentProvider.provideProfileIntent(
                         selectedMemberId = selectedMemberId,
                         currentMemberId = holder.repository?.getMemberId(),
@@ -135,7 +135,7 @@ class MessageOptionsListener(
             }
 
             // The profile intent is started from within the showCustomAlert block, not directly.
-            MessageOptionEnum.ADD_MEMBER_NOTE -> holder.getActivity()?.let {
+            MessageOptionEnum.ADD_PERSONAL_NOTE -> holder.activity?.let {
                 it.showCustomAlert {
                     holder.currentFragment?.invoke()?.run {
                         startActivity(
@@ -168,8 +168,8 @@ class MessageOptionsListener(
 
             }
 
-            MessageOptionEnum.GO_TO_INFO -> {
-                holder.getActivity()?.let {
+            MessageOptionEnum.MESSAGE_STATISTICS -> {
+                holder.activity?.let {
 
                     // The dialog is shown before the fetch and passed to ActionConsumer as its
                     // action.
@@ -196,7 +196,7 @@ class MessageOptionsListener(
                 }
 
             }
-            MessageOptionEnum.GO_TO_COMPLAIN -> {
+            MessageOptionEnum.COMPLAIN -> {
 
                 holder.currentFragment?.invoke()?.run {
                     val messageId = "${message?.id}"
@@ -206,16 +206,15 @@ class MessageOptionsListener(
                     ))
                 }
             }
-            MessageOptionEnum.REPORT_MESSAGE -> {
+            // The sale options belong to the market topics; a news comment does nothing with them.
+            MessageOptionEnum.MAKE_SOLD, MessageOptionEnum.MAKE_SALE_AGAIN,
+            MessageOptionEnum.MAKE_RESERVE, MessageOptionEnum.ASK_REFERENCE -> {
 
             }
-            MessageOptionEnum.GO_TO_COMPLAIN_HELP -> {
-
-            }
-            MessageOptionEnum.ADD_OR_REMOVE_FAV_POST -> {
+            MessageOptionEnum.CHANGE_FAV_STATUS -> {
 
                 holder.currentFragment?.invoke()?.apply {
-                    val threadId = holder.getThreadId()
+                    val threadId = holder.threadId
 
                     // A message whose id equals the thread id is the opening post, so the news
                     // item's favourite state is changed instead.
@@ -247,7 +246,7 @@ class MessageOptionsListener(
                                             triggerShowSuccess(msg)
                                             adapter.notifyItemsForFavStateChanges(message?.id)
                                         } else {
-                                            showError(message = t.message)
+                                            showError(msg = t.message)
                                         }
                                     }
 
@@ -259,17 +258,14 @@ class MessageOptionsListener(
                     }
                 }
             }
-            MessageOptionEnum.CONTENT_AD -> {
-
-            }
-            MessageOptionEnum.EDITORS_CHOICES -> holder.currentFragment?.invoke()?.run {
+            MessageOptionEnum.EDITORS_CHOICE -> holder.currentFragment?.invoke()?.run {
                 // return exits onMessageOptionClicked itself, because run is inline, so nothing is
                 // launched or toggled when login or connection fails.
                 if (!checkLoginAndConnection()) return
 
                 val viewModel = mViewModel
                 val messageId = message?.id
-                val threadId = holder.getThreadId()
+                val threadId = holder.threadId
                 val newsId = displayingNews?.id
 
                 viewModel.viewModelScope.launch {

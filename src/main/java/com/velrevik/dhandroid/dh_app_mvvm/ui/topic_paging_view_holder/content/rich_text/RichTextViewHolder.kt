@@ -16,7 +16,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.widget.TextView
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.content.rich_text.utility.TypeConfigurator
 import androidx.core.graphics.blue
 import androidx.core.graphics.green
 import androidx.core.graphics.red
@@ -125,7 +126,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                 var lastIndex = ((item as? RichTextModel)?.itemList as? ArrayList<*>)?.lastIndex
 
                 (item as? RichTextModel)?.itemList?.forEachIndexed { index, it ->
-                    val query = (viewHolderInterface).getSearchedText()
+                    val query = (viewHolderInterface).searchedText
                     it?.apply {
 
                         (value as? CharSequence)?.let {
@@ -197,10 +198,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                             )
 
-                                            val customSpan = TypefaceSpan(
-                                                typefaceBold,
-                                                Typeface.BOLD
-                                            )
+                                            val customSpan = CustomTypefaceSpan(typefaceBold)
 
                                             headerBuilder.setSpan(
                                                 customSpan,
@@ -264,10 +262,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                             )
 
-                                            val customSpan = TypefaceSpan(
-                                                typefaceBold,
-                                                Typeface.BOLD
-                                            )
+                                            val customSpan = CustomTypefaceSpan(typefaceBold)
 
                                             headerBuilder.setSpan(
                                                 customSpan,
@@ -315,13 +310,15 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                             "smile" -> {
                                 // The smiley is appended through a callback. If setSmiley never
                                 // invokes it, nothing is appended for this item.
-                                it?.setSmiley {
-                                    builder.append(it)
+                                with(TypeConfigurator) {
+                                    it?.setSmiley {
+                                        builder.append(it)
+                                    }
                                 }
                             }
 
                             "link" -> {
-                                it?.setLink(if (this@RichTextViewHolder.isNewsBody) darkSuffix[DHApplication.getInstance()?.colorMode ?: 0] else "#F88D49")
+                                with(TypeConfigurator) { it?.setLink(if (this@RichTextViewHolder.isNewsBody) darkSuffix[DHApplication.getInstance()?.colorMode ?: 0] else "#F88D49") }
                                 (it?.value as? CharSequence)?.let { builder.append(it) }
                             }
 

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_
 import android.view.View
 import com.velrevik.dhandroid.databinding.PagingBestMsgFooterBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.enums.Payload
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgFooterModel
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -23,7 +23,7 @@ class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBinding)
         binding.reputationCount = item?.message?.reputationCount
         // Compares the current member id with the author's id string; a missing author id becomes
         // the string "null".
-        binding.txtReply.SETGONE(viewHolderInterface.getMemberId() == item?.message?.member?.id.toString())
+        binding.txtReply.SETGONE(viewHolderInterface.memberId == item?.message?.member?.id.toString())
         // Reset on every bind because a recycled view may still be unclickable from an earlier
         // goToMessage.
         binding.txtGoToMsg.isClickable = true

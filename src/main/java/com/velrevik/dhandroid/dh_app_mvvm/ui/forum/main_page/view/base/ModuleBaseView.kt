@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -45,7 +46,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
     var moduleBaseListener: ModuleBaseListener? = null
     var moduleType: EModuleType = EModuleType.UNINITIALIZED
     var dataPerPage = 4
-    var visibilityListener: ((Boolean) -> Unit)? = null
+    var visibilityListener: ((VisibleItem) -> Unit)? = null
     /**
      * This is assigned at the start of init, so it is always set before onModuleCreated and any
      * click handler runs.
@@ -381,15 +382,15 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
                     val intentBuilder = ModuleIntentProvider()
                     // Normal kullanıcı - settings intent'i aç
                     val forumPreferenceIntent: Intent? = when (moduleData.moduleType) {
-                        EModuleType.GUNDEMTOPICS -> intentBuilder.preferenceIntent("showGundemTopics")
+                        EModuleType.POPULARGUNDEMTOPICS -> intentBuilder.preferenceIntent("showGundemTopics")
                         EModuleType.VIEWEDTOPICS -> intentBuilder.preferenceIntent("showViewedTopics")
                         EModuleType.POPULARTOPICS -> intentBuilder.preferenceIntent("showPopularTopics")
                         EModuleType.RECENTTOPICS -> intentBuilder.preferenceIntent("showRecentTopics")
                         EModuleType.FEATUREDTOPICS -> intentBuilder.preferenceIntent("showPopularHotTopics")
                         EModuleType.POPULARTOPICSBYFAVORITEFORUMS -> intentBuilder.preferenceIntent("showFavoriteForums")
-                        EModuleType.FOLLOWEDTOPICS -> intentBuilder.preferenceIntent("showFollowUpTopics")
-                        EModuleType.HOTTOPICEDITORSCHOOSE -> intentBuilder.preferenceIntent("hotTopicEditorsChooseExternalLinks")
-                        EModuleType.HOTTOPICEXTERNAL -> intentBuilder.preferenceIntent("hotTopicExternalLinks")
+                        EModuleType.FOLLOWUPTOPICS -> intentBuilder.preferenceIntent("showFollowUpTopics")
+                        EModuleType.EDITORSCHOOSEEXTERNALLINKS -> intentBuilder.preferenceIntent("hotTopicEditorsChooseExternalLinks")
+                        EModuleType.POPULAREXTERNALLINKS -> intentBuilder.preferenceIntent("hotTopicExternalLinks")
                         EModuleType.LAST_VIDEOS -> intentBuilder.preferenceIntent("showLastVideos")
                         // Favori forum yönetimi modülü
                         else -> if (moduleData.moduleType.ordinal == 8) {

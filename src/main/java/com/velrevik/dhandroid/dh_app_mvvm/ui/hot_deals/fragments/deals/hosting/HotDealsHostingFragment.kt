@@ -1,11 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.news.fragment.HotDealsNewsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment
 import androidx.fragment.app.Fragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HotDealsHostingFragment : SwipeController() {
+class HotDealsHostingFragment : Hilt_HotDealsHostingFragment() {
 
 
 
@@ -15,10 +17,10 @@ class HotDealsHostingFragment : SwipeController() {
      */
     override fun getInnerFragments(): LinkedHashMap<String, () -> Fragment> =
         linkedMapOf(
-            "Sıcak Fırsatlar" to { HotDealsFragment.newInstance(HotDealsType.HotDeals) },
-            "Popüler Fırsatlar" to { HotDealsFragment.newInstance(HotDealsType.Popular) },
-            "Seçtiğimiz Fırsatlar" to { HotDealsFragment.newInstance(HotDealsType.EditorsChoose) },
-            "Fırsat Haberleri" to { HotDealsNewsFragment.newInstance() },
+            "Sıcak Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.HotDeals, listener) },
+            "Popüler Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.Popular, listener) },
+            "Seçtiğimiz Fırsatlar" to { HotDealsLinksFragment.newInstance(HotDealsType.EditorsChoose, listener) },
+            "Fırsat Haberleri" to { HotDealsNewsFragment.newInstance(listener) },
         )
 
 }

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.SETGONE
@@ -60,7 +60,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
             txtEditorName.text = item?.newsEditor?.nameSurname
             txtEditorTitle.text = item?.newsEditor?.title
             val m = Member(
-                nameSurname = item?.newsEditor?.nameSurname,
+                loginName = item?.newsEditor?.nameSurname,
                 avatar = item?.newsEditor?.avatar,
                 avatarColor = item?.newsEditor?.avatarColor
             )
@@ -82,11 +82,11 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
             // Only the first follower is named. When the list is empty, txtFollowingName keeps its
             // previous text, but the panel has zero size.
             tagFollowers.firstOrNull()?.also {
-                userProfileAvatarView.setMemberBasic(colorName = it.avatarColor, name = it.loginName, avatar = it.avatar)
+                userProfileAvatarView.setMemberBasic(colorCode = it.avatarColor, memberName = it.loginName, avatarUrl = it.avatar)
                 userProfileAvatarView.setTextSize(13)
 
                 val builder = SpannableStringBuilder()
-                val typefaceSpanBold = TypefaceSpan(FontUtils.getInstance().sfProDisplayBold, Typeface.BOLD)
+                val typefaceSpanBold = CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayBold)
                 // Both start indexes are taken before the append, so the color and bold spans
                 // cover exactly the login name.
                 val firstMemberNameStartIndex = builder.length
@@ -102,7 +102,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
                 if (numberOfMembers > 0) {
                     builder.append(" ")
 
-                    val typefaceSpanRegular = TypefaceSpan(FontUtils.getInstance().sfProDisplayRegular, Typeface.BOLD)
+                    val typefaceSpanRegular = CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayRegular)
                     val followersStartIndex = builder.length
                     val followersForegroundColorSpan = ForegroundColorSpan(Color.parseColor(ThemeColors.color_text[mode]))
                     val followersFColorSpanStartIndex = builder.length
@@ -112,7 +112,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
                 } else {
                     builder.append(" ")
 
-                    val typefaceSpanRegular = TypefaceSpan(FontUtils.getInstance().sfProDisplayRegular, Typeface.BOLD)
+                    val typefaceSpanRegular = CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayRegular)
                     val followersStartIndex = builder.length
                     val followersForegroundColorSpan = ForegroundColorSpan(Color.parseColor(ThemeColors.color_text[mode]))
                     val followersFColorSpanStartIndex = builder.length
@@ -167,7 +167,7 @@ class NewsEditorViewHolder(val binding: NewsEditorLayoutBinding) :
                 imgNtfCheck.SETGONE(it.notificationEnable == null || it.notificationEnable != 1)
                 // A null follower count is treated as 0, and "0" is left blank, which gives the
                 // text " Abone".
-                val formatted = TextUtils.getWellCountFormat(it.followerCount?.toInt() ?: 0)
+                val formatted = TextUtils.getWellCountFormat(it.followerCount?.toLong() ?: 0L)
                 txtFollowerCount.text = " ${if (formatted == "0") "" else formatted} Abone"
 
                 if (it.notificationEnable != null && it.notificationEnable == 1) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page
 
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,13 +28,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class ForumSearchFragment :
-    BaseFragmentTemplate<FragmentForumSearchBinding, SearchFragmentViewModel>() {
+    BaseMVVMFragment<FragmentForumSearchBinding, SearchFragmentViewModel>() {
     lateinit var pageOrderType: String
     lateinit var pageQuery: String
     lateinit var searchType: String
-    private var scrollListener: ForumSearchScrollListener? = null
+    var scrollListener: ForumSearchScrollListener? = null
     private var itemClickListener: ConversionProgressListener? = null
-    private val adapter = NewsOptionsDialogAdapter(mutableListOf())
+    val adapter = NewsOptionsDialogAdapter(ArrayList())
     override val mViewModel: SearchFragmentViewModel by viewModels()
     private val activityViewModel: ForumSearchViewModel by activityViewModels()
     override val layoutResId: Int
@@ -65,13 +66,12 @@ class ForumSearchFragment :
             itemClickListener = ConversionProgressListener(this@ForumSearchFragment, 26)
 
             mViewModel.apply {
-                // The search reads these helper fields. setUpClickEvent later checks method to
-                // tell a news search apart.
+                // The search reads these helper fields (the query also becomes the request body).
+                // setUpClickEvent later checks the search type to tell a news search apart.
                 helper.apply {
-                    url = pageQuery
-                    headers = pageQuery.toRequestBody("text/plain".toMediaTypeOrNull())
-                    body = pageOrderType
-                    method = searchType
+                    query = pageQuery
+                    setOrderType(pageOrderType)
+                    searchType = this@ForumSearchFragment.searchType
                 }
             }
 
@@ -100,7 +100,7 @@ class ForumSearchFragment :
             mViewModel.disposable.add(
                 repository.remoteDataSource.searchService
                     .sendSearchLog(
-                        repository.prefManager.getString("member_id", "-1\u00b4\u00b4"),
+                        repository.prefManager.getString("member_id", "-1\u00b4\u00b4").orEmpty(),
                         id,
                         repository.getParamsWithToken(),
                     )
@@ -109,7 +109,7 @@ class ForumSearchFragment :
                     .subscribe({ }, { }),
             )
         }
-        if (mViewModel.helper.method != "news") {
+        if (mViewModel.helper.searchType != "news") {
             // A hit with a positive newsId opens the news article. Otherwise it opens the topic.
             if (newsId > 0) {
                 startActivity(

@@ -26,6 +26,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_m
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.MostAddedMembers
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.MostAddedMembersViewHolder
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.topMargin
+import com.velrevik.dhandroid.shared.utils.getAvatarImage
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 class MembersAdapter(
     val followingMembersClickListener: MembersFragment
@@ -98,8 +106,8 @@ class MembersAdapter(
         }
 
         val payload = HotDealsAdapter.Payload.MemberFollowStateChanged(
-            memberFollowStatus,
-            memberId
+            memberId,
+            memberFollowStatus
         )
         // The cast to Success holds because only Success-state MostAddedMembers items were
         // collected above. Only the first member with a matching id in that list is updated.
@@ -239,11 +247,11 @@ class MembersAdapter(
                 val item = list[position] as? FollowingMembersPlaceHolderModel
                 holder.binding.apply {
                     val align = item?.align
-                    pnlMain.setBackgroundResource(align?.border.orZero)
+                    pnlMain.setBackgroundResource(align?.border.getOrZero())
 
-                    pnlMain.topMargin(align?.pnlMainTopMargin.orZero)
-                    pnlMain.bottomMargin(align?.pnlMainBottomMargin.orZero)
-                    pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.orZero)
+                    pnlMain.topMargin(align?.pnlMainTopMargin.getOrZero())
+                    pnlMain.bottomMargin(align?.pnlMainBottomMargin.getOrZero())
+                    pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.getOrZero())
 
                     pnlMain.setThemeBackgroundTintColor(
                         ThemeColors.color_toolbar_base
@@ -277,11 +285,11 @@ class MembersAdapter(
 
                     binding.apply {
                         val align = item?.align
-                        pnlMain.setBackgroundResource(align?.border.orZero)
+                        pnlMain.setBackgroundResource(align?.border.getOrZero())
 
-                        pnlMain.topMargin(align?.pnlMainTopMargin.orZero)
-                        pnlMain.bottomMargin(align?.pnlMainBottomMargin.orZero)
-                        pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.orZero)
+                        pnlMain.topMargin(align?.pnlMainTopMargin.getOrZero())
+                        pnlMain.bottomMargin(align?.pnlMainBottomMargin.getOrZero())
+                        pnlMemberAvatar.bottomMargin(align?.pnlMemberAvatarBottomMargin.getOrZero())
 
                         pnlMain.setThemeBackgroundTintColor(
                             ThemeColors.color_toolbar_base
@@ -306,17 +314,17 @@ class MembersAdapter(
                         imgCancelFollowRequest.setThemeTintColor(
                             ThemeColors.color_text_
                         )
-                        pnlMemberAvatar.bottomMargin((holder.item?.align?.pnlMemberAvatarBottomMargin.orZero))
+                        pnlMemberAvatar.bottomMargin((holder.item?.align?.pnlMemberAvatarBottomMargin.getOrZero()))
 
 
                         val member = item?.member
                         txtMemberName.setThemeTextColor(ThemeColors.color_filter_text2)
                         txtShareCount.setThemeTextColor(ThemeColors.color_text_)
-                        txtMemberAvatar.setTextColor(member?.avatarAverageColor.whiteOrBlackTextColor)
+                        txtMemberAvatar.setTextColor(getWhiteOrBlackTextColor(member?.avatarAverageColor))
 
                         // A null shareCount shows as "0 fırsat bağlantısı".
                         txtShareCount.text =
-                            "${member?.shareCount.orZero} fırsat bağlantısı"
+                            "${member?.shareCount.getOrZero()} fırsat bağlantısı"
                         txtMemberName.text = member?.memberLogin
 
                         holder.configureFollowStatus(member?.memberFollowStatus)

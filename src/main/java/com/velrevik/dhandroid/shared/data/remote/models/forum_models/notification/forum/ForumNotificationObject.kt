@@ -28,7 +28,7 @@ data class ForumNotificationObject(
     @SerializedName("Type")
     val type: Int? = null,
     @SerializedName("IsRead")
-    private var isRead: Boolean = false,
+    var isRead: Boolean = false,
     @SerializedName("DateWellFormed")
     val dateWellFormed: String? = null,
     @SerializedName("Date")
@@ -50,6 +50,4 @@ data class ForumNotificationObject(
         // One-way: isRead can be set true but never back to false here.
         isRead = true
     }
-
-    fun isRead() = isRead
 }
