@@ -274,7 +274,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val historyType = userHistory.historyType
                     myViewHolder.imgTopicSpec.setImageDrawable(
                         Utils.getTopicIconDrawable(
-                            this.context as BaseMVCActivity?,
+                            this.context as BaseMVCActivity,
                             eventType
                         )
                     )
