@@ -674,7 +674,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                     // Each newest-forum view is added through runOnUiThread, one per
                     // newestForumsList entry.
                     if (newestForumsContainer.childCount == 0) {
-                        for (i in 0 until adapter.newestForumsList.size) {
+                        for (i in 0 until (adapter.newestForumsList?.size ?: 0)) {
                             mActivity.runOnUiThread { adapter.addNewestForumView(newestForumsContainer, i) }
                         }
                     }
