@@ -448,7 +448,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         }
     }
     
-    private fun setToolbarTitle() {
+    fun setToolbarTitle() {
         if (!mViewModel.fromTopic) {
             // A totalCount of 0 means no count was passed in, so the loaded list size is used
             // instead.

@@ -61,7 +61,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
 
     private val notificationPermissionChecker = PermissionUtil.NotificationPermissionChecker(this)
 
-    private var sharingDealData : ProfileContentItem? = null
+    var sharingDealData : ProfileContentItem? = null
     /**
      * -1 means the intent carried no related link.
      */
@@ -220,7 +220,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         notificationPermissionChecker.controlAppCreatedCountForNotifications()
     }
 
-    private fun prepareSharingDealData() {
+    fun prepareSharingDealData() {
         adapter?.let {
             val data = sharingDealData
             val addDeal = it.fragList.getOrNull(1) as? AddDealFragment
@@ -428,7 +428,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
         super.onDestroy()
     }
 
-    private fun subscribeToken() {
+    fun subscribeToken() {
         // When checkPlayStore is true, the messaging token is used. If that fails or is blank, the
         // Firebase Installations token is saved the same way instead.
         if (mViewModel.repository.checkPlayStore()) {

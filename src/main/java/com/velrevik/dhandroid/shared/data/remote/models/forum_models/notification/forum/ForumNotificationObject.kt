@@ -42,33 +42,12 @@ data class ForumNotificationObject(
 )
 {
     // List UI state, kept out of equals/hashCode/toString
-    private var bottomReached : Boolean = false
-    private var showLoading: Boolean = false
+    var bottomReached : Boolean = false
+    var showLoading: Boolean = false
 
     fun setRead()
     {
         // One-way: isRead can be set true but never back to false here.
         isRead = true
-    }
-
-
-    fun setBottomReached(bottomReached : Boolean)
-    {
-        this.bottomReached = bottomReached
-    }
-
-    fun getBottomReached(): Boolean
-    {
-        return bottomReached
-    }
-
-    fun setShowLoading(showLoading : Boolean)
-    {
-        this.showLoading = showLoading
-    }
-
-    fun getShowLoading(): Boolean
-    {
-        return showLoading
     }
 }
