@@ -10,14 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * This binding has only a RecyclerView and no variables, so executeBindings just clears the flags.
  */
-public final class AgendaNewsBodyLayoutBindingImpl extends ViewDataBinding {
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvNewsBody;
+public final class AgendaNewsBodyLayoutBindingImpl extends AgendaNewsBodyLayoutBinding {
 
     public AgendaNewsBodyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, androidx.recyclerview.widget.RecyclerView rvNewsBody) {
-        super(bindingComponent, root, 0);
-        this.rvNewsBody = rvNewsBody;
+        super(bindingComponent, root, rvNewsBody);
     }
     @Override
     public final void executeBindings() {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
-import androidx.tracing.Trace
+import com.velrevik.dhandroid.shared.utils.getWellPrice
 
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.velrevik.dhandroid.databinding.HotDealLinkItemBinding
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.`TopicActivity$initializeListeners$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder
 
@@ -108,7 +108,7 @@ class MediumHotDealsViewHolder(binding: HotDealsLinkBinding) :
             linkItemBinding.configureUI("@$createdByLoginName",
                 linkTitle,
                 "${item?.contentItem?.dateCreatedWellFormed} önce",
-                Trace.getWellPrice(item?.contentItem?.priceInformation?.price)
+                item?.contentItem?.priceInformation?.price.getWellPrice()
             )
         }
     }
@@ -128,7 +128,7 @@ class MediumHotDealsViewHolder(binding: HotDealsLinkBinding) :
 
     override fun configureColors() {
         super.configureColors()
-        `TopicActivity$initializeListeners$1`.configureColors(linkItemBinding)
+        TopicActivityListener.configureColors(linkItemBinding)
     }
 
     override fun clearResources() {
