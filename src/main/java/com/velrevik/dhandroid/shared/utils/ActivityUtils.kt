@@ -129,3 +129,22 @@ abstract class ActivityUtils {
         }
     }
 }
+
+/**
+ * On a touch outside the focused text field (and outside [keepView], when given), hides the
+ * keyboard and clears that field's focus.
+ */
+fun android.app.Activity.checkKeyboardAndFocus(event: android.view.MotionEvent?, keepView: View?) {
+    if (event?.action != android.view.MotionEvent.ACTION_DOWN) return
+    val focused = currentFocus as? android.widget.EditText ?: return
+    val x = event.rawX.toInt()
+    val y = event.rawY.toInt()
+    fun View.contains(): Boolean {
+        val rect = android.graphics.Rect()
+        return getGlobalVisibleRect(rect) && rect.contains(x, y)
+    }
+    if (focused.contains() || keepView?.contains() == true) return
+    focused.clearFocus()
+    val imm = getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+    imm.hideSoftInputFromWindow(focused.windowToken, 0)
+}

@@ -106,7 +106,7 @@ object PermissionUtil {
      * Registers its result launcher during construction, so create this before the activity
      * reaches STARTED; registering later throws.
      */
-    class NotificationPermissionChecker(private val act: AppCompatActivity, private val showSecondPermDialog: Boolean) {
+    class NotificationPermissionChecker(val act: AppCompatActivity, private val showSecondPermDialog: Boolean = true) {
 
         companion object {
             private const val IS_NTF_PERM_DIALOG_SHOWN = "isNtfPermDialogShown"
@@ -132,6 +132,24 @@ object PermissionUtil {
             val enabled = NotificationManagerCompat.from(act).areNotificationsEnabled()
             if (enabled) return
             ntfPermissionResultLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+
+        /**
+         * The navigator counts launches in "appCreatedCount" and stops at 5 until
+         * "isFirstNtfPermAsked" is set, then at 20: the permission is asked again once at each
+         * of those two counts.
+         */
+        fun controlAppCreatedCountForNotifications() {
+            val preference = SharedPreference.getInstance(act)
+            val count = preference.getIntValue("appCreatedCount", 0)
+            val key = when {
+                count >= 20 -> "isSecondNtfPermAsked"
+                count >= 5 -> "isFirstNtfPermAsked"
+                else -> return
+            }
+            if (preference.getBooleanValue(key, false)) return
+            preference.setBooleanValue(key, true)
+            checkPermission()
         }
 
         private fun showPermissionDialog() {

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHEvent
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHFilterEvent
 import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.screen.HotDealsSideMenuScreen
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuCloser
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog
 import com.velrevik.dhandroid.shared.utils.MemoryManager
@@ -35,7 +35,7 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
     override val mViewModel: SideMenuViewModel by viewModels()
 
 
-    var closer: ConversionProgressListener? = null
+    var closer: MenuCloser? = null
 
 
     @Composable

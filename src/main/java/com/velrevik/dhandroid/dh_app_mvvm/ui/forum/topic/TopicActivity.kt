@@ -80,6 +80,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOpt
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum
 import com.velrevik.dhandroid.shared.ui.dialog.top_sheet_dialog.TopSheetBehavior
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
+import com.velrevik.dhandroid.shared.utils.checkKeyboardAndFocus
 import com.velrevik.dhandroid.shared.utils.CustomLinearLayoutManager
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout

@@ -34,9 +34,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.adapter.HotDeal
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
+import com.velrevik.dhandroid.shared.utils.checkKeyboardAndFocus
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuCloser
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.appevents.ml.Operator
 import com.google.android.gms.tasks.Task
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -258,7 +259,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        Operator.checkKeyboardAndFocus(this, ev, null)
+        checkKeyboardAndFocus(ev, null)
         // Exceptions thrown while dispatching are swallowed, and the event is reported as
         // unhandled.
         return try {
@@ -307,9 +308,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
 
     override val menuFragment: Fragment get() {
         return HotDealsSideMenuFragment().apply {
-            closer = {
-                dismiss()
-            }
+            closer = MenuCloser { closePage() }
         }
     }
 
