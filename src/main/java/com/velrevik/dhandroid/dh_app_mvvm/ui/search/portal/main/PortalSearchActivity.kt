@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.adapter.editor.NewsEditorAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.search.Term
+import com.velrevik.dhandroid.shared.data.remote.models.search.Editor
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -51,7 +52,7 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
             if (resultCode == Activity.RESULT_OK) {
                 // The editor chosen on the filter screen is read back from the holder. The current
                 // editor query is then resubmitted so the tag takes effect.
-                mViewModel.textEditor.member = PortalSearchHolder.taggedEditor
+                mViewModel.textEditor.setMember(PortalSearchHolder.taggedEditor)
                 mViewModel.textEditor.updateSubmitQuery(mViewModel.textEditor.editorQuery)
             }
         }
@@ -145,7 +146,7 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
         }
     }
 
-    fun setEditorResult(list: List<EditorMember?>?) {
+    fun setEditorResult(list: List<Editor>?) {
         val adapter = binding.recyclerviewEditorAutocomplete.adapter
         if (null == adapter) {
             binding.recyclerviewEditorAutocomplete.adapter = editorAdapter
@@ -171,8 +172,8 @@ class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, Porta
     //Click Events
     private val editorClickListener by lazy {
         object : NewsEditorAdapter.EditorClickListener {
-            override fun onItemClick(member: EditorMember?) {
-                mViewModel.openEditorProfilePage(member)
+            override fun onClickEditorItem(position: Int, id: Int, name: String, avatarPath: String, editor: Editor) {
+                mViewModel.openEditorProfilePage(editor)
             }
         }
     }

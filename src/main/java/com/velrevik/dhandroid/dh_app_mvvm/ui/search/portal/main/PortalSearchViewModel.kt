@@ -4,6 +4,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.search.Editor as EditorResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.delay
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -41,6 +45,26 @@ class PortalSearchViewModel @Inject constructor(repository: DataRepository) : Ba
         disposable.add(historyObserver)
     }
 
+    /** Opens the profile of an editor picked from the autocomplete list. */
+    fun openEditorProfilePage(editor: EditorResult) {
+        val activity = listener ?: return
+        activity.startActivity(activity.intentProvider.provideProfileIntent(editor.id?.toString(), repository.getMemberId()))
+    }
+
+    /** On focus, an empty search box shows the search history again. */
+    fun fetchHistoryData(query: CharSequence?) {
+        if (query.isNullOrEmpty()) getHistoryData()
+    }
+
+    /**
+     * Hands a typed query to the editor after a short pause; the caller cancels the previous call
+     * on every keystroke, so only the last text of a burst is looked up.
+     */
+    suspend fun startAutocompleteRequestDelay(query: String?, owner: LifecycleOwner) {
+        delay(AUTOCOMPLETE_DELAY_MS)
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) textEditor.onQueryChanged(query)
+    }
+
     override fun onCleared() {
         super.onCleared()
         listener = null
@@ -59,4 +83,7 @@ class PortalSearchViewModel @Inject constructor(repository: DataRepository) : Ba
         textEditor.updateSubmitQuery(query)
     }
 
+    companion object {
+        private const val AUTOCOMPLETE_DELAY_MS = 300L
+    }
 }

@@ -10,15 +10,18 @@ import com.velrevik.dhandroid.BuildConfig
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.NewsEditorItemLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile
-import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivityEditorClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.search.Editor
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
  * The list is untyped; every element must be an Editor, or binding throws ClassCastException.
  */
-class NewsEditorAdapter(val list: ArrayList<*>, val clickListener: PortalSearchActivityEditorClickListener) :
+class NewsEditorAdapter(val list: ArrayList<Editor>, val clickListener: EditorClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    interface EditorClickListener {
+        fun onClickEditorItem(position: Int, id: Int, name: String, avatarPath: String, editor: Editor)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The !! throws if DataBindingUtil.inflate returns no binding.
