@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.L
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 
-import org.jsoup.parser.Token;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.EditingState;
 
 /**
  * Binding for the add deal screen. It holds the link entry and edit panels, the description field,
@@ -89,9 +89,9 @@ public abstract class FragmentAddDealBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   /**
-   * Typed as Token. setEditingState takes the same type and allows null.
+   * setEditingState takes the same type and allows null.
    */
-  public Token mEditingState;
+  public EditingState mEditingState;
 
   @NonNull
   public final TextView txtBeforeSharingInfo;
@@ -166,7 +166,7 @@ public abstract class FragmentAddDealBinding extends ViewDataBinding {
 
   public abstract void setLinkVisibilityState(@Nullable LinkVisibilityState linkVisibilityState);
 
-  public abstract void setEditingState(@Nullable Token editingState);
+  public abstract void setEditingState(@Nullable EditingState editingState);
 
   /**
    * Takes a primitive, so loading can never be null, unlike the other two state setters.
@@ -179,7 +179,7 @@ public abstract class FragmentAddDealBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Token getEditingState() {
+  public EditingState getEditingState() {
     return mEditingState;
   }
 

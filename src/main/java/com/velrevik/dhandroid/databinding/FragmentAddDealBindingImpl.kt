@@ -36,7 +36,6 @@ import com.google.android.gms.cast.zzaw
 import com.google.android.material.card.MaterialCardView
 import java.util.regex.Pattern
 import kotlin.text.isBlank
-import org.jsoup.parser.Token
 import com.velrevik.dhandroid.BR
 
 /**
@@ -207,8 +206,8 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
     }
 
 
-    override fun setEditingState(editingState: Token?) {
-        var editingState: Token? = editingState
+    override fun setEditingState(editingState: EditingState?) {
+        var editingState: EditingState? = editingState
         this.mEditingState = editingState
         synchronized(this) {
             var mdf: Long = mDirtyFlags
@@ -261,7 +260,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
             return true
         }
         if (BR.editingState == variableId) {
-            setEditingState(variable as Token?)
+            setEditingState(variable as EditingState?)
             return true
         }
         if (BR.colors == variableId) {
@@ -303,7 +302,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
         var loading: Boolean = this.mLoading
         var colorsBoolean: Boolean = this.mColors != null
         val linkVisibilityState: LinkVisibilityState? = this.mLinkVisibilityState
-        var editingState: Token? = this.mEditingState
+        var editingState: EditingState? = this.mEditingState
         // 132 is 0x80 | 0x4, so this is non-zero after a full invalidate or a loading change.
         var andLong: Long = 132L and dirtyFlags
         // The link fields and the confirm icon are enabled only when their bits are dirty and

@@ -551,3 +551,8 @@ fun getVisibleHeightPercentage(view: View, recyclerView: RecyclerView): Float {
     val visible = minOf(viewTop + view.height, listTop + recyclerView.height) - maxOf(viewTop, listTop)
     return visible.coerceAtLeast(0).toFloat() / view.height
 }
+
+/** The active (tappable) colour of a hot deals action card, such as the add-deal send button. */
+fun CardView.setCardColor() {
+    setCardBackgroundColor(ContextCompat.getColor(context, R.color.floating_button_color))
+}

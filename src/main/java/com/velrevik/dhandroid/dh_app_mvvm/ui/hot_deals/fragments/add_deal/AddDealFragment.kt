@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import coil3.decode.copyText
 import com.velrevik.dhandroid.shared.utils.dp
 import coil3.decode.getOrZero
-import coil3.decode.setCardColor
+import com.velrevik.dhandroid.shared.utils.setCardColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
@@ -33,7 +33,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentAddDealBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.configureColors
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.EditingState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.LinkVisibilityState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsHostingFragment
@@ -53,7 +53,7 @@ import com.velrevik.dhandroid.shared.utils.NonLeakingLayoutListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
-import kotlin.math.setTint
+import kotlin.math.DHMathKt.Companion.setTint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -123,11 +123,11 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                 rtSkeleton.setThemeCardViewBackgroundColor(ThemeColors.color_message_header)
             }
 
-            pnlLinkItem.configureColors()
+            TopicActivityListener.configureColors(pnlLinkItem)
 
             // Any non-zero color mode dims the shimmer. A missing application instance counts as
             // mode 0 and leaves it at full alpha.
-            if (DHApplication.instance?.getColorMode().getOrZero() != 0)
+            if (DHApplication.instance?.colorMode.getOrZero() != 0)
                 placeHolder.loadingAnimation.alpha = 0.6f
 
             pnlLinkItem.pnlSettings.INVISIBLE()
@@ -175,7 +175,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
 
     fun onSendClicked() {
 
-        if (mViewModel.checkLoginAndConnWithMsg(activity = requireActivity())) {
+        if (mViewModel.checkLoginAndConnWithMsg(requireActivity())) {
             val text = binding.edtDescription.text.toString()
 
             // Only a fetched link that has a recommended thread can be sent
@@ -204,7 +204,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     }
 
     override fun onLinkLongClicked() {
-        mViewModel.currentOgData?.openGraph?.info?.url?.copyText()
+        mViewModel.currentOgData?.openGraph?.info?.url?.let { copyText(it) }
     }
 
     override fun onRtClicked() = Unit

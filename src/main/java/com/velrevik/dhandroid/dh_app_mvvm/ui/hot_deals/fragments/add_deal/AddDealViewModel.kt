@@ -27,10 +27,9 @@ class AddDealViewModel(
     var currentSendingDataJob: Job? = null
 
     /**
-     * Built once on first read; if getUserName() returns null, this holds the text "null" rather
-     * than null.
+     * The stored login name, read once on first use ("" when none is stored).
      */
-    val memberName: String by lazy { getUserName().toString() }
+    val memberName: String by lazy { repository.getLocalString("userName") }
     /**
      * Computed once per view model and then reused, so every deal posted from it gets the same
      * question, empty description and mark "0".

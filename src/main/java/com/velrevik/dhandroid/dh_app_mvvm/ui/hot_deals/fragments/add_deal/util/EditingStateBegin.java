@@ -1,8 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util;
 
-import org.jsoup.parser.Token;
-
-public final class EditingStateBegin extends Token {
+public final class EditingStateBegin extends EditingState {
     /**
      * Each instance shows exactly one of the three views, where 0 is View.VISIBLE and 8 is
      * View.GONE.

@@ -12,4 +12,6 @@ public abstract class LinkVisibilityState {
     this.linkVisibility = linkVisibility;
   }
 
+  public static final LinkVisibilityState Visible = LinkVisibilityStateVisible.INSTANCE;
+  public static final LinkVisibilityState Gone = LinkVisibilityStateVisible.INSTANCE$1;
 }
