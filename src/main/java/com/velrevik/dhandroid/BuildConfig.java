@@ -13,4 +13,5 @@ public final class BuildConfig {
   public static final String searchEndpointUrl = "https://search.newsforum.example/";
   public static final String serviceEndpointUrl = "https://service.newsforum.example/prod/andv2/";
   public static final String socketUrl = "https://socket.newsforum.example/";
+  public static final String BASE_AVATAR_URL = "https://img.newsforum.example/avatar/";
 }

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogSearchScopeBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.SearchScopeListener
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ElasticSearch.SearchSubForums
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder

@@ -74,11 +74,7 @@ class ForumSuggestionAdapter(private val list: ArrayList<SearchedForum>,   val l
             if(id != null){
                 // Looks up a drawable by the forum id. A result of 0 falls back to the default
                 // forum icon.
-                val res: Int = StringUtils.getResId(
-                    binding.imageForumAvatar.context,
-                    id,
-                    Drawable::class.java
-                )
+                val res: Int = StringUtils.getResId(id, binding.imageForumAvatar.context)
 
                 if (res != 0) {
                     binding.imageForumAvatar.setImageResource(res)
