@@ -821,7 +821,7 @@ class FetchMembersObserver
                         // or its title is null, the previous content text stays while the heading
                         // is still updated. Any other method hides the line but leaves the heading
                         // text unchanged.
-                        when (searchFragmentViewModel.helper.method) {
+                        when (searchFragmentViewModel.helper.searchType) {
                             "topics" -> {
                                 searchedContentVisibility.value = View.VISIBLE
                                 val taggedTopic: SearchedTopic? =

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -20,7 +21,7 @@ import timber.log.Timber;
  * Glide listener that retries a failed image load, then falls back to alternativeUri, then to a
  * load with a placeholder.
  */
-public final class TryAgain implements RequestListener {
+public final class TryAgain implements RequestListener<Drawable> {
     public final Handler handler;
     public final String uri;
     public final String alternativeUri;
@@ -48,8 +49,7 @@ public final class TryAgain implements RequestListener {
      * Returning false lets Glide put the image into the target as usual.
      */
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target target, int dataSource, boolean isFirstResource) {
-        Drawable d = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 
@@ -58,7 +58,7 @@ public final class TryAgain implements RequestListener {
      * lets Glide treat the load as failed.
      */
     @Override
-    public boolean onLoadFailed(GlideException e, Target target) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // The first two failures reload the same uri, and retried goes 0 to 1, then 1 to 2.
         if (this.retried < 2) {
             ++this.retried;
@@ -71,7 +71,7 @@ public final class TryAgain implements RequestListener {
                     // No reload once the activity is finishing. The retry gets a new listener, so
                     // its own failure comes back here.
                     if (!context.isFinishing()) {
-                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(this.uri)).apply(this.requestOptions).listener((RequestListener) (new TryAgain(this.uri, this.alternativeUri, this.requestOptions, this.img, this.context))).into(this.img);
+                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(this.uri)).apply(this.requestOptions).listener((new TryAgain(this.uri, this.alternativeUri, this.requestOptions, this.img, this.context))).into(this.img);
                         Timber.tag("Tekrar deneniyor:").d(String.valueOf(this.retried));
                     }
                 } catch (Exception err) {
@@ -114,7 +114,7 @@ public final class TryAgain implements RequestListener {
                         RequestOptions placeholderOptions = new RequestOptions();
                         String alternativeUri;
                         alternativeUri = this.alternativeUri;
-                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(!TextUtils.isEmpty((CharSequence) alternativeUri) ? this.alternativeUri : this.uri)).apply(placeholderOptions.placeholder(2131231664)).listener((RequestListener) (new TryAgain(this.uri, this.alternativeUri, this.requestOptions, this.img, this.context))).into(this.img);
+                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(!TextUtils.isEmpty((CharSequence) alternativeUri) ? this.alternativeUri : this.uri)).apply(placeholderOptions.placeholder(2131231664)).listener((new TryAgain(this.uri, this.alternativeUri, this.requestOptions, this.img, this.context))).into(this.img);
                         Timber.tag("Tekrar deneniyor:").d(String.valueOf(this.retried));
                     }
                 } catch (Exception err) {

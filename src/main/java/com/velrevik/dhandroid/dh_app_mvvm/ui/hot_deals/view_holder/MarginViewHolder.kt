@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder
 
 import android.graphics.Color
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.deal_activity.DealActivityClickableSpan
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -92,7 +93,7 @@ class MarginViewHolder : BaseHotDealsViewHolder {
                     arrayOf(
                         TypefaceSpan(
                             FontUtils.getInstance().sfProDisplayBold
-                        ), Clickable2Span(this), ForegroundColorSpan(colorText)
+                        ), DealActivityClickableSpan(this@MarginViewHolder), ForegroundColorSpan(colorText)
                     )
                 // The styled phrase starts here; "Bu fırsatı, " is 12 characters, so the spans run
                 // from 12 to the end of the phrase.

@@ -28,7 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class ForumSearchFragment :
-    BaseMVVMFragment<FragmentForumSearchBinding, SearchFragmentViewModel>() {
+    Hilt_ForumSearchFragment<FragmentForumSearchBinding, SearchFragmentViewModel>() {
     lateinit var pageOrderType: String
     lateinit var pageQuery: String
     lateinit var searchType: String
@@ -36,7 +36,7 @@ class ForumSearchFragment :
     private var itemClickListener: ConversionProgressListener? = null
     val adapter = NewsOptionsDialogAdapter(ArrayList())
     override val mViewModel: SearchFragmentViewModel by viewModels()
-    private val activityViewModel: ForumSearchViewModel by activityViewModels()
+    val activityViewModel: ForumSearchViewModel by activityViewModels()
     override val layoutResId: Int
         get() = R.layout.fragment_forum_search
 
@@ -65,7 +65,7 @@ class ForumSearchFragment :
             scrollListener = ForumSearchScrollListener(this@ForumSearchFragment, searchRecyclerview.layoutManager)
             itemClickListener = ConversionProgressListener(this@ForumSearchFragment, 26)
 
-            mViewModel.apply {
+            this@ForumSearchFragment.mViewModel.apply {
                 // The search reads these helper fields (the query also becomes the request body).
                 // setUpClickEvent later checks the search type to tell a news search apart.
                 helper.apply {

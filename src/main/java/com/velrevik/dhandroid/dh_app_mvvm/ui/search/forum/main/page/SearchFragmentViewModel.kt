@@ -1,9 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page
 
+import android.text.SpannableString
+import android.text.Spanned
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchResultModel
@@ -34,11 +37,11 @@ class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : 
     val searchedContentVisibility = MutableLiveData<Int>()
     val filterCountVisibility = MutableLiveData<Int>()
 
-    val didYouMeanText = MutableLiveData<String>()
+    val didYouMeanText = MutableLiveData<SpannableString>()
     val totalResultText = MutableLiveData<String?>()
     val resultTimeText = MutableLiveData<String>()
-    val taggedMemberText = MutableLiveData<String>()
-    val searchedContentText = MutableLiveData<String>()
+    val taggedMemberText = MutableLiveData<Spanned>()
+    val searchedContentText = MutableLiveData<Spanned>()
     val searchedTitleText = MutableLiveData<String?>()
     val filterCountText = MutableLiveData<String?>()
 
@@ -112,90 +115,9 @@ class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : 
             listener?.binding?.content?.visibility = View.GONE
         }
 
-        val observer = object : DHDisposableSingleObserver<SearchResultModel>() {
-            override fun onSuccess(value: SearchResultModel) {
-                listener?.binding?.loadingView?.visibility = View.GONE
-                listener?.binding?.content?.visibility = View.VISIBLE
-                if (value.returnsTime != null) {
-                    resultTimeVisibility.value = View.VISIBLE
-                    resultTimeText.value = "${value.returnsTime?.times(1000)} ms"
-                } else
-                    resultTimeVisibility.value = View.GONE
-
-                // Empty results on a reset mean nothing was found. On a later page they mean the
-                // end of the list was reached.
-                if (!value.messages.isNullOrEmpty()) {
-                    if (reset) {
-                        resultInfoVisibility.value = View.VISIBLE
-                        // Assumes 10 results per page. Page 3 with 7 messages gives start 21 and
-                        // end 27, shown as "21 - 27 / total". A null currentPageNumber throws.
-                        val start = (value.currentPageNumber!! - 1) * 10 + 1
-                        val end = start + value.messages!!.size - 1
-                        // Only "news", "topicList" and "topics" get a title. "forums" and
-                        // "messages" show an empty one.
-                        searchedTitleText.value = when (helper.searchType) {
-                            "news" -> "${value.messages?.first()?.forumName}"
-                            "topicList" -> "${ForumSearchFilterHolder.taggedForum?.forumTitle}"
-                            "topics" -> "${ForumSearchFilterHolder.taggedTopic?.topicTitle}"
-                            else -> ""
-                        }
-                        totalResultText.value =
-                            "$start - $end / " + UTFHandler.withThousandSeperator(value.totalMessage)
-                    }
-                    didYouMeanVisibility.value = View.GONE
-                    resultNotFoundVisibility.value = View.GONE
-                    searchOnPortalVisibility.value = View.GONE
-                    taggedMemberVisibility.value =
-                        if (value.taggedMember != null) View.VISIBLE else View.GONE
-                    if (value.taggedMember != null)
-                        taggedMemberText.value = "${value.taggedMember?.name}"
-
-                    searchedContentVisibility.value =
-                        if (value.searchContent != null) View.VISIBLE else View.GONE
-                    if (value.searchContent != null)
-                        searchedContentText.value =
-                            UTFHandler.withThousandSeperator(value.searchContent?.count)
-                } else if (!reset) {
-                    // Setting this stops the scroll listener from asking for more pages. context!!
-                    // throws if the fragment is detached.
-                    listener?.scrollListener?.hasReachedMax = true
-                    UTFHandler.showMessage(
-                        listener?.context!!,
-                        null,
-                        R.string.max_results_reached,
-                        UTFHandler.SUCCESS_TYPE
-                    )
-                } else
-                    resultNotFoundVisibility.value = View.VISIBLE
-
-
-                // When the fragment is used as an adapter item, results go out as an event instead
-                // of into its own adapter. A reset maps to NEW_SEARCH_TYPE and paging maps to
-                // ADD_NEW_ITEMS_TYPE.
-                if (listener?.actAsAdapterItem == true)
-                    EventBus.getDefault()
-                        .post(
-                            SearchEvent(
-                                if (reset) SearchEvent.NEW_SEARCH_TYPE else SearchEvent.ADD_NEW_ITEMS_TYPE,
-                                getTopForums(value),
-                                value
-                            )
-                        )
-                else {
-                    // Old rows are cleared only on a new search, so later pages append.
-                    if (listener?.isAdapterInitialized == true && reset) {
-                        listener?.scrollListener?.adapter?.clearItems()
-                        listener?.scrollListener?.adapter?.notifyDataSetChanged()
-                    }
-                    if (value.messages != null)
-                        listener?.scrollListener?.adapter?.addItems(
-                            getTopForums(
-                                value
-                            ), value.messages!!
-                        )
-                }
-            }
-        }
+        // The reply is handled by the shared observer's forum search branch (classId 16), which
+        // fills this view model's texts and the fragment's list.
+        val observer = FetchMembersObserver(this, reset, 16)
         // The request runs on the io scheduler. Results are delivered on the main thread because
         // LiveData.setValue and the view changes need it.
         observable.observeOn(AndroidSchedulers.mainThread())
@@ -203,26 +125,5 @@ class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : 
             .subscribe(observer)
         // Kept in disposable so the subscription can be disposed along with the others.
         disposable.add(observer)
-    }
-
-    /**
-     * One Forum per distinct forumId, in order of first appearance, named from the first message
-     * of that forum. Ids [5, 3, 5] give forums 5 and 3. Throws if a message has a null forumId or
-     * forumName.
-     */
-    private fun getTopForums(value: SearchResultModel): ArrayList<Forum> {
-        return arrayListOf<Forum>().apply {
-            value.messages?.map { it.forumId }?.distinct()
-                ?.forEach {
-                    this.add(
-                        value.messages?.find { r -> r.forumId == it }!!.let { r ->
-                            Forum(
-                                forumId = r.forumId!!,
-                                forumSubject = r.forumName!!
-                            )
-                        }
-                    )
-                }
-        }
     }
 }

@@ -14,11 +14,11 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class PortalSearchFragment : BaseMVVMFragment<FragmentPortalSearchBinding, PortalSearchPageViewModel>() {
+class PortalSearchFragment : Hilt_PortalSearchFragment<FragmentPortalSearchBinding, PortalSearchPageViewModel>() {
 
     override val mViewModel: PortalSearchPageViewModel by viewModels()
 
-    private val mActivityViewModel by viewModels<ForumSearchViewModel>()
+    val mActivityViewModel by viewModels<ForumSearchViewModel>()
 
     val adapter by lazy {
         PortalSearchRecyclerAdapter(ArrayList())
@@ -32,7 +32,7 @@ class PortalSearchFragment : BaseMVVMFragment<FragmentPortalSearchBinding, Porta
         ForumSearchScrollListener(this, layoutManager)
     }
 
-    private val itemClickListener by lazy {
+    val itemClickListener by lazy {
         object {}
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import android.view.View
 
 import androidx.lifecycle.MutableLiveData
@@ -82,7 +83,8 @@ class PortalSearchPageViewModel @Inject constructor(repository: DataRepository) 
             .generalPortalSearch(repository.getParamsWithToken(), filters as Map<String, String>, page, helper.requestBody)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribeWith(SearchResultConsumer(this, reset))
+            // Any classId past the listed ones takes FetchMembersObserver's portal search branch.
+            .subscribeWith(FetchMembersObserver(this, reset, 17))
             .also(disposable::add)
     }
 

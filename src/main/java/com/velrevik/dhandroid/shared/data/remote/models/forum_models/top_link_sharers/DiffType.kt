@@ -6,10 +6,9 @@ sealed class DiffType {
     /**
      * Exhaustive over both subclasses; adding a subclass breaks compilation until handled here.
      */
-    fun getSharer(): TopLinkSharer? {
-        return when (this) {
+    val sharer: TopLinkSharer?
+        get() = when (this) {
             is General -> mSharer
             is FollowStatusChanged -> mSharer
         }
-    }
 }
