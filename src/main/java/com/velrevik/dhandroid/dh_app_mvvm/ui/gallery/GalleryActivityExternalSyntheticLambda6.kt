@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery
 
-import android.os.Looper
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal.PortalFragment2
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsViewModel
@@ -11,7 +10,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.member_search.MemberSearchAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModelExternalSyntheticLambda4
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.adapter.TopicMostPostersViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.adapter.TopicSurveyChoiceAdapter
@@ -41,13 +39,12 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPref
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragmentAdapterListener21
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder
 import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 import com.velrevik.dhandroid.shared.utils.safelyToInt
-import com.squareup.picasso.Stats
 
 // Shared lazy initializers; classId selects which value is built for the receiver.
 class GalleryActivityExternalSyntheticLambda6(
@@ -67,13 +64,12 @@ class GalleryActivityExternalSyntheticLambda6(
             }
             1 -> {
                 val popularHotDealsViewModel = receiver as PopularHotDealsViewModel
-                // The helper gets a callback from TopicViewModelExternalSyntheticLambda4 bound to
-                // this view model; 19, 21, 23 and 25 select that callback, one per view model.
-                return VisibilityTrackingHelper(TopicViewModelExternalSyntheticLambda4(popularHotDealsViewModel, 19))
+                // Each of these view models builds its own tracking helper.
+                return popularHotDealsViewModel.visibilityTrackingHelper
             }
             2 -> {
                 val popularTopicsViewModel = receiver as PopularTopicsViewModel
-                return VisibilityTrackingHelper(TopicViewModelExternalSyntheticLambda4(popularTopicsViewModel, 21))
+                return popularTopicsViewModel.visibilityTrackingHelper
             }
             3 -> {
                 val popularForumsActivity = receiver as PopularForumsActivity
@@ -85,7 +81,7 @@ class GalleryActivityExternalSyntheticLambda6(
             }
             4 -> {
                 val recentTopicsViewModel = receiver as RecentTopicsViewModel
-                return VisibilityTrackingHelper(TopicViewModelExternalSyntheticLambda4(recentTopicsViewModel, 23))
+                return recentTopicsViewModel.visibilityTrackingHelper
             }
             5 -> {
                 val adOperationsActivity = receiver as AdOperationsActivity
@@ -93,7 +89,7 @@ class GalleryActivityExternalSyntheticLambda6(
             }
             6 -> {
                 val repliedTopicsViewModel = receiver as RepliedTopicsViewModel
-                return VisibilityTrackingHelper(TopicViewModelExternalSyntheticLambda4(repliedTopicsViewModel, 25))
+                return repliedTopicsViewModel.visibilityTrackingHelper
             }
             // member_id is read from shared preferences through the context of the holder's root
             // view.
@@ -148,10 +144,8 @@ class GalleryActivityExternalSyntheticLambda6(
             // Cases 17 and 26 use getMemberId rather than a lookup by the member_id key.
             17 -> return (receiver as MembersViewModel).repository.getMemberId()
             18 -> {
-                val hotDealsMainActivity = receiver as HotDealsMainActivity
-                // The handler is bound to the main looper, so its messages are handled on the main
-                // thread.
-                return Stats.StatsHandler(Looper.getMainLooper(), hotDealsMainActivity)
+                // The activity's login handler, which runs on the main thread.
+                return (receiver as HotDealsMainActivity).loginHandler
             }
             19 -> {
                 val holder = receiver as MostAddedMembersViewHolder
@@ -173,7 +167,7 @@ class GalleryActivityExternalSyntheticLambda6(
             25 -> return AppPreferencesSettingsActivityAdapterListener21(receiver as AppPreferencesSettingsActivity)
             26 -> return (receiver as ProfileAboutViewModel).repository.getMemberId()
             27 -> return (receiver as ProfileActivitiesViewModel).repository.getLocalString("member_id")
-            28 -> return ProfileUserPostFragmentAdapterListener21(receiver as ProfileUserPostFragment)
+            28 -> return ProfileUserPostAdapterListener(receiver as ProfileUserPostFragment)
             else -> return (receiver as ProfileNavigationViewModel).repository.prefManager.getString("member_id", "-1")
         }
     }

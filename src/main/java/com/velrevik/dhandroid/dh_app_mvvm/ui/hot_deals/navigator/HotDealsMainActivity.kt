@@ -529,7 +529,7 @@ class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDe
      * The login dialog calls this handler after a successful login. It is created lazily on first
      * use.
      */
-    private val loginHandler by lazy {
+    val loginHandler by lazy {
         Handler {
             onLoginSuccessful()
             true
