@@ -7,10 +7,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.ProfileUploadedImagesFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.CheckNewVersionObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchFragment
-import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 /**
  * One listener serves several screens; the owner's type, fixed by the constructor used, picks the
@@ -107,20 +105,7 @@ class ForumSearchScrollListener : EndlessRecyclerViewScrollListener {
 
             is ProfileReferencesFragment -> {
                 if (owner.mViewModel.loadMore) {
-                    val viewModel = owner.mViewModel
-                    owner.userId?.let { userId ->
-                        val repository = viewModel.repository
-                        // The request runs through the repository directly; the observer is added
-                        // to the view model's disposable so it is cleared with it.
-                        val single = repository.remoteDataSource.forumService.getReferencesData(
-                            repository.getParamsWithToken(),
-                            userId,
-                            page
-                        ).applySchedulers()
-                        val observer = CheckNewVersionObserver(viewModel, 9)
-                        single.subscribe(observer)
-                        viewModel.disposable.add(observer)
-                    }
+                    owner.userId?.let { userId -> owner.mViewModel.getReferences(userId, page) }
                 }
             }
 

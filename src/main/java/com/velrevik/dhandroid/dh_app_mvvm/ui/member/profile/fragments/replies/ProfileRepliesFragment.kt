@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileRepliesBinding, ProfileRepliesViewModel>() {
     private val adapter: MenuSubAdapter = MenuSubAdapter(21, ArrayList());
-    private var userId: String? = null
+    var userId: String? = null
     override val layoutResId: Int
         get() = R.layout.fragment_profile_replies;
     override val mViewModel: ProfileRepliesViewModel by viewModels();

@@ -14,7 +14,7 @@ class ProfileRepliesViewModel@Inject constructor(repository: DataRepository):
     BaseViewModel(repository) {
 
     var listener: ProfileRepliesFragment? = null;
-    private var loadMore: Boolean = false;
+    var loadMore: Boolean = false;
     private var ordersDesc: Int = 0
 
 
