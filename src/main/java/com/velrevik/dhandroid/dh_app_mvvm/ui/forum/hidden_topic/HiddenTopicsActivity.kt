@@ -40,7 +40,7 @@ class HiddenTopicsActivity : BaseMVVMActivity<ActivityHiddenTopicsBinding, Hidde
         textTitle.text = "Gizlediğiniz Konular"
     }
 
-    private val adapter: HiddenTopicsAdapter by lazy {
+    val adapter: HiddenTopicsAdapter by lazy {
         HiddenTopicsAdapter(arrayListOf<TopicItemModel>())
     }
 

@@ -33,7 +33,7 @@ class DraftsAnswerFragment :
      */
     private var mUiHandler: Handler =
         UIHandler(this@DraftsAnswerFragment, Looper.getMainLooper())
-    private val adapter by lazy {
+    val adapter by lazy {
         DraftsAnswerAdapter(
             arrayListOf(),
             adapterListener

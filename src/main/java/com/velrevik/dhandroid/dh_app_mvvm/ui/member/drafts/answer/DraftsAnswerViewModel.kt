@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicAskReferenceObserver
-import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsFetchMembersObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -43,10 +43,8 @@ class DraftsAnswerViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(
-                    ModeratorsFetchMembersObserver(
-                        this,
-                        reset
-                    )
+                    // classId 4: the shared observer's drafts answer branch.
+                    FetchMembersObserver(this, reset, 4)
                 )
         )
     }

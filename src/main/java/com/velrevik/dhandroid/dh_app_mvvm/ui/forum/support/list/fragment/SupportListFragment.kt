@@ -23,7 +23,7 @@ class SupportListFragment: Hilt_SupportListFragment<FragmentSupportListBinding, 
      */
     var mode = 0
     override val mViewModel: SupportListViewModel by viewModels()
-    private val adapter: SupportListAdapter by lazy {  SupportListAdapter(arrayListOf())  }
+    val adapter: SupportListAdapter by lazy {  SupportListAdapter(arrayListOf())  }
     /**
      * Lazy so the empty-state view is built with the mode already read in onCreate rather than the
      * default 0.

@@ -19,7 +19,7 @@ class SupportListViewModel@Inject constructor(repository: DataRepository) : Base
     lateinit var API_URL: String
     var listener: SupportListFragment? = null
     var mode: Int? = null
-    private var loadMore = false
+    var loadMore = false
 
     /**
      * Requests 20 items per page at pageIndex. isFirstRequest only switches on the refresh

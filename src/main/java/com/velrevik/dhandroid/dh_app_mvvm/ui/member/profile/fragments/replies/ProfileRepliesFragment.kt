@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileRepliesBinding, ProfileRepliesViewModel>() {
-    private val adapter: MenuSubAdapter = MenuSubAdapter(21, ArrayList());
+    val adapter: MenuSubAdapter = MenuSubAdapter(21, ArrayList());
     var userId: String? = null
     override val layoutResId: Int
         get() = R.layout.fragment_profile_replies;

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  */
 class SupportListAdapter(questionList: ArrayList<Any>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val list: ArrayList<Any> = questionList
+    val list: ArrayList<Any> = questionList
     lateinit var listener: SupportListItemClickListener
 
     override fun getItemCount(): Int {return list.size}
