@@ -433,8 +433,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowRequestFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -467,8 +467,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowRequestMySendFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -497,8 +497,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowedByFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -527,8 +527,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowersFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -557,8 +557,8 @@ class FetchMembersObserver
                         val listener: UserFriendsMembersMyBlockedFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -597,7 +597,7 @@ class FetchMembersObserver
                                 // The insert index is taken from itemCount rather than from the
                                 // list size, and it is read before the append.
                                 val insertPosition = adapter.itemCount
-                                adapter.list?.addAll(merchantUsrModelList)
+                                (adapter.list as ArrayList<Any?>?)?.addAll(merchantUsrModelList)
                                 adapter.notifyItemRangeInserted(insertPosition, merchantUsrModelList.size)
                             }
                         }
@@ -631,7 +631,7 @@ class FetchMembersObserver
                         val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val list = adapter.list
+                            val list = adapter.list as ArrayList<Any?>
                             val insertPosition = list.size
                             list.addAll(repliesModelList!!)
                             adapter.notifyItemRangeInserted(insertPosition, repliesModelList.size)
@@ -882,7 +882,7 @@ class FetchMembersObserver
                                 val listener: ForumSearchFragment? = searchFragmentViewModel.listener
                                 if (listener != null) {
                                     val adapter = listener.adapter
-                                    val list = adapter.list
+                                    val list = adapter.list as MutableList<Any?>
                                     list.clear()
                                     list.addAll(searchResultList)
                                     // Only the last row carries showLoading. It is set to loadMore
@@ -890,7 +890,7 @@ class FetchMembersObserver
                                     // expected. The isNotEmpty check keeps an empty result from
                                     // indexing -1.
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        list[list.size - 1].showLoading = loadMore
+                                        (list[list.size - 1] as Messages).showLoading = loadMore
                                     }
                                     adapter.notifyDataSetChanged()
                                     listener.binding.searchRecyclerview.scrollToPosition(0)
@@ -902,7 +902,7 @@ class FetchMembersObserver
                                 val listener: ForumSearchFragment? = searchFragmentViewModel.listener
                                 if (listener != null) {
                                     val adapter = listener.adapter
-                                    val list = adapter.list
+                                    val list = adapter.list as MutableList<Any?>
                                     val insertPosition = list.size
                                     // Before appending, the footer flag is cleared on the old last
                                     // row and that row is refreshed with notifyItemChanged. An
@@ -911,14 +911,14 @@ class FetchMembersObserver
                                     // inserted from index 10.
                                     val removePosition = list.size - 1
                                     if (removePosition != -1) {
-                                        list[removePosition].showLoading = false
+                                        (list[removePosition] as Messages).showLoading = false
                                         adapter.notifyItemChanged(removePosition)
                                     }
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
                                         // The flag moves to the new last row, which keeps the
                                         // one-footer invariant after the append.
-                                        list[list.size - 1].showLoading = loadMore
+                                        (list[list.size - 1] as Messages).showLoading = loadMore
                                     }
                                     adapter.notifyItemRangeInserted(insertPosition,
                                         searchResultList.size)
@@ -1050,7 +1050,7 @@ class FetchMembersObserver
                                     list.clear()
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        list[list.size - 1].showLoading =
+                                        (list[list.size - 1] as Messages).showLoading =
                                             loadMore
                                     }
                                     adapter.notifyDataSetChanged()
@@ -1065,12 +1065,12 @@ class FetchMembersObserver
                                     val insertPosition = list.size
                                     val removePosition = list.size - 1
                                     if (removePosition != -1) {
-                                        list[removePosition].showLoading = false
+                                        (list[removePosition] as Messages).showLoading = false
                                         adapter.notifyItemChanged(removePosition)
                                     }
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        list[list.size - 1].showLoading = loadMore
+                                        (list[list.size - 1] as Messages).showLoading = loadMore
                                     }
                                     adapter.notifyItemRangeInserted(insertPosition,
                                         searchResultList.size)
