@@ -98,7 +98,7 @@ class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, Moderator
     }
 
     mViewModel.listModerators.observe(this) { model ->
-      val list = model.Data
+      val list = model.data
       if (!model.hasError && list != null) {
         adapter.list.clear()
         adapter.list.addAll(list)

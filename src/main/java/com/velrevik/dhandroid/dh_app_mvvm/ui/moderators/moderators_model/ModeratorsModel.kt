@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ModeratorsModel(
     @SerializedName("Data")
-    val Data: List<Data>?
+    val data: List<Data>?
 ) : BaseModel()

@@ -10,7 +10,7 @@ data class Data(
     @SerializedName("CurrentPage")
     val CurrentPage: Int,
     @SerializedName("Items")
-    val Items: List<Item>,
+    val items: List<Item>,
     @SerializedName("TotalItems")
     val TotalItems: Int,
     @SerializedName("TotalPages")

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class TestModel(
 
     @SerializedName("Data")
-    val Data: Data,
+    val data: Data,
 
     ) : BaseModel()
