@@ -46,6 +46,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.SearchFragme
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedForum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedTopic
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchPageViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookResponse
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicsResult
@@ -197,7 +198,7 @@ class FetchMembersObserver
                             // scroll to 0.
                             listener.binding.repliedTopicsRecyclerView.adapter = listener.adapter
                             val adapter = listener.adapter
-                            val list = adapter.repliedTopicsList
+                            val list = adapter.repliedTopicsList as ArrayList<Any?>
                             list.clear()
                             list.addAll(repliedTopicsList)
                             adapter.notifyDataSetChanged()
@@ -209,7 +210,7 @@ class FetchMembersObserver
                         val listener: RepliedTopicsActivity? = repliedTopicsViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val list = adapter.repliedTopicsList
+                            val list = adapter.repliedTopicsList as ArrayList<Any?>
                             val insertPosition = list.size
                             list.addAll(repliedTopicsList)
                             adapter.notifyItemRangeInserted(insertPosition, repliedTopicsList.size)
@@ -292,7 +293,7 @@ class FetchMembersObserver
                             val listener: DraftsAnswerFragment? = draftsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 list.clear()
                                 list.addAll(topicList!!)
@@ -302,7 +303,7 @@ class FetchMembersObserver
                             val listener: DraftsAnswerFragment? = draftsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 val insertPosition = list.size
                                 list.addAll(topicList!!)
@@ -385,7 +386,7 @@ class FetchMembersObserver
                             val listener: DraftsTopicsFragment? = draftsTopicsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 list.clear()
                                 list.addAll(topicListIT!!)
@@ -395,7 +396,7 @@ class FetchMembersObserver
                             val listener: DraftsTopicsFragment? = draftsTopicsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 val insertPosition = list.size
                                 list.addAll(topicListIT!!)
@@ -1011,7 +1012,7 @@ class FetchMembersObserver
                         }
 
                         //Searched Content Information
-                        when (searchFragmentViewModel.helper.newsContentType) {
+                        when (PortalSearchHolder.newsContentType) {
                             "news" -> "Haber İçerik Türleri"
                             "mutevideo" -> "Mute Video İçerik Türleri"
                             "video" -> "Videolar İçerik Türleri"
