@@ -590,7 +590,7 @@ class FetchMembersObserver
                     if (merchantUsrModelList != null) {
                         if (refreshing) {
                             val listener: ProfileMerchantFragment? = profileMerchantViewModel.listener
-                            listener?.onDataRefreshing(merchantUsrModelList)
+                            listener?.onDataRefreshing(merchantUsrModelList.filterNotNull())
                         } else {
                             val listener: ProfileMerchantFragment? = profileMerchantViewModel.listener
                             if (listener != null) {
@@ -627,7 +627,7 @@ class FetchMembersObserver
                     val repliesModelList = repliesResponse.data!!.histories
                     if (refreshing) {
                         val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
-                        listener?.onDataRefreshing(repliesModelList)
+                        listener?.onDataRefreshing(repliesModelList?.toMutableList())
                     } else {
                         val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
                         if (listener != null) {
@@ -719,14 +719,14 @@ class FetchMembersObserver
                     // empty list and is hidden.
                     if (refreshing) {
                         val listener: ForumSearchActivity? = forumSearchViewModel.listener
-                        listener?.setMemberResult(ArrayList())
+                        listener?.setMemberResult(ArrayList<Any?>())
                         val listener2: ForumSearchActivity? = forumSearchViewModel.listener
                         if (listener2 != null) {
                             listener2.binding.memberAutoCompleteContainer.visibility = View.GONE
                         }
                     } else {
                         val listener: ForumSearchActivity? = forumSearchViewModel.listener
-                        listener?.setMemberSuggestionResult(ArrayList())
+                        listener?.setMemberSuggestionResult(ArrayList<Any?>())
                         val listener2: ForumSearchActivity? = forumSearchViewModel.listener
                         listener2?.setSuggestionVisibility(View.GONE)
                     }
@@ -1295,7 +1295,7 @@ class FetchMembersObserver
                 val profileRepliesViewModel = viewModel as ProfileRepliesViewModel
                 if (refreshing) {
                     val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
-                    listener?.onDataRefreshing(ArrayList())
+                    listener?.onDataRefreshing(ArrayList<Any?>())
                 }
                 profileRepliesViewModel.loadMore = false
                 val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
@@ -1329,9 +1329,9 @@ class FetchMembersObserver
             FETCH_SUGGESTIONS_MEMBER -> {
                 val forumSearchViewModel = viewModel as ForumSearchViewModel
                 val listener: ForumSearchActivity? = forumSearchViewModel.listener
-                listener?.setMemberSuggestionResult(ArrayList())
+                listener?.setMemberSuggestionResult(ArrayList<Any?>())
                 val listener1: ForumSearchActivity? = forumSearchViewModel.listener
-                listener1?.setMemberResult(ArrayList())
+                listener1?.setMemberResult(ArrayList<Any?>())
                 val listener2: ForumSearchActivity? = forumSearchViewModel.listener
                 if (listener2 != null) {
                     listener2.binding.memberAutoCompleteContainer.visibility = View.GONE

@@ -22,7 +22,7 @@ data class ProfileMerchantData(
     @field:SerializedName("Store")
     val store: Store? = null,
     @field:SerializedName("Login")
-    val Login: String? = null
+    val login: String? = null
 )  : Parcelable {
     // Nullable values are preceded by a presence flag: 0 for null, 1 followed by the value.
     constructor(parcel: Parcel) : this(
@@ -92,7 +92,7 @@ data class ProfileMerchantData(
         }
         // There is no presence flag here because Parcel.writeString and readString handle null
         // themselves.
-        parcel.writeString(Login)
+        parcel.writeString(login)
     }
 
     override fun describeContents(): Int {
@@ -110,7 +110,7 @@ data class ProfileMerchantData(
         if (pageNumber != other.pageNumber) return false
         if (productCount != other.productCount) return false
         if (store != other.store) return false
-        if (Login != other.Login) return false
+        if (login != other.login) return false
 
         return true
     }
@@ -121,7 +121,7 @@ data class ProfileMerchantData(
         result = 31 * result + (pageNumber ?: 0)
         result = 31 * result + (productCount ?: 0)
         result = 31 * result + (store?.hashCode() ?: 0)
-        result = 31 * result + (Login?.hashCode() ?: 0)
+        result = 31 * result + (login?.hashCode() ?: 0)
         return result
     }
     companion object CREATOR : Parcelable.Creator<ProfileMerchantData> {
