@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page
 
+import com.velrevik.dhandroid.shared.data.remote.models.search.PortalSearchObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.adapter.PortalSearchRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
@@ -32,8 +33,14 @@ class PortalSearchFragment : Hilt_PortalSearchFragment<FragmentPortalSearchBindi
         ForumSearchScrollListener(this, layoutManager)
     }
 
-    val itemClickListener by lazy {
-        object {}
+    /** A tapped result opens that news. */
+    val itemClickListener: PortalSearchItemClickListener by lazy {
+        object : PortalSearchItemClickListener {
+            override fun onNewsClick(position: Int) {
+                val news = adapter.list.getOrNull(position) as? PortalSearchObject ?: return
+                startActivity(intentProvider.provideNewsDetailsIntent(news.id?.toString(), title = news.title))
+            }
+        }
     }
 
     lateinit var pageQuery: String
