@@ -255,8 +255,8 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
 
                     // The marks start from the shared item's saved state; a missing value counts
                     // as false.
-                    mAddLinkMarkBody.favorite = this.mSharingData?.favorite == true
-                    mAddLinkMarkBody.confirm = this.mSharingData?.confirm == true
+                    this@AddDealFragment.addLinkMarkBody.favorite = this.mSharingData?.favorite == true
+                    this@AddDealFragment.addLinkMarkBody.confirm = this.mSharingData?.confirm == true
 
 
                     binding.apply {

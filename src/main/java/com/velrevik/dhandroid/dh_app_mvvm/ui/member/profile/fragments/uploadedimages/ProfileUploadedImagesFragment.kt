@@ -28,7 +28,7 @@ class ProfileUploadedImagesFragment :
     /**
      * Lazy, so adapterListener is created on first use of the adapter.
      */
-    val adapter: ProfileUploadedImagesAdapter by lazy { ProfileUploadedImagesAdapter(ArrayList(), adapterListener) }
+    internal val adapter: ProfileUploadedImagesAdapter by lazy { ProfileUploadedImagesAdapter(ArrayList(), adapterListener) }
     var userId: String? = null
     /**
      * Lazy because it needs the binding's layout manager, which exists only once init runs.
