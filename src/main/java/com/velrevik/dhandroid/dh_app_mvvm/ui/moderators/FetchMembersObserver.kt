@@ -46,6 +46,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.SearchFragme
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedForum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedTopic
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchPageViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookResponse
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicsResult
@@ -197,7 +198,7 @@ class FetchMembersObserver
                             // scroll to 0.
                             listener.binding.repliedTopicsRecyclerView.adapter = listener.adapter
                             val adapter = listener.adapter
-                            val list = adapter.repliedTopicsList
+                            val list = adapter.repliedTopicsList as ArrayList<Any?>
                             list.clear()
                             list.addAll(repliedTopicsList)
                             adapter.notifyDataSetChanged()
@@ -209,7 +210,7 @@ class FetchMembersObserver
                         val listener: RepliedTopicsActivity? = repliedTopicsViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val list = adapter.repliedTopicsList
+                            val list = adapter.repliedTopicsList as ArrayList<Any?>
                             val insertPosition = list.size
                             list.addAll(repliedTopicsList)
                             adapter.notifyItemRangeInserted(insertPosition, repliedTopicsList.size)
@@ -292,7 +293,7 @@ class FetchMembersObserver
                             val listener: DraftsAnswerFragment? = draftsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 list.clear()
                                 list.addAll(topicList!!)
@@ -302,7 +303,7 @@ class FetchMembersObserver
                             val listener: DraftsAnswerFragment? = draftsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 val insertPosition = list.size
                                 list.addAll(topicList!!)
@@ -385,7 +386,7 @@ class FetchMembersObserver
                             val listener: DraftsTopicsFragment? = draftsTopicsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 list.clear()
                                 list.addAll(topicListIT!!)
@@ -395,7 +396,7 @@ class FetchMembersObserver
                             val listener: DraftsTopicsFragment? = draftsTopicsViewModel.listener
                             if (listener != null) {
                                 val adapter = listener.adapter
-                                val list = adapter.list
+                                val list = adapter.list as ArrayList<Any?>
 
                                 val insertPosition = list.size
                                 list.addAll(topicListIT!!)
@@ -433,8 +434,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowRequestFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -467,8 +468,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowRequestMySendFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -497,8 +498,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowedByFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -527,8 +528,8 @@ class FetchMembersObserver
                         val listener: UserFriendsFollowersFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -557,8 +558,8 @@ class FetchMembersObserver
                         val listener: UserFriendsMembersMyBlockedFragment? = addressBookViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val insertPosition = adapter.list.size
-                            adapter.list.addAll(memberDataList)
+                            val insertPosition = (adapter.list as ArrayList<Any?>).size
+                            (adapter.list as ArrayList<Any?>).addAll(memberDataList)
                             adapter.notifyItemRangeInserted(insertPosition, memberDataList.size)
                         }
                     }
@@ -589,7 +590,7 @@ class FetchMembersObserver
                     if (merchantUsrModelList != null) {
                         if (refreshing) {
                             val listener: ProfileMerchantFragment? = profileMerchantViewModel.listener
-                            listener?.onDataRefreshing(merchantUsrModelList)
+                            listener?.onDataRefreshing(merchantUsrModelList.filterNotNull())
                         } else {
                             val listener: ProfileMerchantFragment? = profileMerchantViewModel.listener
                             if (listener != null) {
@@ -597,7 +598,7 @@ class FetchMembersObserver
                                 // The insert index is taken from itemCount rather than from the
                                 // list size, and it is read before the append.
                                 val insertPosition = adapter.itemCount
-                                adapter.list?.addAll(merchantUsrModelList)
+                                (adapter.list as ArrayList<Any?>?)?.addAll(merchantUsrModelList)
                                 adapter.notifyItemRangeInserted(insertPosition, merchantUsrModelList.size)
                             }
                         }
@@ -626,12 +627,12 @@ class FetchMembersObserver
                     val repliesModelList = repliesResponse.data!!.histories
                     if (refreshing) {
                         val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
-                        listener?.onDataRefreshing(repliesModelList)
+                        listener?.onDataRefreshing(repliesModelList?.toMutableList())
                     } else {
                         val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
                         if (listener != null) {
                             val adapter = listener.adapter
-                            val list = adapter.list
+                            val list = adapter.list as ArrayList<Any?>
                             val insertPosition = list.size
                             list.addAll(repliesModelList!!)
                             adapter.notifyItemRangeInserted(insertPosition, repliesModelList.size)
@@ -718,14 +719,14 @@ class FetchMembersObserver
                     // empty list and is hidden.
                     if (refreshing) {
                         val listener: ForumSearchActivity? = forumSearchViewModel.listener
-                        listener?.setMemberResult(ArrayList())
+                        listener?.setMemberResult(ArrayList<Any?>())
                         val listener2: ForumSearchActivity? = forumSearchViewModel.listener
                         if (listener2 != null) {
                             listener2.binding.memberAutoCompleteContainer.visibility = View.GONE
                         }
                     } else {
                         val listener: ForumSearchActivity? = forumSearchViewModel.listener
-                        listener?.setMemberSuggestionResult(ArrayList())
+                        listener?.setMemberSuggestionResult(ArrayList<Any?>())
                         val listener2: ForumSearchActivity? = forumSearchViewModel.listener
                         listener2?.setSuggestionVisibility(View.GONE)
                     }
@@ -821,7 +822,7 @@ class FetchMembersObserver
                         // or its title is null, the previous content text stays while the heading
                         // is still updated. Any other method hides the line but leaves the heading
                         // text unchanged.
-                        when (searchFragmentViewModel.helper.method) {
+                        when (searchFragmentViewModel.helper.searchType) {
                             "topics" -> {
                                 searchedContentVisibility.value = View.VISIBLE
                                 val taggedTopic: SearchedTopic? =
@@ -882,7 +883,7 @@ class FetchMembersObserver
                                 val listener: ForumSearchFragment? = searchFragmentViewModel.listener
                                 if (listener != null) {
                                     val adapter = listener.adapter
-                                    val list = adapter.list
+                                    val list = adapter.list as MutableList<Any?>
                                     list.clear()
                                     list.addAll(searchResultList)
                                     // Only the last row carries showLoading. It is set to loadMore
@@ -890,7 +891,7 @@ class FetchMembersObserver
                                     // expected. The isNotEmpty check keeps an empty result from
                                     // indexing -1.
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        list[list.size - 1].showLoading = loadMore
+                                        (list[list.size - 1] as Messages).showLoading = loadMore
                                     }
                                     adapter.notifyDataSetChanged()
                                     listener.binding.searchRecyclerview.scrollToPosition(0)
@@ -902,7 +903,7 @@ class FetchMembersObserver
                                 val listener: ForumSearchFragment? = searchFragmentViewModel.listener
                                 if (listener != null) {
                                     val adapter = listener.adapter
-                                    val list = adapter.list
+                                    val list = adapter.list as MutableList<Any?>
                                     val insertPosition = list.size
                                     // Before appending, the footer flag is cleared on the old last
                                     // row and that row is refreshed with notifyItemChanged. An
@@ -911,14 +912,14 @@ class FetchMembersObserver
                                     // inserted from index 10.
                                     val removePosition = list.size - 1
                                     if (removePosition != -1) {
-                                        list[removePosition].showLoading = false
+                                        (list[removePosition] as Messages).showLoading = false
                                         adapter.notifyItemChanged(removePosition)
                                     }
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
                                         // The flag moves to the new last row, which keeps the
                                         // one-footer invariant after the append.
-                                        list[list.size - 1].showLoading = loadMore
+                                        (list[list.size - 1] as Messages).showLoading = loadMore
                                     }
                                     adapter.notifyItemRangeInserted(insertPosition,
                                         searchResultList.size)
@@ -1011,7 +1012,7 @@ class FetchMembersObserver
                         }
 
                         //Searched Content Information
-                        when (searchFragmentViewModel.helper.newsContentType) {
+                        when (PortalSearchHolder.newsContentType) {
                             "news" -> "Haber İçerik Türleri"
                             "mutevideo" -> "Mute Video İçerik Türleri"
                             "video" -> "Videolar İçerik Türleri"
@@ -1050,7 +1051,7 @@ class FetchMembersObserver
                                     list.clear()
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        list[list.size - 1].showLoading =
+                                        (list[list.size - 1] as Messages).showLoading =
                                             loadMore
                                     }
                                     adapter.notifyDataSetChanged()
@@ -1065,12 +1066,12 @@ class FetchMembersObserver
                                     val insertPosition = list.size
                                     val removePosition = list.size - 1
                                     if (removePosition != -1) {
-                                        list[removePosition].showLoading = false
+                                        (list[removePosition] as Messages).showLoading = false
                                         adapter.notifyItemChanged(removePosition)
                                     }
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        list[list.size - 1].showLoading = loadMore
+                                        (list[list.size - 1] as Messages).showLoading = loadMore
                                     }
                                     adapter.notifyItemRangeInserted(insertPosition,
                                         searchResultList.size)
@@ -1294,7 +1295,7 @@ class FetchMembersObserver
                 val profileRepliesViewModel = viewModel as ProfileRepliesViewModel
                 if (refreshing) {
                     val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
-                    listener?.onDataRefreshing(ArrayList())
+                    listener?.onDataRefreshing(ArrayList<Any?>())
                 }
                 profileRepliesViewModel.loadMore = false
                 val listener: ProfileRepliesFragment? = profileRepliesViewModel.listener
@@ -1328,9 +1329,9 @@ class FetchMembersObserver
             FETCH_SUGGESTIONS_MEMBER -> {
                 val forumSearchViewModel = viewModel as ForumSearchViewModel
                 val listener: ForumSearchActivity? = forumSearchViewModel.listener
-                listener?.setMemberSuggestionResult(ArrayList())
+                listener?.setMemberSuggestionResult(ArrayList<Any?>())
                 val listener1: ForumSearchActivity? = forumSearchViewModel.listener
-                listener1?.setMemberResult(ArrayList())
+                listener1?.setMemberResult(ArrayList<Any?>())
                 val listener2: ForumSearchActivity? = forumSearchViewModel.listener
                 if (listener2 != null) {
                     listener2.binding.memberAutoCompleteContainer.visibility = View.GONE

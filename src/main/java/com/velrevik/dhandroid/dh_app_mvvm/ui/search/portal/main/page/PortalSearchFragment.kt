@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page
 
+import com.velrevik.dhandroid.shared.data.remote.models.search.PortalSearchObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.adapter.PortalSearchRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
@@ -14,11 +15,11 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class PortalSearchFragment : BaseMVVMFragment<FragmentPortalSearchBinding, PortalSearchPageViewModel>() {
+class PortalSearchFragment : Hilt_PortalSearchFragment<FragmentPortalSearchBinding, PortalSearchPageViewModel>() {
 
     override val mViewModel: PortalSearchPageViewModel by viewModels()
 
-    private val mActivityViewModel by viewModels<ForumSearchViewModel>()
+    val mActivityViewModel by viewModels<ForumSearchViewModel>()
 
     val adapter by lazy {
         PortalSearchRecyclerAdapter(ArrayList())
@@ -32,8 +33,14 @@ class PortalSearchFragment : BaseMVVMFragment<FragmentPortalSearchBinding, Porta
         ForumSearchScrollListener(this, layoutManager)
     }
 
-    private val itemClickListener by lazy {
-        object {}
+    /** A tapped result opens that news. */
+    val itemClickListener: PortalSearchItemClickListener by lazy {
+        object : PortalSearchItemClickListener {
+            override fun onNewsClick(position: Int) {
+                val news = adapter.list.getOrNull(position) as? PortalSearchObject ?: return
+                startActivity(intentProvider.provideNewsDetailsIntent(news.id?.toString(), title = news.title))
+            }
+        }
     }
 
     lateinit var pageQuery: String

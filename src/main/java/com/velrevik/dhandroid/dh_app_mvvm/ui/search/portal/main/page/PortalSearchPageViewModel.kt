@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import android.view.View
 
 import androidx.lifecycle.MutableLiveData
@@ -30,11 +31,11 @@ class PortalSearchPageViewModel @Inject constructor(repository: DataRepository) 
     val taggedEditorVisibility = MutableLiveData(View.GONE)
     val searchedContentVisibility = MutableLiveData(View.GONE)
     val filterCountVisibility = MutableLiveData(View.GONE)
-    val didYouMeanText = MutableLiveData<String?>()
+    val didYouMeanText = MutableLiveData<android.text.SpannableString?>()
     val totalResultText = MutableLiveData<String?>()
     val resultTimeText = MutableLiveData<String?>()
-    val taggedEditorText = MutableLiveData<String?>()
-    val searchedContentText = MutableLiveData<String?>()
+    val taggedEditorText = MutableLiveData<android.text.Spanned?>()
+    val searchedContentText = MutableLiveData<android.text.Spanned?>()
     val filterCountText = MutableLiveData<String?>()
     var didYouMeanQuery: String? = null
     var loadMore = false
@@ -82,7 +83,8 @@ class PortalSearchPageViewModel @Inject constructor(repository: DataRepository) 
             .generalPortalSearch(repository.getParamsWithToken(), filters as Map<String, String>, page, helper.requestBody)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribeWith(SearchResultConsumer(this, reset))
+            // Any classId past the listed ones takes FetchMembersObserver's portal search branch.
+            .subscribeWith(FetchMembersObserver(this, reset, 17))
             .also(disposable::add)
     }
 
