@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 
@@ -70,6 +71,17 @@ class DHIntentProvider {
 
     fun provideMemberEventIntent(profileId: String?): Intent =
         screen("dh_app_mvvm.ui.member.events.list.MemberEventActivity", "profileId" to profileId)
+
+    // The member's own lists (followed, followers ...), opened on the tab titled [selectedTab].
+    fun provideFriendListActivityModels(memberId: String?, selectedTab: String?): Intent =
+        screen("dh_app_mvvm.ui.member.my_address_book.UserFriendsActivity",
+            "memberId" to memberId, "viewerId" to memberId, "selectedTab" to selectedTab)
+
+    fun provideCommentsIntent(viewedId: String?): Intent =
+        screen("dh_app_mvc.user_forum_history.view.UserMessagesHistory", "viewedId" to viewedId)
+
+    fun sendMessageProfileIntent(receiverId: String?, receiverName: String?, title: String?): Intent =
+        provideNewPMMessageIntent(receiverId, receiverName).putExtra("Title", title)
 
     fun provideMemberDirectoryIntent(): Intent = screen("dh_app_mvvm.ui.member.directory.MemberDirectoryActivity")
 
@@ -162,6 +174,12 @@ class DHIntentProvider {
 
     fun provideFavoriteForumManagementIntent(): Intent =
         screen("dh_app_mvvm.ui.forum.forum_management.FavoriteForumManagementActivity")
+
+    fun provideForumListIntent(): Intent = screen("dh_app_mvvm.ui.forum.popularforums.PopularForumsActivity")
+
+    // Hot deals opened on [type]'s page, at its inner tab [innerPos].
+    fun provideHotDeals(type: FragmentType, innerPos: Int): Intent =
+        screen("dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity", "targetFragment" to type, "innerPos" to innerPos)
 
     fun provideForumInfoIntent(requestId: Int = 6, title: String? = null): Intent =
         screen("dh_app_mvvm.more.forum_info.ForumInfoActivity", "request_id" to requestId, "title" to title)
@@ -307,6 +325,8 @@ class DHIntentProvider {
 
     fun provideTopicSharingIntent(topicId: Int?, title: String?): Intent =
         Companion.provideTopicSharingIntent(topicId, title)
+
+    fun provideSharedDHIntent(): Intent = share(MESSAGE_LINK.substringBefore("mesaj/"))
 
     fun provideIntentForMessageSharing(messageId: String?): Intent = share("$MESSAGE_LINK$messageId")
 
