@@ -82,7 +82,9 @@ class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBindi
         DraftsTopicsAdapter(ArrayList(), adapterListener)
     }
     private val adapterListener by lazy {
-        object : DraftsTopicsListener {
+        object : DraftsTopicsFragmentAdapterListener {
+            override fun onItemClick(position: Int, item: TopicObject) = mViewModel.openDraftDetail(item)
+            override fun addItemLongClickListener(item: TopicObject, position: Int) = showOptionDialog(item, position)
         }
     }
     /**

@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DraftItemLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
@@ -62,11 +63,15 @@ class DraftsTopicsAdapter(
             adapterListener.addItemLongClickListener(item, position); true
         }
 
-        // A left swipe raises the same callback as a long press.
-        draftsHolder.binding.expander.swipeActionListener = object : SwipeListener{
-            override fun onSwipeLeft() {
+        // The swipe menu's options button raises the same callback as a long press.
+        draftsHolder.binding.expander.swipeActionListener = object : JavaraSwipeLayoutCustom.SwipeActionListener {
+            override fun onOptions() {
                 adapterListener.addItemLongClickListener(item, position)
             }
+            override fun onHide() {}
+            override fun goLast() {}
+            override fun onContentClick() = adapterListener.onItemClick(position, item)
+            override fun onContentLongClick() = adapterListener.addItemLongClickListener(item, position)
         }
         // Applies the bindings now instead of on the next frame, so a recycled row does not
         // briefly show the previous item.

@@ -74,8 +74,8 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
                 3,
                 1,
                 userId,
-                viewerId = viewerId,
-                searchQueryString = mViewModel.searchQueryString
+                visitorMemberId = viewerId,
+                searchQuery = mViewModel.searchQueryString
             ), enableShimmer = true
         )
 
@@ -92,8 +92,8 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
                     3,
                     1,
                     userId,
-                    viewerId = viewerId,
-                    searchQueryString = mViewModel.searchQueryString
+                    visitorMemberId = viewerId,
+                    searchQuery = mViewModel.searchQueryString
                 )
             )
         }
@@ -176,8 +176,8 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
                             3,
                             1,
                             userId,
-                            viewerId = viewerId,
-                            searchQueryString = mViewModel.searchQueryString
+                            visitorMemberId = viewerId,
+                            searchQuery = mViewModel.searchQueryString
                         ), enableShimmer = true
                     )
                     binding.searchViewClose.visibility = View.GONE

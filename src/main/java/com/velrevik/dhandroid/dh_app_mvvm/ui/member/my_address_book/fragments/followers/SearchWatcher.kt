@@ -25,11 +25,11 @@ class SearchWatcher(private val fragment: UserFriendsFollowersFragment) : TextWa
         if (s!!.isEmpty()) {
             fragment.mViewModel.postAddressBookFollowRequestMySendMembers(
                 AddressBookRequest(
-                    requestType = 2,
+                    filterType = 2,
                     page = 1,
-                    memberId = fragment.userId,
-                    viewerId = fragment.viewerId,
-                    term = fragment.mViewModel.searchQueryString
+                    profileMemberId = fragment.userId,
+                    visitorMemberId = fragment.viewerId,
+                    searchQuery = fragment.mViewModel.searchQueryString
                 ), true
             )
             fragment.binding.searchViewClose.visibility = View.GONE

@@ -105,11 +105,11 @@ class UserFriendsFollowersFragment :
     private fun onFetchBookMembers(page: Int = 1) {
         mViewModel.postAddressBookFollowRequestMySendMembers(
             AddressBookRequest(
-                requestType = 2,
+                filterType = 2,
                 page = page,
-                memberId = userId,
-                viewerId = viewerId,
-                term = mViewModel.searchQueryString
+                profileMemberId = userId,
+                visitorMemberId = viewerId,
+                searchQuery = mViewModel.searchQueryString
             ), true
         )
     }

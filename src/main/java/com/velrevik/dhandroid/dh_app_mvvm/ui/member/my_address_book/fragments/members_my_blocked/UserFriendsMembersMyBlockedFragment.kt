@@ -59,7 +59,7 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
             binding.myAddressBookRecyclerView.addOnScrollListener(scrollListener)
             // The first load asks for tab 4, page 1, with the current search keyword. clearList =
             // true starts the list fresh.
-            postAddressBookBlockedMembers(AddressBookRequest(tab= 4, userId = userId, memId = viewerId, page = 1, keyword = searchQueryString), clearList = true)
+            postAddressBookBlockedMembers(AddressBookRequest(filterType = 4, profileMemberId = userId, visitorMemberId = viewerId, page = 1, searchQuery = searchQueryString), clearList = true)
             binding.apply {
                 myAddressBookSwipe.setColorSchemeResources(R.color.color_grey, R.color.color_grey, R.color.color_grey, R.color.color_grey)
                 myAddressBookSwipe.setOnRefreshListener { refresh() }

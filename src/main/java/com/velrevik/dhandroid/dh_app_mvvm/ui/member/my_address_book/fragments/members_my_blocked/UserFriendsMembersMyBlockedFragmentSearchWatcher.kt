@@ -23,7 +23,7 @@ class UserFriendsMembersMyBlockedFragmentSearchWatcher(val fragment: UserFriends
         // An empty query reloads page 1 with clearList, using the view model's searchQueryString
         // rather than s.
         if (s.isEmpty()){
-            fragment.mViewModel.postAddressBookBlockedMembers(AddressBookRequest(tab= 4, userId = fragment.userId, memId = fragment.viewerId, page = 1, keyword = fragment.mViewModel.searchQueryString), clearList = true)
+            fragment.mViewModel.postAddressBookBlockedMembers(AddressBookRequest(filterType = 4, profileMemberId = fragment.userId, visitorMemberId = fragment.viewerId, page = 1, searchQuery = fragment.mViewModel.searchQueryString), clearList = true)
             fragment.binding.searchViewClose.visibility = View.GONE
         } else {
             fragment.binding.searchViewClose.visibility = View.VISIBLE
