@@ -296,6 +296,8 @@ class DHIntentProvider {
 
     fun provideFeaturedNewsIntent(): Intent = portal(PortalTab.FeaturedNews.name)
 
+    fun provideSystemAdvicesIntent(): Intent = portal(PortalTab.Advices(0).name)
+
     fun provideNewsTabManagementIntent(): Intent = portal(PortalTab.AddTab.name)
 
     fun provideViewersIntent(threadId: Int?, newsId: Int?): Intent =
@@ -325,6 +327,12 @@ class DHIntentProvider {
 
     fun provideTopicSharingIntent(topicId: Int?, title: String?): Intent =
         Companion.provideTopicSharingIntent(topicId, title)
+
+    // The store's page of this app: the web page when the store app is there, else the market: link.
+    fun provideDownloadLatestVersionIntent(isPlayStore: Boolean): Intent =
+        if (isPlayStore) Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName))
+            .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
+        else Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
 
     fun provideSharedDHIntent(): Intent = share(MESSAGE_LINK.substringBefore("mesaj/"))
 

@@ -41,7 +41,7 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
 
     val menuModelProvider = MenuModelProvider(dhIntentProvider)
 
-    val selectedTheme = DHApplication.getSelectedTheme()
+    val selectedTheme = DHApplication.getInstance()?.colorMode ?: 0
 
     /**
      * initMenuCategoryModel and setNewVersionMenuItem read modelProvider and prefManager back from

@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.utils.Keys
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
@@ -19,7 +18,7 @@ class UserFriendsViewModel @Inject constructor(repository: DataRepository) :
      * Read from preferences on first access only. It is "" when no user id is stored.
      */
     val memberId by lazy {
-        repository.preference.getValue(Keys.KEY_USER_ID, "")
+        repository.prefManager.getString("member_id", "")
     }
 
     /**

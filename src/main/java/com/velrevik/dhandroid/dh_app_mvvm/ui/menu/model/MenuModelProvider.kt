@@ -338,7 +338,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
         return MenuItemModel(
             "Bildirim Ayarları",
             R.drawable.slidingmenu_notification_settings_icon,
-            dhIntentProvider.provideNotificationSettingsIntent()
+            dhIntentProvider.provideNotificationPreferencesIntent(null)
         )
     }
 
@@ -373,7 +373,7 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
         return MenuItemModel(
             "Şikayetleriniz",
             null,
-            dhIntentProvider.provideTicketIntent()
+            dhIntentProvider.provideUserForumSupportIntent(107)
         )
     }
 

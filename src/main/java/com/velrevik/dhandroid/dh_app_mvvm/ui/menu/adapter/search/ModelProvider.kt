@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search
 import android.content.Intent
 
 import com.velrevik.dhandroid.DHApplication
-import com.velrevik.dhandroid.dh_app_compose.view.about.navigator.AboutActivityNew
+import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesActivity
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab.BookmarkedNews
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab.CommonTab.News
@@ -1101,22 +1101,22 @@ object ModelProvider {
 				// selectedTab is an Int here (0 for İletişim, 1 for Künye), while the profile
 				// entries put a tab title String under the same key. Each receiver must read the
 				// type its sender uses.
-				openIntent = Intent(app, AboutActivityNew::class.java)
+				openIntent = Intent(app, AboutActivity::class.java)
 				openIntent.putExtra("selectedTab", 0)
 
 				model = ParentModel()
 				model.name = "İletişim"
-				intent =   IntentProvider.set(app,AboutActivityNew::class.java,false)
+				intent =   IntentProvider.set(app,AboutActivity::class.java,false)
 				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233610
 				parentModels.add(model)
 
-				openIntent = Intent(app, AboutActivityNew::class.java)
+				openIntent = Intent(app, AboutActivity::class.java)
 				openIntent.putExtra("selectedTab", 1)
 				model = ParentModel()
 				model.name = "Künye"
-				intent =   IntentProvider.set(app,AboutActivityNew::class.java,false)
+				intent =   IntentProvider.set(app,AboutActivity::class.java,false)
 				intent.intent = openIntent
 				model.intentProvider = intent
 				model.icon = 2131233611
