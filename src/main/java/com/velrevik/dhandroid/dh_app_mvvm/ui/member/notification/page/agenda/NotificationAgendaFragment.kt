@@ -122,8 +122,8 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
     fun setReadStatus(status: ReadStatus) {
         // Each status shows the other status's icon.
         when(status){
-            ReadStatus.ALL-> binding.imgReadStatus.setImageResource(R.drawable.ic_notification_type_unread)
-            ReadStatus.UNREAD-> binding.imgReadStatus.setImageResource(R.drawable.ic_notification_type_all_v2)
+            ReadStatus.NOTIFICATION_ALL-> binding.imgReadStatus.setImageResource(R.drawable.ic_notification_type_unread)
+            ReadStatus.NOTIFICATION_UNREAD-> binding.imgReadStatus.setImageResource(R.drawable.ic_notification_type_all_v2)
         }
     }
 

@@ -45,7 +45,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         object : OnNotificationClickListener {
             override fun onClick(item: ContentNotificationObject) {
                 try {
-                    if (item.readStatus == ReadStatus.UNREAD) {
+                    if (!item.isRead) {
                         var dialog: AlertDialog? = null
                         // Declared before assignment so the positive callback can reach the
                         // dialog; it only runs after a click, by which time the result of
@@ -248,8 +248,8 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
     {
         when(status)
         {
-            ReadStatus.ALL -> binding.imgReadStatus.setImageResource(R.drawable.ic_done_all)
-            ReadStatus.UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.ic_done)
+            ReadStatus.NOTIFICATION_ALL -> binding.imgReadStatus.setImageResource(R.drawable.ic_done_all)
+            ReadStatus.NOTIFICATION_UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.ic_done)
         }
     }
 

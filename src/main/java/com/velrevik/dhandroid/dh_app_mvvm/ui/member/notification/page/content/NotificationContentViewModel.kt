@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.ChangeTopicNotificationTypeObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicNotificationTypeObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.content.ContentNotificationObject
@@ -80,7 +80,7 @@ class NotificationContentViewModel @Inject constructor(
             repository.remoteDataSource.portalService.getContentNotifications(repository.getParamsWithToken(), offset, 20, readStatusString)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(ChangeTopicNotificationTypeObserver(this,showLoading, offset, 2))
+                .subscribeWith(TopicNotificationTypeObserver(this,showLoading, offset, 2))
         )
     }
 

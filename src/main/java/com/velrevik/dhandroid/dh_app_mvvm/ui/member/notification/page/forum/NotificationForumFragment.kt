@@ -179,8 +179,8 @@ class NotificationForumFragment : Hilt_NotificationForumFragment<FragmentForumNo
 	
 	fun setReadStatus(status: ReadStatus) {
 		when (status) {
-			ReadStatus.READ -> binding.imgReadStatus.setImageResource(R.drawable.notification_read)
-			ReadStatus.UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.notification_unread)
+			ReadStatus.NOTIFICATION_ALL -> binding.imgReadStatus.setImageResource(R.drawable.notification_read)
+			ReadStatus.NOTIFICATION_UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.notification_unread)
 		}
 	}
 	

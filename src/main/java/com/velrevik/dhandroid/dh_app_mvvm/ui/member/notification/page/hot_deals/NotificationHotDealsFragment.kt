@@ -128,8 +128,8 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
 
     fun setReadStatus(readStatus: ReadStatus) {
         when (readStatus) {
-            ReadStatus.Read -> binding.imgReadStatus.setImageResource(R.drawable.vv_checked)
-            ReadStatus.Unread -> binding.imgReadStatus.setImageResource(R.drawable.ic_checkbox_unchecked)
+            ReadStatus.NOTIFICATION_ALL -> binding.imgReadStatus.setImageResource(R.drawable.vv_checked)
+            ReadStatus.NOTIFICATION_UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.ic_checkbox_unchecked)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.work.getUsualWellFormattedText
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.ChangeTopicNotificationTypeObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicNotificationTypeObserver
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.CommenterSummaryModel
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
@@ -117,7 +117,7 @@ class ProfileUserPostViewModel @Inject constructor(
         // The page size is fixed at 20, and the caller's page index is passed through unchanged.
         (repository.remoteDataSource.forumService.getUserProfileLastThreads(page, 20, memberId,
                 repository.getParamsWithTokenForService())).applySchedulers()
-                .subscribeWith(ChangeTopicNotificationTypeObserver(this, page, showLoading, 5))
+                .subscribeWith(TopicNotificationTypeObserver(this, page, showLoading, 5))
                 .also { disposable.add(it) }
     }
 
