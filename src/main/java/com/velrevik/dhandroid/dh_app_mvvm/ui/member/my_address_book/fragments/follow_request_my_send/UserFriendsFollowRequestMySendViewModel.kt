@@ -7,12 +7,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.remote.ObserverWrapper
-import com.velrevik.dhandroid.shared.data.remote.models.RootResponse
-import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookResponse
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+import io.reactivex.observers.DisposableSingleObserver
 
 @HiltViewModel
 class UserFriendsFollowRequestMySendViewModel @Inject constructor(repository: DataRepository) :
@@ -33,24 +32,26 @@ class UserFriendsFollowRequestMySendViewModel @Inject constructor(repository: Da
         disposable.add(
             repository.memberBookMembers(addressBookMembersRequest)
                 .applySchedulers()
-                .subscribeWith(object : ObserverWrapper<RootResponse<ArrayList<AddressBookModel>>>() {
+                .subscribeWith(object : DisposableSingleObserver<AddressBookResponse>() {
 
                     // Errors leave loadMore, the list and memberCount as they were.
-                    override fun handleError(error: Throwable) {
+                    override fun onError(e: Throwable) {
+                        onComplete()
                     }
 
-                    override fun handleSuccess(response: RootResponse<ArrayList<AddressBookModel>>) {
-                        // A full page of 40 or more items allows another page. 39 items or null
-                        // data (counted as 0) stop paging.
-                        loadMore = (response.data?.size ?: 0) >= 40
+                    override fun onSuccess(response: AddressBookResponse) {
+                        // A full page of 40 or more items allows another page. 39 items stop
+                        // paging.
+                        loadMore = response.data.size >= 40
                         // Only refresh results reach the fragment. Responses from the scroll
                         // listener update loadMore but are not passed to onDataRefreshing.
-                        if (isRefreshing) listener?.onDataRefreshing(response.data ?: arrayListOf())
+                        if (isRefreshing) listener?.onDataRefreshing(response.data)
+                        onComplete()
                     }
 
                     // Stops the spinner and re-applies the empty or content panels from the
                     // fragment's current memberCount.
-                    override fun onComplete() {
+                    private fun onComplete() {
                         listener?.binding?.myAddressBookSwipe?.isRefreshing = false
                         listener?.checkListSize()
                     }
