@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileUploadedVideosBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountScrollListener
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter.ProfileUploadedVideosAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,10 +33,13 @@ class ProfileUploadedVideosFragment :
      * Lazy because the layout manager exists only after binding. The recycler must use a
      * LinearLayoutManager, or this cast throws.
      */
-    private val scrollListener: ProfileAccountScrollListener by lazy {
-        return@lazy ProfileAccountScrollListener(
+    private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
+        // getUploadedVideos loads the whole list at once, so there is no further page to load.
+        object : EndlessRecyclerViewScrollListener(
             binding.uploadedVideosRecyclerView.layoutManager as LinearLayoutManager
-        )
+        ) {
+            override fun onLoadMore(page: Int) {}
+        }
     }
     private var userId: String? = null
 
@@ -77,7 +81,7 @@ class ProfileUploadedVideosFragment :
      * Replaces the whole list, which is why the full dataset is redrawn. pnlLayer shows only when
      * the result is empty.
      */
-    fun onDataRefreshing(uploadedVideos: List<*>) {
+    fun onDataRefreshing(uploadedVideos: List<UploadedVideosDataItem>) {
         binding.pnlLayer.visibility = if (uploadedVideos.isNotEmpty()) View.GONE else View.VISIBLE
         adapter.list.clear()
         adapter.list.addAll(uploadedVideos)
