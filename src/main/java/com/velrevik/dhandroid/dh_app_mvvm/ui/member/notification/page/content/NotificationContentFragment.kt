@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentNotificationContentBinding
@@ -157,7 +157,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
                 if (visibleItem != null && !visibilityTrackingHelper.triggeredItems.contains(visibleItem)) {
                     val itemView = manager.findViewByPosition(position)
                     // 0.5 means at least half of the row's height must be inside the RecyclerView.
-                    if (itemView != null && ImageSource.Metadata.getVisibleHeightPercentage(itemView, recyclerView) >= 0.5) {
+                    if (itemView != null && getVisibleHeightPercentage(itemView, recyclerView) >= 0.5) {
                         visibilityTrackingHelper.check(visibleItem)
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentHotDealsNotificationBinding
@@ -173,7 +173,7 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
                     // most once while it stays there.
                     if (visibleItem != null && !helper.triggeredItems.contains(visibleItem)) {
                         // %50 görünürlük kontrolü
-                        if (ImageSource.Metadata.getVisibleHeightPercentage(v, rv) >= 0.5f) {
+                        if (getVisibleHeightPercentage(v, rv) >= 0.5f) {
                             helper.check(visibleItem)
                         }
                     }

@@ -4,10 +4,8 @@ import androidx.room.util.getCheckedData
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.PriceDataSearchState
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.agenda.detail.single_news.SingleNewsResponse
 import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.AgendaNews
-import com.velrevik.dhandroid.shared.data.remote.models.profile_models.LookupResponse
 import com.velrevik.dhandroid.shared.data.utils.Resource
 import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataState
 import timber.log.Timber
@@ -81,34 +79,6 @@ suspend fun AgendaNewsDetailsNavigatorViewModel.getDealsLaunch(newsId: String) {
         if (it is CancellationException) throw it
         val message = provideNetworkMessage(t = it)
         dataState.emit( EndlessViewPagerDataState.Error())
-        triggerShowError(message)
-        Timber.e(it.toString())
-    }
-}
-
-suspend fun CityTownViewModel.townsLaunch(cityId: Int) {
-
-    try {
-        // Loading comes first so the view can show progress before Success or Error arrives.
-        townData.emit(Resource.Loading())
-        val response = repository.remoteDataSource.forumService.getTownAllByCity(
-            repository.getParamsWithTokenForService(), cityId
-        )?.also { it.getCheckedData() }
-        if (response?.hasError == false) {
-            val result = response as LookupResponse
-            townData.emit(Resource.Success(result))
-
-
-        } else {
-            val message = response?.message
-            townData.emit(Resource.Error())
-            triggerShowError(message)
-        }
-
-    } catch (it: Throwable) {
-        if (it is CancellationException) throw it
-        val message = provideNetworkMessage(t = it)
-        townData.emit(Resource.Error())
         triggerShowError(message)
         Timber.e(it.toString())
     }

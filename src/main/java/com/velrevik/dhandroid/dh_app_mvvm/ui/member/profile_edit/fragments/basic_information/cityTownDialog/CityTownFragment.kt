@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.adapter.CityAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.adapter.TownAdapter
 import com.velrevik.dhandroid.shared.data.utils.Resource
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.getAllCity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -77,7 +78,7 @@ class CityTownFragment(
         // Runs in the view model's scope, so the request is not bound to this view; results arrive
         // through cityData.
         mViewModel.viewModelScope.launch {
-            mViewModel.getCity()
+            mViewModel.getAllCity()
         }
 
         binding.pnlCity.adapter = cityAdapter
@@ -106,6 +107,7 @@ class CityTownFragment(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -131,6 +133,7 @@ class CityTownFragment(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -142,7 +145,7 @@ class CityTownFragment(
             cityAdapter.setSelectedCity(it)
 
             mViewModel.viewModelScope.launch {
-                mViewModel.getTown(currentCityId)
+                mViewModel.townsLaunch(it)
             }
         }
     }
