@@ -47,7 +47,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
 
     protected lateinit var binding: DB
 
-    private val intentProvider by lazy { DHIntentProvider() }
+    val intentProvider by lazy { DHIntentProvider() }
 
     open fun onBackClicked() {
         dismiss()
@@ -68,7 +68,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
     lateinit var txtBack: TextView
     private lateinit var txtTitle: TextView
     lateinit var txtSave: TextView
-    private lateinit var imgBack: ImageView
+    lateinit var imgBack: ImageView
     lateinit var pnlToolbar: ConstraintLayout
 
     protected abstract val title: String

@@ -26,10 +26,7 @@ class UserFriendsFollowersViewHolder(val binding: ItemFollowersBinding) :
                         R.drawable.ic_followers_active
                     )
                     binding.btnFollowersMembersText.text = "Takip Et"
-                    setThemeTextColor(
-                        binding.btnFollowersMembersText,
-                        color_orange
-                    )
+                    binding.btnFollowersMembersText.setThemeTextColor(color_orange)
                 }
 
                 1 -> {
@@ -38,10 +35,7 @@ class UserFriendsFollowersViewHolder(val binding: ItemFollowersBinding) :
                         R.drawable.ic_send_follow_request
                     )
                     binding.btnFollowersMembersText.text = "İstek Gönderildi"
-                    setThemeTextColor(
-                        binding.btnFollowersMembersText,
-                        color_orange
-                    )
+                    binding.btnFollowersMembersText.setThemeTextColor(color_orange)
                 }
 
                 // Only status 2 switches to the follow background; 0 and 1 share the active
@@ -52,10 +46,7 @@ class UserFriendsFollowersViewHolder(val binding: ItemFollowersBinding) :
                         R.drawable.ic_followed
                     )
                     binding.btnFollowersMembersText.text = "Takip Ediliyor"
-                    setThemeTextColor(
-                        binding.btnFollowersMembersText,
-                        ThemeColors.color_white
-                    )
+                    binding.btnFollowersMembersText.setThemeTextColor(ThemeColors.color_white)
                 }
             }
         }

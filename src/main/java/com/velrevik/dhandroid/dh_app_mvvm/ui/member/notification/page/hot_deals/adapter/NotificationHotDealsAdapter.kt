@@ -3,6 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.SETVISIBLE
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.LayoutInflater
@@ -136,14 +139,8 @@ class NotificationHotDealsAdapter(val list: ArrayList<ForumNotificationObject>) 
 
             // Read items hide the indicator and take the grey type and date colours.
             item.binding.readIndicator.visibility = if (read) View.GONE else View.VISIBLE
-            setThemeBackgroundTintColor(
-                item.binding.notificationItemBg,
-                if (read) color_notification_unread_v2 else color_notification_read
-            )
-            setThemeTextColor(
-                item.binding.textItemNotificationType,
-                if (read) color_text_grey else color_tab_indicator
-            )
+            item.binding.notificationItemBg.setThemeBackgroundTintColor(if (read) color_notification_unread_v2 else color_notification_read)
+            item.binding.textItemNotificationType.setThemeTextColor(if (read) color_text_grey else color_tab_indicator)
             item.binding.textItemDate.setThemeTextColor(if (read) color_text_ else color_text)
             item.binding.textItemTitle.setThemeTextColor(color_text_grey_dark)
 

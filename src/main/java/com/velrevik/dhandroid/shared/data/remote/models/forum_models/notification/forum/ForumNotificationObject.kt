@@ -42,8 +42,8 @@ data class ForumNotificationObject(
 )
 {
     // List UI state, kept out of equals/hashCode/toString
-    private var bottomReached : Boolean = false
-    private var showLoading: Boolean = false
+    var bottomReached : Boolean = false
+    var showLoading: Boolean = false
 
     fun setRead()
     {
@@ -51,24 +51,4 @@ data class ForumNotificationObject(
         isRead = true
     }
 
-
-    fun setBottomReached(bottomReached : Boolean)
-    {
-        this.bottomReached = bottomReached
-    }
-
-    fun getBottomReached(): Boolean
-    {
-        return bottomReached
-    }
-
-    fun setShowLoading(showLoading : Boolean)
-    {
-        this.showLoading = showLoading
-    }
-
-    fun getShowLoading(): Boolean
-    {
-        return showLoading
-    }
 }
