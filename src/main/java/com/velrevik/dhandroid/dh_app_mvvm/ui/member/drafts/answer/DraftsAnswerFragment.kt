@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer
 
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import android.content.Intent
@@ -138,4 +139,8 @@ class DraftsAnswerFragment :
         lazyLoadAfterVisible()
     }
 
+    companion object {
+        /** The page of drafts of [mode], which onCreate reads back from the arguments. */
+        fun newInstance(mode: Int) = DraftsAnswerFragment().apply { arguments = bundleOf("mode" to mode) }
+    }
 }

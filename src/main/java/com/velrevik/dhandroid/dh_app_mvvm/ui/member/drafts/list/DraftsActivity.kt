@@ -41,7 +41,7 @@ class DraftsActivity : BaseMVVMActivity<ActivityMyDraftsBinding, DraftsViewModel
         when (checkedId) {
             R.id.rdbTopic -> notifyPageChanges(DraftsPage.TOPIC)
             R.id.rdbAnswer -> notifyPageChanges(DraftsPage.ANSWER)
-            R.id.rdbSpecialMessage -> notifyPageChanges(DraftsPage.PM)
+            R.id.rdbSpecialMessage -> notifyPageChanges(DraftsPage.SPECIAL_MESSAGE)
         }
     }
 
@@ -74,7 +74,7 @@ class DraftsActivity : BaseMVVMActivity<ActivityMyDraftsBinding, DraftsViewModel
                 notifyUIChanges(binding.draftsViewPager, binding.rdbAnswer, 1)
             }
 
-            DraftsPage.PM -> {
+            DraftsPage.SPECIAL_MESSAGE -> {
                 notifyUIChanges(binding.draftsViewPager, binding.rdbSpecialMessage, 2)
             }
         }

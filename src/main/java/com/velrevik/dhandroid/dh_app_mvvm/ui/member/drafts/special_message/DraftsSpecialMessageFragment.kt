@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message
 
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -39,7 +40,7 @@ class DraftsSpecialMessageFragment :
     /**
      * Lazy so it is built on first use in init, after onCreate has set pageType.
      */
-    private val supportEmptyView: View by lazy { Utils.createEmptyStateView(pageType, mContext) }
+    private val supportEmptyView: View by lazy { Utils.createEmptyStateView(pageType, requireContext()) }
     /**
      * Lazy because the recycler view's layout manager is only reachable once binding exists.
      */
@@ -132,5 +133,10 @@ class DraftsSpecialMessageFragment :
         intent.putExtra("count", item.messageCount)
         intent.putExtra("status", item.status)
         startActivity(intent)
+    }
+
+    companion object {
+        /** The page of drafts of [pageType], which onCreate reads back from the arguments. */
+        fun newInstance(pageType: Int) = DraftsSpecialMessageFragment().apply { arguments = bundleOf("pageType" to pageType) }
     }
 }

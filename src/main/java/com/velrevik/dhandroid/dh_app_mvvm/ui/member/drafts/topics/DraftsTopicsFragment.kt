@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics
 
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import android.content.Intent
@@ -79,7 +80,7 @@ class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBindi
     }
 
     val adapter by lazy {
-        DraftsTopicsAdapter(ArrayList(), adapterListener)
+        DraftsTopicsAdapter(ArrayList<TopicObject>(), adapterListener)
     }
     private val adapterListener by lazy {
         object : DraftsTopicsFragmentAdapterListener {
@@ -92,7 +93,7 @@ class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBindi
      * does this.
      */
     private val supportEmptyView by lazy {
-        Utils.createEmptyStateView(pageType, mContext)
+        Utils.createEmptyStateView(pageType, requireContext())
     }
     /**
      * Lazy because it needs the binding's layout manager, which exists only once init runs.
@@ -134,4 +135,8 @@ class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBindi
         }
     }
 
+    companion object {
+        /** The page of drafts of [pageType], which onCreate reads back from the arguments. */
+        fun newInstance(pageType: Int) = DraftsTopicsFragment().apply { arguments = bundleOf("pageType" to pageType) }
+    }
 }
