@@ -7,6 +7,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.enums.EmailState
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.ProfileEditData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.SystemPreference
 import com.velrevik.dhandroid.shared.data.remote.models.profile_v2_edit_models.ProfileV2EditResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,7 @@ class ProfileEditViewModel @Inject constructor(
 
     val profileV2EditResponse = MutableStateFlow<ProfileV2EditResponse?>(null)
 
-    val systemPreference: MutableStateFlow<List<*>?> = MutableStateFlow(null)
+    val systemPreference: MutableStateFlow<List<SystemPreference>?> = MutableStateFlow(null)
 
     /**
      * Stays null until loadProfileV2Edit classifies the e-mail.

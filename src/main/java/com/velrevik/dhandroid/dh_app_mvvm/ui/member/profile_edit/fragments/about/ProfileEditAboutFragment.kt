@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.abou
 
 
 
+import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -184,7 +185,7 @@ class ProfileEditAboutFragment :
                                     try {
                                         val result = accountViewModel.repository.profileEditUpdate(
                                             changes
-                                        )?.checkedData
+                                        )?.getCheckedData()
                                         // A null result and a result with hasError both end up in
                                         // the error branch, with result?.message, which may be
                                         // null.
@@ -201,7 +202,7 @@ class ProfileEditAboutFragment :
                                         // quietly instead of showing a network error.
                                         if (e is CancellationException) throw e
                                         accountViewModel.triggerShowError(
-                                            e.provideNetworkMessage()
+                                            accountViewModel.provideNetworkMessage(t = e)
                                         )
                                         Timber.e(e.toString())
                                     }

@@ -28,7 +28,7 @@ class ProfileEditAboutViewModel @Inject constructor(repository: DataRepository)
      * Missing or empty entries leave the current field value in place; only non-empty strings
      * overwrite it. A value that is not a String fails the cast and throws.
      */
-    fun updateData(map: LinkedHashMap<String, Any>) {
+    fun updateData(map: Map<String, Any?>) {
         var  sig = (map.get("Signature") ?: "") as String
         if (sig.length > 0){
             signature = sig

@@ -31,7 +31,7 @@ internal suspend fun ProfileEditBasicInformationFragment.updateBirthday(
         if (e is CancellationException) {
             throw e
         }
-        model.triggerShowError(provideNetworkMessage(e))
+        model.triggerShowError(model.provideNetworkMessage(t = e))
         Timber.e(e.toString())
     }
 
@@ -55,7 +55,7 @@ internal suspend fun ProfileEditBasicInformationFragment.updateGender(
         if (e is CancellationException) {
             throw e
         }
-        model.triggerShowError(provideNetworkMessage(e))
+        model.triggerShowError(model.provideNetworkMessage(t = e))
         Timber.e(e.toString())
     }
 }

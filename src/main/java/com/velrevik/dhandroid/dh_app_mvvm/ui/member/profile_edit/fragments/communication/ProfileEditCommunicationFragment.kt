@@ -20,7 +20,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChang
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.GONE
-import coil3.decode.ImageSource.Metadata
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ProfileEditCommunicationFragmentBinding
@@ -155,7 +154,7 @@ class ProfileEditCommunicationFragment :
                 if (e is CancellationException) {
                     throw e
                 }
-                model.triggerShowError(Metadata.provideNetworkMessage(e))
+                model.triggerShowError(model.provideNetworkMessage(t = e))
                 Timber.e(e.toString())
             }
         }
