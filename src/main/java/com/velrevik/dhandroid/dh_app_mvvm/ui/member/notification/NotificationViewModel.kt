@@ -14,13 +14,13 @@ class NotificationViewModel @Inject constructor(repository: DataRepository) : Ba
     /**
      * These expose LiveData held by BaseViewModel rather than creating new ones.
      */
-    val forYouCount: MutableLiveData<*> = notificationForYouCount
+    val forYouCount: MutableLiveData<Int> = notificationForYouCount
 
-    val updatesCount: MutableLiveData<*> = notificationUpdatesCount
-    val contentCount: MutableLiveData<*> = portalNotificationCount
-    val hotDealsCount: MutableLiveData<*> = notificationHotDealsCount
+    val updatesCount: MutableLiveData<Int> = notificationUpdatesCount
+    val contentCount: MutableLiveData<Int> = portalNotificationCount
+    val hotDealsCount: MutableLiveData<Int> = notificationHotDealsCount
     /**
      * Same object as hotDealsCount, so both always carry the same value.
      */
-    val agendaCount: MutableLiveData<*> = hotDealsCount
+    val agendaCount: MutableLiveData<Int> = hotDealsCount
 }

@@ -27,7 +27,7 @@ class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
 
         // A non-empty id selects the per-id endpoint, while null or "" fetches the general list.
         // Both requests ask for offset 0 and 20 items.
-        val observable : Single<PersonalNotesResult> = if (!TextUtils.isEmpty(id))
+        val observable : Single<PersonalNotesResult> = if (!id.isNullOrEmpty())
               forumService.getPersonalNotesWithId(repository.getParamsWithTokenForService(), 0, 20, id)
         else
               forumService.getPersonalNotes(repository.getParamsWithTokenForService(), 0, 20)

@@ -420,7 +420,7 @@ interface PortalService {
         @QueryMap query: Map<String, String>,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("isRead") isRead: String,
+        @Query("isRead") isRead: String?,
     ): Single<ContentNotificationModel>
 
     @GET("tagRegions")

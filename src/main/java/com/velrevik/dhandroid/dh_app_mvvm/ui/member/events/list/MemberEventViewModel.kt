@@ -78,8 +78,8 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
 
         // For the signed-in member with a stored login date, the range starts at that date and the
         // list loads at once.
-        if (profileId == memberId && repository.prefManager.getString("member_login_date","").isNotEmpty()) {
-            val loginDateString = repository.prefManager.getString("member_login_date","")
+        if (profileId == memberId && !repository.prefManager.getString("member_login_date","").isNullOrEmpty()) {
+            val loginDateString = repository.prefManager.getString("member_login_date","") ?: ""
             val startDate = stringToTimeInMillis(loginDateString)
             EventDataHolder.minDate = startDate
             EventDataHolder.initialMinDate = startDate

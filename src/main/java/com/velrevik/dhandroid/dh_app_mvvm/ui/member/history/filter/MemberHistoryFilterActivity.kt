@@ -56,7 +56,7 @@ class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilter
                 // When no application instance is available, the radio buttons keep their default
                 // tint. Checking and wiring below still happen.
                 if (application != null) {
-                    val myColorStateList = Utils.getColorStateList(application.getColorMode())
+                    val myColorStateList = Utils.getColorStateList(application.colorMode)
                     (binding as ActivityMemberHistoryFilterBinding).radioButtonShownElementAll.buttonTintList = myColorStateList
                     (binding as ActivityMemberHistoryFilterBinding).radioButtonShownElementTopics.buttonTintList =
                         myColorStateList

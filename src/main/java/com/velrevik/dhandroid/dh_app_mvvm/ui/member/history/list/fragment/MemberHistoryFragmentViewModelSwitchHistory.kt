@@ -12,7 +12,7 @@ import timber.log.Timber
 internal fun MemberHistoryFragmentViewModel.switchForumHistory() {
     viewModelScope.launch {
         try {
-            val memberId = repository.prefManager.getString("member_id", "-1")
+            val memberId = repository.prefManager.getString("member_id", "-1") ?: "-1"
             val response = repository.remoteDataSource.forumService.setForumHistorySwitch(
                 repository.getParamsWithTokenForService(),
                 memberId
@@ -45,7 +45,7 @@ internal fun MemberHistoryFragmentViewModel.switchPortalHistory(){
             // The current value is sent, and it is flipped locally only after the server reports
             // success.
             val portalId = historySwitchDataHolder.portalHistoryEnabled
-            val memberId = repository.prefManager.getString("member_id", "-1")
+            val memberId = repository.prefManager.getString("member_id", "-1") ?: "-1"
             val response = repository.remoteDataSource.portalService.setPortalHistorySwitch(
                 repository.getParamsWithTokenForService(),
                 portalId

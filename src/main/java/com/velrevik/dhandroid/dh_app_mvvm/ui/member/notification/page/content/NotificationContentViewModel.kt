@@ -93,7 +93,7 @@ class NotificationContentViewModel @Inject constructor(
 
             val recordId = item.recordId.toString()
             // "androidv2" is used when no platformType is stored.
-            val platformType = repository.prefManager.getString("platformType", "androidv2")
+            val platformType = repository.prefManager.getString("platformType", "androidv2") ?: "androidv2"
 
             // classId 2 falls into the observer's else branch, which only refreshes badges on
             // success.

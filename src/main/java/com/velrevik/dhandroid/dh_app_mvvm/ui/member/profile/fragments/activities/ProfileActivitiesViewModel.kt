@@ -89,7 +89,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
             ).length > 0
         ) {
             val minDate =
-                stringToTimeInMillis(repository.prefManager.getString("member_login_date", ""))
+                stringToTimeInMillis(repository.prefManager.getString("member_login_date", "") ?: "")
             eventDataHolder.minDate = minDate
             eventDataHolder.initialMinDate = minDate
             // This captures the previous maxDate before the next line overwrites it.
