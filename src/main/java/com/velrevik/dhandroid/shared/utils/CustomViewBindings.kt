@@ -105,8 +105,9 @@ fun booleanAppearance(view: View, isVisible: Boolean) {
 /**
  * rotationBy is relative, so the listener pins the rotation to 180 when the animation ends or is
  * cancelled. It pairs with endRotate, which pins it back to 0, so repeated toggles do not drift.
+ * Without a duration it takes the 300 ms that a view animation takes by default.
  */
-fun View.initialRotate(duration: Int) {
+fun View.initialRotate(duration: Int = 300) {
     this.animate().rotationBy(180f).setDuration(duration.toLong())
         .setInterpolator(LinearInterpolator())
         .setListener(object : Animator.AnimatorListener {
