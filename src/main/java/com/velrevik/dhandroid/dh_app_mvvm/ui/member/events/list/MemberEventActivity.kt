@@ -87,7 +87,7 @@ class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding, MemberE
         textTitle.text = "Hareket Dökümü"
     }
 
-    fun onDataRefreshing(list: List<Any>){
+    fun onDataRefreshing(list: List<EventHistoryModel>){
         binding.pnlLayer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         // Refilled in place because the adapter reads this same list; every row may change, hence
         // the full notify.

@@ -94,7 +94,7 @@ class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfile
         })
     }
 
-    fun onDataRefreshing(list: List<Any>) {
+    fun onDataRefreshing(list: List<EventHistoryModel>) {
         binding.pnlLayer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         // The adapter keeps its own list instance. Its contents are replaced in place and the
         // whole view is redrawn.

@@ -70,7 +70,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
         fetchData(null)
     }
 
-    fun fetchData(cardType: Int?) {
+    fun fetchData(cardType: Int? = null) {
         // The type comes from the explicit card first, then the stored event type, then 0.
         val type = cardType ?: eventDataHolder.eventType?.value ?: 0
         _selectedCardType.value = type
@@ -133,7 +133,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
         }
     }
 
-    fun getEvents(id: String?, pageIndex: Int, isRefreshing: Boolean, type: Int?) {
+    fun getEvents(id: String?, pageIndex: Int, isRefreshing: Boolean = false, type: Int? = null) {
 
         if (isRefreshing) {
             listener?.binding?.profileActivitiesSwipe?.isRefreshing =
@@ -258,7 +258,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
         }
     }
 
-    fun updateUIContent(type: Int?) {
+    fun updateUIContent(type: Int? = null) {
         // A missing filter counts as active, only a zero value counts as unset
         val eventType = (if (eventDataHolder.eventType?.value == 0) 0 else 1) +
                 (if (eventDataHolder.platformFilter?.value == 0) 0 else 1) +
