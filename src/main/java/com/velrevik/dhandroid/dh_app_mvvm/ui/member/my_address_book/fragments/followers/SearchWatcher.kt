@@ -43,7 +43,7 @@ class SearchWatcher(private val fragment: UserFriendsFollowersFragment) : TextWa
         val filtered = ArrayList<AddressBookModel>()
         // Works on whatever the adapter currently holds, so each keystroke narrows the previous
         // result. Entries with an empty username are dropped, and a null username throws.
-        for (model in adapter.list) {
+        for (model in fragment.items) {
             if (model.username!!.isNotEmpty()) {
                 // Both sides use the default locale, so case folding follows device rules (for
                 // example, "I" becomes "ı" in Turkish).

@@ -8,6 +8,8 @@ import javax.inject.Inject
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
+import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookResponse
+import io.reactivex.observers.DisposableSingleObserver
 
 @HiltViewModel
 class UserFriendsFollowersViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
@@ -28,14 +30,16 @@ class UserFriendsFollowersViewModel @Inject constructor(repository: DataReposito
         if (showLoading) {
             listener?.binding?.myAddressBookSwipe?.isRefreshing = true
         }
-        repository.memberBookMembers(addressBookRequest).applySchedulers().subscribeWith(LifecycleDisposableSingleObserver(this) { response, error ->
-            if (response != null) {
-                listener?.onDataRefreshing(response.result)
-                triggerHideLoading()
-            } else {
+        repository.memberBookMembers(addressBookRequest).applySchedulers().subscribeWith(object : DisposableSingleObserver<AddressBookResponse>() {
+            override fun onSuccess(response: AddressBookResponse) {
+                listener?.onDataRefreshing(response.data)
+                listener?.binding?.myAddressBookSwipe?.isRefreshing = false
+            }
+
+            override fun onError(error: Throwable) {
                 listener?.onDataRefreshing(arrayListOf())
-                triggerHideLoading()
-                setError(error)
+                listener?.binding?.myAddressBookSwipe?.isRefreshing = false
+                triggerShowError(provideNetworkMessage(t = error))
             }
         }).also { disposable.add(it) }
     }
