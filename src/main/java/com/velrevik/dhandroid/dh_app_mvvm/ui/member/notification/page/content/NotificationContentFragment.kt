@@ -175,7 +175,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         binding.viewModel = mViewModel
         binding.colors = ThemeColors
         binding.recyclerviewContentNotification.adapter = adapter
-        adapter.listener = onItemClickListener
+        adapter.listener = NotificationContentFragmentOnItemClickListener(this)
         binding.notificationSwipe.setOnRefreshListener(refreshListener)
         binding.recyclerviewContentNotification.addOnScrollListener(scrollListener)
         binding.notificationSwipe.setColorSchemeResources(R.color.redcolor,
@@ -267,3 +267,9 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
     }
 
 }
+
+/**
+ * What a row of the content notifications does: its view holder opens the news or asks to mark it
+ * read, through the [fragment] and its view model.
+ */
+class NotificationContentFragmentOnItemClickListener(val fragment: NotificationContentFragment)

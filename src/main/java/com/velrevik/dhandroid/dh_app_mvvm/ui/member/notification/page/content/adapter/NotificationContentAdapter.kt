@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.NotificationContentLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentFragment.OnItemClickListener2Listener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentFragmentOnItemClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.content.ContentNotificationObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -26,7 +26,7 @@ import java.util.ArrayList
 class NotificationContentAdapter(val list: ArrayList<ContentNotificationObject>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     
-    var listener: OnItemClickListener2Listener? = null
+    var listener: NotificationContentFragmentOnItemClickListener? = null
 
     override fun getItemCount(): Int = list.size
 
