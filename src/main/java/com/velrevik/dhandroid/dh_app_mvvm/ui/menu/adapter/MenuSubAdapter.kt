@@ -110,7 +110,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptions
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountFragmentAccountAdapterClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.adapter.ProfileAccountViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.adapter.ProfileActivitiesViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantFragmentMerchantClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.adapter.ProfileMerchantAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.adapter.ProfileMerchantAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.adapter.ProfileReferencesAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.adapter.ProfileReferencesOptionsAdapter
@@ -1313,7 +1313,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         // does not.
         val item = (list as ArrayList<*>?)?.run { get(position) as ProductsItem? }
         holder.binding.model = item
-        holder.binding.setListener(menuListener as ProfileMerchantFragmentMerchantClickListener)
+        holder.binding.listener = menuListener as ProfileMerchantAdapterListener
         holder.binding.colors = ThemeColors
         holder.binding.executePendingBindings()
         // Only myReputation == true gets the highlight color; false and null share the plain text
@@ -1331,12 +1331,12 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         // item and its images must be non-null, or the !! throws. Only more than one image makes
         // the gallery panel open on tap.
         val size = item?.images?.size
-        if (size!! > 1) holder.binding.lytOpenGallery.setOnClickListener { (menuListener as ProfileMerchantFragmentMerchantClickListener).onGalleryClicked(item) }
+        if (size!! > 1) holder.binding.lytOpenGallery.setOnClickListener { (menuListener as ProfileMerchantAdapterListener).onClickImage(item) }
         else {
             holder.binding.lytOpenGallery.isClickable = false
         }
-        holder.binding.likeCount.setOnClickListener { (menuListener as ProfileMerchantFragmentMerchantClickListener).onLikeClicked(item, position) }
-        holder.binding.pnlSettings.setOnClickListener { (menuListener as ProfileMerchantFragmentMerchantClickListener).onUserActionsClicked(it, item, position) }
+        holder.binding.likeCount.setOnClickListener { (menuListener as ProfileMerchantAdapterListener).onVoteClick(item, position) }
+        holder.binding.pnlSettings.setOnClickListener { (menuListener as ProfileMerchantAdapterListener).onItemSettingsClicked(item, position) }
         holder.binding.lytPanel.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
     }
     private fun bindProfileLastThreads(holder: RecyclerView.ViewHolder, position: Int){
