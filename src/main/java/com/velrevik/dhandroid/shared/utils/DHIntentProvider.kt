@@ -72,6 +72,17 @@ class DHIntentProvider {
     fun provideMemberEventIntent(profileId: String?): Intent =
         screen("dh_app_mvvm.ui.member.events.list.MemberEventActivity", "profileId" to profileId)
 
+    // The member's own lists (followed, followers ...), opened on the tab titled [selectedTab].
+    fun provideFriendListActivityModels(memberId: String?, selectedTab: String?): Intent =
+        screen("dh_app_mvvm.ui.member.my_address_book.UserFriendsActivity",
+            "memberId" to memberId, "viewerId" to memberId, "selectedTab" to selectedTab)
+
+    fun provideCommentsIntent(viewedId: String?): Intent =
+        screen("dh_app_mvc.user_forum_history.view.UserMessagesHistory", "viewedId" to viewedId)
+
+    fun sendMessageProfileIntent(receiverId: String?, receiverName: String?, title: String?): Intent =
+        provideNewPMMessageIntent(receiverId, receiverName).putExtra("Title", title)
+
     fun provideMemberDirectoryIntent(): Intent = screen("dh_app_mvvm.ui.member.directory.MemberDirectoryActivity")
 
     fun provideUserCreateTopicIntent(viewedId: String?): Intent =
@@ -163,6 +174,12 @@ class DHIntentProvider {
 
     fun provideFavoriteForumManagementIntent(): Intent =
         screen("dh_app_mvvm.ui.forum.forum_management.FavoriteForumManagementActivity")
+
+    fun provideForumListIntent(): Intent = screen("dh_app_mvvm.ui.forum.popularforums.PopularForumsActivity")
+
+    // Hot deals opened on [type]'s page, at its inner tab [innerPos].
+    fun provideHotDeals(type: FragmentType, innerPos: Int): Intent =
+        screen("dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity", "targetFragment" to type, "innerPos" to innerPos)
 
     fun provideForumInfoIntent(requestId: Int = 6, title: String? = null): Intent =
         screen("dh_app_mvvm.more.forum_info.ForumInfoActivity", "request_id" to requestId, "title" to title)
@@ -283,6 +300,8 @@ class DHIntentProvider {
 
     fun provideFeaturedNewsIntent(): Intent = portal(PortalTab.FeaturedNews.name)
 
+    fun provideSystemAdvicesIntent(): Intent = portal(PortalTab.Advices(0).name)
+
     fun provideNewsTabManagementIntent(): Intent = portal(PortalTab.AddTab.name)
 
     fun provideViewersIntent(threadId: Int?, newsId: Int?): Intent =
@@ -312,6 +331,14 @@ class DHIntentProvider {
 
     fun provideTopicSharingIntent(topicId: Int?, title: String?): Intent =
         Companion.provideTopicSharingIntent(topicId, title)
+
+    // The store's page of this app: the web page when the store app is there, else the market: link.
+    fun provideDownloadLatestVersionIntent(isPlayStore: Boolean): Intent =
+        if (isPlayStore) Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName))
+            .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
+        else Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+
+    fun provideSharedDHIntent(): Intent = share(MESSAGE_LINK.substringBefore("mesaj/"))
 
     fun provideIntentForMessageSharing(messageId: String?): Intent = share("$MESSAGE_LINK$messageId")
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentNotificationContentBinding
@@ -45,7 +45,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         object : OnNotificationClickListener {
             override fun onClick(item: ContentNotificationObject) {
                 try {
-                    if (item.readStatus == ReadStatus.UNREAD) {
+                    if (!item.isRead) {
                         var dialog: AlertDialog? = null
                         // Declared before assignment so the positive callback can reach the
                         // dialog; it only runs after a click, by which time the result of
@@ -157,7 +157,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
                 if (visibleItem != null && !visibilityTrackingHelper.triggeredItems.contains(visibleItem)) {
                     val itemView = manager.findViewByPosition(position)
                     // 0.5 means at least half of the row's height must be inside the RecyclerView.
-                    if (itemView != null && ImageSource.Metadata.getVisibleHeightPercentage(itemView, recyclerView) >= 0.5) {
+                    if (itemView != null && getVisibleHeightPercentage(itemView, recyclerView) >= 0.5) {
                         visibilityTrackingHelper.check(visibleItem)
                     }
                 }
@@ -175,7 +175,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         binding.viewModel = mViewModel
         binding.colors = ThemeColors
         binding.recyclerviewContentNotification.adapter = adapter
-        adapter.listener = onItemClickListener
+        adapter.listener = NotificationContentFragmentOnItemClickListener(this)
         binding.notificationSwipe.setOnRefreshListener(refreshListener)
         binding.recyclerviewContentNotification.addOnScrollListener(scrollListener)
         binding.notificationSwipe.setColorSchemeResources(R.color.redcolor,
@@ -248,8 +248,8 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
     {
         when(status)
         {
-            ReadStatus.ALL -> binding.imgReadStatus.setImageResource(R.drawable.ic_done_all)
-            ReadStatus.UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.ic_done)
+            ReadStatus.NOTIFICATION_ALL -> binding.imgReadStatus.setImageResource(R.drawable.ic_done_all)
+            ReadStatus.NOTIFICATION_UNREAD -> binding.imgReadStatus.setImageResource(R.drawable.ic_done)
         }
     }
 
@@ -267,3 +267,9 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
     }
 
 }
+
+/**
+ * What a row of the content notifications does: its view holder opens the news or asks to mark it
+ * read, through the [fragment] and its view model.
+ */
+class NotificationContentFragmentOnItemClickListener(val fragment: NotificationContentFragment)
