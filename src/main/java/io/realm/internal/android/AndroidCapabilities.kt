@@ -30,8 +30,11 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteEntriesFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
@@ -39,6 +42,8 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmDetailsInfoActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsRunnable
+import com.velrevik.dhandroid.dh_app_mvc.messages.AdapterSetRunnable
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
@@ -217,11 +222,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         true
                                     )
                                 }
-                                fragment.mActivity!!.runOnUiThread {
-                                    fragment.setupFooterView(
-                                        true
-                                    )
-                                }
+                                fragment.mActivity!!.runOnUiThread(`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
                                 // Clears the indicator on the previous last row before appending,
                                 // so only the new last row shows it.
@@ -245,20 +246,12 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         true
                                     )
                                 }
-                                fragment.mActivity!!.runOnUiThread {
-                                    fragment.setupFooterView(
-                                        false
-                                    )
-                                }
+                                fragment.mActivity!!.runOnUiThread(`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`(this, 1))
                             }
                         } else if ((fragment.repliedTopicsList == null || fragment.repliedTopicsList.size == 0) && fragment.pnlEmptyReplied.visibility == View.GONE) {
                             fragment.pnlEmptyReplied.visibility = View.VISIBLE
                             fragment.repliedTopicsList.clear()
-                            fragment.mActivity!!.runOnUiThread {
-                                fragment.setupFooterView(
-                                    false
-                                )
-                            }
+                            fragment.mActivity!!.runOnUiThread(`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`(this, 2))
                         }
                     } else {
                         fragment.mActivity!!.showCustomErrorToastMessage(repliedTopicsResult!!.message)
@@ -302,36 +295,13 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 fragment.favouriteEntryObjectsList =
                                     favouriteEntriesResult.data
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        // canScrollHorizontally(1) decides whether vertical
-                                        // scrolling is enabled.
-                                        if (fragment.canScrollHorizontally(
-                                                1
-                                            )
-                                        ) {
-                                            fragment.getFavAdapter()
-                                            fragment.setCanScrollVertically(
-                                                true
-                                            )
-                                        } else {
-                                            fragment.setCanScrollVertically(
-                                                false
-                                            )
-                                        }
-                                        fragment.setupFooterView(false)
-                                    }
+                                    .runOnUiThread(`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
                                 fragment.favouriteEntryObjectsList.addAll(
                                     favouriteEntriesResult.data
                                 )
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        fragment.getFavAdapter()
-                                        fragment.setCanScrollVertically(
-                                            true
-                                        )
-                                        fragment.setupFooterView(true)
-                                    }
+                                    .runOnUiThread(`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`(this, 1))
                             }
                         } else if ((fragment.favouriteEntryObjectsList == null || fragment.favouriteEntryObjectsList.size == 0) && fragment.pnlEmptyEntry.visibility == View.GONE) {
                             fragment.pnlEmptyEntry.visibility = View.VISIBLE
@@ -381,22 +351,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     )
                                 }
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        if (fragment.canScrollHorizontally(
-                                                1
-                                            )
-                                        ) {
-                                            fragment.getFavAdapter()
-                                            fragment.setCanScrollVertically(
-                                                true
-                                            )
-                                        } else {
-                                            fragment.setCanScrollVertically(
-                                                false
-                                            )
-                                        }
-                                        fragment.setupFooterView(false)
-                                    }
+                                    .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
                                 fragment.userTopicsAdapter = SubForumsAdapter(
                                     fragment.favouriteTopicsList,
@@ -414,32 +369,13 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     )
                                 }
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        if (fragment.canScrollHorizontally(
-                                                1
-                                            )
-                                        ) {
-                                            fragment.getFavAdapter()
-                                            fragment.setCanScrollVertically(
-                                                true
-                                            )
-                                        } else {
-                                            fragment.setCanScrollVertically(
-                                                false
-                                            )
-                                        }
-                                        fragment.setupFooterView(true)
-                                    }
+                                    .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 1))
                             }
                         } else if ((fragment!!.favouriteTopicsList == null || fragment.favouriteTopicsList.size == 0) && fragment.pnlEmptyTopic.visibility == View.GONE) {
                             fragment.pnlEmptyTopic.visibility = View.VISIBLE
                             fragment.favouriteTopicsList.clear()
                             fragment.mActivity!!
-                                .runOnUiThread {
-                                    fragment.setupFooterView(
-                                        false
-                                    )
-                                }
+                                .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 2))
                         }
                     }
                 }
@@ -689,7 +625,10 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 activity.messagesListView.adapter = adapter
                             } else {
                                 activity.messageDetailsObjectList = sendMessageList
-                                activity.runOnUiThread { activity.setupFooterView() }
+                                activity.runOnUiThread {
+                                    activity.messagesListView.adapter =
+                                        MessageDetailsAdapter(activity, activity.messageDetailsObjectList)
+                                }
                                 activity.mSwipyRefreshLayout.isEnabled = true
                             }
                             // index is the size of the fetched page, and the selection moves to
@@ -965,7 +904,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         true
                                     )
                                 }
-                                activity.runOnUiThread { activity.setupFooterView(false) }
+                                activity.runOnUiThread(PmFolderDetailsRunnable(this, 0))
                                 activity.hideLoading2()
                             } else {
                                 activity.pmListObjects[activity.pmListObjects.size - 1].setShowLoading(
@@ -977,7 +916,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         true
                                     )
                                 }
-                                activity.runOnUiThread { activity.setupFooterView(true) }
+                                activity.runOnUiThread(PmFolderDetailsRunnable(this, 1))
                             }
                             ++activity.pageIndex
                         } else {
@@ -1023,7 +962,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             fragment!!.canScrollDown = messageObjects.size == 20
                             if (fragment.pageIndex == 0) {
                                 fragment.pmListObjects = messageFoldersResult.data
-                                fragment.mActivity.runOnUiThread { fragment.setupFooterView(false) }
+                                fragment.mActivity.runOnUiThread(AdapterSetRunnable(this, 0))
                             } else {
                                 if (fragment.pmListObjects!!.size > 0) {
                                     fragment.pmListObjects!![fragment.pmListObjects!!.size - 1].setShowLoading(
@@ -1036,7 +975,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     }
                                 }
                                 fragment.pmListObjects!!.addAll(messageObjects)
-                                fragment.mActivity!!.runOnUiThread { fragment.setupFooterView(true) }
+                                fragment.mActivity!!.runOnUiThread(AdapterSetRunnable(this, 1))
                             }
                             ++fragment.pageIndex
                             fragment.changeFolderEmptyStateVisibility(false)
@@ -1051,17 +990,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             if (fragment.pmMessagesListview!!.adapter == null && fragment.adapter == null) {
                                 Timber.tag("case")
                                 Timber.d("")
-                                fragment.mActivity.runOnUiThread {
-                                    fragment.adapter =
-                                        PMFolderListviewItemAdapter(
-                                            fragment.mActivity,
-                                            fragment.pmListObjects,
-                                            fragment
-                                        )
-                                    fragment.pmMessagesListview!!.adapter =
-                                        fragment.adapter
-                                    fragment.setupFooterView(true)
-                                }
+                                fragment.mActivity.runOnUiThread(AdapterSetRunnable(this, 2))
                             } else if (fragment.pmMessagesListview!!.adapter != null && fragment.adapter != null) {
                                 Timber.tag("case")
                                 Timber.d("")
@@ -1069,17 +998,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             } else {
                                 Timber.tag("case")
                                 Timber.d("")
-                                fragment.mActivity.runOnUiThread {
-                                    fragment.adapter =
-                                        PMFolderListviewItemAdapter(
-                                            fragment.mActivity,
-                                            fragment.pmListObjects,
-                                            fragment
-                                        )
-                                    fragment.pmMessagesListview!!.adapter =
-                                        fragment.adapter
-                                    fragment.setupFooterView(false)
-                                }
+                                fragment.mActivity.runOnUiThread(AdapterSetRunnable(this, 3))
                             }
                         }
                     } else {
