@@ -41,7 +41,7 @@ import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.AddPersonSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.ConversationAddNewPersonActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
-import com.velrevik.dhandroid.dh_app_mvc.messages.`MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_mvc.messages.NotifyAdapterRunnable
 import com.velrevik.dhandroid.dh_app_mvc.service.model.AllForumsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckVersionResponse
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
@@ -503,7 +503,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                                     fragment.pmListObjects!!.removeAt(position)
                                 }
                                 fragment.mActivity.runOnUiThread(
-                                    `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 0)
+                                    NotifyAdapterRunnable(fragment, 0)
                                 )
                                 // The empty state is shown once the last message has been removed.
                                 if (fragment.pmListObjects!!.size == 0) {
@@ -511,7 +511,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                                 }
                             }
                             fragment.mActivity.runOnUiThread(
-                                `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 1)
+                                NotifyAdapterRunnable(fragment, 1)
                             )
                             val activity = fragment.mActivity
                             // Badges are refreshed only when the fragment is hosted by

@@ -53,7 +53,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.AddPersonSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.ConversationAddNewPersonActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
-import com.velrevik.dhandroid.dh_app_mvc.messages.`MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_mvc.messages.NotifyAdapterRunnable
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmDetailsInfoActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsActivity
@@ -600,7 +600,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                     fragment.pmListObjects!!.removeAt(position)
                                 }
                                 fragment.mActivity.runOnUiThread(
-                                    `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 0),
+                                    NotifyAdapterRunnable(fragment, 0),
                                 )
                                 // Removing the last message switches the folder to its empty
                                 // state.
@@ -610,7 +610,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             }
                             // This runs for every successful type, not only removals.
                             fragment.mActivity.runOnUiThread(
-                                `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 1),
+                                NotifyAdapterRunnable(fragment, 1),
                             )
                             val mActivity = fragment.mActivity
                             // Badge counts are only refreshed when the host is MainActivity.

@@ -48,7 +48,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic
 import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivityLambda3
-import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivity1Lambda0
+import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsRunnable
 import com.velrevik.dhandroid.dh_app_mvc.support.WarningDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -909,7 +909,7 @@ class DHCancellationSignal : Callback<Any?>
                         }
                         // Hands the rebuilt list to the activity on the UI thread. The last
                         // argument is 1 here, 0 in the support path and 2 in the warning path.
-                        activity.runOnUiThread(SupportDetailsActivity1Lambda0(this, mCancelInProgress, 1))
+                        activity.runOnUiThread(SupportDetailsRunnable(this, mCancelInProgress, 1))
                     } else {
                         val snackMsg = supportResult!!.message
                         val rootView = activity.window.decorView.rootView
@@ -1207,7 +1207,7 @@ class DHCancellationSignal : Callback<Any?>
                                 }
                             }
                         }
-                        activity.runOnUiThread(SupportDetailsActivity1Lambda0(this, mCancelInProgress, 2))
+                        activity.runOnUiThread(SupportDetailsRunnable(this, mCancelInProgress, 2))
                     } else activity.showCustomErrorToastMessage(supportResult.message)
                 } else WarningDetailsActivity.showLoadFailureDialog(
                     activity,
@@ -1361,7 +1361,7 @@ class DHCancellationSignal : Callback<Any?>
                 }
                 // Posted before the locked check below, so the list refresh is queued even if that
                 // check fails.
-                activity.runOnUiThread(SupportDetailsActivity1Lambda0(this, mCancelInProgress, 0))
+                activity.runOnUiThread(SupportDetailsRunnable(this, mCancelInProgress, 0))
 
                 try {
                     // A null locked makes !! throw a NullPointerException, which the catch below
