@@ -28,17 +28,16 @@ import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
-import androidx.leanback.app.FragmentUtil
-import androidx.work.impl.AutoMigration_14_15
-import androidx.work.impl.AutoMigration_19_20
+import com.velrevik.dhandroid.dh_app_mvc.view.ReportedMessageView
+import com.velrevik.dhandroid.dh_app_mvc.view.ExpandInterface
 
 
 import com.talvotix.zoomy.ZoomyConfig
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity1
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity6
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Signatures
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject
@@ -126,18 +125,14 @@ class DHCancellationSignal : Callback<Any?>
                 // The loading indicator is hidden before the failure dialog is shown, and
                 // pull-to-refresh is stopped last in every branch.
                 activity.hideLoading2()
-                ComplainDetailsActivity.showLoadFailureDialog(
-                    activity,
-                    activity.resources.getString(R.string.result_load_failed_error)
+                activity.showLoadFailureDialog(activity.resources.getString(R.string.result_load_failed_error)
                 )
                 activity.refreshLayout.isRefreshing = false
             }
             2 -> {
                 val activity = mOnCancelListener as SupportDetailsActivity
                 activity.hideLoading2()
-                SupportDetailsActivity.showLoadFailureDialog(
-                    activity,
-                    activity.resources.getString(R.string.result_load_failed_error)
+                activity.showLoadFailureDialog(activity.resources.getString(R.string.result_load_failed_error)
                 )
                 activity.refreshLayout.isRefreshing = false
             }
@@ -755,8 +750,8 @@ class DHCancellationSignal : Callback<Any?>
                                 // reply.
                                 simplifiedTopicObject.entryBody = pnlReportedMessage
                                 // The reported message view is built only for non-PM reports.
-                                if (support.reportedMessage != null && support.getPM() != null && !support.getPM()) {
-                                    if (!support.getPM()) {
+                                if (support.reportedMessage != null && support.pM == false) {
+                                    if (support.pM == false) {
                                         val metrics = DisplayMetrics()
                                         activity.windowManager.defaultDisplay.getMetrics(metrics)
                                         val _pnlReportedMessage = LinearLayout(activity)
@@ -774,10 +769,10 @@ class DHCancellationSignal : Callback<Any?>
                                             (15f * metrics.density).toInt()
                                         )
                                         _pnlReportedMessage.layoutParams = _pnlReportedMsgLayoutParams
-                                        val reportedMessageView: View? = FragmentUtil.getReportedMessageView(
+                                        val reportedMessageView: View? = ReportedMessageView.getReportedMessageView(
                                             support.reportedMessage,
                                             activity,
-                                            MySharingActivity1(
+                                            UserMessagesCallback(
                                                 activity,
                                                 11
                                             )
@@ -790,7 +785,7 @@ class DHCancellationSignal : Callback<Any?>
                                         _pnlReportedMessage.addView(reportedMessageView)
                                         simplifiedTopicObject.reportedMessageBody =
                                             _pnlReportedMessage
-                                    } else if (support.reportedPm != null && support.getPM()) {
+                                    } else if (support.reportedPm != null && support.pM == true) {
                                         val metrics = DisplayMetrics()
                                         activity.windowManager.defaultDisplay.getMetrics(metrics)
                                         val pnlReportedMessage3 = LinearLayout(activity)
@@ -809,10 +804,10 @@ class DHCancellationSignal : Callback<Any?>
                                         pnlReportedMessage3.layoutParams = pnlComplainLayoutParams3
                                         if (support.reportedPm != null) {
                                             val reportedMessageView2: View? =
-                                                FragmentUtil.getReportedPMView(
+                                                ReportedMessageView.getReportedPMView(
                                                     support.reportedPm,
                                                     activity,
-                                                    ProfileActivity6(activity, 5)
+                                                    ProfileActivityListener(activity, 5)
                                                 )
                                             val txtMessageBody = reportedMessageView2!!.findViewById<TextView>(R.id.txtMessageBody)
                                             if (txtMessageBody != null) txtMessageBody.maxLines =
@@ -874,8 +869,7 @@ class DHCancellationSignal : Callback<Any?>
                             null
                         )
                     }
-                } else ComplainDetailsActivity.showLoadFailureDialog(
-                    activity, activity.resources
+                } else activity.showLoadFailureDialog(activity.resources
                         .getString(R.string.result_load_failed_error)
                 )
                 // This runs after success, error result and unsuccessful response alike.
@@ -1079,7 +1073,7 @@ class DHCancellationSignal : Callback<Any?>
                                         // A message report shows the message view, a PM report
                                         // shows the PM view. If the matching object is null, no
                                         // reported view is added.
-                                        if (warning.reportedMessage != null && !warning.getPM()) {
+                                        if (warning.reportedMessage != null && warning.pM != true) {
                                             val _pnlReportedMessage = LinearLayout(activity)
                                             _pnlReportedMessage.orientation =
                                                 LinearLayout.VERTICAL
@@ -1091,17 +1085,17 @@ class DHCancellationSignal : Callback<Any?>
                                             _pnlReportedMessage.layoutParams =
                                                 _pnlReportedMsgLayoutParams
                                             val reportedMessageView: View =
-                                                FragmentUtil.getReportedMessageView(
+                                                ReportedMessageView.getReportedMessageView(
                                                     warning.reportedMessage,
                                                     activity,
-                                                    AutoMigration_14_15(20)
+                                                    ExpandInterface { }
                                                 )
                                             val txtMessageBody = reportedMessageView.findViewById<TextView>(R.id.txtMessageBody)
                                             if (txtMessageBody != null) txtMessageBody.maxLines =
                                                 3
                                             _pnlReportedMessage.addView(reportedMessageView)
                                             pnlBody.addView(_pnlReportedMessage)
-                                        } else if (warning.reportedPm != null && warning.getPM()) {
+                                        } else if (warning.reportedPm != null && warning.pM == true) {
                                             val _pnlReportedMessage = LinearLayout(activity)
                                             _pnlReportedMessage.orientation =
                                                 LinearLayout.VERTICAL
@@ -1113,10 +1107,10 @@ class DHCancellationSignal : Callback<Any?>
                                             _pnlReportedMessage.layoutParams =
                                                 _pnlReportedMsgLayoutParams
                                             _pnlReportedMessage.addView(
-                                                FragmentUtil.getReportedPMView(
+                                                ReportedMessageView.getReportedPMView(
                                                     warning.reportedPm,
                                                     activity,
-                                                    AutoMigration_19_20(20)
+                                                    ExpandInterface { }
                                                 )
                                             )
                                             pnlBody.addView(_pnlReportedMessage)
@@ -1329,7 +1323,7 @@ class DHCancellationSignal : Callback<Any?>
                 // unchanged.
                 activity.showCustomErrorToastMessage(supportResult.message)
             }
-        } else SupportDetailsActivity.showLoadFailureDialog(activity, activity.resources.getString(
+        } else activity.showLoadFailureDialog(activity.resources.getString(
             R.string.result_load_failed_error))
         // Runs after every outcome, so the refresh spinner and loading indicator never stay
         // visible.
