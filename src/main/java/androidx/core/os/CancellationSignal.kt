@@ -24,10 +24,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import com.velrevik.dhandroid.dh_app_mvc.view.ReportedMessageView
 import com.velrevik.dhandroid.dh_app_mvc.view.ExpandInterface
 
@@ -59,12 +59,10 @@ import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
 import com.velrevik.dhandroid.dh_app_mvc.view.SignatureView
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
-import com.facebook.appevents.ml.Operator
 import com.google.gson.internal.LinkedTreeMap
 
 import java.util.regex.Pattern
 
-import okhttp3.ConnectionPool
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -352,7 +350,7 @@ class DHCancellationSignal : Callback<Any?>
                                                 // other status loads them regardless of that
                                                 // preference.
                                                 if (Utils.isValidContextForGlide(activity)) {
-                                                    if (TextViewCompat.checkConnectionStatus(activity) ==1) {
+                                                    if (ConnectionDetector.checkConnectionStatus(activity) ==1) {
                                                         if (!activity.sharedPreference.getBooleanValue("hideContentImages")) {
                                                             Utils.proImageLoader(
                                                                 activity, contentImage, img, imageFailedContainer,
@@ -414,7 +412,7 @@ class DHCancellationSignal : Callback<Any?>
                                     ) else if (c.type == "loopVideo") {
                                         val loopVideo = Utils.createContentImageObject(c.value as LinkedTreeMap<*, *>?)
                                         Timber.tag("Loop video")
-                                        ConnectionPool.d(*arrayOf<Any>())
+                                        Timber.d("")
                                         // Loop videos enter the image list with ".mp4" replaced by
                                         // ".gif", so the gallery receives an image URL.
                                         imageList.add(loopVideo.value.replace(".mp4", ".gif"))
@@ -911,11 +909,10 @@ class DHCancellationSignal : Callback<Any?>
                                             )
                                         pnlBody.layoutParams =
                                             pnlBodyLayoutParams
-                                        // Operator.metrics is a shared static. It is filled here
-                                        // before the density reads for the moderator note margin
-                                        // and the subject padding below.
-                                        Operator.metrics = DisplayMetrics()
-                                        activity.windowManager.defaultDisplay.getMetrics(Operator.metrics)
+                                        // Filled here before the density reads for the moderator
+                                        // note margin and the subject padding below.
+                                        val metrics = DisplayMetrics()
+                                        activity.windowManager.defaultDisplay.getMetrics(metrics)
 
                                         if (!warning.reason.isNullOrEmpty()) {
                                             val reportedDetailTextWarning =
@@ -972,7 +969,7 @@ class DHCancellationSignal : Callback<Any?>
                                             // density of 3.0 that is 30 px.
                                             pnlComplainLayoutParams.setMargins(
                                                 0,
-                                                (Operator.metrics.density * 10f).toInt(),
+                                                (metrics.density * 10f).toInt(),
                                                 0,
                                                 0
                                             )
@@ -994,10 +991,7 @@ class DHCancellationSignal : Callback<Any?>
                                                         moderatorNoteeSubject
                                                     )
                                                 val fontBoldSpan =
-                                                    TypefaceSpan(
-                                                        FontUtils.getInstance().helveticaNeueBold,
-                                                        Typeface.BOLD
-                                                    )
+                                                    CustomTypefaceSpan(FontUtils.getInstance().helveticaNeueBold)
                                                 // The bold span is set before the note is appended.
                                                 // Because the span is exclusive at both ends, the
                                                 // appended note text stays unbolded.
@@ -1033,7 +1027,7 @@ class DHCancellationSignal : Callback<Any?>
                                             val txtSubject =
                                                 Utils.createTextViewForMessageBody(activity)
                                             val iPadding =
-                                                (Operator.metrics.density * 10f).toInt()
+                                                (metrics.density * 10f).toInt()
                                             txtSubject!!.setPadding(
                                                 0,
                                                 iPadding,
@@ -1049,10 +1043,7 @@ class DHCancellationSignal : Callback<Any?>
                                             val subjectSpan =
                                                 SpannableStringBuilder(msgSubject)
                                             val fontBoldSpan =
-                                                TypefaceSpan(
-                                                    FontUtils.getInstance().helveticaNeueBold,
-                                                    Typeface.BOLD
-                                                )
+                                                CustomTypefaceSpan(FontUtils.getInstance().helveticaNeueBold)
                                             subjectSpan.setSpan(
                                                 fontBoldSpan,
                                                 0,
