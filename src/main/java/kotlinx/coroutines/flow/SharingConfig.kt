@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetR
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavoriteForum
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SuggestedForum
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.`StringUtils$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.`HiddenTopicsActivity$adapterListener$2$1`
@@ -231,15 +232,21 @@ class DHSharingConfig : Callback<Any?>,
             // The copy is only added when parentModels has more than extraBufferCapacity entries.
             // The list is refreshed either way, and nothing happens on an unsuccessful response.
             if (parentModels.size > extraBufferCapacity) {
-              val forum: ForumObject = FavoriteForum()
-              forum.description = upstream.description
-              forum.favorite = upstream.favorite
+              // The suggestion's fields go over to the favourite that replaces it.
+              val forum = FavoriteForum()
               forum.title = upstream.title
-              forum.topicCountThisWeek = upstream.topicCountThisWeek
               forum.id = upstream.id
-              forum.parent = upstream.parent
-              forum.messageCountThisWeek = upstream.messageCountThisWeek
-              forum.hasChild = upstream.hasChild
+              if (upstream is SuggestedForum) {
+                forum.allowPoll = upstream.allowPoll
+                forum.avarageColor = upstream.avarageColor
+                forum.hasProperty = upstream.hasProperty
+                forum.imageUrl = upstream.imageUrl
+                forum.isSecondHandForum = upstream.isSecondHandForum
+                forum.lOrder = upstream.lOrder
+                forum.level = upstream.level
+                forum.repMode = upstream.repMode
+                forum.textColor = upstream.textColor
+              }
               // The old row is animated out first, then the FavoriteForum copy is put at index 0.
               Dispatcher(context, listener, parentModels)
                 .animateRemoval(listener, onBufferOverflow as View)
@@ -251,8 +258,6 @@ class DHSharingConfig : Callback<Any?>,
       }
     }
   }
-
-  override
 
   constructor(upstream: Any?, extraBufferCapacity: Int, onBufferOverflow: Any?, context: Any?, classId: Int) {
     this.classId = classId
