@@ -67,14 +67,12 @@ abstract class DHMathKt {
         @Composable
         @JvmStatic
         fun EditorAndCategoryViewModeSelector(
-            onItemSelected: (String) -> Unit,
+            onItemSelected: (NewsCardViewMode?) -> Unit,
             currentItem: NewsCardViewMode?
         ) {
             NewsViewModeSelector(
                 Modifier.padding(start = 10.dp, end = 0.dp, top = 0.dp, bottom = 10.dp),
-                onItemSelected, currentItem,
-                remember { { _: Any? -> } },
-                remember { { _: Any? -> } }
+                onItemSelected, currentItem
             )
         }
 
