@@ -49,7 +49,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer
-import com.google.android.exoplayer2.util.Log
+import com.google.android.exoplayer2.util.Assertions
 import com.googlecode.mp4parser.authoring.AbstractTrack
 import io.reactivex.Maybe
 import java.nio.ByteBuffer
@@ -468,15 +468,15 @@ abstract class DHMathKt {
 
     /**
      * The buffer must be at position 0, backed by an array with offset 0, so a subclass can index
-     * the backing array from 0. Input carrying the Int.MIN_VALUE flag yields null without calling
+     * the backing array from 0. Input carrying the decode-only flag yields null without calling
      * the subclass decoder.
      */
     open fun decode(inputBuffer: MetadataInputBuffer): Metadata? {
         val buffer = inputBuffer.data
-        Log.checkArgument(
+        Assertions.checkArgument(
             buffer!!.position() == 0
                     && buffer.hasArray() && buffer.arrayOffset() == 0)
-        return if (inputBuffer.getFlag(Int.MIN_VALUE)) {
+        return if (inputBuffer.isDecodeOnly) {
             null
         } else decode(inputBuffer, buffer)
     }
