@@ -753,12 +753,12 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             val avatarTextView = view.findViewById<TextView>(2131432774)
                             val avatarImageView = view.findViewById<ImageView>(2131429107)
                             val avatarFrameView = view.findViewById<ImageView>(2131429109)
-                            countView.text = "${poster.Count} Yorum"
-                            nameView.text = poster.Member.LoginName
+                            countView.text = "${poster.count} Yorum"
+                            nameView.text = poster.member.loginName
                             StringUtils.setAvatar(
                                 avatarTextView, avatarImageView, avatarFrameView, activity.context,
-                                poster.Member.AvatarColor, poster.Member.LoginName,
-                                poster.Member.Avatar,
+                                poster.member.avatarColor, poster.member.loginName,
+                                poster.member.avatar,
                             )
                             view.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 18, poster))
                             view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
