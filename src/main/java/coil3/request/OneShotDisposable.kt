@@ -38,6 +38,7 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.ForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`RepliedTopicsFragment$FavouriteHandler`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.`TopicsAdapter$ClickListener`
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter
@@ -247,7 +248,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         val topic = fragment.repliedTopicsList[i] as TopicObject
         val dialog: Dialog = ForumTopicOperationsDialog(
             fragment.mActivity,
-            RepliedTopicsFragment.FavouriteHandler(fragment, i, 1), topic.isFavorite, true, true, false,
+            `RepliedTopicsFragment$FavouriteHandler`(fragment, i, 1), topic.isFavorite, true, true, false,
             topic,
         )
         dialog.show()
