@@ -181,7 +181,7 @@ class DHCancellationSignal : Callback<Any?>
                                     messageDetails.contentList
                                 }
                                 val simplifiedTopicObject = SimplifiedTopicObject()
-                                simplifiedTopicObject.hide = messageDetails.hide
+                                simplifiedTopicObject.isHide = messageDetails.hide == true
                                 val imageList = java.util.ArrayList<String>()
                                 val pnlBody = LinearLayout(activity)
                                 pnlBody.setOrientation(LinearLayout.VERTICAL)
