@@ -19,7 +19,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -46,7 +46,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsRunnable
 import com.velrevik.dhandroid.dh_app_mvc.messages.AdapterSetRunnable
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftIdResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteEntryResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteTopicsResult
@@ -74,7 +74,7 @@ import io.reactivex.plugins.RxJavaPlugins
 
 import okhttp3.ResponseBody
 
-import org.jsoup.helper.Validate
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -1033,7 +1033,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                         // The draft id is always stored; the photo prompt appears only when the
                         // flag is false.
                         if (!isIntentServiceThread) {
-                            Validate.showMessage(
+                            CustomAlertDialog.showMessage(
                                 activity,
                                 "Fotoğraf Ekle",
                                 activity.resources.getString(R.string.select_photo),
@@ -1055,7 +1055,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                     if (!result.hasError) {
                         activity!!.draftId = result.data
                         if (!isIntentServiceThread) {
-                            Validate.showMessage(
+                            CustomAlertDialog.showMessage(
                                 activity,
                                 "Fotoğraf Ekle",
                                 activity.resources.getString(R.string.select_photo),
@@ -1083,7 +1083,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             8 -> {
                 val repliedTopicsFragment = looper as RepliedTopicsFragment
                 // The toast is shown only when isConnectingToInternet returns true.
-                if (TextViewCompat.isConnectingToInternet(repliedTopicsFragment.mActivity)) {
+                if (ConnectionDetector.isConnectingToInternet(repliedTopicsFragment.mActivity)) {
                     repliedTopicsFragment.mActivity.showCustomErrorToastMessage(repliedTopicsFragment.mActivity.getString(R.string.no_internet_connection))
                 }
                 repliedTopicsFragment.repliedWebView.loadUrl("about:blank")
