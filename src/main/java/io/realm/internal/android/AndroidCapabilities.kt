@@ -45,6 +45,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsRunnable
 import com.velrevik.dhandroid.dh_app_mvc.messages.AdapterSetRunnable
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftIdResult
@@ -187,7 +188,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                     if (repliedTopicsResult != null && !repliedTopicsResult.hasError) {
                         if (refreshing) {
                             fragment.canGetMoreReplied = false
-                            fragment.repliedTopicsList = ArrayList()
+                            fragment.repliedTopicsList = ArrayList<Any>()
                         }
                         if (repliedTopicsResult.data != null && repliedTopicsResult.data
                                 .size > 0
@@ -217,8 +218,8 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 // follow. It is set after filtering, so it marks the last kept
                                 // item.
                                 if (fragment.canGetMoreReplied) {
-                                    fragment.repliedTopicsList[fragment
-                                        .repliedTopicsList.size - 1].setShowLoading(
+                                    (fragment.repliedTopicsList[fragment
+                                        .repliedTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
@@ -226,7 +227,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             } else {
                                 // Clears the indicator on the previous last row before appending,
                                 // so only the new last row shows it.
-                                fragment.repliedTopicsList[fragment.repliedTopicsList.size - 1].setShowLoading(
+                                (fragment.repliedTopicsList[fragment.repliedTopicsList.size - 1] as TopicObject).setShowLoading(
                                     false
                                 )
                                 for (repliedTopicObject in repliedTopicsResult.data) {
@@ -241,8 +242,8 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     }
                                 }
                                 if (fragment.canGetMoreReplied) {
-                                    fragment.repliedTopicsList[fragment
-                                        .repliedTopicsList.size - 1].setShowLoading(
+                                    (fragment.repliedTopicsList[fragment
+                                        .repliedTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
@@ -345,8 +346,8 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             }
                             if (fragment.favouriteTopicsList.size == 0) {
                                 if (fragment.canGetMoreTopics) {
-                                    fragment.favouriteTopicsList[fragment
-                                        .favouriteTopicsList.size - 1].setShowLoading(
+                                    (fragment.favouriteTopicsList[fragment
+                                        .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
@@ -360,11 +361,11 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 )
                                 fragment.userTopicsRecyclerView.adapter =
                                     fragment.userTopicsAdapter
-                                fragment.favouriteTopicsList[fragment
-                                    .favouriteTopicsList.size - 1].setShowLoading(false)
+                                (fragment.favouriteTopicsList[fragment
+                                    .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(false)
                                 if (fragment.canGetMoreTopics) {
-                                    fragment.favouriteTopicsList[fragment
-                                        .favouriteTopicsList.size - 1].setShowLoading(
+                                    (fragment.favouriteTopicsList[fragment
+                                        .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
@@ -638,7 +639,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 0
                             )
                             activity.messagesListView.transcriptMode = AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL
-                            activity.recipts = ArrayList()
+                            activity.recipts = ArrayList<Any>()
                             if (body != null) {
                                 val compoundResult = body as MessageDetailsResult
                                 if (compoundResult.data != null && compoundResult.data
@@ -674,7 +675,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     val previousMessage =
                                         activity.messageDetailsObjectList[activity.messageDetailsObjectList.size - 2] as SimplifiedPrivateMessageObject
                                     activity.serviceInterface!!.emitterPointer(
-                                        activity.paramsWithToken,
+                                        activity.getParamsWithToken(),
                                         SendObject(
                                             activity.threadId,
                                             appContext.socketSecureKey,
@@ -835,7 +836,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     }
                                 }
                             }
-                            activity.participants = ArrayList()
+                            activity.participants = ArrayList<Any>()
                             for (i in mostPosterList.indices) {
                                 activity.participants
                                     .add(mostPosterList[i].member)
@@ -978,9 +979,9 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 fragment.mActivity!!.runOnUiThread(AdapterSetRunnable(this, 1))
                             }
                             ++fragment.pageIndex
-                            fragment.changeFolderEmptyStateVisibility(false)
+                            fragment.changeFolderEmptyStateVisibility(fragment, false)
                         } else {
-                            fragment!!.changeFolderEmptyStateVisibility(true)
+                            fragment!!.changeFolderEmptyStateVisibility(fragment, true)
                             if (fragment.pmListObjects == null) {
                                 fragment.pmListObjects = ArrayList()
                             }
@@ -994,7 +995,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             } else if (fragment.pmMessagesListview!!.adapter != null && fragment.adapter != null) {
                                 Timber.tag("case")
                                 Timber.d("")
-                                fragment.adapter.notifyDataSetChanged()
+                                fragment.adapter?.notifyDataSetChanged()
                             } else {
                                 Timber.tag("case")
                                 Timber.d("")
@@ -1007,7 +1008,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                         }
                         Timber.tag("VPN hatası")
                         Timber.d(messageFoldersResult.message)
-                        fragment!!.changeFolderEmptyStateVisibilityForVPN()
+                        fragment!!.changeFolderEmptyStateVisibilityForVPN(fragment)
                         fragment.mActivity!!.showCustomErrorToastMessage(messageFoldersResult.message)
                     }
                 } else {
@@ -1326,7 +1327,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             // outcome is ignored.
             if (context != null) {
                 val request = BigImageRequestModel(image_link)
-                context.serviceInterface!!.logImageUrl(context.paramsWithToken, request)
+                context.serviceInterface!!.logImageUrl(context.getParamsWithToken(), request)
                     .enqueue(object : Callback<ResponseBody?> {
                         override fun onResponse(
                             call: Call<ResponseBody?>,

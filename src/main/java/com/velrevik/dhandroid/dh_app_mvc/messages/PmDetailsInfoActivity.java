@@ -205,7 +205,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
     }
 
 
-    void configUIForFollowStatus() {
+    public void configUIForFollowStatus() {
         if (followStatus == 0) {
             pnlAddOwnerAsFriend.getBackground().setColorFilter(getResources().getColor(R.color.color_pnl_settings), PorterDuff.Mode.SRC_ATOP);
             txtAddFriend.setText("Takip Et");
