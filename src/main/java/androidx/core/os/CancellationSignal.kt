@@ -1120,7 +1120,7 @@ class DHCancellationSignal : Callback<Any?>
                                             0,
                                             0
                                         )
-                                        val supportDetailsView: View =
+                                        val supportDetailsView: LinearLayout =
                                             Utils.setComplainDetaisInfoView(
                                                 activity,
                                                 supportResult.data,
@@ -1203,7 +1203,7 @@ class DHCancellationSignal : Callback<Any?>
                             )
                             // Unresolved requests get an end-request button at index 0, above the
                             // rest of the info view.
-                            if (!supportResult.data.resolved) {
+                            if (supportResult.data.resolved != true) {
                                 val metrics = DisplayMetrics()
                                 activity.windowManager.defaultDisplay.getMetrics(metrics)
                                 val pnlSupportSonlandir = LinearLayout(
