@@ -38,6 +38,7 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.ForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`RepliedTopicsFragment$FavouriteHandler`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.`TopicsAdapter$ClickListener`
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter
@@ -53,7 +54,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.AddPersonSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.ConversationAddNewPersonActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
-import com.velrevik.dhandroid.dh_app_mvc.messages.`MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_mvc.messages.NotifyAdapterRunnable
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmDetailsInfoActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsActivity
@@ -247,7 +248,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         val topic = fragment.repliedTopicsList[i] as TopicObject
         val dialog: Dialog = ForumTopicOperationsDialog(
             fragment.mActivity,
-            RepliedTopicsFragment.FavouriteHandler(fragment, i, 1), topic.isFavorite, true, true, false,
+            `RepliedTopicsFragment$FavouriteHandler`(fragment, i, 1), topic.isFavorite, true, true, false,
             topic,
         )
         dialog.show()
@@ -600,7 +601,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                     fragment.pmListObjects!!.removeAt(position)
                                 }
                                 fragment.mActivity.runOnUiThread(
-                                    `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 0),
+                                    NotifyAdapterRunnable(fragment, 0),
                                 )
                                 // Removing the last message switches the folder to its empty
                                 // state.
@@ -610,7 +611,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             }
                             // This runs for every successful type, not only removals.
                             fragment.mActivity.runOnUiThread(
-                                `MessagesFragment$DeleteChosenPmHandler$1$$ExternalSyntheticLambda0`(this, 1),
+                                NotifyAdapterRunnable(fragment, 1),
                             )
                             val mActivity = fragment.mActivity
                             // Badge counts are only refreshed when the host is MainActivity.
@@ -753,12 +754,12 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             val avatarTextView = view.findViewById<TextView>(2131432774)
                             val avatarImageView = view.findViewById<ImageView>(2131429107)
                             val avatarFrameView = view.findViewById<ImageView>(2131429109)
-                            countView.text = "${poster.Count} Yorum"
-                            nameView.text = poster.Member.LoginName
+                            countView.text = "${poster.count} Yorum"
+                            nameView.text = poster.member.loginName
                             StringUtils.setAvatar(
                                 avatarTextView, avatarImageView, avatarFrameView, activity.context,
-                                poster.Member.AvatarColor, poster.Member.LoginName,
-                                poster.Member.Avatar,
+                                poster.member.avatarColor, poster.member.loginName,
+                                poster.member.avatar,
                             )
                             view.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 18, poster))
                             view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)

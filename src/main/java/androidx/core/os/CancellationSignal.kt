@@ -24,23 +24,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.widget.TextViewCompat
-import androidx.leanback.app.FragmentUtil
-import androidx.transition.`FragmentTransitionSupport$$ExternalSyntheticLambda0`
-import androidx.transition.Transition
-import androidx.work.impl.AutoMigration_14_15
-import androidx.work.impl.AutoMigration_19_20
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
+import com.velrevik.dhandroid.dh_app_mvc.view.ReportedMessageView
+import com.velrevik.dhandroid.dh_app_mvc.view.ExpandInterface
 
 
 import com.talvotix.zoomy.ZoomyConfig
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity1
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity6
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Signatures
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject
@@ -48,7 +45,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic
 import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivityLambda3
-import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivity1Lambda0
+import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsRunnable
 import com.velrevik.dhandroid.dh_app_mvc.support.WarningDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -62,12 +59,10 @@ import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
 import com.velrevik.dhandroid.dh_app_mvc.view.SignatureView
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
-import com.facebook.appevents.ml.Operator
 import com.google.gson.internal.LinkedTreeMap
 
 import java.util.regex.Pattern
 
-import okhttp3.ConnectionPool
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -115,54 +110,6 @@ class DHCancellationSignal : Callback<Any?>
         mCancelInProgress = cancelInProgress
     }
 
-    /**
-     * cancel is idempotent: only the first call runs the listener. mCancelInProgress stays true
-     * until the listener has returned or thrown, so waiters can tell when cancellation has
-     * finished.
-     */
-    fun cancel(){
-        val listener: `FragmentTransitionSupport$$ExternalSyntheticLambda0`?
-        synchronized(this) {
-            if (mIsCanceled) return
-            mIsCanceled = true
-            mCancelInProgress = true
-            // The listener is read under the same lock that sets mIsCanceled, so only the first
-            // caller runs it. For a non-null value, the cast needs mOnCancelListener to hold this
-            // lambda type.
-            listener = mOnCancelListener as `FragmentTransitionSupport$$ExternalSyntheticLambda0`?
-        }
-        // The cancel action runs outside the lock; waiters are released whether it succeeds or throws
-        if (listener != null) {
-            try {
-                // When f$0 is present, only that runnable runs. Otherwise the transition is
-                // cancelled first, and f$2 runs after it.
-                val runnable = listener.`f$0` as Runnable?
-                val transition = listener.`f$1` as Transition
-                val transitionRunnable = listener.`f$2` as Runnable
-                if (runnable == null) {
-                    transition.cancel()
-                    transitionRunnable.run()
-                } else {
-                    runnable.run()
-                }
-            } catch (e: Throwable) {
-                // On a throwing listener, the in-progress flag is still cleared and waiters are
-                // woken before the exception is rethrown, so no thread waits forever on this
-                // object.
-                synchronized(this) {
-                    mCancelInProgress = false
-                    (this as Object).notifyAll()
-                }
-                throw e
-            }
-        }
-        // Normal completion path: waiters are notified only after the listener has fully run.
-        synchronized(this) {
-            mCancelInProgress = false
-            (this as Object).notifyAll()
-        }
-    }
-
     override fun onFailure(
         call: Call<Any?>,
         t: Throwable
@@ -176,18 +123,14 @@ class DHCancellationSignal : Callback<Any?>
                 // The loading indicator is hidden before the failure dialog is shown, and
                 // pull-to-refresh is stopped last in every branch.
                 activity.hideLoading2()
-                ComplainDetailsActivity.showLoadFailureDialog(
-                    activity,
-                    activity.resources.getString(R.string.result_load_failed_error)
+                activity.showLoadFailureDialog(activity.resources.getString(R.string.result_load_failed_error)
                 )
                 activity.refreshLayout.isRefreshing = false
             }
             2 -> {
                 val activity = mOnCancelListener as SupportDetailsActivity
                 activity.hideLoading2()
-                SupportDetailsActivity.showLoadFailureDialog(
-                    activity,
-                    activity.resources.getString(R.string.result_load_failed_error)
+                activity.showLoadFailureDialog(activity.resources.getString(R.string.result_load_failed_error)
                 )
                 activity.refreshLayout.isRefreshing = false
             }
@@ -238,7 +181,7 @@ class DHCancellationSignal : Callback<Any?>
                                     messageDetails.contentList
                                 }
                                 val simplifiedTopicObject = SimplifiedTopicObject()
-                                simplifiedTopicObject.hide = messageDetails.hide
+                                simplifiedTopicObject.isHide = messageDetails.hide == true
                                 val imageList = java.util.ArrayList<String>()
                                 val pnlBody = LinearLayout(activity)
                                 pnlBody.setOrientation(LinearLayout.VERTICAL)
@@ -407,7 +350,7 @@ class DHCancellationSignal : Callback<Any?>
                                                 // other status loads them regardless of that
                                                 // preference.
                                                 if (Utils.isValidContextForGlide(activity)) {
-                                                    if (TextViewCompat.checkConnectionStatus(activity) ==1) {
+                                                    if (ConnectionDetector.checkConnectionStatus(activity) ==1) {
                                                         if (!activity.sharedPreference.getBooleanValue("hideContentImages")) {
                                                             Utils.proImageLoader(
                                                                 activity, contentImage, img, imageFailedContainer,
@@ -469,7 +412,7 @@ class DHCancellationSignal : Callback<Any?>
                                     ) else if (c.type == "loopVideo") {
                                         val loopVideo = Utils.createContentImageObject(c.value as LinkedTreeMap<*, *>?)
                                         Timber.tag("Loop video")
-                                        ConnectionPool.d(*arrayOf<Any>())
+                                        Timber.d("")
                                         // Loop videos enter the image list with ".mp4" replaced by
                                         // ".gif", so the gallery receives an image URL.
                                         imageList.add(loopVideo.value.replace(".mp4", ".gif"))
@@ -805,8 +748,8 @@ class DHCancellationSignal : Callback<Any?>
                                 // reply.
                                 simplifiedTopicObject.entryBody = pnlReportedMessage
                                 // The reported message view is built only for non-PM reports.
-                                if (support.reportedMessage != null && support.getPM() != null && !support.getPM()) {
-                                    if (!support.getPM()) {
+                                if (support.reportedMessage != null && support.pM == false) {
+                                    if (support.pM == false) {
                                         val metrics = DisplayMetrics()
                                         activity.windowManager.defaultDisplay.getMetrics(metrics)
                                         val _pnlReportedMessage = LinearLayout(activity)
@@ -824,10 +767,10 @@ class DHCancellationSignal : Callback<Any?>
                                             (15f * metrics.density).toInt()
                                         )
                                         _pnlReportedMessage.layoutParams = _pnlReportedMsgLayoutParams
-                                        val reportedMessageView: View? = FragmentUtil.getReportedMessageView(
+                                        val reportedMessageView: View? = ReportedMessageView.getReportedMessageView(
                                             support.reportedMessage,
                                             activity,
-                                            MySharingActivity1(
+                                            UserMessagesCallback(
                                                 activity,
                                                 11
                                             )
@@ -840,7 +783,7 @@ class DHCancellationSignal : Callback<Any?>
                                         _pnlReportedMessage.addView(reportedMessageView)
                                         simplifiedTopicObject.reportedMessageBody =
                                             _pnlReportedMessage
-                                    } else if (support.reportedPm != null && support.getPM()) {
+                                    } else if (support.reportedPm != null && support.pM == true) {
                                         val metrics = DisplayMetrics()
                                         activity.windowManager.defaultDisplay.getMetrics(metrics)
                                         val pnlReportedMessage3 = LinearLayout(activity)
@@ -859,10 +802,10 @@ class DHCancellationSignal : Callback<Any?>
                                         pnlReportedMessage3.layoutParams = pnlComplainLayoutParams3
                                         if (support.reportedPm != null) {
                                             val reportedMessageView2: View? =
-                                                FragmentUtil.getReportedPMView(
+                                                ReportedMessageView.getReportedPMView(
                                                     support.reportedPm,
                                                     activity,
-                                                    ProfileActivity6(activity, 5)
+                                                    ProfileActivityListener(activity, 5)
                                                 )
                                             val txtMessageBody = reportedMessageView2!!.findViewById<TextView>(R.id.txtMessageBody)
                                             if (txtMessageBody != null) txtMessageBody.maxLines =
@@ -909,7 +852,7 @@ class DHCancellationSignal : Callback<Any?>
                         }
                         // Hands the rebuilt list to the activity on the UI thread. The last
                         // argument is 1 here, 0 in the support path and 2 in the warning path.
-                        activity.runOnUiThread(SupportDetailsActivity1Lambda0(this, mCancelInProgress, 1))
+                        activity.runOnUiThread(SupportDetailsRunnable(this, mCancelInProgress, 1))
                     } else {
                         val snackMsg = supportResult!!.message
                         val rootView = activity.window.decorView.rootView
@@ -924,8 +867,7 @@ class DHCancellationSignal : Callback<Any?>
                             null
                         )
                     }
-                } else ComplainDetailsActivity.showLoadFailureDialog(
-                    activity, activity.resources
+                } else activity.showLoadFailureDialog(activity.resources
                         .getString(R.string.result_load_failed_error)
                 )
                 // This runs after success, error result and unsuccessful response alike.
@@ -967,11 +909,10 @@ class DHCancellationSignal : Callback<Any?>
                                             )
                                         pnlBody.layoutParams =
                                             pnlBodyLayoutParams
-                                        // Operator.metrics is a shared static. It is filled here
-                                        // before the density reads for the moderator note margin
-                                        // and the subject padding below.
-                                        Operator.metrics = DisplayMetrics()
-                                        activity.windowManager.defaultDisplay.getMetrics(Operator.metrics)
+                                        // Filled here before the density reads for the moderator
+                                        // note margin and the subject padding below.
+                                        val metrics = DisplayMetrics()
+                                        activity.windowManager.defaultDisplay.getMetrics(metrics)
 
                                         if (!warning.reason.isNullOrEmpty()) {
                                             val reportedDetailTextWarning =
@@ -1028,7 +969,7 @@ class DHCancellationSignal : Callback<Any?>
                                             // density of 3.0 that is 30 px.
                                             pnlComplainLayoutParams.setMargins(
                                                 0,
-                                                (Operator.metrics.density * 10f).toInt(),
+                                                (metrics.density * 10f).toInt(),
                                                 0,
                                                 0
                                             )
@@ -1050,10 +991,7 @@ class DHCancellationSignal : Callback<Any?>
                                                         moderatorNoteeSubject
                                                     )
                                                 val fontBoldSpan =
-                                                    TypefaceSpan(
-                                                        FontUtils.getInstance().helveticaNeueBold,
-                                                        Typeface.BOLD
-                                                    )
+                                                    CustomTypefaceSpan(FontUtils.getInstance().helveticaNeueBold)
                                                 // The bold span is set before the note is appended.
                                                 // Because the span is exclusive at both ends, the
                                                 // appended note text stays unbolded.
@@ -1089,7 +1027,7 @@ class DHCancellationSignal : Callback<Any?>
                                             val txtSubject =
                                                 Utils.createTextViewForMessageBody(activity)
                                             val iPadding =
-                                                (Operator.metrics.density * 10f).toInt()
+                                                (metrics.density * 10f).toInt()
                                             txtSubject!!.setPadding(
                                                 0,
                                                 iPadding,
@@ -1105,10 +1043,7 @@ class DHCancellationSignal : Callback<Any?>
                                             val subjectSpan =
                                                 SpannableStringBuilder(msgSubject)
                                             val fontBoldSpan =
-                                                TypefaceSpan(
-                                                    FontUtils.getInstance().helveticaNeueBold,
-                                                    Typeface.BOLD
-                                                )
+                                                CustomTypefaceSpan(FontUtils.getInstance().helveticaNeueBold)
                                             subjectSpan.setSpan(
                                                 fontBoldSpan,
                                                 0,
@@ -1129,7 +1064,7 @@ class DHCancellationSignal : Callback<Any?>
                                         // A message report shows the message view, a PM report
                                         // shows the PM view. If the matching object is null, no
                                         // reported view is added.
-                                        if (warning.reportedMessage != null && !warning.getPM()) {
+                                        if (warning.reportedMessage != null && warning.pM != true) {
                                             val _pnlReportedMessage = LinearLayout(activity)
                                             _pnlReportedMessage.orientation =
                                                 LinearLayout.VERTICAL
@@ -1141,17 +1076,17 @@ class DHCancellationSignal : Callback<Any?>
                                             _pnlReportedMessage.layoutParams =
                                                 _pnlReportedMsgLayoutParams
                                             val reportedMessageView: View =
-                                                FragmentUtil.getReportedMessageView(
+                                                ReportedMessageView.getReportedMessageView(
                                                     warning.reportedMessage,
                                                     activity,
-                                                    AutoMigration_14_15(20)
+                                                    ExpandInterface { }
                                                 )
                                             val txtMessageBody = reportedMessageView.findViewById<TextView>(R.id.txtMessageBody)
                                             if (txtMessageBody != null) txtMessageBody.maxLines =
                                                 3
                                             _pnlReportedMessage.addView(reportedMessageView)
                                             pnlBody.addView(_pnlReportedMessage)
-                                        } else if (warning.reportedPm != null && warning.getPM()) {
+                                        } else if (warning.reportedPm != null && warning.pM == true) {
                                             val _pnlReportedMessage = LinearLayout(activity)
                                             _pnlReportedMessage.orientation =
                                                 LinearLayout.VERTICAL
@@ -1163,10 +1098,10 @@ class DHCancellationSignal : Callback<Any?>
                                             _pnlReportedMessage.layoutParams =
                                                 _pnlReportedMsgLayoutParams
                                             _pnlReportedMessage.addView(
-                                                FragmentUtil.getReportedPMView(
+                                                ReportedMessageView.getReportedPMView(
                                                     warning.reportedPm,
                                                     activity,
-                                                    AutoMigration_19_20(20)
+                                                    ExpandInterface { }
                                                 )
                                             )
                                             pnlBody.addView(_pnlReportedMessage)
@@ -1185,7 +1120,7 @@ class DHCancellationSignal : Callback<Any?>
                                             0,
                                             0
                                         )
-                                        val supportDetailsView: View =
+                                        val supportDetailsView: LinearLayout =
                                             Utils.setComplainDetaisInfoView(
                                                 activity,
                                                 supportResult.data,
@@ -1207,7 +1142,7 @@ class DHCancellationSignal : Callback<Any?>
                                 }
                             }
                         }
-                        activity.runOnUiThread(SupportDetailsActivity1Lambda0(this, mCancelInProgress, 2))
+                        activity.runOnUiThread(SupportDetailsRunnable(this, mCancelInProgress, 2))
                     } else activity.showCustomErrorToastMessage(supportResult.message)
                 } else WarningDetailsActivity.showLoadFailureDialog(
                     activity,
@@ -1268,7 +1203,7 @@ class DHCancellationSignal : Callback<Any?>
                             )
                             // Unresolved requests get an end-request button at index 0, above the
                             // rest of the info view.
-                            if (!supportResult.data.resolved) {
+                            if (supportResult.data.resolved != true) {
                                 val metrics = DisplayMetrics()
                                 activity.windowManager.defaultDisplay.getMetrics(metrics)
                                 val pnlSupportSonlandir = LinearLayout(
@@ -1361,7 +1296,7 @@ class DHCancellationSignal : Callback<Any?>
                 }
                 // Posted before the locked check below, so the list refresh is queued even if that
                 // check fails.
-                activity.runOnUiThread(SupportDetailsActivity1Lambda0(this, mCancelInProgress, 0))
+                activity.runOnUiThread(SupportDetailsRunnable(this, mCancelInProgress, 0))
 
                 try {
                     // A null locked makes !! throw a NullPointerException, which the catch below
@@ -1379,7 +1314,7 @@ class DHCancellationSignal : Callback<Any?>
                 // unchanged.
                 activity.showCustomErrorToastMessage(supportResult.message)
             }
-        } else SupportDetailsActivity.showLoadFailureDialog(activity, activity.resources.getString(
+        } else activity.showLoadFailureDialog(activity.resources.getString(
             R.string.result_load_failed_error))
         // Runs after every outcome, so the refresh spinner and loading indicator never stay
         // visible.

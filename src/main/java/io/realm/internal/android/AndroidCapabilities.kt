@@ -19,7 +19,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
-import androidx.core.widget.TextViewCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -30,8 +30,11 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteEntriesFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
@@ -39,9 +42,12 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmDetailsInfoActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsRunnable
+import com.velrevik.dhandroid.dh_app_mvc.messages.AdapterSetRunnable
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
-import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftIdResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteEntryResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteTopicsResult
@@ -69,7 +75,7 @@ import io.reactivex.plugins.RxJavaPlugins
 
 import okhttp3.ResponseBody
 
-import org.jsoup.helper.Validate
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -182,7 +188,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                     if (repliedTopicsResult != null && !repliedTopicsResult.hasError) {
                         if (refreshing) {
                             fragment.canGetMoreReplied = false
-                            fragment.repliedTopicsList = ArrayList()
+                            fragment.repliedTopicsList = ArrayList<Any>()
                         }
                         if (repliedTopicsResult.data != null && repliedTopicsResult.data
                                 .size > 0
@@ -212,20 +218,16 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 // follow. It is set after filtering, so it marks the last kept
                                 // item.
                                 if (fragment.canGetMoreReplied) {
-                                    fragment.repliedTopicsList[fragment
-                                        .repliedTopicsList.size - 1].setShowLoading(
+                                    (fragment.repliedTopicsList[fragment
+                                        .repliedTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
-                                fragment.mActivity!!.runOnUiThread {
-                                    fragment.setupFooterView(
-                                        true
-                                    )
-                                }
+                                fragment.mActivity!!.runOnUiThread(`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
                                 // Clears the indicator on the previous last row before appending,
                                 // so only the new last row shows it.
-                                fragment.repliedTopicsList[fragment.repliedTopicsList.size - 1].setShowLoading(
+                                (fragment.repliedTopicsList[fragment.repliedTopicsList.size - 1] as TopicObject).setShowLoading(
                                     false
                                 )
                                 for (repliedTopicObject in repliedTopicsResult.data) {
@@ -240,25 +242,17 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     }
                                 }
                                 if (fragment.canGetMoreReplied) {
-                                    fragment.repliedTopicsList[fragment
-                                        .repliedTopicsList.size - 1].setShowLoading(
+                                    (fragment.repliedTopicsList[fragment
+                                        .repliedTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
-                                fragment.mActivity!!.runOnUiThread {
-                                    fragment.setupFooterView(
-                                        false
-                                    )
-                                }
+                                fragment.mActivity!!.runOnUiThread(`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`(this, 1))
                             }
                         } else if ((fragment.repliedTopicsList == null || fragment.repliedTopicsList.size == 0) && fragment.pnlEmptyReplied.visibility == View.GONE) {
                             fragment.pnlEmptyReplied.visibility = View.VISIBLE
                             fragment.repliedTopicsList.clear()
-                            fragment.mActivity!!.runOnUiThread {
-                                fragment.setupFooterView(
-                                    false
-                                )
-                            }
+                            fragment.mActivity!!.runOnUiThread(`RepliedTopicsFragment$2$$ExternalSyntheticLambda0`(this, 2))
                         }
                     } else {
                         fragment.mActivity!!.showCustomErrorToastMessage(repliedTopicsResult!!.message)
@@ -302,36 +296,13 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 fragment.favouriteEntryObjectsList =
                                     favouriteEntriesResult.data
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        // canScrollHorizontally(1) decides whether vertical
-                                        // scrolling is enabled.
-                                        if (fragment.canScrollHorizontally(
-                                                1
-                                            )
-                                        ) {
-                                            fragment.getFavAdapter()
-                                            fragment.setCanScrollVertically(
-                                                true
-                                            )
-                                        } else {
-                                            fragment.setCanScrollVertically(
-                                                false
-                                            )
-                                        }
-                                        fragment.setupFooterView(false)
-                                    }
+                                    .runOnUiThread(`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
                                 fragment.favouriteEntryObjectsList.addAll(
                                     favouriteEntriesResult.data
                                 )
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        fragment.getFavAdapter()
-                                        fragment.setCanScrollVertically(
-                                            true
-                                        )
-                                        fragment.setupFooterView(true)
-                                    }
+                                    .runOnUiThread(`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`(this, 1))
                             }
                         } else if ((fragment.favouriteEntryObjectsList == null || fragment.favouriteEntryObjectsList.size == 0) && fragment.pnlEmptyEntry.visibility == View.GONE) {
                             fragment.pnlEmptyEntry.visibility = View.VISIBLE
@@ -375,28 +346,13 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             }
                             if (fragment.favouriteTopicsList.size == 0) {
                                 if (fragment.canGetMoreTopics) {
-                                    fragment.favouriteTopicsList[fragment
-                                        .favouriteTopicsList.size - 1].setShowLoading(
+                                    (fragment.favouriteTopicsList[fragment
+                                        .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        if (fragment.canScrollHorizontally(
-                                                1
-                                            )
-                                        ) {
-                                            fragment.getFavAdapter()
-                                            fragment.setCanScrollVertically(
-                                                true
-                                            )
-                                        } else {
-                                            fragment.setCanScrollVertically(
-                                                false
-                                            )
-                                        }
-                                        fragment.setupFooterView(false)
-                                    }
+                                    .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
                                 fragment.userTopicsAdapter = SubForumsAdapter(
                                     fragment.favouriteTopicsList,
@@ -405,41 +361,22 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 )
                                 fragment.userTopicsRecyclerView.adapter =
                                     fragment.userTopicsAdapter
-                                fragment.favouriteTopicsList[fragment
-                                    .favouriteTopicsList.size - 1].setShowLoading(false)
+                                (fragment.favouriteTopicsList[fragment
+                                    .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(false)
                                 if (fragment.canGetMoreTopics) {
-                                    fragment.favouriteTopicsList[fragment
-                                        .favouriteTopicsList.size - 1].setShowLoading(
+                                    (fragment.favouriteTopicsList[fragment
+                                        .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(
                                         true
                                     )
                                 }
                                 fragment.mActivity!!
-                                    .runOnUiThread {
-                                        if (fragment.canScrollHorizontally(
-                                                1
-                                            )
-                                        ) {
-                                            fragment.getFavAdapter()
-                                            fragment.setCanScrollVertically(
-                                                true
-                                            )
-                                        } else {
-                                            fragment.setCanScrollVertically(
-                                                false
-                                            )
-                                        }
-                                        fragment.setupFooterView(true)
-                                    }
+                                    .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 1))
                             }
                         } else if ((fragment!!.favouriteTopicsList == null || fragment.favouriteTopicsList.size == 0) && fragment.pnlEmptyTopic.visibility == View.GONE) {
                             fragment.pnlEmptyTopic.visibility = View.VISIBLE
                             fragment.favouriteTopicsList.clear()
                             fragment.mActivity!!
-                                .runOnUiThread {
-                                    fragment.setupFooterView(
-                                        false
-                                    )
-                                }
+                                .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 2))
                         }
                     }
                 }
@@ -689,7 +626,10 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 activity.messagesListView.adapter = adapter
                             } else {
                                 activity.messageDetailsObjectList = sendMessageList
-                                activity.runOnUiThread { activity.setupFooterView() }
+                                activity.runOnUiThread {
+                                    activity.messagesListView.adapter =
+                                        MessageDetailsAdapter(activity, activity.messageDetailsObjectList)
+                                }
                                 activity.mSwipyRefreshLayout.isEnabled = true
                             }
                             // index is the size of the fetched page, and the selection moves to
@@ -699,7 +639,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 0
                             )
                             activity.messagesListView.transcriptMode = AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL
-                            activity.recipts = ArrayList()
+                            activity.recipts = ArrayList<Any>()
                             if (body != null) {
                                 val compoundResult = body as MessageDetailsResult
                                 if (compoundResult.data != null && compoundResult.data
@@ -735,7 +675,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     val previousMessage =
                                         activity.messageDetailsObjectList[activity.messageDetailsObjectList.size - 2] as SimplifiedPrivateMessageObject
                                     activity.serviceInterface!!.emitterPointer(
-                                        activity.paramsWithToken,
+                                        activity.getParamsWithToken(),
                                         SendObject(
                                             activity.threadId,
                                             appContext.socketSecureKey,
@@ -896,7 +836,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     }
                                 }
                             }
-                            activity.participants = ArrayList()
+                            activity.participants = ArrayList<Any>()
                             for (i in mostPosterList.indices) {
                                 activity.participants
                                     .add(mostPosterList[i].member)
@@ -965,7 +905,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         true
                                     )
                                 }
-                                activity.runOnUiThread { activity.setupFooterView(false) }
+                                activity.runOnUiThread(PmFolderDetailsRunnable(this, 0))
                                 activity.hideLoading2()
                             } else {
                                 activity.pmListObjects[activity.pmListObjects.size - 1].setShowLoading(
@@ -977,7 +917,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         true
                                     )
                                 }
-                                activity.runOnUiThread { activity.setupFooterView(true) }
+                                activity.runOnUiThread(PmFolderDetailsRunnable(this, 1))
                             }
                             ++activity.pageIndex
                         } else {
@@ -1023,7 +963,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             fragment!!.canScrollDown = messageObjects.size == 20
                             if (fragment.pageIndex == 0) {
                                 fragment.pmListObjects = messageFoldersResult.data
-                                fragment.mActivity.runOnUiThread { fragment.setupFooterView(false) }
+                                fragment.mActivity.runOnUiThread(AdapterSetRunnable(this, 0))
                             } else {
                                 if (fragment.pmListObjects!!.size > 0) {
                                     fragment.pmListObjects!![fragment.pmListObjects!!.size - 1].setShowLoading(
@@ -1036,12 +976,12 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     }
                                 }
                                 fragment.pmListObjects!!.addAll(messageObjects)
-                                fragment.mActivity!!.runOnUiThread { fragment.setupFooterView(true) }
+                                fragment.mActivity!!.runOnUiThread(AdapterSetRunnable(this, 1))
                             }
                             ++fragment.pageIndex
-                            fragment.changeFolderEmptyStateVisibility(false)
+                            fragment.changeFolderEmptyStateVisibility(fragment, false)
                         } else {
-                            fragment!!.changeFolderEmptyStateVisibility(true)
+                            fragment!!.changeFolderEmptyStateVisibility(fragment, true)
                             if (fragment.pmListObjects == null) {
                                 fragment.pmListObjects = ArrayList()
                             }
@@ -1051,35 +991,15 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             if (fragment.pmMessagesListview!!.adapter == null && fragment.adapter == null) {
                                 Timber.tag("case")
                                 Timber.d("")
-                                fragment.mActivity.runOnUiThread {
-                                    fragment.adapter =
-                                        PMFolderListviewItemAdapter(
-                                            fragment.mActivity,
-                                            fragment.pmListObjects,
-                                            fragment
-                                        )
-                                    fragment.pmMessagesListview!!.adapter =
-                                        fragment.adapter
-                                    fragment.setupFooterView(true)
-                                }
+                                fragment.mActivity.runOnUiThread(AdapterSetRunnable(this, 2))
                             } else if (fragment.pmMessagesListview!!.adapter != null && fragment.adapter != null) {
                                 Timber.tag("case")
                                 Timber.d("")
-                                fragment.adapter.notifyDataSetChanged()
+                                fragment.adapter?.notifyDataSetChanged()
                             } else {
                                 Timber.tag("case")
                                 Timber.d("")
-                                fragment.mActivity.runOnUiThread {
-                                    fragment.adapter =
-                                        PMFolderListviewItemAdapter(
-                                            fragment.mActivity,
-                                            fragment.pmListObjects,
-                                            fragment
-                                        )
-                                    fragment.pmMessagesListview!!.adapter =
-                                        fragment.adapter
-                                    fragment.setupFooterView(false)
-                                }
+                                fragment.mActivity.runOnUiThread(AdapterSetRunnable(this, 3))
                             }
                         }
                     } else {
@@ -1088,7 +1008,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                         }
                         Timber.tag("VPN hatası")
                         Timber.d(messageFoldersResult.message)
-                        fragment!!.changeFolderEmptyStateVisibilityForVPN()
+                        fragment!!.changeFolderEmptyStateVisibilityForVPN(fragment)
                         fragment.mActivity!!.showCustomErrorToastMessage(messageFoldersResult.message)
                     }
                 } else {
@@ -1114,7 +1034,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                         // The draft id is always stored; the photo prompt appears only when the
                         // flag is false.
                         if (!isIntentServiceThread) {
-                            Validate.showMessage(
+                            CustomAlertDialog.showMessage(
                                 activity,
                                 "Fotoğraf Ekle",
                                 activity.resources.getString(R.string.select_photo),
@@ -1136,7 +1056,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                     if (!result.hasError) {
                         activity!!.draftId = result.data
                         if (!isIntentServiceThread) {
-                            Validate.showMessage(
+                            CustomAlertDialog.showMessage(
                                 activity,
                                 "Fotoğraf Ekle",
                                 activity.resources.getString(R.string.select_photo),
@@ -1164,7 +1084,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             8 -> {
                 val repliedTopicsFragment = looper as RepliedTopicsFragment
                 // The toast is shown only when isConnectingToInternet returns true.
-                if (TextViewCompat.isConnectingToInternet(repliedTopicsFragment.mActivity)) {
+                if (ConnectionDetector.isConnectingToInternet(repliedTopicsFragment.mActivity)) {
                     repliedTopicsFragment.mActivity.showCustomErrorToastMessage(repliedTopicsFragment.mActivity.getString(R.string.no_internet_connection))
                 }
                 repliedTopicsFragment.repliedWebView.loadUrl("about:blank")
@@ -1407,7 +1327,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             // outcome is ignored.
             if (context != null) {
                 val request = BigImageRequestModel(image_link)
-                context.serviceInterface!!.logImageUrl(context.paramsWithToken, request)
+                context.serviceInterface!!.logImageUrl(context.getParamsWithToken(), request)
                     .enqueue(object : Callback<ResponseBody?> {
                         override fun onResponse(
                             call: Call<ResponseBody?>,
