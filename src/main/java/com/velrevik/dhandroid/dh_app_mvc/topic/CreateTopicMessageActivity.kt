@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.transition.VelocityTracker1D
 import androidx.viewpager.widget.ViewPager
-import androidx.work.impl.DefaultRunnableScheduler
+import coil3.memory.DHMemoryCacheService
 import coil3.decode.bundleToJson
 import coil3.decode.getRealPathFromURI
 import coil3.decode.jsonToBundle
@@ -72,7 +72,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.CirclePageIndicator
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.ContactsCompletionView
-import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.TokenCompleteTextView
+import com.tokenautocomplete.TokenCompleteTextView
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
@@ -125,6 +125,12 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_tumunuk
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt5
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_edt_img
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img3
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.RawMessageResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftIdResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.permission.CheckReplyModel
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 
 /**
  * Compose screen for new topics, commerce ads, polls, replies, edits and support or complaint
@@ -636,7 +642,7 @@ class CreateTopicMessageActivity :
         pnlUploadVideo.setOnClickListener(CreateTopicMessageActivityClickListener(this, 16))
 
         completionView.setTokenListener(this)
-        completionView.tokenClickStyle = TokenCompleteTextView.TokenClickStyle.Select
+        completionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select)
 
         completionView.addTextChangedListener(CreateTopicMessageTextWatcher(this, 9))
 
@@ -781,7 +787,7 @@ class CreateTopicMessageActivity :
                 mentionedMembers = ArrayList<Member>()
                 showLoading2()
                 serviceInterface.getRawMessage(paramsWithTokenForService, messageId)
-                    .enqueue(CustomCallback(CreateTopicMessageCallback(this, 1)))
+                    .enqueue(CustomCallback(CreateTopicMessageCallback(this, 1) as Callback<RawMessageResult>))
             }
             4, 5 -> {
                 showLoading2()
@@ -804,7 +810,7 @@ class CreateTopicMessageActivity :
         // Runs for every type, with messageId possibly null.
         serviceInterface
             .checkReplyStatus(messageId, paramsWithTokenForService)
-            .enqueue(CustomCallback(DHRealWeakMemoryCache(type, 16, this)))
+            .enqueue(CustomCallback(DHRealWeakMemoryCache(type, 16, this) as Callback<CheckReplyModel>))
 
         // This second pass sets which panels are shown, plus the toolbar title and field hints for
         // each type.
@@ -1141,12 +1147,12 @@ class CreateTopicMessageActivity :
             .getDraftId(
                 paramsWithTokenForService
             )
-            .enqueue(CustomCallback(AndroidCapabilities(this, shouldGetDraft, 15)))
+            .enqueue(CustomCallback(AndroidCapabilities(this, shouldGetDraft, 15) as Callback<DraftIdResult>))
     }
 
     fun getTopicReplyOrQuoteResponse() {
         val editTextMessage = editMessage.text.toString()
-        val invitationDestIds = invitationList
+        val invitationDestIds = getInvitationList()
         // requestType 79 sends forumId as the message key. Every other request type sends
         // messageId.
         val msgKey = if (requestType == 79) {
@@ -1162,27 +1168,26 @@ class CreateTopicMessageActivity :
                 paramsWithTokenForService,
                 request
             )
-            .enqueue(CustomCallback(CreateTopicMessageCallback(this, 3)))
+            .enqueue(CustomCallback(CreateTopicMessageCallback(this, 3) as Callback<CreateNewTopicResult>))
     }
 
     /**
      * Ids of the chosen members in token order: tokens 3, 7, 9 give "3,7,9", and no tokens give
      * "". Every token must be a Member, or the cast throws.
      */
-    val invitationList: String
-        get() {
-            val invitationDestIds = StringBuilder()
-            if (completionView.objects != null && completionView.objects.size > 0) {
-                for (o in completionView.objects.indices) {
-                    invitationDestIds.append((completionView.objects[o] as Member).id.toString())
-                    // Comma between ids, none after the last one
-                    if (completionView.objects.size > 1 && o != completionView.objects.size - 1) {
-                        invitationDestIds.append(",")
-                    }
+    fun getInvitationList(): String {
+        val invitationDestIds = StringBuilder()
+        if (completionView.objects != null && completionView.objects.size > 0) {
+            for (o in completionView.objects.indices) {
+                invitationDestIds.append((completionView.objects[o] as Member).id.toString())
+                // Comma between ids, none after the last one
+                if (completionView.objects.size > 1 && o != completionView.objects.size - 1) {
+                    invitationDestIds.append(",")
                 }
             }
-            return invitationDestIds.toString()
         }
+        return invitationDestIds.toString()
+    }
 
     /**
      * The send button. showLoading2 and hideLoading2 toggle whether it can be clicked.
@@ -1371,7 +1376,7 @@ class CreateTopicMessageActivity :
                     editMessage.text.toString()
                 )
                 Timber.tag("Draft").d(textEdit)
-                draftCall.enqueue(CustomCallback(CreateTopicMessageCallback(this, 5)))
+                draftCall.enqueue(CustomCallback(CreateTopicMessageCallback(this, 5) as Callback<PostDraftResponse>))
             }
         } else {
             val intent = Intent()
@@ -1716,7 +1721,7 @@ class CreateTopicMessageActivity :
                 // receives the response.
                 val draftId = draftId
                 serviceInterface.setDeleteAllDraftImages(paramsWithTokenForService, draftId)
-                    .enqueue(CustomCallback(DefaultRunnableScheduler(deleteAllImagesHandler)))
+                    .enqueue(CustomCallback(DHMemoryCacheService(deleteAllImagesHandler, 14) as Callback<CommonSetResult>))
             }
             R.id.pnlAddImage -> {
                 checkSlidingLayerStatus()

@@ -23,7 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.advice.adapter.AdviceViewHolder
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsBundleItem
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
-import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.UserSubscriptionsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserSubscriptionsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
@@ -33,12 +33,12 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModelLambda
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.adapter.PopularGundemTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.adapter.PopularTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter.RepliedTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.AllHistoryDataHolder
@@ -46,8 +46,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.ForumHis
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.PortalHistoryDataHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapter.view_holders.MemberHistoryHeaderViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.adapter.UserFriendsFollowRequestMySendAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteConsumer
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
@@ -86,6 +86,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 /**
  * Handles every list and dialog click in one place, choosing the branch by classId.
@@ -462,7 +463,7 @@ class UtilsClickListener(
                 // Removing is done by view -> viewModel -> dataRepository
                 val viewModel = adapterListener.outer.mViewModel
                 val itemMemberId = addressBookModel.memberId.toString()
-                val single = Maybe.applySchedulers(viewModel.repository.unfollowFriend(itemMemberId))
+                val single = (viewModel.repository.unfollowFriend(itemMemberId)).applySchedulers()
                 // The trailing 2, or 3 in the blocked-members branch, is passed with position to
                 // DeleteNoteConsumer. Each branch keeps its own value.
                 val observer = DeleteNoteConsumer(viewModel, position, 2)
@@ -482,9 +483,7 @@ class UtilsClickListener(
                 val itemMemberId = addressBookModel.memberId.toString()
                 val remoteDataSource = repository.remoteDataSource
                 val paramsWithTokenForService = repository.getParamsWithTokenForService()
-                val single = Maybe.applySchedulers(
-                    remoteDataSource.forumService.removeBlockMember(paramsWithTokenForService, itemMemberId, true)
-                )
+                val single = (remoteDataSource.forumService.removeBlockMember(paramsWithTokenForService, itemMemberId, true)).applySchedulers()
                 val observer = DeleteNoteConsumer(viewModel, position, 3)
                 single.subscribe(observer)
                 viewModel.disposable.add(observer)

@@ -9,13 +9,14 @@ import android.provider.MediaStore
 import androidx.core.os.HandlerCompat
 import androidx.lifecycle.LifecycleObserver
 import com.lanranix.lightcompressorlibrary.VideoCompressor
-import com.velrevik.dhandroid.dh_app_mvp.base.BaseContract
+import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseContract
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_utils.CoverPhotoTask
 import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorContract
 
 /**
  * Only one cover-frame task is tracked at a time; the task is cancelled through clearWorkerCache.
@@ -23,7 +24,7 @@ import timber.log.Timber
 class VideoEditorPresenter(private val dataRepository: DataRepository) : LifecycleObserver {
 
     private var task: AsyncTask<*, *, *>? = null
-    private var disposables = CompositeDisposable()
+    var disposables = CompositeDisposable()
     @JvmField
     var view: WeakReference<BaseContract.View>? = null
 
