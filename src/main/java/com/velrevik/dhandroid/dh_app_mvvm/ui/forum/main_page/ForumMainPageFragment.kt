@@ -17,9 +17,7 @@ import com.velrevik.dhandroid.databinding.FragmentForumMainPageBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EForumModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.ETopicModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.factory.ForumModuleFactory
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllForumView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
@@ -41,6 +39,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Data
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 import java.util.ArrayList
 
@@ -58,7 +57,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
      * Lazy because the binding does not exist when the fragment is constructed. The factory is
      * built on first module access.
      */
-    val forumModuleFactory by lazy { ForumModuleFactory(binding) }
+    val forumModuleFactory by lazy { ForumModuleFactory { item -> mViewModel.visibilityTrackingHelper.check(item) } }
     override val mViewModel: ForumMainPageViewModel by viewModels()
 
     /**
@@ -66,87 +65,87 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
      * so both the property and direct .value calls share the same instance.
      */
     private val topicsByFavoriteForumsModuleDelegate = lazy {
-        forumModuleFactory.getTopicView(ETopicModuleType.POPULAR_TOPIC_BY_FAVORITE_FORUMS)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.POPULARTOPICSBYFAVORITEFORUMS) as TopicView
     }
     val topicsByFavoriteForumsModule: TopicView by(topicsByFavoriteForumsModuleDelegate)
 
     private val allForumsModuleDelegate = lazy {
-        forumModuleFactory.getAllForumView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.ALL_FORUMS) as AllForumView
     }
     val allForumsModule: AllForumView by(allForumsModuleDelegate)
 
     private val popularForumsModuleDelegate = lazy {
-        forumModuleFactory.getForumView(EForumModuleType.POPULAR)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.POPULARFORUMS) as ForumView
     }
     val popularForumsModule: ForumView by(popularForumsModuleDelegate)
 
     private val favoriteForumsModuleDelegate = lazy {
-        forumModuleFactory.getForumView(EForumModuleType.FAVORITE)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.FAVORITEFORUMS) as ForumView
     }
     val favoriteForumsModule: ForumView by(favoriteForumsModuleDelegate)
 
     private val lastVideosModuleDelegate = lazy {
-        forumModuleFactory.getLastVideoView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.LAST_VIDEOS) as LastVideosView
     }
     val lastVideosModule: LastVideosView by(lastVideosModuleDelegate)
 
     private val featuredTopicsModuleDelegate = lazy {
-        forumModuleFactory.getFeaturedTopicView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.FEATUREDTOPICS) as FeaturedTopicView
     }
     val featuredTopicsModule: FeaturedTopicView by(featuredTopicsModuleDelegate)
 
     private val popularTopicsModuleDelegate = lazy {
-        forumModuleFactory.getTopicView(ETopicModuleType.POPULAR_TOPIC)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.POPULARTOPICS) as TopicView
     }
     val popularTopicsModule: TopicView by(popularTopicsModuleDelegate)
 
     private val gundemTopicsModuleDelegate = lazy {
-        forumModuleFactory.getTopicView(ETopicModuleType.GUNDEM_TOPIC)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.POPULARGUNDEMTOPICS) as TopicView
     }
     val gundemTopicsModule: TopicView by(gundemTopicsModuleDelegate)
 
     private val statisticsModuleDelegate = lazy {
-        forumModuleFactory.getStatisticView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.STATISTICS) as StatisticsView
     }
     val statisticsModule: StatisticsView by(statisticsModuleDelegate)
 
     private val recentTopicsModuleDelegate = lazy {
-        forumModuleFactory.getTopicView(ETopicModuleType.RECENT_TOPIC)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.RECENTTOPICS) as TopicView
     }
     val recentTopicsModule: TopicView by(recentTopicsModuleDelegate)
 
     private val followUpTopicsModuleDelegate = lazy {
-        forumModuleFactory.getTopicView(ETopicModuleType.FOLLOWED_TOPIC)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.FOLLOWUPTOPICS) as TopicView
     }
     val followUpTopicsModule: TopicView by(followUpTopicsModuleDelegate)
 
     private val popularHotTopicsModuleDelegate = lazy {
-        forumModuleFactory.getTopicView(ETopicModuleType.POPULAR_HOT_TOPIC)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.POPULARHOTTOPICS) as TopicView
     }
     val popularHotTopicsModule: TopicView by(popularHotTopicsModuleDelegate)
 
     private val viewedTopicsModuleDelegate = lazy {
-        forumModuleFactory.getTopicView(ETopicModuleType.VIEWED_TOPIC)
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.VIEWEDTOPICS) as TopicView
     }
     val viewedTopicsModule: TopicView by(viewedTopicsModuleDelegate)
 
     private val newestForumsModuleDelegate = lazy {
-        forumModuleFactory.getNewestForumView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.NEWESTFORUMS) as NewestForumView
     }
     val newestForumsModule: NewestForumView by(newestForumsModuleDelegate)
 
     private val externalLinkModuleDelegate = lazy {
-        forumModuleFactory.getExternalLinkView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.POPULAREXTERNALLINKS) as ExternalLinkView
     }
     val externalLinkModule: ExternalLinkView by (externalLinkModuleDelegate)
 
     private val editorsChooseExternalLinkModuleDelegate = lazy {
-        forumModuleFactory.getEditorsChooseExternalLinkView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.EDITORSCHOOSEEXTERNALLINKS) as EditorsChooseExternalLinkView
     }
     val editorsChooseExternalLinkModule: EditorsChooseExternalLinkView by (editorsChooseExternalLinkModuleDelegate)
 
     private val whoIsWhereForumsModuleDelegate = lazy {
-        forumModuleFactory.getWhoIsWhereView()
+        forumModuleFactory.getView(requireContext() as FragmentContextWrapper, EModuleType.WHO_IS_WHERE) as WhoIsWhereView
     }
     val whoIsWhereForumsModule: WhoIsWhereView by(whoIsWhereForumsModuleDelegate)
 
@@ -155,23 +154,23 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
      * the fragment is attached.
      */
     private val forumSearchListenerDelegate = lazy {
-        ForumMainPageFragmentForumSearchListener(mViewModel)
+        ForumMainPageFragmentForumSearchListener(this)
     }
 
-    private val topicActionListenerDelegate = lazy{ ForumMainPageFragmentTopicActionListener(mViewModel) }
-    val topicActionListener: ForumMainPageFragmentTopicActionListener by (topicActionListenerDelegate)
+    private val topicActionListenerDelegate = lazy{ ForumMainPageTopicActionListener(this) }
+    val topicActionListener: ForumMainPageTopicActionListener by (topicActionListenerDelegate)
 
-    private val featuredTopicActionListenerDelegate = lazy{ ForumMainPageFragmentFeaturedTopicActionListener(mViewModel) }
+    private val featuredTopicActionListenerDelegate = lazy{ ForumMainPageFragmentFeaturedTopicActionListener(this) }
     val featuredTopicActionListener: ForumMainPageFragmentFeaturedTopicActionListener by (featuredTopicActionListenerDelegate)
 
-    private val externalLinkActionListenerDelegate = lazy{ ForumMainPageFragmentExternalLinkModuleActionListener(mViewModel) }
-    val externalLinkActionListener: ForumMainPageFragmentExternalLinkModuleActionListener by (externalLinkActionListenerDelegate)
+    private val externalLinkActionListenerDelegate = lazy{ ForumMainPageFragmentExternalLinkActionListener(this) }
+    val externalLinkActionListener: ForumMainPageFragmentExternalLinkActionListener by (externalLinkActionListenerDelegate)
 
-    private val editorChooseLinkActionListenerDelegate = lazy { ForumMainPageFragmentEditorChooseLinkModuleActionListener(mViewModel) }
-    val editorChooseLinkActionListener: ForumMainPageFragmentEditorChooseLinkModuleActionListener by (editorChooseLinkActionListenerDelegate)
+    private val editorChooseLinkActionListenerDelegate = lazy { ForumMainPageFragmentEditorChooseLinkActionListener(this) }
+    val editorChooseLinkActionListener: ForumMainPageFragmentEditorChooseLinkActionListener by (editorChooseLinkActionListenerDelegate)
 
-    private val whoIsWhereActionListenerDelegate = lazy { ForumMainPageFragmentWhoIsWhereModuleActionListener() }
-    val whoIsWhereActionListener: ForumMainPageFragmentWhoIsWhereModuleActionListener by (whoIsWhereActionListenerDelegate)
+    private val whoIsWhereActionListenerDelegate = lazy { ForumMainPageWhoIsWhereListener(this) }
+    val whoIsWhereActionListener: ForumMainPageWhoIsWhereListener by (whoIsWhereActionListenerDelegate)
 
     /**
      * After a successful login the user is no longer a guest, and the whole page reloads from the

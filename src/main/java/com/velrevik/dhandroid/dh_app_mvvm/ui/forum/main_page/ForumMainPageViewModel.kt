@@ -87,6 +87,14 @@ class ForumMainPageViewModel @Inject constructor(
     var listener: ForumMainPageFragment? = null
     var isGuest: Boolean = false
 
+    /**
+     * Loads the main page data: the one module named by moduleType, or every module for any other
+     * type (UNINITIALIZED reloads the whole page).
+     */
+    fun getForumMainData(moduleType: EModuleType) {
+        viewModelScope.launch { ForumMainDataLoader(this@ForumMainPageViewModel, moduleType).load() }
+    }
+
     fun getAllForum() {
         // The forum tree feeds the filter helper; the request is tied to the shared disposable so
         // it is released with the ViewModel.

@@ -5,7 +5,6 @@ import android.os.Handler
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule.AllForums
@@ -21,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.newest_forum.N
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.statistic.StatisticsView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.TopicView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.WhoIsWhereView
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterModel
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Builds one main-page module view per EModuleType. Every returned view has this factory's
  * visibility listener attached before it is handed out.
  */
-class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisibilityListener) {
+class ForumModuleFactory(val mVisibilityListener: (VisibleItem) -> Unit) {
 
     /**
      * Each branch fills in a fresh module model and wraps it in the view class for that type. The
@@ -303,7 +303,7 @@ class ForumModuleFactory(val mVisibilityListener: ForumMainPageFragment.PageVisi
 
         // The listener is attached in this single place after the when, so each branch only has to
         // build its view.
-        newView.setVisibilityListener(mVisibilityListener)
+        newView.visibilityListener = mVisibilityListener
         return newView
     }
 }

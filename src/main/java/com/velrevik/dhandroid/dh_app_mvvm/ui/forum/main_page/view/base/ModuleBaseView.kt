@@ -53,7 +53,11 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
      */
     lateinit var moduleData: ModuleData
 
-    interface ModuleBaseListener
+    interface ModuleBaseListener {
+        fun onError(msg: String)
+        fun onLoginNeeded()
+        fun onModuleTechFilterChanged(eModuleType: EModuleType, isOn: Boolean)
+    }
     class ForumModuleViewHolder {
         var imgModuleIcon: ImageView? = null
         var textModuleName: TextView? = null
