@@ -328,143 +328,28 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
         initializeListeners()
 
-        // The cached forum is stored for goBack, which returns to the forum only when this value
-        // is non-null.
-        mViewModel.localInfoData.observe(this) {
-            if (it != null) {
-                forum = it
-                loadImages(
-                    binding.imageViewHeaderMain,
-                    fullPathFormat(
-                        it.iconUrl.toString()
-                    )
-                )
-                configureSubtitle(it)
-            }
-        }
-
-        mViewModel.topicMinorData.observe(this) {
-            when (it) {
-                is DataState.Progress -> binding.isLoading = it.isLoading
-                is SuccessData -> {
-                    val finalData = it.data
-                    val data = finalData?.topic
-                    data?.first?.let { forum ->
-                        configureSubtitle(forum)
-                        title = forum.title.toString()
-                        if (getTextBack().text.toString() != title) {
-                            getTextBack().text = title
-                        }
-                        getMyTextViewTitle().text = title.parseAsHtml()
-                    }
-                }
-
-                is Error -> {
-                    handleRetrofitError(it.exception)
-                }
-            }
-        }
-
-        mViewModel.topicVoteBundle.observe(this) {
-            when (it) {
-                is FavoriteState -> {
-                    binding.isFavorite = it.isFavorite
-                    isFavorite = it.isFavorite
-                }
-
-                is VoteState -> {
-                    closeSoftKeyboard(binding.editTextFastReply)
-                    binding.isVoted = it.isVoted
-                    // topicVoteState mirrors the vote flag as 1 or 0, which triggerFastReplyUpvote
-                    // reads for its colours.
-                    topicVoteState = if (binding.isVoted) 1 else 0
-                    triggerFastReplyUpvote()
-                }
-            }
-        }
-
-        mViewModel.topicPagingData.observe(this) {
-            when (it) {
-                is DataState.Progress -> binding.isLoading = it.isLoading
-                is SuccessData -> {
-                    summaryFragment.samePage = it.samePage
-                    summaryFragment.setPollData(
-                        it.topic?.poll,
-                        it.info?.isPublished,
-                        it.adData,
-                        it.memberId,
-                        topicOwner = it.topic?.topicOwner?.toInt() == it.memberId?.toInt()
-                    )
-
-                    binding.isChanging = it.samePage == true
-                    // A page with no messages is always treated as the same page.
-                    binding.samePage =
-                        if (it.messages?.isNotEmpty() == true) it.samePage else true
-
-                    binding.isFavorite = it.info?.isFavorite == true
-                    binding.fbInfo = it.info
-                    isFavorite = it.info?.isFavorite == true
-
-                    binding.pageControllerView.setPageSize(
-                        pageNumber = it.page,
-                        totalPage = it.totalPage
-                    )
-                }
-
-                is Error -> {
-                    handleRetrofitError(it.exception)
-                }
-            }
-        }
-
-        mViewModel.dataState.observe(this) {
-            when (it) {
-                Guest.INSTANCE -> showLoginDialog()
-                else -> binding.handleState(it)
-            }
-        }
-
-        mViewModel.favChangeState.observe(this) {
-            when (it) {
-                is DataState.Progress -> this@TopicActivity.binding.isLoading = it.isLoading
-                is SuccessData -> {
-                    isFavorite = it.data!!
-                    this@TopicActivity.binding.isFavorite = isFavorite
-                }
-
-                is Error -> {
-                    handleRetrofitError(it.exception)
-                }
-            }
-        }
-
-        mViewModel.reverseSortingState.observe(this) {
-            it?.let {
-                changeLastFirstMessagesSort(it)
-            }
-        }
-
-        mViewModel.fastReplyChangeStates.observe(this) {
-            binding.replyMessageString = it.title
-            binding.fastReplyState = it
-        }
-
-        mViewModel.fastReplyMessageId.observe(this) {
-            topicVoteState = it.isVoted
-            topicReputationCount = it.reputationRoundPoint.safelyToInt()
-            // The view model gets the binding's previous vote flag, because binding.isVoted is
-            // overwritten on the next line. Swapping the two lines would pass the new value
-            // instead.
-            mViewModel.isVoted = binding.isVoted
-            binding.isVoted = it.hasVote == true
-
-            triggerFastReplyUpvote()
-
-        }
-
-        mViewModel.messageStatistics.observe(this) {
-            messageStatisticsDialog?.handleSuccess(it)
-        }
+        // The view model's live data go to the screen's compiled observers: TopicActivityLambda16
+        // takes the topic data (id 0) and the data state, TopicActivityLambda7 the rest by id.
+        val onTopicData = TopicActivityLambda16(this, mViewModel, 0)
+        mViewModel.topicMinorData.observe(this) { onTopicData(it) }
+        val onDataState = TopicActivityLambda16(this, mViewModel, 1)
+        mViewModel.dataState.observe(this) { onDataState(it) }
+        val onLocalInfo = TopicActivityLambda7(this, 5)
+        mViewModel.localInfoData.observe(this) { onLocalInfo(it) }
+        val onReverseSorting = TopicActivityLambda7(this, 1)
+        mViewModel.reverseSortingState.observe(this) { onReverseSorting(it) }
+        val onFastReplyChange = TopicActivityLambda7(this, 2)
+        mViewModel.fastReplyChangeStates.observe(this) { onFastReplyChange(it) }
+        val onSentMessage = TopicActivityLambda7(this, 3)
+        mViewModel.fastReplyMessageId.observe(this) { onSentMessage(it) }
+        val onVoteBundle = TopicActivityLambda7(this, 6)
+        mViewModel.topicVoteBundle.observe(this) { onVoteBundle(it) }
+        val onPagingData = TopicActivityLambda7(this, 7)
+        mViewModel.topicPagingData.observe(this) { onPagingData(it) }
+        val onMessageStatistics = TopicActivityLambda7(this, 12)
+        mViewModel.messageStatistics.observe(this) { onMessageStatistics(it) }
+        val onFavChange = TopicActivityLambda7(this, 13)
+        mViewModel.favChangeState.observe(this) { onFavChange(it) }
 
         observeLoadStateFlow()
 
@@ -608,18 +493,6 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         binding.placeHolderIsVisible = false
         topicDetailsAdapter.refreshAndCheckForReach()
         configDirectionState(DirectionState.None)
-    }
-
-    private fun ActivityTopicBinding.handleState(it: DataState<Any>?) {
-        when (it) {
-            is DataState.Progress -> isLoading = it.isLoading
-            is SuccessData -> {
-
-            }
-
-            is Error -> handleRetrofitError(it.exception)
-            else -> {}
-        }
     }
 
     private fun fetchData() {

@@ -116,7 +116,7 @@ class TopicActivityLambda16(
                         activity.getActualFirstMessage()
                     }
 
-                    Guest.Login -> {
+                    Guest.INSTANCE -> {
                         activity.showLoginDialog()
                     }
 

@@ -20,7 +20,7 @@ class TopicViewModelLambda22(
         if (flag != 0) {
             // Sets the error state before the callback runs, so the callback already sees it.
             val e = value as Throwable
-            viewModel.dataState.value = Guest.STATE_2
+            viewModel.dataState.value = Guest.LoadFailure
             callback.invoke(e)
         } else {
             val data = value as TopicData
@@ -34,7 +34,7 @@ class TopicViewModelLambda22(
                 viewModel.tmUrl = data.tmUrl
             }
 
-            viewModel.dataState.value = Guest.STATE_6
+            viewModel.dataState.value = Guest.OpenRefreshLayout
             val messageRow: MessageRowData? = viewModel.messageRowData.value
             val isGuest = viewModel.isGuest
             viewModel.launch(

@@ -78,7 +78,7 @@ class TopicViewModelLambda6 : (Any?, Any?) -> Unit {
                 val annotationId = fourth as Int?
                 val error = p1 as Throwable?
                 val success: Boolean = p2 as Boolean
-                // On first opening, the data state always moves to STATE_3, and the failure is
+                // On first opening, the data state always moves to FailedPost, and the failure is
                 // logged only when success is false.
                 if (viewModel.isFirstTimeOpening) {
                     if (!success) {
@@ -93,7 +93,7 @@ class TopicViewModelLambda6 : (Any?, Any?) -> Unit {
                         )
                     }
 
-                    viewModel.dataState.value = Guest.STATE_3
+                    viewModel.dataState.value = Guest.FailedPost
                 }
 
                 // With flag set, a fixed message replaces the network message. Without it,

@@ -26,7 +26,7 @@ class EditorsChooseExternalLinkView(
     private var expanderAdapter: EditorChooseLinkRecyclerAdapter? = null
     private val contentList = arrayListOf<EditorsChoiceExternalLinksObject>()
 
-    private var initialPosition = 0
+    var initialPosition = 0
 
     private val editorLinkActionListener: EditorLinkActionListener by lazy {
         EditorLinkActionListener(context, this@EditorsChooseExternalLinkView)
@@ -100,7 +100,7 @@ class EditorsChooseExternalLinkView(
      * and 7 items, calls show 3, then 6, then 7 items. The last call sets showMore false and
      * noMore true on the final item.
      */
-    private fun passDataToAdapter() {
+    fun passDataToAdapter() {
         val list = arrayListOf<Any>()
         expanderAdapter?.let { adapter ->
             val negative = min(initialPosition + dataPerPage, contentList.size)
@@ -130,7 +130,7 @@ class EditorsChooseExternalLinkView(
 
 
     class EditorLinkActionListener(
-        private val context: ViewComponentManager.FragmentContextWrapper,
-        private val view: EditorsChooseExternalLinkView
+        val context: ViewComponentManager.FragmentContextWrapper,
+        val view: EditorsChooseExternalLinkView
     )
 }

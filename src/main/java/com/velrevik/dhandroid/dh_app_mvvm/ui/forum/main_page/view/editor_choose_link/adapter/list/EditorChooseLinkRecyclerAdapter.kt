@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragme
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.editor_choose_link.EditorsChooseExternalLinkViewEditorLinkActionListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.editor_choose_link.EditorsChooseExternalLinkView.EditorLinkActionListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.adapter.list.TopicRecyclerAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import androidx.work.DHWorkContinuation
 class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: EModuleType, val moduleViewType: EViewType) : BaseRecyclerAdapter(items, moduleViewType) {
 
-    var listener: EditorsChooseExternalLinkViewEditorLinkActionListener? = null
+    var listener: EditorLinkActionListener? = null
 
     /**
      * Positions inside items use view type 0; any position past the end uses type 1, the
@@ -84,7 +84,7 @@ class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: E
     private fun setBindData(
         holder: EditorChooseLinkViewHolder,
         obj: EditorsChoiceExternalLinksObject,
-        clickListener: EditorsChooseExternalLinkViewEditorLinkActionListener?,
+        clickListener: EditorLinkActionListener?,
         position: Int
     ) {
         val binding = holder.binding
@@ -111,7 +111,7 @@ class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: E
                 }
             }
 
-            EViewType.EXPANABLE -> {
+            EViewType.EXPANDABLE -> {
 
                 // showMore wins over noMore; a null flag counts as false.
                 if (obj.showMore == true) {
@@ -128,6 +128,8 @@ class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: E
                     binding.pnlExpanableShowMore.visibility = View.GONE
                 }
             }
+
+            else -> {}
         }
 
         // This is set on every bind whatever the view type, and acts on the obj bound here.
