@@ -194,8 +194,17 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
 
     public abstract void setPlaceHolderIsVisible(boolean PlaceHolderIsVisible);
 
+    public boolean getPlaceHolderIsVisible() {
+        return mPlaceHolderIsVisible;
+    }
+
     /**
      * May be null.
      */
     public abstract void setFastReplyListener(@Nullable TopicActivity FastReplyListener);
+
+    @Nullable
+    public TopicActivity getFastReplyListener() {
+        return mFastReplyListener;
+    }
 }

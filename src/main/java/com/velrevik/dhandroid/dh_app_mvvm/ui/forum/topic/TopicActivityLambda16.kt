@@ -11,12 +11,11 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.DataState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.InitializingStarted
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.NewsIdDetected
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivitySamAndroidxLifecycleObserver0
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserContainsOgData2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserSaveData2
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
-import com.google.android.gms.tasks.zzb
+import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import com.velrevik.dhandroid.shared.utils.withDelay
@@ -69,12 +68,9 @@ class TopicActivityLambda16(
                         val mViewModel = activity.mViewModel
                         mViewModel.viewModelScope.launch(block = TopicViewModelDeleteDraft1(mViewModel, activity.id, null, 1))
                         val onDraftMessage = TopicActivityLambda7(activity, 9)
-                        activity.mViewModel.draftUseCase.topicDraftMessageData.observe(
-                            activity,
-                            GalleryActivitySamAndroidxLifecycleObserver0(3, onDraftMessage)
-                        )
+                        activity.mViewModel.draftUseCase.topicDraftMessageData.observe(activity) { onDraftMessage(it) }
                     }
-                    zzb(activity).sendScreenView()
+                    ScreenViewLogger(activity).sendScreenView()
                 }
             }
 

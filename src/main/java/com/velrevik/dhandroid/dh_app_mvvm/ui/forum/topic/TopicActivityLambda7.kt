@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Success
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.`OpenGraphParser$containsOgData$2`
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
 import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
-import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.TopicVoteBundle
 import com.velrevik.dhandroid.shared.data.remote.models.paging.draft.Draft
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
@@ -151,7 +151,7 @@ class TopicActivityLambda7(
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                val pagingData = obj as PagingData<Messages>?
+                val pagingData = obj as PagingData<BasePagingItemModel>?
                 if (pagingData != null) {
                     // Passing the lifecycle lets the adapter stop collecting when the activity is
                     // destroyed.
@@ -187,7 +187,7 @@ class TopicActivityLambda7(
             11 -> {
                 val page = obj as Int
                 // Jumps straight to the given page number.
-                activity.configDirectionState(DirectionState.GoToPage(2, page))
+                activity.configDirectionState(DirectionState.GoToPage(page))
             }
             12 -> {
                 // Throws if the statistics are null, even when no dialog is open.
