@@ -194,14 +194,14 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
 
     public abstract void setPlaceHolderIsVisible(boolean PlaceHolderIsVisible);
 
+    public boolean getPlaceHolderIsVisible() {
+        return mPlaceHolderIsVisible;
+    }
+
     /**
      * May be null.
      */
     public abstract void setFastReplyListener(@Nullable TopicActivity FastReplyListener);
-
-    public boolean getPlaceHolderIsVisible() {
-        return mPlaceHolderIsVisible;
-    }
 
     public abstract void setColors(@Nullable ThemeColors colors);
 
