@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -20,6 +26,21 @@ import androidx.annotation.Nullable;
  * reassigned.
  */
 public abstract class ActivityAdOperationsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityAdOperationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityAdOperationsBinding>inflateInternal(inflater, R.layout.activity_ad_operations, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAdOperationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityAdOperationsBinding>inflateInternal(inflater, R.layout.activity_ad_operations, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityAdOperationsBinding bind(@NonNull View view) {
+    return (ActivityAdOperationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_ad_operations);
+  }
+
 
     public final CardView cardViewAskReference;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -10,6 +16,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import androidx.annotation.Nullable;
 
 public abstract class ActivityCaptchaWebviewBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityCaptchaWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCaptchaWebviewBinding>inflateInternal(inflater, R.layout.activity_captcha_webview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCaptchaWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityCaptchaWebviewBinding>inflateInternal(inflater, R.layout.activity_captcha_webview, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityCaptchaWebviewBinding bind(@NonNull View view) {
+    return (ActivityCaptchaWebviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_captcha_webview);
+  }
+
 
     public final WebView webview;
     public ThemeColors mColors;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import androidx.annotation.Nullable;
 
@@ -8,6 +15,21 @@ import androidx.annotation.Nullable;
  * constructor. mViewModel and mColors stay public and writable.
  */
 public abstract class ActivityComplainDetailsV2Binding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityComplainDetailsV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityComplainDetailsV2Binding>inflateInternal(inflater, R.layout.activity_complain_details_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityComplainDetailsV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityComplainDetailsV2Binding>inflateInternal(inflater, R.layout.activity_complain_details_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityComplainDetailsV2Binding bind(@NonNull View view) {
+    return (ActivityComplainDetailsV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_complain_details_v2);
+  }
+
     public final android.widget.LinearLayout complainDetailsReplyContainer;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout complainRequestsSwipeContainer;
     public final android.widget.EditText edtFastReply;

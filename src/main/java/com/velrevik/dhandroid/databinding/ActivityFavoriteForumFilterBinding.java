@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import androidx.annotation.Nullable;
 
@@ -8,6 +15,21 @@ import androidx.annotation.Nullable;
  * visible effect until the next rebind.
  */
 public abstract class ActivityFavoriteForumFilterBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityFavoriteForumFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFavoriteForumFilterBinding>inflateInternal(inflater, R.layout.activity_favorite_forum_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFavoriteForumFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityFavoriteForumFilterBinding>inflateInternal(inflater, R.layout.activity_favorite_forum_filter, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFavoriteForumFilterBinding bind(@NonNull View view) {
+    return (ActivityFavoriteForumFilterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_favorite_forum_filter);
+  }
+
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     public final android.widget.LinearLayout activityForumFilterContainer;
     public final androidx.cardview.widget.CardView cardSearchContainer;

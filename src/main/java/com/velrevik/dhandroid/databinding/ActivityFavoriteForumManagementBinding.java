@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import androidx.annotation.Nullable;
 
@@ -7,6 +14,21 @@ import androidx.annotation.Nullable;
  * mColors is writable and read during binding. The four views are fixed at construction.
  */
 public abstract class ActivityFavoriteForumManagementBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityFavoriteForumManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFavoriteForumManagementBinding>inflateInternal(inflater, R.layout.activity_favorite_forum_management, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFavoriteForumManagementBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityFavoriteForumManagementBinding>inflateInternal(inflater, R.layout.activity_favorite_forum_management, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFavoriteForumManagementBinding bind(@NonNull View view) {
+    return (ActivityFavoriteForumManagementBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_favorite_forum_management);
+  }
+
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     public final androidx.recyclerview.widget.RecyclerView forumManagementRecyclerView;
     public final android.widget.ProgressBar loadingView;

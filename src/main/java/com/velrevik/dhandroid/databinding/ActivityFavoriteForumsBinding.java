@@ -1,5 +1,13 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -7,6 +15,21 @@ import androidx.annotation.Nullable;
  * while mColors has no setter declared here.
  */
 public abstract class ActivityFavoriteForumsBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityFavoriteForumsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFavoriteForumsBinding>inflateInternal(inflater, R.layout.activity_favorite_forums, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFavoriteForumsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityFavoriteForumsBinding>inflateInternal(inflater, R.layout.activity_favorite_forums, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFavoriteForumsBinding bind(@NonNull View view) {
+    return (ActivityFavoriteForumsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_favorite_forums);
+  }
+
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel mViewModel;
     public final com.google.android.material.appbar.AppBarLayout appBar;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import androidx.annotation.Nullable;
 
@@ -8,6 +15,21 @@ import androidx.annotation.Nullable;
  * fills these fields and does the binding.
  */
 public abstract class ActivityFeaturedTopicBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityFeaturedTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFeaturedTopicBinding>inflateInternal(inflater, R.layout.activity_featured_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFeaturedTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityFeaturedTopicBinding>inflateInternal(inflater, R.layout.activity_featured_topic, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFeaturedTopicBinding bind(@NonNull View view) {
+    return (ActivityFeaturedTopicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_featured_topic);
+  }
+
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final android.widget.LinearLayout featuredTopicsContainer;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout featuredTopicsSwipe;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -28,6 +33,21 @@ import com.google.android.material.tabs.TabLayout;
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityForumSearchBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityForumSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityForumSearchBinding>inflateInternal(inflater, R.layout.activity_forum_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityForumSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityForumSearchBinding>inflateInternal(inflater, R.layout.activity_forum_search, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityForumSearchBinding bind(@NonNull View view) {
+    return (ActivityForumSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_forum_search);
+  }
+
 
   /**
    * every view arrives already resolved, and the argument order is the contract with the subclass,

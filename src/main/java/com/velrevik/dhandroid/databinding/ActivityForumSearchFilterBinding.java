@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -19,6 +24,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityForumSearchFilterBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityForumSearchFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityForumSearchFilterBinding>inflateInternal(inflater, R.layout.activity_forum_search_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityForumSearchFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityForumSearchFilterBinding>inflateInternal(inflater, R.layout.activity_forum_search_filter, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityForumSearchFilterBinding bind(@NonNull View view) {
+    return (ActivityForumSearchFilterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_forum_search_filter);
+  }
+
 
   /**
    * arguments arrive in a fixed order that the concrete subclass fills from its bindings array;

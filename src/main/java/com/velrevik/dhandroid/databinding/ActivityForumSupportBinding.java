@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +17,21 @@ import androidx.databinding.ViewDataBinding;
  * buttons. mColors is null until a caller sets it.
  */
 public abstract class ActivityForumSupportBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityForumSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityForumSupportBinding>inflateInternal(inflater, R.layout.activity_forum_support, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityForumSupportBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityForumSupportBinding>inflateInternal(inflater, R.layout.activity_forum_support, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityForumSupportBinding bind(@NonNull View view) {
+    return (ActivityForumSupportBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_forum_support);
+  }
+
     @Nullable
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
         @NonNull

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity;
  * GalleryActivity and is null until set.
  */
 public abstract class ActivityGalleryV2Binding extends ViewDataBinding {
+  @NonNull
+  public static ActivityGalleryV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityGalleryV2Binding>inflateInternal(inflater, R.layout.activity_gallery_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityGalleryV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityGalleryV2Binding>inflateInternal(inflater, R.layout.activity_gallery_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityGalleryV2Binding bind(@NonNull View view) {
+    return (ActivityGalleryV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_gallery_v2);
+  }
+
     @Nullable
     public GalleryActivity mNavigator;
         @NonNull

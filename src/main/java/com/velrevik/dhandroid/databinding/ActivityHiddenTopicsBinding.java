@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +17,21 @@ import androidx.databinding.ViewDataBinding;
  * its text, and the delete-all panel. mColors stays null until set.
  */
 public abstract class ActivityHiddenTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityHiddenTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityHiddenTopicsBinding>inflateInternal(inflater, R.layout.activity_hidden_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHiddenTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityHiddenTopicsBinding>inflateInternal(inflater, R.layout.activity_hidden_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityHiddenTopicsBinding bind(@NonNull View view) {
+    return (ActivityHiddenTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_hidden_topics);
+  }
+
     @Nullable
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
         @NonNull

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +17,21 @@ import androidx.databinding.ViewDataBinding;
  * a return panel inside its container. mColors and mListener both start null.
  */
 public abstract class ActivityHotDealsMainBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityHotDealsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityHotDealsMainBinding>inflateInternal(inflater, R.layout.activity_hot_deals_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHotDealsMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityHotDealsMainBinding>inflateInternal(inflater, R.layout.activity_hot_deals_main, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityHotDealsMainBinding bind(@NonNull View view) {
+    return (ActivityHotDealsMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_hot_deals_main);
+  }
+
     @Nullable
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     @Nullable

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +17,21 @@ import androidx.databinding.ViewDataBinding;
  * assigned once in the constructor.
  */
 public abstract class ActivityManageConnectedAccountsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityManageConnectedAccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityManageConnectedAccountsBinding>inflateInternal(inflater, R.layout.activity_manage_connected_accounts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityManageConnectedAccountsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityManageConnectedAccountsBinding>inflateInternal(inflater, R.layout.activity_manage_connected_accounts, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityManageConnectedAccountsBinding bind(@NonNull View view) {
+    return (ActivityManageConnectedAccountsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_manage_connected_accounts);
+  }
+
     @NonNull
     public final coil3.request.DHOneShotDisposable layoutEmail;
 

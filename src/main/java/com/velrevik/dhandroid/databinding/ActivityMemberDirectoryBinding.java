@@ -1,5 +1,13 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel;
@@ -10,6 +18,21 @@ import androidx.annotation.Nullable;
  * Base class for the inflated bindings.
  */
 public abstract class ActivityMemberDirectoryBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityMemberDirectoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMemberDirectoryBinding>inflateInternal(inflater, R.layout.activity_member_directory, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMemberDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMemberDirectoryBinding>inflateInternal(inflater, R.layout.activity_member_directory, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMemberDirectoryBinding bind(@NonNull View view) {
+    return (ActivityMemberDirectoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_member_directory);
+  }
+
 
     /**
      * View references are set once from the constructor and are final, so they cannot be swapped

@@ -1,5 +1,13 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel;
@@ -9,6 +17,21 @@ import androidx.annotation.Nullable;
  * Base class for the inflated bindings.
  */
 public abstract class ActivityMemberEventBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityMemberEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMemberEventBinding>inflateInternal(inflater, R.layout.activity_member_event, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMemberEventBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMemberEventBinding>inflateInternal(inflater, R.layout.activity_member_event, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMemberEventBinding bind(@NonNull View view) {
+    return (ActivityMemberEventBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_member_event);
+  }
+
 
     /**
      * Final view references, set once from the constructor; unlike the member directory base there

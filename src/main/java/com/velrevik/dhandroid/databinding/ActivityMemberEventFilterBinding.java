@@ -1,5 +1,13 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 
@@ -7,6 +15,21 @@ import androidx.annotation.Nullable;
  * Base class for the inflated bindings.
  */
 public abstract class ActivityMemberEventFilterBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ActivityMemberEventFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMemberEventFilterBinding>inflateInternal(inflater, R.layout.activity_member_event_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMemberEventFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMemberEventFilterBinding>inflateInternal(inflater, R.layout.activity_member_event_filter, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMemberEventFilterBinding bind(@NonNull View view) {
+    return (ActivityMemberEventFilterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_member_event_filter);
+  }
+
 
     /**
      * Three radio groups for the platform, project and type choices. Every choice is its own

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * the binding.
  */
 public abstract class ActivityMemberHistoryFilterBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityMemberHistoryFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMemberHistoryFilterBinding>inflateInternal(inflater, R.layout.activity_member_history_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMemberHistoryFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMemberHistoryFilterBinding>inflateInternal(inflater, R.layout.activity_member_history_filter, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMemberHistoryFilterBinding bind(@NonNull View view) {
+    return (ActivityMemberHistoryFilterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_member_history_filter);
+  }
+
     public final LinearLayout historyFilterContainer;
     public final RadioButton radioButtonPlatformFilterAll;
     public final RadioButton radioButtonPlatformFilterAndroid;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * are registered in the constructor.
  */
 public abstract class ActivityMembersDealsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityMembersDealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMembersDealsBinding>inflateInternal(inflater, R.layout.activity_members_deals, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMembersDealsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMembersDealsBinding>inflateInternal(inflater, R.layout.activity_members_deals, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMembersDealsBinding bind(@NonNull View view) {
+    return (ActivityMembersDealsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_members_deals);
+  }
+
     public final ScalableTabLayout tabLayout;
     public final ViewPager2 viewPager;
     public ThemeColors mColors;

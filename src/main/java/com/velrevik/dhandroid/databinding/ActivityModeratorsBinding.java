@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * themed labels and containers. The fields are final and assigned once.
  */
 public abstract class ActivityModeratorsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityModeratorsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityModeratorsBinding>inflateInternal(inflater, R.layout.activity_moderators, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityModeratorsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityModeratorsBinding>inflateInternal(inflater, R.layout.activity_moderators, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityModeratorsBinding bind(@NonNull View view) {
+    return (ActivityModeratorsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_moderators);
+  }
+
     public final LinearLayout activityModerators;
     public final LinearLayout activityModeratorsList;
     public final DhSwitchView allModerators;

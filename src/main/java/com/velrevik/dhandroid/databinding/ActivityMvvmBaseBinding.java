@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,6 +30,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * and assigned once in the constructor.
  */
 public abstract class ActivityMvvmBaseBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityMvvmBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMvvmBaseBinding>inflateInternal(inflater, R.layout.activity_mvvm_base, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMvvmBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMvvmBaseBinding>inflateInternal(inflater, R.layout.activity_mvvm_base, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMvvmBaseBinding bind(@NonNull View view) {
+    return (ActivityMvvmBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_mvvm_base);
+  }
+
     @NonNull
     public final DividerView contentDivider;
     @NonNull

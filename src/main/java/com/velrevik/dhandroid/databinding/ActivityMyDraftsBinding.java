@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -20,6 +25,21 @@ import androidx.annotation.Nullable;
  * DraftViewPager, themed through mColors.
  */
 public abstract class ActivityMyDraftsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityMyDraftsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMyDraftsBinding>inflateInternal(inflater, R.layout.activity_my_drafts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMyDraftsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMyDraftsBinding>inflateInternal(inflater, R.layout.activity_my_drafts, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMyDraftsBinding bind(@NonNull View view) {
+    return (ActivityMyDraftsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_drafts);
+  }
+
     @NonNull
     public final LinearLayout activityDrafts;
     @NonNull

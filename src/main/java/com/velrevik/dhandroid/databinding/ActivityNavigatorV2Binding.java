@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,6 +20,21 @@ import com.google.android.material.card.MaterialCardView;
  * variables.
  */
 public abstract class ActivityNavigatorV2Binding extends ViewDataBinding {
+  @NonNull
+  public static ActivityNavigatorV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityNavigatorV2Binding>inflateInternal(inflater, R.layout.activity_navigator_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityNavigatorV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityNavigatorV2Binding>inflateInternal(inflater, R.layout.activity_navigator_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityNavigatorV2Binding bind(@NonNull View view) {
+    return (ActivityNavigatorV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_navigator_v2);
+  }
+
     @NonNull
     public final MaterialCardView pnlGoToDh;
     @NonNull

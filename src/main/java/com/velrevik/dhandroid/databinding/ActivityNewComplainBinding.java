@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,6 +27,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * bindable variables.
  */
 public abstract class ActivityNewComplainBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityNewComplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityNewComplainBinding>inflateInternal(inflater, R.layout.activity_new_complain, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityNewComplainBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityNewComplainBinding>inflateInternal(inflater, R.layout.activity_new_complain, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityNewComplainBinding bind(@NonNull View view) {
+    return (ActivityNewComplainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_new_complain);
+  }
+
     @NonNull
     public final EditText edtComplainMessage;
     @NonNull

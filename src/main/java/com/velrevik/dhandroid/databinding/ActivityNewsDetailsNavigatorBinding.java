@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +18,21 @@ import androidx.viewpager2.widget.ViewPager2;
  * ViewPager2.
  */
 public abstract class ActivityNewsDetailsNavigatorBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityNewsDetailsNavigatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityNewsDetailsNavigatorBinding>inflateInternal(inflater, R.layout.activity_news_details_navigator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityNewsDetailsNavigatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityNewsDetailsNavigatorBinding>inflateInternal(inflater, R.layout.activity_news_details_navigator, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityNewsDetailsNavigatorBinding bind(@NonNull View view) {
+    return (ActivityNewsDetailsNavigatorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_news_details_navigator);
+  }
+
     @NonNull
     public final TopicCommentsPlaceHolderBinding commentsPlaceHolder;
     @NonNull

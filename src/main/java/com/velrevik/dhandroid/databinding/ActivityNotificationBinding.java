@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,6 +20,21 @@ import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
  * variables.
  */
 public abstract class ActivityNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityNotificationBinding bind(@NonNull View view) {
+    return (ActivityNotificationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_notification);
+  }
+
     @NonNull
     public final ViewPager pagerNotificationActivity;
     @NonNull

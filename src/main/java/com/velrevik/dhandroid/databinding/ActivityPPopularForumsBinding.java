@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,6 +29,21 @@ import com.google.android.material.appbar.AppBarLayout;
  * in the constructor.
  */
 public abstract class ActivityPPopularForumsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityPPopularForumsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPPopularForumsBinding>inflateInternal(inflater, R.layout.activity_p_popular_forums, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPPopularForumsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityPPopularForumsBinding>inflateInternal(inflater, R.layout.activity_p_popular_forums, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPPopularForumsBinding bind(@NonNull View view) {
+    return (ActivityPPopularForumsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_p_popular_forums);
+  }
+
   @NonNull
   public final AppBarLayout appBar;
 

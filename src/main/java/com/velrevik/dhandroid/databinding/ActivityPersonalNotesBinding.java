@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -21,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * list of notes. Unlike the popular forums binding, it has no view model, only theme colours.
  */
 public abstract class ActivityPersonalNotesBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityPersonalNotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPersonalNotesBinding>inflateInternal(inflater, R.layout.activity_personal_notes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPersonalNotesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityPersonalNotesBinding>inflateInternal(inflater, R.layout.activity_personal_notes, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPersonalNotesBinding bind(@NonNull View view) {
+    return (ActivityPersonalNotesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_personal_notes);
+  }
+
   @NonNull
   public final LinearLayout activityPersonalNotesContainer;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -23,6 +28,21 @@ import com.google.android.material.appbar.AppBarLayout;
  * bindable here, with no view model.
  */
 public abstract class ActivityPopularGundemTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityPopularGundemTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPopularGundemTopicsBinding>inflateInternal(inflater, R.layout.activity_popular_gundem_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPopularGundemTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityPopularGundemTopicsBinding>inflateInternal(inflater, R.layout.activity_popular_gundem_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPopularGundemTopicsBinding bind(@NonNull View view) {
+    return (ActivityPopularGundemTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_popular_gundem_topics);
+  }
+
   @NonNull
   public final AppBarLayout appBar;
 

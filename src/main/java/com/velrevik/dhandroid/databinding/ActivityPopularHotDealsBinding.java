@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -23,6 +28,21 @@ import com.google.android.material.appbar.AppBarLayout;
  * sponsors, from users), and each pairs with the TextView of the same suffix.
  */
 public abstract class ActivityPopularHotDealsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityPopularHotDealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPopularHotDealsBinding>inflateInternal(inflater, R.layout.activity_popular_hot_deals, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPopularHotDealsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityPopularHotDealsBinding>inflateInternal(inflater, R.layout.activity_popular_hot_deals, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPopularHotDealsBinding bind(@NonNull View view) {
+    return (ActivityPopularHotDealsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_popular_hot_deals);
+  }
+
   @NonNull
   public final AppBarLayout appBar;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +28,21 @@ import androidx.annotation.Nullable;
  * tech-only toggle image, and the list with its refresh wrapper.
  */
 public abstract class ActivityPopularTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityPopularTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPopularTopicsBinding>inflateInternal(inflater, R.layout.activity_popular_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPopularTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityPopularTopicsBinding>inflateInternal(inflater, R.layout.activity_popular_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPopularTopicsBinding bind(@NonNull View view) {
+    return (ActivityPopularTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_popular_topics);
+  }
+
 
     public final AppBarLayout appBar;
     public final CardView filterAllTime;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +27,21 @@ import androidx.annotation.Nullable;
  * suggestion and editor autocomplete lists, and the result tabs with their pager.
  */
 public abstract class ActivityPortalSearchBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityPortalSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPortalSearchBinding>inflateInternal(inflater, R.layout.activity_portal_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPortalSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityPortalSearchBinding>inflateInternal(inflater, R.layout.activity_portal_search, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPortalSearchBinding bind(@NonNull View view) {
+    return (ActivityPortalSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_portal_search);
+  }
+
 
     public final ImageView imageAddEditor;
     public final ImageView imageSearchHistorty;

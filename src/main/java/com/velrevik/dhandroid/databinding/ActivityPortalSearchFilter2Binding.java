@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * editor range, search scope and word style, along with their buttons and section titles.
  */
 public abstract class ActivityPortalSearchFilter2Binding extends ViewDataBinding {
+  @NonNull
+  public static ActivityPortalSearchFilter2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPortalSearchFilter2Binding>inflateInternal(inflater, R.layout.activity_portal_search_filter2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPortalSearchFilter2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityPortalSearchFilter2Binding>inflateInternal(inflater, R.layout.activity_portal_search_filter2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPortalSearchFilter2Binding bind(@NonNull View view) {
+    return (ActivityPortalSearchFilter2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_portal_search_filter2);
+  }
+
     /**
      * executeBindings reads the theme colors from here. When this is null, the color arrays passed
      * to the theme helpers are null.

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * implementation themes the root and the tab layout from mColors.
  */
 public abstract class ActivityProfileEditBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityProfileEditBinding>inflateInternal(inflater, R.layout.activity_profile_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityProfileEditBinding>inflateInternal(inflater, R.layout.activity_profile_edit, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityProfileEditBinding bind(@NonNull View view) {
+    return (ActivityProfileEditBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile_edit);
+  }
+
     public ThemeColors mColors;
     public final ScalableTabLayout profileFragmentsTabLayout;
     public final ViewPager2 profileFragmentsViewPager;

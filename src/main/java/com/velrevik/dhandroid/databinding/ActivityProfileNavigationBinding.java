@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * no observable local fields.
  */
 public abstract class ActivityProfileNavigationBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityProfileNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityProfileNavigationBinding>inflateInternal(inflater, R.layout.activity_profile_navigation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityProfileNavigationBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityProfileNavigationBinding>inflateInternal(inflater, R.layout.activity_profile_navigation, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityProfileNavigationBinding bind(@NonNull View view) {
+    return (ActivityProfileNavigationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile_navigation);
+  }
+
     public ThemeColors mColors;
     public final ScalableTabLayout profileFragmentsTabLayout;
     public final ViewPager2 profileFragmentsViewPager;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * Holds the views of the recent-topics layout plus the theme colors that its bindings read.
  */
 public abstract class ActivityRecentTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityRecentTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityRecentTopicsBinding>inflateInternal(inflater, R.layout.activity_recent_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityRecentTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityRecentTopicsBinding>inflateInternal(inflater, R.layout.activity_recent_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityRecentTopicsBinding bind(@NonNull View view) {
+    return (ActivityRecentTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_recent_topics);
+  }
+
 
     /**
      * Final view fields are assigned once in the constructor; their declaration order is

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * Holds the reference-detail views plus the colors and the reference model that bindings read.
  */
 public abstract class ActivityReferenceDetailBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityReferenceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityReferenceDetailBinding>inflateInternal(inflater, R.layout.activity_reference_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityReferenceDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityReferenceDetailBinding>inflateInternal(inflater, R.layout.activity_reference_detail, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityReferenceDetailBinding bind(@NonNull View view) {
+    return (ActivityReferenceDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_reference_detail);
+  }
+
 
     public final ImageView imgItemReferencesAvatar;
     /**

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * Holds the references list views and the colors read by the root background binding.
  */
 public abstract class ActivityReferencesBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityReferencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityReferencesBinding>inflateInternal(inflater, R.layout.activity_references, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityReferencesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityReferencesBinding>inflateInternal(inflater, R.layout.activity_references, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityReferencesBinding bind(@NonNull View view) {
+    return (ActivityReferencesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_references);
+  }
+
 
     public final FrameLayout frameLayoutEmptyView;
     /**

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * Holds the views of the replied-topics layout plus the theme colors that its bindings read.
  */
 public abstract class ActivityRepliedTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityRepliedTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityRepliedTopicsBinding>inflateInternal(inflater, R.layout.activity_replied_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityRepliedTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityRepliedTopicsBinding>inflateInternal(inflater, R.layout.activity_replied_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityRepliedTopicsBinding bind(@NonNull View view) {
+    return (ActivityRepliedTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_replied_topics);
+  }
+
 
     public final FrameLayout repliedTopicsConnectionErrorFrameLayout;
     /**

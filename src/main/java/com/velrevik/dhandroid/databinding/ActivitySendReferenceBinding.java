@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * Holds the send-reference form views plus the colors and the navigator its bindings read.
  */
 public abstract class ActivitySendReferenceBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivitySendReferenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivitySendReferenceBinding>inflateInternal(inflater, R.layout.activity_send_reference, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySendReferenceBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivitySendReferenceBinding>inflateInternal(inflater, R.layout.activity_send_reference, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySendReferenceBinding bind(@NonNull View view) {
+    return (ActivitySendReferenceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_send_reference);
+  }
+
 
     /**
      * Neither this nor the navigator is final; both may be replaced after construction.

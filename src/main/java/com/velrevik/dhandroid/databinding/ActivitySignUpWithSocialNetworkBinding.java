@@ -23,6 +23,10 @@ import coil3.Extras$Key;
  */
 @SuppressWarnings("unused")
 public abstract class ActivitySignUpWithSocialNetworkBinding extends ViewDataBinding {
+  public static ActivitySignUpWithSocialNetworkBinding bind(@NonNull View view) {
+    return (ActivitySignUpWithSocialNetworkBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_sign_up_with_social_network);
+  }
+
   @NonNull
   public static ActivitySignUpWithSocialNetworkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * bind. Every view field is final and set once in the constructor.
  */
 public abstract class ActivityStoreBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityStoreBinding>inflateInternal(inflater, R.layout.activity_store, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityStoreBinding>inflateInternal(inflater, R.layout.activity_store, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityStoreBinding bind(@NonNull View view) {
+    return (ActivityStoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_store);
+  }
+
     public final CardView cardSettingsIcon;
     public final CardView cardStoreProfileSendPm;
     public final CardView cardStoreShowProfile;

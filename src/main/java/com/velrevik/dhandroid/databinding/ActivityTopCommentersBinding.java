@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  */
 @SuppressWarnings("unused")
 public abstract class ActivityTopCommentersBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityTopCommentersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTopCommentersBinding>inflateInternal(inflater, R.layout.activity_top_commenters, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTopCommentersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTopCommentersBinding>inflateInternal(inflater, R.layout.activity_top_commenters, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTopCommentersBinding bind(@NonNull View view) {
+    return (ActivityTopCommentersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_top_commenters);
+  }
+
     public final RecyclerView rvTopCommenters;
     public final SwipeRefreshLayout swipeLayout;
 

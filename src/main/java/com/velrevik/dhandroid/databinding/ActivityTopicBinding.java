@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,6 +32,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * binding logic.
  */
 public abstract class ActivityTopicBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTopicBinding>inflateInternal(inflater, R.layout.activity_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTopicBinding>inflateInternal(inflater, R.layout.activity_topic, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTopicBinding bind(@NonNull View view) {
+    return (ActivityTopicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_topic);
+  }
+
 
     @NonNull
     public final View shadow;

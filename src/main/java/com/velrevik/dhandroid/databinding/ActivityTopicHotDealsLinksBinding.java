@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,6 +24,21 @@ import androidx.annotation.Nullable;
  * under one panel, a list and a swipe layout.
  */
 public abstract class ActivityTopicHotDealsLinksBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityTopicHotDealsLinksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTopicHotDealsLinksBinding>inflateInternal(inflater, R.layout.activity_topic_hot_deals_links, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTopicHotDealsLinksBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTopicHotDealsLinksBinding>inflateInternal(inflater, R.layout.activity_topic_hot_deals_links, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTopicHotDealsLinksBinding bind(@NonNull View view) {
+    return (ActivityTopicHotDealsLinksBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_topic_hot_deals_links);
+  }
+
 
     @NonNull
     public final FrameLayout frameLayoutEmptyView;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,6 +28,21 @@ import androidx.annotation.Nullable;
  * directly skips whatever that setter does.
  */
 public abstract class ActivityTopicInfoBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityTopicInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTopicInfoBinding>inflateInternal(inflater, R.layout.activity_topic_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTopicInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTopicInfoBinding>inflateInternal(inflater, R.layout.activity_topic_info, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTopicInfoBinding bind(@NonNull View view) {
+    return (ActivityTopicInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_topic_info);
+  }
+
   /**
    * Every count is a boxed Integer and stays null until its setter runs, so code that reads these
    * must check for null before unboxing.

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * null.
  */
 public abstract class ActivityTopicMostPostersBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityTopicMostPostersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTopicMostPostersBinding>inflateInternal(inflater, R.layout.activity_topic_most_posters, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTopicMostPostersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTopicMostPostersBinding>inflateInternal(inflater, R.layout.activity_topic_most_posters, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTopicMostPostersBinding bind(@NonNull View view) {
+    return (ActivityTopicMostPostersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_topic_most_posters);
+  }
+
   public ThemeColors mColors;
 
   public final FrameLayout mostPostersConnectionErrorFrameLayout;

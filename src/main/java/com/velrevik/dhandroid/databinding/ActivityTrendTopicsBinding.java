@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -18,6 +25,21 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * empty-state and no-connection frames.
  */
 public abstract class ActivityTrendTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityTrendTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTrendTopicsBinding>inflateInternal(inflater, R.layout.activity_trend_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTrendTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTrendTopicsBinding>inflateInternal(inflater, R.layout.activity_trend_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTrendTopicsBinding bind(@NonNull View view) {
+    return (ActivityTrendTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_trend_topics);
+  }
+
   public final RelativeLayout relative;
 
   public final FloatingActionButton trendTopicCreateTopic;

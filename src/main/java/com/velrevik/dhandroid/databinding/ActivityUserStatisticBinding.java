@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * null and no setters are declared here.
  */
 public abstract class ActivityUserStatisticBinding extends ViewDataBinding {
+  @NonNull
+  public static ActivityUserStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityUserStatisticBinding>inflateInternal(inflater, R.layout.activity_user_statistic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityUserStatisticBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityUserStatisticBinding>inflateInternal(inflater, R.layout.activity_user_statistic, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityUserStatisticBinding bind(@NonNull View view) {
+    return (ActivityUserStatisticBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_statistic);
+  }
+
   public ProfileInfoGrafikData mModel;
 
   public UserStatisticViewModel mViewModel;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,6 +21,21 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * be reassigned later.
  */
 public abstract class ActivityYoutubePlayerV2Binding extends ViewDataBinding {
+  @NonNull
+  public static ActivityYoutubePlayerV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityYoutubePlayerV2Binding>inflateInternal(inflater, R.layout.activity_youtube_player_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityYoutubePlayerV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityYoutubePlayerV2Binding>inflateInternal(inflater, R.layout.activity_youtube_player_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityYoutubePlayerV2Binding bind(@NonNull View view) {
+    return (ActivityYoutubePlayerV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_youtube_player_v2);
+  }
+
 
     @NonNull
     public final FrameLayout fullScreenViewContainer;

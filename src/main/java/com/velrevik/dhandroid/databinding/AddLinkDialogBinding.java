@@ -22,6 +22,10 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog;
  * The view fields are non-null and final.
  */
 public abstract class AddLinkDialogBinding extends ViewDataBinding {
+  public static AddLinkDialogBinding bind(@NonNull View view) {
+    return (AddLinkDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.add_link_dialog);
+  }
+
   @NonNull
   public static AddLinkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * themes the views from it.
  */
 public abstract class AddedInSystemPreferencesBinding extends ViewDataBinding {
+  @NonNull
+  public static AddedInSystemPreferencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AddedInSystemPreferencesBinding>inflateInternal(inflater, R.layout.added_in_system_preferences, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AddedInSystemPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AddedInSystemPreferencesBinding>inflateInternal(inflater, R.layout.added_in_system_preferences, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AddedInSystemPreferencesBinding bind(@NonNull View view) {
+    return (AddedInSystemPreferencesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.added_in_system_preferences);
+  }
+
 
     @NonNull
     public final CardView cardViewSystemPreferences;

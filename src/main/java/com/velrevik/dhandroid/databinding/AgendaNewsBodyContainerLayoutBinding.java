@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +25,21 @@ import com.google.android.material.card.MaterialCardView;
  * show-more panel with two arrow images. All view fields are final and non-null.
  */
 public abstract class AgendaNewsBodyContainerLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static AgendaNewsBodyContainerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AgendaNewsBodyContainerLayoutBinding>inflateInternal(inflater, R.layout.agenda_news_body_container_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AgendaNewsBodyContainerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AgendaNewsBodyContainerLayoutBinding>inflateInternal(inflater, R.layout.agenda_news_body_container_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AgendaNewsBodyContainerLayoutBinding bind(@NonNull View view) {
+    return (AgendaNewsBodyContainerLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.agenda_news_body_container_layout);
+  }
+
 
     @NonNull
     public final ImageView imgAgencyLogo;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +24,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * mColors is the only mutable field and may be null.
  */
 public abstract class AppPreferencesItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static AppPreferencesItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AppPreferencesItemLayoutBinding>inflateInternal(inflater, R.layout.app_preferences_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AppPreferencesItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AppPreferencesItemLayoutBinding>inflateInternal(inflater, R.layout.app_preferences_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AppPreferencesItemLayoutBinding bind(@NonNull View view) {
+    return (AppPreferencesItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.app_preferences_item_layout);
+  }
+
 
     @NonNull
     public final ImageView imgInfo;

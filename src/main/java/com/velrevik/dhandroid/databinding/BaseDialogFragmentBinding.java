@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +24,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * content. mListener and mColors are mutable and may be null.
  */
 public abstract class BaseDialogFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static BaseDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<BaseDialogFragmentBinding>inflateInternal(inflater, R.layout.base_dialog_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BaseDialogFragmentBinding>inflateInternal(inflater, R.layout.base_dialog_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BaseDialogFragmentBinding bind(@NonNull View view) {
+    return (BaseDialogFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.base_dialog_fragment);
+  }
+
 
     @NonNull
     public final ImageView imgBack;

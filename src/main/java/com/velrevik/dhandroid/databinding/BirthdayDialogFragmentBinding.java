@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +18,21 @@ import com.aigestudio.wheelpicker.WheelPicker;
  * Holds the day, month and year WheelPicker views. No binding variables are declared.
  */
 public abstract class BirthdayDialogFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static BirthdayDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<BirthdayDialogFragmentBinding>inflateInternal(inflater, R.layout.birthday_dialog_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BirthdayDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BirthdayDialogFragmentBinding>inflateInternal(inflater, R.layout.birthday_dialog_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BirthdayDialogFragmentBinding bind(@NonNull View view) {
+    return (BirthdayDialogFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.birthday_dialog_fragment);
+  }
+
 	public BirthdayDialogFragmentBinding(DataBindingComponent component, View view
 	    , WheelPicker wheelPickerDay
 	    , WheelPicker wheelPickerMonth

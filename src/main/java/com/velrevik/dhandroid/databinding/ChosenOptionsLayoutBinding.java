@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +19,21 @@ import androidx.databinding.ViewDataBinding;
  * nothing here triggers a rebind.
  */
 public abstract class ChosenOptionsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ChosenOptionsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ChosenOptionsLayoutBinding>inflateInternal(inflater, R.layout.chosen_options_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChosenOptionsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ChosenOptionsLayoutBinding>inflateInternal(inflater, R.layout.chosen_options_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ChosenOptionsLayoutBinding bind(@NonNull View view) {
+    return (ChosenOptionsLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.chosen_options_layout);
+  }
+
 	public ChosenOptionsLayoutBinding(DataBindingComponent component, View view
 	    , LinearLayout btnChosenOptionsEdit
 	    , LinearLayout pnlChosenOptionsContainer

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * something invalidates the binding.
  */
 public abstract class CityListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static CityListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CityListLayoutBinding>inflateInternal(inflater, R.layout.city_list_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CityListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CityListLayoutBinding>inflateInternal(inflater, R.layout.city_list_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CityListLayoutBinding bind(@NonNull View view) {
+    return (CityListLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.city_list_layout);
+  }
+
 	public CityListLayoutBinding(DataBindingComponent component, View view
 	    , LinearLayout lytBackground
 	    , LinearLayout pnlItemsList

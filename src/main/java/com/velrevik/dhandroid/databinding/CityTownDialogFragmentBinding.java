@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * bind time.
  */
 public abstract class CityTownDialogFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static CityTownDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CityTownDialogFragmentBinding>inflateInternal(inflater, R.layout.city_town_dialog_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CityTownDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CityTownDialogFragmentBinding>inflateInternal(inflater, R.layout.city_town_dialog_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CityTownDialogFragmentBinding bind(@NonNull View view) {
+    return (CityTownDialogFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.city_town_dialog_fragment);
+  }
+
 	public CityTownDialogFragmentBinding(DataBindingComponent component, View view
 	    , RecyclerView pnlCity
 	    , RecyclerView pnlTown

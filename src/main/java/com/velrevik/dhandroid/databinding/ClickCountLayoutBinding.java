@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +20,21 @@ import androidx.databinding.ViewDataBinding;
  * superclass gets a local field count of 0.
  */
 public abstract class ClickCountLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ClickCountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ClickCountLayoutBinding>inflateInternal(inflater, R.layout.click_count_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ClickCountLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ClickCountLayoutBinding>inflateInternal(inflater, R.layout.click_count_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ClickCountLayoutBinding bind(@NonNull View view) {
+    return (ClickCountLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.click_count_layout);
+  }
+
     public final ImageView notificationBellOff2;
     public final LinearLayout pnlClickCountDown;
     public final TextView txtClickCountDown;

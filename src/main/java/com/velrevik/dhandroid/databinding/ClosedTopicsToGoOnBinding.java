@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * read at click time, so it may be null until setListener is called.
  */
 public abstract class ClosedTopicsToGoOnBinding extends ViewDataBinding {
+  @NonNull
+  public static ClosedTopicsToGoOnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ClosedTopicsToGoOnBinding>inflateInternal(inflater, R.layout.closed_topics_to_go_on, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ClosedTopicsToGoOnBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ClosedTopicsToGoOnBinding>inflateInternal(inflater, R.layout.closed_topics_to_go_on, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ClosedTopicsToGoOnBinding bind(@NonNull View view) {
+    return (ClosedTopicsToGoOnBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.closed_topics_to_go_on);
+  }
+
     public ThemeColors mColors;
     public ClosedTopicsToGoOnActivity mListener;
     public final ImageView imgDhLogo;

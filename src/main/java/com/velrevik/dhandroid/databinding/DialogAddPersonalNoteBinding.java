@@ -21,6 +21,10 @@ import androidx.databinding.ViewDataBinding;
  * for the note and a LinearLayout for the button row.
  */
 public abstract class DialogAddPersonalNoteBinding extends ViewDataBinding {
+  public static DialogAddPersonalNoteBinding bind(@NonNull View view) {
+    return (DialogAddPersonalNoteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_add_personal_note);
+  }
+
   @NonNull
   public static DialogAddPersonalNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

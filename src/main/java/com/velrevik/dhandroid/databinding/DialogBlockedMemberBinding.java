@@ -23,6 +23,10 @@ import androidx.annotation.Nullable;
  * a subclass must implement setColors.
  */
 public abstract class DialogBlockedMemberBinding extends ViewDataBinding {
+  public static DialogBlockedMemberBinding bind(@NonNull View view) {
+    return (DialogBlockedMemberBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_blocked_member);
+  }
+
   @NonNull
   public static DialogBlockedMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +19,21 @@ import androidx.annotation.Nullable;
  * left for a subclass to implement.
  */
 public abstract class DialogCaptchaControlBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogCaptchaControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogCaptchaControlBinding>inflateInternal(inflater, R.layout.dialog_captcha_control, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCaptchaControlBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogCaptchaControlBinding>inflateInternal(inflater, R.layout.dialog_captcha_control, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogCaptchaControlBinding bind(@NonNull View view) {
+    return (DialogCaptchaControlBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_captcha_control);
+  }
+
   public ThemeColors mColors;
   public CaptchaControlDialog mNavigator;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +19,21 @@ import androidx.annotation.Nullable;
  * and apply both.
  */
 public abstract class DialogClearAllHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogClearAllHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogClearAllHistoryBinding>inflateInternal(inflater, R.layout.dialog_clear_all_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogClearAllHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogClearAllHistoryBinding>inflateInternal(inflater, R.layout.dialog_clear_all_history, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogClearAllHistoryBinding bind(@NonNull View view) {
+    return (DialogClearAllHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_clear_all_history);
+  }
+
 
     public ThemeColors mColors;
     public CaptchaControlDialog mNavigator;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +19,21 @@ import androidx.annotation.Nullable;
  * implements setColors.
  */
 public abstract class DialogClearHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogClearHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogClearHistoryBinding>inflateInternal(inflater, R.layout.dialog_clear_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogClearHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogClearHistoryBinding>inflateInternal(inflater, R.layout.dialog_clear_history, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogClearHistoryBinding bind(@NonNull View view) {
+    return (DialogClearHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_clear_history);
+  }
+
 
     public ThemeColors mColors;
     public ReserveDialog mNavigator;

@@ -22,6 +22,10 @@ import androidx.annotation.Nullable;
  * constructor, so subclasses must pass the views in already resolved.
  */
 public abstract class DialogConfirmationLayoutBinding extends ViewDataBinding {
+  public static DialogConfirmationLayoutBinding bind(@NonNull View view) {
+    return (DialogConfirmationLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_confirmation_layout);
+  }
+
   @NonNull
   public static DialogConfirmationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -22,6 +22,10 @@ import androidx.annotation.Nullable;
  * and set once from the constructor.
  */
 public abstract class DialogConfirmationV2LayoutBinding extends ViewDataBinding {
+  public static DialogConfirmationV2LayoutBinding bind(@NonNull View view) {
+    return (DialogConfirmationV2LayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_confirmation_v2_layout);
+  }
+
   @NonNull
   public static DialogConfirmationV2LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

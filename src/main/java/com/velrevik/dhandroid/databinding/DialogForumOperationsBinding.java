@@ -24,6 +24,10 @@ import androidx.annotation.Nullable;
  * local field count means no observable fields are watched.
  */
 public abstract class DialogForumOperationsBinding extends ViewDataBinding {
+  public static DialogForumOperationsBinding bind(@NonNull View view) {
+    return (DialogForumOperationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_forum_operations);
+  }
+
   @NonNull
   public static DialogForumOperationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * fields are final and assigned once from the constructor.
  */
 public abstract class DialogHistoryOperationsBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogHistoryOperationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogHistoryOperationsBinding>inflateInternal(inflater, R.layout.dialog_history_operations, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogHistoryOperationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogHistoryOperationsBinding>inflateInternal(inflater, R.layout.dialog_history_operations, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogHistoryOperationsBinding bind(@NonNull View view) {
+    return (DialogHistoryOperationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_history_operations);
+  }
+
 
     public ThemeColors mColors;
     public HistoryOperationsDialog mNavigator;

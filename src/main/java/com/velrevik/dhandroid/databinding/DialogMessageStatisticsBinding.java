@@ -24,6 +24,10 @@ import androidx.annotation.Nullable;
  * values the Impl binds from.
  */
 public abstract class DialogMessageStatisticsBinding extends ViewDataBinding {
+  public static DialogMessageStatisticsBinding bind(@NonNull View view) {
+    return (DialogMessageStatisticsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_message_statistics);
+  }
+
   @NonNull
   public static DialogMessageStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -26,6 +26,10 @@ import androidx.annotation.Nullable;
  * implementation reads.
  */
 public abstract class DialogNewTopicBinding extends ViewDataBinding {
+  public static DialogNewTopicBinding bind(@NonNull View view) {
+    return (DialogNewTopicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_topic);
+  }
+
   @NonNull
   public static DialogNewTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * content choices, and a cancel text.
  */
 public abstract class DialogNewsContentSelectionLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogNewsContentSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogNewsContentSelectionLayoutBinding>inflateInternal(inflater, R.layout.dialog_news_content_selection_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogNewsContentSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogNewsContentSelectionLayoutBinding>inflateInternal(inflater, R.layout.dialog_news_content_selection_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogNewsContentSelectionLayoutBinding bind(@NonNull View view) {
+    return (DialogNewsContentSelectionLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_news_content_selection_layout);
+  }
+
     /**
      * Null until assigned. While it is null, the implementation passes null colour arrays to every
      * theme setter.

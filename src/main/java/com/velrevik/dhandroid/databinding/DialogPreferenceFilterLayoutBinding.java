@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * a radio group of options.
  */
 public abstract class DialogPreferenceFilterLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogPreferenceFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogPreferenceFilterLayoutBinding>inflateInternal(inflater, R.layout.dialog_preference_filter_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogPreferenceFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogPreferenceFilterLayoutBinding>inflateInternal(inflater, R.layout.dialog_preference_filter_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogPreferenceFilterLayoutBinding bind(@NonNull View view) {
+    return (DialogPreferenceFilterLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_preference_filter_layout);
+  }
+
     /**
      * Null until assigned. The implementation then passes null colours to its theme setters.
      */

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * and save texts. The class is abstract, so a concrete subclass does the binding.
  */
 public abstract class DialogProfileEditGenderBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogProfileEditGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogProfileEditGenderBinding>inflateInternal(inflater, R.layout.dialog_profile_edit_gender, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogProfileEditGenderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogProfileEditGenderBinding>inflateInternal(inflater, R.layout.dialog_profile_edit_gender, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogProfileEditGenderBinding bind(@NonNull View view) {
+    return (DialogProfileEditGenderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_profile_edit_gender);
+  }
+
     /**
      * Theme colour source for the subclass. It stays null until assigned.
      */

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -19,6 +24,21 @@ import androidx.annotation.Nullable;
  * subclass constructor.
  */
 public abstract class DialogProfileEditPrivacyBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogProfileEditPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogProfileEditPrivacyBinding>inflateInternal(inflater, R.layout.dialog_profile_edit_privacy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogProfileEditPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogProfileEditPrivacyBinding>inflateInternal(inflater, R.layout.dialog_profile_edit_privacy, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogProfileEditPrivacyBinding bind(@NonNull View view) {
+    return (DialogProfileEditPrivacyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_profile_edit_privacy);
+  }
+
   @NonNull
   public final LinearLayout activityProfileEditWhoSeeProfile;
 

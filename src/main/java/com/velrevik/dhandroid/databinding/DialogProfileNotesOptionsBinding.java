@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +22,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Base view holder for the notes options sheet. The subclass routes its clicks to mNavigator.
  */
 public abstract class DialogProfileNotesOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogProfileNotesOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogProfileNotesOptionsBinding>inflateInternal(inflater, R.layout.dialog_profile_notes_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogProfileNotesOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogProfileNotesOptionsBinding>inflateInternal(inflater, R.layout.dialog_profile_notes_options, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogProfileNotesOptionsBinding bind(@NonNull View view) {
+    return (DialogProfileNotesOptionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_profile_notes_options);
+  }
+
   @NonNull
   public final ImageView imageViewTopSelector;
 

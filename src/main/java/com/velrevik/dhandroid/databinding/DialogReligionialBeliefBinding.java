@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -19,6 +24,21 @@ import androidx.annotation.Nullable;
  * final and set once by the subclass constructor.
  */
 public abstract class DialogReligionialBeliefBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogReligionialBeliefBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogReligionialBeliefBinding>inflateInternal(inflater, R.layout.dialog_religionial_belief, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogReligionialBeliefBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogReligionialBeliefBinding>inflateInternal(inflater, R.layout.dialog_religionial_belief, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogReligionialBeliefBinding bind(@NonNull View view) {
+    return (DialogReligionialBeliefBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_religionial_belief);
+  }
+
   @NonNull
   public final LinearLayout activityProfileEditReligionialBelief;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +19,21 @@ import androidx.annotation.Nullable;
  * a button is clicked.
  */
 public abstract class DialogReserveBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogReserveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogReserveBinding>inflateInternal(inflater, R.layout.dialog_reserve, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogReserveBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogReserveBinding>inflateInternal(inflater, R.layout.dialog_reserve, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogReserveBinding bind(@NonNull View view) {
+    return (DialogReserveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reserve);
+  }
+
   @androidx.annotation.Nullable
   public ThemeColors mColors;
 

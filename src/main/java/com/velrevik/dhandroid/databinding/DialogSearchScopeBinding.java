@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * constructor, plus the nullable theme colors.
  */
 public abstract class DialogSearchScopeBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogSearchScopeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogSearchScopeBinding>inflateInternal(inflater, R.layout.dialog_search_scope, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSearchScopeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogSearchScopeBinding>inflateInternal(inflater, R.layout.dialog_search_scope, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogSearchScopeBinding bind(@NonNull View view) {
+    return (DialogSearchScopeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_search_scope);
+  }
+
 
     public final ImageView dialogUserTopImg;
     public final LinearLayout linearlayoutHeader;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * construction.
  */
 public abstract class DialogSmsValidationBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogSmsValidationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogSmsValidationBinding>inflateInternal(inflater, R.layout.dialog_sms_validation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSmsValidationBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogSmsValidationBinding>inflateInternal(inflater, R.layout.dialog_sms_validation, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogSmsValidationBinding bind(@NonNull View view) {
+    return (DialogSmsValidationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_sms_validation);
+  }
+
   public final CardView cardResendSms;
 
   public final EditText edtVerificationCode;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * assigned once, plus nullable theme colors.
  */
 public abstract class DialogSupportCloseV2Binding extends ViewDataBinding {
+  @NonNull
+  public static DialogSupportCloseV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogSupportCloseV2Binding>inflateInternal(inflater, R.layout.dialog_support_close_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSupportCloseV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogSupportCloseV2Binding>inflateInternal(inflater, R.layout.dialog_support_close_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogSupportCloseV2Binding bind(@NonNull View view) {
+    return (DialogSupportCloseV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_support_close_v2);
+  }
+
   public final ImageView imgDialogClose;
 
   public final CardView pnlBack;

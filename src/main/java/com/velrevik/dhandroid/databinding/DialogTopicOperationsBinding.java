@@ -23,6 +23,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * the generated subclass does the binding.
  */
 public abstract class DialogTopicOperationsBinding extends ViewDataBinding {
+  public static DialogTopicOperationsBinding bind(@NonNull View view) {
+    return (DialogTopicOperationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_topic_operations);
+  }
+
   @NonNull
   public static DialogTopicOperationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

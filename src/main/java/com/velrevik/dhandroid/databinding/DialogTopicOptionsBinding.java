@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +24,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * plus the navigator and theme.
  */
 public abstract class DialogTopicOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public static DialogTopicOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogTopicOptionsBinding>inflateInternal(inflater, R.layout.dialog_topic_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTopicOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogTopicOptionsBinding>inflateInternal(inflater, R.layout.dialog_topic_options, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogTopicOptionsBinding bind(@NonNull View view) {
+    return (DialogTopicOptionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_topic_options);
+  }
+
 
     @NonNull
     public final ImageView imageViewTopSelector;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +23,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * theme.
  */
 public abstract class DraftItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static DraftItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DraftItemLayoutBinding>inflateInternal(inflater, R.layout.draft_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DraftItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DraftItemLayoutBinding>inflateInternal(inflater, R.layout.draft_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DraftItemLayoutBinding bind(@NonNull View view) {
+    return (DraftItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.draft_item_layout);
+  }
+
 
     @NonNull
     public final JavaraSwipeLayoutCustom expander;

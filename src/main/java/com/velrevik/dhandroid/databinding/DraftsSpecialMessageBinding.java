@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * while the model and colors can be replaced later.
  */
 public abstract class DraftsSpecialMessageBinding extends ViewDataBinding {
+  @NonNull
+  public static DraftsSpecialMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DraftsSpecialMessageBinding>inflateInternal(inflater, R.layout.drafts_special_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DraftsSpecialMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DraftsSpecialMessageBinding>inflateInternal(inflater, R.layout.drafts_special_message, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DraftsSpecialMessageBinding bind(@NonNull View view) {
+    return (DraftsSpecialMessageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.drafts_special_message);
+  }
+
 
  public final JavaraSwipeLayoutCustom expander;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * Views of one editors-choice message entry. The listener and colors are set after construction.
  */
 public abstract class EditorsChoiceMsgLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static EditorsChoiceMsgLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<EditorsChoiceMsgLayoutBinding>inflateInternal(inflater, R.layout.editors_choice_msg_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EditorsChoiceMsgLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<EditorsChoiceMsgLayoutBinding>inflateInternal(inflater, R.layout.editors_choice_msg_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditorsChoiceMsgLayoutBinding bind(@NonNull View view) {
+    return (EditorsChoiceMsgLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.editors_choice_msg_layout);
+  }
+
 
  public final ImageView imgQuote;
 

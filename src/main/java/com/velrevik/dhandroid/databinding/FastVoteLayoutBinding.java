@@ -26,6 +26,10 @@ import androidx.annotation.Nullable;
  * Views of the fast-vote control: an up-vote card, a voted marker and the vote count.
  */
 public abstract class FastVoteLayoutBinding extends ViewDataBinding {
+  public static FastVoteLayoutBinding bind(@NonNull View view) {
+    return (FastVoteLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fast_vote_layout);
+  }
+
   @NonNull
   public static FastVoteLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,11 +1,33 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FilledLineBinding extends ViewDataBinding {
+  @NonNull
+  public static FilledLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FilledLineBinding>inflateInternal(inflater, R.layout.filled_line, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FilledLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FilledLineBinding>inflateInternal(inflater, R.layout.filled_line, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FilledLineBinding bind(@NonNull View view) {
+    return (FilledLineBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.filled_line);
+  }
+
 
  /**
   * Holds a plain View or a TopicDetailsShimmerV2Binding depending on which constructor ran, so

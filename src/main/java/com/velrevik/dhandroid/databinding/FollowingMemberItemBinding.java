@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * cancel-request buttons. There is no colors variable, so no theme is bound.
  */
 public abstract class FollowingMemberItemBinding extends ViewDataBinding {
+  @NonNull
+  public static FollowingMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FollowingMemberItemBinding>inflateInternal(inflater, R.layout.following_member_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FollowingMemberItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FollowingMemberItemBinding>inflateInternal(inflater, R.layout.following_member_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FollowingMemberItemBinding bind(@NonNull View view) {
+    return (FollowingMemberItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.following_member_item);
+  }
+
 
  public final ImageView imgCancelFollowRequest;
 

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -12,6 +19,21 @@ import androidx.databinding.ViewDataBinding;
  * positions. It has no text or image views and no binding variables.
  */
 public abstract class FollowingMemberPlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static FollowingMemberPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FollowingMemberPlaceHolderBinding>inflateInternal(inflater, R.layout.following_member_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FollowingMemberPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FollowingMemberPlaceHolderBinding>inflateInternal(inflater, R.layout.following_member_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FollowingMemberPlaceHolderBinding bind(@NonNull View view) {
+    return (FollowingMemberPlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.following_member_place_holder);
+  }
+
 
  public final ConstraintLayout pnlMain;
 

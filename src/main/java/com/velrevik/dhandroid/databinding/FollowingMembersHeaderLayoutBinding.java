@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * FollowingMembersHeaderViewHolder, with no setter and no theme colors.
  */
 public abstract class FollowingMembersHeaderLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static FollowingMembersHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FollowingMembersHeaderLayoutBinding>inflateInternal(inflater, R.layout.following_members_header_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FollowingMembersHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FollowingMembersHeaderLayoutBinding>inflateInternal(inflater, R.layout.following_members_header_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FollowingMembersHeaderLayoutBinding bind(@NonNull View view) {
+    return (FollowingMembersHeaderLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.following_members_header_layout);
+  }
+
 
  public final ImageView imgOrder;
 

@@ -23,6 +23,10 @@ import com.google.android.material.card.MaterialCardView;
  * zero observed fields go to the base class.
  */
 public abstract class FontSizePopupBinding extends ViewDataBinding {
+  public static FontSizePopupBinding bind(@NonNull View view) {
+    return (FontSizePopupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.font_size_popup);
+  }
+
   @NonNull
   public static FontSizePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

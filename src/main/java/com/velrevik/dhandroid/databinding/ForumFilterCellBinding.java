@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +20,21 @@ import androidx.databinding.ViewDataBinding;
  * plus the forum icon, title and category explanation. It has no bound variables.
  */
 public abstract class ForumFilterCellBinding extends ViewDataBinding {
+  @NonNull
+  public static ForumFilterCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ForumFilterCellBinding>inflateInternal(inflater, R.layout.forum_filter_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ForumFilterCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ForumFilterCellBinding>inflateInternal(inflater, R.layout.forum_filter_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ForumFilterCellBinding bind(@NonNull View view) {
+    return (ForumFilterCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.forum_filter_cell);
+  }
+
    public final CardView cardActionAddRemoveFav;
    public final CardView holderParentCardview;
    public final ImageView imgCardActionAddRemoveFav;

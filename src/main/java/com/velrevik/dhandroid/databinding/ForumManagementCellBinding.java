@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * the only variable and is read at bind time.
  */
 public abstract class ForumManagementCellBinding extends ViewDataBinding {
+  @NonNull
+  public static ForumManagementCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ForumManagementCellBinding>inflateInternal(inflater, R.layout.forum_management_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ForumManagementCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ForumManagementCellBinding>inflateInternal(inflater, R.layout.forum_management_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ForumManagementCellBinding bind(@NonNull View view) {
+    return (ForumManagementCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.forum_management_cell);
+  }
+
    public ThemeColors mColors;
    public final ImageView imgCategoryImage;
    public final FrameLayout pnlIsSelected;

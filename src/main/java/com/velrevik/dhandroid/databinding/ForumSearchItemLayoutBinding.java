@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +24,21 @@ import androidx.annotation.Nullable;
  * plus the theme colors used when bindings run.
  */
 public abstract class ForumSearchItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ForumSearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ForumSearchItemLayoutBinding>inflateInternal(inflater, R.layout.forum_search_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ForumSearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ForumSearchItemLayoutBinding>inflateInternal(inflater, R.layout.forum_search_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ForumSearchItemLayoutBinding bind(@NonNull View view) {
+    return (ForumSearchItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.forum_search_item_layout);
+  }
+
   @NonNull
   public final ImageView imgForum;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +23,21 @@ import androidx.annotation.Nullable;
  * themed through mColors.
  */
 public abstract class ForumSearchedItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ForumSearchedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ForumSearchedItemLayoutBinding>inflateInternal(inflater, R.layout.forum_searched_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ForumSearchedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ForumSearchedItemLayoutBinding>inflateInternal(inflater, R.layout.forum_searched_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ForumSearchedItemLayoutBinding bind(@NonNull View view) {
+    return (ForumSearchedItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.forum_searched_item_layout);
+  }
+
   @NonNull
   public final CardView forumItemContainer;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +22,21 @@ import androidx.annotation.Nullable;
  * through mColors.
  */
 public abstract class ForumSuggestionItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ForumSuggestionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ForumSuggestionItemLayoutBinding>inflateInternal(inflater, R.layout.forum_suggestion_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ForumSuggestionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ForumSuggestionItemLayoutBinding>inflateInternal(inflater, R.layout.forum_suggestion_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ForumSuggestionItemLayoutBinding bind(@NonNull View view) {
+    return (ForumSuggestionItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.forum_suggestion_item_layout);
+  }
+
   @NonNull
   public final FrameLayout forumItemContainer;
 

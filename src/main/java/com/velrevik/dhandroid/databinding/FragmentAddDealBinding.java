@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,6 +30,21 @@ import org.jsoup.parser.Token;
  * the send button, and two included layouts.
  */
 public abstract class FragmentAddDealBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentAddDealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAddDealBinding>inflateInternal(inflater, R.layout.fragment_add_deal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentAddDealBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentAddDealBinding>inflateInternal(inflater, R.layout.fragment_add_deal, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentAddDealBinding bind(@NonNull View view) {
+    return (FragmentAddDealBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_add_deal);
+  }
+
   @NonNull
   public final MaterialCardView btnSend;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +27,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * for the read, no unread and disabled states.
  */
 public abstract class FragmentAgendaNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentAgendaNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAgendaNotificationBinding>inflateInternal(inflater, R.layout.fragment_agenda_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentAgendaNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentAgendaNotificationBinding>inflateInternal(inflater, R.layout.fragment_agenda_notification, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentAgendaNotificationBinding bind(@NonNull View view) {
+    return (FragmentAgendaNotificationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_agenda_notification);
+  }
+
   @NonNull
   public final ImageView imgReadStatus;
 

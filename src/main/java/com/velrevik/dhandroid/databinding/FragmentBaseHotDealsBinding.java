@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * list, the placeholder's scroll container, the new-deals banner and the view-mode switch.
  */
 public abstract class FragmentBaseHotDealsBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentBaseHotDealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentBaseHotDealsBinding>inflateInternal(inflater, R.layout.fragment_base_hot_deals, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentBaseHotDealsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentBaseHotDealsBinding>inflateInternal(inflater, R.layout.fragment_base_hot_deals, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentBaseHotDealsBinding bind(@NonNull View view) {
+    return (FragmentBaseHotDealsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_base_hot_deals);
+  }
+
     public ThemeColors mColors;
     public final ImageView imgLoad;
     public final ImageView imgUpArrow;

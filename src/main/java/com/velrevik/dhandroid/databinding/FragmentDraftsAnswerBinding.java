@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
@@ -13,6 +19,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * the panel shown when the list is empty.
  */
 public abstract class FragmentDraftsAnswerBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentDraftsAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDraftsAnswerBinding>inflateInternal(inflater, R.layout.fragment_drafts_answer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDraftsAnswerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentDraftsAnswerBinding>inflateInternal(inflater, R.layout.fragment_drafts_answer, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDraftsAnswerBinding bind(@NonNull View view) {
+    return (FragmentDraftsAnswerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drafts_answer);
+  }
+
   @NonNull
   public final RecyclerView draftsAnswerRecyclerview;
 

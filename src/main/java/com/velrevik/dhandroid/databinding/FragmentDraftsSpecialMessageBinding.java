@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
@@ -17,6 +22,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * the layout reads them.
  */
 public abstract class FragmentDraftsSpecialMessageBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentDraftsSpecialMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDraftsSpecialMessageBinding>inflateInternal(inflater, R.layout.fragment_drafts_special_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDraftsSpecialMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentDraftsSpecialMessageBinding>inflateInternal(inflater, R.layout.fragment_drafts_special_message, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDraftsSpecialMessageBinding bind(@NonNull View view) {
+    return (FragmentDraftsSpecialMessageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drafts_special_message);
+  }
+
   @NonNull
   public final RecyclerView draftsSpecialMessageRecyclerview;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,6 +20,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * setter is defined for it.
  */
 public abstract class FragmentDraftsTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentDraftsTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDraftsTopicsBinding>inflateInternal(inflater, R.layout.fragment_drafts_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDraftsTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentDraftsTopicsBinding>inflateInternal(inflater, R.layout.fragment_drafts_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDraftsTopicsBinding bind(@NonNull View view) {
+    return (FragmentDraftsTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drafts_topics);
+  }
+
   @NonNull
   public final RecyclerView draftsTopicsRecyclerview;
 

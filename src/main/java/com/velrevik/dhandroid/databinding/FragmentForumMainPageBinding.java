@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,6 +25,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * color applied by the bindings.
  */
 public abstract class FragmentForumMainPageBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentForumMainPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentForumMainPageBinding>inflateInternal(inflater, R.layout.fragment_forum_main_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentForumMainPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentForumMainPageBinding>inflateInternal(inflater, R.layout.fragment_forum_main_page, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentForumMainPageBinding bind(@NonNull View view) {
+    return (FragmentForumMainPageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_forum_main_page);
+  }
+
   @NonNull
   public final LinearLayout forumContentContainer;
 

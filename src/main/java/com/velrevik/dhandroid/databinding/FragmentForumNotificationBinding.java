@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +28,21 @@ import com.google.android.material.card.MaterialCardView;
  * gets an abstract setter here.
  */
 public abstract class FragmentForumNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentForumNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentForumNotificationBinding>inflateInternal(inflater, R.layout.fragment_forum_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentForumNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentForumNotificationBinding>inflateInternal(inflater, R.layout.fragment_forum_notification, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentForumNotificationBinding bind(@NonNull View view) {
+    return (FragmentForumNotificationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_forum_notification);
+  }
+
   @NonNull
   public final ImageView imgReadStatus;
 

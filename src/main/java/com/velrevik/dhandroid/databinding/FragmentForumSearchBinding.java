@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -23,6 +28,21 @@ import com.google.android.material.appbar.AppBarLayout;
  * ForumSearchFragment used as listener.
  */
 public abstract class FragmentForumSearchBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentForumSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentForumSearchBinding>inflateInternal(inflater, R.layout.fragment_forum_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentForumSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentForumSearchBinding>inflateInternal(inflater, R.layout.fragment_forum_search, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentForumSearchBinding bind(@NonNull View view) {
+    return (FragmentForumSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_forum_search);
+  }
+
   @NonNull
   public final AppBarLayout appBar;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +28,21 @@ import com.google.android.material.card.MaterialCardView;
  * the recycler view and its view model type.
  */
 public abstract class FragmentHotDealsNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentHotDealsNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentHotDealsNotificationBinding>inflateInternal(inflater, R.layout.fragment_hot_deals_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHotDealsNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentHotDealsNotificationBinding>inflateInternal(inflater, R.layout.fragment_hot_deals_notification, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentHotDealsNotificationBinding bind(@NonNull View view) {
+    return (FragmentHotDealsNotificationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_hot_deals_notification);
+  }
+
   @NonNull
   public final ImageView imgReadStatus;
 

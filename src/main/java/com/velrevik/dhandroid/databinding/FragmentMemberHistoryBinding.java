@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Three views of the member history page, with colors as the only bindable variable.
  */
 public abstract class FragmentMemberHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentMemberHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMemberHistoryBinding>inflateInternal(inflater, R.layout.fragment_member_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMemberHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentMemberHistoryBinding>inflateInternal(inflater, R.layout.fragment_member_history, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMemberHistoryBinding bind(@NonNull View view) {
+    return (FragmentMemberHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_member_history);
+  }
+
   @NonNull
   public final FrameLayout pnlSupportFragment;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -28,6 +33,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  */
 @SuppressWarnings("unused")
 public abstract class FragmentMenuV2Binding extends ViewDataBinding {
+  @NonNull
+  public static FragmentMenuV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMenuV2Binding>inflateInternal(inflater, R.layout.fragment_menu_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMenuV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentMenuV2Binding>inflateInternal(inflater, R.layout.fragment_menu_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMenuV2Binding bind(@NonNull View view) {
+    return (FragmentMenuV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_menu_v2);
+  }
+
 
     /**
      * These view references are final and set once by the constructor, so they cannot be swapped

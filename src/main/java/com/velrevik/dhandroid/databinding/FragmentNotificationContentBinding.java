@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,6 +29,21 @@ import com.google.android.material.card.MaterialCardView;
  */
 @SuppressWarnings("unused")
 public abstract class FragmentNotificationContentBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentNotificationContentBinding>inflateInternal(inflater, R.layout.fragment_notification_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentNotificationContentBinding>inflateInternal(inflater, R.layout.fragment_notification_content, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentNotificationContentBinding bind(@NonNull View view) {
+    return (FragmentNotificationContentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_notification_content);
+  }
+
     @NonNull
     public final ImageView imgReadStatus;
     @NonNull

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,6 +29,21 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 @SuppressWarnings("unused")
 public abstract class FragmentPortalSearchBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentPortalSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentPortalSearchBinding>inflateInternal(inflater, R.layout.fragment_portal_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPortalSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentPortalSearchBinding>inflateInternal(inflater, R.layout.fragment_portal_search, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentPortalSearchBinding bind(@NonNull View view) {
+    return (FragmentPortalSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_portal_search);
+  }
+
 
     @NonNull
     public final AppBarLayout appBar;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,6 +26,21 @@ import androidx.annotation.Nullable;
  * assigns them.
  */
 public abstract class FragmentProfileAboutBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileAboutBinding>inflateInternal(inflater, R.layout.fragment_profile_about, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileAboutBinding>inflateInternal(inflater, R.layout.fragment_profile_about, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileAboutBinding bind(@NonNull View view) {
+    return (FragmentProfileAboutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_about);
+  }
+
 
   /**
    * The fields are declared in the same order as the constructor parameters, and a subclass fills

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * mListener are filled in afterwards.
  */
 public abstract class FragmentProfileAccountBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileAccountBinding>inflateInternal(inflater, R.layout.fragment_profile_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileAccountBinding>inflateInternal(inflater, R.layout.fragment_profile_account, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileAccountBinding bind(@NonNull View view) {
+    return (FragmentProfileAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_account);
+  }
+
 
   public final RecyclerView accountRecyclerView;
 

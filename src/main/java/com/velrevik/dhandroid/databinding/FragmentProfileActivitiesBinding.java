@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -23,6 +29,21 @@ import androidx.annotation.Nullable;
  * setters for colours and the view model are declared abstract here.
  */
 public abstract class FragmentProfileActivitiesBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileActivitiesBinding>inflateInternal(inflater, R.layout.fragment_profile_activities, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileActivitiesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileActivitiesBinding>inflateInternal(inflater, R.layout.fragment_profile_activities, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileActivitiesBinding bind(@NonNull View view) {
+    return (FragmentProfileActivitiesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_activities);
+  }
+
 
   public final EditText edtEventSearch;
 

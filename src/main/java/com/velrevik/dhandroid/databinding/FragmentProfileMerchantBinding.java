@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -24,6 +29,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * it may be null until set.
  */
 public abstract class FragmentProfileMerchantBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileMerchantBinding>inflateInternal(inflater, R.layout.fragment_profile_merchant, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileMerchantBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileMerchantBinding>inflateInternal(inflater, R.layout.fragment_profile_merchant, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileMerchantBinding bind(@NonNull View view) {
+    return (FragmentProfileMerchantBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_merchant);
+  }
+
   @NonNull
   public final ImageView imgSearchHintIcon;
 

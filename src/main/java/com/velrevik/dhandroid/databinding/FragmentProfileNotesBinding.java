@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,6 +22,21 @@ import androidx.annotation.Nullable;
  * mColors.
  */
 public abstract class FragmentProfileNotesBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileNotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileNotesBinding>inflateInternal(inflater, R.layout.fragment_profile_notes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileNotesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileNotesBinding>inflateInternal(inflater, R.layout.fragment_profile_notes, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileNotesBinding bind(@NonNull View view) {
+    return (FragmentProfileNotesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_notes);
+  }
+
   @NonNull
   public final RecyclerView notesRecyclerView;
 

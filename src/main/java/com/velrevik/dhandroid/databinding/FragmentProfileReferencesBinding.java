@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * type, so once set, the fragment stays reachable through this binding.
  */
 public abstract class FragmentProfileReferencesBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileReferencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileReferencesBinding>inflateInternal(inflater, R.layout.fragment_profile_references, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileReferencesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileReferencesBinding>inflateInternal(inflater, R.layout.fragment_profile_references, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileReferencesBinding bind(@NonNull View view) {
+    return (FragmentProfileReferencesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_references);
+  }
+
   @NonNull
   public final CardView cardReferenceRequest;
 

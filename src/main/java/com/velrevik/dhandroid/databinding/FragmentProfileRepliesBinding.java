@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +25,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binding for the replies list with a sort card. mListener has the fragment's own type.
  */
 public abstract class FragmentProfileRepliesBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileRepliesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileRepliesBinding>inflateInternal(inflater, R.layout.fragment_profile_replies, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileRepliesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileRepliesBinding>inflateInternal(inflater, R.layout.fragment_profile_replies, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileRepliesBinding bind(@NonNull View view) {
+    return (FragmentProfileRepliesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_replies);
+  }
+
   @NonNull
   public final CardView cardSort;
 

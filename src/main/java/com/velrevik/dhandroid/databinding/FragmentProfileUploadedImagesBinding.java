@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,6 +23,21 @@ import androidx.annotation.Nullable;
  * mColors.
  */
 public abstract class FragmentProfileUploadedImagesBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileUploadedImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileUploadedImagesBinding>inflateInternal(inflater, R.layout.fragment_profile_uploaded_images, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileUploadedImagesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileUploadedImagesBinding>inflateInternal(inflater, R.layout.fragment_profile_uploaded_images, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileUploadedImagesBinding bind(@NonNull View view) {
+    return (FragmentProfileUploadedImagesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_uploaded_images);
+  }
+
   @NonNull
   public final LinearLayout pnlLayer;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,6 +23,21 @@ import androidx.annotation.Nullable;
  * mColors.
  */
 public abstract class FragmentProfileUploadedVideosBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileUploadedVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileUploadedVideosBinding>inflateInternal(inflater, R.layout.fragment_profile_uploaded_videos, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileUploadedVideosBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileUploadedVideosBinding>inflateInternal(inflater, R.layout.fragment_profile_uploaded_videos, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileUploadedVideosBinding bind(@NonNull View view) {
+    return (FragmentProfileUploadedVideosBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_uploaded_videos);
+  }
+
   @NonNull
   public final LinearLayout pnlLayer;
 

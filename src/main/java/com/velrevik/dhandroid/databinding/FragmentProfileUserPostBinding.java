@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,6 +36,21 @@ import androidx.annotation.Nullable;
  * setter bodies.
  */
 public abstract class FragmentProfileUserPostBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentProfileUserPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileUserPostBinding>inflateInternal(inflater, R.layout.fragment_profile_user_post, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileUserPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileUserPostBinding>inflateInternal(inflater, R.layout.fragment_profile_user_post, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProfileUserPostBinding bind(@NonNull View view) {
+    return (FragmentProfileUserPostBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_user_post);
+  }
+
   public final LinearLayout btnBlockMember;
 
   public final LinearLayout btnEditProfile;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * setViewModel.
  */
 public abstract class FragmentSupportListBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentSupportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSupportListBinding>inflateInternal(inflater, R.layout.fragment_support_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSupportListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentSupportListBinding>inflateInternal(inflater, R.layout.fragment_support_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentSupportListBinding bind(@NonNull View view) {
+    return (FragmentSupportListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_support_list);
+  }
+
 
     public final FrameLayout fabContainer;
 

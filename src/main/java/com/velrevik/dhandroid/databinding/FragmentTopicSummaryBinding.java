@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,6 +31,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * three variables are public fields with no setter in this class.
  */
 public abstract class FragmentTopicSummaryBinding extends ViewDataBinding {
+  @NonNull
+  public static FragmentTopicSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentTopicSummaryBinding>inflateInternal(inflater, R.layout.fragment_topic_summary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTopicSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentTopicSummaryBinding>inflateInternal(inflater, R.layout.fragment_topic_summary, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentTopicSummaryBinding bind(@NonNull View view) {
+    return (FragmentTopicSummaryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_topic_summary);
+  }
+
   @NonNull
   public final LinearLayout divider;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +23,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class GeneralOptionsItemBinding extends ViewDataBinding {
+  @NonNull
+  public static GeneralOptionsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<GeneralOptionsItemBinding>inflateInternal(inflater, R.layout.general_options_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GeneralOptionsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<GeneralOptionsItemBinding>inflateInternal(inflater, R.layout.general_options_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GeneralOptionsItemBinding bind(@NonNull View view) {
+    return (GeneralOptionsItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.general_options_item);
+  }
+
   @NonNull
   public final ImageView imgItem;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,6 +28,21 @@ import com.google.android.material.card.MaterialCardView;
  * exist in the layout.
  */
 public abstract class HotDealLinkItemBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealLinkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealLinkItemBinding>inflateInternal(inflater, R.layout.hot_deal_link_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealLinkItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealLinkItemBinding>inflateInternal(inflater, R.layout.hot_deal_link_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealLinkItemBinding bind(@NonNull View view) {
+    return (HotDealLinkItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deal_link_item);
+  }
+
   @NonNull
   public final CardView cardViewImgTopic;
 

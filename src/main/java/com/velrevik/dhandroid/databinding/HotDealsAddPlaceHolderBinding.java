@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,6 +19,21 @@ import androidx.annotation.Nullable;
  * reaches the views.
  */
 public abstract class HotDealsAddPlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsAddPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsAddPlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_add_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsAddPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsAddPlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_add_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsAddPlaceHolderBinding bind(@NonNull View view) {
+    return (HotDealsAddPlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_add_place_holder);
+  }
+
     public final CardView buySkeleton;
     public final CardView cardView;
     public final CardView cardViewDealsPreview;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -11,6 +18,21 @@ import androidx.databinding.ViewDataBinding;
  * fields are the views the placeholder colouring reaches.
  */
 public abstract class HotDealsLargePlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsLargePlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsLargePlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_large_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsLargePlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsLargePlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_large_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsLargePlaceHolderBinding bind(@NonNull View view) {
+    return (HotDealsLargePlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_large_place_holder);
+  }
+
     public final CardView cardView34;
     public final CardView cardView35;
     public final CardView cardView36;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,6 +21,21 @@ import com.google.android.material.card.MaterialCardView;
  * link item and the link detail item.
  */
 public abstract class HotDealsLinkBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsLinkBinding>inflateInternal(inflater, R.layout.hot_deals_link, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsLinkBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsLinkBinding>inflateInternal(inflater, R.layout.hot_deals_link, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsLinkBinding bind(@NonNull View view) {
+    return (HotDealsLinkBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_link);
+  }
+
     public final MaterialCardView cardViewDealsPreview;
     public final ComposeView composeView;
     public final LinearLayout highlight;

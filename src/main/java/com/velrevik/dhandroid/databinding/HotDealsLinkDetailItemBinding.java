@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * reordering a constructor parameter hands views to the wrong field or fails a cast.
  */
 public abstract class HotDealsLinkDetailItemBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsLinkDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsLinkDetailItemBinding>inflateInternal(inflater, R.layout.hot_deals_link_detail_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsLinkDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsLinkDetailItemBinding>inflateInternal(inflater, R.layout.hot_deals_link_detail_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsLinkDetailItemBinding bind(@NonNull View view) {
+    return (HotDealsLinkDetailItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_link_detail_item);
+  }
+
     public final LinearLayout btnFollowLink;
     public final LinearLayout btnFollowersMembers;
     public final ConstraintLayout constGraphic;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -11,6 +18,21 @@ import androidx.databinding.ViewDataBinding;
  * constructor. The Impl subclass drives the two nested placeholder bindings alongside this one.
  */
 public abstract class HotDealsLinkPlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsLinkPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsLinkPlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_link_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsLinkPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsLinkPlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_link_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsLinkPlaceHolderBinding bind(@NonNull View view) {
+    return (HotDealsLinkPlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_link_place_holder);
+  }
+
 
    public final CardView buySkeleton;
 

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -10,6 +17,21 @@ import androidx.databinding.ViewDataBinding;
  * once in the constructor.
  */
 public abstract class HotDealsLinksMultiplePlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsLinksMultiplePlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsLinksMultiplePlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_links_multiple_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsLinksMultiplePlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsLinksMultiplePlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_links_multiple_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsLinksMultiplePlaceHolderBinding bind(@NonNull View view) {
+    return (HotDealsLinksMultiplePlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_links_multiple_place_holder);
+  }
+
 
    public final HotDealsLinkPlaceHolderBinding placeHolder1;
    public final HotDealsLinkPlaceHolderBinding placeHolder2;

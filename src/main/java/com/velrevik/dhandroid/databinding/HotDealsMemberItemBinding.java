@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * fields, so no field changes are tracked for this row.
  */
 public abstract class HotDealsMemberItemBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsMemberItemBinding>inflateInternal(inflater, R.layout.hot_deals_member_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsMemberItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsMemberItemBinding>inflateInternal(inflater, R.layout.hot_deals_member_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsMemberItemBinding bind(@NonNull View view) {
+    return (HotDealsMemberItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_member_item);
+  }
+
    /**
     * The implementation reads this through its fragment listener and item. While it is null, every
     * click is ignored.

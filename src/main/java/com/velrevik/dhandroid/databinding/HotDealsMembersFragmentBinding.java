@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * observable fields.
  */
 public abstract class HotDealsMembersFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsMembersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsMembersFragmentBinding>inflateInternal(inflater, R.layout.hot_deals_members_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsMembersFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsMembersFragmentBinding>inflateInternal(inflater, R.layout.hot_deals_members_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsMembersFragmentBinding bind(@NonNull View view) {
+    return (HotDealsMembersFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_members_fragment);
+  }
+
    public ThemeColors mColors;
    public final RecyclerView rvMembers;
    public final SwipeRefreshLayout swipeLayout;

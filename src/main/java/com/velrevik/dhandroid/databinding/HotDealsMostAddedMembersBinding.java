@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +22,21 @@ import com.google.android.material.card.MaterialCardView;
  * declares 0 observable fields.
  */
 public abstract class HotDealsMostAddedMembersBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsMostAddedMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsMostAddedMembersBinding>inflateInternal(inflater, R.layout.hot_deals_most_added_members, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsMostAddedMembersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsMostAddedMembersBinding>inflateInternal(inflater, R.layout.hot_deals_most_added_members, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsMostAddedMembersBinding bind(@NonNull View view) {
+    return (HotDealsMostAddedMembersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_most_added_members);
+  }
+
    public static final int clinitFlag;
    public final ImageView imgRefresh;
    public final MaterialCardView pnlRefresh;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -10,6 +17,21 @@ import androidx.databinding.ViewDataBinding;
  * the regular one. The super call declares 7 observable fields, matching the seven includes.
  */
 public abstract class HotDealsNewsMultiplePlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsNewsMultiplePlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsNewsMultiplePlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_news_multiple_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsNewsMultiplePlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsNewsMultiplePlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_news_multiple_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsNewsMultiplePlaceHolderBinding bind(@NonNull View view) {
+    return (HotDealsNewsMultiplePlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_news_multiple_place_holder);
+  }
+
    public final HotDealsNewsPlaceHolderBigBinding placeHolder1;
    public final HotDealsNewsPlaceHolderBinding placeHolder2;
    public final HotDealsNewsPlaceHolderBinding placeHolder3;

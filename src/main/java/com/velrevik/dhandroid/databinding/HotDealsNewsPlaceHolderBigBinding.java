@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -11,6 +18,21 @@ import androidx.databinding.ViewDataBinding;
  * always returns false.
  */
 public abstract class HotDealsNewsPlaceHolderBigBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsNewsPlaceHolderBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsNewsPlaceHolderBigBinding>inflateInternal(inflater, R.layout.hot_deals_news_place_holder_big, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsNewsPlaceHolderBigBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsNewsPlaceHolderBigBinding>inflateInternal(inflater, R.layout.hot_deals_news_place_holder_big, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsNewsPlaceHolderBigBinding bind(@NonNull View view) {
+    return (HotDealsNewsPlaceHolderBigBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_news_place_holder_big);
+  }
+
     public final CardView cardViewDealsPreview;
 
     public HotDealsNewsPlaceHolderBigBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView) {

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +23,21 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
  * is null, clicks on the text view do nothing.
  */
 public abstract class HotDealsNotificationSubscriptionBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsNotificationSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsNotificationSubscriptionBinding>inflateInternal(inflater, R.layout.hot_deals_notification_subscription, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsNotificationSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsNotificationSubscriptionBinding>inflateInternal(inflater, R.layout.hot_deals_notification_subscription, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsNotificationSubscriptionBinding bind(@NonNull View view) {
+    return (HotDealsNotificationSubscriptionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_notification_subscription);
+  }
+
     public final ImageView imgLink;
     public final ConstraintLayout lytBackground;
     public PageFetcher$flow$1$2$1 mListener;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -11,6 +18,21 @@ import androidx.databinding.ViewDataBinding;
  * view2 to view5 fill view1 to view4. Eleven views are passed in, with nothing to bind.
  */
 public abstract class HotDealsSmallPlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsSmallPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsSmallPlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_small_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsSmallPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsSmallPlaceHolderBinding>inflateInternal(inflater, R.layout.hot_deals_small_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsSmallPlaceHolderBinding bind(@NonNull View view) {
+    return (HotDealsSmallPlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_small_place_holder);
+  }
+
     public final CardView cardView1;
     public final CardView cardView2;
     public final CardView cardView3;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,6 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * field change.
  */
 public abstract class HotDealsSocketBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsSocketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsSocketBinding>inflateInternal(inflater, R.layout.hot_deals_socket, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsSocketBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsSocketBinding>inflateInternal(inflater, R.layout.hot_deals_socket, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsSocketBinding bind(@NonNull View view) {
+    return (HotDealsSocketBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_socket);
+  }
+
     public final RecyclerView rvSocketDeals;
 
     public HotDealsSocketBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * passed up means no watched fields are declared.
  */
 public abstract class HotDealsSocketInfoBinding extends ViewDataBinding {
+  @NonNull
+  public static HotDealsSocketInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HotDealsSocketInfoBinding>inflateInternal(inflater, R.layout.hot_deals_socket_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotDealsSocketInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HotDealsSocketInfoBinding>inflateInternal(inflater, R.layout.hot_deals_socket_info, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HotDealsSocketInfoBinding bind(@NonNull View view) {
+    return (HotDealsSocketInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hot_deals_socket_info);
+  }
+
     public final CardView pnlInfo;
     public MarginViewHolder mListener;
     public final TextView txtDontShowAgain;

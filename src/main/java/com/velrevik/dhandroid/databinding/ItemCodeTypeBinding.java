@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * quotable frame. The views are fixed at construction; only mColors varies.
  */
 public abstract class ItemCodeTypeBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemCodeTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemCodeTypeBinding>inflateInternal(inflater, R.layout.item_code_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCodeTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemCodeTypeBinding>inflateInternal(inflater, R.layout.item_code_type, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemCodeTypeBinding bind(@NonNull View view) {
+    return (ItemCodeTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_code_type);
+  }
+
     public final TextView codeTypeTitle;
     public final FrameLayout quotableView;
     public final HorizontalScrollView scrollViewHorizontal;

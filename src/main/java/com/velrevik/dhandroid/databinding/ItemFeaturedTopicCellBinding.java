@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +26,21 @@ import androidx.annotation.Nullable;
  * title. The model and colors are its only bound inputs.
  */
 public abstract class ItemFeaturedTopicCellBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemFeaturedTopicCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFeaturedTopicCellBinding>inflateInternal(inflater, R.layout.item_featured_topic_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFeaturedTopicCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemFeaturedTopicCellBinding>inflateInternal(inflater, R.layout.item_featured_topic_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemFeaturedTopicCellBinding bind(@NonNull View view) {
+    return (ItemFeaturedTopicCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_featured_topic_cell);
+  }
+
     public final CardView cardViewImgTopic;
     public final JavaraSwipeLayoutModel expander;
     public final ImageView imgItemStatus;

@@ -22,6 +22,10 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * buttons. Unlike the other bindings here, it declares no bound variables.
  */
 public abstract class ItemFollowRequestBinding extends ViewDataBinding {
+  public static ItemFollowRequestBinding bind(@NonNull View view) {
+    return (ItemFollowRequestBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_follow_request);
+  }
+
   @NonNull
   public static ItemFollowRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

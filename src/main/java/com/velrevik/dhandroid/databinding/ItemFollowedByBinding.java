@@ -24,6 +24,10 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * constructor.
  */
 public abstract class ItemFollowedByBinding extends ViewDataBinding {
+  public static ItemFollowedByBinding bind(@NonNull View view) {
+    return (ItemFollowedByBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_followed_by);
+  }
+
   @NonNull
   public static ItemFollowedByBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -24,6 +24,10 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * reassigned.
  */
 public abstract class ItemFollowersBinding extends ViewDataBinding {
+  public static ItemFollowersBinding bind(@NonNull View view) {
+    return (ItemFollowersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_followers);
+  }
+
   @NonNull
   public static ItemFollowersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,6 +15,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemForumLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemForumLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemForumLayoutBinding>inflateInternal(inflater, R.layout.item_forum_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemForumLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemForumLayoutBinding>inflateInternal(inflater, R.layout.item_forum_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemForumLayoutBinding bind(@NonNull View view) {
+    return (ItemForumLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_forum_layout);
+  }
+
    public final View imgItemForumsIcon;
    public final View pnlMainContainer;
    public final TextView txtItemSubforumTitle;

@@ -22,6 +22,10 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * Final view references for this item layout, each set once in the constructor.
  */
 public abstract class ItemFriendsFollowRequestMySendBinding extends ViewDataBinding {
+  public static ItemFriendsFollowRequestMySendBinding bind(@NonNull View view) {
+    return (ItemFriendsFollowRequestMySendBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_friends_follow_request_my_send);
+  }
+
   @NonNull
   public static ItemFriendsFollowRequestMySendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +23,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * to the views.
  */
 public abstract class ItemHiddenTopicCellBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemHiddenTopicCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemHiddenTopicCellBinding>inflateInternal(inflater, R.layout.item_hidden_topic_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHiddenTopicCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemHiddenTopicCellBinding>inflateInternal(inflater, R.layout.item_hidden_topic_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHiddenTopicCellBinding bind(@NonNull View view) {
+    return (ItemHiddenTopicCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_hidden_topic_cell);
+  }
+
 
     public ThemeColors mColors;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +27,21 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * none for the history model.
  */
 public abstract class ItemHistoryLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemHistoryLayoutBinding>inflateInternal(inflater, R.layout.item_history_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemHistoryLayoutBinding>inflateInternal(inflater, R.layout.item_history_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHistoryLayoutBinding bind(@NonNull View view) {
+    return (ItemHistoryLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_history_layout);
+  }
+
 
     public ThemeColors mColors;
     public CustomHistoryModel mHistoryModel;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * binding.
  */
 public abstract class ItemMemberHistoryListHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemMemberHistoryListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMemberHistoryListHeaderBinding>inflateInternal(inflater, R.layout.item_member_history_list_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMemberHistoryListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemMemberHistoryListHeaderBinding>inflateInternal(inflater, R.layout.item_member_history_list_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemMemberHistoryListHeaderBinding bind(@NonNull View view) {
+    return (ItemMemberHistoryListHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_member_history_list_header);
+  }
+
    public final CardView filterAll;
    public final CardView filterEditor;
    public final CardView filterForums;

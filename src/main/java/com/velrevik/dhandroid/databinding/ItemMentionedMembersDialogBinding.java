@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * listener receives the row and three-dot clicks.
  */
 public abstract class ItemMentionedMembersDialogBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemMentionedMembersDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMentionedMembersDialogBinding>inflateInternal(inflater, R.layout.item_mentioned_members_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMentionedMembersDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemMentionedMembersDialogBinding>inflateInternal(inflater, R.layout.item_mentioned_members_dialog, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemMentionedMembersDialogBinding bind(@NonNull View view) {
+    return (ItemMentionedMembersDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_mentioned_members_dialog);
+  }
+
    public final ImageView imgMentionedMemberAvatar;
    public final ImageView imgThreeDot;
    public final CardView pnlMentionedMemberAvatar;

@@ -26,6 +26,10 @@ import androidx.annotation.Nullable;
  * member model here is the moderators Data type.
  */
 public abstract class ItemModeratorsBinding extends ViewDataBinding {
+  public static ItemModeratorsBinding bind(@NonNull View view) {
+    return (ItemModeratorsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_moderators);
+  }
+
   @NonNull
   public static ItemModeratorsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -26,6 +26,10 @@ import androidx.annotation.Nullable;
  * follow-up and following panels. Its Data is the topic most-posters member model.
  */
 public abstract class ItemMostPostersMemberBinding extends ViewDataBinding {
+  public static ItemMostPostersMemberBinding bind(@NonNull View view) {
+    return (ItemMostPostersMemberBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_most_posters_member);
+  }
+
   @NonNull
   public static ItemMostPostersMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

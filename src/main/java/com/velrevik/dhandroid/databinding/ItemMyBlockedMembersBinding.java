@@ -22,6 +22,10 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
  * is filled from data.
  */
 public abstract class ItemMyBlockedMembersBinding extends ViewDataBinding {
+  public static ItemMyBlockedMembersBinding bind(@NonNull View view) {
+    return (ItemMyBlockedMembersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_blocked_members);
+  }
+
   @NonNull
   public static ItemMyBlockedMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +25,21 @@ import androidx.annotation.Nullable;
  * reads to theme the row background.
  */
 public abstract class ItemPersonalNotesLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemPersonalNotesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemPersonalNotesLayoutBinding>inflateInternal(inflater, R.layout.item_personal_notes_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPersonalNotesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemPersonalNotesLayoutBinding>inflateInternal(inflater, R.layout.item_personal_notes_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemPersonalNotesLayoutBinding bind(@NonNull View view) {
+    return (ItemPersonalNotesLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_personal_notes_layout);
+  }
+
   @NonNull
   public final TextView datePersonalNotes;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * mColors (theme), which the implementation tracks with bits 0x1 and 0x2.
  */
 public abstract class ItemPopularHotDealsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemPopularHotDealsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemPopularHotDealsLayoutBinding>inflateInternal(inflater, R.layout.item_popular_hot_deals_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPopularHotDealsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemPopularHotDealsLayoutBinding>inflateInternal(inflater, R.layout.item_popular_hot_deals_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemPopularHotDealsLayoutBinding bind(@NonNull View view) {
+    return (ItemPopularHotDealsLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_popular_hot_deals_layout);
+  }
+
   @NonNull
   public final CardView cardViewImgHotDeals;
 

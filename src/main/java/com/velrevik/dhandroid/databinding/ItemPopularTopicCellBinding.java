@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +28,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * into these views.
  */
 public abstract class ItemPopularTopicCellBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemPopularTopicCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemPopularTopicCellBinding>inflateInternal(inflater, R.layout.item_popular_topic_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPopularTopicCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemPopularTopicCellBinding>inflateInternal(inflater, R.layout.item_popular_topic_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemPopularTopicCellBinding bind(@NonNull View view) {
+    return (ItemPopularTopicCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_popular_topic_cell);
+  }
+
   @NonNull
   public final CardView cardViewImgTopic;
 

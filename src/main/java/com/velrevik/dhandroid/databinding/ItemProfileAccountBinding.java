@@ -23,6 +23,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * binds ProfileAccountItem fields and the theme colors onto them.
  */
 public abstract class ItemProfileAccountBinding extends ViewDataBinding {
+  public static ItemProfileAccountBinding bind(@NonNull View view) {
+    return (ItemProfileAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_account);
+  }
+
   @NonNull
   public static ItemProfileAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

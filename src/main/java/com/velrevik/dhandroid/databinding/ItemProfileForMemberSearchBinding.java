@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * the Member shown and a MemberSearchNavigator.
  */
 public abstract class ItemProfileForMemberSearchBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileForMemberSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileForMemberSearchBinding>inflateInternal(inflater, R.layout.item_profile_for_member_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileForMemberSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileForMemberSearchBinding>inflateInternal(inflater, R.layout.item_profile_for_member_search, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemProfileForMemberSearchBinding bind(@NonNull View view) {
+    return (ItemProfileForMemberSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_for_member_search);
+  }
+
   @NonNull
   public final ImageView imgArrow;
 

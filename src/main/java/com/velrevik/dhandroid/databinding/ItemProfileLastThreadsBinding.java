@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * setListener and fills mColors, mListener and mModel.
  */
 public abstract class ItemProfileLastThreadsBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileLastThreadsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileLastThreadsBinding>inflateInternal(inflater, R.layout.item_profile_last_threads, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileLastThreadsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileLastThreadsBinding>inflateInternal(inflater, R.layout.item_profile_last_threads, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemProfileLastThreadsBinding bind(@NonNull View view) {
+    return (ItemProfileLastThreadsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_last_threads);
+  }
+
     public final LinearLayout cardMerchant;
     public final ImageView imgSettings;
     public final LinearLayout likeCount;

@@ -27,6 +27,10 @@ import androidx.annotation.Nullable;
  * there is an extra lytOpenGallery frame.
  */
 public abstract class ItemProfileMerchantBinding extends ViewDataBinding {
+  public static ItemProfileMerchantBinding bind(@NonNull View view) {
+    return (ItemProfileMerchantBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_merchant);
+  }
+
   @NonNull
   public static ItemProfileMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

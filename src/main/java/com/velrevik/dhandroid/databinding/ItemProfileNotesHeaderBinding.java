@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * mColors.
  */
 public abstract class ItemProfileNotesHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileNotesHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileNotesHeaderBinding>inflateInternal(inflater, R.layout.item_profile_notes_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileNotesHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileNotesHeaderBinding>inflateInternal(inflater, R.layout.item_profile_notes_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemProfileNotesHeaderBinding bind(@NonNull View view) {
+    return (ItemProfileNotesHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_notes_header);
+  }
+
     public static final int clinitFlag = 0;
     public ThemeColors mColors;
     public final TextView notHeaderText;

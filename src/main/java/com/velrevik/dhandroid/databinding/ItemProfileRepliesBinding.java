@@ -19,6 +19,10 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a profile reply row. It holds six views and declares no variables to bind.
  */
 public abstract class ItemProfileRepliesBinding extends ViewDataBinding {
+  public static ItemProfileRepliesBinding bind(@NonNull View view) {
+    return (ItemProfileRepliesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_replies);
+  }
+
   @NonNull
   public static ItemProfileRepliesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +22,21 @@ import androidx.databinding.ViewDataBinding;
  * gives typed access to these views.
  */
 public abstract class ItemProfileUploadedVideosBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemProfileUploadedVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProfileUploadedVideosBinding>inflateInternal(inflater, R.layout.item_profile_uploaded_videos, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProfileUploadedVideosBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemProfileUploadedVideosBinding>inflateInternal(inflater, R.layout.item_profile_uploaded_videos, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemProfileUploadedVideosBinding bind(@NonNull View view) {
+    return (ItemProfileUploadedVideosBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_uploaded_videos);
+  }
+
 
     @NonNull
     public final ImageView imgVideosThumbnail;

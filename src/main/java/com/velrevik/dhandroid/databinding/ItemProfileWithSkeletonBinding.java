@@ -27,6 +27,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * only setColors and setNavigator are declared here.
  */
 public abstract class ItemProfileWithSkeletonBinding extends ViewDataBinding {
+  public static ItemProfileWithSkeletonBinding bind(@NonNull View view) {
+    return (ItemProfileWithSkeletonBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_with_skeleton);
+  }
+
   @NonNull
   public static ItemProfileWithSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

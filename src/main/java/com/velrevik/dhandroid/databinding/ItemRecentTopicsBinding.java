@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +27,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * setColors is declared here.
  */
 public abstract class ItemRecentTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemRecentTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemRecentTopicsBinding>inflateInternal(inflater, R.layout.item_recent_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRecentTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemRecentTopicsBinding>inflateInternal(inflater, R.layout.item_recent_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemRecentTopicsBinding bind(@NonNull View view) {
+    return (ItemRecentTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recent_topics);
+  }
+
 
     @NonNull
     public final CardView cardViewImgTopic;

@@ -25,6 +25,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * bindable variables: colors, navigator and the references model.
  */
 public abstract class ItemReferencesLayoutBinding extends ViewDataBinding {
+  public static ItemReferencesLayoutBinding bind(@NonNull View view) {
+    return (ItemReferencesLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_references_layout);
+  }
+
   @NonNull
   public static ItemReferencesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

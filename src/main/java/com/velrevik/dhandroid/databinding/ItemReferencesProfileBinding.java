@@ -25,6 +25,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * bindable variables, colors and the model.
  */
 public abstract class ItemReferencesProfileBinding extends ViewDataBinding {
+  public static ItemReferencesProfileBinding bind(@NonNull View view) {
+    return (ItemReferencesProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_references_profile);
+  }
+
   @NonNull
   public static ItemReferencesProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

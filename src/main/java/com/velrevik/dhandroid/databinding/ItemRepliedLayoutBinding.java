@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,6 +23,21 @@ import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
  * Base binding for a replied-topics row. It holds only views and declares no bindable variables.
  */
 public abstract class ItemRepliedLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemRepliedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemRepliedLayoutBinding>inflateInternal(inflater, R.layout.item_replied_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRepliedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemRepliedLayoutBinding>inflateInternal(inflater, R.layout.item_replied_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemRepliedLayoutBinding bind(@NonNull View view) {
+    return (ItemRepliedLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_replied_layout);
+  }
+
   /**
    * expander and pnlMainContainer are typed as plain View so that both constructors can store
    * their different concrete types. Users cast before calling widget-specific methods.

@@ -26,6 +26,10 @@ import androidx.annotation.Nullable;
  * variable, with no setter declared here.
  */
 public abstract class ItemSupportListBinding extends ViewDataBinding {
+  public static ItemSupportListBinding bind(@NonNull View view) {
+    return (ItemSupportListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_support_list);
+  }
+
   @NonNull
   public static ItemSupportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,6 +18,21 @@ import androidx.databinding.ViewDataBinding;
  * with no bindable variables.
  */
 public abstract class ItemSystemAdvicesBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemSystemAdvicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemSystemAdvicesBinding>inflateInternal(inflater, R.layout.item_system_advices, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSystemAdvicesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemSystemAdvicesBinding>inflateInternal(inflater, R.layout.item_system_advices, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemSystemAdvicesBinding bind(@NonNull View view) {
+    return (ItemSystemAdvicesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_system_advices);
+  }
+
   @NonNull
   public final View divider;
 

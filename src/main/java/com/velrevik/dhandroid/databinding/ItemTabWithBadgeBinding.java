@@ -17,6 +17,10 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a tab item. It exposes only the title text view and has no bindable variables.
  */
 public abstract class ItemTabWithBadgeBinding extends ViewDataBinding {
+  public static ItemTabWithBadgeBinding bind(@NonNull View view) {
+    return (ItemTabWithBadgeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tab_with_badge);
+  }
+
   @NonNull
   public static ItemTabWithBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +26,21 @@ import androidx.annotation.Nullable;
  * and colors variables; subclasses implement setModel.
  */
 public abstract class ItemTopicLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemTopicLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemTopicLayoutBinding>inflateInternal(inflater, R.layout.item_topic_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTopicLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemTopicLayoutBinding>inflateInternal(inflater, R.layout.item_topic_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemTopicLayoutBinding bind(@NonNull View view) {
+    return (ItemTopicLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_topic_layout);
+  }
+
     public final LinearLayout clickLinearLayout;
     public final AsynctaskSwipeLayout expander;
     public final ImageView imgSubforumIdentifierIcon;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -17,6 +24,21 @@ import androidx.databinding.ViewDataBinding;
  * the included profile photo layout.
  */
 public abstract class ItemTrendTopicsHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemTrendTopicsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemTrendTopicsHeaderBinding>inflateInternal(inflater, R.layout.item_trend_topics_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTrendTopicsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemTrendTopicsHeaderBinding>inflateInternal(inflater, R.layout.item_trend_topics_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemTrendTopicsHeaderBinding bind(@NonNull View view) {
+    return (ItemTrendTopicsHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_trend_topics_header);
+  }
+
     public final CardView animFastReplyCard;
     public final CardView animFastReplyCardBack;
     /**

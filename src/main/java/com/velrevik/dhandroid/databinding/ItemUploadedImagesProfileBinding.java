@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * cell's views.
  */
 public abstract class ItemUploadedImagesProfileBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemUploadedImagesProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemUploadedImagesProfileBinding>inflateInternal(inflater, R.layout.item_uploaded_images_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemUploadedImagesProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemUploadedImagesProfileBinding>inflateInternal(inflater, R.layout.item_uploaded_images_profile, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemUploadedImagesProfileBinding bind(@NonNull View view) {
+    return (ItemUploadedImagesProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_uploaded_images_profile);
+  }
+
     public DataItem mModel;
     public final ImageView uploadedImage;
     public final CardView uploadedImageCardView;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +26,21 @@ import androidx.annotation.Nullable;
  * model and to theme colors.
  */
 public abstract class LayoutFavoriteForumsBinding extends ViewDataBinding {
+  @NonNull
+  public static LayoutFavoriteForumsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutFavoriteForumsBinding>inflateInternal(inflater, R.layout.layout_favorite_forums, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutFavoriteForumsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutFavoriteForumsBinding>inflateInternal(inflater, R.layout.layout_favorite_forums, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutFavoriteForumsBinding bind(@NonNull View view) {
+    return (LayoutFavoriteForumsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_favorite_forums);
+  }
+
     public final CardView cardViewImgFavoriteForum;
     public final JavaraSwipeLayoutModel expander;
     public final ImageView imgFavoriteForum;

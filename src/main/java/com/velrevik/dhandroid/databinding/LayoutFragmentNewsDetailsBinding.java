@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,6 +37,21 @@ import androidx.annotation.Nullable;
  * the variables the generated subclass binds.
  */
 public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public static LayoutFragmentNewsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutFragmentNewsDetailsBinding>inflateInternal(inflater, R.layout.layout_fragment_news_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutFragmentNewsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutFragmentNewsDetailsBinding>inflateInternal(inflater, R.layout.layout_fragment_news_details, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutFragmentNewsDetailsBinding bind(@NonNull View view) {
+    return (LayoutFragmentNewsDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_fragment_news_details);
+  }
+
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSocketMain;
     /**

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,6 +19,17 @@ import androidx.databinding.ViewDataBinding;
  * Holds the four views of the member profile photo layout.
  */
 public abstract class LayoutMemberProfilePhotoBinding extends ViewDataBinding {
+  @NonNull
+  public static LayoutMemberProfilePhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutMemberProfilePhotoBinding>inflateInternal(inflater, R.layout.layout_member_profile_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutMemberProfilePhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutMemberProfilePhotoBinding>inflateInternal(inflater, R.layout.layout_member_profile_photo, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
     @NonNull
     public final ImageView imgMemberAvatar;
     @NonNull

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +26,21 @@ import androidx.annotation.Nullable;
  * colors as its variables.
  */
 public abstract class LayoutPopularGundemTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public static LayoutPopularGundemTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutPopularGundemTopicsBinding>inflateInternal(inflater, R.layout.layout_popular_gundem_topics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutPopularGundemTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutPopularGundemTopicsBinding>inflateInternal(inflater, R.layout.layout_popular_gundem_topics, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutPopularGundemTopicsBinding bind(@NonNull View view) {
+    return (LayoutPopularGundemTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_popular_gundem_topics);
+  }
+
     @NonNull
     public final CardView cardViewImgPopularGundemTopic;
     @NonNull

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * bound variable.
  */
 public abstract class MainpageExternallinkItemCellBinding extends ViewDataBinding {
+  @NonNull
+  public static MainpageExternallinkItemCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MainpageExternallinkItemCellBinding>inflateInternal(inflater, R.layout.mainpage_externallink_item_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainpageExternallinkItemCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MainpageExternallinkItemCellBinding>inflateInternal(inflater, R.layout.mainpage_externallink_item_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainpageExternallinkItemCellBinding bind(@NonNull View view) {
+    return (MainpageExternallinkItemCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mainpage_externallink_item_cell);
+  }
+
 
     public final View divider;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * bound variable.
  */
 public abstract class MainpageFeaturedTopicItemCellBinding extends ViewDataBinding {
+  @NonNull
+  public static MainpageFeaturedTopicItemCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MainpageFeaturedTopicItemCellBinding>inflateInternal(inflater, R.layout.mainpage_featured_topic_item_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainpageFeaturedTopicItemCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MainpageFeaturedTopicItemCellBinding>inflateInternal(inflater, R.layout.mainpage_featured_topic_item_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainpageFeaturedTopicItemCellBinding bind(@NonNull View view) {
+    return (MainpageFeaturedTopicItemCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mainpage_featured_topic_item_cell);
+  }
+
 
     public final CardView cardViewImgTopic;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * decide which of these views get theme colors.
  */
 public abstract class MainpageForumItemCellBinding extends ViewDataBinding {
+  @NonNull
+  public static MainpageForumItemCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MainpageForumItemCellBinding>inflateInternal(inflater, R.layout.mainpage_forum_item_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainpageForumItemCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MainpageForumItemCellBinding>inflateInternal(inflater, R.layout.mainpage_forum_item_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainpageForumItemCellBinding bind(@NonNull View view) {
+    return (MainpageForumItemCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mainpage_forum_item_cell);
+  }
+
     public MainpageForumItemCellBinding(DataBindingComponent component, View root, LinearLayout cellContentContainer, View divider, ImageView imgForumIcon, ImageView imgMore, LinearLayout layoutTopicItemCell, LinearLayout pnlExpanableShowMore, LinearLayout pnlSwipeableShowMore, TextView textForumInfo, TextView textForumTitle, TextView textMore, TextView textMoreCount) {
         // The local field count is zero, so no observable is tracked and field changes never
         // trigger a rebind.

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +24,21 @@ import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatar
  * gives access to views and binds nothing.
  */
 public abstract class MainpageLastVideosForumItemCellBinding extends ViewDataBinding {
+  @NonNull
+  public static MainpageLastVideosForumItemCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MainpageLastVideosForumItemCellBinding>inflateInternal(inflater, R.layout.mainpage_last_videos_forum_item_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainpageLastVideosForumItemCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MainpageLastVideosForumItemCellBinding>inflateInternal(inflater, R.layout.mainpage_last_videos_forum_item_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainpageLastVideosForumItemCellBinding bind(@NonNull View view) {
+    return (MainpageLastVideosForumItemCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mainpage_last_videos_forum_item_cell);
+  }
+
     /**
      * Parameters are positional. Reordering them would swap views of the same type, such as the
      * two CardViews, without any compile error.

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +19,21 @@ import androidx.databinding.ViewDataBinding;
  * nothing to bind.
  */
 public abstract class MainpageNewestForumItemCellBinding extends ViewDataBinding {
+  @NonNull
+  public static MainpageNewestForumItemCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MainpageNewestForumItemCellBinding>inflateInternal(inflater, R.layout.mainpage_newest_forum_item_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainpageNewestForumItemCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MainpageNewestForumItemCellBinding>inflateInternal(inflater, R.layout.mainpage_newest_forum_item_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainpageNewestForumItemCellBinding bind(@NonNull View view) {
+    return (MainpageNewestForumItemCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mainpage_newest_forum_item_cell);
+  }
+
     public MainpageNewestForumItemCellBinding(DataBindingComponent component, View root, CardView lytNewestForums, TextView textForumTitle) {
         super(component, root, 0);
         this.lytNewestForums = lytNewestForums;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * Exposes a topic cell's views. mColors is the only input, and the subclass uses it for theming.
  */
 public abstract class MainpageTopicItemCellBinding extends ViewDataBinding {
+  @NonNull
+  public static MainpageTopicItemCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MainpageTopicItemCellBinding>inflateInternal(inflater, R.layout.mainpage_topic_item_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainpageTopicItemCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MainpageTopicItemCellBinding>inflateInternal(inflater, R.layout.mainpage_topic_item_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainpageTopicItemCellBinding bind(@NonNull View view) {
+    return (MainpageTopicItemCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mainpage_topic_item_cell);
+  }
+
     /**
      * Parameters are positional, and many share a type, such as the seven TextViews. Reordering
      * them swaps views silently instead of failing to compile.

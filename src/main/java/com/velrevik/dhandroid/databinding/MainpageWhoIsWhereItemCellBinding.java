@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * textDate or textMember, and textReviewCount is added.
  */
 public abstract class MainpageWhoIsWhereItemCellBinding extends ViewDataBinding {
+  @NonNull
+  public static MainpageWhoIsWhereItemCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MainpageWhoIsWhereItemCellBinding>inflateInternal(inflater, R.layout.mainpage_who_is_where_item_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainpageWhoIsWhereItemCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MainpageWhoIsWhereItemCellBinding>inflateInternal(inflater, R.layout.mainpage_who_is_where_item_cell, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainpageWhoIsWhereItemCellBinding bind(@NonNull View view) {
+    return (MainpageWhoIsWhereItemCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mainpage_who_is_where_item_cell);
+  }
+
     /**
      * Parameters are positional, and nine of them are TextViews or LinearLayouts. Reordering them
      * swaps views without a compile error.

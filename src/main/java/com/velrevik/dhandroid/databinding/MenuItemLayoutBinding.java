@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +24,21 @@ import androidx.annotation.Nullable;
  * constructor.
  */
 public abstract class MenuItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static MenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MenuItemLayoutBinding>inflateInternal(inflater, R.layout.menu_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MenuItemLayoutBinding>inflateInternal(inflater, R.layout.menu_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MenuItemLayoutBinding bind(@NonNull View view) {
+    return (MenuItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.menu_item_layout);
+  }
+
     public MenuItemModel mMenuModel;
     /**
      * Every view is non-null, so each must exist in the layout this binding is created from.

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +24,21 @@ import androidx.annotation.Nullable;
  * receives the card's clicks; it is not set by this constructor.
  */
 public abstract class MostAddedMemberLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static MostAddedMemberLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<MostAddedMemberLayoutBinding>inflateInternal(inflater, R.layout.most_added_member_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MostAddedMemberLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MostAddedMemberLayoutBinding>inflateInternal(inflater, R.layout.most_added_member_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MostAddedMemberLayoutBinding bind(@NonNull View view) {
+    return (MostAddedMemberLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.most_added_member_layout);
+  }
+
     public MostAddedMemberViewHolder mListener;
     /**
      * Every view is non-null, so the layout must contain all fourteen of them.

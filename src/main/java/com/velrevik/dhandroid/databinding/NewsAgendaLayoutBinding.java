@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +22,21 @@ import androidx.annotation.Nullable;
  * constructor leaves unset.
  */
 public abstract class NewsAgendaLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsAgendaLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsAgendaLayoutBinding>inflateInternal(inflater, R.layout.news_agenda_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsAgendaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsAgendaLayoutBinding>inflateInternal(inflater, R.layout.news_agenda_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsAgendaLayoutBinding bind(@NonNull View view) {
+    return (NewsAgendaLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_agenda_layout);
+  }
+
     public AdViewHolder mListener;
     /**
      * Every view is non-null, so the layout must contain each of these ten views.

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +22,21 @@ import androidx.annotation.Nullable;
  * leaves unset.
  */
 public abstract class NewsBestMessagesHeaderLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsBestMessagesHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsBestMessagesHeaderLayoutBinding>inflateInternal(inflater, R.layout.news_best_messages_header_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsBestMessagesHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsBestMessagesHeaderLayoutBinding>inflateInternal(inflater, R.layout.news_best_messages_header_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsBestMessagesHeaderLayoutBinding bind(@NonNull View view) {
+    return (NewsBestMessagesHeaderLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_best_messages_header_layout);
+  }
+
     public AdViewHolder mListener;
     @NonNull
     public final View divider;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +23,21 @@ import androidx.annotation.Nullable;
  * mListener is assigned outside the constructor.
  */
 public abstract class NewsBkzLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsBkzLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsBkzLayoutBinding>inflateInternal(inflater, R.layout.news_bkz_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsBkzLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsBkzLayoutBinding>inflateInternal(inflater, R.layout.news_bkz_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsBkzLayoutBinding bind(@NonNull View view) {
+    return (NewsBkzLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_bkz_layout);
+  }
+
     public BkzViewHolder mListener;
     @NonNull
     public final ImageView imgBookmarkEmpty;

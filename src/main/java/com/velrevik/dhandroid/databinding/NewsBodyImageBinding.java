@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * assigned after construction and may be null.
  */
 public abstract class NewsBodyImageBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsBodyImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsBodyImageBinding>inflateInternal(inflater, R.layout.news_body_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsBodyImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsBodyImageBinding>inflateInternal(inflater, R.layout.news_body_image, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsBodyImageBinding bind(@NonNull View view) {
+    return (NewsBodyImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_body_image);
+  }
+
     public ThemeColors mColors;
     public NormalNewsBodyImageViewHolder mListener;
     public final ImageView imageView;

@@ -24,6 +24,10 @@ import androidx.annotation.Nullable;
  * cardView30, plus five panels.
  */
 public abstract class NewsBodyPlaceHolderBinding extends ViewDataBinding {
+  public static NewsBodyPlaceHolderBinding bind(@NonNull View view) {
+    return (NewsBodyPlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_body_place_holder);
+  }
+
   @NonNull
   public static NewsBodyPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

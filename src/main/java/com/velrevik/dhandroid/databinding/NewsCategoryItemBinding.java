@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * may be null.
  */
 public abstract class NewsCategoryItemBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsCategoryItemBinding>inflateInternal(inflater, R.layout.news_category_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsCategoryItemBinding>inflateInternal(inflater, R.layout.news_category_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsCategoryItemBinding bind(@NonNull View view) {
+    return (NewsCategoryItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_category_item);
+  }
+
     public NewsCategoryModel mItem;
     public NewsCategoryItemViewHolder mListener;
     public final View divider;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +24,21 @@ import com.google.android.material.card.MaterialCardView;
  */
 @SuppressWarnings("unchecked")
 public abstract class NewsCommentsHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsCommentsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsCommentsHeaderBinding>inflateInternal(inflater, R.layout.news_comments_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsCommentsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsCommentsHeaderBinding>inflateInternal(inflater, R.layout.news_comments_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsCommentsHeaderBinding bind(@NonNull View view) {
+    return (NewsCommentsHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_comments_header);
+  }
+
 
     // views
     @NonNull

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  */
 @SuppressWarnings("unchecked")
 public abstract class NewsCommentsPlaceHolderV2Binding extends ViewDataBinding {
+  @NonNull
+  public static NewsCommentsPlaceHolderV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsCommentsPlaceHolderV2Binding>inflateInternal(inflater, R.layout.news_comments_place_holder_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsCommentsPlaceHolderV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsCommentsPlaceHolderV2Binding>inflateInternal(inflater, R.layout.news_comments_place_holder_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsCommentsPlaceHolderV2Binding bind(@NonNull View view) {
+    return (NewsCommentsPlaceHolderV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_comments_place_holder_v2);
+  }
+
 
     // views
     @NonNull

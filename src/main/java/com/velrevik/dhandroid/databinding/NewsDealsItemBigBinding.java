@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +23,21 @@ import com.google.android.material.card.MaterialCardView;
  */
 @SuppressWarnings("unchecked")
 public abstract class NewsDealsItemBigBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsDealsItemBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsDealsItemBigBinding>inflateInternal(inflater, R.layout.news_deals_item_big, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsDealsItemBigBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsDealsItemBigBinding>inflateInternal(inflater, R.layout.news_deals_item_big, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsDealsItemBigBinding bind(@NonNull View view) {
+    return (NewsDealsItemBigBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_deals_item_big);
+  }
+
 
     // views
     @NonNull

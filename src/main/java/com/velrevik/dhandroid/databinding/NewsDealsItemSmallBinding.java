@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,6 +22,21 @@ import com.google.android.material.card.MaterialCardView;
  * and never changes.
  */
 public abstract class NewsDealsItemSmallBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsDealsItemSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsDealsItemSmallBinding>inflateInternal(inflater, R.layout.news_deals_item_small, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsDealsItemSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsDealsItemSmallBinding>inflateInternal(inflater, R.layout.news_deals_item_small, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsDealsItemSmallBinding bind(@NonNull View view) {
+    return (NewsDealsItemSmallBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_deals_item_small);
+  }
+
    public final ImageView imgNews;
    public final View pnlBackground;
    public final LinearLayout pnlImageCount;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * Views of the usage hint card, plus the listener that receives the understood click.
  */
 public abstract class NewsDetailsUsageInformativeBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsDetailsUsageInformativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsDetailsUsageInformativeBinding>inflateInternal(inflater, R.layout.news_details_usage_informative, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsDetailsUsageInformativeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsDetailsUsageInformativeBinding>inflateInternal(inflater, R.layout.news_details_usage_informative, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsDetailsUsageInformativeBinding bind(@NonNull View view) {
+    return (NewsDetailsUsageInformativeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_details_usage_informative);
+  }
+
    public final ImageView imgHand;
    public final ImageView imgUnderstood;
    public final ConstraintLayout pnlMain;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +20,21 @@ import androidx.annotation.Nullable;
  * Avatar and two text views of one editor row. mColors decides their text color.
  */
 public abstract class NewsEditorItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsEditorItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsEditorItemLayoutBinding>inflateInternal(inflater, R.layout.news_editor_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsEditorItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsEditorItemLayoutBinding>inflateInternal(inflater, R.layout.news_editor_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsEditorItemLayoutBinding bind(@NonNull View view) {
+    return (NewsEditorItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_editor_item_layout);
+  }
+
    public final AvatarImageView imgAvatar;
    public final TextView txtEditorActivity;
    public final TextView txtEditorName;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +26,21 @@ import androidx.annotation.Nullable;
  * click handlers on four of them.
  */
 public abstract class NewsEditorLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsEditorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsEditorLayoutBinding>inflateInternal(inflater, R.layout.news_editor_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsEditorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsEditorLayoutBinding>inflateInternal(inflater, R.layout.news_editor_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsEditorLayoutBinding bind(@NonNull View view) {
+    return (NewsEditorLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_editor_layout);
+  }
+
    public final ImageView imgEditorAvatar;
    public final ImageView imgNtfCheck;
    public final ImageView imgNtfDisabled;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +22,21 @@ import androidx.annotation.Nullable;
  * marked non-null, so a subclass must pass a real view for each one.
  */
 public abstract class NewsGalleryLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsGalleryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsGalleryLayoutBinding>inflateInternal(inflater, R.layout.news_gallery_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsGalleryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsGalleryLayoutBinding>inflateInternal(inflater, R.layout.news_gallery_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsGalleryLayoutBinding bind(@NonNull View view) {
+    return (NewsGalleryLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_gallery_layout);
+  }
+
   @NonNull
   public final ImageView imgBig;
 

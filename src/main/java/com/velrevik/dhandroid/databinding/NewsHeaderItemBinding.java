@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +26,21 @@ import androidx.annotation.Nullable;
  * non-null, so a subclass must supply every view.
  */
 public abstract class NewsHeaderItemBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsHeaderItemBinding>inflateInternal(inflater, R.layout.news_header_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsHeaderItemBinding>inflateInternal(inflater, R.layout.news_header_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsHeaderItemBinding bind(@NonNull View view) {
+    return (NewsHeaderItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_header_item);
+  }
+
   @NonNull
   public final ImageView imgClock;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +21,21 @@ import androidx.annotation.Nullable;
  * Holds the next-video row views. Each is assigned once in the constructor and marked non-null.
  */
 public abstract class NewsNextVideoBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsNextVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsNextVideoBinding>inflateInternal(inflater, R.layout.news_next_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsNextVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsNextVideoBinding>inflateInternal(inflater, R.layout.news_next_video, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsNextVideoBinding bind(@NonNull View view) {
+    return (NewsNextVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_next_video);
+  }
+
   @NonNull
   public final ImageView imgNextVideo;
 

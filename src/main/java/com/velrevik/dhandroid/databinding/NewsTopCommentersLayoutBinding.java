@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,6 +19,21 @@ import androidx.databinding.ViewDataBinding;
  * Plain view holder with no variables, so no theme colors are bound through it.
  */
 public abstract class NewsTopCommentersLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NewsTopCommentersLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NewsTopCommentersLayoutBinding>inflateInternal(inflater, R.layout.news_top_commenters_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewsTopCommentersLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NewsTopCommentersLayoutBinding>inflateInternal(inflater, R.layout.news_top_commenters_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NewsTopCommentersLayoutBinding bind(@NonNull View view) {
+    return (NewsTopCommentersLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.news_top_commenters_layout);
+  }
+
   /**
    * Field Declarations
    */

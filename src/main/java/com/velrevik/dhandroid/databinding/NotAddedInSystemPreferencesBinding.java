@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +20,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Views shown when notifications are not added in system preferences.
  */
 public abstract class NotAddedInSystemPreferencesBinding extends ViewDataBinding {
+  @NonNull
+  public static NotAddedInSystemPreferencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NotAddedInSystemPreferencesBinding>inflateInternal(inflater, R.layout.not_added_in_system_preferences, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NotAddedInSystemPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NotAddedInSystemPreferencesBinding>inflateInternal(inflater, R.layout.not_added_in_system_preferences, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NotAddedInSystemPreferencesBinding bind(@NonNull View view) {
+    return (NotAddedInSystemPreferencesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.not_added_in_system_preferences);
+  }
+
   /**
    * Field Declarations
    */

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * execute.
  */
 public abstract class NotificationContentLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NotificationContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NotificationContentLayoutBinding>inflateInternal(inflater, R.layout.notification_content_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NotificationContentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NotificationContentLayoutBinding>inflateInternal(inflater, R.layout.notification_content_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NotificationContentLayoutBinding bind(@NonNull View view) {
+    return (NotificationContentLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.notification_content_layout);
+  }
+
     public ThemeColors mColors;
     public final LinearLayout bottomReached;
     public final ImageView imgNews;

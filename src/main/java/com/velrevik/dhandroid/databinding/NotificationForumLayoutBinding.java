@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * here; mColors stays null until assigned.
  */
 public abstract class NotificationForumLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NotificationForumLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NotificationForumLayoutBinding>inflateInternal(inflater, R.layout.notification_forum_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NotificationForumLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NotificationForumLayoutBinding>inflateInternal(inflater, R.layout.notification_forum_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NotificationForumLayoutBinding bind(@NonNull View view) {
+    return (NotificationForumLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.notification_forum_layout);
+  }
+
     public ThemeColors mColors;
     public final LinearLayout bottomReached;
     public final CardView cardBubble;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * Hot-deals notification row with twelve views and a mutable mColors.
  */
 public abstract class NotificationHotDealsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static NotificationHotDealsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NotificationHotDealsLayoutBinding>inflateInternal(inflater, R.layout.notification_hot_deals_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NotificationHotDealsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<NotificationHotDealsLayoutBinding>inflateInternal(inflater, R.layout.notification_hot_deals_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NotificationHotDealsLayoutBinding bind(@NonNull View view) {
+    return (NotificationHotDealsLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.notification_hot_deals_layout);
+  }
+
     public ThemeColors mColors;
     public final LinearLayout bottomReached;
     public final LinearLayout button;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * page index and state.
  */
 public abstract class PageControllerLayoutV2Binding extends ViewDataBinding {
+  @NonNull
+  public static PageControllerLayoutV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PageControllerLayoutV2Binding>inflateInternal(inflater, R.layout.page_controller_layout_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PageControllerLayoutV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PageControllerLayoutV2Binding>inflateInternal(inflater, R.layout.page_controller_layout_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PageControllerLayoutV2Binding bind(@NonNull View view) {
+    return (PageControllerLayoutV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.page_controller_layout_v2);
+  }
+
     /**
      * Static final, so the static block below is its single assignment and its value is always 0.
      */

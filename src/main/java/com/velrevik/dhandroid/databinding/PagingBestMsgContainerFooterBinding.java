@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * values.
  */
 public abstract class PagingBestMsgContainerFooterBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingBestMsgContainerFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingBestMsgContainerFooterBinding>inflateInternal(inflater, R.layout.paging_best_msg_container_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingBestMsgContainerFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingBestMsgContainerFooterBinding>inflateInternal(inflater, R.layout.paging_best_msg_container_footer, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingBestMsgContainerFooterBinding bind(@NonNull View view) {
+    return (PagingBestMsgContainerFooterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_best_msg_container_footer);
+  }
+
     public BestMsgContainerFooterViewHolder mListener;
     /**
      * Written fully qualified so it cannot be read as java.lang.Process, which every file sees

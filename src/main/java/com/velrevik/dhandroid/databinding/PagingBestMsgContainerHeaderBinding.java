@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * rebind; the implementation decides which views to update from its dirty bits.
  */
 public abstract class PagingBestMsgContainerHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingBestMsgContainerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingBestMsgContainerHeaderBinding>inflateInternal(inflater, R.layout.paging_best_msg_container_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingBestMsgContainerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingBestMsgContainerHeaderBinding>inflateInternal(inflater, R.layout.paging_best_msg_container_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingBestMsgContainerHeaderBinding bind(@NonNull View view) {
+    return (PagingBestMsgContainerHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_best_msg_container_header);
+  }
+
     public boolean mIsExpanded;
 
     /**

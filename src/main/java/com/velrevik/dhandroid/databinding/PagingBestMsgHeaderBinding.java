@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +25,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * bound from a Messages value and a SurveyViewHolder listener.
  */
 public abstract class PagingBestMsgHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingBestMsgHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingBestMsgHeaderBinding>inflateInternal(inflater, R.layout.paging_best_msg_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingBestMsgHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingBestMsgHeaderBinding>inflateInternal(inflater, R.layout.paging_best_msg_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingBestMsgHeaderBinding bind(@NonNull View view) {
+    return (PagingBestMsgHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_best_msg_header);
+  }
+
     @NonNull
     public final ImageView imgMemberAvatar;
     @NonNull

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +23,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * further members. Clicks go to a NewsHeaderViewHolder held in mListener.
  */
 public abstract class PagingEditAndMentionBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingEditAndMentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingEditAndMentionBinding>inflateInternal(inflater, R.layout.paging_edit_and_mention, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingEditAndMentionBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingEditAndMentionBinding>inflateInternal(inflater, R.layout.paging_edit_and_mention, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingEditAndMentionBinding bind(@NonNull View view) {
+    return (PagingEditAndMentionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_edit_and_mention);
+  }
+
     @NonNull
     public final ImageView imgMentionedMemberAvatar;
     @NonNull

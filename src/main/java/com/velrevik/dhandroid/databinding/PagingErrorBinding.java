@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * plain field that subclasses read when a click arrives.
  */
 public abstract class PagingErrorBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingErrorBinding>inflateInternal(inflater, R.layout.paging_error, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingErrorBinding>inflateInternal(inflater, R.layout.paging_error, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingErrorBinding bind(@NonNull View view) {
+    return (PagingErrorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_error);
+  }
+
     public ErrorViewHolder mListener;
     public final CardView errorCellCardview;
     public final LinearLayout quotableView;

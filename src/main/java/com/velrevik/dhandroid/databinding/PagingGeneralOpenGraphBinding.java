@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +28,21 @@ import androidx.annotation.Nullable;
  * two listeners, and both listeners are read when a click arrives.
  */
 public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingGeneralOpenGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingGeneralOpenGraphBinding>inflateInternal(inflater, R.layout.paging_general_open_graph, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingGeneralOpenGraphBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingGeneralOpenGraphBinding>inflateInternal(inflater, R.layout.paging_general_open_graph, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingGeneralOpenGraphBinding bind(@NonNull View view) {
+    return (PagingGeneralOpenGraphBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_general_open_graph);
+  }
+
     /**
      * Assigning this field directly does not mark the binding dirty. New colors are applied only
      * on the next full invalidation.

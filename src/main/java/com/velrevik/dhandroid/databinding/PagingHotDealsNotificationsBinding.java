@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * and no observable local fields.
  */
 public abstract class PagingHotDealsNotificationsBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingHotDealsNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingHotDealsNotificationsBinding>inflateInternal(inflater, R.layout.paging_hot_deals_notifications, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingHotDealsNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingHotDealsNotificationsBinding>inflateInternal(inflater, R.layout.paging_hot_deals_notifications, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingHotDealsNotificationsBinding bind(@NonNull View view) {
+    return (PagingHotDealsNotificationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_hot_deals_notifications);
+  }
+
     /**
      * Public fields that callers assign. Colors have an abstract setter.
      */

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * setColors to the generated subclass.
  */
 public abstract class PagingImageBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingImageBinding>inflateInternal(inflater, R.layout.paging_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingImageBinding>inflateInternal(inflater, R.layout.paging_image, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingImageBinding bind(@NonNull View view) {
+    return (PagingImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_image);
+  }
+
     public ThemeColors mColors;
     /**
      * The subclass reads this on every click, and clicks do nothing while it is null.

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +25,21 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * indicators.
  */
 public abstract class PagingInternalVideoBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingInternalVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingInternalVideoBinding>inflateInternal(inflater, R.layout.paging_internal_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingInternalVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingInternalVideoBinding>inflateInternal(inflater, R.layout.paging_internal_video, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingInternalVideoBinding bind(@NonNull View view) {
+    return (PagingInternalVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_internal_video);
+  }
+
     public final ConstraintLayout quotableView;
     public final TextView videoRenderingLoadingText;
     public final FrameLayout videoViewContainer;

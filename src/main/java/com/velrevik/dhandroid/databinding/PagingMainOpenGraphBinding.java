@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * mMainListener and mColors are plain fields that the generated subclass reads.
  */
 public abstract class PagingMainOpenGraphBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingMainOpenGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingMainOpenGraphBinding>inflateInternal(inflater, R.layout.paging_main_open_graph, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingMainOpenGraphBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingMainOpenGraphBinding>inflateInternal(inflater, R.layout.paging_main_open_graph, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingMainOpenGraphBinding bind(@NonNull View view) {
+    return (PagingMainOpenGraphBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_main_open_graph);
+  }
+
   public final FrameLayout imgMainPlaceHolder;
 
   public final ImageView imgUserPlaceHolder;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +27,21 @@ import androidx.annotation.Nullable;
  * listener, message, expand state and clickability are left to the generated subclass.
  */
 public abstract class PagingMessageFooterBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingMessageFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingMessageFooterBinding>inflateInternal(inflater, R.layout.paging_message_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingMessageFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingMessageFooterBinding>inflateInternal(inflater, R.layout.paging_message_footer, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingMessageFooterBinding bind(@NonNull View view) {
+    return (PagingMessageFooterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_message_footer);
+  }
+
   public final ImageView imgDhLikeActive;
 
   public final ImageView imgDhLikePassive;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +28,21 @@ import androidx.annotation.Nullable;
  * blocked-member panel. The generated subclass binds the variables declared below.
  */
 public abstract class PagingMessageHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingMessageHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingMessageHeaderBinding>inflateInternal(inflater, R.layout.paging_message_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingMessageHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingMessageHeaderBinding>inflateInternal(inflater, R.layout.paging_message_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingMessageHeaderBinding bind(@NonNull View view) {
+    return (PagingMessageHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_message_header);
+  }
+
   public final CardView cardViewAvatar;
 
   public final FrameLayout cardViewForumIcon;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * mColors and mListener are read later, on each bind pass or click.
  */
 public abstract class PagingNewMessagesControllingBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingNewMessagesControllingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingNewMessagesControllingBinding>inflateInternal(inflater, R.layout.paging_new_messages_controlling, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingNewMessagesControllingBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingNewMessagesControllingBinding>inflateInternal(inflater, R.layout.paging_new_messages_controlling, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingNewMessagesControllingBinding bind(@NonNull View view) {
+    return (PagingNewMessagesControllingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_new_messages_controlling);
+  }
+
     public ThemeColors mColors;
     public NewMessagesControllingViewHolder mListener;
     public final ImageView imgNewMsg;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * a nested binding for an included layout.
  */
 public abstract class PagingQuotedMessagesBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingQuotedMessagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingQuotedMessagesBinding>inflateInternal(inflater, R.layout.paging_quoted_messages, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingQuotedMessagesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingQuotedMessagesBinding>inflateInternal(inflater, R.layout.paging_quoted_messages, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingQuotedMessagesBinding bind(@NonNull View view) {
+    return (PagingQuotedMessagesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_quoted_messages);
+  }
+
     public ThemeColors mColors;
     public QuotedMessagesModel mItem;
     public QuotedMessagesViewHolder mListener;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * pass.
  */
 public abstract class PagingRichTextBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingRichTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingRichTextBinding>inflateInternal(inflater, R.layout.paging_rich_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingRichTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingRichTextBinding>inflateInternal(inflater, R.layout.paging_rich_text, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingRichTextBinding bind(@NonNull View view) {
+    return (PagingRichTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_rich_text);
+  }
+
     public ThemeColors mColors;
     public final LinearLayout quotableView;
     public final NoCrashTextView txtMain;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * assigning it alone schedules no rebind.
  */
 public abstract class PagingSensImgBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingSensImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingSensImgBinding>inflateInternal(inflater, R.layout.paging_sens_img, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingSensImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingSensImgBinding>inflateInternal(inflater, R.layout.paging_sens_img, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingSensImgBinding bind(@NonNull View view) {
+    return (PagingSensImgBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_sens_img);
+  }
+
     public SensitiveImageViewHolder mHolder;
     public final ImageView imageView;
     public final ImageView imgRetry;

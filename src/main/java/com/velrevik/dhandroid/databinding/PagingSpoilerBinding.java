@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.annotation.Nullable;
@@ -9,6 +16,21 @@ import androidx.annotation.Nullable;
  * reach the views only through rebinds, not observation.
  */
 public abstract class PagingSpoilerBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static PagingSpoilerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingSpoilerBinding>inflateInternal(inflater, R.layout.paging_spoiler, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingSpoilerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingSpoilerBinding>inflateInternal(inflater, R.layout.paging_spoiler, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingSpoilerBinding bind(@NonNull View view) {
+    return (PagingSpoilerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_spoiler);
+  }
+
 
     @NonNull
     public final android.widget.LinearLayout pnlShowSpoiler;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
@@ -12,6 +19,21 @@ import androidx.annotation.Nullable;
  * click and long click on the outer card.
  */
 public abstract class PagingTiktokOpenGraphBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static PagingTiktokOpenGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingTiktokOpenGraphBinding>inflateInternal(inflater, R.layout.paging_tiktok_open_graph, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingTiktokOpenGraphBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingTiktokOpenGraphBinding>inflateInternal(inflater, R.layout.paging_tiktok_open_graph, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingTiktokOpenGraphBinding bind(@NonNull View view) {
+    return (PagingTiktokOpenGraphBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_tiktok_open_graph);
+  }
+
 
     @NonNull
     public final androidx.cardview.widget.CardView openGraphInCard;

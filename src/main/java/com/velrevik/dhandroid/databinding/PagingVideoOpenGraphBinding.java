@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,6 +20,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * thumbnail with a play icon, and separate loading, video and web view containers.
  */
 public abstract class PagingVideoOpenGraphBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static PagingVideoOpenGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingVideoOpenGraphBinding>inflateInternal(inflater, R.layout.paging_video_open_graph, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingVideoOpenGraphBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingVideoOpenGraphBinding>inflateInternal(inflater, R.layout.paging_video_open_graph, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingVideoOpenGraphBinding bind(@NonNull View view) {
+    return (PagingVideoOpenGraphBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_video_open_graph);
+  }
+
 
     @NonNull
     public final android.widget.FrameLayout imgMainPlaceHolder;

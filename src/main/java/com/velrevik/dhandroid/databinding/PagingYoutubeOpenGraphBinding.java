@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * view and the variables the layout reads.
  */
 public abstract class PagingYoutubeOpenGraphBinding extends ViewDataBinding {
+  @NonNull
+  public static PagingYoutubeOpenGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PagingYoutubeOpenGraphBinding>inflateInternal(inflater, R.layout.paging_youtube_open_graph, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PagingYoutubeOpenGraphBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PagingYoutubeOpenGraphBinding>inflateInternal(inflater, R.layout.paging_youtube_open_graph, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PagingYoutubeOpenGraphBinding bind(@NonNull View view) {
+    return (PagingYoutubeOpenGraphBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.paging_youtube_open_graph);
+  }
+
 
     @NonNull
     public final CardView openGraphInCard;

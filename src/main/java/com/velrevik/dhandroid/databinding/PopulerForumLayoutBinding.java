@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +25,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * implementation's executeBindings.
  */
 public abstract class PopulerForumLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static PopulerForumLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PopulerForumLayoutBinding>inflateInternal(inflater, R.layout.populer_forum_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PopulerForumLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PopulerForumLayoutBinding>inflateInternal(inflater, R.layout.populer_forum_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PopulerForumLayoutBinding bind(@NonNull View view) {
+    return (PopulerForumLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.populer_forum_layout);
+  }
+
 
     @NonNull
     public final ImageView imgSettings;

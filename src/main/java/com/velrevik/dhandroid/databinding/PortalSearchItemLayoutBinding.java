@@ -24,6 +24,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * bound.
  */
 public abstract class PortalSearchItemLayoutBinding extends ViewDataBinding {
+  public static PortalSearchItemLayoutBinding bind(@NonNull View view) {
+    return (PortalSearchItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.portal_search_item_layout);
+  }
+
   @NonNull
   public static PortalSearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

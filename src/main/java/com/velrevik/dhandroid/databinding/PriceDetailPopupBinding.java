@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +23,21 @@ import androidx.annotation.Nullable;
  * and latest price labels with their captions. Only theme colors are bound.
  */
 public abstract class PriceDetailPopupBinding extends ViewDataBinding {
+  @NonNull
+  public static PriceDetailPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PriceDetailPopupBinding>inflateInternal(inflater, R.layout.price_detail_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PriceDetailPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PriceDetailPopupBinding>inflateInternal(inflater, R.layout.price_detail_popup, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PriceDetailPopupBinding bind(@NonNull View view) {
+    return (PriceDetailPopupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.price_detail_popup);
+  }
+
 
     @NonNull
     public final CardView cardView;

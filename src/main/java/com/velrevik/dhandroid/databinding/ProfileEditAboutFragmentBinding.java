@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,6 +30,21 @@ import com.google.android.material.card.MaterialCardView;
  */
 @SuppressWarnings("deprecation")
 public abstract class ProfileEditAboutFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static ProfileEditAboutFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ProfileEditAboutFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_about_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileEditAboutFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileEditAboutFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_about_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileEditAboutFragmentBinding bind(@NonNull View view) {
+    return (ProfileEditAboutFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.profile_edit_about_fragment);
+  }
+
   @NonNull
   public final TextView addNew;
 

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +26,21 @@ import com.google.android.material.card.MaterialCardView;
  */
 @SuppressWarnings("deprecation")
 public abstract class ProfileEditCommunicationFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static ProfileEditCommunicationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ProfileEditCommunicationFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_communication_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileEditCommunicationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileEditCommunicationFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_communication_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileEditCommunicationFragmentBinding bind(@NonNull View view) {
+    return (ProfileEditCommunicationFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.profile_edit_communication_fragment);
+  }
+
   /**
    * cardView10 through cardView16 each sit between a label TextView and their EditText. In the
    * Impl, cardView10 is slot 11, flanked by slots 10 and 12.

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -9,6 +16,21 @@ import androidx.annotation.Nullable;
  * their types.
  */
 public abstract class ProfileEditInformationFragmentBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static ProfileEditInformationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ProfileEditInformationFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_information_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileEditInformationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileEditInformationFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_information_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileEditInformationFragmentBinding bind(@NonNull View view) {
+    return (ProfileEditInformationFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.profile_edit_information_fragment);
+  }
+
     /**
      * Each view field is final and assigned exactly once in the constructor, so a binding keeps
      * the same view instances for its whole life.

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +25,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * and listener. Each view is assigned once in the constructor and never changes afterwards.
  */
 public abstract class ProfileEditPrivacyFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static ProfileEditPrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ProfileEditPrivacyFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_privacy_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileEditPrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileEditPrivacyFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_privacy_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileEditPrivacyFragmentBinding bind(@NonNull View view) {
+    return (ProfileEditPrivacyFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.profile_edit_privacy_fragment);
+  }
+
 
     @NonNull
     public final DhSwitchView ageSwitchView;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,6 +22,21 @@ import androidx.annotation.Nullable;
  * outer layout and a bindable colours value.
  */
 public abstract class ProfileEditSystemAndPreferencesFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static ProfileEditSystemAndPreferencesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ProfileEditSystemAndPreferencesFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_system_and_preferences_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileEditSystemAndPreferencesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileEditSystemAndPreferencesFragmentBinding>inflateInternal(inflater, R.layout.profile_edit_system_and_preferences_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileEditSystemAndPreferencesFragmentBinding bind(@NonNull View view) {
+    return (ProfileEditSystemAndPreferencesFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.profile_edit_system_and_preferences_fragment);
+  }
+
 
     @NonNull
     public final LinearLayout lytSysPref;

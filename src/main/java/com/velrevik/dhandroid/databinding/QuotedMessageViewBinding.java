@@ -33,6 +33,10 @@ import androidx.annotation.Nullable;
  * concrete implementations bind.
  */
 public abstract class QuotedMessageViewBinding extends ViewDataBinding {
+  public static QuotedMessageViewBinding bind(@NonNull View view) {
+    return (QuotedMessageViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.quoted_message_view);
+  }
+
   @NonNull
   public static QuotedMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

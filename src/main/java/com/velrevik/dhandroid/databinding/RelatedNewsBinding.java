@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +20,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * contract.
  */
 public abstract class RelatedNewsBinding extends ViewDataBinding {
+  @NonNull
+  public static RelatedNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RelatedNewsBinding>inflateInternal(inflater, R.layout.related_news, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RelatedNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RelatedNewsBinding>inflateInternal(inflater, R.layout.related_news, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RelatedNewsBinding bind(@NonNull View view) {
+    return (RelatedNewsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.related_news);
+  }
+
 
     public final ImageView imgInfo;
     public final RecyclerView rvRelatedNews;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +20,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * single-message placeholders.
  */
 public abstract class RepliedMessagesPlaceHolderBinding extends ViewDataBinding {
+  @NonNull
+  public static RepliedMessagesPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RepliedMessagesPlaceHolderBinding>inflateInternal(inflater, R.layout.replied_messages_place_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RepliedMessagesPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RepliedMessagesPlaceHolderBinding>inflateInternal(inflater, R.layout.replied_messages_place_holder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RepliedMessagesPlaceHolderBinding bind(@NonNull View view) {
+    return (RepliedMessagesPlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.replied_messages_place_holder);
+  }
+
   @NonNull
   public final View divider;
 

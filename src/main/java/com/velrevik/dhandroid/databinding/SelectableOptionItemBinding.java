@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,6 +22,21 @@ import kotlin.jvm.functions.Function0;
  * Zero local fields, so the Impl never observes fields and its onFieldChange always answers false.
  */
 public abstract class SelectableOptionItemBinding extends ViewDataBinding {
+  @NonNull
+  public static SelectableOptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SelectableOptionItemBinding>inflateInternal(inflater, R.layout.selectable_option_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SelectableOptionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SelectableOptionItemBinding>inflateInternal(inflater, R.layout.selectable_option_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SelectableOptionItemBinding bind(@NonNull View view) {
+    return (SelectableOptionItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.selectable_option_item);
+  }
+
   @NonNull
   public final CheckBox checkboxOption;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * parameters can be swapped without a compile error.
  */
 public abstract class SensitiveNewsBodyImageBinding extends ViewDataBinding {
+  @NonNull
+  public static SensitiveNewsBodyImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SensitiveNewsBodyImageBinding>inflateInternal(inflater, R.layout.sensitive_news_body_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SensitiveNewsBodyImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SensitiveNewsBodyImageBinding>inflateInternal(inflater, R.layout.sensitive_news_body_image, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SensitiveNewsBodyImageBinding bind(@NonNull View view) {
+    return (SensitiveNewsBodyImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.sensitive_news_body_image);
+  }
+
   public final ImageView imageView;
 
   public final ImageView imgRetry;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * parameters can be swapped without a compile error.
  */
 public abstract class SourcesLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static SourcesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SourcesLayoutBinding>inflateInternal(inflater, R.layout.sources_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SourcesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SourcesLayoutBinding>inflateInternal(inflater, R.layout.sources_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SourcesLayoutBinding bind(@NonNull View view) {
+    return (SourcesLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.sources_layout);
+  }
+
   public final ImageView imgSourceFavIcon;
 
   public final ImageView imgSourceLink;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -14,6 +20,21 @@ import androidx.annotation.Nullable;
  * executeBindings.
  */
 public abstract class SubscribedTopicsDialogFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static SubscribedTopicsDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SubscribedTopicsDialogFragmentBinding>inflateInternal(inflater, R.layout.subscribed_topics_dialog_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SubscribedTopicsDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SubscribedTopicsDialogFragmentBinding>inflateInternal(inflater, R.layout.subscribed_topics_dialog_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SubscribedTopicsDialogFragmentBinding bind(@NonNull View view) {
+    return (SubscribedTopicsDialogFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subscribed_topics_dialog_fragment);
+  }
+
   public final RecyclerView rvSubscribedTopics;
 
   public ThemeColors mColors;

@@ -24,6 +24,10 @@ import androidx.annotation.Nullable;
  * compiles but wires the wrong control.
  */
 public abstract class SubscribedTopicsItemBinding extends ViewDataBinding {
+  public static SubscribedTopicsItemBinding bind(@NonNull View view) {
+    return (SubscribedTopicsItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subscribed_topics_item);
+  }
+
   @NonNull
   public static SubscribedTopicsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * at construction. Only mColors can change later.
  */
 public abstract class SysPrefEditListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static SysPrefEditListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SysPrefEditListLayoutBinding>inflateInternal(inflater, R.layout.sys_pref_edit_list_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SysPrefEditListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SysPrefEditListLayoutBinding>inflateInternal(inflater, R.layout.sys_pref_edit_list_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SysPrefEditListLayoutBinding bind(@NonNull View view) {
+    return (SysPrefEditListLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.sys_pref_edit_list_layout);
+  }
+
 
     @NonNull
     public final RecyclerView rcyMyChosenOptions;

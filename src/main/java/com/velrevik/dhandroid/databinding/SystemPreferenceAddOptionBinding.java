@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,6 +22,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * stays null until it is assigned.
  */
 public abstract class SystemPreferenceAddOptionBinding extends ViewDataBinding {
+  @NonNull
+  public static SystemPreferenceAddOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SystemPreferenceAddOptionBinding>inflateInternal(inflater, R.layout.system_preference_add_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SystemPreferenceAddOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SystemPreferenceAddOptionBinding>inflateInternal(inflater, R.layout.system_preference_add_option, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SystemPreferenceAddOptionBinding bind(@NonNull View view) {
+    return (SystemPreferenceAddOptionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.system_preference_add_option);
+  }
+
 
     @NonNull
     public final EditText edtMessage;

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +19,21 @@ import androidx.databinding.ViewDataBinding;
  * was passed in.
  */
 public abstract class SystemPreferenceEditLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static SystemPreferenceEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SystemPreferenceEditLayoutBinding>inflateInternal(inflater, R.layout.system_preference_edit_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SystemPreferenceEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SystemPreferenceEditLayoutBinding>inflateInternal(inflater, R.layout.system_preference_edit_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SystemPreferenceEditLayoutBinding bind(@NonNull View view) {
+    return (SystemPreferenceEditLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.system_preference_edit_layout);
+  }
+
     public final Object cardSystemPreferenceEditText;
     public final Object txtChosenOptions;
     public final Object txtOptions;

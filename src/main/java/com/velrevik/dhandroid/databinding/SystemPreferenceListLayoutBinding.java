@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -16,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * may be null.
  */
 public abstract class SystemPreferenceListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static SystemPreferenceListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SystemPreferenceListLayoutBinding>inflateInternal(inflater, R.layout.system_preference_list_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SystemPreferenceListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SystemPreferenceListLayoutBinding>inflateInternal(inflater, R.layout.system_preference_list_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SystemPreferenceListLayoutBinding bind(@NonNull View view) {
+    return (SystemPreferenceListLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.system_preference_list_layout);
+  }
+
 
     @NonNull
     public final LinearLayout lytBackground;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +22,21 @@ import androidx.annotation.Nullable;
  * itself, so only that activity can be stored there.
  */
 public abstract class TopCommentersHeaderItemBinding extends ViewDataBinding {
+  @NonNull
+  public static TopCommentersHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopCommentersHeaderItemBinding>inflateInternal(inflater, R.layout.top_commenters_header_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopCommentersHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopCommentersHeaderItemBinding>inflateInternal(inflater, R.layout.top_commenters_header_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopCommentersHeaderItemBinding bind(@NonNull View view) {
+    return (TopCommentersHeaderItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.top_commenters_header_item);
+  }
+
     public TopCommentersHeaderItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgFilter
 ,MaterialCardView pnlFilter
 ,TextView txtFilter

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * optional placeholder card.
  */
 public abstract class TopCommentersNormalItemBinding extends ViewDataBinding {
+  @NonNull
+  public static TopCommentersNormalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopCommentersNormalItemBinding>inflateInternal(inflater, R.layout.top_commenters_normal_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopCommentersNormalItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopCommentersNormalItemBinding>inflateInternal(inflater, R.layout.top_commenters_normal_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopCommentersNormalItemBinding bind(@NonNull View view) {
+    return (TopCommentersNormalItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.top_commenters_normal_item);
+  }
+
     public TopCommentersNormalItemBinding(DataBindingComponent _bindingComponent, View _root, ProgressBar pbCommenterRatio
 ,ConstraintLayout pnlCommenter
 ,LinearLayout pnlMain

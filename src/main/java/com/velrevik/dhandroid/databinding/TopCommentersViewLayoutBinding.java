@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,6 +28,21 @@ import com.google.android.material.card.MaterialCardView;
  * colors and listener may be null.
  */
 public abstract class TopCommentersViewLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static TopCommentersViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopCommentersViewLayoutBinding>inflateInternal(inflater, R.layout.top_commenters_view_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopCommentersViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopCommentersViewLayoutBinding>inflateInternal(inflater, R.layout.top_commenters_view_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopCommentersViewLayoutBinding bind(@NonNull View view) {
+    return (TopCommentersViewLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.top_commenters_view_layout);
+  }
+
     @NonNull
     public final ImageView imgArrow;
     @NonNull

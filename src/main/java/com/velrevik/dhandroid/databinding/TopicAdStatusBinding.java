@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +23,21 @@ import androidx.annotation.Nullable;
  * null.
  */
 public abstract class TopicAdStatusBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicAdStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicAdStatusBinding>inflateInternal(inflater, R.layout.topic_ad_status, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicAdStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicAdStatusBinding>inflateInternal(inflater, R.layout.topic_ad_status, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicAdStatusBinding bind(@NonNull View view) {
+    return (TopicAdStatusBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_ad_status);
+  }
+
     @NonNull
     public final LinearLayout linearLayoutText;
     @NonNull

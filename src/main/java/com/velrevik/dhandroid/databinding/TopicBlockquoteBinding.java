@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +20,21 @@ import androidx.databinding.ViewDataBinding;
  * plain View instances.
  */
 public abstract class TopicBlockquoteBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicBlockquoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicBlockquoteBinding>inflateInternal(inflater, R.layout.topic_blockquote, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicBlockquoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicBlockquoteBinding>inflateInternal(inflater, R.layout.topic_blockquote, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicBlockquoteBinding bind(@NonNull View view) {
+    return (TopicBlockquoteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_blockquote);
+  }
+
     @NonNull
     public final ImageView imgQuotedMessageIcon;
     @NonNull

@@ -21,6 +21,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * through the colors value.
  */
 public abstract class TopicCommentsPlaceHolderBinding extends ViewDataBinding {
+  public static TopicCommentsPlaceHolderBinding bind(@NonNull View view) {
+    return (TopicCommentsPlaceHolderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_comments_place_holder);
+  }
+
   @NonNull
   public static TopicCommentsPlaceHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +20,17 @@ import androidx.databinding.ViewDataBinding;
  * and their labels. It has no observable fields, so 0 is passed to the superclass.
  */
 public abstract class TopicDetailsHotDealsNotificationLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicDetailsHotDealsNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicDetailsHotDealsNotificationLayoutBinding>inflateInternal(inflater, R.layout.topic_details_hot_deals_notification_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicDetailsHotDealsNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicDetailsHotDealsNotificationLayoutBinding>inflateInternal(inflater, R.layout.topic_details_hot_deals_notification_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
    public final View clickReportAllReplies;
    public final View clickReportLinkReplies;
    public final LinearLayout hotDealsNotification;

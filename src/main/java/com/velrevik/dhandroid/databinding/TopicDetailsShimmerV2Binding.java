@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,6 +21,21 @@ import androidx.annotation.Nullable;
  * variable.
  */
 public abstract class TopicDetailsShimmerV2Binding extends ViewDataBinding {
+  @NonNull
+  public static TopicDetailsShimmerV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicDetailsShimmerV2Binding>inflateInternal(inflater, R.layout.topic_details_shimmer_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicDetailsShimmerV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicDetailsShimmerV2Binding>inflateInternal(inflater, R.layout.topic_details_shimmer_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicDetailsShimmerV2Binding bind(@NonNull View view) {
+    return (TopicDetailsShimmerV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_details_shimmer_v2);
+  }
+
    public ThemeColors mColors;
    public final LinearLayout pnlBody1;
    public final LinearLayout pnlHeader;

@@ -25,6 +25,10 @@ import androidx.annotation.Nullable;
  * toolbar. It is themed through mColors, which subclasses read when rebinding.
  */
 public abstract class TopicDialogEmailBinding extends ViewDataBinding {
+  public static TopicDialogEmailBinding bind(@NonNull View view) {
+    return (TopicDialogEmailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_dialog_email);
+  }
+
   @NonNull
   public static TopicDialogEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

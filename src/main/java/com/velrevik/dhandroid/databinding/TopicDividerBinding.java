@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +18,21 @@ import androidx.databinding.ViewDataBinding;
  * the observable field count.
  */
 public abstract class TopicDividerBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicDividerBinding>inflateInternal(inflater, R.layout.topic_divider, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicDividerBinding>inflateInternal(inflater, R.layout.topic_divider, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicDividerBinding bind(@NonNull View view) {
+    return (TopicDividerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_divider);
+  }
+
    public final LinearLayout dividerLayout;
    public final View mainView;
 

@@ -25,6 +25,10 @@ import androidx.annotation.Nullable;
  * on each binding pass.
  */
 public abstract class TopicForumVisibilityDialogBinding extends ViewDataBinding {
+  public static TopicForumVisibilityDialogBinding bind(@NonNull View view) {
+    return (TopicForumVisibilityDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_forum_visibility_dialog);
+  }
+
   @NonNull
   public static TopicForumVisibilityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +27,21 @@ import androidx.annotation.Nullable;
  * rather than a view.
  */
 public abstract class TopicHotDealsLinksBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicHotDealsLinksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicHotDealsLinksBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicHotDealsLinksBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicHotDealsLinksBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicHotDealsLinksBinding bind(@NonNull View view) {
+    return (TopicHotDealsLinksBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_hot_deals_links);
+  }
+
    public final ImageView imgGraphDetail;
    public final ImageView imgMainPlaceHolder;
    public final ImageView imgPriceGraph;

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * mColors are assigned by the generated subclass.
  */
 public abstract class TopicHotDealsLinksFooterBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicHotDealsLinksFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicHotDealsLinksFooterBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicHotDealsLinksFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicHotDealsLinksFooterBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links_footer, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicHotDealsLinksFooterBinding bind(@NonNull View view) {
+    return (TopicHotDealsLinksFooterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_hot_deals_links_footer);
+  }
+
 
     public final ConstraintLayout frameLayoutContainer;
     public final FrameLayout frameLayoutMessageContainer;

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * view field is assigned once in the constructor and is never null.
  */
 public abstract class TopicHotDealsLinksMessageItemBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicHotDealsLinksMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicHotDealsLinksMessageItemBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links_message_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicHotDealsLinksMessageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicHotDealsLinksMessageItemBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links_message_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicHotDealsLinksMessageItemBinding bind(@NonNull View view) {
+    return (TopicHotDealsLinksMessageItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_hot_deals_links_message_item);
+  }
+
     @NonNull
     public final ImageView imgBottomOfChain;
     @NonNull

@@ -1,5 +1,10 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,6 +25,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * fields are assigned once in the constructor and are never null.
  */
 public abstract class TopicHotDealsLinksSettingsBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicHotDealsLinksSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicHotDealsLinksSettingsBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links_settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicHotDealsLinksSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicHotDealsLinksSettingsBinding>inflateInternal(inflater, R.layout.topic_hot_deals_links_settings, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicHotDealsLinksSettingsBinding bind(@NonNull View view) {
+    return (TopicHotDealsLinksSettingsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_hot_deals_links_settings);
+  }
+
     @NonNull
     public final View clickReportLinkReplies;
     @NonNull

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,6 +20,21 @@ import androidx.annotation.Nullable;
  * fields.
  */
 public abstract class TopicHrBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicHrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicHrBinding>inflateInternal(inflater, R.layout.topic_hr, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicHrBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicHrBinding>inflateInternal(inflater, R.layout.topic_hr, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicHrBinding bind(@NonNull View view) {
+    return (TopicHrBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_hr);
+  }
+
     public ThemeColors mColors;
     public final FrameLayout quotableView;
 

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +25,21 @@ import androidx.annotation.Nullable;
  * declared here, so callers assign the field directly.
  */
 public abstract class TopicInfoMostPostersActivityBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicInfoMostPostersActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicInfoMostPostersActivityBinding>inflateInternal(inflater, R.layout.topic_info_most_posters_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicInfoMostPostersActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicInfoMostPostersActivityBinding>inflateInternal(inflater, R.layout.topic_info_most_posters_activity, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicInfoMostPostersActivityBinding bind(@NonNull View view) {
+    return (TopicInfoMostPostersActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_info_most_posters_activity);
+  }
+
     public final ImageView imgMemberAvatar;
     public final ImageView imgMemberAvatarBg;
     public final LinearLayout lytTopicInfoMostPosters;

@@ -49,6 +49,8 @@ public abstract class TopicLoadStateFooterBinding extends ViewDataBinding {
     @Nullable
     public ThemeColors getColors() {
         return mColors;
+    }
+
     @NonNull
     public static TopicLoadStateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -18,6 +24,21 @@ import androidx.annotation.Nullable;
  * save/cancel views, all themed through mColors.
  */
 public abstract class TopicNotificationLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicNotificationLayoutBinding>inflateInternal(inflater, R.layout.topic_notification_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicNotificationLayoutBinding>inflateInternal(inflater, R.layout.topic_notification_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicNotificationLayoutBinding bind(@NonNull View view) {
+    return (TopicNotificationLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_notification_layout);
+  }
+
 
     public final LinearLayout activityTopicInfoDetailsContainer;
     public final RadioGroup groupFilter;

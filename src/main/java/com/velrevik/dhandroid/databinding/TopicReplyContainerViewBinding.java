@@ -28,6 +28,10 @@ import androidx.annotation.Nullable;
  * a click listener and theme colors.
  */
 public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
+  public static TopicReplyContainerViewBinding bind(@NonNull View view) {
+    return (TopicReplyContainerViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_reply_container_view);
+  }
+
   @NonNull
   public static TopicReplyContainerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -30,6 +30,10 @@ import androidx.annotation.Nullable;
  * variable setters and invalidation.
  */
 public abstract class TopicReplyViewBinding extends ViewDataBinding {
+  public static TopicReplyViewBinding bind(@NonNull View view) {
+    return (TopicReplyViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_reply_view);
+  }
+
   @NonNull
   public static TopicReplyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +23,21 @@ import androidx.annotation.Nullable;
  * triangle and text.
  */
 public abstract class TopicSingleSwitchPopupBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicSingleSwitchPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicSingleSwitchPopupBinding>inflateInternal(inflater, R.layout.topic_single_switch_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicSingleSwitchPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicSingleSwitchPopupBinding>inflateInternal(inflater, R.layout.topic_single_switch_popup, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicSingleSwitchPopupBinding bind(@NonNull View view) {
+    return (TopicSingleSwitchPopupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_single_switch_popup);
+  }
+
 
     /**
      * May be null; the Impl then passes null color arrays to every theme helper.

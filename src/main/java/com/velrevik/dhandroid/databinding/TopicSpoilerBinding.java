@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,6 +16,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TopicSpoilerBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicSpoilerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicSpoilerBinding>inflateInternal(inflater, R.layout.topic_spoiler, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicSpoilerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicSpoilerBinding>inflateInternal(inflater, R.layout.topic_spoiler, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicSpoilerBinding bind(@NonNull View view) {
+    return (TopicSpoilerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_spoiler);
+  }
+
 
     /**
      * Typed as Object and View because the two constructors store different view types here.

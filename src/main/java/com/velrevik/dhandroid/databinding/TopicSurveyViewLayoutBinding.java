@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +24,21 @@ import com.google.android.material.card.MaterialCardView;
  * list, and the title, subtitle and vote count text views.
  */
 public abstract class TopicSurveyViewLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static TopicSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TopicSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.topic_survey_view_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TopicSurveyViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TopicSurveyViewLayoutBinding>inflateInternal(inflater, R.layout.topic_survey_view_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TopicSurveyViewLayoutBinding bind(@NonNull View view) {
+    return (TopicSurveyViewLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.topic_survey_view_layout);
+  }
+
 
     /**
      * The implementation reads the theme color arrays only when this is non-null.

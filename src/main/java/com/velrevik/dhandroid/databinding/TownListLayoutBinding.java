@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,6 +21,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * whose text takes a theme color.
  */
 public abstract class TownListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static TownListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TownListLayoutBinding>inflateInternal(inflater, R.layout.town_list_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TownListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TownListLayoutBinding>inflateInternal(inflater, R.layout.town_list_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TownListLayoutBinding bind(@NonNull View view) {
+    return (TownListLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.town_list_layout);
+  }
+
 
     /**
      * When this is null, the implementation passes null to the text color helper.

@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -14,6 +20,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Base binding for the user friends screen: a ScalableTabLayout and a ViewPager2.
  */
 public abstract class UserFriendsActivityLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static UserFriendsActivityLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UserFriendsActivityLayoutBinding>inflateInternal(inflater, R.layout.user_friends_activity_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UserFriendsActivityLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<UserFriendsActivityLayoutBinding>inflateInternal(inflater, R.layout.user_friends_activity_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserFriendsActivityLayoutBinding bind(@NonNull View view) {
+    return (UserFriendsActivityLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.user_friends_activity_layout);
+  }
+
 
     /**
      * The implementation reads the theme color arrays only when this is set.

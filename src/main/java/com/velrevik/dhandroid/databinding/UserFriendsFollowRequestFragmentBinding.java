@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -20,6 +26,21 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * swipe-refresh RecyclerView, and several panels including a button for all requests.
  */
 public abstract class UserFriendsFollowRequestFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static UserFriendsFollowRequestFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UserFriendsFollowRequestFragmentBinding>inflateInternal(inflater, R.layout.user_friends_follow_request_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UserFriendsFollowRequestFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<UserFriendsFollowRequestFragmentBinding>inflateInternal(inflater, R.layout.user_friends_follow_request_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserFriendsFollowRequestFragmentBinding bind(@NonNull View view) {
+    return (UserFriendsFollowRequestFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.user_friends_follow_request_fragment);
+  }
+
 
     /**
      * This base class only holds the reference. Applying any color is left to the implementation.

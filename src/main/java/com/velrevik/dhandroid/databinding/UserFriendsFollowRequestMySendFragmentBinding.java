@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import androidx.annotation.Nullable;
 
@@ -8,6 +15,21 @@ import androidx.annotation.Nullable;
  * themes.
  */
 public abstract class UserFriendsFollowRequestMySendFragmentBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static UserFriendsFollowRequestMySendFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UserFriendsFollowRequestMySendFragmentBinding>inflateInternal(inflater, R.layout.user_friends_follow_request_my_send_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UserFriendsFollowRequestMySendFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<UserFriendsFollowRequestMySendFragmentBinding>inflateInternal(inflater, R.layout.user_friends_follow_request_my_send_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserFriendsFollowRequestMySendFragmentBinding bind(@NonNull View view) {
+    return (UserFriendsFollowRequestMySendFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.user_friends_follow_request_my_send_fragment);
+  }
+
 
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     /**

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import androidx.annotation.Nullable;
 
@@ -7,6 +14,21 @@ import androidx.annotation.Nullable;
  * Holds the views and theme colors that UserFriendsFollowedByFragmentBindingImpl maps and themes.
  */
 public abstract class UserFriendsFollowedByFragmentBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static UserFriendsFollowedByFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UserFriendsFollowedByFragmentBinding>inflateInternal(inflater, R.layout.user_friends_followed_by_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UserFriendsFollowedByFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<UserFriendsFollowedByFragmentBinding>inflateInternal(inflater, R.layout.user_friends_followed_by_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserFriendsFollowedByFragmentBinding bind(@NonNull View view) {
+    return (UserFriendsFollowedByFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.user_friends_followed_by_fragment);
+  }
+
 
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     /**

@@ -1,5 +1,12 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import androidx.annotation.Nullable;
 
@@ -7,6 +14,21 @@ import androidx.annotation.Nullable;
  * Holds the views and theme colors for the followers screen's binding.
  */
 public abstract class UserFriendsFollowersFragmentBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public static UserFriendsFollowersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UserFriendsFollowersFragmentBinding>inflateInternal(inflater, R.layout.user_friends_followers_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UserFriendsFollowersFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<UserFriendsFollowersFragmentBinding>inflateInternal(inflater, R.layout.user_friends_followers_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserFriendsFollowersFragmentBinding bind(@NonNull View view) {
+    return (UserFriendsFollowersFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.user_friends_followers_fragment);
+  }
+
 
     public com.velrevik.dhandroid.shared.utils.ThemeColors mColors;
     /**

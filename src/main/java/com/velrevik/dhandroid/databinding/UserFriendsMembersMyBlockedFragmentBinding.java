@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +16,21 @@ import androidx.annotation.Nullable;
  * its bindings array.
  */
 public abstract class UserFriendsMembersMyBlockedFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public static UserFriendsMembersMyBlockedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UserFriendsMembersMyBlockedFragmentBinding>inflateInternal(inflater, R.layout.user_friends_members_my_blocked_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UserFriendsMembersMyBlockedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<UserFriendsMembersMyBlockedFragmentBinding>inflateInternal(inflater, R.layout.user_friends_members_my_blocked_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserFriendsMembersMyBlockedFragmentBinding bind(@NonNull View view) {
+    return (UserFriendsMembersMyBlockedFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.user_friends_members_my_blocked_fragment);
+  }
+
     public final androidx.coordinatorlayout.widget.CoordinatorLayout content;
     public final android.widget.ImageView imgSearchHintIcon;
     public final android.widget.LinearLayout myAddressBook;

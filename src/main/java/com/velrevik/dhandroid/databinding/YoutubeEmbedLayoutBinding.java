@@ -1,5 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.velrevik.dhandroid.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,6 +17,21 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.yo
 import androidx.annotation.Nullable;
 
 public abstract class YoutubeEmbedLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public static YoutubeEmbedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<YoutubeEmbedLayoutBinding>inflateInternal(inflater, R.layout.youtube_embed_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static YoutubeEmbedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<YoutubeEmbedLayoutBinding>inflateInternal(inflater, R.layout.youtube_embed_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static YoutubeEmbedLayoutBinding bind(@NonNull View view) {
+    return (YoutubeEmbedLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.youtube_embed_layout);
+  }
+
   /**
    * Views from the layout are passed in by the generated subclass.
    */
