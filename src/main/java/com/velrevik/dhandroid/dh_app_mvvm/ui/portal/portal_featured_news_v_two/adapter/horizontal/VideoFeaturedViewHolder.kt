@@ -37,7 +37,7 @@ class VideoFeaturedViewHolder(val binding:ItemFeaturedNewsVideoFeaturedBinding):
         itemCount:Int,
         position: Int,
         moreClickListener: FeaturedNewsHelper.Navigator?,
-        newsList: MutableList<News>?,
+        newsList: List<News>?,
         context: Context,
         mode: Int, isColourful: Boolean, isSilentVideos: Boolean)
     {

@@ -179,7 +179,7 @@ class NewsViewHolder(
         val imgUrl = model.image.value
         val imgBase64 = model.image.base64
         // The base64 thumbnail, if present, is shown while the full image loads
-        if (imgBase64.length > 0) {
+        if (!imgBase64.isNullOrEmpty()) {
             // If the base64 data cannot be decoded, the catch still loads the full image, only
             // without a placeholder.
             try {
@@ -293,7 +293,7 @@ class NewsViewHolder(
         val imgUrl = model.image.value
         val imgBase64 = model.image.base64
         // The base64 thumbnail, if present, is shown while the full image loads
-        if (imgBase64.length > 0) {
+        if (!imgBase64.isNullOrEmpty()) {
             try {
                 val imageBytes = Base64.decode(imgBase64, Base64.DEFAULT)
                 val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
