@@ -393,7 +393,7 @@ public class FeaturedNewsHorizontalView extends FrameLayout {
                         rightVideoFeaturedViewHolder.pnlTitleContainer.setBackgroundColor(colorAvr);
                         rightVideoFeaturedViewHolder.pnlTitleContainer.setBackgroundColor(colorMode != 0 ? Color.parseColor(DHColors.color_pnl_background[colorMode]) : colorAvr);
                         rightVideoFeaturedViewHolder.card_show_all_gallery.setCardBackgroundColor(Color.parseColor(DHColors.color_tpc[colorMode]));
-                        rightVideoFeaturedViewHolder.img_show_all_gallery.setColorFilter(colorMode != 0 ? Color.parseColor(DHColors.color_img_show_all_gallery_[colorMode]) : context.getResources().getColor(R.color.sea_buckthorn));
+                        rightVideoFeaturedViewHolder.img_show_all_gallery.setColorFilter(colorMode != 0 ? Color.parseColor(DHColors.color_img_show_all_gallery[colorMode]) : context.getResources().getColor(R.color.sea_buckthorn));
                         rightVideoFeaturedViewHolder.txtTitle.setTextColor(colorMode != 0 ? Color.parseColor(DHColors.color_txtReadComment_count_textColor[colorMode]) : textColor);
                         rightVideoFeaturedViewHolder.txtReadCount.setTextColor(colorMode != 0 ? Color.parseColor(DHColors.color_txtReadComment_count_textColor[colorMode]) : textColor);
                         rightVideoFeaturedViewHolder.txt_show_all_gallery.setTextColor(Color.parseColor(DHColors.color_txt_img[colorMode]));

@@ -914,6 +914,27 @@ public abstract class DHColors {
             "#666666"
     };
 
+    public final static String[] color_tpc = new String[]{
+            "#ffffff",
+            "#1b4a6a",
+            "#e8dccb",
+            "#cccccc"
+    };
+
+    public final static String[] color_img_show_all_gallery = new String[]{
+            "#F7A21B",
+            "#8999ab",
+            "#42372f",
+            "#666666"
+    };
+
+    public final static String[] color_txtTitle_fnews_background = new String[]{
+            "#ffffff",
+            "#1b3248",
+            "#241f1c",
+            "#222222"
+    };
+
 
     public final static String[] color_searchview_addtab = new String[]{
             "#f1f1f1",
