@@ -66,7 +66,7 @@ class ActivityAdOperationsBindingImpl :
      * and the rest by layout tag.
      */
     constructor(view: View)
-            : this(view, ViewDataBinding.mapBindings(view, 17, null, sViewsWithIds))
+            : this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) : super(
         null, view,
@@ -175,7 +175,7 @@ class ActivityAdOperationsBindingImpl :
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // field 0 is mViewModel.searchQuery
         if (localFieldId == 0) {
             // Only a value change of the searchQuery LiveData registered as local field 0 marks

@@ -66,7 +66,7 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
     /**
      * The layout maps into 32 slots. Views found by id through sViewsWithIds fill slots 11 to 31.
      */
-    constructor(view: View): this(view, ViewDataBinding.mapBindings(view, 32, null, sViewsWithIds))
+    constructor(view: View): this(view, ViewDataBinding.mapBindings(null, view, 32, null, sViewsWithIds))
     private constructor(view: View, bindings: Array<Any?> ): super(null, view
 ,             bindings[14] as FrameLayout
 ,             bindings[22] as LinearLayout
@@ -165,7 +165,7 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
     /**
      * Nothing here is observed, so no field change ever triggers a rebind.
      */
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
     override fun _internalCallbackOnClick(view: View?, sourceId: Int) {

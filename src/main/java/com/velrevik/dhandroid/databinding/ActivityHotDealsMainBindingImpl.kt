@@ -37,7 +37,7 @@ class ActivityHotDealsMainBindingImpl : ActivityHotDealsMainBinding, OnClickList
 
     constructor(root: View) : this(
         root, ViewDataBinding.mapBindings(
-            root, 6, null, sViewsWithIds
+            null, root, 6, null, sViewsWithIds
         )
     )
 
@@ -112,7 +112,7 @@ class ActivityHotDealsMainBindingImpl : ActivityHotDealsMainBinding, OnClickList
     }
 
     override fun onFieldChange(
-        localFieldId: Int, fieldId: Int, `object`: Any?
+        localFieldId: Int, `object`: Any?, fieldId: Int
     ): Boolean {
         return false
     }

@@ -66,7 +66,7 @@ class ActivityMemberEventBindingImpl private constructor(
      * There are 22 slots. Slots 0–8 are views located by their layout tags, and slots 9–21 come
      * from the ids in sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 22, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 22, null, sViewsWithIds))
 
     init {
         // mapBindings has already placed these views in their slots, so their tags are cleared.
@@ -262,7 +262,7 @@ class ActivityMemberEventBindingImpl private constructor(
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only field 0 of local slot 0, the searchQuery LiveData, is observed. Returning true
         // requests a rebind with bit 1 set.
         if (localFieldId != 0) {

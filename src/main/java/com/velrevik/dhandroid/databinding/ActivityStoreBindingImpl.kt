@@ -42,7 +42,7 @@ class ActivityStoreBindingImpl private constructor(view: View, os: Array<Any?>) 
     val sendPmCallback: OnClickListener
     val showProfileCallback: OnClickListener
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 30, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 30, null, sViewsWithIds))
 
     init {
         cardSettingsIcon.setTag(null as Any?)
@@ -211,7 +211,7 @@ class ActivityStoreBindingImpl private constructor(view: View, os: Array<Any?>) 
         synchronized(this) { mDirtyFlags = 8 }
         requestRebind()
     }
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
     override fun setListener(value: StoreActivity?) {

@@ -104,7 +104,7 @@ private constructor(view: View, os: Array<Any?>) :
     // 30 hold views found through sViewsWithIds. The primary constructor casts by these indices,
     // so the layout and the indices must stay aligned.
     @Suppress("ConvertSecondaryConstructorToPrimary")
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 31, sIncludes, sViewsWithIds)) {
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 31, sIncludes, sViewsWithIds)) {
     }
 
     init {
@@ -225,7 +225,7 @@ private constructor(view: View, os: Array<Any?>) :
     // Local ids 0 to 2 map to placeHolder3, placeHolder2 and placeHolder1, in that reverse order.
     // Id 3 is tracked here directly with bit 0x8. Only fieldId 0 dirties anything. Any other field
     // id returns false and causes no rebind.
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangePlaceHolder3(fieldId)

@@ -29,7 +29,7 @@ class AddLinkDialogBindingImpl : AddLinkDialogBinding, OnClickListener.Listener 
     var mDirtyFlags: Long = -1
 
     constructor(root: View) : this(
-        ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds),
+        ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds),
         root
     ) {
     }
@@ -90,7 +90,7 @@ class AddLinkDialogBindingImpl : AddLinkDialogBinding, OnClickListener.Listener 
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

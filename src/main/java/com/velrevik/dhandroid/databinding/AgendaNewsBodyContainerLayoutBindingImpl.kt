@@ -36,7 +36,7 @@ class AgendaNewsBodyContainerLayoutBindingImpl : AgendaNewsBodyContainerLayoutBi
      * mapBindings collects 18 views. Slots 0–5 are tagged views in the layout, and 6–17 come from
      * sViewsWithIds.
      */
-    constructor(root: View) : this(ViewDataBinding.mapBindings(root, 18, null, sViewsWithIds), root)
+    constructor(root: View) : this(ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds), root)
 
     private constructor(bindings: Array<Any?>, root: View) : super(null, root, bindings[10] as ImageView?,bindings[13] as ImageView?,bindings[15] as ImageView?,bindings[16] as ImageView?,bindings[4] as ImageView?,bindings[9] as com.google.android.material.card.MaterialCardView?,bindings[7] as android.widget.FrameLayout?,bindings[1] as View?,bindings[5] as com.google.android.material.card.MaterialCardView?,bindings[0] as LinearLayout?,bindings[6] as androidx.constraintlayout.widget.ConstraintLayout?,bindings[2] as com.google.android.material.card.MaterialCardView?,bindings[11] as TextView?,bindings[12] as TextView?,bindings[17] as TextView?,bindings[14] as TextView?,bindings[3] as TextView?) {
         this.imgTakeALook.setTag(null)
@@ -94,7 +94,7 @@ class AgendaNewsBodyContainerLayoutBindingImpl : AgendaNewsBodyContainerLayoutBi
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -45,7 +45,7 @@ public final class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBindi
     public BaseDialogFragmentBindingImpl(@NonNull View root) {
         // mapBindings fills 7 slots (0 to 6). The private constructor reads them by index, so this
         // count must cover the highest slot it reads.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private BaseDialogFragmentBindingImpl(View root, Object[] bindings) {
         // Argument order must match the superclass constructor's parameter order. Slot numbers
@@ -136,7 +136,7 @@ public final class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBindi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observable fields, so no change is ever handled here.
         switch (localFieldId) {
             default:

@@ -43,7 +43,7 @@ class DialogHistoryOperationsBindingImpl : DialogHistoryOperationsBinding, OnCli
     var mDirtyFlags: Long = -1L
 
     @Suppress("unused")
-    constructor(binding: View) : this(binding, mapBindings(binding, 12, null, sViewsWithIds))
+    constructor(binding: View) : this(binding, mapBindings(null, binding, 12, null, sViewsWithIds))
 
     private constructor(binding: View, bindings: Array<Any?>) : super(
         null,
@@ -124,7 +124,7 @@ mCallback172 = OnClickListener(this, 2)
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, bindingsId: Int, setterOrCaller: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, setterOrCaller: Any?, bindingsId: Int): Boolean {
         return false
     }
 

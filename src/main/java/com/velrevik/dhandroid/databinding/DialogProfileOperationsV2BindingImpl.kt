@@ -51,7 +51,7 @@ class DialogProfileOperationsV2BindingImpl : ViewDataBinding, OnClickListener.Li
     var mDirtyFlags: Long = -1L
 
     @Suppress("unused")
-    constructor(binding: View) : this(binding, mapBindings(binding, 13, null, null))
+    constructor(binding: View) : this(binding, mapBindings(null, binding, 13, null, null))
 
     private constructor(binding: View, bindings: Array<Any?>) : super(
         0,
@@ -121,7 +121,7 @@ mCallback174 = OnClickListener(this, 1)
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, bindingsId: Int, setterOrCaller: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, setterOrCaller: Any?, bindingsId: Int): Boolean {
         return false
     }
 

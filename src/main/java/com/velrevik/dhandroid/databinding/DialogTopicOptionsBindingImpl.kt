@@ -63,7 +63,7 @@ class DialogTopicOptionsBindingImpl private constructor(view: View, bindings: Ar
      * The layout has 18 slots. Slots 15–17 are found by id through sViewsWithIds; the others are
      * found by their binding tags.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 18, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds))
 
     init {
         // Tags are cleared once mapping is done, because they were only needed to locate the
@@ -148,7 +148,7 @@ class DialogTopicOptionsBindingImpl private constructor(view: View, bindings: Ar
     }
 
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -68,7 +68,7 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
     /**
      * The layout has 14 slots. Slots 11–13 come from sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds))
 
     init {
         imgQuote.tag = null
@@ -136,7 +136,7 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
     }
 
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

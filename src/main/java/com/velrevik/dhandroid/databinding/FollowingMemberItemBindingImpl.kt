@@ -57,7 +57,7 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
     /**
      * The count of 12 must cover every index used in the constructor and in sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 12, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds))
 
     override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
         when (sourceId) {
@@ -184,7 +184,7 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // There are no observable fields, so a field change never triggers a rebind.
         return false
     }

@@ -99,7 +99,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
 
     val mCallback207: OnClickListener
 
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 31, sIncludes, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 31, sIncludes, sViewsWithIds))
 
     /**
      * The layout tags used to find views are cleared once each view is held, and each include is
@@ -158,7 +158,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
         return false
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 `object` as HotDealsAddPlaceHolderBinding?

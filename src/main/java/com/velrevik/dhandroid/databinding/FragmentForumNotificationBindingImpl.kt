@@ -53,7 +53,7 @@ class FragmentForumNotificationBindingImpl private constructor(view: View, bindi
          * mapBindings fills 24 slots. Slots 0 to 14 are the views cast in this class, and the ids
          * below fill 15 to 23, so every index must stay below 24.
          */
-        constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 24, null, sViewsWithIds))
+        constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 24, null, sViewsWithIds))
 
         companion object {
             @JvmField
@@ -144,7 +144,7 @@ class FragmentForumNotificationBindingImpl private constructor(view: View, bindi
             super.requestRebind()
         }
 
-        public override fun onFieldChange(localFieldId : Int, fieldId: Int, variable: Any?) : Boolean {
+        public override fun onFieldChange(localFieldId : Int, variable: Any?, fieldId: Int) : Boolean {
             // No observable fields are tracked, so a field change never requests a rebind.
             return false
         }

@@ -53,7 +53,7 @@ class FragmentHotDealsNotificationBindingImpl private constructor(view: View, bi
          * mapBindings fills 23 slots. Slots 0 to 13 are the views cast here, and the ids below
          * fill 14 to 22, so any new index must stay below 23.
          */
-        constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 23, null, sViewsWithIds))
+        constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 23, null, sViewsWithIds))
 
         companion object {
             @JvmField
@@ -142,7 +142,7 @@ class FragmentHotDealsNotificationBindingImpl private constructor(view: View, bi
             super.requestRebind()
         }
 
-        public override fun onFieldChange(localFieldId : Int, fieldId: Int, variable: Any?) : Boolean {
+        public override fun onFieldChange(localFieldId : Int, variable: Any?, fieldId: Int) : Boolean {
             // No observable fields are tracked, so this never requests a rebind.
             return false
         }

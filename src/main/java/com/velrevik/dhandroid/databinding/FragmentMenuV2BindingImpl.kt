@@ -100,7 +100,7 @@ class FragmentMenuV2BindingImpl private constructor(
     // mapBindings fills 70 slots. Slots 0–34 hold views found by their binding tags, and slots
     // 35–69 hold views found through sViewsWithIds. Every index cast here and in the superclass
     // call must stay inside that range.
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 70, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 70, null, sViewsWithIds))
 
     // Bits 0x1-0x10 follow the view model's LiveData fields, 0x40 the theme listener,
     // 0x80 the view model and 0x100 a full rebind.
@@ -449,7 +449,7 @@ class FragmentMenuV2BindingImpl private constructor(
 
     // localFieldObjId 0 means the observed LiveData value itself changed. Any other id, or an
     // unknown field, returns false, and no rebind is scheduled.
-    override fun onFieldChange(localFieldId: Int, localFieldObjId: Int, localFieldObj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, localFieldObjId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelFavNotificationCount(localFieldObjId)

@@ -95,7 +95,7 @@ class FragmentNotificationContentBindingImpl : FragmentNotificationContentBindin
      * 23 is the total slot count: 14 tagged slots plus the 9 id-only slots listed in
      * sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 23, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 23, null, sViewsWithIds))
 
     /**
      * Each slot index passed to the base class must match the view's position in the layout, or
@@ -192,7 +192,7 @@ class FragmentNotificationContentBindingImpl : FragmentNotificationContentBindin
     /**
      * No observable fields are tracked, so field changes never request a rebind.
      */
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -92,7 +92,7 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
      * mapBindings fills 31 slots. Views whose ids are listed in sViewsWithIds go to the index
      * given there, and the others are found by their binding tags.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 31, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 31, null, sViewsWithIds))
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
@@ -136,7 +136,7 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
      * Returning true makes the base class schedule a rebind. Only fieldId 0, a change of the whole
      * value, marks a bit; any other id is ignored and returns false.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelResultTimeText(fieldId)
             1 -> return onChangeViewModelFilterCountText(fieldId)

@@ -83,7 +83,7 @@ class FragmentProfileActivitiesBindingImpl private constructor(
      * mapBindings fills 39 slots (0..38). Tagged views take the low indexes and views from
      * sViewsWithIds take 22..38, matching the os[] casts above.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 39, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 39, null, sViewsWithIds))
 
     // Two-way binding: writes the edited search text back into viewModel.searchQuery
     val edtEventSearchandroidTextAttrChanged: InverseBindingListener =
@@ -441,7 +441,7 @@ class FragmentProfileActivitiesBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only a whole-value change on the searchQuery registration counts. Anything else returns
         // false and causes no rebind.
         if (localFieldId == 0 && fieldId == 0) {

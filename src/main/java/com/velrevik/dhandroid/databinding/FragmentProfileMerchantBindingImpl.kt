@@ -69,7 +69,7 @@ class FragmentProfileMerchantBindingImpl private constructor(root: View, binding
     /**
      * 34 is the slot count, so indices run 0 to 33. The highest slot is the RecyclerView at 33.
      */
-    constructor(root: View): this(root, ViewDataBinding.mapBindings(root, 34, null, sViewsWithIds))
+    constructor(root: View): this(root, ViewDataBinding.mapBindings(null, root, 34, null, sViewsWithIds))
 
     init {
         this.imgSearchHintIcon.tag = null
@@ -206,7 +206,7 @@ class FragmentProfileMerchantBindingImpl private constructor(root: View, binding
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // No observable fields are tracked, so field changes never request a rebind.
         return false
     }

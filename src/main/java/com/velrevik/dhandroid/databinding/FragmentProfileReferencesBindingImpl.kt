@@ -42,7 +42,7 @@ class FragmentProfileReferencesBindingImpl private constructor(root: View, bindi
     /**
      * There are 7 slots, indices 0 to 6.
      */
-    constructor(root: View): this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds))
+    constructor(root: View): this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds))
 
     init {
         this.cardReferenceRequest.tag = null
@@ -122,7 +122,7 @@ class FragmentProfileReferencesBindingImpl private constructor(root: View, bindi
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

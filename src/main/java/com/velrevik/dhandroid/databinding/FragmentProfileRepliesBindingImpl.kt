@@ -36,7 +36,7 @@ class FragmentProfileRepliesBindingImpl : FragmentProfileRepliesBinding, OnClick
     /**
      * Nine view slots; sViewsWithIds places the three id-only views in slots 6 to 8.
      */
-    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds))
+    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds))
     private constructor(root: View, bindings: Array<Any?>) : super(root, bindings[6] as LinearLayout, 
         bindings[0] as LinearLayout, bindings[5] as TextView, bindings[3] as CardView, null, 
         bindings[8] as RecyclerView, bindings[7] as SwipeRefreshLayout) {
@@ -151,7 +151,7 @@ class FragmentProfileRepliesBindingImpl : FragmentProfileRepliesBinding, OnClick
         requestRebind();
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -118,7 +118,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
 
     // mapBindings fills a 125-slot array. The slot numbers cast here must agree with sIncludes and
     // sViewsWithIds.
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 125, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 125, sIncludes, sViewsWithIds))
 
     init {
         // Clearing the tags drops the markers mapBindings used to find these views.
@@ -591,7 +591,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
     // these numbers must match those registrations. Only field id 0, the whole-value change, sets
     // a bit; any other id returns false and requests no rebind. Slot 5 is the included skeleton
     // binding, not view model data.
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelLastTopics(fieldId)
             1 -> return onChangeViewModelLastThreadsVisibility(fieldId)

@@ -31,7 +31,7 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
     /**
      * Seven view slots; sViewsWithIds places five id-only views in slots 2 to 6.
      */
-    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds))
+    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds))
     private constructor(root: View, bindings: Array<Any?>) : super(null, root, bindings[6] as FrameLayout, 
         bindings[1] as FloatingActionButton, bindings[2] as FrameLayout, bindings[0] as FrameLayout, 
         bindings[4] as RecyclerView, bindings[3] as SwipeRefreshLayout) {
@@ -134,7 +134,7 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
         requestRebind();
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

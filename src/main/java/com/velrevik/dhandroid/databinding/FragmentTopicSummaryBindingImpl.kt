@@ -152,7 +152,7 @@ class FragmentTopicSummaryBindingImpl private constructor(
     // sViewsWithIds.
     constructor(
         view: View
-    ) : this(view, ViewDataBinding.mapBindings(view, 104, null, sViewsWithIds))
+    ) : this(view, ViewDataBinding.mapBindings(null, view, 104, null, sViewsWithIds))
 
     // Clears each bound view's layout tag once it has been mapped. setRootTag ties this binding to
     // the root view so later lookups return this instance.
@@ -329,7 +329,7 @@ class FragmentTopicSummaryBindingImpl private constructor(
     }
 
     // No observable fields are registered, so field change notifications never trigger a rebind.
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -23,7 +23,7 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
     /**
      * Four view slots; pnlInfo and txtInfo sit in slots 2 and 3.
      */
-    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds))
+    public constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds))
     private constructor(root: View, bindings: Array<Any?>) : super(null, root, bindings[2] as CardView, 
         bindings[1] as TextView, bindings[3] as TextView) {
         val contentWrapper = bindings[0] as LinearLayout
@@ -97,7 +97,7 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
         requestRebind();
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
     companion object {

@@ -41,7 +41,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
      * The array has 20 slots. Slots 0–11 are views tagged by binding, and sViewsWithIds places the
      * id-only views at 12–19.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 20, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 20, null, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags = -1L
@@ -175,7 +175,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
         requestRebind()
     }
 
-    public override fun onFieldChange(fieldID: Int, pos: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(fieldID: Int, `object`: Any?, pos: Int): Boolean {
         return false
     }
 

@@ -46,7 +46,7 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
      * The array has 32 slots. Views at 0–10 are tagged, and sViewsWithIds places the id-only views
      * at 11–31.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 32, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 32, null, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags = -1L
@@ -163,7 +163,7 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
         requestRebind()
     }
 
-    public override fun onFieldChange(fieldID: Int, pos: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(fieldID: Int, `object`: Any?, pos: Int): Boolean {
         return false
     }
 

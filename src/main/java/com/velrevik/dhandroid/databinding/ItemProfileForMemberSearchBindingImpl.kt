@@ -25,7 +25,7 @@ class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding,
     // Callbacks
     val mCallback57: OnClickListener
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 22, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 22, null, sViewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) : super(
         null,
@@ -189,7 +189,7 @@ class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding,
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         val sViewsWithIds = SparseIntArray().apply {

@@ -31,7 +31,7 @@ class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClick
     // Callbacks
     val mCallback129: OnClickListener
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds))
 
     private constructor(view: View, bindings: Array<Any?>) : super(
         null,
@@ -256,7 +256,7 @@ class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClick
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         val sViewsWithIds = SparseIntArray().apply {

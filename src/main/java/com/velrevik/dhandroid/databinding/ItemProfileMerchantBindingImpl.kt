@@ -47,7 +47,7 @@ class ItemProfileMerchantBindingImpl internal constructor
     ), OnClickListener.Listener {
 
     // 18 slots, indexes 0 to 17. Slots 14 to 17 are filled through sViewsWithIds.
-    constructor(root: View) : this(root, mapBindings(root, 18, null, sViewsWithIds))
+    constructor(root: View) : this(root, mapBindings(null, root, 18, null, sViewsWithIds))
 
     var mDirtyFlags = -1L
     val mboundView10: TextView
@@ -147,7 +147,7 @@ class ItemProfileMerchantBindingImpl internal constructor
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     // Bit 0x2 drives no view update, because mListener is read only when the card is clicked.
     override fun setListener(Listener: MerchantClickListener?) {

@@ -44,7 +44,7 @@ class ItemProfileNotesRowBindingImpl internal constructor
     var mDirtyFlags: Long = -1
 
     // 6 slots, indexes 0 to 5, with no id-only views.
-    constructor(root: View) : this(root, mapBindings(root, 6, null, null))
+    constructor(root: View) : this(root, mapBindings(null, root, 6, null, null))
 
     init {
         this.imgSettings = (mapBindings[2] as ImageView)
@@ -93,7 +93,7 @@ class ItemProfileNotesRowBindingImpl internal constructor
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     fun setListener(Listener: AdapterListener?) {
         this.mListener = Listener

@@ -126,7 +126,7 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -193,7 +193,7 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
      * There are 22 binding slots. Slots 0-5 are found by tag, and sViewsWithIds maps view ids to
      * slots 6-21.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 22, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds))
 
     private constructor(root: View, bindings: Array<Any?>) : super(
         null,

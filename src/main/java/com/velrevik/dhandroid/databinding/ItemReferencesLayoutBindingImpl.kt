@@ -45,7 +45,7 @@ class ItemReferencesLayoutBindingImpl private constructor(
     /**
      * There are 7 slots. Slots 0-4 are found by tag, and slots 5 and 6 by view id.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds))
 
     override fun executeBindings() {
         val dirtyFlags: Long
@@ -134,7 +134,7 @@ class ItemReferencesLayoutBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

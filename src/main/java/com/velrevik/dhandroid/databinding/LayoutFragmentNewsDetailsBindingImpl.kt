@@ -117,7 +117,7 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
         invalidateAll()
     }
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 41, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 41, sIncludes, sViewsWithIds))
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -217,7 +217,7 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
         }
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeCommentsPlaceHolder(fieldId)
             1 -> return onChangeNewsBodyPlaceHolder(fieldId)

@@ -110,7 +110,7 @@ class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, im
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

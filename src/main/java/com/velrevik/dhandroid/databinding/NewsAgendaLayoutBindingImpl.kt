@@ -71,7 +71,7 @@ class NewsAgendaLayoutBindingImpl : NewsAgendaLayoutBinding, OnClickListener.Lis
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -141,7 +141,7 @@ class NewsAgendaLayoutBindingImpl : NewsAgendaLayoutBinding, OnClickListener.Lis
     /**
      * There are 12 slots. Slots 0-2 are found by tag, and sViewsWithIds maps slots 3-11.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds))
 
     private constructor(root: View, bindings: Array<Any?>) : super(
         null,

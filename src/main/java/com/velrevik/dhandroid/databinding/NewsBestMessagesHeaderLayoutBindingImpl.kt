@@ -75,7 +75,7 @@ class NewsBestMessagesHeaderLayoutBindingImpl : NewsBestMessagesHeaderLayoutBind
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -109,7 +109,7 @@ class NewsBestMessagesHeaderLayoutBindingImpl : NewsBestMessagesHeaderLayoutBind
     /**
      * 8 is the slot count for indexes 0..7, one above the highest index used.
      */
-    constructor(root: View) : this(null, root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds))
+    constructor(root: View) : this(null, root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds))
 
     override fun _internalCallbackOnClick(sourceView: View, callbackId: Int) {
         when (callbackId) {

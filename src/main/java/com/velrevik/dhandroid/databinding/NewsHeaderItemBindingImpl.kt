@@ -118,7 +118,7 @@ class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listene
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -171,7 +171,7 @@ class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listene
     /**
      * 28 slots cover indexes 0..27, one above the highest index in sViewsWithIds.
      */
-    constructor(root: View) : this(null, root, ViewDataBinding.mapBindings(root, 28, null, sViewsWithIds))
+    constructor(root: View) : this(null, root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds))
 
     /**
      * sourceView is not used here. Dispatch depends only on callbackId, and a null mListener makes

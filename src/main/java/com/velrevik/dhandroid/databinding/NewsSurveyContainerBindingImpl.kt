@@ -45,7 +45,7 @@ class NewsSurveyContainerBindingImpl private constructor(
      * Ten slots: sIncludes puts the included layout in slot 8, and sViewsWithIds puts one id-only
      * view in slot 9.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds))
 
     // Flags
     @JvmField
@@ -200,7 +200,7 @@ class NewsSurveyContainerBindingImpl private constructor(
         pnlPlaceHolder.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, observedField: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observedField: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Local field 0 is the placeholder binding. No other observed field exists.
             0 -> return onChangePlaceHolder(

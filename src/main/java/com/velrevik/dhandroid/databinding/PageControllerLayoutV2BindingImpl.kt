@@ -48,7 +48,7 @@ class PageControllerLayoutV2BindingImpl private constructor(
     /**
      * No includes. sViewsWithIds supplies the three views that have no binding tag.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 16, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags: Long = -1L
@@ -148,7 +148,7 @@ class PageControllerLayoutV2BindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, observedField: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, observedField: Any?, fieldId: Int): Boolean = false
 
     /**
      * The argument is ignored, and mColors is always set to ThemeColors, never to null.

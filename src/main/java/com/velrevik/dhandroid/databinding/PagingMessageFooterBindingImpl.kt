@@ -72,7 +72,7 @@ class PagingMessageFooterBindingImpl private constructor(
     /**
      * 21 is the number of mapped views, indexes 0 to 20, matching the os indexes used above.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 21, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 21, sIncludes, sViewsWithIds))
 
     /**
      * Pending work in the included placeholder binding also counts, so its changes are not lost.
@@ -132,7 +132,7 @@ class PagingMessageFooterBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, localFieldId_: Int, localFieldObject: Any?): Boolean =
+    override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, localFieldId_: Int): Boolean =
         when (localFieldId) {
             // Field 0 is the included placeholder binding, and only a whole-object change
             // (BR._all) marks it dirty.

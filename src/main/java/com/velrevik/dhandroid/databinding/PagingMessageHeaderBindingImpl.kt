@@ -90,7 +90,7 @@ class PagingMessageHeaderBindingImpl private constructor(root: View, bindings: A
      * Maps 28 slots. Slots below 16 are found by their binding tags, and slots 16–27 are found
      * through sViewsWithIds.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 28, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds))
 
     init {
         // Clears the binding tags once the views are mapped, so the layout tags do not stay on the
@@ -278,8 +278,8 @@ class PagingMessageHeaderBindingImpl private constructor(root: View, bindings: A
 
     public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
+        `object`: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }

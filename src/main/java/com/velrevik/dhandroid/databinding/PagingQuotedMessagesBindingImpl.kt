@@ -45,7 +45,7 @@ class PagingQuotedMessagesBindingImpl private constructor(root: View, bindings: 
      * Maps 8 slots. sIncludes tells mapBindings to inflate the placeholder's own binding into slot
      * 2.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds))
 
     init {
         mboundView0 = bindings[0] as LinearLayout
@@ -173,8 +173,8 @@ class PagingQuotedMessagesBindingImpl private constructor(root: View, bindings: 
 
     public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
+        `object`: Any?,
+        fieldId: Int
     ): Boolean {
         // Only local field 0, the placeholder, is observed.
         when (localFieldId) {

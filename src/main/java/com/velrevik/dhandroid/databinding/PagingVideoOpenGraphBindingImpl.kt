@@ -67,7 +67,7 @@ class PagingVideoOpenGraphBindingImpl private constructor(
     /**
      * 18 is the size of the bindings array, slots 0 through 17.
      */
-    constructor(view: View) : this(view, mapBindings(view, 18, null, sViewsWithIds))
+    constructor(view: View) : this(view, mapBindings(null, view, 18, null, sViewsWithIds))
 
     init {
         (bindings[0] as FrameLayout).tag = null
@@ -233,7 +233,7 @@ class PagingVideoOpenGraphBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -58,7 +58,7 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
     /**
      * 17 is the size of the bindings array, slots 0 through 16.
      */
-    constructor(view: View) : this(view, mapBindings(view, 17, null, sViewsWithIds))
+    constructor(view: View) : this(view, mapBindings(null, view, 17, null, sViewsWithIds))
 
     init {
         (bindings[0] as FrameLayout).tag = null
@@ -255,7 +255,7 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -99,7 +99,7 @@ class ProfileEditAboutFragmentBindingImpl private constructor(
    * The 64 passed here is the size of the slot array. It must stay above the highest index used in
    * sViewsWithIds, which is 63.
    */
-  public constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 64, null, sViewsWithIds))
+  public constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 64, null, sViewsWithIds))
 
   /**
    * mapBindings has already used the layout's binding tags to find these views. Each is reset to
@@ -226,7 +226,7 @@ class ProfileEditAboutFragmentBindingImpl private constructor(
   /**
    * No observable fields are bound here, so a field change never triggers a rebind.
    */
-  public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     return false
   }
 

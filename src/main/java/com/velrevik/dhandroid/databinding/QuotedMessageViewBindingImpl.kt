@@ -46,7 +46,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
      * 27 is the total number of mapped views, from index 0 for the root up to 26. The mapped views
      * include the placeholder include at 20 and the views in sViewsWithIds at 21 to 26.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 27, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 27, sIncludes, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags: Long = -1
@@ -234,7 +234,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
         super.requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangePlaceHolder(`object` as QuotedMessagePlaceHolderBindingImpl, fieldId)
             else -> false

@@ -20,7 +20,7 @@ class SubscribedTopicsItemBindingImpl private constructor(view: View, views: Arr
     /**
      * There are 11 mapped views, and no includes are passed.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags: Long = -1
@@ -71,7 +71,7 @@ class SubscribedTopicsItemBindingImpl private constructor(view: View, views: Arr
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // This layout has no observable fields, so no change ever requests a rebind.
         return false
     }

@@ -40,7 +40,7 @@ class TopCommentersHeaderItemBindingImpl private constructor(
      * mapBindings collects 5 views. The ids in sViewsWithIds fill slots 2, 3 and 4, and slots 0
      * and 1 are the views whose tags are cleared in init.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds))
 
     init {
         (bindings[0] as ConstraintLayout).tag = null
@@ -80,7 +80,7 @@ class TopCommentersHeaderItemBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     override fun executeBindings() {
         var dirtyFlags: Long

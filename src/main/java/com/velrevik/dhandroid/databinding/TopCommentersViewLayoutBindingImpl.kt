@@ -63,7 +63,7 @@ class TopCommentersViewLayoutBindingImpl private constructor(
     @JvmField
     val mCallback315: OnClickListener
 
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds))
 
     init {
         (bindings[0] as FrameLayout).tag = null
@@ -122,7 +122,7 @@ class TopCommentersViewLayoutBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     override fun executeBindings() {
         var dirtyFlags: Long

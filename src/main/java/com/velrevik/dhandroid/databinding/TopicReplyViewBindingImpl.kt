@@ -124,7 +124,7 @@ class TopicReplyViewBindingImpl private constructor(
      */
     constructor(root: View) : this(
         root,
-        ViewDataBinding.mapBindings(root, 17, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds)
     )
 
     init {
@@ -260,7 +260,7 @@ class TopicReplyViewBindingImpl private constructor(
         return false
     }
 
-    override fun onFieldChange(i: Int, i1: Int, o: Any?): Boolean {
+    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         // No observable fields are registered, so field changes never trigger a rebind here.
         return false
     }

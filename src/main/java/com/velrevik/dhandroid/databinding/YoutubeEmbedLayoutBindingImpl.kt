@@ -37,7 +37,7 @@ class YoutubeEmbedLayoutBindingImpl private constructor(
     val mCallback142: OnClickListener
     val mCallback143: OnClickListener
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds))
 
     init {
         this.enterPipMode.tag = null
@@ -106,7 +106,7 @@ class YoutubeEmbedLayoutBindingImpl private constructor(
         return false
     }
 
-    override fun onFieldChange(i: Int, i1: Int, o: Any?): Boolean {
+    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         // No observable fields are tracked.
         return false as Boolean
     }
