@@ -66,3 +66,17 @@ class NotificationForumCheckedLambda(
         }
     }
 }
+
+/** Sends the forum notification setting [id] of [type] with [value] (1 on, 0 off). */
+suspend fun setNotificationForumCheckedBody(model: NotificationPreferencesViewModel, id: Int, value: Int, type: Int) {
+    val repository = model.repository
+    try {
+        val result = repository.remoteDataSource.forumService.getNotificationSettingsUpdate(
+            repository.getParamsWithTokenForService(), id, type, value
+        )
+        if (result.hasError) model.snackBarState.value = result.message
+    } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        model.snackBarState.value = e.message
+    }
+}
