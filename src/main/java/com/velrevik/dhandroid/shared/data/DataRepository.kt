@@ -120,9 +120,6 @@ class DataRepository @Inject constructor(
 
     fun getTrendNews() = remoteDataSource.portalService.getTrendNewsRx()
 
-    fun getHotNews(params: Map<String, String>, pageIndex: Int, pageSize: Int) =
-        remoteDataSource.portalService.getGundem(params, pageIndex, pageSize)
-
     /**
      * Returns true only when Play services report SUCCESS. Any other status or a thrown exception
      * gives false and leaves platformType unchanged.

@@ -243,10 +243,6 @@ class DHIntentProvider {
 
     fun provideForumSupportIntent(): Intent = screen("dh_app_mvvm.ui.forum.support.list.ForumSupportActivity")
 
-    // The hot deals screen opened on [type], at inner page [innerPos].
-    fun provideHotDeals(type: FragmentType, innerPos: Int): Intent =
-        screen("dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity", "targetFragment" to type, "innerPos" to innerPos)
-
     fun provideWarningIntent(): Intent = provideUserForumSupportIntent(106)
 
     fun provideTroubleShootingIntent(): Intent = provideTroubleshootingIntent(5)
