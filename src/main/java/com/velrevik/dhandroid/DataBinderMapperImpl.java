@@ -256,6 +256,9 @@ import com.velrevik.dhandroid.databinding.HotDealsSocketInfoBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemClosedTopicToGoOnBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemClosedTopicsToGoOnOptionsDialogBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemCodeTypeBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemFeaturedNewsFirstBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemFeaturedNewsHorizontalBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemFeaturedNewsListBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedTopicCellBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFollowRequestBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFollowedByBindingImpl;
@@ -5914,7 +5917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps layout resource ids to generated ViewDataBinding classes. Each layout the mapper knows gets
-   * a dense local id from 1 to 409, and every method here dispatches on that local id rather than on
+   * a dense local id from 1 to 412, and every method here dispatches on that local id rather than on
    * the raw resource id.
    */
   /**
@@ -5926,10 +5929,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // The local ids number the layouts in the order of their names, as the cases below do.
-    String[] tags = (String[]) InnerLayoutIdLookup.sKeys.keySet().toArray(new String[0]);
+    // The layouts in ADDED_TAGS follow the others, in that order, from 410 on.
+    java.util.List<String> named = new java.util.ArrayList<String>(InnerLayoutIdLookup.sKeys.keySet());
+    named.removeAll(java.util.Arrays.asList(InnerLayoutIdLookup.ADDED_TAGS));
+    String[] tags = named.toArray(new String[0]);
     java.util.Arrays.sort(tags);
     for (int i = 0; i < tags.length; i++) {
       INTERNAL_LAYOUT_ID_LOOKUP.put((Integer) InnerLayoutIdLookup.sKeys.get(tags[i]), i + 1);
+    }
+    for (int i = 0; i < InnerLayoutIdLookup.ADDED_TAGS.length; i++) {
+      INTERNAL_LAYOUT_ID_LOOKUP.put((Integer) InnerLayoutIdLookup.sKeys.get(InnerLayoutIdLookup.ADDED_TAGS[i]), tags.length + i + 1);
     }
   }
 
@@ -6607,6 +6616,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for youtube_embed_layout is invalid. Received: " + tag);
               }
               return new YoutubeEmbedLayoutBindingImpl(view);
+            case 410:
+              if (!"layout/item_featured_news_first_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_featured_news_first is invalid. Received: " + tag);
+              }
+              return new ItemFeaturedNewsFirstBindingImpl(component, view);
+            case 411:
+              if (!"layout/item_featured_news_horizontal_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_featured_news_horizontal is invalid. Received: " + tag);
+              }
+              return new ItemFeaturedNewsHorizontalBindingImpl(component, view);
+            case 412:
+              if (!"layout/item_featured_news_list_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_featured_news_list is invalid. Received: " + tag);
+              }
+              return new ItemFeaturedNewsListBindingImpl(component, view);
             default:
               break;
           }
@@ -6905,6 +6929,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // becomes even, this entry can join a pair; if the total stays odd, exactly one entry
           // needs a single put.
           sKeys.put("layout/youtube_embed_layout_0", R.layout.youtube_embed_layout);
+          sKeys.put("layout/item_featured_news_first_0", R.layout.item_featured_news_first); sKeys.put("layout/item_featured_news_horizontal_0", R.layout.item_featured_news_horizontal);
+          sKeys.put("layout/item_featured_news_list_0", R.layout.item_featured_news_list);
       }
+
+      static final String[] ADDED_TAGS = {"layout/item_featured_news_first_0", "layout/item_featured_news_horizontal_0", "layout/item_featured_news_list_0"};
   }
 }
