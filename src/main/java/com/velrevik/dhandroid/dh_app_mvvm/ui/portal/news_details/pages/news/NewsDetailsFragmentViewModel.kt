@@ -29,6 +29,15 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MessageRowObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.TagInformationObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.TopicObserver
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowResult
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
+
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -170,4 +179,88 @@ open class NewsDetailsFragmentViewModel(
         )
     }
 
+
+    // DataHelperInterface: what the paging data helper asks of the page.
+
+    private val initialTopicData = MutableLiveData<TopicData>()
+
+    override var newsDetailsUsageInformationClicked: Boolean
+        get() = repository.getLocalBoolean("newsDetailsInformativeClicked")
+        set(clicked) = repository.saveLocal(clicked, "newsDetailsInformativeClicked")
+
+    override fun isConnectedToInternet(): Boolean = repository.isConnectToInternet()
+
+    override fun getCoroutineScope(): CoroutineScope = viewModelScope
+
+    override fun getPagingData(): MutableLiveData<PagingData<BasePagingItemModel>> = pagingLiveData
+
+    override fun getExpandedSpoilerId(): MutableLiveData<String> = expandedSpoilerIdLiveData
+
+    override fun getInitialData(): MutableLiveData<TopicData> = initialTopicData
+
+    override fun isGuest(): Boolean = repository.isGuest()
+
+    override fun setShiningMessageId(shiningMessageId: Int?) {
+        shiningAnimationHelper.shiningMessageId = shiningMessageId
+    }
+
+    override fun showError(t: Throwable?, msg: String?) {
+        triggerShowError(provideNetworkMessage(msg, t))
+    }
+
+    override fun showWarning(msg: String) {
+        triggerShowWarning(msg)
+    }
+
+    override fun showSuccess(msg: String) {
+        triggerShowSuccess(msg)
+    }
+
+    override fun configureProcess(processing: Boolean) {
+        processLiveData.value = processing
+    }
+
+    override fun clearSocketMessages() {
+        socketHelper.clearSocketMessages()
+    }
+
+    override fun getTopic(page: Int?, goLast: Int?, fetchingDataListener: FetchingDataListener) {
+        disposable.add(
+            repository.getTopic(
+                messageId = mDisplayingNews?.threadId,
+                orderDesc = getNewsOrderChoice(),
+                page = page,
+                showSignatures = repository.getLocalBoolean("hideSignatures"),
+                goLast = goLast
+            ).applySchedulers().subscribeWith(TopicObserver(fetchingDataListener))
+        )
+    }
+
+    override fun getMessageRow(
+        messageId: Int?,
+        onSuccess: (MessageRowResult) -> Unit,
+        onError: (Throwable?, String?) -> Unit
+    ) {
+        disposable.add(
+            repository.getMessageRow(messageId = messageId.toString(), orderDesc = getNewsOrderChoice())
+                .applySchedulers()
+                .subscribeWith(MessageRowObserver(onSuccess, onError))
+        )
+    }
+
+    override fun getRelatedCategories(onSuccess: (List<NewsCategoryModel>) -> Unit) {
+        disposable.add(
+            repository.getNewsCategories(id = mDisplayingNews?.id.toString())
+                .applySchedulers()
+                .subscribeWith(RelatedCategoriesObserver(onSuccess))
+        )
+    }
+
+    override fun getTagInformation(onResult: (Tag) -> Unit) {
+        disposable.add(
+            repository.getTagInfo(tagId = mDisplayingNews?.editor?.tagId)
+                .applySchedulers()
+                .subscribeWith(TagInformationObserver { tag -> tag?.let(onResult) })
+        )
+    }
 }

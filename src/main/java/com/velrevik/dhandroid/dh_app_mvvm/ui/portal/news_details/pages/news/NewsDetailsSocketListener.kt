@@ -86,7 +86,7 @@ class NewsDetailsSocketListener(val fragment: NewsDetailsFragment): PageControll
         (adapter.scrollListener as PageControllerView?)?.setStateBegin()
         // If the last message's position is already known, scroll straight to it and return, so no
         // page is fetched.
-        adapter.lastMessagePosInLastPage?.let { lastMessagePos ->
+        adapter.getLastMessagePosInLastPage()?.let { lastMessagePos ->
             adapter.rvNewsDetails.beamUp(lastMessagePos.toInt(), 0)
             return
         }
