@@ -76,7 +76,7 @@ class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding
             setupPlatformImage(opengraphPlatformIcon)
 
             binding.mainListener = this@VideoOpenGraphViewHolder
-            binding.videoClickListener = this@VideoOpenGraphViewHolder
+            binding.setVideoClickListener(this@VideoOpenGraphViewHolder)
 
             // Without a platform name the whole video block is hidden and no thumbnail is loaded.
             if (media?.platform?.name != null){

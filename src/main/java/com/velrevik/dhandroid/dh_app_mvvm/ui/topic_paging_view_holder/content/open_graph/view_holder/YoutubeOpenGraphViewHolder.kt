@@ -57,7 +57,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
         setupUserVerifiedImage(openGraphVerifiedImg)
 
         binding.mainListener = this
-        binding.videoClickListener = this
+        binding.setVideoClickListener(this)
         val openGraphVideoContainer: FrameLayout = binding.opengraphVideoContainer
         // The video area is shown only when the media has a platform with a name. Otherwise it is
         // collapsed.

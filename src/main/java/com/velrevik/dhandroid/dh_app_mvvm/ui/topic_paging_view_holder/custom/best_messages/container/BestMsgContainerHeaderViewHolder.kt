@@ -39,7 +39,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
     override fun onBind(position: Int) {
         binding.colors = ThemeColors
         binding.root.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
-        binding.listener = this
+        binding.setListener(this)
         // This is set only on the first bind, so a running or finished process state survives
         // rebinding.
         if (binding.process == null) binding.process = Process.BEGIN
