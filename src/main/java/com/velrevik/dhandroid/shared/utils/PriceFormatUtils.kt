@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.utils
 import android.text.SpannableString
 import android.text.Spanned
 import android.widget.TextView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.enums.PriceTag
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,6 +27,12 @@ fun Double?.getWellPrice(): String {
 /** A server date ("yyyy-MM-ddTHH:mm:ss") in the given pattern; a text it can't read gives "". */
 fun String?.getWellDate(pattern: String, locale: Locale): String =
     toServerDate()?.let { SimpleDateFormat(pattern, locale).format(it) } ?: ""
+
+/** The time a price was last read, as "15.12.2026 14:05"; a text it can't read gives "". */
+fun String?.getStrCurrentTime(): String = getWellDate("dd.MM.yyyy HH:mm", Locale("tr"))
+
+/** The text of a server PriceTag number; an unknown number gives "". */
+fun Int?.getPriceTagDescription(): String = PriceTag.entries.find { it.type == this }?.description ?: ""
 
 /** The high (or low) price label for the time since this first price date, e.g. "Son 3 Ayın En Yükseği:". */
 fun String?.getWellDifference(high: Boolean): String {

@@ -30,9 +30,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithS
 import com.velrevik.dhandroid.shared.utils.InverseBitmapTransformation
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.getPriceTagDescription
-import com.facebook.login.getStrCurrentTime
-import com.facebook.login.getWellPrice
+import com.velrevik.dhandroid.shared.utils.getPriceTagDescription
+import com.velrevik.dhandroid.shared.utils.getStrCurrentTime
+import com.velrevik.dhandroid.shared.utils.getWellPrice
 
 import kotlin.NoWhenBranchMatchedException
 
