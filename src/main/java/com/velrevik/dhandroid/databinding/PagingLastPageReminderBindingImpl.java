@@ -223,4 +223,12 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
         // flag 1 (0x2L): colors
         // flag 2 (0x4L): listener
         // flag 3 (0x8L): null
+
+    public final void setLastViewedPage(int LastViewedPage) {
+        this.mLastViewedPage = LastViewedPage;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }

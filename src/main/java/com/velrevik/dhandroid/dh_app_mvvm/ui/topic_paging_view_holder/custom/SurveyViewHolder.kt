@@ -1,4 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom
+import com.velrevik.dhandroid.shared.utils.getPriceTagDescription
+import com.velrevik.dhandroid.shared.utils.getStrCurrentTime
+import com.velrevik.dhandroid.shared.utils.getWellPrice
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
@@ -19,6 +22,7 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.TooltipPopup
@@ -26,7 +30,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.ViewDataBinding
-import androidx.leanback.transition.`SlideKitkat$1`
+import com.velrevik.dhandroid.dh_app_mvp.extensions.isDateWellFormedLessThenHour
+import com.velrevik.dhandroid.dh_app_mvp.extensions.turnDateCreatedToWellFormed
 import androidx.lifecycle.Observer
 import androidx.work.DHWorkContinuation
 import coil3.decode.getDp
@@ -51,7 +56,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.header.AgendaNewsHeaderModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.news_body.NewsBodyModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.news_body.`NewsBodyViewHolder$configureGradient$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.news_body.ConfigureGradientListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.`GalleryActivity$clickShareImage$1$1`
@@ -224,6 +229,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                         (binding as PagingMessageHeaderBinding).textViewMessageDate.text = (item as? HeaderModel)?.messages?.dateWellFormed
                     }
 
+                    else -> {}
                 }
 
             }
@@ -278,9 +284,9 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
 
                         pnlPriceNotFound.GONE()
 
-                        txtCurrentTime.text = PKCEUtil.getStrCurrentTime(priceData?.lastModified)
+                        txtCurrentTime.text = priceData?.lastModified.getStrCurrentTime()
 
-                        txtCurrentPrice.text = PKCEUtil.getWellPrice(priceData?.price)
+                        txtCurrentPrice.text = priceData?.price.getWellPrice()
 
                         val minPrice = priceData?.minPrice.getOrZero()
                         val currentPrice = priceData?.price.getOrZero()
@@ -337,9 +343,9 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                             getGraphIcon(priceData)
 
 
-                            txtPriceTag.text = PKCEUtil.getPriceTagDescription(priceData?.priceTag)
+                            txtPriceTag.text = priceData?.priceTag.getPriceTagDescription()
 
-                            txtMaxPrice.text = PKCEUtil.getWellPrice(maxPrice)
+                            txtMaxPrice.text = maxPrice.getWellPrice()
                         }
 
                     }
@@ -390,11 +396,11 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
     }
 
     override fun onResultClicked() {
-        (item as? Survey)?.setResultShowing(true)
+        (item as? Survey)?.isResultShowing = true
     }
 
     override fun onReturnSurveyClicked() {
-        (item as? Survey)?.setResultShowing(false)
+        (item as? Survey)?.isResultShowing = false
     }
 
     /**
@@ -592,8 +598,8 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                 val dateWellFormed = messages?.dateWellFormed
                 // Rewrites dateWellFormed on the model itself, so later binds and the
                 // DateWellFormedChanged path start from the recomputed text.
-                if (dateWellFormed != null && `SlideKitkat$1`.isDateWellFormedLessThenHour(dateWellFormed))
-                    messages?.dateWellFormed = (`SlideKitkat$1`.turnDateCreatedToWellFormed(messages?.elapsedMilliSeconds?.toLong()))
+                if (dateWellFormed != null && dateWellFormed.isDateWellFormedLessThenHour())
+                    messages?.dateWellFormed = turnDateCreatedToWellFormed(messages?.elapsedMilliSeconds?.toLong())
             }
 
 
@@ -759,7 +765,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
             }
 
             // Reached for https links and for an empty completeUrl.
-            DHWorkContinuation.openChromeCustomTab(mContext, clickedUrl)
+            mContext?.let { DHWorkContinuation.openChromeCustomTab(it, clickedUrl) }
         }
     }
 
@@ -962,7 +968,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                     // through getDp.
                     val targetMaxHeight = getDp(350)
                     binding.pnlNewsBody.viewTreeObserver.addOnGlobalLayoutListener(
-                        `NewsBodyViewHolder$configureGradient$1`(
+                        ConfigureGradientListener(
                             this,
                             targetMaxHeight
                         )

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
  * Decides once per registration whether the body is capped at maxHeight with the gradient and
  * show-more panels visible.
  */
-class ConfigureGradientListener(private val holder: SurveyViewHolder<ViewBinding>,
+class ConfigureGradientListener(private val holder: SurveyViewHolder,
                                 private val maxHeight: Int
                                 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
