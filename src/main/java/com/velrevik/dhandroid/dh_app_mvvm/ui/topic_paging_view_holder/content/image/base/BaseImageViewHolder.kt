@@ -19,16 +19,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.velrevik.dhandroid.dh_app_mvc.utils.PicassoTarget
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.widget.GlideBitmapTarget
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.GlideImageTarget
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.ThumbImageTarget
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ImageModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
-import com.kevinnzou.web.ImageLoadBlock
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -53,7 +51,7 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
     var qualityReduction = 1
     lateinit var pbLoadingImg : ProgressBar
 
-    var currentPicassoTarget : PicassoTarget? = null
+    var currentPicassoTarget : com.squareup.picasso.Target? = null
     var currentGlideTarget : Target<*>? = null
 
     var currentJob: Job? = null
@@ -109,7 +107,7 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
                             .load(requestUrl)
                             .apply(RequestOptions().override(imgWidth.toInt() / qualityReduction, imgHeight.toInt() / qualityReduction).priority(priority))
                             .centerInside()
-                            .into(GlideImageTarget(this, imageView, 1))
+                            .into(ThumbImageTarget(this, imageView, 1))
                     }
                 } else {
                     context?.let {
