@@ -315,4 +315,12 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
                 break;
         }
     }
+
+    public final void setColors(@Nullable ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
 }

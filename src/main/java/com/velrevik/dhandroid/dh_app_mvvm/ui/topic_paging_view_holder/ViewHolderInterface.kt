@@ -117,7 +117,7 @@ abstract class ViewHolderInterface(
 
     }
 
-    open fun goToMessage(position: Int?, onCompleted: (() -> Unit)?, onError: (() -> Unit)?) {
+    open fun goToMessage(position: Int?, onCompleted: () -> Unit, onError: () -> Unit) {
 
     }
 

@@ -26,14 +26,14 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBindingImpl) : BaseViewHolder(binding) {
     override fun onBind(position: Int) {
         binding.root.setThemeBackgroundColor(ThemeColors.color_toolbar_base)
-        binding.colors = ThemeColors  // Tema renklerini bağla
+        binding.setColors(ThemeColors)  // Tema renklerini bağla
         binding.item = item as? BestMsgFooterModel
-        binding.listener = this
+        binding.setListener(this)
 
         binding.txtReputationCount
             .run {
-                binding.reputationCount =
-                    (item as? BestMsgFooterModel)?.message?.reputationCount
+                binding.setReputationCount(
+                    (item as? BestMsgFooterModel)?.message?.reputationCount)
             }
         binding.txtGoToMsg.isClickable = true
 
@@ -104,21 +104,18 @@ class BestMsgFooterViewHolder(val binding: PagingBestMsgFooterBindingImpl) : Bas
             setReputationColors()
             binding
                 .run {
-                    reputationCount = (item as? BestMsgFooterModel)?.message?.reputationCount
+                    setReputationCount((item as? BestMsgFooterModel)?.message?.reputationCount)
                 }
         }
     }
 
     fun onGoToMessageClicked(v: View) {
-        viewHolderInterface.goToMessage(
-            messageId = (item as? BestMsgFooterModel)?.message?.id,
-            griError = {  _, messageShort ->
-                Toast.makeText(v.context, messageShort, Toast.LENGTH_SHORT).show()
-            },
-            noInternetConnection = {
-                Toast.makeText(v.context, it, Toast.LENGTH_SHORT).show()
-            },
-        )
+        // The link stays unclickable while the message is looked up, as the other footers do.
+        viewHolderInterface.goToMessage((item as? BestMsgFooterModel)?.message?.id, {
+            v.isClickable = false
+        }, {
+            v.isClickable = true
+        })
     }
 
     fun onLikeClicked(){
