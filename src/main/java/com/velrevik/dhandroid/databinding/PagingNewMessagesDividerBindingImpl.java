@@ -95,4 +95,12 @@ public final class PagingNewMessagesDividerBindingImpl extends ViewDataBinding {
             ThemeBindingsKt.themeTextColor(this.textViewNewMessages, textColors);
         }
     }
+
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }

@@ -310,4 +310,12 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, adGuaranteeCombinationString);
         }
     }
+
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }

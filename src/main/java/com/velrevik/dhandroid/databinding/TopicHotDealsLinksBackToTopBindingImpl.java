@@ -160,4 +160,12 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
         return variableSet;
     }
 
+
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }

@@ -228,4 +228,12 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
         notifyPropertyChanged(48);
         requestRebind();
     }
+
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
 }

@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_d
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.NewsSource
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 
@@ -171,6 +172,11 @@ abstract class ViewHolderInterface(
             val tabIntentBuilder = intentProvider.provideWebViewIntent(url)
             activity.startActivity(tabIntentBuilder)
         }
+    }
+
+    /** Opens a news source's page (a row of the sources list) in the app's web view. */
+    open fun openWebUrl(source: NewsSource?) {
+        getActivity()?.startActivity(intentProvider.provideWebViewIntent(source?.sourceUrl ?: return))
     }
 
     open val expandedSpoilerId: MutableLiveData<String?>? = null

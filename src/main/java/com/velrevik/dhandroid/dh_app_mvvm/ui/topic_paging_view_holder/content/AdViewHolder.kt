@@ -519,7 +519,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                 }
                 // The derived strings are written onto the model before it is handed to the
                 // binding, so the layout reads them.
-                ad = item as Ad?
+                setAd(item as Ad?)
             }
         }
     }
@@ -797,6 +797,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                             viewHolderInterface?.openWebUrl(it)
                         },
                         {
+                            viewHolderInterface?.activity
                         }
 
                     )

@@ -31,7 +31,8 @@ class NewsSurveyContainerView(val ctx : Context) : FrameLayout(ctx) , NewsSurvey
     val voteSelectionMap = HashMap<Int,Int>()
     var newsSurvey : NewsSurvey? = null
 
-    private var newsSurveyContainerListener: NewsSurveyContainerListener? = null
+    var newsSurveyContainerListener: NewsSurveyContainerListener? = null
+        private set
 
     init {
         binding.colors = ThemeColors
