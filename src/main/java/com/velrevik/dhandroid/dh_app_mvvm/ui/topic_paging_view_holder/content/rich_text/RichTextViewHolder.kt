@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.rich_text
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.configBold
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.content.rich_text.utility.StyleConfigurator
 import com.velrevik.dhandroid.shared.utils.configTextSize
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
@@ -25,6 +25,7 @@ import androidx.core.graphics.toColorInt
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.PagingRichTextBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomLinkMovementMethod
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
@@ -142,10 +143,12 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                                 result?.let {
                                     value = it
                                 }
-                                configBold(this@RichTextViewHolder.isNewsBody)
-                                configItalic()
-                                configUnderLine()
-                                configColor()
+                                with(StyleConfigurator) {
+                                    configBold(this@RichTextViewHolder.isNewsBody)
+                                    configItalic()
+                                    configUnderLine()
+                                    configColor()
+                                }
 
                                 // The lookarounds accept "h2/" or "/h2" only when no letter
                                 // touches them, so a tag such as "th2/" does not count as a
@@ -291,7 +294,7 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                                     }
                                 }
 
-                                configSearchedText(query)
+                                with(StyleConfigurator) { configSearchedText(query) }
                             }
                             catch (_: Exception) {}
                         }
@@ -433,7 +436,13 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
         return max(0, 2 - count)
     }
 
-    override fun bindChangedItem(payload: Payload?) {
+    /** The text becomes selectable and its links tappable. */
+    private fun setupSelectionAndLinks() {
+        binding.txtMain.setTextIsSelectable(true)
+        binding.txtMain.movementMethod = CustomLinkMovementMethod.getInstance(binding.txtMain.context)
+    }
+
+    override fun bindChangedItem(payload: Payload) {
         with(binding.txtMain) {
             // Selection is turned off first. It is set up again on the next frame, after the
             // changed payload has been applied.

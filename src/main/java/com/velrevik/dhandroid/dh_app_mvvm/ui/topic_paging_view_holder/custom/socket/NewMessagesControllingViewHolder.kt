@@ -33,7 +33,7 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
      * Pending changes are discarded, not replayed; only the given payload is applied to the
      * adapter.
      */
-    override fun bindChangedItem(payload: Payload?) {
+    override fun bindChangedItem(payload: Payload) {
         val messagesChangeModelList = (item as? NewMessagesControllingModel)?.waitingChanges
         if (!messagesChangeModelList.isNullOrEmpty()) {
             (item as? NewMessagesControllingModel)?.waitingChanges?.clear()

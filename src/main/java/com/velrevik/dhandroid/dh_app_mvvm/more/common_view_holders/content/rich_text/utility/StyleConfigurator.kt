@@ -89,7 +89,7 @@ object StyleConfigurator {
      * Each config step wraps value in a new SpannableString, which copies spans already on a
      * Spanned source, so the steps' spans accumulate.
      */
-    private fun ContentList.configBold(isNewsBody: Boolean) {
+    internal fun ContentList.configBold(isNewsBody: Boolean) {
         scope?.also {
             if (it.isBold) {
                 value = SpannableString(value as CharSequence).apply {
@@ -108,7 +108,7 @@ object StyleConfigurator {
         }
     }
 
-    private fun ContentList.configItalic() {
+    internal fun ContentList.configItalic() {
         scope?.also {
             if (it.isItalic) {
                 value = SpannableString(value as CharSequence).apply {
@@ -134,7 +134,7 @@ object StyleConfigurator {
         }
     }
 
-    private fun ContentList.configColor() {
+    internal fun ContentList.configColor() {
         scope?.also { scope ->
             scope.getHasColor.also {
                 if (it) {
@@ -236,7 +236,7 @@ object StyleConfigurator {
         }
     }
 
-    private fun ContentList.configSearchedText(searchedText: String?) {
+    internal fun ContentList.configSearchedText(searchedText: String?) {
         searchedText?.also { search ->
             value = (value as CharSequence).run {
                 // Matching ignores case. Non-CharSequence values throw on the cast and are handled
