@@ -596,6 +596,12 @@ class Utils {
         private val cssHighlightTagPattern =
             Pattern.compile("<span class='highlight'>(.+?)</span>", Pattern.DOTALL)
 
+        // A page view for the audience-measurement service, which this build does not include:
+        // nothing is sent (viewType 0 is a page, 1 a dialog; viewPage 0 portal, 1 forum).
+        @JvmStatic
+        fun sendGemiusView(context: Context?, viewType: Int, viewPage: Int) {
+        }
+
         // Reports bitmaps taller than 1500 px loaded through Picasso.
         @JvmStatic
         fun logBigBitmap(imageUrl: String, activity: BaseMVCActivity?, bitmap: Bitmap?) {
