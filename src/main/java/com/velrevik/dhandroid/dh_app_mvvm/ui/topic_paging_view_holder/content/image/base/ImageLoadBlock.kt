@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * placeholder, shown on the main thread until the real image arrives. A row without a preview,
  * or one that does not decode, keeps the placeholder it has.
  */
-class ImageLoadBlock(private val holder: BaseImageViewHolder) : suspend CoroutineScope.() -> Unit {
+class ImageLoadBlock(private val holder: BaseImageViewHolder) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val base64 = (holder.item as? ImageModel)?.image?.base64
