@@ -298,7 +298,7 @@ abstract class ViewHolderInterface(
         return false
     }
 
-    open fun showMentionedMembersDialog(type: Int?, mentionedMembers: List<String>) {
+    open fun showMentionedMembersDialog(messageId: Int?, mentionedMembers: List<Member>) {
 
     }
 

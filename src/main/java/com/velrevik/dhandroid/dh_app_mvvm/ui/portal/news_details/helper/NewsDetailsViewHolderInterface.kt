@@ -60,7 +60,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categ
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState.GoToPage
-import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog
+import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
@@ -1206,7 +1206,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun showMentionedMembersDialog(messageId: Int?, mentionedMembers: MutableList<Int?>) {
+    final override fun showMentionedMembersDialog(messageId: Int?, mentionedMembers: List<Member>) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val dialog = MentionedMembersDialog()
