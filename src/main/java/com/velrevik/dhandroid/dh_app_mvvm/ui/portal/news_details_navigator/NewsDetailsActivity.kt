@@ -42,6 +42,9 @@ class NewsDetailsActivity : BaseMVVMActivity<ActivityNewsDetailsNavigatorBinding
 
     lateinit var viewPagerHelper: EndlessViewPagerHelper
 
+    /** The pager's news list; the news page writes its fresh statistics back into it. */
+    lateinit var adapter: NewsDetailsViewPagerAdapter
+
     var newsId: String = ""
     var newsTitle: String = ""
     var currentNews: News? = null
@@ -60,7 +63,7 @@ class NewsDetailsActivity : BaseMVVMActivity<ActivityNewsDetailsNavigatorBinding
         @Suppress("DEPRECATION")
         val startingNews = extras?.getSerializable("news") as? News
 
-        val pagerAdapter = NewsDetailsViewPagerAdapter(
+        adapter = NewsDetailsViewPagerAdapter(
             { item ->
                 NewsDetailsFragment().apply {
                     arguments = Bundle().apply { putSerializable("displayingNews", item as News) }
@@ -108,7 +111,7 @@ class NewsDetailsActivity : BaseMVVMActivity<ActivityNewsDetailsNavigatorBinding
                 currentNews = item as? News
                 currentNews?.title?.let { textTitle.text = it }
             },
-            mAdapter = pagerAdapter
+            mAdapter = adapter
         )
     }
 

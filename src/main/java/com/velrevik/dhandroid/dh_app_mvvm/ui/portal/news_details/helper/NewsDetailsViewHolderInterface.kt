@@ -22,7 +22,6 @@ import coil3.network.internal.getBookmarkType
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_compose.view.editor_category.EditorAndCategoryActivity
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
@@ -36,7 +35,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.ord
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.EditorOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
-import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
@@ -56,6 +55,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.New
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsEditorModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsHeaderItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
@@ -720,10 +720,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val intentProvider = this@NewsDetailsViewHolderInterface.intentProvider
             // The intent is built from the intent provider's context but started from the
             // fragment. With a null category, both extras are null.
-            val intent = Intent(intentProvider.context, EditorAndCategoryActivity::class.java)
-            intent.putExtra("tagId", tagId)
-            intent.putExtra("tagName", tagName)
-            startActivity(intent)
+            startActivity(intentProvider.provideEditorAndCategoryIntent(tagId, tagName))
         }
     }
 
@@ -1341,7 +1338,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             (this@NewsDetailsViewHolderInterface.activity as? NewsDetailsActivity)?.apply {
                 val currentNewsId = currentFragment.displayingNews?.id
                 val adapterItems = adapter.mItems
-                val newsItem = adapterItems.firstOrNull { it.id == currentNewsId }
+                val newsItem = adapterItems.firstOrNull { (it as? News)?.id == currentNewsId } as? News
                 val index = adapterItems.indexOf(newsItem).let {
                     if (it < 0) -1
                     else it
