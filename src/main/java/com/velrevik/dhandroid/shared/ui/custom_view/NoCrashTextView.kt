@@ -19,6 +19,18 @@ open class NoCrashTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private var onAttached: (() -> Unit)? = null
+
+    /** Runs [block] each time this view is attached to a window. */
+    fun setOnAttachedToWindow(block: () -> Unit) {
+        onAttached = block
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        onAttached?.invoke()
+    }
+
     override fun onTouchEvent(event: MotionEvent?): Boolean =
         try {
             super.onTouchEvent(event)
