@@ -307,6 +307,16 @@ class DHIntentProvider {
         screen("dh_app_mvvm.ui.gallery.GalleryActivity", "fromTopic" to true, "imageCount" to imageCount,
             "image_url" to imageUrl, "topicId" to (topicId?.toIntOrNull() ?: 0))
 
+    /** The news list of an editor or a category (a portal tag). */
+    fun provideEditorAndCategoryIntent(tagId: Int?, tagName: String?): Intent =
+        screen("dh_app_compose.view.editor_category.EditorAndCategoryActivity", "tagId" to tagId, "tagName" to tagName)
+
+    /** A news page's images (each with its average colour), opened at [position]. */
+    fun provideGalleryIntent(imageUrls: ArrayList<String?>, colors: ArrayList<String?>, position: Int): Intent =
+        screen("dh_app_mvvm.ui.gallery.GalleryActivity", "imageUrls" to imageUrls, "ColorAvarage" to colors,
+            "TextColor" to ArrayList<String?>(imageUrls.map { null }), "sum" to ArrayList<String?>(imageUrls.map { null }),
+            "position" to position, "totalCount" to imageUrls.size)
+
     fun provideGalleryIntent(fromTopic: Boolean, isImage: Boolean, imageCount: Int?, imageUrl: String?, topicId: String?): Intent =
         provideGalleryIntent(imageCount, imageUrl, topicId).putExtra("fromTopic", fromTopic).putExtra("is", isImage)
 
