@@ -29,7 +29,6 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedR
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView;
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.google.android.gms.cast.zzbb;
 import androidx.annotation.Nullable;
 
 /**
@@ -87,7 +86,7 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
     @NonNull
     public final NewsCommentsPlaceHolderV2Binding newsCommentsPlaceHolder;
     @NonNull
-    public final zzbb newsVideoContainer;
+    public final LayoutNewsVideoContainerBinding newsVideoContainer;
     @NonNull
     public final PageControllerView pageControllerView;
     @NonNull
@@ -157,7 +156,7 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
         , LinearLayout mainLayout
         , NewsBodyPlaceHolderBinding newsBodyPlaceHolder
         , NewsCommentsPlaceHolderV2Binding newsCommentsPlaceHolder
-        , zzbb newsVideoContainer
+        , LayoutNewsVideoContainerBinding newsVideoContainer
         , PageControllerView pageControllerView
         , LinearLayout pageControllerViewContainer
         , FrameLayout pnlGoToDetailedReply

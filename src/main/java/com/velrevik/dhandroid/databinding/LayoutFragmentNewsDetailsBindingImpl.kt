@@ -21,7 +21,6 @@ import coil3.util.findChildViewById
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.`MenuViewModel$checkNewVersion$1`
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.`NewsDetailsFragment$fastVoteListener$1`
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.player_view.VideoNewsPlayerView
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
 import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
@@ -34,7 +33,6 @@ import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControll
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.login.PKCEUtil
 import com.google.android.gms.cast.zzaw
-import com.google.android.gms.cast.zzbb
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -586,21 +584,10 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
         }
 
         // Binds the included video container layout, which must hold the player view
-        private fun bindVideoContainer(view: Any?): zzbb? {
+        private fun bindVideoContainer(view: Any?): LayoutNewsVideoContainerBinding? {
             // A null slot yields a null binding. A container whose player child is missing throws,
             // naming the expected resource.
-            if (view != null) {
-                val containerView = view as View
-                val playerView = findChildViewById(containerView, 2131430162) as VideoNewsPlayerView?
-                if (playerView == null) {
-                    val resourceName = containerView.resources.getResourceName(2131430162)
-                    throw NullPointerException("Missing required view with ID: " + resourceName)
-                }
-                val frameLayout = containerView as FrameLayout
-                // The container is passed both as the root and as the frame layout.
-                return zzbb(frameLayout, playerView, frameLayout, 14)
-            }
-            return null
+            return (view as View?)?.let { LayoutNewsVideoContainerBinding.bind(it) }
         }
     }
 }
