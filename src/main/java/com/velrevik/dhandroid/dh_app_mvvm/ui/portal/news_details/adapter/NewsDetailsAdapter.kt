@@ -10,7 +10,6 @@ import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.header.AgendaNewsHeaderModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsSocketListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderFactory
@@ -35,7 +34,7 @@ class NewsDetailsAdapter(
     private val viewHolderInterface: NewsDetailsViewHolderInterface,
     lifecycleOwner: LifecycleOwner,
     fragmentInstance: NewsDetailsFragment,
-    callBack: NewsDetailsFragmentCallback
+    callBack: () -> Unit
     ) :
     ObservablePagingDataAdapterImpl(scrollListener, fragmentInstance, viewHolderInterface.coroutineScope, lifecycleOwner, callBack ), NotifiableAdapter  {
 
@@ -65,7 +64,7 @@ class NewsDetailsAdapter(
             if (adapterNavigatingListener != null) {
                 adapterNavigatingListener!!.fragment.mViewModel.mPagingDataHelper.apply {
                     // Nothing happens if the listener, the helper interface or its scope is null.
-                    this.dataHelperInterface?.viewModelScope?.launch { refreshContent() }
+                    this.dataHelperInterface?.viewModelScope?.launch { goToActualFirstPage() }
                 }
             }
         }
