@@ -57,9 +57,9 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
 
     private fun setAvatar(member: Member?) {
         (binding.imgMemberAvatar).getAvatarImage(
-            pnlMemberAvatar = binding.pnlMemberAvatar,
-            txtMemberAvatar = binding.txtMemberAvatar,
-            myMember = member,
+            pnlBackground = binding.pnlMemberAvatar,
+            txtAvatar = binding.txtMemberAvatar,
+            member = member,
             width = 20,
             height = 20
         )
@@ -91,8 +91,8 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
             else mColor = ThemeColors.color_text
         }
 
-        binding.txtReputationCount.setThemeTextColor(colorList = mColor)
-        binding.imgReputation.setThemeTintColor(colorList = mColor)
+        binding.txtReputationCount.setThemeTextColor(mColor)
+        binding.imgReputation.setThemeTintColor(mColor)
     }
 
     fun configDhLike() {
