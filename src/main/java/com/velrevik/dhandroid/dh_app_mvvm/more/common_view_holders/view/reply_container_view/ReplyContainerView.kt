@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 
 class ReplyContainerView(val mContext: Context) : FrameLayout(mContext) {
 
-    private lateinit var binding: TopicReplyContainerViewBinding
+    lateinit var binding: TopicReplyContainerViewBinding
 
     init {
         init(mContext)

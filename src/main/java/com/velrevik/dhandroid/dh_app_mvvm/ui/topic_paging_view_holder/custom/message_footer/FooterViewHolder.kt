@@ -14,8 +14,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.*
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.message_footer.enums.ExpandState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerView
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_container_view.ReplyContainerViewClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_container_view.ReplyContainerView
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_container_view.ReplyContainerViewClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
@@ -152,9 +152,10 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                             }
 
                             "smile" -> {
-                                content.setSmiley { smileyId ->
-                                    sb.appendIcon(smileyIconId = smileyId, root = root)
-                                }
+                                // The smiley's image span, as the other message rows build it.
+                                with(TypeConfigurator) { content.setSmiley {
+                                    if (it.isNotEmpty()) sb.append(it)
+                                } }
                             }
                         }
                     }
@@ -349,7 +350,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                 placeHolder.root.GONE()
                 pnlShowIsClickable = true
                 pnlRepliedMsgContainer.removeAllViews()
-                viewHolderInterface.showError(it)
+                viewHolderInterface.showError(it.orEmpty())
 
             }
         })
@@ -402,7 +403,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
         })
     }
 
-    fun onChangeOrderClicked() {
+    override fun onChangeOrderClicked() {
         fetchRepliesJob?.cancel()
         fetchRepliesJob = viewHolderInterface.getEntryReplies(item<PagingItemFooterModel>()?.message?.id.toString(),
                 item<PagingItemFooterModel>()?.order?.let { order -> if (order == 0) 1 else 0 },
@@ -428,11 +429,25 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                 }, {
                     with(binding) {
                         pnlShowIsClickable = true
-                        viewHolderInterface.showError(it)
+                        viewHolderInterface.showError(it.orEmpty())
                     }
                 })
     }
 
+
+    /** Shows up to three more of the fetched replies, as the topic footer does. */
+    override fun onShowMoreClicked() {
+        val footer = item<PagingItemFooterModel>() ?: return
+        val expandedEntrySize = footer.expandedEntrySize
+        val entryReplyListSize = footer.entryReplyList?.size ?: 0
+        if (expandedEntrySize < entryReplyListSize) {
+            val maxAllowedLoadedSize = expandedEntrySize + minOf(3, entryReplyListSize - expandedEntrySize)
+            addItems(expandedEntrySize, maxAllowedLoadedSize) {
+                footer.expandedEntrySize = maxAllowedLoadedSize
+                containerView?.configShowMoreVisibility(footer.expandedEntrySize)
+            }
+        }
+    }
 
     private fun addItems(start: Int, count: Int, callback: (() -> Unit)?) {
         // `until` excludes count, so (0, 3) adds indices 0, 1 and 2. count must not exceed the
@@ -513,7 +528,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
         val isCanLike = item<PagingItemFooterModel>()?.message?.canAuthorLike.orFalse()
         if (isCanLike && viewHolderInterface.checkIsNotGuest()) {
             val member = item<PagingItemFooterModel>()?.message?.member
-            val isOwnMessage = member != null && member.id == safelyToInt(viewHolderInterface.memberId)
+            val isOwnMessage = member != null && member.id == viewHolderInterface.memberId.safelyToInt()
             if (isOwnMessage) {
                 viewHolderInterface.showWarning("Kendi mesajınızı beğenemezsiniz!")
                 return
