@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.shared.utils.getAvatarImage
  * three dots goes to [listener].
  */
 class MentionedMembersViewHolder(
-    private val binding: ItemMentionedMembersDialogBinding,
+    val binding: ItemMentionedMembersDialogBinding,
     private val listener: MentionedMemberAdapterClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
