@@ -28,6 +28,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
+import kotlinx.coroutines.launch
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
@@ -532,6 +535,16 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** A long toast placed by gravity, such as Gravity.BOTTOM. */
+    fun showCustomLongToastMessage(message: String?, gravity: Int) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).apply { setGravity(gravity, 0, 0) }.show()
+    }
+
+    /** Runs block once the screen has reached at least the started state. */
+    fun launchOnStartedLifecycle(block: () -> Unit) {
+        lifecycleScope.launch { withStarted(block) }
+    }
+
     fun showNoConnectionMessage() {
         showCustomErrorToastMessage(resources!!.getString(R.string.internet_connection_error))
     }
@@ -943,7 +956,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * Handler() binds to the looper of the thread that builds this activity. Any message logs out
      * without lockout.
      */
-    val logOutHandler: Handler = object : Handler() {
+    open val logOutHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             mActivity.logOut(false)

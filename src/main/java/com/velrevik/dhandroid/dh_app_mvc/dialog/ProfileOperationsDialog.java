@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity;
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$ProfileOperationsHandler;
 
 /**
  * Profile actions menu. The tapped row goes to profileOperationsHandler as an Integer in
@@ -25,7 +24,7 @@ public final class ProfileOperationsDialog extends Dialog implements View.OnClic
     public LinearLayout pnlCancelFriendship;
     public int hasFriend;
     public boolean isBlocked;
-    public ProfileActivity$ProfileOperationsHandler profileOperationsHandler;
+    public ProfileActivity.ProfileOperationsHandler profileOperationsHandler;
 
     public ProfileOperationsDialog(Context context) {
         super(context);

@@ -18,12 +18,12 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantViewModelVoteObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantVoteObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.adapter.ProfileUserPostViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileLastThreads
-import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationStarter
+import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtil
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import io.reactivex.Maybe
@@ -165,7 +165,7 @@ class ForumsAdapterClickListener(
                             fragment.mViewModel.disposable.add((fragment.mViewModel.repository
                                 .setReputationVote(vote, lastThreads.threadId.toString())).applySchedulers()
                                 .subscribeWith(
-                                    ProfileMerchantViewModelVoteObserver(fragment.mViewModel,
+                                    ProfileMerchantVoteObserver(fragment.mViewModel,
                                         lastThreads, position, 1
                                     )
                                 ))
@@ -173,13 +173,13 @@ class ForumsAdapterClickListener(
                             // request. The total rises by one if it was not liked and falls by one
                             // otherwise, then myReputation flips. myReputation and totalReputation
                             // must be non-null here.
-                            if (fragment.adapter.list.contains(lastThreads)) {
-                                val listItemIndex = fragment.adapter.list.indexOf(
+                            if ((fragment.adapter.list as ArrayList<Any?>).contains(lastThreads)) {
+                                val listItemIndex = (fragment.adapter.list as ArrayList<Any?>).indexOf(
                                     lastThreads
                                 )
                                 if (listItemIndex != -1) {
-                                    val ltol = fragment.adapter.list[listItemIndex] as ProfileLastThreads
-                                    val ltol2 = fragment.adapter.list[listItemIndex] as ProfileLastThreads
+                                    val ltol = (fragment.adapter.list as ArrayList<Any?>)[listItemIndex] as ProfileLastThreads
+                                    val ltol2 = (fragment.adapter.list as ArrayList<Any?>)[listItemIndex] as ProfileLastThreads
                                     ltol2.totalReputation = if (!ltol.myReputation!!) lastThreads.totalReputation!! + 1 else lastThreads.totalReputation!! - 1
                                     ltol2.myReputation = ltol.myReputation == false
                                     fragment.adapter.notifyItemChanged(listItemIndex)
@@ -192,7 +192,7 @@ class ForumsAdapterClickListener(
                 // The animation plays only if myReputation is true at this point, after the list
                 // update above.
                 if (lastThreads.myReputation == true) {
-                    val context = binding.mRoot.context
+                    val context = binding.root.context
                     // The like animation needs the hosting activity behind Hilt's fragment context wrapper
                     val wrapper = context as? ViewComponentManager.FragmentContextWrapper
                     val fragActivity = wrapper?.baseContext as? Activity
@@ -201,11 +201,11 @@ class ForumsAdapterClickListener(
                     if (fragActivity != null) {
                         val imageView = binding.likeCountImage
                         // The animation starts after 65 ms.
-                        imageView.postDelayed(
-                            LikeAnimationStarter(imageView, fragActivity, R.drawable.like_animation,
+                        imageView.postDelayed({
+                            LikeAnimationUtil.showLikeAnimation(imageView, fragActivity, R.drawable.like_animation,
                                 200L, 0.6f
-                            ), 65
-                        )
+                            )
+                        }, 65)
                     }
                 }
             }

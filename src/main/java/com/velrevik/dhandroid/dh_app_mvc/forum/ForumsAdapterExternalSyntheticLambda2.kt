@@ -67,7 +67,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         // mActivity must be set, or !! throws NullPointerException. The list is
                         // rebuilt on the calling thread, and only the follow-up runnable is posted
                         // to the UI thread.
-                        forumsFragment.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment, 16))
+                        forumsFragment.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment, 16))
                     }
                 }
             }
@@ -100,7 +100,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         forumsFragment2.addPopularHotTopics(forumsFragment2.hotTopicObjectList)
                         forumsFragment2.addPopularForums(forumsFragment2.popularForumsObjectList)
                         forumsFragment2.addDefaultForums(forumsFragment2.mainForumObjectList)
-                        forumsFragment2.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment2, 15))
+                        forumsFragment2.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment2, 15))
                     }
                 }
             }
@@ -140,7 +140,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                     forumsFragment3.addPopularHotTopics(forumsFragment3.hotTopicObjectList)
                     forumsFragment3.addPopularForums(forumsFragment3.popularForumsObjectList)
                     forumsFragment3.addDefaultForums(forumsFragment3.mainForumObjectList)
-                    forumsFragment3.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment3, 11))
+                    forumsFragment3.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment3, 11))
                 }
             }
 
@@ -170,7 +170,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         forumsFragment4.addPopularHotTopics(forumsFragment4.hotTopicObjectList)
                         forumsFragment4.addPopularForums(forumsFragment4.popularForumsObjectList)
                         forumsFragment4.addDefaultForums(forumsFragment4.mainForumObjectList)
-                        forumsFragment4.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment4, 1))
+                        forumsFragment4.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment4, 1))
                     }
                 }
             }
@@ -201,7 +201,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         forumsFragment5.addPopularHotTopics(forumsFragment5.hotTopicObjectList)
                         forumsFragment5.addPopularForums(forumsFragment5.popularForumsObjectList)
                         forumsFragment5.addDefaultForums(forumsFragment5.mainForumObjectList)
-                        forumsFragment5.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment5, 3))
+                        forumsFragment5.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment5, 3))
                     }
                 }
             }
@@ -234,7 +234,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         forumsFragment6.addPopularHotTopics(forumsFragment6.hotTopicObjectList)
                         forumsFragment6.addPopularForums(forumsFragment6.popularForumsObjectList)
                         forumsFragment6.addDefaultForums(forumsFragment6.mainForumObjectList)
-                        forumsFragment6.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment6, 4))
+                        forumsFragment6.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment6, 4))
                     }
                 }
             }
@@ -265,7 +265,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         forumsFragment7.addPopularHotTopics(forumsFragment7.hotTopicObjectList)
                         forumsFragment7.addPopularForums(forumsFragment7.popularForumsObjectList)
                         forumsFragment7.addDefaultForums(forumsFragment7.mainForumObjectList)
-                        forumsFragment7.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment7, 7))
+                        forumsFragment7.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment7, 7))
                     }
                 }
             }
@@ -314,7 +314,7 @@ class ForumsAdapterExternalSyntheticLambda2(
                         forumsFragment9.addPopularHotTopics(forumsFragment9.hotTopicObjectList)
                         forumsFragment9.addPopularForums(forumsFragment9.popularForumsObjectList)
                         forumsFragment9.addDefaultForums(forumsFragment9.mainForumObjectList)
-                        forumsFragment9.mActivity!!.runOnUiThread(ForumsFragmentExternalSyntheticLambda3(forumsFragment9, 12))
+                        forumsFragment9.mActivity!!.runOnUiThread(ForumsFragmentRunnable(forumsFragment9, 12))
                     }
                 }
             }

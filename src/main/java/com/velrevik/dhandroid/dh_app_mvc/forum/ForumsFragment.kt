@@ -35,7 +35,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment
 import com.velrevik.dhandroid.dh_app_mvc.dialog.ForumTopicOperationsDialog
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
-import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity.DeleteImageHandler
+import com.velrevik.dhandroid.dh_app_mvc.messages.`NewMessageActivity$DeleteImageHandler`
 import com.velrevik.dhandroid.dh_app_mvc.service.model.AllForumsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EditorsChoiceExternalLinksObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem
@@ -1311,7 +1311,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
 
                 // The dialog is built with this fragment and the row index, and it starts with the
                 // topic's current favorite state.
-                var forumTopicOperationsDialog = ForumTopicOperationsDialog(mActivity, DeleteImageHandler(this, index, v, 1), topic.isFavorite, true, false, false, topic)
+                var forumTopicOperationsDialog = ForumTopicOperationsDialog(mActivity, `NewMessageActivity$DeleteImageHandler`(this, index, v, 1), topic.isFavorite, true, false, false, topic)
 
                 forumTopicOperationsDialog.show()
                 forumTopicOperationsDialog.setCancelable(true)
@@ -1369,7 +1369,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                     // The copy in topicObjectList is updated only when position falls inside it.
                     if (position < (`object` as ForumsFragment).topicObjectList!!.size && (`object` as ForumsFragment).topicObjectList != null) {
                         val temp: TopicObject =
-                            (`object` as ForumsFragment).topicObjectList[position] as TopicObject
+                            (`object` as ForumsFragment).topicObjectList!![position] as TopicObject
                         temp.setIsFavorite(newFavorite)
                     }
                     (`object` as ForumsFragment).mActivity.runOnUiThread(
@@ -1505,7 +1505,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                 (`object`.topicObjectList!![`object`.morePopularTopicSize - 1] as TopicObject).setShowMore(
                     false
                 )
-                `object`.topicObjectList!!.removeAt(position)
+                (`object`.topicObjectList as MutableList<*>).removeAt(position)
                 // This keeps the shown count within the list after removal. For example, 6 topics with
                 // a count of 5 leave a size of 5, which is equal, so the count becomes 4. With 5
                 // topics and a count of 5, the size drops to 4, so the count becomes 4.

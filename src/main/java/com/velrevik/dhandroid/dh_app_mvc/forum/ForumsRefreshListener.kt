@@ -77,7 +77,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
                     DHOneShotDisposable(
                         this.`object`,
                         13
-                    )
+                    ) as retrofit2.Callback<com.velrevik.dhandroid.dh_app_mvc.service.model.FavFilterObject>
                 )
             }
 
@@ -127,7 +127,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
             // The list is replaced before the connectivity check, so the old entries are dropped
             // even when offline.
             7 -> {
-                (`object` as PopularForumsActivity).popularForumsObjectList = ArrayList()
+                (`object` as PopularForumsActivity).popularForumsObjectList = ArrayList<Any>()
                 if (ConnectionDetector.isConnectingToInternet((`object` as PopularForumsActivity))) {
                     (`object` as PopularForumsActivity).getPopularTopics()
                 } else {

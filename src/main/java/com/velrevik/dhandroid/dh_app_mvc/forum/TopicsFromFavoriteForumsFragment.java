@@ -70,7 +70,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
 
         topicsAdapter.clickListener = new Extras$Key(this, 25);
         // First load starts at once; results arrive later through the enqueued callback.
-        getPopularTopics$1();
+        getPopularTopics();
 
         LinearLayout pnl_statistics_editor_info = view.findViewById(R.id.pnl_statistics_editor_info);
         TextView txt_editor_info = view.findViewById(R.id.txt_editor_info);
@@ -88,7 +88,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
      * Sends the token params and lastType; enqueue returns immediately and the response is handled
      * in the callback.
      */
-    public void getPopularTopics$1() {
+    public void getPopularTopics() {
         BaseMVCActivity activity = mActivity;
         activity.serviceInterface.getTopicsFromUserFavorite(activity.getParamsWithTokenForService(), lastType)
                 .enqueue(new CustomCallback(new DHOneShotDisposable(this, 18)));
@@ -100,7 +100,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
         // ever sent.
         @Override
         public void handleMessage(Message msg) {
-            getPopularTopics$1();
+            getPopularTopics();
         }
     };
 }

@@ -17,8 +17,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.widget.TooltipPopup
-import androidx.compose.foundation.layout.`RowScope$_CC`
+
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.leanback.widget.`SearchBar$5`
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
@@ -36,7 +35,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark.BookmarkFragment
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivityCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.search.SearchedPmActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
@@ -51,7 +50,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
 import io.realm.internal.android.AndroidCapabilities
 import okhttp3.internal.http2.Huffman
-import org.jsoup.helper.Validate
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 import timber.log.Timber
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -247,7 +246,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
         if (sharedPreference.getStringValue("avatarColor") == null) {
             mActivity.getMemberProfile()
         } else {
-            StringUtils.setAvatar(header.txtMemberAvatarBg, header.imgMemberAvatar, header.imgMemberAvatarBg, mActivity, sharedPreference.getStringValue("avatarColor"), sharedPreference.getStringValue("userName"), sharedPreference.getStringValue("avatarPath"))
+            StringUtils.setAvatar(header.txtMemberAvatarBg!!, header.imgMemberAvatar!!, header.imgMemberAvatarBg!!, mActivity, sharedPreference.getStringValue("avatarColor"), sharedPreference.getStringValue("userName"), sharedPreference.getStringValue("avatarPath"))
         }
 
         val layoutText = context as Activity
@@ -305,7 +304,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
 
         edtNewFolderName!!.setThemeTextColor(DHColors.color_layout_messages_hiding_text_color)
 
-        (inflate.findViewById(R.id.btnCloseFragment)).setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
+        (inflate.findViewById<View>(R.id.btnCloseFragment)).setThemeBackgroundTintColor(DHColors.color_layout_messages_options)
 
         val btnAddFolder: TextView = pnlNewFolder.findViewById(R.id.btnAddFolder)
 
@@ -313,7 +312,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
 
         (inflate.findViewById<LinearLayout>(R.id.pnlScopeText)).setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
 
-        (inflate.findViewById(R.id.scopeText)).setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
+        (inflate.findViewById<View>(R.id.scopeText)).setThemeBackgroundColor(DHColors.color_text_private_messages_title_background)
 
         layoutSearch = inflate.findViewById(R.id.pnlSearchLayout)
         editSearch = inflate.findViewById(R.id.editSearch)
@@ -323,16 +322,16 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
         pnlFragmentMessages!!.setThemeBackgroundColor(DHColors.color_main_background1)
 
         val layoutView2 = activity
-        (inflate.findViewById(R.id.pnlSearchLayout)).setThemeBackgroundColor(DHColors.color_pnl_pm_list_search_container)
+        (inflate.findViewById<View>(R.id.pnlSearchLayout)).setThemeBackgroundColor(DHColors.color_pnl_pm_list_search_container)
 
         val layoutView3 = activity
-        (inflate.findViewById(R.id.editSearchMember)).setThemeBackgroundTintColor(DHColors.color_edt_pm_list_header_search)
+        (inflate.findViewById<View>(R.id.editSearchMember)).setThemeBackgroundTintColor(DHColors.color_edt_pm_list_header_search)
 
         val layoutView4 = activity
         (inflate.findViewById<ImageView>(R.id.imgSearchMember)).setThemeTintColor(DHColors.color_img_search_icon)
 
         val layoutView5 = activity
-        (inflate.findViewById(R.id.editSearch)).setThemeBackgroundTintColor(DHColors.color_edt_pm_list_header_search)
+        (inflate.findViewById<View>(R.id.editSearch)).setThemeBackgroundTintColor(DHColors.color_edt_pm_list_header_search)
 
         val layoutView6 = activity
         (inflate.findViewById<ImageView>(R.id.searchBtn)).setThemeTintColor(DHColors.color_img_search_icon)
@@ -551,7 +550,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
      * The keyboard of the new-folder field is closed before the panel holding it is hidden.
      */
     fun hideFoldersContainer() {
-        mActivity.closeSoftKeyboard(edtNewFolderName)
+        mActivity.closeSoftKeyboard(edtNewFolderName!!)
         pnlFoldersContainer!!.visibility = View.GONE
         pnlMessagesContainer!!.visibility = View.VISIBLE
     }
@@ -699,14 +698,14 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
                     // The list may have been reloaded while the confirmation was open, so position
                     // is checked again here.
                     if (pmFragment.pmListObjects != null && pmFragment.pmListObjects!!.size > position) {
-                        pmFragment.mActivity.serviceInterface.moveMessage(pmFragment.mActivity.paramsWithTokenForService, pmFragment.pmListObjects!![position].id, 2).enqueue(DHOneShotDisposable(this, 23))
+                        pmFragment.mActivity.serviceInterface.moveMessage(pmFragment.mActivity.paramsWithTokenForService, pmFragment.pmListObjects!![position].id, 2).enqueue(DHOneShotDisposable(this, 23) as retrofit2.Callback<com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse>)
                     }
                 }
                 else -> {
                     val bookmarkFragment = fragment as BookmarkFragment
-                    bookmarkFragment.mActivity.apiInterface.setBookmarkFollow(`RowScope$_CC`.m(position, "prod/and/api/FollowContent/"),
+                    bookmarkFragment.mActivity.apiInterface.setBookmarkFollow("prod/and/api/FollowContent/" + position,
                         bookmarkFragment.mActivity.getParamsWithToken(), type)
-                        .enqueue(CustomCallback(DHRealWeakMemoryCache(position, 9, bookmarkFragment) as Callback<SimplifiedCommonResult>))
+                        .enqueue(CustomCallback(DHRealWeakMemoryCache(position, 9, bookmarkFragment) as retrofit2.Callback<SimplifiedCommonResult>))
                 }
             }
         }
@@ -722,13 +721,13 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
             when (classId) {
                 0 -> {
                     fragment.mActivity.showLoading2()
-                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(CustomCallback(DHRealWeakMemoryCache(id, 8, fragment) as Callback<StatementOperationsResult>))
+                    fragment.mActivity.serviceInterface.getDeletePMFolders(fragment.mActivity.paramsWithTokenForService, id).enqueue(CustomCallback(DHRealWeakMemoryCache(id, 8, fragment) as retrofit2.Callback<StatementOperationsResult>))
                 }
                 1 -> {
                     // The folder id picked in BlockMemberDialog, which this handler was given with
                     // classId 1.
                     val folderId = msg.obj as Int
-                    fragment.mActivity.serviceInterface.movePMFolder(fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![this.id].id, folderId).enqueue(MySharingActivityCallback(this, 1))
+                    fragment.mActivity.serviceInterface.movePMFolder(fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![this.id].id, folderId).enqueue(UserMessagesCallback(this, 1) as retrofit2.Callback<StatementOperationsResult>)
                 }
                 else -> {
                     //Star, Mark as read, Mark as unread
@@ -746,7 +745,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
                                 if (id >= 0) {
                                     // DeleteChosenPmHandler runs only if the user confirms. arg
                                     // (2) is passed as its type.
-                                    Validate.showMessage(fragment.mActivity, fragment.getString(R.string.title_unchangeable), fragment.getString(R.string.ask_delete_chosen_pm), true, fragment.getString(R.string.alert_yes), fragment.getString(R.string.alert_no), MessagesFragment.DeleteChosenPmHandler(fragment, id, arg), null)
+                                    CustomAlertDialog.showMessage(fragment.mActivity, fragment.getString(R.string.title_unchangeable), fragment.getString(R.string.ask_delete_chosen_pm), true, fragment.getString(R.string.alert_yes), fragment.getString(R.string.alert_no), MessagesFragment.DeleteChosenPmHandler(fragment, id, arg), null)
                                 }
                             }
                             else -> {

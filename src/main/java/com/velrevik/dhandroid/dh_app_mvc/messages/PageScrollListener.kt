@@ -4,9 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.AbsListView
 import android.widget.ListView
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivityCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserCreateTopicHistory
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserMessagesHistory
@@ -77,7 +77,7 @@ class PageScrollListener(val thisRef: Any, val classId: Int) : AbsListView.OnScr
                                 // adapter position.
                                 val childAt = userTopicsListview.getChildAt(position - firstVisiblePosition)
                                 if (childAt != null && childAt.getGlobalVisibleRect(Rect())
-                                    && ImageSource.Metadata.getVisibleHeightPercentage(childAt, userTopicsListview) >= 0.5) {
+                                    && getVisibleHeightPercentage(childAt, userTopicsListview) >= 0.5) {
                                     visibilityTrackingHelper.check(item)
                                 }
                             }
@@ -151,7 +151,7 @@ class PageScrollListener(val thisRef: Any, val classId: Int) : AbsListView.OnScr
                     history.progress.visibility = View.VISIBLE
                     val page = ++history.pageIndex
                     history.serviceInterface.getUserLastMessages(page, 20,
-                        history.viewedId, history.paramsWithTokenForService).enqueue(MySharingActivityCallback(history, 14))
+                        history.viewedId, history.paramsWithTokenForService).enqueue(UserMessagesCallback(history, 14) as retrofit2.Callback<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.UserMessagesResponse>)
                 }
             }
             // Set even when no request was made, which pauses triggering until the item count

@@ -310,11 +310,11 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // bitmap.
                         val i = str.split(".")[0].toInt()
                         val stringArray = baseMVCActivity!!.resources.getStringArray(2130903043)
-                        if (GifDrawableMap.getGifDrawable(stringArray[i]) != null) {
+                        if (GifDrawableMap.INSTANCE.getGifDrawable(stringArray[i]) != null) {
                             val i2 = str.split(".")[0].toInt()
                             val stringArray2 = baseMVCActivity.resources.getStringArray(2130903043)
                             imageView.setImageDrawable(
-                                GifDrawableMap.getGifDrawable(stringArray2[i2])
+                                GifDrawableMap.INSTANCE.getGifDrawable(stringArray2[i2])
                             )
                         } else {
                             imageView.setImageBitmap(getImage(str))

@@ -40,6 +40,8 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfile
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNotesResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.FollowStatusModel
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
@@ -103,7 +105,7 @@ class ProfileActivity : BaseMVCActivity() {
     override fun onBackClicked() {
         // Starts MainActivity before finishing only when main is not running, this was the last
         // activity before stop, and a token exists, so back does not leave the app with no screen.
-        if (!isMainRunning() && ActivityUtils.isLastActivityBeforeOnStop() && !isTokenEmpty) {
+        if (!isMainRunning && ActivityUtils.isLastActivityBeforeOnStop() && !isTokenEmpty) {
             val mainIntent = Intent(context, MainActivity::class.java)
             mainIntent.putExtra("position", 3)
             startActivity(mainIntent)
@@ -378,12 +380,12 @@ class ProfileActivity : BaseMVCActivity() {
         // Notes are requested only for a member other than the viewer and never for "-1".
         if (sharedPreference.getStringValue("member_id") != profileId && profileId != "-1") {
             serviceInterface.getPersonalNotesWithProfileId(getParamsWithTokenForService(), 0, 3, profileId)
-                .enqueue(CustomCallback(ProfileListCallback(this, 1)))
+                .enqueue(CustomCallback(ProfileActivityCallback(this, 1) as Callback<PersonalNotesResult>))
         }
     }
 
     /**
-     * A non-empty list is rendered on the UI thread by ProfileActivitiesRunnable. A null or empty
+     * A non-empty list is rendered on the UI thread by ProfileActivityExternalSyntheticLambda7. A null or empty
      * list only makes the sharing or activities layout visible. The container tints are reapplied
      * on every call.
      */
@@ -394,7 +396,7 @@ class ProfileActivity : BaseMVCActivity() {
         activitiesLayout.setThemeBackgroundTintColor(color_pnlContainer)
         sharedActivitiesLayout.setThemeBackgroundTintColor(color_pnlContainer)
         if (list != null && list.size != 0) {
-            runOnUiThread(ProfileActivitiesRunnable(this, list, type, activitiesLayout, sharedActivitiesLayout))
+            runOnUiThread(ProfileActivityExternalSyntheticLambda7(this, list, type, activitiesLayout, sharedActivitiesLayout))
             return
         }
         if (isSharing) {
@@ -421,7 +423,7 @@ class ProfileActivity : BaseMVCActivity() {
     fun deleteOrAddFriend(url: String) {
         showLoading2()
         serviceInterface.replyFollowRequest(url, getParamsWithTokenForService(), memberId)
-            .enqueue(CustomCallback(ProfileFriendCallback(this)))
+            .enqueue(CustomCallback(ProfileActivityFollowCallback(this) as Callback<FollowStatusModel>))
     }
 
     fun getUserProfile() {
@@ -429,7 +431,7 @@ class ProfileActivity : BaseMVCActivity() {
         layoutNoConnection.visibility = View.GONE
         showLoading2()
         serviceInterface.getUserProfile(getParamsWithTokenForService(), memberId)
-            .enqueue(CustomCallback(ProfileUserProfileCallback(this, 0)))
+            .enqueue(CustomCallback(ProfileActivity4(this, 0)))
     }
 
     /**
@@ -466,7 +468,7 @@ class ProfileActivity : BaseMVCActivity() {
                         }
                         // Passes the current isBlocked value so blockMember can decide which way
                         // to toggle.
-                        1 -> profileActivity.blockMember(profileActivity.memberId, isBlocked, profileActivity.blockedMemberHandler)
+                        1 -> profileActivity.blockMember(Integer.valueOf(profileActivity.memberId), isBlocked, profileActivity.blockedMemberHandler)
                         2 -> if (hasFriend == 1) {
                             if (hasFriend == 2) {
                                 profileActivity.deleteOrAddFriend("prod/andv2/Member/unfollow/")

@@ -50,7 +50,7 @@ class ProfileActivityHandler(private val activity: ProfileActivity, private val 
                     profileActivity.showCustomErrorToastMessage(profileActivity.getString(2132018744))
                 }
             }
-            else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, profileActivity.memberId).enqueue(ProfileActivity6(this, 3))
+            else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, Integer.valueOf(profileActivity.memberId)).enqueue(ProfileActivity6(this, 3))
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.leanback.widget.BaseOnItemViewClickedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
-import androidx.work.WorkerFactory
+import com.velrevik.dhandroid.shared.utils.MemoryManager
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
 import com.velrevik.dhandroid.R
@@ -233,7 +233,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
 
     private fun onItemClickMostPosters(view: View, position: Int) {
         val mostPostersActivity = target as MostPostersActivity
-        val memberId =   (mostPostersActivity.mostPostersList!![position] as MostPoster).Member.Id
+        val memberId =   (mostPostersActivity.mostPostersList!![position] as MostPoster).member.id
         val profileIntent = Intent(mostPostersActivity, ProfileNavigationActivity::class.java)
         val viewerId = mostPostersActivity.sharedPreference?.getStringValue("member_id")
         // memberId is converted with toString(), so a missing id is sent as the text "null".
@@ -601,7 +601,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
     }
 
     override fun onOkClick() {
-        (target as BaseMVVMActivity).apply {
+        (target as BaseMVVMActivity<*, *>).apply {
             startActivity(Intent(this, CaptchaWebViewActivity::class.java).apply {
                 // With SINGLE_TOP, an instance of CaptchaWebViewActivity already on top is reused
                 // through onNewIntent and not stacked again.
@@ -668,7 +668,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
      * A null query does nothing. This shares suggestionDisposable with onSuggestion, so each one
      * cancels the other's pending request.
      */
-    override fun onMemberTagSuggestion(query: String?) {
+    override fun onMemberTagSuggestion(query: String) {
         query?.let {
             val model = target as PortalSearchViewModel
             val suggestionDisposable = model.suggestionDisposable
@@ -837,7 +837,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             // The size is computed only on API 26 and above. Older devices show the title without
             // a size.
             val cacheSize: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                WorkerFactory.calculateCacheSize(
+                MemoryManager.calculateCacheSize(
                     DHApplication.getInstance()!!.applicationContext)
             } else {
                 null

@@ -80,6 +80,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.tasks.zzr
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
+import com.kbeanie.multipicker.api.entity.ChosenImage
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -214,7 +215,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
 
                             activity.runOnUiThread {
 
-                                activity.subForumAdapter.notifyDataSetChanged()
+                                activity.createAdapter.notifyDataSetChanged()
 
                             }
 
@@ -317,7 +318,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                 fragment.layoutWebView.visibility = View.GONE
             }
             9 -> {
-                (owner as FriendActionHandler).`this$0`.showCustomErrorToastMessage("Notunuz eklenemedi.")
+                (owner as FriendActionHandler).activity.showCustomErrorToastMessage("Notunuz eklenemedi.")
 
             }
             8 -> {
@@ -448,21 +449,21 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                 // removeAt uses chosenFolder.id as a list index, so it must be the row position.
                 // The empty state appears once the last folder is gone.
                 val chosenFolder = owner as MessagesFragment.DeleteFolderHandler
-                var chosenFolderFragment = chosenFolder.`this$0`
+                var chosenFolderFragment = chosenFolder.fragment
 
                 if (response.isSuccessful) {
                     val pmResult = response.body() as StatementOperationsResult
 
                     if (!pmResult.getHasError()) {
 
-                        chosenFolderFragment.pmListObjects.removeAt(chosenFolder.id)
+                        chosenFolderFragment.pmListObjects!!.removeAt(chosenFolder.id)
 
                         chosenFolderFragment.mActivity.runOnUiThread {
-                            chosenFolderFragment.pmListAdapter!!.notifyDataSetChanged()
+                            chosenFolderFragment.adapter!!.notifyDataSetChanged()
                         }
 
-                        if (chosenFolderFragment.pmListObjects.size == 0) {
-                            chosenFolderFragment.changeFolderEmptyStateVisibility(true)
+                        if (chosenFolderFragment.pmListObjects!!.size == 0) {
+                            chosenFolderFragment.changeFolderEmptyStateVisibility(chosenFolderFragment, true)
                         }
                     }
                     else {
@@ -481,13 +482,13 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                 val responseResult = response.body() as AttachedTagResponse?
 
                 var privateTabIds: IntArray? = null
-                var privateTabs: Array<CharSequence>? = null
+                var privateTabs: Array<CharSequence?>? = null
                 if (response.isSuccessful && !responseResult!!.getHasError() && (responseResult.getData().getCustomCategories() != null && !responseResult.getData().getCustomCategories().isEmpty())) {
-                    privateTabs = Array<CharSequence>(responseResult.getData().getCustomCategories().size){""}
+                    privateTabs = Array<CharSequence?>(responseResult.getData().getCustomCategories().size){""}
                     privateTabIds = IntArray(responseResult.getData().getCustomCategories().size){-1}
                     for (i in 0 until responseResult.getData().getCustomCategories().size) {
-                        privateTabs[i] = responseResult.getData().getCustomCategories()[i].getName()
-                        privateTabIds[i] = responseResult.getData().getCustomCategories()[i].getId()
+                        privateTabs[i] = responseResult.getData().getCustomCategories()[i].name
+                        privateTabIds[i] = responseResult.getData().getCustomCategories()[i].id!!
                     }
                 }
                 // Nothing is applied when the new arrays equal the stored non-null ones. It is
@@ -530,7 +531,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         }
 
                         bookmarkFragment.mActivity.runOnUiThread {
-                            bookmarkFragment.bookmarkAdapter?.notifyDataSetChanged()
+                            bookmarkFragment.newsAdapter?.notifyDataSetChanged()
                         }
                         bookmarkFragment.changeBookmarkEmptyStateVisibility(bookmarkFragment.newsList.size <= 0)
 
@@ -556,8 +557,8 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         for (i in 0 until fragment.tabResponse.getPrivateTabData().getSectionCount().size) {
                             // Tab titles read "section (count)". For example, a section with 12
                             // items and the name "News" gives "News (12)".
-                            fragment.tabNames[i] = fragment.tabResponse.getPrivateTabData().getSectionCount()[i].getSection().toString() + " (" +
-                                    fragment.tabResponse.getPrivateTabData().getSectionCount()[i].getCount() + ")"
+                            fragment.tabNames[i] = fragment.tabResponse.getPrivateTabData().getSectionCount()[i].section.toString() + " (" +
+                                    fragment.tabResponse.getPrivateTabData().getSectionCount()[i].count + ")"
                         }
 
                         fragment.tabName.text = fragment.tabResponse.getPrivateTabData().getTag().getName()
@@ -626,7 +627,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                 }
             }
             9 -> {
-                val activity = (owner as FriendActionHandler).`this$0`
+                val activity = (owner as FriendActionHandler).activity
 
                 // An unsuccessful HTTP reply shows no message, while an error flag in the body
                 // shows the failure toast.
@@ -653,7 +654,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                         // list. Otherwise the default error is shown.
                         if (property.getHasChild() && property.getProperties() != null) {
                             activity.rootPropertyList = property.getProperties()
-                            activity.propertyList = ArrayList()
+                            activity.propertyList = ArrayList<Any>()
                             activity.propertyList.addAll(activity.rootPropertyList)
 
                             activity.adapter = MostPostersAdapter(activity, activity.propertyList)
@@ -739,12 +740,16 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
     }
 
     override fun onClose() {
-        val baseMVMActivity = owner as BaseMVVMActivity
+        val baseMVMActivity = owner as BaseMVVMActivity<*, *>
 
         baseMVMActivity.closeDrawer()
     }
 
-    override fun onImagesChosen(images: ArrayList<*>) {
+    override fun onError(message: String?) {
+        (owner as ProfileEditBasicInformationFragment).showCustomErrorMessage(message ?: "")
+    }
+
+    override fun onImagesChosen(images: List<ChosenImage>) {
         val fragment = owner as ProfileEditBasicInformationFragment
 
         fragment.requireActivity().runOnUiThread { fragment.onProfileImagesChosen(images) }
@@ -766,14 +771,14 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
         // Builds "[link=URL]title[/link]", falling back to the URL when the title is empty.
         val describe = "[link=$link]" + (if (profileSummary.title.isNullOrEmpty()) link else profileSummary.title) + "[/link]"
 
-        val binding = fragment.getBinding() as ProfileEditAboutFragmentBinding
+        val binding = fragment.binding as ProfileEditAboutFragmentBinding
         // The markup is always appended at the end of the text, not at the cursor.
         binding.txtAbout.text.insert(binding.txtAbout.text.length, describe);
     }
 
     override fun onMemberOptionClicked(
         option: MemberOptionEnum,
-        member: Member?,
+        member: Member,
         memberLocationEnumInteger: Int?
     ) {
 
@@ -803,7 +808,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
         }
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         val dataHelper = owner as PagingDataHelper
         // Clears the processing flag before the error is shown.
         dataHelper.dataHelperInterface?.processLiveData?.value = false
@@ -943,7 +948,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
 
                     activity.prepareSharingDealData()
 
-                    val activitybinding = activity.getBinding() as ActivityHotDealsMainBinding
+                    val activitybinding = activity.binding as ActivityHotDealsMainBinding
                     activitybinding.bottomNavigation.selectedItemId = 2131427480
                 }
             }
@@ -991,7 +996,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
         }
 
         // A null parameterName becomes "unDefined".
-        return AppPreferenceModel(parameterName ?: "unDefined", icon, name, description, type, value, options, null, 4)
+        return AppPreferenceModel(parameterName ?: "unDefined", icon, name, description, type, value, options, null)
     }
 
 

@@ -15,9 +15,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.compose.animation.core.`Animation$_CC`
 import androidx.core.os.DHCancellationSignal
-import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
@@ -38,7 +37,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel
-import com.facebook.appevents.ml.Operator
+import androidx.room.startActivityForResultWithPreviousPageInfo
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import retrofit2.Callback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
@@ -64,10 +63,10 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
     var simplifiedComplainDetailsList = ArrayList<SimplifiedTopicObject>()
 
     // Handles both the message actions of the adapter and the load failure dialog choices;
-    // the codes arrive as enum values passed as ints and are mapped to their ordinals
+    // the adapter passes an option, the dialog a code from 1 to 3
     private val actionListener = object : SupportChoice, LoadFailureInterface {
-        override fun onAction(code: Int, position: Int) {
-            when (`Animation$_CC`.ordinal(code)) {
+        override fun onAction(code: SupportOption, position: Int) {
+            when (code.ordinal) {
                 // Positions at or beyond the current list size are ignored rather than indexing
                 // past the end.
                 0 -> if (simplifiedComplainDetailsList != null && simplifiedComplainDetailsList.size > position) {
@@ -107,7 +106,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
         override fun onLoadFailure(code: Int) {
             // 0 opens the thread in the web view, 1 reloads it and jumps to the last message, and
             // 2 closes this screen.
-            when (`Animation$_CC`.ordinal(code)) {
+            when (code - 1) {
                 0 -> openOnBrowser()
                 1 -> getComplainDetailsResponse(
                     complainId.toString() + "",
@@ -192,8 +191,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                 }
 
                 intent.putExtra("requestType", 81)
-                Operator.startActivityForResultWithPreviousPageInfo(
-                    this,
+                startActivityForResultWithPreviousPageInfo(
                     intent,
                     81
                 )
@@ -322,7 +320,10 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
     public override fun setToolbar() {
         dividerView!!.visibility = View.GONE
         imageSearch!!.visibility = View.VISIBLE
-        imageSearch!!.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 21))
+        // Opens message search, as on the support details screen.
+        imageSearch!!.setOnClickListener {
+            startActivity(Intent(this, ForumSearchActivity::class.java).putExtra("searchType", "messages"))
+        }
         imageBack!!.visibility = View.VISIBLE
         textTitle!!.text = "Şikayet Detayı"
         layoutNotifications!!.visibility = View.VISIBLE

@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvc.support;
 
-import androidx.compose.animation.core.Animation$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
@@ -19,10 +18,9 @@ public final class SupportActionListener implements SupportChoice, LoadFailureIn
     }
 
     @Override
-    public void onAction(int action, int position) {
-        // The action is first mapped through Animation$_CC.ordinal. Ordinal 1 and unknown values
-        // do nothing.
-        switch (Animation$_CC.ordinal(action)) {
+    public void onAction(SupportOption action, int position) {
+        // Cases follow the option's ordinal. Ordinal 1 and unknown values do nothing.
+        switch (action.ordinal()) {
             case 0:
                 // A position at or past the end of the list is ignored.
                 if (activity.simplifiedSupportDetailsList != null && (activity.simplifiedSupportDetailsList).size() > position) {
@@ -51,9 +49,9 @@ public final class SupportActionListener implements SupportChoice, LoadFailureIn
 
     @Override
     public void onLoadFailure(int action) {
-        // Choice mapping after ordinal: 0 opens in the browser, 1 retries the load as a refresh to
-        // the last item, and 2 closes the screen.
-        switch (Animation$_CC.ordinal(action)) {
+        // The dialog reports 1 to 3: 1 opens in the browser, 2 retries the load as a refresh to
+        // the last item, and 3 closes the screen.
+        switch (action - 1) {
             case 0:
                 activity.openOnBrowser();
                 break;

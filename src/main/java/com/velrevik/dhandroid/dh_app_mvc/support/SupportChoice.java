@@ -9,5 +9,5 @@ public interface SupportChoice {
      * @param choiceId id of choice
      * @param position position of choice item
      * */
-    void onAction(final int choiceId, final int position);
+    void onAction(final SupportOption choiceId, final int position);
 }

@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvc.support;
 
-import androidx.compose.animation.core.Animation$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
@@ -20,11 +19,10 @@ public final class WarningDetailsHandler
     }
 
     @Override
-    public void onAction(int action, int position) {
+    public void onAction(SupportOption action, int position) {
         WarningDetailsActivity owner = this.owner;
-        // Cases match on Animation$_CC.ordinal(action), not on the raw action value. Values that
-        // map to no case do nothing.
-        switch (Animation$_CC.ordinal(action)) {
+        // Cases match on the option's ordinal. Values that map to no case do nothing.
+        switch (action.ordinal()) {
             case 0:
                 // Positions at or past the end of the list are ignored.
                 if(owner.simplifiedWarningDetailsList != null &&
@@ -67,9 +65,9 @@ public final class WarningDetailsHandler
     @Override
     public void onLoadFailure(int action) {
         WarningDetailsActivity owner = this.owner;
-        // 0 opens the web page, 1 retries as a refresh that jumps to the last entry, and 2 closes
-        // the screen.
-        switch (Animation$_CC.ordinal(action)) {
+        // The dialog reports 1 to 3: 1 opens the web page, 2 retries as a refresh that jumps to the
+        // last entry, and 3 closes the screen.
+        switch (action - 1) {
             case 0: owner.openOnBrowser(); break;
             case 1: owner.getWarningDetailsResponse(owner.warningId + "", true, true); break;
             case 2: owner.finish(); break;

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.os.StrictMode
 import android.provider.MediaStore
@@ -48,7 +49,7 @@ import coil3.memory.DHMemoryCacheService
 import coil3.decode.bundleToJson
 import coil3.decode.getRealPathFromURI
 import coil3.decode.jsonToBundle
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.dh_app_mvc.utils.BitmapUtils
 import coil3.memory.DHRealWeakMemoryCache
 import com.andexert.expandablelayout.library.ExpandableLayout
 import com.velrevik.dhandroid.DHApplication
@@ -101,7 +102,7 @@ import okhttp3.MultipartBody
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
-import org.jsoup.helper.Validate
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 import retrofit2.Call
 import timber.log.Timber
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
@@ -113,6 +114,10 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_Title
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_container
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_img_new_topic_back
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_layout
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_con
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnl_2
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_new_topic_path_desc
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_edtview
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_layout_container
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_main_background1
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_pnlContainer
@@ -170,7 +175,7 @@ class CreateTopicMessageActivity :
     var fastTitle: String? = null
     var allowPoll: Boolean = false
     var isSecondHandForum: Boolean = false
-    val logOutHandler = CreateTopicMessageHandler(this, Looper.getMainLooper(), 0)
+    override val logOutHandler: Handler = CreateTopicMessageHandler(this, Looper.getMainLooper(), 0)
     val cameraHandler = CreateTopicMessageHandler(this, Looper.getMainLooper(), 1)
     val galleryHandler = CreateTopicMessageHandler(this, Looper.getMainLooper(), 2)
     val repliedEntryHandler = CreateTopicMessageHandler(this, Looper.getMainLooper(), 3)
@@ -224,7 +229,7 @@ class CreateTopicMessageActivity :
     var repliedMessageBodyHeight = 0
     var collapseExpandDivider = 0
 
-    var mentionedMembers: ArrayList<Member> = ArrayList()
+    var mentionedMembers: ArrayList<*>? = ArrayList<Member>()
 
     var addedMentions: ArrayList<Member> = ArrayList()
 
@@ -284,7 +289,7 @@ class CreateTopicMessageActivity :
     /**
      * When non-empty, checkIsLastPage passes this id to the reopened page.
      */
-    var messageIdToFocus = ""
+    var messageIdToFocus: String? = ""
 
     var receiverName: String? = null
     var receiverId = 0
@@ -474,7 +479,7 @@ class CreateTopicMessageActivity :
         txtCarrierPriceHeader = productCarrierPriceLayoutItem.headerLayout.findViewById(R.id.textHeader)
         txtAdValidityHeader = adValidityLayoutItem.headerLayout.findViewById(R.id.textHeader)
 
-        DHColors.apply {
+        run {
             choice1.setThemeTintColor(color_txt_img3)
             choice2.setThemeTintColor(color_txt_img3)
             choice3.setThemeTintColor(color_txt_img3)
@@ -1365,7 +1370,7 @@ class CreateTopicMessageActivity :
                 serviceInterface.deleteUserDrafts(
                     paramsWithTokenForService,
                     oldDraftId
-                ).enqueue(CreateTopicMessageActivityCallback4(this, 0))
+                ).enqueue(CreateTopicMessageActivityCallback4(this, 0) as Callback<com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel>)
             } else {
                 val draftCall: Call<PostDraftResponse> = serviceInterface.postDraft(
                     paramsWithTokenForService,
@@ -1536,7 +1541,7 @@ class CreateTopicMessageActivity :
                         // file. If saving returns null, the original capture is uploaded instead.
                         if (original != null) {
                             val resized = getResized8MPBitmap(original)
-                            val uri = ImageSource.Metadata.saveBitmapToSdCard(resized, this)
+                            val uri = BitmapUtils().saveBitmapTpSdCard(resized)
                             if (uri == null) {
                                 if (ConnectionDetector.isConnectingToInternet(this@CreateTopicMessageActivity)) {
                                     this.getImageUploadResponse(null, filePath)
@@ -1667,7 +1672,11 @@ class CreateTopicMessageActivity :
 
     }
 
-    override fun onImagesChosen(images: ArrayList<*>) {
+    override fun onError(message: String?) {
+        showCustomErrorToastMessage(message)
+    }
+
+    override fun onImagesChosen(images: List<ChosenImage>) {
         // More than four images rejects the whole batch. Otherwise each image gets its own
         // runnable on the UI thread.
         if (images.size > 4) {
@@ -1738,7 +1747,7 @@ class CreateTopicMessageActivity :
                     }
                     return
                 }
-                Validate.showMessage(
+                CustomAlertDialog.showMessage(
                     this,
                     "Fotoğraf Ekle",
                     resources.getString(R.string.ask_type_image_upload_text),
@@ -2474,12 +2483,12 @@ class CreateTopicMessageActivity :
      * Handles one chosen image: decodes it from its original path, shrinks it with
      * getResized8MPBitmap and uploads the saved copy. The !! throws when saving returns null.
      */
-    private inner class ImageChosenRunnable(private val images: ArrayList<*>, private val i: Int) : Runnable {
+    private inner class ImageChosenRunnable(private val images: List<*>, private val i: Int) : Runnable {
 
         override fun run() {
             val original = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse((images[i] as ChosenImage).originalPath))
             val resized = getResized8MPBitmap(original)
-            val filePath = ImageSource.Metadata.saveBitmapToSdCard(resized, this@CreateTopicMessageActivity)!!.path
+            val filePath = BitmapUtils().saveBitmapTpSdCard(resized)!!.path
             getImageUploadResponse(null, filePath)
         }
     }

@@ -405,7 +405,7 @@ class CreateTopicMessageActivityCallback3(
                                     activity.mentionedMembers =
                                         activity.bundle!!.getSerializable("mentionedMembers") as ArrayList<*>?
                                 } catch (ex: Exception) {
-                                    activity.mentionedMembers = ArrayList()
+                                    activity.mentionedMembers = ArrayList<Member>()
                                 }
                                 if (activity.mentionedMembers != null) if (activity.mentionedMembers!!.size > 0) {
                                     for (o in activity.mentionedMembers!!) {

@@ -17,7 +17,11 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTo
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
-import org.jsoup.helper.Validate
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PhoneVerificationResponse
+import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicResult
+import retrofit2.Callback
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 
 /**
  * Special class that listens click events of [CreateTopicMessageActivity]
@@ -50,12 +54,12 @@ class CreateTopicMessageActivityClickListener(
                     // offline. The picker dialog does not open until a later tap.
                     if (draftId == -1) {
                         if (ConnectionDetector.isConnectingToInternet(activity)) {
-                            getMessageDraftId1(false)
+                            getMessageDraftId(false)
                         } else {
                             showCustomWarningToastMessage(getString(R.string.no_internet_toast))
                         }
                     } else {
-                        Validate.showMessage(
+                        CustomAlertDialog.showMessage(
                             activity,
                             "Fotoğraf Ekle",
                             getString(R.string.add_photo),
@@ -79,7 +83,7 @@ class CreateTopicMessageActivityClickListener(
                     // draftId is no longer -1.
                     if (draftId == -1) {
                         if (ConnectionDetector.isConnectingToInternet(activity)) {
-                            getMessageDraftId1(false)
+                            getMessageDraftId(false)
                         } else {
                             showCustomWarningToastMessage(getString(R.string.no_internet_toast))
                         }
@@ -117,10 +121,7 @@ class CreateTopicMessageActivityClickListener(
                             editAddTelNo.text.toString(),
                         ).enqueue(
                             CustomCallback(
-                                TopicCallback4(
-                                    activity,
-                                    1,
-                                ),
+                                CreateTopicMessageActivityCallback4(activity, 1) as Callback<PhoneVerificationResponse>,
                             ),
                         )
                     } else {
@@ -186,8 +187,8 @@ class CreateTopicMessageActivityClickListener(
                                                 propIdsList =
                                                     propertyIdsList[indexProps].toString()
                                             } else {
-                                                propIdsList = propIdsList + ","
-                                                        + propertyIdsList[indexProps].toString()
+                                                propIdsList = propIdsList + "," +
+                                                        propertyIdsList[indexProps].toString()
                                             }
                                         }
                                     }
@@ -249,10 +250,7 @@ class CreateTopicMessageActivityClickListener(
                                             getInvitationList(),
                                         ).enqueue(
                                             CustomCallback(
-                                                TopicCallback6(
-                                                    activity,
-                                                    2,
-                                                ),
+                                                CreateTopicMessageCallback(activity, 2) as Callback<CreateNewTopicResult>,
                                             ),
                                         )
                                     }
@@ -323,7 +321,7 @@ class CreateTopicMessageActivityClickListener(
                                         // ilkTarih and the parsed end date.
                                         garantiSuresiTarih =
                                             CreateTopicMessageActivity.ikiTarihArasiGunSayisi(
-                                                ilkTarih,
+                                                ilkTarih!!,
                                                 garantiBitisStr,
                                             )
                                     } catch (e: java.lang.Exception) {
@@ -382,10 +380,7 @@ class CreateTopicMessageActivityClickListener(
                                     propIdsList,
                                 ).enqueue(
                                     CustomCallback(
-                                        TopicCallback6(
-                                            activity,
-                                            0,
-                                        ),
+                                        CreateTopicMessageCallback(activity, 0) as Callback<CreateNewTopicResult>,
                                     ),
                                 )
                                 // Loading is shown again after the call is queued. It was already
@@ -404,10 +399,7 @@ class CreateTopicMessageActivityClickListener(
                                 sellReplyModel,
                             ).enqueue(
                                 CustomCallback(
-                                    TopicCallback4(
-                                        activity,
-                                        2,
-                                    ),
+                                    CreateTopicMessageActivityCallback4(activity, 2) as Callback<MainModel>,
                                 ),
                             )
                         }
@@ -422,10 +414,7 @@ class CreateTopicMessageActivityClickListener(
                                 sellReplyModel,
                             ).enqueue(
                                 CustomCallback(
-                                    TopicCallback3(
-                                        activity,
-                                        2,
-                                    ),
+                                    CreateTopicMessageActivityCallback3(activity, 2) as Callback<MainModel>,
                                 ),
                             )
                         }
@@ -456,10 +445,7 @@ class CreateTopicMessageActivityClickListener(
                                                 replyRequest,
                                             ).enqueue(
                                                 CustomCallback(
-                                                    TopicCallback3(
-                                                        activity,
-                                                        3,
-                                                    ),
+                                                    CreateTopicMessageActivityCallback3(activity, 3) as Callback<CreateNewTopicResult>,
                                                 ),
                                             )
                                         } else {
@@ -475,10 +461,7 @@ class CreateTopicMessageActivityClickListener(
                                                 quoteRequest,
                                             ).enqueue(
                                                 CustomCallback(
-                                                    TopicCallback4(
-                                                        activity,
-                                                        3,
-                                                    ),
+                                                    CreateTopicMessageActivityCallback4(activity, 3) as Callback<CreateNewTopicResult>,
                                                 ),
                                             )
                                         }
@@ -514,8 +497,8 @@ class CreateTopicMessageActivityClickListener(
                                                     propIdsList =
                                                         propertyIdsList[indexProps].toString()
                                                 } else {
-                                                    propIdsList = propIdsList + ","
-                                                            + propertyIdsList[indexProps].toString()
+                                                    propIdsList = propIdsList + "," +
+                                                            propertyIdsList[indexProps].toString()
                                                 }
                                             }
                                         }
@@ -551,10 +534,7 @@ class CreateTopicMessageActivityClickListener(
                                             newTopicRequest,
                                         ).enqueue(
                                             CustomCallback(
-                                                TopicCallback4(
-                                                    activity,
-                                                    4,
-                                                ),
+                                                CreateTopicMessageActivityCallback4(activity, 4) as Callback<CreateNewTopicResult>,
                                             ),
                                         )
                                     }
@@ -590,10 +570,7 @@ class CreateTopicMessageActivityClickListener(
                                             propIdsList,
                                         ).enqueue(
                                             CustomCallback(
-                                                TopicCallback3(
-                                                    activity,
-                                                    1,
-                                                ),
+                                                CreateTopicMessageActivityCallback3(activity, 1) as Callback<CreateNewTopicResult>,
                                             ),
                                         )
                                     }
@@ -663,10 +640,7 @@ class CreateTopicMessageActivityClickListener(
                                     newTopicRequest,
                                 ).enqueue(
                                     CustomCallback(
-                                        TopicCallback3(
-                                            activity,
-                                            4,
-                                        ),
+                                        CreateTopicMessageActivityCallback3(activity, 4) as Callback<CreateNewTopicResult>,
                                     ),
                                 )
                             }

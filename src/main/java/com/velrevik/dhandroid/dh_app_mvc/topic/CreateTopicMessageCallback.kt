@@ -107,20 +107,20 @@ class CreateTopicMessageCallback(
                                 activity.mentionedMembers =
                                     activity.bundle!!.getSerializable("mentionedMembers") as ArrayList<*>?
                             } catch (e: Exception) {
-                                activity.mentionedMembers = ArrayList()
+                                activity.mentionedMembers = ArrayList<Member>()
                             }
-                            if (activity.mentionedMembers != null && activity.mentionedMembers.isNotEmpty()) {
+                            if (activity.mentionedMembers != null && activity.mentionedMembers!!.isNotEmpty()) {
                                 val mention = Member()
                                 // Both Member model types are accepted. The loop writes into one
                                 // shared Member, so it ends with the id and loginName of the last
                                 // matching item, and only that one object is added.
-                                for (item in activity.mentionedMembers) {
+                                for (item in activity.mentionedMembers!!) {
                                     try {
                                         if (item is Member) {
                                             mention.id = item.id
                                             mention.loginName = item.loginName
                                         } else if (item is com.velrevik.dhandroid.shared.data.remote.models.paging.Member) {
-                                            mention.id = item.id
+                                            mention.id = item.id!!
                                             mention.loginName = item.loginName
                                         }
                                     } catch (e: Exception) {
@@ -201,7 +201,7 @@ class CreateTopicMessageCallback(
                         // The dropdown is filled only from a non-empty list. On an error or an
                         // empty reply, only the spinner is hidden.
                         if (suggestionResult.data != null && suggestionResult.data.size > 0) {
-                            activity.people = suggestionResult.data.toTypedArray<Member?>()
+                            activity.people = suggestionResult.data.toTypedArray()
                             if (activity.people!!.size > 0) {
                                 val suggestionAdapter =
                                     AddPersonSuggestionAdapter(activity, activity.people)
@@ -224,8 +224,8 @@ class CreateTopicMessageCallback(
                 if (null != response.body()) {
                     messageResponse = response.body() as PostDraftResponse?
                 }
-                if (messageResponse?.getDraftId() != null) {
-                    activity.oldDraftId = messageResponse.getDraftId()
+                if (messageResponse?.draftId != null) {
+                    activity.oldDraftId = messageResponse.draftId
                 }
                 activity.draftMessage = activity.editMessage.text.toString()
                 val intent = Intent()

@@ -79,7 +79,7 @@ import com.talvotix.zoomy.Zoomy
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_compose.view.about.navigator.AboutActivityNew
+import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
@@ -369,7 +369,7 @@ class Utils {
             }
 
             if (imgLink.contains("about.asp")) {
-                context.startActivity(Intent(context, AboutActivityNew::class.java))
+                context.startActivity(Intent(context, AboutActivity::class.java))
                 return
             }
 

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.TooltipPopup
+import com.velrevik.dhandroid.dh_app_mvc.messages.TooltipPopup
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.PriceDetailPopupBinding

@@ -119,6 +119,7 @@ import timber.log.Timber
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img1
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PropertyResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 
 /**
  * One listener implementing many callback interfaces. `outer` is the owning object, and `classId`
@@ -261,7 +262,7 @@ class ConversionProgressListener(
      */
     override fun onItemClick(view: View?, position: Int) {
         val activity = outer as PropertyChoiceActivity
-        val property = activity.propertyList[position]
+        val property = activity.propertyList[position] as Property
         val multiple = property.allowMultiple
         val operations = ProfileActivity.ProfileOperationsHandler(
             position,
@@ -421,9 +422,9 @@ class ConversionProgressListener(
                 activity.hideLoading2()
                 try {
                     activity.findViewById<View>(2131431109).visibility = View.GONE
-                    activity.findViewById<View>(R.id.imgBtnSendMessageComplainSend).visibility =
+                    activity.findViewById<View>(R.id.txt_send).visibility =
                         View.VISIBLE
-                    activity.findViewById<View>(R.id.imgBtnSendMessageComplainSend).isEnabled = true
+                    activity.findViewById<View>(R.id.txt_send).isEnabled = true
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -444,9 +445,9 @@ class ConversionProgressListener(
                 activity.hideLoading2()
                 try {
                     activity.findViewById<View>(2131431109).visibility = View.GONE
-                    activity.findViewById<View>(R.id.imgBtnSendMessageComplainSend).visibility =
+                    activity.findViewById<View>(R.id.txt_send).visibility =
                         View.VISIBLE
-                    activity.findViewById<View>(R.id.imgBtnSendMessageComplainSend).isEnabled = true
+                    activity.findViewById<View>(R.id.txt_send).isEnabled = true
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -541,10 +541,10 @@ fun TextView.getLineList(): List<CharSequence> {
 }
 
 /**
- * Share of the view's height, from 0 to 1, that shows inside the recycler view: a 200px row with
+ * Share of the view's height, from 0 to 1, that shows inside the list (a recycler or list view): a 200px row with
  * 120px on screen gives 0.6.
  */
-fun getVisibleHeightPercentage(view: View, recyclerView: RecyclerView): Float {
+fun getVisibleHeightPercentage(view: View, recyclerView: View): Float {
     if (view.height <= 0) return 0f
     val viewTop = IntArray(2).also { view.getLocationOnScreen(it) }[1]
     val listTop = IntArray(2).also { recyclerView.getLocationOnScreen(it) }[1]

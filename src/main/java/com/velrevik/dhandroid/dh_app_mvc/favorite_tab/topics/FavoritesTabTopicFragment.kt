@@ -50,7 +50,6 @@ import com.google.android.material.chip.`Chip$$ExternalSyntheticLambda0`
 
 import kotlinx.coroutines.channels.`ProduceKt$awaitClose$4$1`
 
-import okhttp3.ConnectionPool
 
 import timber.log.Timber
 
@@ -128,8 +127,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         try {
             throw NullPointerException()
         } catch (e: java.lang.Exception) {
-            Timber.tag("Badge error")
-            ConnectionPool.e()
+            Timber.tag("Badge error").e(e)
             unreadCountCheckbox.text = unreadCount.toString() + " yeni"
         }
     }
@@ -359,7 +357,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
      * Otherwise TopicActivity opens with publicPage as "id" and an Int newsId. A null topic or
      * title does nothing.
      */
-    override fun onGoToLastFavoriteTopicPressed(
+    fun onGoToLastFavoriteTopicPressed(
         publicPage: Int,
         latestUnreadCommentId: Int,
         topicObj: TopicObject?

@@ -142,7 +142,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
      * of a personal note for friendListObject.
      */
     public static final class FriendActionHandler extends Handler {
-        private final UserFriendsListActivity activity;
+        public final UserFriendsListActivity activity;
         private final FriendListObject friendListObject;
         private final int variant;
 
