@@ -860,7 +860,7 @@ class ConversionProgressListener(
         if (followingMembersClickListener != null && followingMembersClickListener.mViewModel
                 .checkLoginAndConnWithMsg(followingMembersClickListener.requireActivity())
         ) {
-            followingMembersClickListener.activityViewModel.follow(member)
+            followingMembersClickListener.activityViewModel.follow(member, sharedWorkObjectId)
             return true
         }
         return false
@@ -917,7 +917,7 @@ class ConversionProgressListener(
         if (viewModel.firstPageSingleEmitter != null) {
             viewModel.dataHelperInterface?.run {
                 viewModelScope.launch {
-                    viewModel.firstPageSingleEmitter?.onSuccess(viewModel.firstPageData)
+                    (viewModel.firstPageSingleEmitter as io.reactivex.SingleEmitter<TopicData>?)?.onSuccess(viewModel.firstPageData!!)
                 }
             }
         }
