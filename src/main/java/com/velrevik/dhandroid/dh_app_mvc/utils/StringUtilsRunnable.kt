@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.utils
 
+import com.velrevik.dhandroid.databinding.ActivityAppPreferencesSettingsBinding
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -655,7 +656,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
             23 -> {
                 first.let {
                     (it as AppPreferencesSettingsActivity).run {
-                        val appPreferencesAdapter = adapter as AppPreferencesAdapter
+                        val appPreferencesAdapter = (binding as ActivityAppPreferencesSettingsBinding).recyclerviewPrefSettings.adapter as AppPreferencesAdapter
                         // "unDefined" means there is no key to highlight. Otherwise only the first
                         // matching preference is flagged before the whole list is refreshed.
                         if (second != "unDefined") {
