@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHEvent
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHFilterEvent
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.event.*
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -139,6 +141,22 @@ class SideMenuViewModel(repository: DataRepository) : BaseViewModel(repository) 
             is DHFilterEvent.OnAppPrivacySettingsClicked -> provideUserPrivacyPreferencesIntent()
             else -> null
         }
+    }
+
+    /** The hot deals page and tab a hot deals menu row opens; null for a row with no page of its own. */
+    fun handleHotDealsEvent(event: HotDealsEvent): Intent? = when (event) {
+        is `HotDealsEvent$OnNewDealsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.HOT_DEALS, 0)
+        is `HotDealsEvent$OnPopularDealsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.HOT_DEALS, 1)
+        is `HotDealsEvent$OnSelectedDealsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.HOT_DEALS, 2)
+        is `HotDealsEvent$OnDealsNewsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.HOT_DEALS, 3)
+        is `HotDealsEvent$OnOpenDealTopicClicked` -> dhIntentProvider.provideHotDeals(FragmentType.ADD_DEAL, 0)
+        is `HotDealsEvent$OnYouShareDealsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.MY_DEALS, 0)
+        is `HotDealsEvent$OnYourLatestDealsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.MY_DEALS, 1)
+        is `HotDealsEvent$OnYourFavoriteDealsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.MY_DEALS, 2)
+        is `HotDealsEvent$OnLinksYouFollowClicked` -> dhIntentProvider.provideHotDeals(FragmentType.MY_DEALS, 3)
+        is `HotDealsEvent$OnLastShareDealsClicked` -> dhIntentProvider.provideHotDeals(FragmentType.FOLLOWING_DEALS, 0)
+        is `HotDealsEvent$OnMembersYouFollowClicked` -> dhIntentProvider.provideHotDeals(FragmentType.FOLLOWING_DEALS, 1)
+        else -> null
     }
 
     /** Back to the main screen of the app. */

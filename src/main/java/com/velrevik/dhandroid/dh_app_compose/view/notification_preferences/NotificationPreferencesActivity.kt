@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.navig
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.SubscribedTopicsFragment
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+import com.velrevik.dhandroid.shared.utils.showSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -94,14 +95,14 @@ class NotificationPreferencesActivity : AppCompatActivity() {
 
                         CommunityNotificationSoundScreen(
                             navController = navController,
-                            viewModel = null,
+                            model = viewModel,
 
                             //For Request
-                            id = notificationId,
-                            type = notificationType,
-                            name = notificationName,
-                            value = notificationValue,
-                            onBack = {
+                            soundId = notificationId,
+                            soundType = notificationType,
+                            title = notificationName,
+                            index = notificationValue,
+                            navigateBack = {
                                 navController.popBackStack()
                             }
                         )
@@ -111,7 +112,7 @@ class NotificationPreferencesActivity : AppCompatActivity() {
                     composable(route = NavigationContract.START_TIME_PICKER_EXTRA) {
                         StartTimePickerScreen(
                             navController = navController,
-                            viewModel = null,
+                            viewModel = viewModel,
                             onCloseView = {
                                 navController.popBackStack()
                             }
@@ -121,7 +122,7 @@ class NotificationPreferencesActivity : AppCompatActivity() {
                     composable(route = NavigationContract.END_TIME_PICKER_EXTRA) {
                         EndTimePickerScreen(
                             navController = navController,
-                            viewModel = null,
+                            viewModel = viewModel,
                             onCloseView = {
                                 navController.popBackStack()
                             }

@@ -30,7 +30,7 @@ class EditorAndCategoryViewModel(repository: DataRepository ,private val editorA
     /**
      * Read once on first access, so later user cache changes are not seen.
      */
-    val memberId by lazy { repository.getUserCache()?.data?.id }
+    val memberId by lazy { repository.getMemberIdForCompose() }
     lateinit var pagingSource: EditorAndCategoryPagingSource
     var newsFromType:Int? = null
 

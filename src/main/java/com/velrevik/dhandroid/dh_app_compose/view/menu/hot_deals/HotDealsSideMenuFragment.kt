@@ -18,11 +18,13 @@ import com.velrevik.dhandroid.dh_app_compose.component.CustomAlertDialog
 import com.velrevik.dhandroid.dh_app_compose.view.menu.SideMenuViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHEvent
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHFilterEvent
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.event.HotDealsEvent
 import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.screen.HotDealsSideMenuScreen
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuCloser
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialogInterface
 import com.velrevik.dhandroid.shared.utils.MemoryManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -76,45 +78,45 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
 
         HotDealsSideMenuScreen(
             viewModel = mViewModel,
-            point = buttonText,
-            onDialogDismiss = {
+            newDealsText = buttonText,
+            onSettingsClick = {
                 showCacheDialog.value = true
             },
-            onCloseClick = {
+            onDrawerIconClick = {
                 closeMenuDrawer()
             },
             onProfileClick = {
                 handleProfileClick()
             },
-            onSelectedTabChanged = { selectedTab, _, _, _ ->
+            onContainerClick = { selectedTab, _, _, _ ->
                 newItemCount = selectedTab
 
-            }, onTabClick = { selectedTab ->
+            }, onRowWidthMeasured = { selectedTab ->
                 newItemCount = selectedTab
             }, onReturnDhClicked = {
                 onReturnDhClicked()
             },
-            onParmakPinNavigationEvent = { id ->
+            onHotDealsEvent = { id ->
                 handleHotDealsEvent(id)
             },
-            onItemClick = { categoryId ->
+            onDHEvent = { categoryId ->
                 handleDHEvent(categoryId)
 
             },
-            onThemeChange = { colorMode ->
+            themeChangeListener = { colorMode ->
 
                 onThemeChange(colorMode)
             },
             cacheSize = cacheSize,
-            onDHItemClick = { categoryId ->
+            onDHFilterEvent = { categoryId ->
                 handleDHFilterEvent(categoryId)
 
             },
-            showCacheDialog = showNewContentDialog.value,
-            onConfirmCacheClick = {
+            showNewDeals = showNewContentDialog.value,
+            onAddDeals = {
                 dhFilterIntent(composeHolderData)
             },
-            onCacheDialogDismissed = {
+            onDefaultContentDialog = {
                 showNewContentDialog.value = true
             }
         )
@@ -122,8 +124,7 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
             // The dialog is built while the flag is true, and both the choice callback and the
             // dismiss listener clear it, so the next recomposition does not build and show another
             // one.
-            val dialog: Dialog = NewContentDialog(requireContext(), mViewModel.repository.localDefaultNewContentType
-            ){
+            val onChoice: (Int) -> Unit = {
                 showNewContentDialog.value = false
                 // A choice of 1 switches the add button to new content; any other value falls back
                 // to adding a deal.
@@ -141,6 +142,11 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
                     buttonText = "Fırsat Ekle"
                 }
             }
+            val dialog: Dialog = NewContentDialog(requireContext(), mViewModel.repository.getLocalDefaultNewContentType(),
+                object : NewContentDialogInterface {
+                    override fun onDefaultContentClick(dayOfYear: Int) = onChoice(dayOfYear)
+                    override fun onNewContentClick(dayOfYear: Int) = onChoice(dayOfYear)
+                })
             dialog.setOnDismissListener(
                 remember {
                     DialogInterface.OnDismissListener {
@@ -157,6 +163,23 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
         newIntent?.apply {
             dhFilterIntent(this)
         }
+    }
+
+    private fun handleHotDealsEvent(event: HotDealsEvent) {
+        mViewModel.handleHotDealsEvent(event)?.let { startNewIntent(it) }
+    }
+
+    private fun closeMenuDrawer() {
+        closer?.onClose()
+    }
+
+    // Guests go to the login screen, members to their own profile.
+    private fun handleProfileClick() {
+        val memberId = mViewModel.memberProfile.memberId
+        startNewIntent(
+            if (mViewModel.isMember.value) mViewModel.dhIntentProvider.provideProfileIntent(memberId, memberId, null)
+            else mViewModel.dhIntentProvider.provideRegisterOrLoginIntent()
+        )
     }
 
     private fun handleDHFilterEvent(dhFilterType: DHFilterEvent) {

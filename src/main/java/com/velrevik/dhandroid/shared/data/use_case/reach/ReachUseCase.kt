@@ -4,7 +4,9 @@ import android.content.Context
 
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ReachUseCase(val context: Context) {
@@ -12,5 +14,10 @@ class ReachUseCase(val context: Context) {
     suspend fun emitReach(item: VisibleItem) {
         withContext(Dispatchers.IO) {
         }
+    }
+
+    // The visibility trackers call this from plain callbacks: the report runs without waiting.
+    operator fun invoke(item: Any?) {
+        if (item is VisibleItem) CoroutineScope(Dispatchers.IO).launch { emitReach(item) }
     }
 }

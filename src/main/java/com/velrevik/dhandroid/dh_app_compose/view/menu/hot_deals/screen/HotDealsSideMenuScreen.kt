@@ -1,6 +1,13 @@
 package com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.screen
 
+import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,54 +20,82 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.core.graphics.PathParser
-import androidx.leanback.app.FragmentUtil
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import coil3.network.internal.SideMenuDrawerIcon
 
 import com.velrevik.dhandroid.R.drawable
-import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetLambda
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.menu.SideMenuViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHEvent
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.DHFilterEvent
-import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.event.HotDealsEvent
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.event.*
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SideMenuNewDealsSection
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SideMenuProfileSection
-import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SideMenuProfileSectionLambda
+import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SideMenuOptionsFilterView
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.SlidingMenuContainer
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.ThemeSelectionScreen
-import com.velrevik.dhandroid.dh_app_compose.view.menu.views.filter.SideMenuFilterSectionLambda
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
  * Top-level vals are created once, so each item gets the same lambda instance on every
- * composition. The arguments 1, 2 and 3 keep the three instances apart.
+ * composition. The three dividers differ only in their padding.
  */
-val ComposableItemFirst: @Composable LazyItemScope.() -> Unit = { SideMenuProfileSectionLambda(1) }
+val ComposableItemFirst: @Composable LazyItemScope.() -> Unit =
+    { HorizontalDivider(Modifier.padding(vertical = 6.dp), color = themeColor(ThemeColors.color_light_grey)) }
 
-val ComposableItemSecond: @Composable LazyItemScope.() -> Unit = { SideMenuProfileSectionLambda(2) }
+val ComposableItemSecond: @Composable LazyItemScope.() -> Unit =
+    { HorizontalDivider(Modifier.padding(top = 20.dp), color = themeColor(ThemeColors.color_light_grey)) }
 
-val ComposableItemThird: @Composable LazyItemScope.() -> Unit = { SideMenuProfileSectionLambda(3) }
+val ComposableItemThird: @Composable LazyItemScope.() -> Unit =
+    { HorizontalDivider(Modifier.padding(vertical = 10.dp), color = themeColor(ThemeColors.color_light_grey)) }
+
+/** The hot deals pages a row opens; the member's own and followed deals only for a signed-in user. */
+@Composable
+fun HotDealsMenuView(onEvent: (HotDealsEvent) -> Unit, isUserLoggedIn: Boolean) {
+    val rows = mutableListOf<Pair<String, HotDealsEvent>>(
+        "Sıcak Fırsatlar" to `HotDealsEvent$OnNewDealsClicked`.INSTANCE,
+        "Popüler Fırsatlar" to `HotDealsEvent$OnPopularDealsClicked`.INSTANCE,
+        "Seçtiğimiz Fırsatlar" to `HotDealsEvent$OnSelectedDealsClicked`.INSTANCE,
+        "Fırsat Haberleri" to `HotDealsEvent$OnDealsNewsClicked`.INSTANCE,
+    )
+    if (isUserLoggedIn) rows += listOf(
+        "Fırsat Ekle" to `HotDealsEvent$OnOpenDealTopicClicked`.INSTANCE,
+        "Paylaştığım Fırsatlar" to `HotDealsEvent$OnYouShareDealsClicked`.INSTANCE,
+        "Son Yakaladığım Fırsatlar" to `HotDealsEvent$OnYourLatestDealsClicked`.INSTANCE,
+        "Favori Fırsatlarım" to `HotDealsEvent$OnYourFavoriteDealsClicked`.INSTANCE,
+        "Takip Ettiğim Bağlantılar" to `HotDealsEvent$OnLinksYouFollowClicked`.INSTANCE,
+        "Son Paylaşılanlar" to `HotDealsEvent$OnLastShareDealsClicked`.INSTANCE,
+        "Üyeler" to `HotDealsEvent$OnMembersYouFollowClicked`.INSTANCE,
+    )
+    Column(modifier = Modifier.fillMaxWidth()) {
+        rows.forEach { (title, event) ->
+            Text(
+                text = title,
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(event) }.padding(horizontal = 15.dp, vertical = 10.dp),
+                color = themeColor(ThemeColors.color_text_),
+                fontFamily = Font.SfProTextRegular,
+                fontSize = 14.sp
+            )
+        }
+    }
+}
 
 @Composable
 fun HotDealsSideMenuContentView(
     viewModel: SideMenuViewModel,
     newDealsText: String,
-    onProfileClick: (() -> Unit)?,
-    onSettingsClick: (() -> Unit)?,
-    onContainerClick: (
-        HotDealsScreenViews,
-        SortingType,
-        OrderingType,
-        ChipIds
-    ) -> Unit,
-    onRowWidthMeasured: (Float) -> Unit,
+    onProfileClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onContainerClick: (Int, View, Pair<Float, Float>, Int) -> Unit,
+    onRowWidthMeasured: (Int) -> Unit,
     onReturnDhClicked: () -> Unit,
     onHotDealsEvent: (HotDealsEvent) -> Unit,
     onDHEvent: (DHEvent) -> Unit,
     themeChangeListener: (Int) -> Unit,
-    cacheSize: MutableState<Boolean>,
+    cacheSize: MutableState<String?>,
     onClickFilter: () -> Unit,
     showNewDeals: Boolean,
     onAddDeals: () -> Unit,
@@ -81,7 +116,7 @@ fun HotDealsSideMenuContentView(
             SideMenuProfileSection(
                 viewModel=viewModel,
                 onProfileClick = onProfileClick,
-                onSettingsClick = onSettingsClick
+                onLogout = onSettingsClick
             )
         }
         item{
@@ -95,23 +130,23 @@ fun HotDealsSideMenuContentView(
         item {
             SideMenuNewDealsSection(
                 viewModel = viewModel,
-                text = newDealsText,
-                icon = drawable.arrow_return,
+                newDealsText = newDealsText,
+                iconRes = drawable.arrow_return,
                 onReturnDhClicked = onReturnDhClicked,
-                onAddDeals = onAddDeals,
+                onAdd = onAddDeals,
                 onDefaultContentDialog = onDefaultContentDialog,
-                defaultContentVisible = showNewDeals
+                isDropdownExpanded = showNewDeals
             )
         }
         item{
-            CustomTopSheetLambda(onClickFilter)
+            SideMenuOptionsFilterView(onClickFilter)
         }
-        // Items 108 and 116 use the same helper to sit between the sections around them.
+        // Dividers sit between the sections around them.
         item(content = ComposableItemFirst)
         item{
-            PathParser.HotDealsMenuView(
+            HotDealsMenuView(
                 onHotDealsEvent,
-                viewModel.repository.isGuest()
+                !viewModel.repository.isGuest()
             )
         }
         item(content = ComposableItemSecond)
@@ -139,21 +174,16 @@ fun HotDealsSideMenuContentView(
 fun HotDealsSideMenuScreen(
     viewModel: SideMenuViewModel,
     newDealsText: String,
-    onProfileClick: (() -> Unit)?,
-    onDrawerIconClick: (() -> Unit)?,
-    onSettingsClick: (() -> Unit)?,
-    onContainerClick: (
-        HotDealsScreenViews,
-        SortingType,
-        OrderingType,
-        ChipIds
-    ) -> Unit,
-    onRowWidthMeasured: (Float) -> Unit,
+    onProfileClick: () -> Unit,
+    onDrawerIconClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onContainerClick: (Int, View, Pair<Float, Float>, Int) -> Unit,
+    onRowWidthMeasured: (Int) -> Unit,
     onReturnDhClicked: () -> Unit,
     onHotDealsEvent: (HotDealsEvent) -> Unit,
     onDHEvent: (DHEvent) -> Unit,
     themeChangeListener: (Int) -> Unit,
-    cacheSize: MutableState<Boolean>,
+    cacheSize: MutableState<String?>,
     onDHFilterEvent: (DHFilterEvent) -> Unit,
     showNewDeals: Boolean,
     onAddDeals: () -> Unit,
@@ -172,7 +202,7 @@ fun HotDealsSideMenuScreen(
         // Only one of the two panes is composed at a time. Closing the filter rebuilds the content
         // list, so its scroll position is not kept.
         if(filterOpen.value) {
-            FragmentUtil.SideMenuFilterView(
+            SideMenuFilterView(
                 remember { { filterOpen.value = false } },
                 onDHFilterEvent,
                 viewModel.repository.isGuest()

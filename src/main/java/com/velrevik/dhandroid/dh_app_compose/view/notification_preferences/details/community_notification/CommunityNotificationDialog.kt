@@ -1,6 +1,9 @@
 package com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.details.community_notification
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,11 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 
+import com.velrevik.dhandroid.dh_app_compose.component.CustomRadioButton
 import com.velrevik.dhandroid.dh_app_compose.component.SnackBarScaffold
 import com.velrevik.dhandroid.dh_app_compose.component.ToolbarCompose
 import com.velrevik.dhandroid.dh_app_compose.component.ToolbarComponent.Text
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.navigation.NotificationPrefsDetail
+import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.screens.InfoText
+import com.velrevik.dhandroid.shared.data.remote.models.notification.Option
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
@@ -25,21 +32,23 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 fun CommunityNotificationDialog(
     navController: NavHostController,
     innerPadding: PaddingValues,
-    model: NotificationPreferencesViewModel
-
+    model: NotificationPreferencesViewModel,
+    soundId: Int?,
+    soundType: Int?
 ) {
     // Reads the state value directly, so the list recomposes when the model replaces the response.
     val state = model.notificationSettingResponse.value
+    val sound = state?.notificationSound?.firstOrNull { it.id == soundId && it.type == soundType }
     LazyColumn(
         modifier = Modifier
             .padding(innerPadding)
             .fillMaxSize()
             .background(color = themeColor(ThemeColors.color_main_bg))
     ) {
-        // A null response or null sounds gives an empty list. Only the footer row is shown then.
-        itemsIndexed(state?.sounds.orEmpty()) { index, item ->
+        // A null response or an unknown sound gives an empty list. Only the footer row is shown then.
+        itemsIndexed(sound?.options.orEmpty()) { index, item ->
             NotificationItemNew(item, { _ ->
-                model.setNotificationForumChecked(item.id, item.type, index)
+                model.setNotificationForumChecked(sound!!.id, sound.type, index)
                 // Hands the chosen title back to the screen below under "selectedValue". With no
                 // previous entry, nothing is written.
                 navController.previousBackStackEntry?.savedStateHandle?.set("selectedValue", item.title)
@@ -47,9 +56,9 @@ fun CommunityNotificationDialog(
             }, OnPress = {
 
                 navController.navigate(
-                    com.velrevik.dhandroid.shared.utils.Screen.CommunityNotificationSound.route + "/${item.id}/${item.type}/${item.title}/${index}"
+                    NotificationPrefsDetail.withArgs(sound!!.id, sound.type, item.title, index)
                 )
-            }
+            }, selected = item.value == sound?.value
             )
         }
         // Always added, so the footer shows even when there are no sounds.
@@ -73,9 +82,26 @@ fun CommunityNotificationSoundScreen(
     index: Int?,
     navigateBack: () -> Unit
 ) {
-    SnackBarScaffold(snackBarState = model.snackBarState, topBar = {
-        ToolbarCompose(title.orEmpty(), Text("İptal", navigateBack, isMaterialIcon = true))
+    SnackBarScaffold(state = model.snackBarState, topBar = {
+        ToolbarCompose(title.orEmpty(), Text("İptal", navigateBack, true))
     }) {innerPadding ->
-        CommunityNotificationDialog(navController, innerPadding, model)
+        CommunityNotificationDialog(navController, innerPadding, model, soundId, soundType)
     }
+}
+
+/** One option of the sound: choosing it checks it, a long press opens its detail. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun NotificationItemNew(item: Option, onCheck: (Boolean) -> Unit, OnPress: () -> Unit, selected: Boolean = item.isSelected) {
+    Box(modifier = Modifier.combinedClickable(onClick = { onCheck(true) }, onLongClick = OnPress)) {
+        CustomRadioButton(item.title, selected) { onCheck(true) }
+    }
+}
+
+@Composable
+fun NotificationBottomItemNew() {
+    InfoText(
+        "Topluluk bildirimlerini “önemliler” olarak sınırlandırırsanız, özel mesaj gibi \n" +
+                "doğrudan sizinle alakalı olan durumlar dışında bildirim sesi çalınmaz."
+    )
 }

@@ -20,7 +20,7 @@ class EndTimePickerToolbar(
     @Composable
     override fun invoke() {
         // Cancel only runs onCancel. Nothing is saved.
-        val cancelAction = Text("İptal", onCancel, isMaterialIcon = true)
+        val cancelAction = Text("İptal", onCancel, true)
         when(key) {
             0 -> {
                 // Remembered so recomposition reuses one action. timeData and selectedTime are
@@ -30,14 +30,14 @@ class EndTimePickerToolbar(
                 }
                 // Save runs the action, which also calls onCancel to leave the picker after
                 // saving.
-                ToolbarCompose("Bitiş", cancelAction, Text("Kaydet", saveAction, isMaterialIcon = true))
+                ToolbarCompose("Bitiş", cancelAction, Text("Kaydet", saveAction, true))
             }
 
             else-> {
                 val saveAction = remember(model,navController,onCancel){
                     SaveTimeAction(key, timeData, selectedTime, navController, model,onCancel)
                 }
-                ToolbarCompose("Başlangıç", cancelAction, Text("Kaydet", saveAction, isMaterialIcon = true))
+                ToolbarCompose("Başlangıç", cancelAction, Text("Kaydet", saveAction, true))
             }
 
         }
