@@ -44,9 +44,9 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.UserMessagesResponse
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener.OnItemClickListener
 import com.velrevik.dhandroid.dh_app_mvc.view.ExpandInterface
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorPresenter
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorPresenter
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.CaptchaWebViewActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialogNavigator

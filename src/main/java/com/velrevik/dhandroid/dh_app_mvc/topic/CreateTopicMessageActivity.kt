@@ -73,8 +73,8 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.ContactsCompletionView
 import com.tokenautocomplete.TokenCompleteTextView
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.DataRepository

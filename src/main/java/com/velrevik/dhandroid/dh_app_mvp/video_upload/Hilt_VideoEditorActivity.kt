@@ -37,7 +37,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.lang.ref.WeakReference
 
-import okhttp3.Dispatcher
+import androidx.lifecycle.ViewModelProvider
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivityMenuCallback
 import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
 
 /**
@@ -61,8 +62,7 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_editor)
-        val viewModelProvider = Dispatcher(viewModelStore, getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras())
-        BaseViewModel<VideoEditorPresenter>()
+        val viewModelProvider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
         val kClass = BaseViewModel::class
         // Local and anonymous classes have no qualified name, so no stable key can be built and
         // creation fails here.
@@ -70,7 +70,7 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
             kClass.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key joins the default-key prefix with the class name, so every lookup of
         // BaseViewModel in this store returns the same instance across recreations.
-        val viewModel = viewModelProvider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey" + ":" + classKey) as BaseViewModel<VideoEditorPresenter>
+        val viewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey" + ":" + classKey, BaseViewModel::class.java) as BaseViewModel<*, *>
         // This must be read before the next line assigns a presenter, or it would always be false.
         val isPresenterNewlyCreated = viewModel.presenter == null
         // A presenter already held by the view model is kept. The injected videoEditorPresenter is
@@ -102,8 +102,10 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
                 // The listener lives on the application singleton. runOnUiThread makes sure
                 // renderPlayerWithSize touches views on the main thread, whatever thread invokes
                 // it.
-                DHApplication.instance?.videoRenderListener = BaseContract.View.VideoRenderListener {
-                    mView.runOnUiThread { mView.renderPlayerWithSize() }
+                DHApplication.instance?.videoRenderListener = object : VideoRenderListener {
+                    override fun onVideoRenderSuccess(videoId: Int) {
+                        mView.runOnUiThread { mView.renderPlayerWithSize() }
+                    }
                 }
 
                 // "-1" is the fallback when no member id is stored. In that case the activity
@@ -122,45 +124,45 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
                 mView.apply {
                     videoUrl = findViewById<TextView>(R.id.videoUrl)
                     selectedComponentCard = findViewById<CardView>(R.id.selectedComponentCard)
-                    cardViewLoading = findViewById<CardView>(R.id.cardViewloading)
+                    cardViewLoading = findViewById<CardView>(R.id.cardViewLoading)
                     cardViewPlayer = findViewById<CardView>(R.id.cardViewPlayer)
                     cardViewRangeBar = findViewById<CardView>(R.id.cardViewRangeBar)
                     videoTitleCard = findViewById<CardView>(R.id.videoTitleCard)
                     cardViewCover = findViewById<CardView>(R.id.cardViewCover)
-                    titleCharCount = findViewById<TextView>(R.id.title_char_count)
+                    titleCharCount = findViewById<TextView>(R.id.titleCharCount)
                     videoUrlCardHolder = findViewById<LinearLayout>(R.id.videoUrlCardHolder)
                     videoUrlCard = findViewById<CardView>(R.id.videoUrlCard)
                     nestedScrollView = findViewById<NestedScrollView>(R.id.nestedScrollView)
-                    cancelLoading = findViewById<CardView>(R.id.cancel_loading)
-                    videoSizeTextView = findViewById<TextView>(R.id.video_size)
-                    videoTitle = findViewById<EditText>(R.id.video_title)
-                    findViewById<View>(R.id.video_description) as EditText
-                    videoView = findViewById<VideoView>(R.id.video_view)
+                    cancelLoading = findViewById<CardView>(R.id.cancelLoading)
+                    videoSizeTextView = findViewById<TextView>(R.id.videoSizeTextView)
+                    videoTitle = findViewById<EditText>(R.id.videoTitle)
+                    findViewById<View>(R.id.videoDesc) as EditText
+                    videoView = findViewById<VideoView>(R.id.videoView)
                     progressBar = findViewById<ProgressBar>(R.id.progressBar)
                     rangeSeekBar = findViewById<RangeSeekBar<Int>>(R.id.rangeSeekBar)
                     selectVideoFile = findViewById<CardView>(R.id.selectVideoFile)
-                    findViewById<View>(R.id.demo_work) as ConstraintLayout
-                    thumbsRecyclerView = findViewById<RecyclerView>(R.id.thumbs)
+                    findViewById<View>(R.id.constraintLayout) as ConstraintLayout
+                    thumbsRecyclerView = findViewById<RecyclerView>(R.id.thumbsRecyclerView)
                     hideAfterUpload = findViewById<LinearLayout>(R.id.hideAfterUpload)
-                    thumbnailProgressBar = findViewById<LinearLayout>(R.id.thumbnail_progress)
+                    thumbnailProgressBar = findViewById<LinearLayout>(R.id.thumbnailProgressBar)
                     videoPlay = findViewById<ImageView>(R.id.videoPlay)
-                    videoViewThumb = findViewById<ImageView>(R.id.video_thumb)
-                    videoDuration = findViewById<TextView>(R.id.video_duration)
+                    videoViewThumb = findViewById<ImageView>(R.id.videoViewThumb)
+                    videoDuration = findViewById<TextView>(R.id.videoDuration)
                     nonSelectHolder = findViewById<LinearLayout>(R.id.nonSelectHolder)
                     selectedHolder = findViewById<LinearLayout>(R.id.selectedHolder)
                     loadingHolder = findViewById<LinearLayout>(R.id.loadingHolder)
                     tvLeft = findViewById<TextView>(R.id.tvLeft)
                     tvRight = findViewById<TextView>(R.id.tvRight)
                     resetState = findViewById<TextView>(R.id.resetState)
-                    text1_ve = findViewById<TextView>(R.id.text_1_ve)
-                    text2_ve = findViewById<TextView>(R.id.text_2_ve)
-                    text3_ve = findViewById<TextView>(R.id.text_3_ve)
-                    text4_ve = findViewById<TextView>(R.id.text_4_ve)
-                    text5_ve = findViewById<TextView>(R.id.text_5_ve)
-                    text6_ve = findViewById<TextView>(R.id.text_6_ve)
-                    text7_ve = findViewById<TextView>(R.id.text_7_ve)
-                    text8_ve = findViewById<TextView>(R.id.text_8_ve)
-                    text9_ve = findViewById<TextView>(R.id.text_9_ve)
+                    text1_ve = findViewById<TextView>(R.id.text1_ve)
+                    text2_ve = findViewById<TextView>(R.id.text2_ve)
+                    text3_ve = findViewById<TextView>(R.id.text3_ve)
+                    text4_ve = findViewById<TextView>(R.id.text4_ve)
+                    text5_ve = findViewById<TextView>(R.id.text5_ve)
+                    text6_ve = findViewById<TextView>(R.id.text6_ve)
+                    text7_ve = findViewById<TextView>(R.id.text7_ve)
+                    text8_ve = findViewById<TextView>(R.id.text8_ve)
+                    text9_ve = findViewById<TextView>(R.id.text9_ve)
 
                     // The file chooser opens only from the permission request's callback, not
                     // directly on click.
@@ -227,15 +229,9 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
 
     final override fun onResume() {
         super.onResume()
-        // Network events are registered only while no captcha is pending. The callback resets the
-        // captcha value on the BasicSettings instance, if one exists.
-        if (!NetworkEvent.waitForCaptcha) NetworkEvent.register(
-            this
-        ) {
-            val item: BasicSettings? = BasicSettings.myInstance
-            if (item != null)
-                item.setCapcha("")
-        }
+        // Network events are registered only while no captcha is pending, with the base
+        // activity's callback.
+        if (!NetworkEvent.waitForCaptcha) NetworkEvent.register(this, BaseMVCActivityMenuCallback(this))
     }
 
     final override fun onStop() {

@@ -9,6 +9,8 @@ import kotlin.SynchronizedLazyImpl;
 
 import okhttp3.Protocol;
 
+import retrofit2.Retrofit;
+
 import org.bson.assertions.Assertions;
 
 public abstract class VideoUploadServiceConfig {
@@ -23,5 +25,12 @@ public abstract class VideoUploadServiceConfig {
             // for that single initialization.
             okHttpClient$delegate = LazyKt__LazyJVMKt.lazy(new UtilsKt$$ExternalSyntheticLambda0(28));
             retrofit$delegate = LazyKt__LazyJVMKt.lazy(new UtilsKt$$ExternalSyntheticLambda0(29));
+      }
+
+      /**
+       * The upload service's Retrofit, built once on first use.
+       */
+      public static Retrofit getRetrofit() {
+            return (Retrofit) retrofit$delegate.getValue();
       }
 }

@@ -30,7 +30,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewM
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab.NewsOnTheAgenda
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.base.Event
 import com.velrevik.dhandroid.dh_app_mvvm.base.bottom_sheet.BaseDialogFragment

@@ -159,6 +159,12 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
     }
 
     private fun handleDHEvent(dhFilterType: DHEvent) {
+        // The cache row clears the cache here and shows the new size; it opens no screen.
+        if (dhFilterType is DHEvent.OnDeleteCacheClicked) {
+            MemoryManager.deleteCache(requireContext())
+            mViewModel.cacheSize.value = MemoryManager.calculateCacheSize(requireContext())
+            return
+        }
         val newIntent = mViewModel.handleDHEvent(dhFilterType)
         newIntent?.apply {
             dhFilterIntent(this)

@@ -230,7 +230,7 @@ fun NotificationForumSoundSection(
         NotificationPreferenceOptionCard(
             "Topluluk Bildirim Sesi",
             selectedTitle,
-            NotificationOptionCardAction.CommunityNotificationSound
+            NotificationOptionCardAction.CommunityNotificationSound.INSTANCE
         ) {
         }
         InfoText(
@@ -324,7 +324,7 @@ fun NotificationHotDealsSection(
         NotificationPreferenceOptionCard(
             "Fırsat Abonesi Olunan Konular",
             "${notificationOpportunitiesResponse.value?.data?.subscribedTopicsCount}",
-            action = NotificationOptionCardAction.OpenSubscribedTopic
+            action = NotificationOptionCardAction.OpenSubscribedTopic.INSTANCE
         ) {
             // The subtitle passed by the option card is ignored here; the click only opens the
             // subscribed topic list.
@@ -705,7 +705,7 @@ fun NotificationPreferencesScreen(
     val endTimeValue = endTimeValueStateFlow?.collectAsState()?.value ?: ""
 
     SnackBarScaffold(
-        snackBarState = model.snackBarState,
+        state = model.snackBarState,
         topBar = {
             IconButton(onClick = navigateBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

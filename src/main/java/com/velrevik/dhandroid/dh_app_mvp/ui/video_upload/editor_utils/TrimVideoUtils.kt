@@ -2,10 +2,16 @@ package com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils
 
 import android.content.Context
 import android.database.Cursor
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaMuxer
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
+import java.nio.ByteBuffer
 
 /**
  * Get actual file path from uri. When the data column can't be read, the content is copied
@@ -67,5 +73,63 @@ fun getMediaPath(context: Context, uri: Uri): String? {
     } finally {
         // Runs on every path, including after the fallback copy, so the cursor is never left open.
         cursor?.close()
+    }
+}
+
+/**
+ * Copies the span from startMs to endMs of a video into outputFile, off the main thread, and
+ * reports the result to the listener on the main thread.
+ */
+object TrimVideoUtils {
+    fun startTrim(
+        context: Context, inputVideoUri: Uri, outputFile: File, startMs: Long, endMs: Long,
+        durationInMs: Long, listener: VideoTrimmingListener
+    ) {
+        listener.onTrimStarted()
+        Thread {
+            val done = try {
+                remux(context, inputVideoUri, outputFile, startMs, if (endMs > 0) endMs else durationInMs)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            Handler(Looper.getMainLooper()).post {
+                if (done) listener.onFinishedTrimming(Uri.fromFile(outputFile)) else listener.onErrorWhileViewingVideo(-1, -1)
+            }
+        }.start()
+    }
+
+    // Audio and video samples from the nearest sync sample before startMs up to endMs.
+    private fun remux(context: Context, uri: Uri, outputFile: File, startMs: Long, endMs: Long) {
+        val extractor = MediaExtractor()
+        context.contentResolver.openFileDescriptor(uri, "r")!!.use { descriptor ->
+            extractor.setDataSource(descriptor.fileDescriptor)
+            val muxer = MediaMuxer(outputFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+            val tracks = HashMap<Int, Int>()
+            for (index in 0 until extractor.trackCount) {
+                val format = extractor.getTrackFormat(index)
+                val mime = format.getString("mime") ?: continue
+                if (mime.startsWith("audio/") || mime.startsWith("video/")) {
+                    extractor.selectTrack(index)
+                    tracks[index] = muxer.addTrack(format)
+                }
+            }
+            extractor.seekTo(startMs * 1000, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+            val buffer = ByteBuffer.allocate(1048576)
+            val info = MediaCodec.BufferInfo()
+            muxer.start()
+            while (true) {
+                info.offset = 0
+                info.size = extractor.readSampleData(buffer, 0)
+                if (info.size < 0 || extractor.sampleTime > endMs * 1000) break
+                info.presentationTimeUs = extractor.sampleTime
+                info.flags = extractor.sampleFlags
+                muxer.writeSampleData(tracks.getValue(extractor.sampleTrackIndex), buffer, info)
+                extractor.advance()
+            }
+            muxer.stop()
+            muxer.release()
+            extractor.release()
+        }
     }
 }

@@ -61,8 +61,12 @@ fun HotDealsMenuView(onEvent: (HotDealsEvent) -> Unit, isUserLoggedIn: Boolean) 
         "Seçtiğimiz Fırsatlar" to `HotDealsEvent$OnSelectedDealsClicked`.INSTANCE,
         "Fırsat Haberleri" to `HotDealsEvent$OnDealsNewsClicked`.INSTANCE,
     )
+    rows += listOf(
+        "Popüler Fırsat Konuları" to `HotDealsEvent$OnPopularDealTopicsClicked`.INSTANCE,
+        "Sıcak Fırsatlar Forumu" to `HotDealsEvent$OnHotDealsForumClicked`.INSTANCE,
+    )
     if (isUserLoggedIn) rows += listOf(
-        "Fırsat Ekle" to `HotDealsEvent$OnOpenDealTopicClicked`.INSTANCE,
+        "Fırsat Bağlantısı Ekle" to `HotDealsEvent$OnOpenDealTopicClicked`.INSTANCE,
         "Paylaştığım Fırsatlar" to `HotDealsEvent$OnYouShareDealsClicked`.INSTANCE,
         "Son Yakaladığım Fırsatlar" to `HotDealsEvent$OnYourLatestDealsClicked`.INSTANCE,
         "Favori Fırsatlarım" to `HotDealsEvent$OnYourFavoriteDealsClicked`.INSTANCE,
@@ -70,6 +74,42 @@ fun HotDealsMenuView(onEvent: (HotDealsEvent) -> Unit, isUserLoggedIn: Boolean) 
         "Son Paylaşılanlar" to `HotDealsEvent$OnLastShareDealsClicked`.INSTANCE,
         "Üyeler" to `HotDealsEvent$OnMembersYouFollowClicked`.INSTANCE,
     )
+    MenuRows(rows, onEvent)
+}
+
+/** The app's own pages; the member's pages only for a signed-in user, last the cache with its size. */
+@Composable
+fun DHOptionsView(onEvent: (DHEvent) -> Unit, isUserLoggedIn: Boolean, cacheSize: MutableState<String?>) {
+    val rows = mutableListOf<Pair<String, DHEvent>>()
+    if (isUserLoggedIn) rows += listOf(
+        "Konularınız" to DHEvent.OnUserTopicClicked.INSTANCE,
+        "Taslaklar" to DHEvent.OnUserDraftClicked.INSTANCE,
+        "Geçmiş" to DHEvent.OnUserHistoryClicked.INSTANCE,
+        "Dükkan" to DHEvent.OnStoreClicked.INSTANCE,
+        "Gizlediğiniz Konular" to DHEvent.OnHiddenTopicsClicked.INSTANCE,
+        "Devam Et Özelliği Kapatılan Konular" to DHEvent.OnClosedTopicsToGoOnClicked.INSTANCE,
+        "Profil Düzenle" to DHEvent.OnProfileEditClicked.INSTANCE,
+        "Bildirim Tercihleri" to DHEvent.OnNotificationSettingsClicked.INSTANCE,
+        "Forum Akışı İlgi Alanları" to DHEvent.OnFavoriteForumManagementClicked.INSTANCE,
+        "Uygulama ve Gizlilik Ayarları" to DHEvent.OnUserPrivacyPreferencesClicked.INSTANCE,
+        "Forum Destek (Yardım)" to DHEvent.OnSupportClicked.INSTANCE,
+        "Aldığınız Uyarı ve Cezalar" to DHEvent.OnWarningClicked.INSTANCE,
+    )
+    rows += listOf(
+        "Sekme Yönetimi" to DHEvent.OnNewsTabManagementClicked.INSTANCE,
+        "Popüler Konular" to DHEvent.OnPopularTopicClicked.INSTANCE,
+        "Hesap Yardımı" to DHEvent.OnTroubleShootingClicked.INSTANCE,
+        "Neler Yeni?" to DHEvent.OnDHVersionInfoClicked.INSTANCE,
+        "Geri Bildirimde Bulun" to DHEvent.OnFeedBackClicked.INSTANCE,
+        "İletişim" to DHEvent.OnAboutClicked.INSTANCE,
+        "Üyelik Sözleşmesi" to DHEvent.OnForumInfoClicked.INSTANCE,
+        "Ön Belleği Temizle" + (cacheSize.value?.let { " ($it)" } ?: "") to DHEvent.OnDeleteCacheClicked.INSTANCE,
+    )
+    MenuRows(rows, onEvent)
+}
+
+@Composable
+private fun <E> MenuRows(rows: List<Pair<String, E>>, onEvent: (E) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
         rows.forEach { (title, event) ->
             Text(
@@ -151,10 +191,10 @@ fun HotDealsSideMenuContentView(
         }
         item(content = ComposableItemSecond)
         item{
-            SideMenuFilterSectionLambda(
-                viewModel = viewModel,
-                onEvent = onDHEvent,
-                cacheSize = cacheSize
+            DHOptionsView(
+                onDHEvent,
+                !viewModel.repository.isGuest(),
+                cacheSize
             )
         }
         item(content = ComposableItemThird)
