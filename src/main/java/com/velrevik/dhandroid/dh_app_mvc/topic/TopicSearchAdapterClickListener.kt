@@ -58,9 +58,9 @@ import com.velrevik.dhandroid.dh_app_mvc.support.WarningDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_adapters.PreviewImageAdapter
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.PreviewImageModel
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_adapters.PreviewImageAdapter
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.PreviewImageModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_management.FavoriteForumManagementActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_management.adapter.FavoriteForumManagementAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragment

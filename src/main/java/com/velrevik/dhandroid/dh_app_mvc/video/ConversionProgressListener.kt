@@ -71,9 +71,9 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessag
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener.OnItemClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer.OnInteractListener
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorContract
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorPresenter
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorPresenter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_compose.util.navigation.nullableNavArgument
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.view.reference.dialog.ReferenceOption
 import com.velrevik.dhandroid.dh_app_compose.view.reference.dialog.ReferenceOptionsDialog
 import com.velrevik.dhandroid.dh_app_compose.view.reference.navigation.DetailReferenceScreen
 import com.velrevik.dhandroid.dh_app_compose.view.reference.navigation.GiveReferenceScreen
@@ -258,9 +259,12 @@ class ReferenceRequestActivity : ComposeMigrationActivity(), GeneratedComponentM
     }
 
     private fun openReferenceOptionsDialog(referenceId: Int?, requestMemberId: Int?, noteText: String?) {
-        val listener = object : ReferenceOptionsDialog.OptionsDialogListener {
-            override fun onGiveOpinionClicked() {
-                navController?.navigate(
+        // The dialog offers the ad and the member's profile; any other option gives the opinion.
+        val listener: (ReferenceOption) -> Unit = { option ->
+            when (option) {
+                is ReferenceOption.GoToAd -> goToReferencesTopicActivity(referenceId ?: 0)
+                is ReferenceOption.ShowProfile -> goToMemberProfile(requestMemberId ?: 0)
+                else -> navController?.navigate(
                     GiveReferenceScreen.passParams(
                         requestMemberId ?: 0,
                         referenceId ?: 0,
@@ -268,7 +272,6 @@ class ReferenceRequestActivity : ComposeMigrationActivity(), GeneratedComponentM
                     )
                 )
             }
-
         }
 
         ReferenceOptionsDialog().apply {
@@ -279,6 +282,18 @@ class ReferenceRequestActivity : ComposeMigrationActivity(), GeneratedComponentM
         }
 
 
+    }
+
+    private fun goToReferencesTopicActivity(messageId: Int) {
+        startActivity(intentProvider.provideTopicGoToMessageIntent(messageId))
+    }
+
+    private fun goToMemberProfile(memberId: Int) {
+        startActivity(intentProvider.provideProfileIntent(memberId.toString(), viewModel.memberId.toString(), null))
+    }
+
+    private fun goToStore(memberId: Int) {
+        startActivity(intentProvider.provideStoreIntent(memberId.toString(), false))
     }
 
 

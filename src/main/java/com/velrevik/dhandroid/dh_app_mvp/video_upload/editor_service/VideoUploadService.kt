@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service
 
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.TopicSuggestionsResponse
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.VideoUploadResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call

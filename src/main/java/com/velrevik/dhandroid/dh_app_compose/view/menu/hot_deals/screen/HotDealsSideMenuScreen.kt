@@ -108,6 +108,29 @@ fun DHOptionsView(onEvent: (DHEvent) -> Unit, isUserLoggedIn: Boolean, cacheSize
     MenuRows(rows, onEvent)
 }
 
+/** The filter pane: quick actions and pages, the member's own only for a signed-in user. */
+@Composable
+fun SideMenuFilterView(onBack: () -> Unit, onDHFilterEvent: (DHFilterEvent) -> Unit, isGuest: Boolean) {
+    val rows = mutableListOf<Pair<String, DHFilterEvent>>()
+    if (!isGuest) rows += listOf(
+        "Yeni Konu Aç" to DHFilterEvent.OnCreateNewTopicClicked.INSTANCE,
+        "Anket Oluştur" to DHFilterEvent.OnConductSurveyClicked.INSTANCE,
+        "Şikayet" to DHFilterEvent.OnComplaintClicked.INSTANCE,
+        "Devam Et Özelliği Kapatılan Konular" to DHFilterEvent.OnClosedTopicsClicked.INSTANCE,
+        "Uygulama ve Gizlilik Ayarları" to DHFilterEvent.OnAppPrivacySettingsClicked.INSTANCE,
+    )
+    rows += listOf(
+        "Daha Sonra Bakılacaklar" to DHFilterEvent.OnDhPortalBookmarkClicked.INSTANCE,
+        "Galeriler" to DHFilterEvent.OnDhPortalGalleryClicked.INSTANCE,
+        "Üye Dizini" to DHFilterEvent.OnDhForumMemberDirectoryClicked.INSTANCE,
+        "Neler Yeni?" to DHFilterEvent.OnDHVersionInfoClicked.INSTANCE,
+    )
+    Column(modifier = Modifier.fillMaxSize().background(themeColor(ThemeColors.color_container_6))) {
+        MenuRows(listOf("Vazgeç" to Unit)) { onBack() }
+        MenuRows(rows, onDHFilterEvent)
+    }
+}
+
 @Composable
 private fun <E> MenuRows(rows: List<Pair<String, E>>, onEvent: (E) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
