@@ -12,7 +12,6 @@ import com.velrevik.dhandroid.dh_app_compose.component.SnackBarScaffold
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
-import com.velrevik.dhandroid.shared.data.model.Tag
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 
@@ -52,7 +51,7 @@ class FamiliarSubscribersActivity : ComposeMigrationActivity() {
             // model is cleared. Because onCreate runs again after recreation, the lookup is
             // repeated each time, and tag stays null until it completes.
             viewModelScope.launch {
-                tag.value = Tag.getTagWithId(tagId)
+                tag.value = repository.remoteDataSource.portalService.getTag(repository.getParamsWithToken(), tagId).tagInfo?.tag
             }
         }
     }

@@ -2,10 +2,9 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers
 
 import androidx.compose.runtime.mutableStateOf
 
-import com.velrevik.dhandroid.dh_app_compose.component.State
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.model.Tag
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -21,7 +20,7 @@ class FamiliarSubscribersViewModel @Inject constructor(
      * is set.
      */
     val memberId by lazy { mutableStateOf<String?>(null) }
-    val snackBarState = mutableStateOf<State>(State.None)
+    val snackBarState = mutableStateOf<String?>(null)
     /**
      * Null until the activity's tag lookup finishes, so readers must handle the null case.
      */
