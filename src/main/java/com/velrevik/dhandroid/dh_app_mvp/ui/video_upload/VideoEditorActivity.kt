@@ -836,7 +836,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_video_editor
-    private var coverPhotoBitmap: Bitmap? = null
+    var coverPhotoBitmap: Bitmap? = null
 
     /**
      * The chosen bitmap becomes the cover that checkVideoSizeWithDialogs writes to a file before

@@ -15,8 +15,8 @@ import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.PreviewIm
 import java.util.ArrayList
 
 class PreviewImageAdapter(
-    private val paths: ArrayList<PreviewImageModel>,
-    private val listener: SelectCoverPhotoListener?
+    val paths: ArrayList<PreviewImageModel>,
+    val listener: SelectCoverPhotoListener?
 ) : RecyclerView.Adapter<PreviewImageAdapter.MyViewHolder>() {
 
 
