@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
@@ -428,6 +429,12 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
         CroutonDialog(this, 2, errorMessage, null)
             .showCrouton(baseBinding.pnlMain)
 
+    }
+
+    /** The error with an action button (such as a retry) that runs [action]. */
+    fun showCustomErrorMessage(errorMessage: String?, actionText: String, action: (View?) -> Unit) {
+        Snackbar.make(binding.root, errorMessage ?: "", Snackbar.LENGTH_LONG)
+            .setAction(actionText) { action(it) }.show()
     }
 
     fun showSnackBarErrorMessage(errorMessage: String) {

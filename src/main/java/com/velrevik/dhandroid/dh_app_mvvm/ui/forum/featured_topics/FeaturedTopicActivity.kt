@@ -298,7 +298,7 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
                 model.id,
                 model.forum?.id,
                 model.newsId,
-                goToLastPost = goToLastPost
+                goToLastMessage = goToLastPost
             )
         )
     }

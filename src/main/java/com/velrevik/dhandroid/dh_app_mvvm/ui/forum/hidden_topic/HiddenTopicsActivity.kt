@@ -134,6 +134,14 @@ class HiddenTopicsActivity : BaseMVVMActivity<ActivityHiddenTopicsBinding, Hidde
     }
 
     inner class AdapterListener {
+        fun onTopicClick(listItem: TopicItemModel) = openDetailsIntent(listItem, false)
+
+        fun onGoLastClick(listItem: TopicItemModel, index: Int) = openDetailsIntent(listItem, true)
+
+        fun onMoreClick(listItem: TopicItemModel, index: Int) = showOptions(listItem, index)
+
+        fun onTopicLongClick(listItem: TopicItemModel, index: Int) = showOptions(listItem, index)
+
         fun showOptions(listItem: TopicItemModel, index: Int) {
             val optionsArray =
                 arrayListOf(
@@ -175,7 +183,7 @@ class HiddenTopicsActivity : BaseMVVMActivity<ActivityHiddenTopicsBinding, Hidde
                 listItem.id,
                 listItem.forum?.id,
                 listItem.newsId,
-                goLastMessage = goLastMessage
+                goToLastMessage = goLastMessage
             )
         )
     }

@@ -178,7 +178,7 @@ class PopularTopicsActivity : BaseMVVMActivity<ActivityPopularTopicsBinding, Pop
                 model.id,
                 model.forum?.id,
                 model.newsId,
-                isLastMessage = goLastMessage
+                goToLastMessage = goLastMessage
             )
         )
     }

@@ -122,7 +122,7 @@ class RecentTopicsActivity :
                 topicId = data.id,
                 forumId = data.forum?.id,
                 newsId = data.newsId,
-                goLastMessage = isLastMessage
+                goToLastMessage = isLastMessage
             )
         )
     }

@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter.Replied
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.squareup.picasso.Stats
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import dagger.hilt.android.AndroidEntryPoint
@@ -85,7 +87,7 @@ class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, Rep
     private val adapterListener: AdapterListener by lazy { AdapterListener(this) }
 
     val adapter: RepliedTopicsAdapter by lazy {
-        RepliedTopicsAdapter(mutableListOf(), adapterListener)
+        RepliedTopicsAdapter(arrayListOf<TopicObject>(), adapterListener)
     }
 
     /**
@@ -106,7 +108,25 @@ class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, Rep
         DateFilterModel(6, "Tüm Zamanlar"),
     )
 
-    class AdapterListener(private val activity: RepliedTopicsActivity) {}
+    class AdapterListener(val activity: RepliedTopicsActivity) {
+        fun onClickAdapterItem(topic: TopicObject) = activity.openTopicDetailsIntent(topic, false)
+
+        fun onClickGoTopicLastPostButton(topic: TopicObject, position: Int) =
+            activity.openTopicDetailsIntent(topic, true)
+
+        fun onClickMoreItemButton(topic: TopicObject, position: Int) = showOptions(topic)
+
+        fun onLongClickAdapterItem(topic: TopicObject, position: Int) = showOptions(topic)
+
+        /** The row's options: only going to the topic's last message. */
+        private fun showOptions(topic: TopicObject) {
+            val dialog = TopicOperationDialog(activity, arrayListOf(TopicOperationEnum.GO_LAST_MESSAGE))
+            dialog.listener = { operation ->
+                if (operation == TopicOperationEnum.GO_LAST_MESSAGE) activity.openTopicDetailsIntent(topic, true)
+            }
+            dialog.show()
+        }
+    }
 
     class ScrollListener(
         private val activity: RepliedTopicsActivity,
@@ -136,7 +156,7 @@ class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, Rep
                 topic.id,
                 topic.forum?.id,
                 topic.newsId,
-                isTech = isTech
+                goToLastMessage = isTech
             )
         )
     }
@@ -157,7 +177,7 @@ class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, Rep
             if (!itemView.getGlobalVisibleRect(Rect())) continue
             // Layout positions beyond the adapter's list are skipped.
             if (i < adapter.repliedTopicsList.size) {
-                val item = adapter.repliedTopicsList.getOrNull(i)?.run {
+                val item = (adapter.repliedTopicsList.getOrNull(i) as? TopicObject)?.run {
                     VisibleItem("$id", tmUrl)
                 } ?: continue
                 // Rows already in triggeredItems are skipped before their height is measured.

@@ -62,15 +62,15 @@ class RepliedTopicsViewModel @Inject constructor(
                     // A refresh clears the list on any response, even an unsuccessful one; onError
                     // leaves the old list.
                     if (refresh) listener?.adapter?.clearAll()
-                    if (result.isSuccess) {
+                    if (!result.hasError) {
                         result.data?.apply {
                             // With pageSize 20, 20 topics keep paging on and 7 stop it; a final
                             // page of exactly 20 costs one more request.
-                            loadMore = topics.size == pageSize
-                            listener?.adapter?.addAll(topics)
+                            loadMore = size == pageSize
+                            listener?.adapter?.addAll(this)
                         }
                     } else
-                        listener?.onError(result.errorMessage)
+                        listener?.onError(result.message)
 
                     _isRefreshing.postValue(false)
                 }

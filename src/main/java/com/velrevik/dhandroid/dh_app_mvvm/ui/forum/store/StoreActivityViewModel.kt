@@ -6,6 +6,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.MutableLiveData
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Statistics
+import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfile
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ProductObject
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
+
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
@@ -23,9 +31,33 @@ class StoreActivityViewModel @Inject constructor(repository: DataRepository) : B
      * it.
      */
     val isTokenEmpty = TextUtils.isEmpty(repository.prefManager.getString("token"))
-    val userProfile = MutableLiveData<Any?>()
-    val profileSummary = MutableLiveData<Any?>()
-    val storeProducts = MutableLiveData<Any?>()
-    val profileStatistics = MutableLiveData<Any?>()
+    val userProfile = MutableLiveData<UserProfile?>()
+    val profileSummary = MutableLiveData<List<Summary>?>()
+    val storeProducts = MutableLiveData<List<ProductObject>?>()
+    val profileStatistics = MutableLiveData<List<Statistics>?>()
     val isEmptyStore = MutableLiveData<Boolean>()
+
+    /** The owner's profile; StoreProfileObserver (case 0) fills the live data above. */
+    fun fetchStoreProfile(ownerId: String) {
+        disposable.add(
+            repository.getUserProfile(ownerId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(StoreProfileObserver(this, 0, ownerId))
+        )
+    }
+
+    /** The first page of the owner's store products. */
+    fun getStoreProducts(ownerId: String) {
+        disposable.add(
+            repository.remoteDataSource.forumService.getStoreProducts(
+                repository.getParamsWithTokenForService(), ownerId, 0, 20
+            ).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ result ->
+                    if (!result.hasError) storeProducts.value = result.data?.filterNotNull()
+                    else networkError.value = result.message
+                }, { e -> networkError.value = e.message })
+        )
+    }
 }

@@ -176,9 +176,19 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         redirectHighlight = false
     }
 
+    /** A tap on a row opens the topic at its start (the go-last action opens its last page). */
+    fun onTrendTopicClickAction(item: FilterItem) {
+        val topic = item.getObject() as TopicObject
+        TrendTopicsViewModel.startIntentForTopicDetails(
+            this, topic.title, topic.id, hasChild,
+            if (topic.newsId != null) topic.newsId.toString() else "",
+            forumMainTitle.toString(), currentForumId, mainForumId, false
+        )
+    }
+
     fun onTrendTopicGoLastAction(item: FilterItem) {
         val topic = item.getObject() as TopicObject
-        mViewModel.startIntentForTopicDetails(
+        TrendTopicsViewModel.startIntentForTopicDetails(
             this, topic.title, topic.id, hasChild,
             if (topic.newsId != null) topic.newsId.toString() else "",
             forumMainTitle.toString(),

@@ -289,28 +289,28 @@ public class MiniMessagesAdapter extends BaseAdapter {
         return convertedView;
     }
 
-    private class ViewHolder {
-        LinearLayout pnlRightMessageSendTime;
-        RelativeLayout pnlLeftMessageSendTime;
-        LinearLayout pnlRightMessageContainer;
-        LinearLayout pnlLeftMessageContainer;
-        RelativeLayout pnlMessageSeenContainer;
-        LinearLayout pnlRightMessageBodyContainer;
-        LinearLayout pnlLeftMessageBodyContainer;
-        TextView txtRightSendTime;
-        TextView txtLeftSendTime;
+    public static class ViewHolder {
+        public LinearLayout pnlRightMessageSendTime;
+        public RelativeLayout pnlLeftMessageSendTime;
+        public LinearLayout pnlRightMessageContainer;
+        public LinearLayout pnlLeftMessageContainer;
+        public RelativeLayout pnlMessageSeenContainer;
+        public LinearLayout pnlRightMessageBodyContainer;
+        public LinearLayout pnlLeftMessageBodyContainer;
+        public TextView txtRightSendTime;
+        public TextView txtLeftSendTime;
 
-        TextView txtRightAvatarLetter;
-        TextView txtLeftAvatarLetter;
+        public TextView txtRightAvatarLetter;
+        public TextView txtLeftAvatarLetter;
 
-        ImageView imgRightAvatar;
-        ImageView imgLeftAvatar;
-        ImageView imgRightAvatarBg;
-        ImageView imgLeftAvatarBg;
+        public ImageView imgRightAvatar;
+        public ImageView imgLeftAvatar;
+        public ImageView imgRightAvatarBg;
+        public ImageView imgLeftAvatarBg;
 
-        TextView txtSeen;
+        public TextView txtSeen;
 
-        CardView pnlRightImageBodyContainer;
-        CardView pnlLeftImageBodyContainer;
+        public CardView pnlRightImageBodyContainer;
+        public CardView pnlLeftImageBodyContainer;
     }
 }

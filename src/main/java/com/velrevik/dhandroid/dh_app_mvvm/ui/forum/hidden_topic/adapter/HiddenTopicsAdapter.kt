@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemHiddenTopicCellBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
+import kotlinx.coroutines.flow.DHSharingConfig
+
 class HiddenTopicsAdapter(val list: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var adapterListener: HiddenTopicsAdapterListener? = null
+    var adapterListener: HiddenTopicsActivity.AdapterListener? = null
 
     override fun getItemCount(): Int {
         return list.size
@@ -69,9 +71,8 @@ class HiddenTopicsAdapter(val list: ArrayList<Any>) : RecyclerView.Adapter<Recyc
             // Returning true consumes the long press so the ordinary click does not also fire.
             true
         }
-        binding.expander.setListener {
-            listener?.onExpanderAction(model, p)
-        }
+        // Case 6 of the shared expander listener: a full swipe closes the row, then goes last.
+        binding.expander.setListener(DHSharingConfig(viewHolder, p, listener, model, 6))
         binding.executePendingBindings()
     }
 

@@ -9,14 +9,16 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemTopicLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivityAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+
+import kotlinx.coroutines.flow.DHSharingConfig
 
 /**
  * Every element of repliedTopicsList must be a TopicObject; onBindViewHolder casts each one and
  * throws ClassCastException otherwise.
  */
-class RepliedTopicsAdapter(val repliedTopicsList: ArrayList<*>, val adapterListener: RepliedTopicsActivityAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RepliedTopicsAdapter(val repliedTopicsList: ArrayList<*>, val adapterListener: RepliedTopicsActivity.AdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Each position gets its own view type, so a holder is only ever reused for the same position.
@@ -62,9 +64,9 @@ class RepliedTopicsAdapter(val repliedTopicsList: ArrayList<*>, val adapterListe
         repliedTopicsViewHolder.binding.itemGoLast.setOnClickListener {
             adapterListener.onClickGoTopicLastPostButton(repliedTopicsObjectElement, position)
         }
-        repliedTopicsViewHolder.binding.expander.setListener {
-            adapterListener.onViewHolderExpanded(repliedTopicsViewHolder, repliedTopicsObjectElement, position)
-        }
+        // Case 7 of the shared expander listener: a full swipe closes the row, then goes last.
+        repliedTopicsViewHolder.binding.expander.setListener(
+            DHSharingConfig(repliedTopicsViewHolder, position, adapterListener, repliedTopicsObjectElement, 7))
         // Applies the model and colors now rather than on the next frame, so a reused holder never
         // shows old data.
         repliedTopicsViewHolder.binding.executePendingBindings()
@@ -76,5 +78,18 @@ class RepliedTopicsAdapter(val repliedTopicsList: ArrayList<*>, val adapterListe
         // binding must be set here because onBindViewHolder reads it through the holder.
         holder.binding = binding
         return holder
+    }
+
+    /** Empties the list (a refresh) and redraws. */
+    fun clearAll() {
+        (repliedTopicsList as ArrayList<Any?>).clear()
+        notifyDataSetChanged()
+    }
+
+    /** Appends a page of topics and shows the new rows. */
+    fun addAll(topics: List<TopicObject>) {
+        val start = repliedTopicsList.size
+        (repliedTopicsList as ArrayList<Any?>).addAll(topics)
+        notifyItemRangeInserted(start, topics.size)
     }
 }

@@ -45,6 +45,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
+import kotlinx.coroutines.flow.DHSharingConfig
+
 /**
  * Adapter with two modes chosen by the constructor: trend topic rows (adapterType 0) and mini
  * private message balloons (adapterType 1). Mode 0 expects listener to be a TopicListActivity;
@@ -64,7 +66,7 @@ class TrendTopicsAdapter: BaseAdapter {
     var listener: Any
 
 
-    constructor(activity:TopicListActivity, trendTopicsList: ArrayList<*>, listener: TopicListActivity){
+    constructor(activity:TopicListActivity, trendTopicsList: List<*>, listener: TopicListActivity){
         this.adapterType = 0
         this.activity = activity
         this.trendTopicsList = trendTopicsList
@@ -199,8 +201,7 @@ class TrendTopicsAdapter: BaseAdapter {
                 (listener as TopicListActivity).onTrendTopicLongClick(item, position)
                 true
             }
-            binding.expander.setListener(OnExpanderClosedListener{(listener as TopicListActivity).onTrendTopicMoreAction(item)}
-            )
+            binding.expander.setListener(DHSharingConfig(binding, position, this, item, 0))
 
             // One-shot flash. The index is cleared first so a later rebind of this row doesn't
             // replay it. The root fades from yellow to the row's container color over 1000 ms,
