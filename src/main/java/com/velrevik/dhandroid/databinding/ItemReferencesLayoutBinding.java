@@ -85,7 +85,7 @@ public abstract class ItemReferencesLayoutBinding extends ViewDataBinding {
    */
   public abstract void setColors(@Nullable ThemeColors colors);
 
-  public abstract void setNavigator(@Nullable ReferencesActivity navigator);
+  public abstract void setNavigator(@Nullable ReferencesAdapterNavigator navigator);
 
   @Nullable
   public ThemeColors getColors() {

@@ -148,7 +148,7 @@ class ItemReferencesLayoutBindingImpl private constructor(
     /**
      * executeBindings never tests bit 4. The navigator is read only when a click happens.
      */
-    override fun setNavigator(Navigator: ReferencesActivity?) {
+    override fun setNavigator(Navigator: ReferencesAdapterNavigator?) {
         mNavigator = Navigator
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         notifyPropertyChanged(59)

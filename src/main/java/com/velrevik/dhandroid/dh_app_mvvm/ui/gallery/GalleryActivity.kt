@@ -279,17 +279,17 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         mViewModel.galleryList.observe(this) { values: List<GalleryLocalModel?>? ->
             adapter.setImageList(values)
         }
-        mViewModel.processError.observe(this) { message: String ->
+        mViewModel.processError.observe(this) { message: String? ->
             Toast.makeText(
                 this,
                 message,
                 Toast.LENGTH_SHORT
             ).show()
         }
-        mViewModel.likeCount.observe(this) { count: String ->
+        mViewModel.likeCount.observe(this) { count: String? ->
             changeLikeState()
         }
-        mViewModel.galleryInfoError.observe(this) { message: String? -> }
+        mViewModel.galleryInfoError.observe(this) { failed: Boolean? -> }
     }
     
     val adapter: GalleryPagerAdapter by lazy {

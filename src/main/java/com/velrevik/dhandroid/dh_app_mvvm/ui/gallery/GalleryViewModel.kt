@@ -21,7 +21,7 @@ class GalleryViewModel @Inject constructor(repository: DataRepository) : BaseVie
 
     val processSuccess = MutableLiveData<String?>()
     val processError = MutableLiveData<String?>()
-    val likeCount = MutableLiveData<Int>()
+    val likeCount = MutableLiveData<String?>()
     val galleryInfoError = MutableLiveData<Boolean?>()
     val galleryList = MutableLiveData<List<GalleryLocalModel>>()
     var galleryTempList = arrayListOf<GalleryLocalModel>()

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class TopicFavoriteForumsViewModel @Inject constructor(
@@ -39,6 +41,26 @@ class TopicFavoriteForumsViewModel @Inject constructor(
         }
     }
 
+
+    /** Pull to refresh: the list again with the current period. */
+    fun refreshTopics() = fetchTopicFavoriteTopics()
+
+    /** A period filter (0 to 6) chosen: kept for the next visit, then the list is fetched. */
+    fun fetchTopics(period: Int) {
+        timeCategory = period
+        repository.saveLocal(period, if (!isTech) "lastTopicsFromFavoriteForumsPosition" else "lastTopicsFromFavoriteForumsTechPosition")
+        fetchTopicFavoriteTopics()
+    }
+
+    /** Hides the topic for this member; the row is already gone from the list. */
+    fun hideTopic(threadId: String) {
+        disposable.add(
+            repository.changeTopicVisibility(threadId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ }, { })
+        )
+    }
 
     //region Visibility Tracking
     val visibilityTrackingHelper by lazy {

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -51,6 +53,19 @@ class FeaturedTopicViewModel @Inject constructor(
     /**
      * The isTech argument shadows the property of the same name; the property is not changed here.
      */
+    /** Pull to refresh: the list again for the chosen period. */
+    fun onRefresh() = fetchFeaturedTopics(timeCategory, isTech)
+
+    /** Hides the topic for this member; the row is already gone from the list. */
+    fun hideThread(threadId: String) {
+        disposable.add(
+            repository.changeTopicVisibility(threadId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ }, { })
+        )
+    }
+
     fun fetchFeaturedTopics(timePeriod: Int,isTech:Boolean) {
         viewModelScope.launch {
             try {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class PopularGundemTopicsViewModel @Inject constructor(
@@ -40,5 +42,15 @@ class PopularGundemTopicsViewModel @Inject constructor(
         viewModelScope.launch {
             repository.fetchAgendaTopics(timeCategory, loadMore)
         }
+    }
+
+    /** Hides the topic for this member; the row is already gone from the list. */
+    fun hideTopic(threadId: String) {
+        disposable.add(
+            repository.changeTopicVisibility(threadId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ }, { })
+        )
     }
 }

@@ -13,6 +13,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data
 
 @HiltViewModel
 class PopularHotDealsViewModel
@@ -53,8 +57,27 @@ constructor(repository: DataRepository) : BaseViewModel(repository) {
     }
 
     fun hideThread(threadId: String) {
-        viewModelScope.launch {
-            repository.hideThread(threadId)
+        disposable.add(
+            repository.changeTopicVisibility(threadId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ }, { })
+        )
+    }
+
+    /** One page (20) of the period's deals; [onSuccess] gets the list, [onError] the message. */
+    private suspend fun getPopularHotDeals(
+        category: Int, onSuccess: (List<Data>) -> Unit, onError: (String) -> Unit,
+    ) {
+        try {
+            val result = repository.remoteDataSource.forumService.getPopularHotDeals(
+                category, 20, 20, 0, repository.getParamsWithTokenForService()
+            )
+            if (result.hasError) onError(result.message) else onSuccess(result.data.filterNotNull())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(provideNetworkMessage(t = e))
         }
     }
 

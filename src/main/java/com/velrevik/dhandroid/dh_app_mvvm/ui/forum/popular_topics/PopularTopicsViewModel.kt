@@ -14,6 +14,8 @@ import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,8 +43,20 @@ constructor(
     var isTech = false
     var isGuest = false
     var loadMore = false
+    /** The page the list stands at; a refresh puts it back to 0. */
+    var page = 0
 
-    val visibilityTrackingHelper = lazy {
+    /** Hides the topic for this member; the row is already gone from the list. */
+    fun hideTopic(threadId: String) {
+        disposable.add(
+            repository.changeTopicVisibility(threadId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ }, { e -> listener?.onError(e.message ?: "") })
+        )
+    }
+
+    val visibilityTrackingHelper by lazy {
         VisibilityTrackingHelper { item -> viewModelScope.launch { sendVisibleItem(item as VisibleItem) } }
     }
 
@@ -116,7 +130,7 @@ constructor(
                 if (refreshing) {
                     // The list is being replaced, so visibility already tracked for old rows is
                     // cleared.
-                    visibilityTrackingHelper.value.clear()
+                    visibilityTrackingHelper.clear()
                     listener?.setDataUpdate(setList)
                 } else {
                     listener?.adapter?.let { oldAdapter ->

@@ -104,7 +104,7 @@ class RecentTopicsActivity :
             // removing row 2 of 5 rebinds old rows 3 and 4 as 2 and 3.
             adapter.notifyItemRangeChanged(position, list.size)
         }
-        val threadId = data.id.toString()
+        val threadId = data.getId().toString()
         // Success and failure are both ignored, so the row stays removed locally even if the
         // request fails.
         mViewModel.disposable.add(
@@ -118,10 +118,10 @@ class RecentTopicsActivity :
     fun openDetailsIntent(data: Data, isLastMessage: Boolean) {
         startActivity(
             intentProvider.provideTopicDetailsIntentV2(
-                title = data.title.toString(),
-                topicId = data.id,
-                forumId = data.forum?.id,
-                newsId = data.newsId,
+                title = data.getTitle().toString(),
+                topicId = data.getId(),
+                forumId = data.getForum().getId(),
+                newsId = data.getNewsId(),
                 goToLastMessage = isLastMessage
             )
         )
@@ -134,7 +134,7 @@ class RecentTopicsActivity :
         val operations = arrayListOf<TopicOperationEnum>()
         operations.add(TopicOperationEnum.GO_LAST_MESSAGE)
         // Only one favourite entry is offered, chosen by the current isFavorite flag.
-        operations.add(if (!data.isFavorite) TopicOperationEnum.ADD_FAVOURITE else TopicOperationEnum.HIDE_FAVOURITE)
+        operations.add(if (!data.getIsFavorite()) TopicOperationEnum.ADD_FAVOURITE else TopicOperationEnum.HIDE_FAVOURITE)
         operations.add(TopicOperationEnum.HIDE)
         val dialog = TopicOperationDialog(this, operations)
         dialog.listener = { operation ->

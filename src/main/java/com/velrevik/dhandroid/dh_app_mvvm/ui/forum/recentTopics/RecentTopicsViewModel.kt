@@ -46,4 +46,10 @@ class RecentTopicsViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribeWith(RecentTopicsSubscriber(this)).also { disposable.add(it) }
     }
+
+    /** Pull to refresh: the first page again, with the spinner shown until it arrives. */
+    fun refresh() {
+        isRefreshing.value = true
+        fetchRecentTopics()
+    }
 }

@@ -16,12 +16,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
+import android.widget.PopupWindow
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.viewModels
-import androidx.appcompat.widget.AppCompatPopupWindow
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 
@@ -118,7 +118,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
     var redirectHighlight = false
     var olderNumber: Int = 0
     var bindingHeader: ItemTrendTopicsHeaderBinding? = null
-    val trendTopicsEmptyLayout = EmptyLayoutUtil(false)
+    val trendTopicsEmptyLayout = TrendTopicEmptyLayout()
     val trendTopicsSettingPopup = TrendTopicsSettingsPopup()
     val trendTopicSlidingLayout = TrendTopicSlidingLayout()
 
@@ -126,7 +126,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
     lateinit var footerView: View
     lateinit var sharedPreference: SharedPreference
 
-    val propertyList: MutableList<Property> = ArrayList()
+    val propertyList: ArrayList<Property> = ArrayList()
 
     var pageIndex = 0
     var topicList: MutableList<TopicObject> = arrayListOf()
@@ -177,7 +177,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
     }
 
     /** A tap on a row opens the topic at its start (the go-last action opens its last page). */
-    fun onTrendTopicClickAction(item: FilterItem) {
+    override fun onTrendTopicClickAction(item: FilterItem) {
         val topic = item.getObject() as TopicObject
         TrendTopicsViewModel.startIntentForTopicDetails(
             this, topic.title, topic.id, hasChild,
@@ -186,7 +186,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         )
     }
 
-    fun onTrendTopicGoLastAction(item: FilterItem) {
+    override fun onTrendTopicGoLastAction(item: FilterItem) {
         val topic = item.getObject() as TopicObject
         TrendTopicsViewModel.startIntentForTopicDetails(
             this, topic.title, topic.id, hasChild,
@@ -198,7 +198,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         )
     }
 
-    fun onTrendTopicLongClick(item: FilterItem, position: Int) {
+    override fun onTrendTopicLongClick(item: FilterItem, position: Int) {
         // While the list is empty or being refilled, only a warning is shown. Only items of type 1
         // open the topic operations dialog.
         if (filterItemList.size > 0) {
@@ -293,7 +293,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
      * Appends the not yet listed topics of [list] as trend topic items,
      * leaving out constant topics when they are set to be hidden.
      */
-    fun requestResultConversion(list: ArrayList<TopicObject?>) {
+    fun requestResultConversion(list: List<TopicObject?>) {
         val control = sharedPreference.getBooleanValue("showConstantTopics")
         // Only the tail of list past the items already converted is processed. For example, with
         // 20 items converted and 40 in list, indices 20..39 are handled. list must keep earlier
@@ -414,11 +414,11 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         val trendTopicsEmptyStateContainer = binding.trendTopicsEmptyStateContainer
         val emptyView = LayoutInflater.from(trendTopicsEmptyStateContainer.context)
             .inflate(R.layout.layout_empty, null)
-        trendTopicsEmptyLayout.callback = emptyView.findViewById<CardView>(2131427980)
-        trendTopicsEmptyLayout.progressBar = emptyView.findViewById<ProgressBar>(2131431188)
+        trendTopicsEmptyLayout.cardView = emptyView.findViewById<CardView>(2131427980)
+        trendTopicsEmptyLayout.progress = emptyView.findViewById<ProgressBar>(2131431188)
         // Retrying repeats the request for the current page with the current filter.
-        trendTopicsEmptyLayout.callback?.setOnClickListener {
-            trendTopicsEmptyLayout.progressBar?.VISIBLE()
+        trendTopicsEmptyLayout.cardView?.setOnClickListener {
+            trendTopicsEmptyLayout.progress?.VISIBLE()
             mViewModel.requestTopicsByPage(
                 pageIndex,
                 currentForumId,
@@ -483,16 +483,16 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         bindingHeader?.also { header ->
             binding.trendTopicsListView.addHeaderView(header.root)
             header.txtContinueNewFastTopic.setOnClickListener {
-                val title = header.headerNewFastTopicEdtTitle.text.toString()
+                val title = header.etMessageTitle.text.toString()
                 // isBlank also rejects whitespace-only titles that are five or more characters
                 // long.
                 if (title.isBlank() || title.length < 5) {
                     showCustomWarningMessage("Lütfen Başlık Bilgisini giriniz. (En az 5 karakter)")
                 } else {
-                    createNewTopic(header.headerNewFastTopicEdtTitle.text.toString())
+                    createNewTopic(header.etMessageTitle.text.toString())
                     // The field is cleared only after the create flow has been started with its
                     // text.
-                    header.headerNewFastTopicEdtTitle.text!!.clear()
+                    header.etMessageTitle.text!!.clear()
                 }
             }
             header.txtNewTopicPathDesc.setOnClickListener { trendTopicSlidingLayout.initDialog() }
@@ -550,7 +550,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
             trendTopicsSettingPopup.topTopicsText.setThemeTextColor(ThemeColors.color_txt_edt)
             trendTopicsSettingPopup.addForumToFavText.setThemeTextColor(ThemeColors.color_txt_edt)
             trendTopicsSettingPopup.activity?.let {
-                trendTopicsSettingPopup.popup = AppCompatPopupWindow(it)
+                trendTopicsSettingPopup.popup = PopupWindow(it)
 
                 trendTopicsSettingPopup.popup?.contentView = trendTopicsSettingPopup.popupLayout
                 trendTopicsSettingPopup.popup?.width = trendTopicsSettingPopup.popupWidth

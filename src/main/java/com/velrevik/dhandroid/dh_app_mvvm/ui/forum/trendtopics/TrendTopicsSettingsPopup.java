@@ -1,9 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatPopupWindow;
+import android.widget.PopupWindow;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
@@ -15,7 +17,7 @@ public final class TrendTopicsSettingsPopup implements DhSwitchView.OnCheckedCha
 
     public float density;
     public int popupWidth = 0;
-    public AppCompatPopupWindow popup;
+    public PopupWindow popup;
     public View popupLayout = null;
     public TopicListActivity listener;
     public TopicListActivity activity;
@@ -45,5 +47,30 @@ public final class TrendTopicsSettingsPopup implements DhSwitchView.OnCheckedCha
         } else if (id == R.id.addForumToFavSwitch) {
             isAddForumsChanged = !isAddForumsChanged;
         }
+    }
+
+    /**
+     * Opens the popup beside the anchor (235 dp to its left, 23 dp below its top) and dims the
+     * screen behind it; a second tap while it shows closes it.
+     */
+    public void showOn(View anchor) {
+        if (popup == null) return;
+        if (popup.isShowing()) {
+            popup.dismiss();
+            return;
+        }
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        int scale = Math.round(density);
+        popup.showAtLocation(popupLayout, Gravity.NO_GRAVITY, location[0] - 235 * scale, location[1] + 23 * scale);
+        backgroundAlpha(0.7f);
+    }
+
+    /** Sets the activity window's alpha; 1 is fully opaque. */
+    public void backgroundAlpha(float alpha) {
+        if (activity == null) return;
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.alpha = alpha;
+        activity.getWindow().setAttributes(params);
     }
 }

@@ -65,7 +65,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
         viewModelScope.launch {
             // One coroutine per reported item, in viewModelScope, so pending reach calls are
             // cancelled when the ViewModel is cleared.
-            reachUseCase(item)
+            reachUseCase.emitReach(item)
         }
     }
 
@@ -198,7 +198,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     // Pull-to-refresh always restarts at page 0 with a page size
                                     // of 20, using the forum, filter mode and filter text current
                                     // at the moment of the pull.
-                                    listener.requestTopicsByPage(
+                                    requestTopicsByPage(
                                         0,
                                         listener.currentForumId,
                                         20,
@@ -270,7 +270,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     // covers indices 0 to 3, index 4 is the joining space, and the
                                     // second colour starts at 5.
                                     descText.setSpan(
-                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[DHApplication.themeIndex])),
+                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[(DHApplication.getInstance()?.colorMode ?: 0)])),
                                         0,
                                         trendTopicSlidingLayout.forumTitle.length,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -279,7 +279,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     // inserted by the template. Its end is the full string length,
                                     // so it covers the whole getString text.
                                     descText.setSpan(
-                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[DHApplication.themeIndex])),
+                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[(DHApplication.getInstance()?.colorMode ?: 0)])),
                                         trendTopicSlidingLayout.forumTitle.length + 1,
                                         descText.length,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -360,7 +360,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                 // The empty-layout card is re-enabled and its spinner hidden once
                                 // the first page has been applied.
                                 trendTopicsEmptyLayout.cardView?.isEnabled = true
-                                trendTopicsEmptyLayout.progressBar?.visibility = View.GONE
+                                trendTopicsEmptyLayout.progress?.visibility = View.GONE
                             } else {
                                 // Eğer ilk sayfa değilse sadece konu listesi güncelleniyor
                                 listener.eliminateDuplicateResources(mainForumObject.topics)

@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.databinding.LayoutFavoriteForumsBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Data
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
 import java.util.ArrayList
 
 class TopicFavoriteForumsAdapter(
@@ -88,7 +89,13 @@ class TopicFavoriteForumsAdapter(
             )
         }
         val binding = holder.binding
-        binding.expander.setSwipeActionListener { adapterListener.onDeleteSwipe(model, position) }
+        binding.expander.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
+            override fun onContentClick() = adapterListener.activity.openDetailsIntent(model, false)
+            override fun onContentLongClick() = adapterListener.onOptionsClickClicked(model, position)
+            override fun onHide() = adapterListener.onDeleteSwipe(model, position)
+            override fun goLast() = adapterListener.onGoToLastClicked(model, position)
+            override fun onOptions() = adapterListener.onOptionsClickClicked(model, position)
+        }
         binding.executePendingBindings()
     }
 

@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemMo
  * Items are stored as Any, but onBindViewHolder casts every entry to TopicItemModel, so the list
  * may only hold TopicItemModel instances.
  */
-class FeaturedTopicAdapter(val list: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FeaturedTopicAdapter(val list: ArrayList<TopicItemModel> = arrayListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var adapterListener: FeaturedTopicAdapterListener? = null
 

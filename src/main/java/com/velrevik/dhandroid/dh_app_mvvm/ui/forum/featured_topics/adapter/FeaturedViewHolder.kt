@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDia
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
 
 class FeaturedViewHolder(val binding: ItemFeaturedTopicCellBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -55,7 +56,7 @@ class FeaturedViewHolder(val binding: ItemFeaturedTopicCellBinding) : RecyclerVi
                 textVote.setThemeTextColor(ThemeColors.color_curiosity)
             }
 
-            textVote.text = TextUtils.getWellCountFormat(item.reputationCount.toInt())
+            textVote.text = TextUtils.getWellCountFormat(item.reputationCount.toLong())
 
             // Member
             item.lastMember?.let {
@@ -132,8 +133,12 @@ class FeaturedViewHolder(val binding: ItemFeaturedTopicCellBinding) : RecyclerVi
             }
 
             // Swipe Action
-            expander.swipeActionListener = {
-                listener?.onSwipeAction(item, position)
+            expander.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
+                override fun onContentClick() { listener?.onTopicClick(item, false) }
+                override fun onContentLongClick() {}
+                override fun onHide() { listener?.onSwipeAction(item, position) }
+                override fun goLast() { listener?.goLastPageClicked(item, position) }
+                override fun onOptions() {}
             }
 
             // Flush any binding changes made while setting up the listeners.

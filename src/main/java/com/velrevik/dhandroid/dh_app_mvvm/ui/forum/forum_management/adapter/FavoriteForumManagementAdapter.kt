@@ -14,10 +14,15 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.Locale
 
 class FavoriteForumManagementAdapter(
-    val list: ArrayList<*>,
     private val listener: ItemClickListener
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val list = ArrayList<FavoriteForumManagementModel>()
+
+    /** The ids of the selected forums joined with commas, as the save request sends them. */
+    val selectedTagsAsStr: String
+        get() = list.filter { it.isSelected }.mapNotNull { it.id }.joinToString(",")
 
     interface ItemClickListener
 

@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import kotlinx.coroutines.flow.DHSharingConfig
 
-class HiddenTopicsAdapter(val list: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HiddenTopicsAdapter(val list: ArrayList<TopicItemModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var adapterListener: HiddenTopicsActivity.AdapterListener? = null
 
     override fun getItemCount(): Int {

@@ -71,7 +71,7 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
 	}
 
 	private fun setupEmptyView() {
-		val emptyFrameLayoutView = Utils.createEmptyStateView(this,34)
+		val emptyFrameLayoutView = Utils.createEmptyStateView(34, this)
 		binding.frameLayoutEmptyView.addView(emptyFrameLayoutView)
 	}
 

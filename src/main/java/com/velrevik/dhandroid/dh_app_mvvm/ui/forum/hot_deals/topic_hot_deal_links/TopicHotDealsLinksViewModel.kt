@@ -56,8 +56,9 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
     fun getTopicPage(threadId: Int?, pageIndex: Int?, goLast: Int? = null, onSuccess: (TopicHotDealsLinksBundle)->Unit, onError:(Throwable?)->Unit) {
         // Requests 20 items per page in descending order, using the current order value at call
         // time.
-        disposable.add(repository.getTopic(
-            topicId = threadId, order, 20, pageNumber = pageIndex, ascending = false, goLast = goLast, forceMobile = 1).applySchedulers()
+        disposable.add(repository.remoteDataSource.forumService.getTopic(
+            repository.getParamsWithTokenForService(), threadId, order, 20, pageIndex,
+            !repository.getLocalBoolean("hideSignatures"), goLast, null).applySchedulers()
             .subscribeWith(object: DHDisposableSingleObserver<TopicResult>(){
 
                 override fun onError(e: Throwable) {
@@ -112,7 +113,7 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
     }
 
     fun changeFavouriteStatus(messageId: String?, isFavorite: Boolean?) {
-        disposable.add(repository.changeTopicFavStatus(messageId).applySchedulers()
+        disposable.add(repository.changeTopicFavStatus(messageId.orEmpty()).applySchedulers()
             .subscribeWith(object : DHDisposableSingleObserver<CommonSetResult>() {
                 override fun onSuccess(t: CommonSetResult) {
                     super.onSuccess(t)

@@ -49,7 +49,7 @@ class PopularGundemTopicsAdapter(val list: ArrayList<Topic>, val adapterListener
         }
 
         val replyCount = topic.replyCount
-        val wellCount = TextUtils.getWellCountFormat(replyCount)
+        val wellCount = TextUtils.getWellCountFormat(replyCount.toLong())
         imageViewHolder.binding.textReplyCount.text = "$wellCount Yanıt"
 
         val lastMember = topic.lastMember

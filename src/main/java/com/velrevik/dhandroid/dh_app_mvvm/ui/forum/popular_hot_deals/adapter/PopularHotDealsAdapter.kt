@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemPopularHotDealsLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -17,9 +18,9 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 
 class PopularHotDealsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    val list : ArrayList<*>
+    val list : ArrayList<Data>
     val adapterListener : PopularHotDealsAdapterListener
-    constructor(list: ArrayList<*>, adapterListener: PopularHotDealsAdapterListener) : super() {
+    constructor(list: ArrayList<Data>, adapterListener: PopularHotDealsAdapterListener) : super() {
         this.list = list
         this.adapterListener = adapterListener
     }
@@ -69,7 +70,7 @@ class PopularHotDealsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         }
         val count = method.replyCount
-        val wellCountFormat = TextUtils.getWellCountFormat(count)
+        val wellCountFormat = TextUtils.getWellCountFormat(count.toLong())
         viewHolder.binding.textReplyCount.setText(wellCountFormat + " yanıt")
         viewHolder.binding.textMember.setText(method.lastMember.loginName)
         // Shorten the relative time words, e.g. "dakika" -> "dk", "geçen hafta" -> "1 hf"
@@ -91,11 +92,12 @@ class PopularHotDealsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 position
             )
         }
-        viewHolder.binding.expander.swipeActionListener = {
-            adapterListener.onSwipeAction(
-                method,
-                position
-            )
+        viewHolder.binding.expander.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
+            override fun onContentClick() = adapterListener.activity.openDetailsIntent(method, false)
+            override fun onContentLongClick() = adapterListener.onSettingsClick(method, position)
+            override fun onHide() = adapterListener.activity.hideItem(method, position)
+            override fun goLast() = adapterListener.onGoLastClick(method, position)
+            override fun onOptions() = adapterListener.onSettingsClick(method, position)
         }
         // Applies model and colors immediately rather than on the next frame.
         viewHolder.binding.executePendingBindings()

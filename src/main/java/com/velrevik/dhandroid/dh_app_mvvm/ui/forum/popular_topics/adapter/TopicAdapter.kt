@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemPopularTopicCellBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
 import com.velrevik.dhandroid.shared.utils.TextUtils
@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-class TopicAdapter(val list: ArrayList<*>, val adapterListener: PopularTopicsActivity.AdapterListener) :
+class TopicAdapter(val list: ArrayList<TopicItemModel>, val adapterListener: AdapterListener) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -64,7 +64,7 @@ class TopicAdapter(val list: ArrayList<*>, val adapterListener: PopularTopicsAct
         }
         if (model.replyCount != null) {
             val intCount = model.replyCount
-            val date = TextUtils.getWellCountFormat(intCount!!)
+            val date = TextUtils.getWellCountFormat(intCount!!.toLong())
             viewHolder.binding!!.textReplyCount.setText("$date yanıt")
         }
         var member: Member? = null
@@ -97,12 +97,32 @@ class TopicAdapter(val list: ArrayList<*>, val adapterListener: PopularTopicsAct
         // position.
         viewHolder.binding!!.pnlSettings.setOnClickListener { adapterListener.onTopicSettingsClick(model, position) }
         viewHolder.binding!!.pnlGoLast.setOnClickListener { adapterListener.onLastRepliesClick(model, position) }
-        viewHolder.binding!!.expander.swipeActionListener = { btnName -> adapterListener.onButtonClick(model, position, btnName) }
+        viewHolder.binding!!.expander.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
+            override fun onContentClick() = adapterListener.onItemClicked(model, false)
+            override fun onContentLongClick() = adapterListener.onItemLongClicked(model, position)
+            override fun onHide() = adapterListener.onItemLongClicked(model, position)
+            override fun goLast() = adapterListener.onLastRepliesClick(model, position)
+            override fun onOptions() = adapterListener.onTopicSettingsClick(model, position)
+        }
         viewHolder.binding!!.executePendingBindings()
     }
 
     internal class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         var binding: ItemPopularTopicCellBinding? = null
+    }
+
+    /** Empties the list (a pull to refresh) and redraws. */
+    fun clear() {
+        list.clear()
+        notifyDataSetChanged()
+    }
+
+    /** What a row reports to the screen: a tap (at the start or the last message) or its options. */
+    interface AdapterListener {
+        fun onItemClicked(model: TopicItemModel, goLastMessage: Boolean)
+        fun onItemLongClicked(model: TopicItemModel, position: Int)
+        fun onTopicSettingsClick(model: TopicItemModel, position: Int) = onItemLongClicked(model, position)
+        fun onLastRepliesClick(model: TopicItemModel, position: Int) = onItemClicked(model, true)
     }
 }

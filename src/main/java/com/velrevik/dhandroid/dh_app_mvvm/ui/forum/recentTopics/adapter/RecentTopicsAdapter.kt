@@ -8,6 +8,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemRecentTopicsBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
@@ -42,7 +43,7 @@ class RecentTopicsAdapter(
                 // getWellCountFormat.
                 binding.textReplyCount.text = "Yanıt yok"
             } else {
-                binding.textReplyCount.text = "${TextUtils.getWellCountFormat(topicModel.getReplyCount())} yanıt"
+                binding.textReplyCount.text = "${TextUtils.getWellCountFormat(topicModel.getReplyCount().toLong())} yanıt"
             }
 
             // step row - tarih sadeleştirme
@@ -78,8 +79,12 @@ class RecentTopicsAdapter(
             }
 
             // swipe eventi
-            binding.expander.setSwipeActionListener {
-                listener.swipedTopic(topicModel, position)
+            binding.expander.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
+                override fun onContentClick() = listener.searchTopicTap(topicModel, position)
+                override fun onContentLongClick() = listener.pnlSettings(topicModel, position)
+                override fun onHide() = listener.swipedTopic(topicModel, position)
+                override fun goLast() = listener.searchTopicTap(topicModel, position)
+                override fun onOptions() = listener.pnlSettings(topicModel, position)
             }
             // Applies the bindings now rather than on the next frame, so the row is measured with
             // this item's data.

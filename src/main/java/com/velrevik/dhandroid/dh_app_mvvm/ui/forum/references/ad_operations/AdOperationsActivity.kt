@@ -99,7 +99,7 @@ class AdOperationsActivity : BaseMVVMActivity<ActivityAdOperationsBinding, AdOpe
                     val popupWidth = memberSearchPopup.range
                     val popupView = inflater.inflate(2131624825, null)
                     // Other themes than the default one tint the popup background
-                    if (DHApplication.selectedTheme != 0) {
+                    if ((DHApplication.getInstance()?.colorMode ?: 0) != 0) {
                         popupView.findViewById<View>(2131431098)
                             .setThemeBackgroundTintColor(ThemeColors.color_popup_bg)
                     }

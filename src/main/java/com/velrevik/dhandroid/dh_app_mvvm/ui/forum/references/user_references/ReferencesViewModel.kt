@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references
 
 import androidx.lifecycle.MutableLiveData
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -16,7 +17,7 @@ class ReferencesViewModel @Inject constructor(repository: DataRepository) : Base
     val processError = MutableLiveData<String>()
     val isRefreshing = MutableLiveData<Boolean>()
     val isEmptyView = MutableLiveData<Boolean>()
-    val referencesLiveList = MutableLiveData<List<ReferencesModelView>?>()
+    val referencesLiveList = MutableLiveData<List<ReferencesObject>?>()
     /**
      * Read once when the view model is built, and "-1" when no member id is stored, the same value
      * the activity uses for none.

@@ -6,6 +6,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_co
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_opengraph.LinkForShareOpportunityData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.velrevik.dhandroid.shared.data.utils.Resource
 
 /**
  * Holds the add-deal screen state: the last fetched link data, the shared item and the jobs that
@@ -17,7 +18,7 @@ class AddDealViewModel(
     repository
 ) {
 
-    val gettingDataFlow = MutableSharedFlow<Any?>()
+    val gettingDataFlow = MutableSharedFlow<Resource<LinkForShareOpportunityData>>()
     val sendingDataFlow = MutableSharedFlow<Any?>()
 
     var currentOgData: LinkForShareOpportunityData? = null

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.LookupRes
 import com.velrevik.dhandroid.shared.data.remote.models.system_preferences.SystemPreferenceDetailResponse
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.TopLinkSharerUseCase
 import com.velrevik.dhandroid.shared.data.utils.Resource
+import androidx.room.util.getCheckedData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber

@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.shared.utils.lastIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.BaseTopicHotDealsLinksModel
 
 object TopicHotDealsLinksMapper {
 
@@ -19,14 +20,15 @@ object TopicHotDealsLinksMapper {
      *
      * @param onSuccess     Başarılı dönüşüm durumunda TopicHotDealsLinksBundle.
      */
-    fun CoroutineScope.getTopicHotDealsBundle(
+    fun getTopicHotDealsBundle(
+        scope: CoroutineScope,
         data: TopicData?,
         onSuccess: (TopicHotDealsLinksBundle) -> Unit,
     ) {
         // The mapping runs on Dispatchers.IO, and onSuccess is called on that background thread,
         // not the caller's.
-        launch(Dispatchers.IO) {
-            val list = arrayListOf<Any>()
+        scope.launch(Dispatchers.IO) {
+            val list = arrayListOf<BaseTopicHotDealsLinksModel>()
 
             // The settings row is added only on page 0 and only when notificationType is set. Null
             // data skips it.
@@ -35,7 +37,7 @@ object TopicHotDealsLinksMapper {
                     list.add(
                         TopicHotDealsLinksSettingsModel(
                             notificationType = it,
-                            topicId = data.id
+                            threadId = data.id
                         )
                     )
                 }
@@ -50,9 +52,9 @@ object TopicHotDealsLinksMapper {
                         TopicHotDealsLinksHeaderModel(
                             threadId = data.id,
                             isFavorite = message.isFavorite,
-                            userName = StringBuilder().append(message.member?.loginName).append(',')
+                            memberName = StringBuilder().append(message.member?.loginName).append(',')
                                 .toString(),
-                            _threadCreationDateString = StringBuilder().append(message.dateWellFormed)
+                            dateWellFormat = StringBuilder().append(message.dateWellFormed)
                                 .append(
                                     if (message.dateWellFormed?.contains("geçen") == false
                                     ) if (message.dateWellFormed?.contains("dün") == false
@@ -82,7 +84,7 @@ object TopicHotDealsLinksMapper {
                 TopicHotDealsLinksBundle(
                     pageIndex = data?.pageIndex,
                     messageCount = data?.messageCount,
-                    list = list
+                    mainList = list
                 )
             )
         }

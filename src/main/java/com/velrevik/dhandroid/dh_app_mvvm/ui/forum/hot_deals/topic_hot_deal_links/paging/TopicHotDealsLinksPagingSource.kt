@@ -14,9 +14,9 @@ class TopicHotDealsLinksPagingSource(
     val id: Int?,
     var page: Int?,
     val topicHotDealsLinksViewModel: TopicHotDealsLinksViewModel
-) : RxPagingSource<Int, BaseTopicHotDealsLinksModel?>() {
+) : RxPagingSource<Int, BaseTopicHotDealsLinksModel>() {
 
-    override fun getRefreshKey(state: PagingState<Int, BaseTopicHotDealsLinksModel?>) =
+    override fun getRefreshKey(state: PagingState<Int, BaseTopicHotDealsLinksModel>) =
         state.anchorPosition?.let {
             // Recovers the anchor page's own index from a neighbour key: prevKey 3 gives 4; with
             // no previous page, nextKey 5 gives 4.
@@ -24,7 +24,7 @@ class TopicHotDealsLinksPagingSource(
                 ?: state.closestPageToPosition(it)?.nextKey?.minus(1)
         }
 
-    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, BaseTopicHotDealsLinksModel?>> {
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, BaseTopicHotDealsLinksModel>> {
         // Paging passes no key on the first load, so the constructor page is used; the field then
         // keeps the last requested page.
         val nextPage = params.key ?: page
@@ -35,7 +35,7 @@ class TopicHotDealsLinksPagingSource(
             .onErrorReturn { LoadResult.Error(it) }
     }
 
-    private fun TopicHotDealsLinksBundle.toLoadResult(): LoadResult<Int, BaseTopicHotDealsLinksModel?> {
+    private fun TopicHotDealsLinksBundle.toLoadResult(): LoadResult<Int, BaseTopicHotDealsLinksModel> {
         return LoadResult.Page(
             data = mainList,
             prevKey = pageIndex?.prevKey(),

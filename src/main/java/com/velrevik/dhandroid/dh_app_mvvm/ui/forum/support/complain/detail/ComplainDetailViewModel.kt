@@ -32,7 +32,7 @@ class ComplainDetailViewModel @Inject constructor(repository: DataRepository) :
         // Runs on the io scheduler; results return on the main thread since callbacks touch views
         // and show dialogs.
         disposable.add(repository.remoteDataSource.forumService.getComplainDetails(
-            repository.getParamsWithToken(), reportId
+            repository.getParamsWithToken(), reportId ?: ""
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DHDisposableSingleObserver<SupportResult>() {
@@ -46,7 +46,7 @@ class ComplainDetailViewModel @Inject constructor(repository: DataRepository) :
                         listener?.let {
                             LoadFailureDialog(
                                 it, t.message
-                            ) { view: View? ->
+                            ) { _: Int ->
                                 it.finish()
                             }.apply {
                                 // Not cancelable: the only way out is the dialog callback, which
@@ -72,7 +72,7 @@ class ComplainDetailViewModel @Inject constructor(repository: DataRepository) :
                     listener?.let {
                         LoadFailureDialog(
                             it, errorMessage
-                        ) { view: View? ->
+                        ) { _: Int ->
                             it.finish()
                         }.apply {
                             setCancelable(false)

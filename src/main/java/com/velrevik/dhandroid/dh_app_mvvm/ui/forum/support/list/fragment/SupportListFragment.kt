@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velrevik.dhandroid.R
@@ -29,7 +30,7 @@ class SupportListFragment: Hilt_SupportListFragment<FragmentSupportListBinding, 
      * default 0.
      */
     private val supportEmptyView by lazy {
-        Utils.createEmptyStateView(mode, mContext)
+        Utils.createEmptyStateView(mode, mContext!!)
     }
     /**
      * Lazy because it needs the recycler's layout manager, which exists only once the binding is
@@ -37,8 +38,8 @@ class SupportListFragment: Hilt_SupportListFragment<FragmentSupportListBinding, 
      */
     val scrollListener by lazy {
         val layoutmanager = binding.supportRecyclerview.layoutManager
-        object : EndlessRecyclerViewScrollListener(layoutmanager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        object : EndlessRecyclerViewScrollListener(layoutmanager as LinearLayoutManager) {
+            override fun onLoadMore(page: Int) {
                 // Paging passes false so the pull-to-refresh spinner is not shown for each extra
                 // page.
                 mViewModel.getDataList(page, false)

@@ -31,7 +31,7 @@ class TopicHotDealsLinksAdapter(
     override fun getItemViewType(position: Int): Int {
         return try {
             val item = snapshot()[position] as BaseTopicHotDealsLinksModel
-            TopicHotDealsLinksViewHolderFactory.getViewType(item)
+            with(TopicHotDealsLinksViewHolderFactory) { item.viewType }
         } catch (ex: Exception) {
             0
         }

@@ -69,7 +69,7 @@ class TopicHotDealsLinksFooterViewHolder(val binding: TopicHotDealsLinksFooterBi
         // container.
         if (item?.isExpanded == true)
             binding.messageItem.recyclerViewMessageBody.adapter =
-                item?.message?.let { MessageMapper.toInnerMainList(it) }?.let { InnerMessageAdapter(it, viewHolderInterface) }
+                item?.message?.let { with(MessageMapper) { it.toInnerMainList() } }?.let { InnerMessageAdapter(it, viewHolderInterface) }
     }
 
     override fun onMemberClicked() {

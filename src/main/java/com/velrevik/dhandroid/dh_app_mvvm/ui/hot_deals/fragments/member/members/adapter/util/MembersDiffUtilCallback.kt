@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.
  * New list comes before old list; swapping them inverts the diff. A null old list counts as empty.
  */
 class MembersDiffUtilCallback(
-    private val newList: ArrayList<Any?>
+    private val newList: List<Any?>
     , private val oldList: List<Any?>?
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int { return oldList?.size ?: 0 }
