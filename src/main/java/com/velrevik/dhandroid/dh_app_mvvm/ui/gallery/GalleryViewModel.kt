@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -249,4 +250,8 @@ class GalleryViewModel @Inject constructor(repository: DataRepository) : BaseVie
             })
         )
     }
+
+    /** The request runs on the io scheduler and answers on the main thread. */
+    private fun <T : Any> subscribeSingle(single: Single<T>): Single<T> =
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

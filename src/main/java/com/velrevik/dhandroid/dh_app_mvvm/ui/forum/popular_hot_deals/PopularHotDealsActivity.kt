@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.showSafely
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityPopularHotDealsBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils

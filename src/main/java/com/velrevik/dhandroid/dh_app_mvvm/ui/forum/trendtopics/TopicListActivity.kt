@@ -323,6 +323,18 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
         }
     }
 
+    /** A tap on the header's filter panel opens the property filter layer. */
+    fun txtFilterTouchAction(activity: TopicListActivity) = activity.trendTopicSlidingLayout.initDialog()
+
+    /** Scrolls to the last of the [loadedCount] topics loaded so far (after the header row). */
+    fun openLastPage(loadedCount: Int) {
+        if (loadedCount > 0) {
+            binding.trendTopicsListView.smoothScrollToPosition(
+                loadedCount - 1 + binding.trendTopicsListView.headerViewsCount
+            )
+        }
+    }
+
     fun hideLoading() {
         binding.trendTopicsSwipeRefreshLayout.isRefreshing = false
     }

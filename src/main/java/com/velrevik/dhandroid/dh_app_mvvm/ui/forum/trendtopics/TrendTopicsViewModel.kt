@@ -105,6 +105,35 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
      * Trend konuları sayfa sayfa yüklemek için API çağrısı yapıyor.
      * Bu fonksiyon sadece belirli bir sayfa için konuları yüklemeye odaklanıyor.
      */
+    /**
+     * Opens the list at a redirect target: the service tells the page of the target message, and
+     * the topics are loaded up to that page (20 a page) with its row to be highlighted; with no
+     * page (-1) only the first 20 come. A failed call loads nothing.
+     */
+    fun requestTrendTopicInfoByTopicId(messageId: String) {
+        disposable.add(
+            repository.remoteDataSource.forumService.getTrendTopicsInfoByMessageId(
+                repository.getParamsWithTokenForService(), messageId
+            ).applySchedulers()
+                .subscribe({ result ->
+                    val activity = listener ?: return@subscribe
+                    if (result.hasError == true) {
+                        result.message?.let { activity.showCustomErrorMessage(it) }
+                        return@subscribe
+                    }
+                    activity.redirectHighlight = true
+                    val pageNumber = result.data?.pageNumber ?: -1
+                    var pageSize = 20
+                    if (pageNumber != -1) {
+                        activity.reCalculatePageNumder = true
+                        activity.olderNumber = pageNumber
+                        pageSize = pageNumber * 20 + 20
+                    }
+                    requestTopicsByPage(activity.pageIndex, activity.currentForumId, pageSize, activity.filtered, "")
+                }, { e -> Log.e("TrendTopicsViewModel", "topic info", e) })
+        )
+    }
+
     fun requestTopicsByPage(pageIndex: Int, forumId: Int, pageSize: Int, filtered: Int, filterString: String?) {
         // The service takes booleans as strings. The hidden-topics flag is sent inverted, so the
         // default false goes out as "true". A null filterString becomes the text "null" through

@@ -9,7 +9,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import com.velrevik.dhandroid.dh_app_mvc.topic.MostPostersAdapter
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
@@ -36,6 +38,34 @@ class TrendTopicSlidingLayout{
     lateinit var propertiesAdapter: MostPostersAdapter
     lateinit var propertyList: ArrayList<Property>
     lateinit var rootPropertyList: ArrayList<Property>
+
+    /**
+     * Filters the list by every selected property id ("3,7,12" for rows [3, 7] and [12]); the
+     * header tells how many apply ("3 Filtre Uygulandı") or, with none, the plain label; the layer
+     * closes and the list starts again at page 0. Without a connection only a warning shows.
+     */
+    fun filterWithChosenProperties(filterDescView: TextView?, layer: SlidingLayer) {
+        filterCount = 0
+        sb.setLength(0)
+        for (property in propertyList) for (id in property.selectedIndexes) {
+            filterCount++
+            if (sb.isNotEmpty()) sb.append(",")
+            sb.append(id.toInt())
+        }
+        if (ConnectionDetector.isConnectingToInternet(topicListActivity)) {
+            filterDescView?.text = if (filterCount > 0) "$filterCount Filtre Uygulandı"
+                else topicListActivity.getString(R.string.tag_filtering)
+            layer.closeLayer(true)
+            topicListActivity.resetData(sb.toString())
+        } else {
+            topicListActivity.showCustomWarningMessage("İnternet bağlantınızı kontrol edin.")
+        }
+    }
+
+    /** Opens the property filter layer once the first page has set it up (settled). */
+    fun initDialog() {
+        if (settled && !v.isOpened) v.openLayer(true)
+    }
 
     // Builds the filter description from the forum title and the names of the selected properties
     fun selectedPropertiesNames() {

@@ -101,8 +101,8 @@ class PortalSearchFilterActivity : BaseMVVMActivity<ActivityPortalSearchFilter2B
                 override fun onSuccess(editors: Editors) {
                 }
 
-                override fun onError(e: Throwable?) {
-                    e?.printStackTrace()
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
                 }
             })
         )
