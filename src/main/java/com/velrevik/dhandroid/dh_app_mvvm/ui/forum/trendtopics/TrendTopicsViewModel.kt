@@ -65,7 +65,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
         viewModelScope.launch {
             // One coroutine per reported item, in viewModelScope, so pending reach calls are
             // cancelled when the ViewModel is cleared.
-            reachUseCase(item)
+            reachUseCase.emitReach(item)
         }
     }
 
@@ -105,6 +105,35 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
      * Trend konuları sayfa sayfa yüklemek için API çağrısı yapıyor.
      * Bu fonksiyon sadece belirli bir sayfa için konuları yüklemeye odaklanıyor.
      */
+    /**
+     * Opens the list at a redirect target: the service tells the page of the target message, and
+     * the topics are loaded up to that page (20 a page) with its row to be highlighted; with no
+     * page (-1) only the first 20 come. A failed call loads nothing.
+     */
+    fun requestTrendTopicInfoByTopicId(messageId: String) {
+        disposable.add(
+            repository.remoteDataSource.forumService.getTrendTopicsInfoByMessageId(
+                repository.getParamsWithTokenForService(), messageId
+            ).applySchedulers()
+                .subscribe({ result ->
+                    val activity = listener ?: return@subscribe
+                    if (result.hasError == true) {
+                        result.message?.let { activity.showCustomErrorMessage(it) }
+                        return@subscribe
+                    }
+                    activity.redirectHighlight = true
+                    val pageNumber = result.data?.pageNumber ?: -1
+                    var pageSize = 20
+                    if (pageNumber != -1) {
+                        activity.reCalculatePageNumder = true
+                        activity.olderNumber = pageNumber
+                        pageSize = pageNumber * 20 + 20
+                    }
+                    requestTopicsByPage(activity.pageIndex, activity.currentForumId, pageSize, activity.filtered, "")
+                }, { e -> Log.e("TrendTopicsViewModel", "topic info", e) })
+        )
+    }
+
     fun requestTopicsByPage(pageIndex: Int, forumId: Int, pageSize: Int, filtered: Int, filterString: String?) {
         // The service takes booleans as strings. The hidden-topics flag is sent inverted, so the
         // default false goes out as "true". A null filterString becomes the text "null" through
@@ -198,7 +227,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     // Pull-to-refresh always restarts at page 0 with a page size
                                     // of 20, using the forum, filter mode and filter text current
                                     // at the moment of the pull.
-                                    listener.requestTopicsByPage(
+                                    requestTopicsByPage(
                                         0,
                                         listener.currentForumId,
                                         20,
@@ -270,7 +299,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     // covers indices 0 to 3, index 4 is the joining space, and the
                                     // second colour starts at 5.
                                     descText.setSpan(
-                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[DHApplication.themeIndex])),
+                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[(DHApplication.getInstance()?.colorMode ?: 0)])),
                                         0,
                                         trendTopicSlidingLayout.forumTitle.length,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -279,7 +308,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     // inserted by the template. Its end is the full string length,
                                     // so it covers the whole getString text.
                                     descText.setSpan(
-                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[DHApplication.themeIndex])),
+                                        ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[(DHApplication.getInstance()?.colorMode ?: 0)])),
                                         trendTopicSlidingLayout.forumTitle.length + 1,
                                         descText.length,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -360,7 +389,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                 // The empty-layout card is re-enabled and its spinner hidden once
                                 // the first page has been applied.
                                 trendTopicsEmptyLayout.cardView?.isEnabled = true
-                                trendTopicsEmptyLayout.progressBar?.visibility = View.GONE
+                                trendTopicsEmptyLayout.progress?.visibility = View.GONE
                             } else {
                                 // Eğer ilk sayfa değilse sadece konu listesi güncelleniyor
                                 listener.eliminateDuplicateResources(mainForumObject.topics)
