@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatisticsData;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.facebook.login.DeviceAuthDialog$onCreateDialog$dialog$1;
 import com.github.ybq.android.spinkit.SpinKitView;
 import androidx.annotation.Nullable;
 
@@ -52,7 +51,7 @@ public abstract class DialogMessageStatisticsBinding extends ViewDataBinding {
     /**
      * The Impl reads this as a Dialog and dismisses it on the card click.
      */
-    public DeviceAuthDialog$onCreateDialog$dialog$1 mNavigator;
+    public android.app.Dialog mNavigator;
     public ThemeColors mColors;
 
     /**

@@ -288,6 +288,8 @@ class DHIntentProvider {
 
     fun provideGalleryNewsIntent(): Intent = portal(PortalTab.CommonTab.Gallery.name)
 
+    fun provideBSCNewsIntent(): Intent = portal("BSC Oyun Haberleri")
+
     fun provideVideoNewsIntent(): Intent = portal(PortalTab.CommonTab.Video.name)
 
     fun provideNewestNewsIntent(): Intent = portal(PortalTab.CommonTab.NewestNews.name)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.FrameLayout
 
-import androidx.work.WorkerFactory
+import com.velrevik.dhandroid.shared.utils.MemoryManager
 
 import com.velrevik.dhandroid.shared.ui.dialog.CroutonDialog
 
@@ -20,7 +20,7 @@ class MenuAdapterListener(val fragment:MenuFragmentV2) : com.velrevik.dhandroid.
         // Clearing the cache returns early, so an intent on the same item is never started.
         if (model.deleteCache) {
             val context: Context = fragment.requireContext()
-            WorkerFactory.deleteCache(context)
+            MemoryManager.deleteCache(context)
             val pnlMenuContainer: FrameLayout =
                 (fragment.binding as FragmentMenuV2Binding).pnlMenuContainer
             val mContext = fragment.mContext

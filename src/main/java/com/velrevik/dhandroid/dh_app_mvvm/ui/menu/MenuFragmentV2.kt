@@ -85,7 +85,7 @@ class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
             // Null search results are skipped, and the current list stays.
             if (it != null)
             {
-                searchAdapter.updateList(it)
+                MenuFragmentV2Lambda5(this, 0).invoke(it)
             }
         })
 

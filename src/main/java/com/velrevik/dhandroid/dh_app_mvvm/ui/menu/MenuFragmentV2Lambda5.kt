@@ -61,6 +61,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.ProfileReferencesDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic.UserStatisticsActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.UploadImagesOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.enums.UploadImagesOptionEnum
@@ -74,7 +75,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_play.AutoPlayOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_source.NewsPagingDataSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentSocketListener1
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsSocketListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.app_tag.AppTagViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.related_news.RelatedNewsViewHolder
@@ -86,6 +87,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileRe
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.SystemPreferencesResponse
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog
+import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberNavigator
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.SystemPreference
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
@@ -99,7 +102,6 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.launch
 
-import okhttp3.Dispatcher
 
 /**
  * One Function1 serves many callers, and classId picks what target and the argument are cast to. A
@@ -141,8 +143,8 @@ if (data != null) {
         } ?: "") //yyyy-MM-dd
 
     (activity.binding as ActivityUserStatisticBinding).avatarView.setMemberBasic(
-        color = "#" + data.avatarAvgColor.toString(),
-        loginName = data.userName,
+        colorCode = "#" + data.avatarAvgColor.toString(),
+        memberName = data.userName,
         avatarUrl = "https://img.forumsite.example/" + data.avatarUrl
     )
 
@@ -188,7 +190,7 @@ if (data != null) {
     )
 
     // Guests get the text view in place of the infographic layout.
-    if (activity.mViewModel.repository.isGuest) {
+    if (activity.mViewModel.repository.isGuest()) {
         (activity.binding as ActivityUserStatisticBinding).lytInfographic.visibility = View.GONE
         (activity.binding as ActivityUserStatisticBinding).txtInfographic.visibility = View.VISIBLE
     } else {
@@ -237,10 +239,10 @@ if (response != null) {
 }
 (fragment.binding as FragmentProfileSystemPreferencesBindingImpl).cardEdit.setOnClickListener {
     // Both cards open the editor, and their listeners are set even when the response is null.
-    fragment.editSystemAndPreferencesFragment()
+    ProfileSystemPreferencesClickListener(fragment).onClick(it)
 }
 (fragment.binding as FragmentProfileSystemPreferencesBindingImpl).cardEmpty.setOnClickListener {
-    fragment.editSystemAndPreferencesFragment()
+    ProfileSystemPreferencesClickListener(fragment).onClick(it)
 }
 return Unit
     }
@@ -400,12 +402,12 @@ return Unit
 				// position must be set, because a null position throws before the callback runs.
 				dialog.position!!
 				it.onOptionClicked(
-                    optionType = e,
-                    messageId = dialog.messageId,
-                    forumId = dialog.forumId,
-                    forumTitle = dialog.title,
-                    inSale = dialog.isSecondHandForum,
-                    storeId = dialog.storeId
+                    e,
+                    dialog.messageId,
+                    dialog.forumId,
+                    dialog.title,
+                    dialog.isSecondHandForum,
+                    dialog.storeId
                 )
 			}
 			// The dialog is dismissed even when no listener is attached.
@@ -593,8 +595,8 @@ return Unit
 								// The old size is the start of the changed range. For example, 20
 								// existing and 10 new references give notifyItemRangeChanged(20,
 								// 10). With no existing list the start is 0.
-								val size = adapter.list?.get(0)?.let{ it2 -> (it2 as ProfileReferencesData).references?.size } ?: 0
-								adapter.list?.get(0)?.let { it2 -> (it2 as ProfileReferencesData).references?.addAll(it1) }
+								val size = (adapter.list as List<*>?)?.get(0)?.let{ it2 -> (it2 as ProfileReferencesData).references?.size } ?: 0
+								(adapter.list as List<*>?)?.get(0)?.let { it2 -> (it2 as ProfileReferencesData).references?.addAll(it1) }
 								adapter.notifyItemRangeChanged(size, it1.size)
 							}
 						}
@@ -616,7 +618,7 @@ return Unit
 				dialog.position!!
 
 				when (optionEnum) {
-					ProfileReferencesOptionEnum.FriendMessageShows -> {
+					ProfileReferencesOptionEnum.GO_MERCHANT -> {
 						startActivity(
 							intentProvider.provideProfileIntentV2(
 								data?.subject,
@@ -624,7 +626,7 @@ return Unit
 							)
 						)
 					}
-					ProfileReferencesOptionEnum.FriendProfile -> {
+					ProfileReferencesOptionEnum.GO_USER_PROFILE -> {
 						startActivity(
 							intentProvider.provideProfileIntent(
 								data?.responseMemberId.toString(),
@@ -653,12 +655,12 @@ return Unit
 
 				when (optionEnum) {
 
-					UploadImagesOptionEnum.ComplainEnum -> {
+					UploadImagesOptionEnum.COMPLAIN -> {
 						startActivity(
 							intentProvider.provideNewComplainIntent(data?.messageId.toString())
 						)
 					}
-					UploadImagesOptionEnum.MessageShowEnum -> {
+					UploadImagesOptionEnum.GO_MESSAGE -> {
 						startActivity(
 							intentProvider.provideProfileIntentV2(
 								data?.title,
@@ -666,7 +668,7 @@ return Unit
 							)
 						)
 					}
-					UploadImagesOptionEnum.DeleteImageEnum -> {
+					UploadImagesOptionEnum.DELETE_IMAGE -> {
 						val viewModel = mViewModel
 						val messageId = data?.messageId.toString()
 						val messagesImageId = data?.messagesImageId.toString()
@@ -708,7 +710,7 @@ return Unit
 				val position = dialog.position
 
 				when (optionEnum) {
-					UploadVideosOptionEnum.DeleteVideoEnum -> {
+					UploadVideosOptionEnum.DELETE_VIDEO -> {
 						val viewModel = mViewModel
 						val videoId = data?.videoId!!
 						val repository = viewModel.repository
@@ -727,7 +729,7 @@ return Unit
 						viewModel.disposable.add(observer)
 					}
 
-					UploadVideosOptionEnum.CopyVideoEnum -> {
+					UploadVideosOptionEnum.COPY_LINK -> {
 						val clipboard: ClipboardManager =
 							ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java) as ClipboardManager
 						// The clip text is the video tag, for example "[DHVIDEO=42]" for videoId
@@ -750,28 +752,28 @@ return Unit
 			dialog.listener?.run {
 				when (actionEnums) {
 
-					ProfileUserActionsOptionsDialogEnums.FollowAction -> {
+					ProfileUserActionsOptionsDialogEnums.FOLLOW_MEMBER -> {
 						val action = dialog.item?.profileBasicData?.followStatus
 						when {
                             // followStatus 0 follows, and 1 or 2 unfollows. Any other value, or
                             // null, does nothing apart from dismissing the dialog.
                             action == 0 -> {
                                 follow(
-                                    profileDisplayStatus = dialog.item?.profileBasicData?.profileDisplayStatus,
-                                    canSeeProfile = dialog.item?.canSeeProfile
+                                    dialog.item?.profileBasicData?.profileDisplayStatus,
+                                    dialog.item?.canSeeProfile == true
                                 )
                             }
                             action == 1 || action == 2 -> {
                                 unFollow(
                                     followStatus = dialog.item?.profileBasicData?.followStatus,
-                                    displayStatus = dialog.item?.profileBasicData?.profileDisplayStatus,
-                                    pmSendStatus = dialog.item?.profileBasicData?.pmStatus
+                                    profileDisplayStatus = dialog.item?.profileBasicData?.profileDisplayStatus,
+                                    pmStatus = dialog.item?.profileBasicData?.pmStatus
                                 )
                             }
                         }
 					}
 
-					ProfileUserActionsOptionsDialogEnums.BlackListEnum -> {
+					ProfileUserActionsOptionsDialogEnums.BLOCK_MEMBER -> {
 						val profile = dialog.item?.profileBasicData
 						if (profile != null) {
 							// An unblocked profile opens the option dialog before blocking. A
@@ -779,12 +781,30 @@ return Unit
 							if (!profile.isBlocked) {
 								val context = requireContext()
 								BlockedMemberDialog (
-                                    context = context,
-                                    listener = {
-                                        blockMember(
-                                            selectedOptionId = it.selectedOption,
-                                            isRemoveLike = it.isRemoveLike
-                                        )
+                                    context,
+                                    object : BlockedMemberNavigator {
+                                        override fun onCancelClick() {}
+
+                                        // The dialog hands over its PM block flag and the note.
+                                        override fun onBlockedMemberClick(unMemberBlock: Boolean?, memberName: String?) {
+                                            val repository = mViewModel.repository
+                                            mViewModel.disposable.add(
+                                                repository.remoteDataSource.forumService.blockMember(
+                                                    repository.getParamsWithTokenForService(),
+                                                    profile.memberId.toString(),
+                                                    memberName.orEmpty(),
+                                                    unMemberBlock
+                                                ).applySchedulers().subscribeWith(object : DisposableSingleObserver<Any>() {
+                                                    override fun onSuccess(response: Any) {
+                                                        mViewModel.getUserProfile(userId)
+                                                    }
+
+                                                    override fun onError(e: Throwable) {
+                                                        this@run.onError(e.message.orEmpty())
+                                                    }
+                                                })
+                                            )
+                                        }
                                     }
                                 ).showSafely()
 							} else {
@@ -793,11 +813,11 @@ return Unit
 						}
 					}
 
-					ProfileUserActionsOptionsDialogEnums.NoteEnum -> {
+					ProfileUserActionsOptionsDialogEnums.ENTER_MEMBER_NOTE -> {
 						goToNote?.invoke()
 					}
 
-					ProfileUserActionsOptionsDialogEnums.SendPmEnum -> {
+					ProfileUserActionsOptionsDialogEnums.SEND_PM_MESSAGE -> {
 						// send pm
 						val profile = dialog.item?.profileBasicData
 						startActivity(
@@ -808,7 +828,7 @@ return Unit
 						)
 					}
 
-					ProfileUserActionsOptionsDialogEnums.FollowListEnum -> {
+					ProfileUserActionsOptionsDialogEnums.MY_ADDRESS_BOOK -> {
 						// A viewerId of "-1" skips opening the follow list.
 						if (viewerId != "-1") {
 							startActivity(
@@ -833,10 +853,10 @@ return Unit
 			21 -> {
 							val fragment = target as ProfileEditSystemAndPreferencesFragment
 			val list = o as List<*>
+			// The system list and the preferences list go to the view model together; the
+			// fragment's observer draws both panels from it.
 			@Suppress("UNCHECKED_CAST")
-			fragment.requireActivity().runOnUiThread { fragment.systemAdapter?.submitList(list[0] as List<Nothing>?) }
-			@Suppress("UNCHECKED_CAST")
-			fragment.requireActivity().runOnUiThread { fragment.preferencesAdapter?.submitList(list[1] as List<Nothing>?) }
+			fragment.requireActivity().runOnUiThread { fragment.mViewModel.systemPreference.value = (list[0] as List<SystemPreference>?).orEmpty() + (list[1] as List<SystemPreference>?).orEmpty() }
 			Unit
 				}
 			22 -> {
@@ -844,9 +864,8 @@ return Unit
 			val s = o as Editable?
 
 			for (item in TextUtils.extractUrls(s.toString())) {
-				// Each URL found in the text is parsed separately. Nothing is parsed while the
-				// parser is null.
-				helper.parser?.apply { parse(item) }
+				// Each URL found in the text is parsed separately.
+				helper.parser.match(item)
 			}
 
 			Unit
@@ -855,10 +874,10 @@ return Unit
 							val dialog = target as AutoPlayOptionsDialog
 			val selectedId = o as Int
 
-			dialog.listener?.invoke(selectedId)
+			dialog.listener?.invoke(dialog.getOptionList().first { it.value == selectedId })
 
-			// The info message shows 40 ms after the selection is passed to the listener.
-			40L.withDelay { dialog.showInfoMessage() }
+			// The dialog closes 40 ms after the selection is passed to the listener.
+			withDelay(40L) { dialog.dismiss() }
 
 			Unit
 				}
@@ -869,24 +888,23 @@ return Unit
 			source.toLoadResult(bundle)
 			}
 			25 -> {
-							// In this branch the Dispatcher's runningAsyncCalls, runningSyncCalls
-							// and readyAsyncCalls are cast to the news view model, a list and the
-							// socket listener. Anything else stored there throws
-							// ClassCastException, or gives null for the nullable casts.
-							val dispatcher = target as Dispatcher
+							// target holds the news view model, a list and the socket listener.
+							// Anything else stored there throws ClassCastException, or gives null
+							// for the nullable casts.
+							val dispatcher = target as Triple<*, *, *>
 			@Suppress("UNCHECKED_CAST")
 			val messages = o as List<Nothing>
 			if (messages.isNotEmpty()) {
-				(dispatcher.runningAsyncCalls as NewsDetailsFragmentViewModel?)?.triggerTopicSocketGetMessage?.value = messages
-				(dispatcher.runningSyncCalls as ArrayList<*>).clear()
-				val socketListener = dispatcher.readyAsyncCalls as NewsDetailsFragmentSocketListener1?
+				(dispatcher.first as NewsDetailsFragmentViewModel?)?.triggerTopicSocketGetMessage?.value = messages
+				(dispatcher.second as ArrayList<*>).clear()
+				val socketListener = dispatcher.third as NewsDetailsSocketListener?
 				if (socketListener != null) {
-					val newsOrder = ((dispatcher.runningAsyncCalls as NewsDetailsFragmentViewModel?)?.newsOrderChoice).getOrZero()
+					val newsOrder = ((dispatcher.first as NewsDetailsFragmentViewModel?)?.getNewsOrderChoice()).getOrZero()
 					val adapter = socketListener.fragment.adapter
 					// The scroll happens only when a controlling item position is set. It uses the
 					// news order choice, which falls back to getOrZero when the view model is
 					// absent.
-					adapter.newSocketMessagesControllingItemPos?.let { itemPos ->
+					adapter.getNewSocketMessagesControllingItemPos()?.let { itemPos ->
 						adapter.rvNewsDetails.beamUpToEndOfItem(itemPos, newsOrder)
 						adapter.scrollListener?.setStateBegin()
 					}
@@ -898,7 +916,7 @@ return Unit
 							val fi = target as FragmentInterface?
 			val link = o as String
 			// A null interface makes this a no-op.
-			fi?.obtainTwitterWebView(link = link)
+			fi?.obtainTwitterWebView(tweetId = link)
 			Unit
 				}
 			27 -> {

@@ -7,7 +7,9 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.velrevik.dhandroid.BuildConfig
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicActivity
@@ -583,4 +585,13 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
         }
     }
 
+
+    /** Asks the server about the app's version; the observer adds the update item to the menu. */
+    fun checkNewVersion() {
+        disposable.add(
+            repository.remoteDataSource.portalService.checkVersion(BuildConfig.VERSION_NAME)
+                .applySchedulers()
+                .subscribeWith(MenuViewModelCheckNewVersionObserver(this, 0))
+        )
+    }
 }

@@ -4,7 +4,7 @@ import android.widget.EditText
 import com.velrevik.dhandroid.DHApplication
 
 class OpenGraphParserHelper(private val responseListener: ResponseListener) {
-    private val parser: OpenGraphParser
+    val parser: OpenGraphParser
 
     init {
         // Without an application instance, the parser is built with a null Store.

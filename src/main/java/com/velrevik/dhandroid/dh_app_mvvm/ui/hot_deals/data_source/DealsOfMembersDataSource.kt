@@ -4,10 +4,11 @@ import androidx.paging.PagingSource
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.DealsOfMembersResult
 
 class DealsOfMembersDataSource(
-    private val onNewItemsFetched: (items: List<Opportunity>?) -> Unit,
+    private val onNewItemsFetched: (items: List<ProfileContentItem?>?) -> Unit,
     private val listType: Int,
     private val profileId: Int,
     private val getLinksFromMember: suspend (profileId: Int, pageIndex: Int) -> DealsOfMembersResult

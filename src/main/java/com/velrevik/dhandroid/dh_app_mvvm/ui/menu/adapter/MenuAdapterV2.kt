@@ -37,7 +37,7 @@ class MenuAdapterV2 (val list: ArrayList<Any>,val menuListener: MenuAdapterListe
         if (item.isMore && item.moreList.isNotEmpty()){
 
             // A fresh sub adapter on each bind means the nested rows come from this item alone.
-            val menuSubAdapter = MenuSubAdapter(arrayListOf(), menuListener)
+            val menuSubAdapter = MenuSubAdapter(arrayListOf<Any?>(), menuListener)
 
             menuViewHolder.binding.menuSubRecyclerview.setHasFixedSize(true)
             menuViewHolder.binding.menuSubRecyclerview.adapter = menuSubAdapter

@@ -22,7 +22,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.DHRxRoom
 import androidx.room.util.DHDBUtil
 import androidx.transition.VelocityTracker1D
-import androidx.work.getUsualWellFormattedTextV2
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.utils.ProfileUtils
+import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
 
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.SETGONE
@@ -37,6 +38,10 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ItemClosedTopicToGoOnBindingImpl
+import com.velrevik.dhandroid.databinding.ItemMemberEventCellBindingImpl
+import com.velrevik.dhandroid.databinding.ItemProfileActivitiesBindingImpl
+import com.velrevik.dhandroid.databinding.ProfileLastThreadsSkeletonItemBindingImpl
 import com.velrevik.dhandroid.databinding.ChosenOptionsLayoutBinding
 import com.velrevik.dhandroid.databinding.ItemClosedTopicToGoOnBinding
 import com.velrevik.dhandroid.databinding.ItemClosedTopicsToGoOnOptionsDialogBinding
@@ -107,12 +112,13 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.me
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.adapter.ProfileOptionsDialogAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountFragmentAccountAdapterClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.adapter.ProfileAccountAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.adapter.ProfileAccountViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.adapter.ProfileActivitiesViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.adapter.ProfileMerchantAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.adapter.ProfileMerchantAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.adapter.ProfileReferencesAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.adapter.ProfileReferencesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.adapter.ProfileReferencesOptionsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.adapter.ProfileRepliesViewHolder
@@ -120,7 +126,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedim
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.enums.UploadImagesOptionEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.dialog.adapter.UploadVideosOptionsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.dialog.enums.UploadVideosOptionEnum
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.adapter.ProfileUserPostAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.adapter.ProfileUserPostViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.adapter.SkeletonViewHolder
@@ -907,12 +913,14 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             4 -> {
                 val binding =
                     ItemClosedTopicToGoOnBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ClosedTopicsToGoOnViewHolder(binding, menuListener as ClosedTopicsToGoOnActivity)
+                ClosedTopicsToGoOnViewHolder(binding as ItemClosedTopicToGoOnBindingImpl, menuListener as ClosedTopicsToGoOnActivity)
             }
             5 -> {
                 val binding =
                     ItemClosedTopicsToGoOnOptionsDialogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                OptionsDialogAdapter.OptionsViewHolder(this, binding)
+                // The holder types are the screens' own adapters' inner classes. Their outer
+                // adapter only owns them here: this adapter binds the rows itself.
+                OptionsDialogAdapter(emptyList()) {}.OptionsViewHolder(binding)
             }
             6 ->
                 ItemReferencesLayoutBinding.inflate(
@@ -920,9 +928,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    ReferencesAdapter.ReferencesViewHolder(root).apply {
-                        binding = this@run
-                    }
+                    ReferencesAdapter.ReferencesViewHolder(this)
                 }
             7 -> {
                 val binding =
@@ -935,9 +941,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    MemberDirectoryAdapter.MemberDirectoryViewHolder(root).apply {
-                        binding = this@run
-                    }
+                    MemberDirectoryAdapter.MemberDirectoryViewHolder(this)
                 }
             9 ->
                 ItemMemberEventCellBinding.inflate(
@@ -945,7 +949,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    EventViewHolder(this)
+                    EventViewHolder(this as ItemMemberEventCellBindingImpl)
                 }
             10 -> ItemFollowRequestBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -988,7 +992,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 }
             15 ->
                 DataBindingUtil.inflate<ItemProfileDialogOptionsGeneralBinding>(LayoutInflater.from(parent.context), R.layout.item_profile_dialog_options_general, parent, false).run {
-                    ProfileOptionsDialogAdapter.ProfileOptionsDialogViewHolder(this@MenuSubAdapter, this)
+                    ProfileOptionsDialogAdapter(emptyList()) {}.ProfileOptionsDialogViewHolder(this)
                 }
             16 -> ItemProfileAccountBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -1002,7 +1006,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 parent,
                 false
             ).run {
-                ProfileActivitiesViewHolder(this)
+                ProfileActivitiesViewHolder(this as ItemProfileActivitiesBindingImpl)
             }
             18 ->
                 DataBindingUtil.inflate<ItemProfileMerchantBinding>(
@@ -1011,7 +1015,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    ProfileMerchantAdapter.ViewHolder(this@MenuSubAdapter, this)
+                    ProfileMerchantAdapter(null).ViewHolder(this)
                 }
             19 -> run {
                 val inflater = LayoutInflater.from(parent.context)
@@ -1022,14 +1026,14 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     DataBindingUtil.inflate<ItemHeaderProfileReferencesBinding>(
                         inflater, R.layout.item_header_profile_references, parent, false
                     ).run {
-                        ProfileReferencesAdapter.HeaderViewHolder(this)
+                        ProfileReferencesAdapter(null).HeaderViewHolder(this)
                     }
                 } else {
                     // Row
                     DataBindingUtil.inflate<ItemReferencesProfileBinding>(
                         inflater, R.layout.item_references_profile, parent, false
                     ).run {
-                        ProfileReferencesAdapter.RowViewHolder(this@MenuSubAdapter, this)
+                        ProfileReferencesAdapter(null).RowViewHolder(this)
                     }
                 }
             }
@@ -1041,7 +1045,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    ProfileReferencesOptionsAdapter.ProfileReferencesOptionsViewHolder(this@MenuSubAdapter, this)
+                    ProfileReferencesOptionsAdapter(emptyList()) {}.ProfileReferencesOptionsViewHolder(this)
                 }
             21 -> ItemProfileRepliesBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -1057,7 +1061,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    UploadImagesOptionsAdapter.UploadImagesOptionsViewHolder(this@MenuSubAdapter, this)
+                    UploadImagesOptionsAdapter(emptyList()) {}.UploadImagesOptionsViewHolder(this)
                 }
             23 ->
                 DataBindingUtil.inflate<ItemProfileUploadVideosOptionsBinding>(
@@ -1066,7 +1070,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    UploadVideosOptionsAdapter.UploadVideosOptionsViewHolder(this@MenuSubAdapter, this)
+                    UploadVideosOptionsAdapter(emptyList()) {}.UploadVideosOptionsViewHolder(this)
                 }
             24 ->
                 return when(viewType){
@@ -1082,7 +1086,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     1->{
                         DataBindingUtil.inflate<ProfileLastThreadsSkeletonItemBinding>(LayoutInflater.from(parent.context),R.layout.profile_last_threads_skeleton_item,parent,false).run {
-                            SkeletonViewHolder(this)
+                            SkeletonViewHolder(this as ProfileLastThreadsSkeletonItemBindingImpl)
                         }
                     }
                     else->throw Exception()
@@ -1094,7 +1098,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                     parent,
                     false
                 ).run {
-                    ProfileUserActionsOptionsDialogAdapter.ProfileUserActionsOptionsDialogViewHolder(this@MenuSubAdapter, this)
+                    ProfileUserActionsOptionsDialogAdapter(emptyList()) {}.ProfileUserActionsOptionsDialogViewHolder(this)
                 }
 
             26 -> DataBindingUtil.inflate<ChosenOptionsLayoutBinding>(
@@ -1115,9 +1119,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 false
             )
                 .run {
-                    ModeratorsForumsAdapter.ModeratorsForumsViewHolder(root).apply {
-                        this.binding = this@run
-                    }
+                    ModeratorsForumsAdapter.ModeratorsForumsViewHolder(this)
                 }
             28 ->
                 DataBindingUtil.inflate<SelectableOptionItemBinding>(LayoutInflater.from(parent.context),R.layout.selectable_option_item,parent,false).run {
@@ -1173,7 +1175,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         // Matches by comparing the member id's string form with memberId. Only the first match
         // changes, and no notify call is made here, so any redraw is up to the caller.
         list.find { it.id.toString() == memberId }?.apply {
-            blocked = isBlock
+            isBlocked = isBlock
         }
     }
 
@@ -1212,14 +1214,14 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     private fun bindProfileAccount(holder: RecyclerView.ViewHolder, position: Int){
         val holder = holder as ProfileAccountViewHolder
         val item = ((list as ArrayList<*>)[position] as ProfileAccountItem?)!!
-        val listener = menuListener as ProfileAccountFragmentAccountAdapterClickListener
+        val listener = menuListener as ProfileAccountAdapterListener
         holder.binding.model = item
         holder.binding.colors = ThemeColors
         // A null application instance or colorMode falls back to index 0 in the theme color
         // arrays.
         val mode = (DHApplication.instance?.colorMode).getOrZero()
         holder.binding.logoutImg.setOnClickListener {
-            listener.onLogoutImageClicked(it, item, position)
+            listener.onClickLogout(item, position)
         }
         // Only a value of exactly true marks the current device. The " (Bu Cihaz)" suffix is
         // appended after the bold span, so it takes the title color but not the bold face.
@@ -1260,7 +1262,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     private fun bindMemberEvent(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as EventViewHolder
         val model = ((list as ArrayList<*>)[position] as EventHistoryModel?)!!
-        holder.binding.colors = ThemeColors
+        holder.binding.mColors = ThemeColors
+        holder.binding.invalidateAll()
         val url = model.url
         holder.binding.pnlEventItem.setThemeBackgroundTintColor(
             if (url != null && url.isNotEmpty()) ThemeColors.color_read else ThemeColors.color_unread
@@ -1269,7 +1272,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         if (title != null) {
             holder.binding.textTitle.text = DHRxRoom.fromHtml(title)
         }
-        HtmlCompat.Api24Impl.downLoadFromUrl(holder.binding.imgEventIcon, model.image)
+        holder.binding.imgEventIcon.downLoadFromUrl(model.image)
         // Project codes map in pairs: 1 and 4 to Android, 2 and 8 to iOS, 16 and 64 to mobile
         // browser, and 128 and 256 to computer. Any other value gives an empty label, and the icon
         // below uses the same pairs.
@@ -1350,7 +1353,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         if (holder !is ProfileUserPostViewHolder) return
 
         val item = (list as ArrayList<*>?)?.get(position) as ProfileLastThreads
-        val listener = menuListener as ProfileUserPostFragmentAdapterListener
+        val listener = menuListener as ProfileUserPostAdapterListener
         holder.binding.model = item
         holder.binding.setListener(listener)
         holder.binding.colors = ThemeColors
@@ -1438,8 +1441,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             // The reference text is wrapped in double quotes, and a trailing space follows the
             // closing quote.
             holder.binding.txtBody.text = """"${item?.referenceText}" """
-            holder.binding.lytPanel.setOnClickListener {(menuListener as ProfileReferencesAdapter).onSelectedListener(it,item)}
-            holder.binding.pnlSettings.setOnClickListener { (menuListener as ProfileReferencesAdapter).onSettingsClicked(item,position) }
+            holder.binding.lytPanel.setOnClickListener { (menuListener as ProfileReferencesAdapterListener).itemClick(item) }
+            holder.binding.pnlSettings.setOnClickListener { (menuListener as ProfileReferencesAdapterListener).onItemSettingsClicked(item, position) }
         }
         if (holder is ProfileReferencesAdapter.HeaderViewHolder){
             val holder = holder as ProfileReferencesAdapter.HeaderViewHolder
@@ -1471,11 +1474,12 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     private fun bindClosedTopicsToGoOn(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as ClosedTopicsToGoOnViewHolder
         val ct = (list as ArrayList<*>)[position] as TopicInfo?
-        holder.binding.colors = ThemeColors
+        holder.binding.mColors = ThemeColors
+        holder.binding.invalidateAll()
         holder.binding.txtTitle.text = ct?.topicTitle
-        // The settings tap reports the TopicInfo, which may be null, to the activity that owns
-        // this list.
-        holder.binding.imgSettings.setOnClickListener { (menuListener as ClosedTopicsToGoOnActivity).onSettingsClicked(ct) }
+        // The settings tap opens the options of the row's topic in the activity that owns this
+        // list; a row without a topic does nothing.
+        holder.binding.imgSettings.setOnClickListener { ct?.let { (menuListener as ClosedTopicsToGoOnActivity).onOptionsClicked(it) } }
         holder.binding.swipeLayout.swipeActionListener = VelocityTracker1D(holder, ct, position, 18)
         holder.binding.executePendingBindings()
     }
@@ -1483,9 +1487,10 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         val holder = holder as `TopicHotDealsLinksOptionsDialogAdapter$OptionsViewHolder`
         with(holder.binding) {
             val hotDealLinkItem = (list as List<*>)[position] as TopicHotDealsLinksOptionsEnum
-            colors = ThemeColors
+            mColors = ThemeColors
             holder.binding.setListener(menuListener as TopicOptionsListener)
-            holder.binding.item = hotDealLinkItem
+            holder.binding.mItem = hotDealLinkItem
+            holder.binding.invalidateAll()
         }
     }
     private fun bindClosedTopicOptions(holder: RecyclerView.ViewHolder, position: Int) {
@@ -1566,7 +1571,7 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
 
         with(binding){
             topicTitle.text = Html.fromHtml(title)
-            textEventDate.text = "${item.dateCreated.getUsualWellFormattedTextV2()} / "
+            textEventDate.text = "${ProfileUtils.getUsualWellFormattedTextV2(item.dateCreated)} / "
             // project must be non-null, or the !! throws. The codes pair up the same way as in
             // bindMemberEvent.
             textPlatform.text = when(item.project!!){

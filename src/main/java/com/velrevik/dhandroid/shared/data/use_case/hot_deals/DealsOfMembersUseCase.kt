@@ -4,6 +4,9 @@ import androidx.paging.PagingConfig
 import androidx.room.util.getCheckedData
 
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.data_source.DealsOfMembersDataSource
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.DealsOfMembersResult
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 
 import kotlinx.coroutines.flow.Flow
@@ -55,14 +58,19 @@ class DealsOfMembersUseCase(private val repository: DataRepository) {
             getLinks: (suspend (Int, Int) -> BaseModel)
         ): Flow<androidx.paging.PagingData<Any>> {
             // Paging needs a new source after each invalidation, so the factory builds a fresh
-            // PagingSourceForHDealsNewsVitrin on every call. With placeholders off, only loaded
-            // items are counted.
+            // DealsOfMembersDataSource on every call. With placeholders off, only loaded items are
+            // counted.
             return androidx.paging.Pager(
                 config = PagingConfig(
                     pageSize = 20,
                     enablePlaceholders = false
                 ),
-                pagingSourceFactory = { PagingSourceForHDealsNewsVitrin(userName, C, MOCK, getLinks) }
+                pagingSourceFactory = {
+                    @Suppress("UNCHECKED_CAST")
+                    DealsOfMembersDataSource(userName as (List<ProfileContentItem?>?) -> Unit, C, MOCK) { id, page ->
+                        getLinks(id, page) as DealsOfMembersResult
+                    }
+                }
             ).flow
         }
     }

@@ -133,10 +133,9 @@ class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     /**
-     * This view supplies no coroutine scope to its bound layout.
+     * Like the clicks, the scope is the listener's; it must be set before this is asked.
      */
-    override val coroutineScope: CoroutineScope?
-        get() = null
+    override fun getCoroutineScope(): CoroutineScope = pageControllerListener!!.coroutineScope
 
     internal fun setListener(listener: PageControllerListener?) {
         this.pageControllerListener = listener
@@ -152,9 +151,9 @@ class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(co
         val changeState = (binding.root.visibility == VISIBLE);
         if (changeState != shouldShow) {
             if (shouldShow) {
-                DHAnimations.FadeInAnimation(animationDuration = 170).show(binding.root);
+                DHAnimations.FadeInAnimation(170L).show(binding.root);
             } else {
-                DHAnimations.FadeInAnimation(fadeInAnimation = false, animationDuration = 170).show(binding.root);
+                DHAnimations.FadeOutAnimation(170L).show(binding.root);
             }
         }
         notifyForPadding();
@@ -164,7 +163,7 @@ class PageControllerView(context: Context, attrs: AttributeSet) : FrameLayout(co
      * A null model yields page index 0, and a negative index is clamped to 0. A null page count
      * keeps the previously bound count.
      */
-    internal fun onPageChanged(pagingModel: BasePagingItemModel<*>?) {
+    internal fun onPageChanged(pagingModel: BasePagingItemModel?) {
         val pageIndex: Int = pagingModel?.pageIndex ?: 0
         val pageCount: Int? = pagingModel?.pageCount
         binding.pageIndex = if (pageIndex < 0) 0 else pageIndex

@@ -33,7 +33,7 @@ class MessageStatisticsDialog(
         // A transparent window background lets the inflated layout's own background show.
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setContentView(binding.root)
-        binding.navigator = this
+        binding.mNavigator = this
         binding.colors = ThemeColors
         setCancelable(true)
 

@@ -12,17 +12,15 @@ import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ForumSearchItemLayoutBinding
-import com.velrevik.dhandroid.databinding.ForumSearchItemLayoutBindingImpl
-import com.velrevik.dhandroid.databinding.ForumSearchSubItemLayoutBindingImpl
+import com.velrevik.dhandroid.databinding.ForumSearchSubItemLayoutBinding
 import com.velrevik.dhandroid.databinding.GeneralOptionsItemBindingImpl
 import com.velrevik.dhandroid.databinding.ItemMentionedMembersDialogBindingImpl
 import com.velrevik.dhandroid.databinding.NewsOptionsItemBindingImpl
 import com.velrevik.dhandroid.databinding.SelectableOptionItemBindingImpl
-import com.velrevik.dhandroid.databinding.TopicSuggestionItemLayoutBindingImpl
+import com.velrevik.dhandroid.databinding.TopicSuggestionItemLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
-import com.velrevik.dhandroid.dh_app_mvc.topic.`TopicSearchAdapter$$ExternalSyntheticLambda1`
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
-import com.velrevik.dhandroid.dh_app_mvc.utils.inflateDataBinding
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.adapter.topic.TopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.main.SearchItemViewHolder
@@ -32,21 +30,22 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.search.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchTopic
 import com.velrevik.dhandroid.shared.data.remote.models.search.SubResult
+import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.adapter.MemberOptionsAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.adapter.MemberOptionsAdapter.MemberOptionsViewHolder
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMembersViewHolder
+import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.adapter.MessageOptionsAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.adapter.MessageOptionsAdapter.MessageOptionsViewHolder
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsAdapter.GeneralOptionsViewHolder
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog.GeneralOption
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsAdapter
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsAdapter.SelectableOptionsViewHolder
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsDialog.Option
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.gms.tasks.zzb
-import kotlin.collections.`AbstractMap$$ExternalSyntheticLambda0`
-import okhttp3.internal.http2.`Http2Connection$$ExternalSyntheticLambda5`
-import okhttp3.internal.ws.`RealWebSocket$$ExternalSyntheticLambda1`
 import org.jsoup.parser.ParseError
 
 /**
@@ -92,7 +91,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
 
-    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?) : super() {
+    constructor(list: List<Any?>, listener: Function1<*, *>?) : super() {
         type = 4
         this.list = list
         this.listener = listener
@@ -102,30 +101,30 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * the same list and listener, an Int argument such as 0 gives type 7, 0.toByte() gives 6,
      * 0.toShort() gives 8 and a Char such as 'a' gives 0.
      */
-    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Int) : super() {
+    constructor(list: List<Any?>, listener: Function1<*, *>?, mock:Int) : super() {
         type = 7
         this.list = list
         this.listener = listener
     }
-    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Byte) : super() {
+    constructor(list: List<Any?>, listener: Function1<*, *>?, mock:Byte) : super() {
         type = 6
         this.list = list
         this.listener = listener
     }
-    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Short) : super() {
+    constructor(list: List<Any?>, listener: Function1<*, *>?, mock:Short) : super() {
         type = 8
         this.list = list
         this.listener = listener
     }
 
-    constructor(list: List<Any?>, listener: `AbstractMap$$ExternalSyntheticLambda0`?, mock:Char) : super() {
+    constructor(list: List<Any?>, listener: Function1<*, *>?, mock:Char) : super() {
         type = 0
         this.list = list
         this.listener = listener
     }
 
 
-    class NewsOptionsViewHolder(val adapter: NewsOptionsDialogAdapter, val binding: NewsOptionsItemBindingImpl):RecyclerView.ViewHolder(binding.mRoot) {}
+    class NewsOptionsViewHolder(val adapter: NewsOptionsDialogAdapter, val binding: NewsOptionsItemBindingImpl):RecyclerView.ViewHolder(binding.root) {}
 
 
 
@@ -170,19 +169,26 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val selectableOptionsViewHolder = holder as SelectableOptionsViewHolder
                 val binding = selectableOptionsViewHolder.binding
 
-                // The checkbox row's listener captures this position and holder.
-                binding.listener = `Http2Connection$$ExternalSyntheticLambda5`(position, 5, selectableOptionsViewHolder)
-                val impl = binding as SelectableOptionItemBindingImpl
-                impl.mColors = ThemeColors
-                synchronized(impl) {
-                    impl.mDirtyFlags = impl.mDirtyFlags or 2L
+                // A tap on an option that is not selected yet moves the selection to it, refreshes
+                // the old and the new row's checkbox and reports the option to the listener.
+                binding.setListener {
+                    @Suppress("UNCHECKED_CAST")
+                    val options = list as List<Option>
+                    if (!options[position].isSelected) {
+                        val selectedIndex = options.indexOfFirst { it.isSelected }
+                        options[selectedIndex].isSelected = false
+                        notifyItemChanged(selectedIndex, 0)
+                        options[position].isSelected = true
+                        notifyItemChanged(position, 0)
+                        @Suppress("UNCHECKED_CAST")
+                        (listener as ((Option) -> Unit)?)?.invoke(options[position])
+                    }
                 }
-                impl.notifyPropertyChanged(8)
-                impl.requestRebind()
+                binding.setColors(ThemeColors)
 
 
-                binding.txtDescription.text= (selectableOptionsViewHolder.adapter.list[position] as Option).desc
-                selectableOptionsViewHolder.binding.checkboxOption.isChecked=(selectableOptionsViewHolder.adapter.list[position] as Option).isSelected
+                binding.txtDescription.text= (list[position] as Option).desc
+                selectableOptionsViewHolder.binding.checkboxOption.isChecked=(list[position] as Option).isSelected
             }
         }
     }
@@ -199,7 +205,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val selectableOptionsViewHolder = holder as SelectableOptionsViewHolder
                 if (payloads.isNotEmpty()) {
                     // a payload only changes the checked state
-                    selectableOptionsViewHolder.binding.checkboxOption.isChecked=(selectableOptionsViewHolder.adapter.list[position] as Option).isSelected
+                    selectableOptionsViewHolder.binding.checkboxOption.isChecked=(list[position] as Option).isSelected
                 } else {
                     onBindViewHolder(selectableOptionsViewHolder, position)
                 }
@@ -214,47 +220,18 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder as ForumSearchSubListViewHolder
         val item = list[position] as SubResult
 
-        val binding = viewHolderItem.binding
-        binding.mItem = item
-        // Setting the field alone does not redraw the row. The dirty bit is set under the
-        // binding's own lock, then the property change is announced and a rebind is requested. The
-        // bit used (1, 2 or 4) differs from one binding class to another.
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 1L
-        }
-        binding.notifyPropertyChanged(27)
-        binding.requestRebind()
-        viewHolderItem.binding.colors = ThemeColors
+        viewHolderItem.bind(item)
         // The click handler captures this adapter and the position as it was at bind time.
-        viewHolderItem.binding.mRoot.setOnClickListener(`TopicSearchAdapter$$ExternalSyntheticLambda1`(position, 23, this))
+        viewHolderItem.binding.root.setOnClickListener(TopicSearchAdapterClickListener(position, 23, this))
     }
 
     private fun onBindViewHolderOldTopicSearch(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolderSearchItem: TopicSuggestionAdapter.ViewHolder = holder as TopicSuggestionAdapter.ViewHolder
         val item = list[position] as SearchTopic
 
-        val binding = viewHolderSearchItem.binding
-        binding.mColors = ThemeColors
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 1L
-        }
-        binding.notifyPropertyChanged(8)
-        binding.requestRebind()
-        // This applies the colors right away, before the texts below are set directly on the
-        // views.
-        viewHolderSearchItem.binding.executePendingBindings()
-
-        viewHolderSearchItem.binding.txtTopicAutoSubject.setText(item.subject)
-        val forumName = item.forumName
-        if(forumName!=null){
-            // The label is set to GONE rather than INVISIBLE, so a row without a forum name gives
-            // the label no space.
-            viewHolderSearchItem.binding.txtTopicAutoForumName.setText(forumName)
-            viewHolderSearchItem.binding.txtTopicAutoForumName.visibility = View.VISIBLE
-        }else{
-            viewHolderSearchItem.binding.txtTopicAutoForumName.visibility = View.GONE
-        }
-        viewHolderSearchItem.itemView.setOnClickListener(`TopicSearchAdapter$$ExternalSyntheticLambda1`(position, 22, this))
+        // The holder sets the colors, the subject and the forum name (hidden when there is none).
+        viewHolderSearchItem.bind(item)
+        viewHolderSearchItem.itemView.setOnClickListener(TopicSearchAdapterClickListener(position, 22, this))
     }
 
     private fun onBindViewHolderSearchItem(holder: RecyclerView.ViewHolder, position: Int) {
@@ -264,13 +241,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // a nullable type, so null passes, and the handlers and sub-list below then receive null.
         val listener = this.listener as ConversionProgressListener?
 
-        val binding = viewHolderSearchItem.binding as ForumSearchItemLayoutBindingImpl
-        binding.mColors = ThemeColors
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 1L
-        }
-        binding.notifyPropertyChanged(8)
-        binding.requestRebind()
+        viewHolderSearchItem.binding.setColors(ThemeColors)
 
         // highlighted search text; plain HTML when the highlight cannot be formatted
         val subject = item.subject
@@ -345,15 +316,8 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder: MessageOptionsViewHolder =
             holder as MessageOptionsViewHolder
         val item = list[position] as MessageOptionEnum
-        val binding = holder.binding
-        binding.mColors = ThemeColors
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 4L
-        }
-        binding.notifyPropertyChanged(8)
-        binding.requestRebind()
-        holder.binding.listener = holder.adapter.listener as `AbstractMap$$ExternalSyntheticLambda0`?
-        holder.binding.item = item
+        // The holder sets the colors, this adapter's listener and the item.
+        holder.bind(item)
     }
 
 
@@ -392,14 +356,9 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val item = list[position] as NewsOptionsEnum
         val binding = holder.binding
         binding.mItem = item
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 1L
-        }
-        binding.notifyPropertyChanged(27)
-        binding.requestRebind()
-
-        holder.binding.colors = ThemeColors
-        holder.binding.listener = holder.adapter.listener as `AbstractMap$$ExternalSyntheticLambda0`?
+        binding.setColors(ThemeColors)
+        binding.setListener(holder.adapter.listener as Function1<*, *>?)
+        binding.invalidateAll()
     }
 
     private fun onBindViewHolderGeneralItem(
@@ -409,45 +368,8 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder: GeneralOptionsViewHolder =
             holder as GeneralOptionsViewHolder
         val item = list[position] as GeneralOption
-        val color: String
-        // Selected rows always use the fixed orange. Otherwise the row uses the item's own color,
-        // or, when that is null, the text color indexed by the app's current color mode.
-        if (item.isSelected) {
-            color = "#FF6600"
-        } else {
-            // fall back to the text color of the current color mode
-            color = item.color
-                ?: ThemeColors.color_text[(DHApplication.getInstance()?.colorMode).getOrZero()]
-        }
-        val imgItem = holder.binding.imgItem
-        val ic = item.ic
-        // a failing icon must not break the row
-        try {
-            if (ic == null) {
-                imgItem.visibility = View.GONE
-            } else {
-                imgItem.visibility = View.VISIBLE
-            }
-            if (ic != null) {
-                imgItem.setImageResource(ic)
-            }
-        } catch (e: Exception) {
-        } catch (e: OutOfMemoryError) {
-        }
-        // parseColor throws IllegalArgumentException for a string it cannot read, and this call is
-        // outside the try. So item.color must be in a form such as "#RRGGBB". This runs even when
-        // the icon could not be set.
-        holder.binding.imgItem.setColorFilter(Color.parseColor(color))
-        holder.binding.txtItem.setText(item.description)
-        holder.binding.txtItem.setTextColor(Color.parseColor(color))
-        val binding = holder.binding as GeneralOptionsItemBindingImpl
-        // The listener captures the adapter and the item itself, not the position.
-        binding.mListener = `RealWebSocket$$ExternalSyntheticLambda1`(holder.adapter, 17, item)
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 1L
-        }
-        binding.notifyPropertyChanged(32)
-        binding.requestRebind()
+        // The holder sets the item, the colors and this adapter's listener.
+        holder.bind(item)
     }
 
     private fun onBindViewHolderMemberItem(
@@ -457,16 +379,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder: MemberOptionsViewHolder =
             holder as MemberOptionsViewHolder
         val item = list[position] as MemberOptionEnum
-        val binding = holder.binding
-        binding.mColors = ThemeColors
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 4L
-        }
-        binding.notifyPropertyChanged(8)
-        binding.requestRebind()
-        holder.binding.listener =
-            holder.adapter.listener as `AbstractMap$$ExternalSyntheticLambda0`?
-        holder.binding.item = item
+        holder.bind(item)
     }
 
 
@@ -489,12 +402,12 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             1 -> {
-                val binding: TopicSuggestionItemLayoutBindingImpl = inflateDataBinding(
-                    parent,
+                val binding: TopicSuggestionItemLayoutBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
                     R.layout.topic_suggestion_item_layout,
                     parent,
                     false
-                ) as TopicSuggestionItemLayoutBindingImpl
+                )
 
 
                 holder = TopicSuggestionAdapter.ViewHolder(
@@ -504,12 +417,12 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             2 -> {
 
-                val binding: ForumSearchItemLayoutBinding = inflateDataBinding(
-                    parent,
+                val binding: ForumSearchItemLayoutBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
                     R.layout.forum_search_item_layout,
                     parent,
                     false
-                ) as ForumSearchItemLayoutBinding
+                )
 
 
                 holder = SearchItemViewHolder(
@@ -519,12 +432,12 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             3 -> {
 
-                val binding: ForumSearchSubItemLayoutBindingImpl = inflateDataBinding(
-                    parent,
+                val binding: ForumSearchSubItemLayoutBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
                     R.layout.forum_search_sub_item_layout,
                     parent,
                     false
-                ) as ForumSearchSubItemLayoutBindingImpl
+                )
 
 
                 holder = ForumSearchSubListViewHolder(
@@ -533,8 +446,12 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             4 -> {
-                holder = MemberOptionsViewHolder(
-                    this,
+                // The holders of the option lists are their own adapters' inner classes; the
+                // outer adapter there holds this adapter's list and listener.
+                @Suppress("UNCHECKED_CAST")
+                holder = MemberOptionsAdapter(list as List<MemberOptionEnum>) {
+                    (listener as ((MemberOptionEnum) -> Unit)?)?.invoke(it)
+                }.MemberOptionsViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context), R.layout.item_topic_member_options, parent, false
                     )
@@ -554,8 +471,10 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             6 -> {
-                holder = MessageOptionsViewHolder(
-                    this,
+                @Suppress("UNCHECKED_CAST")
+                holder = MessageOptionsAdapter(list as List<MessageOptionEnum>) {
+                    (listener as ((MessageOptionEnum) -> Unit)?)?.invoke(it)
+                }.MessageOptionsViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context), R.layout.item_topic_message_options, parent, false
                     )
@@ -563,8 +482,10 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             7 -> {
-                holder = GeneralOptionsViewHolder(
-                    this,
+                @Suppress("UNCHECKED_CAST")
+                holder = GeneralOptionsAdapter(list as List<GeneralOption>) {
+                    (listener as ((GeneralOption) -> Unit)?)?.invoke(it)
+                }.GeneralOptionsViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context), R.layout.general_options_item, parent, false
                     )
@@ -574,8 +495,9 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             else -> {
                 // This serves type 8 and any value not handled above, matching the else branch of
                 // onBindViewHolder.
-                holder = SelectableOptionsViewHolder(
-                    this,
+                // Only the holder type is the selectable options adapter's; this adapter binds it.
+                @Suppress("UNCHECKED_CAST")
+                holder = SelectableOptionsAdapter(list as List<Option>) {}.SelectableOptionsViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context), R.layout.selectable_option_item, parent, false
                     )

@@ -20,7 +20,7 @@ class TopicOperationAdapter(val list: List<TopicOperationEnum>, val listener: It
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
         val item = list[position]
-        viewHolder.binding.colors = ThemeColors
+        viewHolder.binding.mColors = ThemeColors
         // The when has no else branch, so a new TopicOperationEnum value must get a label here or
         // this stops compiling.
         viewHolder.binding.textOperation.text = when (item) {

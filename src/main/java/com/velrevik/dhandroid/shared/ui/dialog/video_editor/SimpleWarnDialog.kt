@@ -81,8 +81,8 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
         window?.requestFeature(Window.FEATURE_NO_TITLE)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setContentView(binding.root)
-        binding.navigator = this
-        binding.colors = ThemeColors
+        binding.mNavigator = this
+        binding.setColors(ThemeColors)
         setCancelable(true)
     }
 

@@ -57,4 +57,11 @@ class ProfileUploadedImagesViewModel @Inject constructor(
             disposable.add(observer)
         }
     }
+
+    /** Takes the deleted image's row off the list on screen. */
+    fun onUploadedImageDeleted(position: Int) {
+        val adapter = listener?.adapter ?: return
+        adapter.list.removeAt(position)
+        adapter.notifyItemRemoved(position)
+    }
 }

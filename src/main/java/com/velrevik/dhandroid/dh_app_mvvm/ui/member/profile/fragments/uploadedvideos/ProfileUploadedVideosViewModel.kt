@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter.ProfileUploadedVideosAdapter
 
 @HiltViewModel
 class ProfileUploadedVideosViewModel @Inject constructor(repository: DataRepository) :
@@ -35,5 +36,13 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
             // Tracked in disposable with this view model's other subscriptions.
             disposable.add(observer)
         }
+    }
+
+    /** Takes the deleted video's row off the list on screen. */
+    fun onUploadedVideoDeleted(position: Int?) {
+        val adapter = listener?.binding?.uploadedVideosRecyclerView?.adapter as ProfileUploadedVideosAdapter? ?: return
+        position ?: return
+        adapter.list.removeAt(position)
+        adapter.notifyItemRemoved(position)
     }
 }

@@ -2,6 +2,10 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.auto_pl
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 import com.velrevik.dhandroid.databinding.SelectableOptionItemBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter;
 
@@ -17,5 +21,28 @@ public final class AutoPlayOptionsViewHolder extends RecyclerView.ViewHolder {
         super(selectableOptionItemBinding.mRoot);
         this.adapter = menuSubAdapter;
         this.binding = selectableOptionItemBinding;
+    }
+
+    /**
+     * A tap on an option that is not selected yet moves the selection to it, refreshes the old and
+     * the new row's checkbox and reports the option to the adapter's listener.
+     */
+    @SuppressWarnings("unchecked")
+    public void onOptionSelected(int position) {
+        List<?> list = (List<?>) adapter.getList();
+        AutoPlayOptionsEnum option = (AutoPlayOptionsEnum) list.get(position);
+        if (option.isSelected) {
+            return;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            AutoPlayOptionsEnum other = (AutoPlayOptionsEnum) list.get(i);
+            if (other.isSelected) {
+                other.isSelected = false;
+                adapter.notifyItemChanged(i, 0);
+            }
+        }
+        option.isSelected = true;
+        adapter.notifyItemChanged(position, 0);
+        ((Function1<Object, Object>) adapter.getMenuListener()).invoke(option);
     }
 }

@@ -50,7 +50,7 @@ class NormalViewHolder(private val binding: TopCommentersNormalItemBinding) :
         configureUI()
     }
 
-    private fun configureUI() {
+    fun configureUI() {
         // A null or empty login name shows the placeholder instead of the commenter panel.
         if (item?.loginName.isNullOrEmpty()) {
             setVisiblePlaceHolder(true)

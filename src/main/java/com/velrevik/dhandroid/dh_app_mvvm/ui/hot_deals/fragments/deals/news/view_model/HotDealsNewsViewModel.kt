@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.news.view_model
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsUseCase
@@ -18,4 +19,7 @@ class HotDealsNewsViewModel @Inject constructor(
     val reachUseCase: ReachUseCase,
 ) : BaseViewModel(
    repository = repository
-)
+) {
+    /** Reports an item that came into view. */
+    suspend fun createVisibilityLog(item: VisibleItem) = reachUseCase.emitReach(item)
+}
