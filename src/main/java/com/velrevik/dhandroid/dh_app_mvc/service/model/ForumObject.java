@@ -31,26 +31,4 @@ public abstract class ForumObject {
     }
 
     public abstract boolean isSuggestion();
-
-    // Counts of this week for a favourite forum, and how well a suggested forum matches.
-    @SerializedName("TopicCountThisWeek")
-    private Integer topicCountThisWeek;
-
-    @SerializedName("MessageCountThisWeek")
-    private Integer messageCountThisWeek;
-
-    @SerializedName("Smiliarity")
-    private Integer smiliarity;
-
-    public Integer getTopicCountThisWeek() {
-        return topicCountThisWeek;
-    }
-
-    public Integer getMessageCountThisWeek() {
-        return messageCountThisWeek;
-    }
-
-    public Integer getSmiliarity() {
-        return smiliarity;
-    }
 }

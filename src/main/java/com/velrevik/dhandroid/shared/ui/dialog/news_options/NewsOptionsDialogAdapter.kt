@@ -45,7 +45,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.Selecta
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.SelectableOptionsDialog.Option
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.tasks.zzb
+import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMemberAdapterClickListener
 import org.jsoup.parser.ParseError
 
 /**
@@ -84,7 +84,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.listener = listener
     }
 
-    constructor(list: List<Any?>, listener: zzb?) : super() {
+    constructor(list: List<Any?>, listener: MentionedMemberAdapterClickListener?) : super() {
         type = 5
         this.list = list
         this.listener = listener
@@ -328,22 +328,8 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder: MentionedMembersViewHolder =
             holder as MentionedMembersViewHolder
         val item = list[position] as Member
-        val binding = holder.binding as ItemMentionedMembersDialogBindingImpl
-        binding.mColors = ThemeColors
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 4L
-        }
-        binding.notifyPropertyChanged(8)
-        binding.requestRebind()
-        // The holder itself handles this binding's events, while the avatar is filled separately
-        // below.
-        holder.binding.listener = holder
-        holder.binding.item = item
-        val binding1 = holder.binding
-        val imgMentionedMemberAvatar = binding1.imgMentionedMemberAvatar
-        val pnlMentionedMemberAvatar = binding1.pnlMentionedMemberAvatar
-        val txtMentionedMemberAvatar = binding1.txtMentionedMemberAvatar
-        getAvatarImage(imgMentionedMemberAvatar, pnlMentionedMemberAvatar, txtMentionedMemberAvatar, item, 20, 20)
+        // The holder itself handles this binding's events and fills the avatar.
+        holder.bind(item)
     }
 
 
@@ -460,13 +446,13 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             5 -> {
                 // Unlike the other holders, this one receives the listener rather than the
-                // adapter. The cast holds when the adapter was built with the zzb constructor, and
+                // adapter. The cast holds when the adapter was built with the MentionedMemberAdapterClickListener constructor, and
                 // a null listener passes through as null.
                 holder = MentionedMembersViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context), R.layout.item_mentioned_members_dialog, parent, false
                     ),
-                    listener as zzb?
+                    listener as MentionedMemberAdapterClickListener?
                 )
             }
 

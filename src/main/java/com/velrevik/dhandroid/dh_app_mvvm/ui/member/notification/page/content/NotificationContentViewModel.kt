@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content
 
-import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -111,5 +110,6 @@ class NotificationContentViewModel @Inject constructor(
 
 
     /** Reports an item that came into view. */
-    suspend fun createVisibilityLog(item: VisibleItem) = reachUseCase.emitReach(item)
+    suspend fun createVisibilityLog(item: com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem) =
+        reachUseCase.emitReach(item)
 }

@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
-import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -153,5 +152,6 @@ class NotificationHotDealsViewModel(
 
 
     /** Reports an item that came into view. */
-    suspend fun createVisibilityLog(item: VisibleItem) = reachUseCase.emitReach(item)
+    suspend fun createVisibilityLog(item: com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem) =
+        reachUseCase.emitReach(item)
 }
