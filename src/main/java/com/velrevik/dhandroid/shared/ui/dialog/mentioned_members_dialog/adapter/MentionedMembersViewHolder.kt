@@ -7,31 +7,28 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getAvatarImage
 
 /**
- * One member row of the mentioned-members dialog: avatar and name; a tap on the row or the
- * three dots goes to [listener].
+ * One mentioned member's row. The row's binding sends its taps here, and the holder hands them on
+ * to the dialog's listener.
  */
 class MentionedMembersViewHolder(
     val binding: ItemMentionedMembersDialogBinding,
-    private val listener: MentionedMemberAdapterClickListener
+    private val listener: MentionedMemberAdapterClickListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(member: Member) {
         binding.setColors(ThemeColors)
-        binding.setItem(member)
         binding.setListener(this)
+        binding.setItem(member)
         binding.imgMentionedMemberAvatar.getAvatarImage(
-            binding.pnlMentionedMemberAvatar,
-            binding.txtMentionedMemberAvatar,
-            member
+            binding.pnlMentionedMemberAvatar, binding.txtMentionedMemberAvatar, member, 20, 20
         )
-        binding.executePendingBindings()
-    }
-
-    fun onMemberClicked(memberId: String) {
-        listener.onMemberClicked(memberId)
     }
 
     fun onThreeDotClicked(member: Member?) {
-        member?.let { listener.onThreeDotClicked(it) }
+        member?.let { listener?.onThreeDotClicked(it) }
+    }
+
+    fun onMemberClicked(memberName: String) {
+        listener?.onMemberClicked(memberName)
     }
 }

@@ -108,4 +108,8 @@ class NotificationContentViewModel @Inject constructor(
 
     }
 
+
+    /** Reports an item that came into view. */
+    suspend fun createVisibilityLog(item: com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem) =
+        reachUseCase.emitReach(item)
 }

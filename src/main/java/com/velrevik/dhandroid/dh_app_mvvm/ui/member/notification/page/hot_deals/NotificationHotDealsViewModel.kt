@@ -150,4 +150,8 @@ class NotificationHotDealsViewModel(
     }
 
 
+
+    /** Reports an item that came into view. */
+    suspend fun createVisibilityLog(item: com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem) =
+        reachUseCase.emitReach(item)
 }
