@@ -5396,5 +5396,32 @@ class Utils {
             return youTubeView
         }
 
+
+        /** Opens the dialler with [phone] filled in; the user places the call. */
+        @JvmStatic
+        fun startHelpCall(context: Context?, phone: String) {
+            try {
+                context?.startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone")))
+            } catch (ignored: Exception) {
+            }
+        }
+
+        /** Opens a mail app with a new message to [mail]. */
+        @JvmStatic
+        fun mailToTKF(context: Context?, mail: String) {
+            try {
+                context?.startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:$mail")))
+            } catch (ignored: Exception) {
+            }
+        }
+
+        /** Shows the given coordinates in a map app. */
+        @JvmStatic
+        fun startDrawRoute(context: Context?, latitude: String, longitude: String) {
+            try {
+                context?.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("geo:0,0?q=$latitude,$longitude")))
+            } catch (ignored: Exception) {
+            }
+        }
     }
 }

@@ -310,6 +310,9 @@ class DataRepository @Inject constructor(
     fun getNewsCategories(id: String) =
         remoteDataSource.portalService.getNewsCategories(getParamsWithToken(), id)
 
+    fun getPersonnelList() =
+        remoteDataSource.portalService.getPersonnelList(getParamsWithToken())
+
     fun getSurvey(surveyId: Int?) =
         remoteDataSource.portalService.getSurvey(surveyId, getParamsWithToken())
 

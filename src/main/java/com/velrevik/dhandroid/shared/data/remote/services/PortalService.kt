@@ -272,6 +272,9 @@ interface PortalService {
     @GET("ListPersonnelDepartments")
     suspend fun getPersonnelListV2(@QueryMap query: Map<String, String>): PersonnelModel
 
+    @GET("ListPersonnelDepartments")
+    fun getPersonnelList(@QueryMap query: Map<String, String>): Single<PersonnelModel>
+
     @GET("DeviceRecommendations")
     suspend fun getPhoneAndNotebookAdvices(): PhoneAndNotebookAdvicesResult
 

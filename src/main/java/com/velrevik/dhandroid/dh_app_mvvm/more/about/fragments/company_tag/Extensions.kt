@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.PersonnelModel
 
 fun CardView.setImage(pos: Int, personnel: PersonnelModel.Data.Personnel) {
@@ -34,8 +34,8 @@ fun CardView.setImage(pos: Int, personnel: PersonnelModel.Data.Personnel) {
             v.textSize = 25f
             v.setTextColor(context.resources.getColor(R.color.white))
             v.setBackgroundColor(
-                context.resources.getColor(
-                    DHColors.color_profile_background[
+                android.graphics.Color.parseColor(
+                    ThemeColors.color_random_background[
                         pos.rem(
                             5
                         )
