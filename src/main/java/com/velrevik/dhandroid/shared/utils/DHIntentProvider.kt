@@ -229,6 +229,15 @@ class DHIntentProvider {
         write(3, threadId, replyThreadId, title, callerClassName, extras).putExtra("draftMessage", text)
             .putExtra("relatedForumId", forumId).putExtra("draftId", draftId ?: 0)
 
+    /** Edit of one of the member's messages, opened from a profile list. */
+    fun provideEditMessageProfileIntent(
+        messageId: String?, title: String?, threadId: Int?, isOnline: Boolean?, messageCount: Int?,
+    ): Intent = write(6, threadId, messageId, title, null, null)
+
+    /** Quoting reply to a message, opened from a profile list. */
+    fun provideCompleteReplyProfileIntent(messageId: Int?, title: String?): Intent =
+        provideTakeQuoteIntent(messageId?.toString(), title, null, null, null)
+
     // Support
 
     fun provideNewComplainIntent(messageId: String? = null, userId: String? = null): Intent =

@@ -25,7 +25,7 @@ class ProfileUtils {
         @JvmStatic
         fun getForumIconId(forumId: Int, context: Context): Int {
             var forumIconId =
-                StringUtils.getResId(context, forumId, Drawable::class.java)    // forum icon
+                StringUtils.getResId(forumId, context)    // forum icon
             // A result of 0 means no drawable matched this forum id, so the shared default icon is
             // used instead.
             if (forumIconId == 0) {

@@ -21,7 +21,7 @@ import java.util.regex.Pattern
  * always equals the input size.
  */
 fun convertContentList(list: List<MvcContentList?>) =
-    list.map { ContentList(it?.scope, it?.value, it?.type) }
+    list.map { ContentList(it?.scope, it?.value?.toString(), it?.type) }
 
 /**
  * Null receivers are ignored; bold is applied before underline.

@@ -86,7 +86,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
         if (profileId == memberId && repository.prefManager.getString(
                 "member_login_date",
                 ""
-            ).length > 0
+            ).orEmpty().length > 0
         ) {
             val minDate =
                 stringToTimeInMillis(repository.prefManager.getString("member_login_date", "") ?: "")
@@ -104,7 +104,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
                         val firstRegisterTime = it.data?.user?.firstRegisterDatetime
                         val minDate = if (firstRegisterTime != null) {
                             stringToTimeInMillis(
-                                firstRegisterTime,
+                                firstRegisterTime.toString(),
                             )
                         } else {
                             // Without a registration date the holder's default minimum date is
@@ -210,7 +210,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
                         loadMore = false
                         listener?.hideLoading()
                         listener?.showCustomErrorMessage(
-                            data?.message,
+                            data?.message.orEmpty(),
                         )
                     }
                     return@launch

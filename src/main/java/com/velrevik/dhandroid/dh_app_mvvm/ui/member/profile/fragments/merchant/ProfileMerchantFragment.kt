@@ -53,7 +53,7 @@ class ProfileMerchantFragment :
      * Starts with an empty, non-null list so that clear/addAll in onDataRefreshing act on a real
      * list.
      */
-    val adapter = MenuSubAdapter(18).apply { list = ArrayList() }
+    val adapter = MenuSubAdapter(18).apply { list = ArrayList<ProductsItem>() }
 
     /** The adapter's rows, as this screen holds them. */
     @Suppress("UNCHECKED_CAST")
@@ -134,9 +134,9 @@ class ProfileMerchantFragment :
                 referencesText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.textReferences.text = referencesText
+            binding.txtReferences.text = referencesText
             // Without LinkMovementMethod the ClickableSpan never receives taps.
-            binding.textReferences.movementMethod = LinkMovementMethod.getInstance()
+            binding.txtReferences.movementMethod = LinkMovementMethod.getInstance()
         }
 
         // Reloads the first page when the search text changes
@@ -174,8 +174,8 @@ class ProfileMerchantFragment :
     fun onDataRefreshing(items: List<Any>) {
         binding.pnlLayer.visibility = if (items.isNotEmpty()) View.GONE else View.VISIBLE
         binding.merchantRecyclerView.adapter = adapter
-        items.clear()
-        items.addAll(items)
+        @Suppress("UNCHECKED_CAST")
+        this.items.apply { clear(); addAll(items as List<ProductsItem>) }
         adapter.notifyDataSetChanged()
     }
 
@@ -188,7 +188,7 @@ class ProfileMerchantFragment :
         messageCount: Int?
     ) {
         when (option) {
-            ProfileOptionsDialogEnums.SEND_MESSAGE -> startActivity(
+            ProfileOptionsDialogEnums.PRIVATE_MESSAGE -> startActivity(
                 intentProvider.sendMessageProfileIntent(
                     userId,
                     login,
@@ -196,7 +196,7 @@ class ProfileMerchantFragment :
                 )
             )
 
-            ProfileOptionsDialogEnums.COPY_LINK -> {
+            ProfileOptionsDialogEnums.COPY_MESSAGES_LINK -> {
                 // The cast throws if the clipboard service is unavailable.
                 val clipboard = ContextCompat.getSystemService(
                     requireContext(),
@@ -211,7 +211,7 @@ class ProfileMerchantFragment :
                 showSnackBarSuccessMessage("Mesaj Linki Kopyalandı.")
             }
 
-            ProfileOptionsDialogEnums.SHARE -> startActivity(
+            ProfileOptionsDialogEnums.FORWARD_MESSAGES -> startActivity(
                 DHIntentProvider.provideTopicSharingIntent(
                     id,
                     topicTitle
@@ -224,28 +224,28 @@ class ProfileMerchantFragment :
                 )
             )
 
-            ProfileOptionsDialogEnums.TOPIC_DETAILS -> startActivity(
+            ProfileOptionsDialogEnums.EXCLUSIVE_MESSAGES -> startActivity(
                 intentProvider.provideFilteredTopicIntent(
                     id,
                     6
                 )
             )
 
-            ProfileOptionsDialogEnums.MESSAGE_DETAILS -> startActivity(
+            ProfileOptionsDialogEnums.LINKED_MESSAGES -> startActivity(
                 intentProvider.provideFilteredTopicIntent(
                     id,
                     1
                 )
             )
 
-            ProfileOptionsDialogEnums.QUOTE -> startActivityWithPreviousPageInfo(
+            ProfileOptionsDialogEnums.ANSWER -> startActivityWithPreviousPageInfo(
                 intentProvider.provideCompleteReplyProfileIntent(
                     id,
                     topicTitle
                 )
             )
 
-            ProfileOptionsDialogEnums.EDIT_MESSAGE -> startActivityWithPreviousPageInfo(
+            ProfileOptionsDialogEnums.CHANGE_MESSAGES -> startActivityWithPreviousPageInfo(
                 intentProvider.provideEditMessageProfileIntent(
                     id.toString(),
                     topicTitle,

@@ -13,6 +13,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralResponse
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileReferencesResponse
+import io.reactivex.observers.DisposableSingleObserver
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileReferencesData
 
 import io.reactivex.Maybe
@@ -44,5 +47,35 @@ class ProfileMerchantViewModel @Inject constructor(repository: DataRepository) :
             observable.subscribe(observer)
             disposable.add(observer)
         }
+    }
+
+    /** Loads the viewed member's profile into [modelIndex]. */
+    fun getMemberProfile(id: String) {
+        disposable.add(repository.getMemberProfileV2(id).applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<ProfileGeneralResponse>() {
+                override fun onSuccess(result: ProfileGeneralResponse) {
+                    if (!result.hasError) result.data?.let { modelIndex.value = it }
+                }
+
+                override fun onError(e: Throwable) {
+                }
+            }))
+    }
+
+    /** Loads the first page of the member's references: the count into [totalReferences]. */
+    fun getReferencesData(id: String) {
+        disposable.add(repository.remoteDataSource.forumService.getReferencesData(repository.getParamsWithToken(), id, 1)
+            .applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<ProfileReferencesResponse>() {
+                override fun onSuccess(result: ProfileReferencesResponse) {
+                    result.data?.let {
+                        modelReferences.value = arrayListOf(it)
+                        totalReferences.value = it.total ?: 0
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                }
+            }))
     }
 }
