@@ -52,4 +52,7 @@ public abstract class ActivityProfileNavigationBinding extends ViewDataBinding {
     public ThemeColors getColors() {
         return mColors;
     }
+
+    /** The screen's view model, set by ProfileNavigationActivity; the layout binds nothing to it. */
+    public androidx.lifecycle.ViewModel mViewModel;
 }

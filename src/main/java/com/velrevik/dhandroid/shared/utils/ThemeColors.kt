@@ -814,7 +814,9 @@ object ThemeColors : Callback<Any> {
 
     val color_news_body_place_holder_1 = arrayOf("#ffffff", "#334050", "#342d28", "#222222")
     val color_news_body_place_holder_2 = arrayOf("#f1f1f1", "#334050", "#342d28", "#323232")
+    val color_deleted_topic_reference = arrayOf("#f1f1f1", "#334050", "#342d28", "#323232")
     val color_deleted_topic_reference_title = arrayOf("#999999", "#6d7a88", "#a3a3a3", "#a3a3a3")
+    val color_deleted_topic_reference_title_sub = arrayOf("#b3b3b3", "#5a6775", "#8c8c8c", "#8c8c8c")
 
     val color_btn_topic_continue_text_buttons: Array<String> = arrayOf(
         "#1da1f2",

@@ -71,7 +71,7 @@ class DraftsSpecialMessageFragment :
         mViewModel.listener = this
         binding.viewModel = mViewModel
         binding.colors = ThemeColors
-        adapter.setListener(adapterListener)
+        adapter.listener = adapterListener
         binding.draftsSpecialMessageRecyclerview.adapter = adapter
         binding.draftsSpecialMessageSwipeContainer.setOnRefreshListener(refreshListener)
         binding.draftsSpecialMessageRecyclerview.addOnScrollListener(scrollListener)
@@ -133,6 +133,11 @@ class DraftsSpecialMessageFragment :
         intent.putExtra("count", item.messageCount)
         intent.putExtra("status", item.status)
         startActivity(intent)
+    }
+
+    /** Shows why a request failed, in the network wording of the view model. */
+    fun showErrorMessage(e: Throwable) {
+        showCustomErrorMessage(mViewModel.provideNetworkMessage(t = e))
     }
 
     companion object {

@@ -38,8 +38,8 @@ class DraftsSpecialMessageViewModel @Inject constructor(repository: DataReposito
             override fun onSuccess(response: TestModel) {
                 if (!response.hasError) {
                    listener?.let {
-                       it.adapter.notifyItemRangeInserted(it.adapter.list.size, response.list.size)
-                       it.adapter.list.addAll(response.list)
+                       it.adapter.notifyItemRangeInserted(it.adapter.list.size, response.data.items.size)
+                       it.adapter.list.addAll(response.data.items)
                        it.changeEmptyState()
                    }
                 } else {
@@ -63,7 +63,7 @@ class DraftsSpecialMessageViewModel @Inject constructor(repository: DataReposito
 
     fun deleteDraft(item: Item, position: Int) {
         val deleteDraft = repository.remoteDataSource.forumService
-            .deleteDraft(repository.getParamsWithTokenForService(), item.id)
+            .deleteSpecialMessageDrafts(repository.getParamsWithTokenForService(), item.id)
         val observer = DeleteDraftObserver(this, position, item)
         deleteDraft
             .observeOn(AndroidSchedulers.mainThread())

@@ -203,7 +203,7 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
                     }
                     loadMore = false
                     listener?.hideLoading()
-                    listener?.showCustomErrorMessage(response?.message)
+                    listener?.showCustomErrorMessage(response?.message.orEmpty())
                 }
             } catch (ex: Throwable) {
                 // Cancellation must propagate instead of being shown as a network error.

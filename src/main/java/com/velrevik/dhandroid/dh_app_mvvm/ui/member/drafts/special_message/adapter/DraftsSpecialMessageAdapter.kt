@@ -2,13 +2,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.adap
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DraftsSpecialMessageBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -67,14 +67,13 @@ class DraftsSpecialMessageAdapter(
         }
 
         dholder.binding.txtItemDraftsPopularLastUpdateSm.text = obj.LastUpdateWellFormed.toString()
-        // Only EndToStart and StartToEnd reach the listener; any other target value, such as
-        // Settled, is ignored.
-        dholder.binding.expander.swipeActionListener = { targetValue ->
-            if (targetValue == SwipeToDismissBoxValue.EndToStart) {
-                adapterListener.onListItemLeftSwiped(position, obj)
-            } else if (targetValue == SwipeToDismissBoxValue.StartToEnd) {
-                adapterListener.onListItemRightSwiped(position, obj)
-            }
+        // The swipe menu's hide button acts as the left swipe, its go-last button as the right one.
+        dholder.binding.expander.swipeActionListener = object : JavaraSwipeLayoutCustom.SwipeActionListener {
+            override fun onOptions() = adapterListener.onListItemLongPressed(obj, position)
+            override fun onHide() = adapterListener.onListItemLeftSwiped(position, obj)
+            override fun goLast() = adapterListener.onListItemRightSwiped(position, obj)
+            override fun onContentClick() = adapterListener.onListItemClicked(position, obj)
+            override fun onContentLongClick() = adapterListener.onListItemLongPressed(obj, position)
         }
 
         // Applies colors and model now, so a recycled row does not show the previous item's values

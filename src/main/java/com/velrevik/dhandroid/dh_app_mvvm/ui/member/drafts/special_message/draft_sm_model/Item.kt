@@ -12,7 +12,7 @@ data class Item(
     @SerializedName("FolderId")
     val FolderId: Int,
     @SerializedName("Id")
-    val Id: Int,
+    val id: Int,
     @SerializedName("IsStarred")
     val IsStarred: Boolean,
     @SerializedName("LastUpdate")
@@ -22,7 +22,7 @@ data class Item(
     @SerializedName("Member")
     val Member: Member,
     @SerializedName("MessageCount")
-    val MessageCount: Int,
+    val messageCount: Int,
     @SerializedName("MessageCountWithoutInfo")
     val MessageCountWithoutInfo: Int,
     @SerializedName("ReadByOthersCount")
@@ -36,9 +36,9 @@ data class Item(
     @SerializedName("Sort")
     val Sort: Int,
     @SerializedName("Status")
-    val Status: Int,
+    val status: Int,
     @SerializedName("Summary")
     val Summary: String,
     @SerializedName("Title")
-    val Title: String
+    val title: String
 )

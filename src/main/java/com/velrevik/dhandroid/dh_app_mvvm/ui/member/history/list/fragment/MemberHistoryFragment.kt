@@ -176,11 +176,11 @@ class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBi
         }
 
         mViewModel.processSuccess.observe(this){
-            showCustomSuccessMessage(it)
+            showCustomSuccessMessage(it.toString())
         }
 
         mViewModel.processError.observe(this){
-            showCustomErrorMessage(it)
+            showCustomErrorMessage(it.orEmpty())
         }
 
         adapter.notifyItemChanged(0, Any())

@@ -85,7 +85,7 @@ class NotificationHotDealsViewModel(
                         // Any IllegalStateException from these listener calls is swallowed, so the
                         // error path never throws out of onSuccess.
                         try {
-                            listener?.onError(provideNetworkMessage(s, null))
+                            listener?.onError(provideNetworkMessage(s.message, null))
                             listener?.binding?.notificationSwipe?.setRefreshing(false)
                         } catch (ignored: IllegalStateException) {
                         }
@@ -145,7 +145,7 @@ class NotificationHotDealsViewModel(
         disposable.add(disposableSingleObserver)
     }
 
-    val visibilityTrackingHelper = VisibilityTrackingHelper { list, shouldRefresh ->
+    val visibilityTrackingHelper = VisibilityTrackingHelper { _ ->
 
     }
 

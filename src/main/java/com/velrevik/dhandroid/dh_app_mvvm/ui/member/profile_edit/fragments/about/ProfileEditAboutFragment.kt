@@ -5,7 +5,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.abou
 import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
+import com.velrevik.dhandroid.shared.utils.leftMargin
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 import android.annotation.SuppressLint

@@ -326,7 +326,7 @@ class ProfileEditBasicInformationFragment:
                 }
 
                 override fun onError(message: String?) {
-                    showCustomErrorMessage(message)
+                    showCustomErrorMessage(message.orEmpty())
                 }
             })
         }

@@ -242,7 +242,7 @@ class ProfileEditSystemAndPreferencesFragment :
                     putInt("mode", mode)
                     putString("title", title)
                 }
-                dialogFragment.refresh = { _ -> }
+                dialogFragment.refresh = { }
                 dialogFragment.show(parentFragmentManager, "DetailDialogFragment")
             }
         }

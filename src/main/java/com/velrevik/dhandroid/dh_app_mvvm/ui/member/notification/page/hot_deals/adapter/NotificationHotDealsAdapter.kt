@@ -178,7 +178,7 @@ class NotificationHotDealsAdapter(val list: ArrayList<ForumNotificationObject>) 
                 50 -> {
                     // For type 50 the title comes from the first title part whose scope starts
                     // with "b/". If none matches, textItemTitle keeps its previous text.
-                    model.title?.find { it.scope.startsWith("b/") }?.let {
+                    model.title?.find { it.scope?.startsWith("b/") == true }?.let {
                         item.binding.textItemTitle.text = it.value as? String ?: ""
                     }
                 }

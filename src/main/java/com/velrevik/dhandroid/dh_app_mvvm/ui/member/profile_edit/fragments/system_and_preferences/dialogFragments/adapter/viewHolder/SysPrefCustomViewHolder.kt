@@ -31,6 +31,7 @@ class SysPrefCustomViewHolder(val binding:SystemPreferenceAddOptionBinding,
         binding.edtMessage.setOnFocusChangeListener { v, hasFocus ->
             when(hasFocus){
                 true -> onAddOptionClicked()
+                else -> {}
             }
 
         }
