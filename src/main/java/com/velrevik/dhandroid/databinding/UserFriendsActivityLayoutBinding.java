@@ -48,4 +48,14 @@ public abstract class UserFriendsActivityLayoutBinding extends ViewDataBinding {
     }
     public final ScalableTabLayout userFriendsFragmentsTabLayout;
     public final ViewPager2 userFriendsFragmentsViewPager;
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        invalidateAll();
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -74,4 +74,26 @@ public abstract class UserFriendsFollowRequestFragmentBinding extends ViewDataBi
     public final LinearLayout pnlLayer;
     public final ImageView searchViewClose;
     public final EditText searchViewFollowRequest;
+
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        invalidateAll();
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    /** The fragment's view model; the layout binds nothing to it. */
+    public androidx.lifecycle.ViewModel mViewModel;
+
+    public void setViewModel(@Nullable androidx.lifecycle.ViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Nullable
+    public androidx.lifecycle.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

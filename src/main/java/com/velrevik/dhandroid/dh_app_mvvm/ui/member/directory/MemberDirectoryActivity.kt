@@ -34,11 +34,11 @@ class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding,
      * The observer below changes this adapter's list directly and then sends the matching change
      * notification.
      */
-    private val adapter = MenuSubAdapter(ArrayList(), 8, this)
+    private val adapter = MenuSubAdapter(ArrayList<Any>(), 8, this)
 
     /** The adapter's rows, as this screen holds them. */
     @Suppress("UNCHECKED_CAST")
-    private val items: ArrayList<Member> get() = adapter.list as ArrayList<Member>
+    private val items: ArrayList<Any> get() = adapter.list as ArrayList<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

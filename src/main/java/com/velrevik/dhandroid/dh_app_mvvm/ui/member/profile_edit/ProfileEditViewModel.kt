@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.Syst
 import com.velrevik.dhandroid.shared.data.remote.models.profile_v2_edit_models.ProfileV2EditResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProfileEditViewModel @Inject constructor(
@@ -35,4 +36,14 @@ class ProfileEditViewModel @Inject constructor(
      * Stays null until loadProfileV2Edit classifies the e-mail.
      */
     val emailState = MutableStateFlow<EmailState?>(null)
+
+    /** Loads the editable profile into [profileEditResponse] and [systemPreference]. */
+    fun getInitialData() {
+        launch { loadProfileEdit() }
+    }
+
+    /** Loads the V2 profile into [profileV2EditResponse] and classifies [emailState]. */
+    fun getProfileV2Edit() {
+        launch { loadProfileV2Edit() }
+    }
 }

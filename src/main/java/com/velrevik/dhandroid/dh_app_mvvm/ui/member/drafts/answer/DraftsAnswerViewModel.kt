@@ -1,12 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModelAskReferenceObserver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicAskReferenceObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.shared.data.DataRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,8 +61,8 @@ class DraftsAnswerViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(
-                    TopicAskReferenceObserver(
-                        this
+                    TopicViewModelAskReferenceObserver(
+                        this, 6
                     )
                 )
         )

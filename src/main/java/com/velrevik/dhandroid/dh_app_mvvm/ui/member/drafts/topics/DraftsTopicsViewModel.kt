@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModelAskReferenceObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
@@ -39,7 +41,7 @@ class DraftsTopicsViewModel @Inject constructor(repository: DataRepository) : Ba
             repository.getParamsWithTokenForService(), page, 30, tmode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(DraftsTopicsObserver(this, refresh))
+            .subscribeWith(FetchMembersObserver(this, refresh, 6))
         )
     }
 
@@ -52,7 +54,7 @@ class DraftsTopicsViewModel @Inject constructor(repository: DataRepository) : Ba
             repository.getParamsWithTokenForService(), draftId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(DraftDetailObserver(this))
+                .subscribeWith(TopicViewModelAskReferenceObserver(this, 7))
         )
     }
 

@@ -26,7 +26,7 @@ class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding, MemberE
 
     var profileId: String? = null
 
-    val adapter = MenuSubAdapter(9, arrayListOf())
+    val adapter = MenuSubAdapter(9, arrayListOf<Any>())
 
     /** The adapter's rows, as this screen holds them. */
     @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ class DateFilterViewModel @Inject constructor(repository: DataRepository): BaseV
     var listener: EventDateFilterActivity? = null
     var type: Int? = null
     val eventDataHolder: EventDataHolder by lazy {
-        EventDataHolder()
+        EventDataHolder
     }
 
     var mSelectedDay = ""
@@ -46,5 +46,22 @@ class DateFilterViewModel @Inject constructor(repository: DataRepository): BaseV
             Calendar.DAY_OF_MONTH
         )
         return (1..maxdays).map { it.toString() } as ArrayList<String>
+    }
+
+    /** Turns the three wheels to [date]: its year, its month and its day. */
+    fun selectDate(date: Long) {
+        val calendar = Calendar.getInstance().apply { timeInMillis = date }
+        listener?.binding?.let {
+            yearIntRange?.let { range -> it.wheelPickerYear.setSelectedItemPosition(calendar.get(Calendar.YEAR) - range.first) }
+            it.wheelPickerMonth.setSelectedItemPosition(calendar.get(Calendar.MONTH))
+            it.wheelPickerDay.setSelectedItemPosition(calendar.get(Calendar.DAY_OF_MONTH) - 1)
+        }
+    }
+
+    /** Keeps the chosen day inside the month's rebuilt day list: day 31 becomes 30 in April. */
+    fun fixDays() {
+        val dayCount = getDayList().size
+        if (mSelectedDay.safelyToInt() > dayCount) mSelectedDay = dayCount.toString()
+        listener?.binding?.wheelPickerDay?.setSelectedItemPosition(mSelectedDay.safelyToInt() - 1)
     }
 }

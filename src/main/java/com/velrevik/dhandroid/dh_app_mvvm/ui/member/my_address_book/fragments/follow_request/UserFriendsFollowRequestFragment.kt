@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.topMargin
 import com.velrevik.dhandroid.R
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener
 import com.velrevik.dhandroid.databinding.UserFriendsFollowRequestFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
@@ -128,6 +130,11 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
         adapter.notifyDataSetChanged()
     }
 
+    /** Brings the list back to its first row. */
+    fun scrollToTop() {
+        binding.myAddressBookRecyclerView.scrollToPosition(0)
+    }
+
     fun onError(msg: String) {
         showSnackBarErrorMessage(msg)
     }
@@ -159,10 +166,7 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
      * inflated in init.
      */
     private val scrollListener by lazy {
-        object :
-            EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager) {
-
-        }
+        MySharingScrollListener(this, binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager, 19)
     }
     private val searchWatcher by lazy {
         object : TextWatcher {

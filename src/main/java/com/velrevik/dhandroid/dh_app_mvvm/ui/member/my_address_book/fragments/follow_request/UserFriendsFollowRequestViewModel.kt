@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request
 
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -23,7 +24,7 @@ class UserFriendsFollowRequestViewModel @Inject constructor(repository: DataRepo
         // Added to disposable so the request is dropped together with the view model.
         repository.memberBookMembers(model)
             .applySchedulers()
-            .subscribeWith(AddressBookObserver(this, enableShimmer)).also { disposable.add(it) }
+            .subscribeWith(FetchMembersObserver(this, enableShimmer, 7)).also { disposable.add(it) }
     }
 
 }

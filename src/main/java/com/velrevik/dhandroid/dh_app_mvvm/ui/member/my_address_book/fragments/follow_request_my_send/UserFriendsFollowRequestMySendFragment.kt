@@ -37,7 +37,7 @@ class UserFriendsFollowRequestMySendFragment :
     override val layoutResId: Int get() = R.layout.user_friends_follow_request_my_send_fragment
 
     val adapter: MenuSubAdapter = MenuSubAdapter(11).apply {
-        list = arrayListOf()
+        list = arrayListOf<AddressBookModel>()
     }
 
     /** The adapter's rows, as this screen holds them. */

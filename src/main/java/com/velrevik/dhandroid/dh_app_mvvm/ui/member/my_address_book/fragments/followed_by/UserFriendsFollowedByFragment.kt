@@ -29,7 +29,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
     var userId: String? = null
     var viewerId: String? = null
     var memberCount = 0
-    val adapter: MenuSubAdapter = MenuSubAdapter(12).apply { list = ArrayList() }
+    val adapter: MenuSubAdapter = MenuSubAdapter(12).apply { list = ArrayList<AddressBookModel>() }
 
     /** The adapter's rows, as this screen holds them. */
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by
 
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -28,7 +29,7 @@ class UserFriendsFollowedByViewModel @Inject constructor(
     fun postAddressBookFollowedBy(request: AddressBookRequest, isRefresh: Boolean) {
         // The spinner is turned on only for a refresh, so loading more pages leaves it hidden.
         if(isRefresh) listener?.binding?.myAddressBookSwipe?.isRefreshing = true
-        val observer = UserFriendsFollowedByViewModelFetchMembers(this, isRefresh)
+        val observer = FetchMembersObserver(this, isRefresh, 9)
         repository.memberBookMembers(request).applySchedulers().subscribe(observer)
         // Tracking the observer in disposable ties the request's lifetime to this view model.
         disposable.add(observer)

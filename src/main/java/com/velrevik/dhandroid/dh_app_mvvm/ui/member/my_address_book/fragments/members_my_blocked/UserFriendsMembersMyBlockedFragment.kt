@@ -8,9 +8,10 @@ import androidx.fragment.app.viewModels
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.topMargin
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsMembersMyBlockedFragmentBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity2
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
@@ -35,7 +36,7 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
      * Lazy delays reading the layoutManager until first use, which happens in init once the
      * binding exists.
      */
-    private val scrollListener by lazy { MySharingActivity2(this, binding.myAddressBookRecyclerView.layoutManager) }
+    private val scrollListener by lazy { MySharingScrollListener(this, binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager, 23) }
     private val searchWatcher by lazy { UserFriendsMembersMyBlockedFragmentSearchWatcher(this) }
     private val adapterListener by lazy { UserFriendsMembersMyBlockedFragmentAdapterListener(this) }
 
@@ -98,6 +99,11 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
         items.clear()
         items.addAll(list)
         adapter.notifyDataSetChanged()
+    }
+
+    /** Pull to refresh: reloads the first page, with the current search text, in place of the list. */
+    fun refresh() {
+        mViewModel.postAddressBookBlockedMembers(AddressBookRequest(filterType = 4, profileMemberId = userId, visitorMemberId = viewerId, page = 1, searchQuery = mViewModel.searchQueryString), clearList = true)
     }
 
     fun checkListSize() {

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked
 
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -24,20 +25,20 @@ class UserFriendsMembersMyBlockedViewModel @Inject constructor(repository: DataR
 
     fun postAddressBookBlockedMembers(
         request: AddressBookRequest,
-        isRefreshStart: Boolean
+        clearList: Boolean
     ) {
         // Only a refresh start turns on the swipe spinner; load-more calls leave it as it is.
-        if (isRefreshStart) {
+        if (clearList) {
             listener?.let {
                 it.binding.myAddressBookSwipe.isRefreshing = true
             }
         }
 
-        // The subscription is kept in disposable, and the result goes to FetchMembersCallback
+        // The subscription is kept in disposable, and the result goes to FetchMembersObserver
         // tagged MEMBERS_MY_BLOCKED.
         disposable.add(repository.memberBookMembers(request).applySchedulers()
             .subscribeWith(
-                FetchMembersCallback(this,isRefreshStart, CallbackTypes.MEMBERS_MY_BLOCKED)
+                FetchMembersObserver(this, clearList, 11)
             ))
     }
 }

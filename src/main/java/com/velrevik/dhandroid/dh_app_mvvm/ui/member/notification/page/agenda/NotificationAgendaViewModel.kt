@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicNotificationTypeObserver
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -42,7 +43,7 @@ class NotificationAgendaViewModel(repository: DataRepository, val rateUsPrefUseC
         // because the observer touches views.
         observable.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribeWith(object : NotificationListObserver(this,refreshData,page) {})
+            .subscribeWith(TopicNotificationTypeObserver(this, refreshData, page, 1))
             .let { disposable.add(it) }
     }
 

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentNotificationContentBinding
-import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.adapter.NotificationContentAdapter
@@ -124,10 +124,10 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
      * Lazy, so the binding and its layout manager are read only when init registers the listener.
      */
     private val scrollListener by lazy {
-        EndlessRecyclerViewScrollListener(
-            binding.recyclerviewContentNotification.layoutManager,
-            mViewModel,
-            this@NotificationContentFragment
+        MySharingScrollListener(
+            this@NotificationContentFragment,
+            binding.recyclerviewContentNotification.layoutManager as LinearLayoutManager,
+            25
         )
     }
 

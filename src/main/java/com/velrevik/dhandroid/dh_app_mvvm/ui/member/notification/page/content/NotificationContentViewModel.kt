@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -38,9 +39,7 @@ class NotificationContentViewModel @Inject constructor(
     var loadMore = false
     var isUnRead = false
 
-    val visibilityTrackingHelper = VisibilityTrackingHelper { position ->
-       listener?.visibilityChange(position)
-    }
+    val visibilityTrackingHelper = VisibilityTrackingHelper(MenuFragmentV2Lambda5(this, 5))
 
     /**
      * Requests only the first page (offset 0) so that AssumeAllReadObserver case 1 can compare the

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicNotificationTypeObserver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -51,10 +52,11 @@ class NotificationForumViewModel @Inject constructor(
             observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
-                    NotificationListObserver(
+                    TopicNotificationTypeObserver(
                         this,
                         refresh,
-                        page
+                        page,
+                        3
                     )
                 )
         )

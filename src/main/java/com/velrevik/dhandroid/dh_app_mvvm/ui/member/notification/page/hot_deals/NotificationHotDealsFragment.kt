@@ -145,7 +145,7 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
     /**
      * RecyclerView'daki elemanların görünürlük durumunu kontrol eder.
      */
-    fun detectVisibilityOfItems9() {
+    fun detectVisibilityOfItems() {
         val helper = mViewModel.visibilityTrackingHelper
         val rv = binding.recyclerviewHotDealsNotification
         // An empty list gives first and last of -1, so the loop visits -1, finds no view and

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -145,9 +146,7 @@ class NotificationHotDealsViewModel(
         disposable.add(disposableSingleObserver)
     }
 
-    val visibilityTrackingHelper = VisibilityTrackingHelper { _ ->
-
-    }
+    val visibilityTrackingHelper = VisibilityTrackingHelper(MenuFragmentV2Lambda5(this, 8))
 
 
 }

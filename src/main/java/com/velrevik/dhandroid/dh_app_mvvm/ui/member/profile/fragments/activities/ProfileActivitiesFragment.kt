@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_even
 class ProfileActivitiesFragment : Hilt_ProfileActivitiesFragment<FragmentProfileActivitiesBinding, ProfileActivitiesViewModel>() {
     override val mViewModel: ProfileActivitiesViewModel by viewModels()
     var userId: String? = null
-    val adapter = MenuSubAdapter(17, ArrayList())
+    val adapter = MenuSubAdapter(17, ArrayList<Any>())
 
     /** The adapter's rows, as this screen holds them. */
     @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileRepliesBinding, ProfileRepliesViewModel>() {
-    val adapter: MenuSubAdapter = MenuSubAdapter(21, ArrayList());
+    val adapter: MenuSubAdapter = MenuSubAdapter(21, ArrayList<Any>());
     var userId: String? = null
     override val layoutResId: Int
         get() = R.layout.fragment_profile_replies;

@@ -76,7 +76,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
     val activityViewModel: ProfileNavigationViewModel by activityViewModels()
 
-    val adapter: MenuSubAdapter = MenuSubAdapter(24).apply { list = ArrayList() }
+    val adapter: MenuSubAdapter = MenuSubAdapter(24).apply { list = ArrayList<Any>() }
 
     /**
      * The same instance must be passed to add and remove, which is why it is held in a field.

@@ -236,7 +236,7 @@ class ProfileUserPostObserver constructor(
                 // visible after a network failure.
                 viewModel.listener?.apply {
                     binding.pnlMainProfile.visibility = View.VISIBLE
-                    binding.pnlMainProfileSkeleton.mRoot.visibility = View.GONE
+                    binding.pnlMainProfileSkeleton.root.visibility = View.GONE
                 }
             }
             1 -> {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemProfileLastThreadsBinding
 import com.velrevik.dhandroid.databinding.ProfileLastThreadsSkeletonItemBinding
+import com.velrevik.dhandroid.databinding.ProfileLastThreadsSkeletonItemBindingImpl
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileLastThreads
 
 /**
@@ -51,7 +52,7 @@ class ProfileUserPostAdapter(var items: ArrayList<Any>?) :
                     parent,
                     false
                 )
-                SkeletonViewHolder(binding)
+                SkeletonViewHolder(binding as ProfileLastThreadsSkeletonItemBindingImpl)
             }
             else -> throw Exception()
         }

@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
  */
 @AndroidEntryPoint
 class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBinding>() {
-    private val chosenOptionsAdapter = MenuSubAdapter(26,ArrayList())
+    private val chosenOptionsAdapter = MenuSubAdapter(26,ArrayList<Any>())
     private val adapter = SysPrefEditAdapter()
     override val mViewModel by viewModels<SysPrefEditViewModel>()
     private var titleToolbar: String? = null
