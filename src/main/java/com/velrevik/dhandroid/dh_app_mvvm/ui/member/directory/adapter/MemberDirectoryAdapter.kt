@@ -71,7 +71,7 @@ class MemberDirectoryAdapter(
         val member =
             list.firstNotNullOfOrNull { member -> if (member.id.toString() == memberId) member else null }
 
-        member?.blocked = isBlocked
+        member?.isBlocked = isBlocked
     }
 
 

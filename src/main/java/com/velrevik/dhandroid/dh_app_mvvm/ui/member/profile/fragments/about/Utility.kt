@@ -29,7 +29,7 @@ fun convertContentList(list: List<MvcContentList?>) =
 fun ContentList?.checkStyle() {
     if (this == null) return
     configBold()
-    StyleConfigurator.configUnderLine(this)
+    with(StyleConfigurator) { configUnderLine() }
 }
 
 /**
@@ -38,7 +38,7 @@ fun ContentList?.checkStyle() {
  */
 fun ContentList.configBold() {
     scope?.let {
-        if (StyleConfigurator.isBold(it)) {
+        if (with(StyleConfigurator) { it.isBold }) {
             val builder =
                 SpannableStringBuilder().append(value.toString())
 

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies
 
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -32,7 +33,7 @@ class ProfileRepliesViewModel@Inject constructor(repository: DataRepository):
             disposable.add(
                 repository.remoteDataSource.forumService
                     .getProfileReplies(repository.getParamsWithToken(), userId, ordersDesc, 0, page, 20)
-                    .applySchedulers().subscribeWith(RepliesConsumer(isClear, this)));
+                    .applySchedulers().subscribeWith(FetchMembersObserver(this, isClear, 13)));
     }
 
 

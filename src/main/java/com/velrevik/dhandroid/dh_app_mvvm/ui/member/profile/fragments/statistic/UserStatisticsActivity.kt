@@ -1,6 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic
 
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModelCheckNewVersionObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.utils.ProfileUtils.Companion.saveImageInAndroidApi29AndAbove
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.utils.ProfileUtils.Companion.saveImageInAndroidApi29AndBelow
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -58,7 +61,7 @@ class UserStatisticsActivity :
             mViewModel.disposable.add(
                 repository.remoteDataSource.forumService
                     .getInformationGraph(repository.getParamsWithToken(), it).applySchedulers()
-                    .subscribeWith(InfoGraphConsumer(mViewModel))
+                    .subscribeWith(MenuViewModelCheckNewVersionObserver(mViewModel, 10))
             )
         }
 

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
 
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModelCheckNewVersionObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
         listener?.binding?.profileUploadVideosSwipe?.isRefreshing = true
 
         userId?.let {
-            val observer = UploadedVideosObserver(this)
+            val observer = MenuViewModelCheckNewVersionObserver(this, 12)
             // Always requests the first page.
             repository.remoteDataSource.forumService
                 .getUploadedVideosProfileV2(repository.getParamsWithToken(), userId, 1)

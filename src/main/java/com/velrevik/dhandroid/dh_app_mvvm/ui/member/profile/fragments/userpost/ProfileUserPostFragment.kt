@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost
 
 
 
+import kotlin.math.DHMathKt.Companion.setTint
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowData
 import java.io.Serializable
 import android.os.Bundle

@@ -149,7 +149,7 @@ class ProfileUserPostViewModel @Inject constructor(
      * changes nothing, and it never shows hidden buttons again.
      */
     fun bannedVisibility(hasBanned: Boolean?, banString: String?) {
-        if (hasBanned == true && banString.getUsualWellFormattedText().contains("3000")) {
+        if (hasBanned == true && getUsualWellFormattedText(banString).contains("3000")) {
             banVisibility.value = View.VISIBLE
             btnFollowProfileVisibility.value = View.GONE
             btnSendMessageProfileVisibility.value = View.GONE

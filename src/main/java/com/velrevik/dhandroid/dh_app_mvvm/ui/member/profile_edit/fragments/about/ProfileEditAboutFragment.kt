@@ -5,6 +5,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.abou
 import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
+import coil3.decode.checkWebViewLogin
 import com.velrevik.dhandroid.shared.utils.leftMargin
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
@@ -294,7 +295,7 @@ class ProfileEditAboutFragment :
                 profileV2EditResponse.collectLatest {
                     // A null response or flag shows the switch as off.
                     binding.switchView.setInitialState(it?.data?.alwaysAddSignatureToMessage == true)
-                    binding.switchView.setOnCheckedChangeListener {
+                    binding.switchView.setOnCheckedChangeListener { _, _ ->
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter
 
+import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -50,7 +51,7 @@ class ProfileUploadedVideosAdapter(val list: ArrayList<UploadedVideosDataItem?>,
                     imgVideosThumbnail.setThemeBackgroundColor(ThemeColors.color_main_profile)
                     txtItemTitle.setThemeTextColor(ThemeColors.color_text_profile)
 
-                    HtmlCompat.Api24Impl.downLoadFromUrl(imgVideosThumbnail, uploadedVideosDataItem.coverPhoto)
+                    imgVideosThumbnail.downLoadFromUrl(uploadedVideosDataItem.coverPhoto)
                     txtItemTitle.text = uploadedVideosDataItem.title
                     val duration = uploadedVideosDataItem.duration!!
                     // Duration in seconds shown as mm:ss (minutes within the hour)
