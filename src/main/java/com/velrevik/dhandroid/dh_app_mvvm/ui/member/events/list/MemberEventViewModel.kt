@@ -43,7 +43,7 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
      * profileId.
      */
     private val memberId by lazy {
-        repository.getUserProfile().id
+        repository.getMemberId()
     }
 
     var searchQueryString:String = ""
@@ -156,9 +156,8 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
         }
 
         viewModelScope.launch {
+            var showSwipeRefresh = true
             try {
-
-                var showSwipeRefresh = true
 
                 if (showSwipeRefresh) {
                     listener?.let {

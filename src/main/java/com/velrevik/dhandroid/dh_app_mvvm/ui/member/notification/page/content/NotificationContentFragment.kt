@@ -103,6 +103,12 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         }
     }
 
+    /** Marks [item] read on the server and on its row, as the read dialog's positive answer does. */
+    fun markNotificationAsRead(item: ContentNotificationObject) {
+        mViewModel.setNotificationRead(item)
+        changeReadStatus(item)
+    }
+
     fun changeReadStatus(item: ContentNotificationObject) {
         adapter.apply {
             // Matches by id rather than by reference, because the clicked object need not be the

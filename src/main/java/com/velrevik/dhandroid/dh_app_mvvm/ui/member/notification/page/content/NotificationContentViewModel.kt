@@ -85,7 +85,7 @@ class NotificationContentViewModel @Inject constructor(
 
     fun setNotificationRead(item: ContentNotificationObject) {
 
-        if (repository.prefManager.getString("token", "").isBlank()) {
+        if (repository.prefManager.getString("token", "").isNullOrBlank()) {
             // Without a session token the read state is not sent, only logged
             Timber.tag("NotfContentViewModel").e("NotificationObject Read, recordId: %s", item.recordId)
         } else {

@@ -85,6 +85,15 @@ class ProfileNotesFragment :
 
 
 
+    /** The pull-to-refresh spinner runs while a notes request is in flight. */
+    fun showProgress() {
+        binding.personalNotesSwipeContainer.isRefreshing = true
+    }
+
+    fun dismissProgress() {
+        binding.personalNotesSwipeContainer.isRefreshing = false
+    }
+
     companion object {
         /** The profile page of [userId] as [viewerId] sees it ("self" when they are the same member). */
         fun newInstance(viewerId: String?, userId: String?) = ProfileNotesFragment().apply {

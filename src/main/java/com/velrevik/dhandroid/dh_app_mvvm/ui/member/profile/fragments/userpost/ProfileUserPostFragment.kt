@@ -44,7 +44,6 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import com.velrevik.dhandroid.shared.utils.extensions.setTint
 import androidx.room.startActivityWithPreviousPageInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
@@ -61,7 +60,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
      * Read once when the fragment is constructed, so later colour-mode changes are not reflected
      * in spans built here.
      */
-    val mode = DHApplication.getColorMode()
+    val mode = DHApplication.getInstance()!!.colorMode
     var userId: String? = null
     var isCurrentUser: Boolean? = null
     var viewerId: String? = null

@@ -100,9 +100,9 @@ class NotificationContentAdapter(val list: ArrayList<ContentNotificationObject>)
             }
 
             // Listeners are set again on every bind so they capture the holder's current item.
-            binding.notificationItemBg.setOnClickListener { click(this) }
+            binding.notificationItemBg.setOnClickListener { click(it) }
             
-            binding.notificationItemBg.setOnLongClickListener { longClick(this) }
+            binding.notificationItemBg.setOnLongClickListener { longClick(it) }
 
             // Both footers are driven by flags on the item and are reset on every bind.
             binding.loadingView.visibility = if (item.showLoading) View.VISIBLE else View.GONE
