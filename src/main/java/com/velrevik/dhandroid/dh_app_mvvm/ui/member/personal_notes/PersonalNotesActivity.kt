@@ -126,6 +126,24 @@ class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,Pers
         startActivity(personelNotesSearchIntent)
     }
 
+    /** True while the next page is being appended; false when the list is loaded afresh. */
+    var isLoadMore = false
+
+    /** A loaded page of notes: appended while loading more, otherwise in place of the rows. */
+    fun onSuccessData(list: List<PersonalNotesObject>, loadMore: Boolean) {
+        if (!loadMore) adapter.personalNotesList.clear()
+        adapter.personalNotesList.addAll(list)
+        adapter.notifyDataSetChanged()
+        checkListSize(adapter.itemCount)
+        changeEmptyState(adapter.itemCount == 0)
+    }
+
+    /** A failed load: its message, and the empty state when no rows are left. */
+    fun failData(message: String) {
+        showCustomErrorMessage(message)
+        changeEmptyState(adapter.itemCount == 0)
+    }
+
     // Shows the member filter only when there are notes to filter
     fun checkListSize(size: Int) {
         // A size of 0 hides the filter. A size of 3 shows it with the hint "3 üyeyi…".

@@ -60,9 +60,9 @@ class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
 
     private fun onGetPersonalNotesSuccess(result: PersonalNotesResult) {
         if (!result.hasError) {
-            if (result.personalNotesList != null && result.personalNotesList.isNotEmpty()) {
-                listener?.onSuccessData(result.personalNotesList, listener?.isLoadMore!!)
-                        notesList.addAll(result.personalNotesList)
+            if (result.data != null && result.data.isNotEmpty()) {
+                listener?.onSuccessData(result.data, listener?.isLoadMore!!)
+                        notesList.addAll(result.data)
                     // Paging continues only while the accumulated list holds at least one full
                     // page of 20. A null or empty result leaves both the list and this flag
                     // unchanged.

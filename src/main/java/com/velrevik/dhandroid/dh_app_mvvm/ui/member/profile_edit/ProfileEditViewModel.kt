@@ -12,6 +12,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_v2_edit_models.P
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.EditProfileInfo
 
 @HiltViewModel
 class ProfileEditViewModel @Inject constructor(
@@ -45,5 +47,23 @@ class ProfileEditViewModel @Inject constructor(
     /** Loads the V2 profile into [profileV2EditResponse] and classifies [emailState]. */
     fun getProfileV2Edit() {
         launch { loadProfileV2Edit() }
+    }
+
+    /** Sends the changed profile fields; [onSuccess] runs only once the server has taken them. */
+    fun profileEditUpdate(newInfo: List<EditProfileInfo>, onSuccess: () -> Unit) {
+        launch {
+            try {
+                val result = repository.profileEditUpdate(getPendingChangesAsMap(newInfo))
+                if (!result.hasError) {
+                    onSuccess()
+                    refreshData = true
+                } else {
+                    triggerShowError(result.message)
+                }
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                triggerShowError(provideNetworkMessage(t = e))
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages
 
 
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.DataItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.View
@@ -90,7 +91,8 @@ class ProfileUploadedImagesFragment :
             if (list.isEmpty()) View.VISIBLE else View.GONE
         val adapterList = adapter.list
         adapterList.clear()
-        adapterList.addAll(list)
+        @Suppress("UNCHECKED_CAST")
+        adapterList.addAll(list as List<DataItem?>)
         adapter.notifyDataSetChanged()
     }
 

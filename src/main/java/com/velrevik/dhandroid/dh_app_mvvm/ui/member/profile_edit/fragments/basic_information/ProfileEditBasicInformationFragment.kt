@@ -715,7 +715,7 @@ class ProfileEditBasicInformationFragment:
      */
     private fun saveTakenPicture(uri: Uri){
         this.avatar = uri.path
-        mViewModel.uploadNewAvatarImage(avatar)
+        mViewModel.viewModelScope.launch { mViewModel.uploadNewAvatarImage(avatar) }
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information
 
+import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.UpdateProfileCityRequestBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -17,4 +18,16 @@ class ProfileEditBasicInformationViewModel @Inject constructor(
      * Nullable. The avatar upload only updates the avatar view while this is set.
      */
     var listener: ProfileEditBasicInformationFragment? = null
+
+    /** Sends the member's new city and town; a server error is shown as a message. */
+    suspend fun updateProfileCity(body: UpdateProfileCityRequestBody) {
+        try {
+            val result = repository.remoteDataSource.forumService
+                .updateProfileCityInfo(repository.getParamsWithTokenForService(), body)
+            if (result.hasError) triggerShowError(result.message)
+        } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            triggerShowError(provideNetworkMessage(t = e))
+        }
+    }
 }

@@ -68,7 +68,7 @@ suspend fun ProfileEditBasicInformationViewModel.uploadNewAvatarImage(avatarUri:
         // Built from memberId and the returned name, e.g. member 42 with "a.jpg" ends in
         // "/upfiles/42/a.jpg".
         val imageNewUrl =
-            "https://forum.example/images/upfiles/${uploadAvatarImageUseCase.repository.memberId}/${responseBody.responseImageName}"
+            "https://forum.example/images/upfiles/${uploadAvatarImageUseCase.repository.getMemberId()}/${responseBody.responseImageName}"
 
         withContext(Dispatchers.IO) {
             uploadAvatarImageUseCase.updateMemberImage_ViewModel(imageNewUrl)
