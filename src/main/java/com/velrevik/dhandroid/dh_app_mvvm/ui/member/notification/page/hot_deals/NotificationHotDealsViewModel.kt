@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -85,7 +86,7 @@ class NotificationHotDealsViewModel(
                         // Any IllegalStateException from these listener calls is swallowed, so the
                         // error path never throws out of onSuccess.
                         try {
-                            listener?.onError(provideNetworkMessage(s, null))
+                            listener?.onError(provideNetworkMessage(s.message, null))
                             listener?.binding?.notificationSwipe?.setRefreshing(false)
                         } catch (ignored: IllegalStateException) {
                         }
@@ -145,9 +146,7 @@ class NotificationHotDealsViewModel(
         disposable.add(disposableSingleObserver)
     }
 
-    val visibilityTrackingHelper = VisibilityTrackingHelper { list, shouldRefresh ->
-
-    }
+    val visibilityTrackingHelper = VisibilityTrackingHelper(MenuFragmentV2Lambda5(this, 8))
 
 
 

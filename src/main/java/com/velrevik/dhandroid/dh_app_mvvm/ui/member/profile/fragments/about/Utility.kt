@@ -21,7 +21,7 @@ import java.util.regex.Pattern
  * always equals the input size.
  */
 fun convertContentList(list: List<MvcContentList?>) =
-    list.map { ContentList(it?.scope, it?.value, it?.type) }
+    list.map { ContentList(it?.scope, it?.value?.toString(), it?.type) }
 
 /**
  * Null receivers are ignored; bold is applied before underline.
@@ -29,7 +29,7 @@ fun convertContentList(list: List<MvcContentList?>) =
 fun ContentList?.checkStyle() {
     if (this == null) return
     configBold()
-    StyleConfigurator.configUnderLine(this)
+    with(StyleConfigurator) { configUnderLine() }
 }
 
 /**
@@ -38,7 +38,7 @@ fun ContentList?.checkStyle() {
  */
 fun ContentList.configBold() {
     scope?.let {
-        if (StyleConfigurator.isBold(it)) {
+        if (with(StyleConfigurator) { it.isBold }) {
             val builder =
                 SpannableStringBuilder().append(value.toString())
 

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost
 
 
 
+import kotlin.math.DHMathKt.Companion.setTint
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowData
 import java.io.Serializable
 import android.os.Bundle
@@ -43,7 +44,6 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import com.velrevik.dhandroid.shared.utils.extensions.setTint
 import androidx.room.startActivityWithPreviousPageInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
@@ -60,7 +60,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
      * Read once when the fragment is constructed, so later colour-mode changes are not reflected
      * in spans built here.
      */
-    val mode = DHApplication.getColorMode()
+    val mode = DHApplication.getInstance()!!.colorMode
     var userId: String? = null
     var isCurrentUser: Boolean? = null
     var viewerId: String? = null
@@ -76,7 +76,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
     val activityViewModel: ProfileNavigationViewModel by activityViewModels()
 
-    val adapter: MenuSubAdapter = MenuSubAdapter(24).apply { list = ArrayList() }
+    val adapter: MenuSubAdapter = MenuSubAdapter(24).apply { list = ArrayList<Any>() }
 
     /**
      * The same instance must be passed to add and remove, which is why it is held in a field.
