@@ -13,12 +13,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.compose.foundation.text.`TextLinkScope$$ExternalSyntheticLambda0`
-import androidx.compose.runtime.snapshots.`Snapshot$Companion$$ExternalSyntheticLambda0`
-import androidx.core.app.`ActivityCompat$$ExternalSyntheticLambda0`
 import androidx.databinding.InverseBindingListener
 import androidx.fragment.app.FragmentActivity
-import androidx.leanback.app.PlaybackSupportFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 
@@ -35,7 +31,6 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFr
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsFragment
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment
-import com.velrevik.dhandroid.dh_app_mvc.login.`LoginWebActivity$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.membership.LoginActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.AddPersonSuggestionAdapter
@@ -43,6 +38,8 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.ConversationAddNewPersonActivi
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
 import com.velrevik.dhandroid.dh_app_mvc.messages.NotifyAdapterRunnable
 import com.velrevik.dhandroid.dh_app_mvc.service.model.AllForumsResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.AllForumsResultRealmModel
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmString
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckVersionResponse
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MemberIdResult
@@ -60,9 +57,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.ads.identifier.zza
-import com.google.android.gms.internal.fido.zzfz
 import com.google.firebase.messaging.FirebaseMessaging
+import com.huawei.agconnect.AGConnectOptionsBuilder
+import com.huawei.hms.aaid.HmsInstanceId
 
 import io.realm.internal.android.AndroidCapabilities
 
@@ -141,7 +138,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
             }
             15 -> {
             }
-            18 -> ((imageLoader as PlaybackSupportFragment.`4`).`this$0` as PrivateMessageDialog).context
+            18 -> (imageLoader as PrivateMessageDialog).context
                 .showCustomErrorToastMessage("Notunuz eklenemedi.")
             // 8 is View.GONE. In onResponse, 0 is View.VISIBLE.
             20 -> (imageLoader as FavoritesTabTopicFragment).layoutNoConnection.visibility = 8
@@ -173,31 +170,31 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
         // The tapped label is compared against each string resource in turn, and the first match
         // decides which screen opens.
         if (item == activity.getString(2132018541)) {
-            TroubleshootingActivity.`_$$Nest$mstartTroubleshootingReminderActivity`(activity, 19)
+            activity.startTroubleshootingReminderActivity(19)
             return
         }
         if (item == activity.getString(2132018492)) {
-            TroubleshootingActivity.`_$$Nest$mstartTroubleshootingChangeActivity`(activity, 25, "newLoginName")
+            activity.startTroubleshootingChangeActivity(25, "newLoginName")
             return
         }
         if (item == activity.getString(2132018538)) {
-            TroubleshootingActivity.`_$$Nest$mstartTroubleshootingReminderActivity`(activity, 20)
+            activity.startTroubleshootingReminderActivity(20)
             return
         }
         if (item == activity.getString(2132018490)) {
-            TroubleshootingActivity.`_$$Nest$mstartTroubleshootingChangeActivity`(activity, 24, "newPassword")
+            activity.startTroubleshootingChangeActivity(24, "newPassword")
             return
         }
         if (item == activity.getString(2132018537)) {
-            TroubleshootingActivity.`_$$Nest$mstartTroubleshootingReminderActivity`(activity, 21)
+            activity.startTroubleshootingReminderActivity(21)
             return
         }
         if (item == activity.getString(2132018488)) {
-            TroubleshootingActivity.`_$$Nest$mstartTroubleshootingChangeActivity`(activity, 23, "newEmail")
+            activity.startTroubleshootingChangeActivity(23, "newEmail")
             return
         }
         if (item == activity.getString(2132018539)) {
-            TroubleshootingActivity.`_$$Nest$mstartTroubleshootingReminderActivity`(activity, 22)
+            activity.startTroubleshootingReminderActivity(22)
             return
         }
         // This entry is matched against literal text, so it only fires when the list holds exactly
@@ -210,10 +207,12 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
         }
     }
 
-    override fun onItemLongClick(topicPosition: Int) {
+    override fun onItemLongClick(topicObject: TopicObject, pos: Int) = onItemLongClick(pos)
+
+    fun onItemLongClick(topicPosition: Int) {
         when (classId) {
             19 -> {
-                val fragment = (imageLoader as zzfz).zza as FavoritesTabTopicFragment
+                val fragment = imageLoader as FavoritesTabTopicFragment
                 // Positions outside the current list are ignored, for example after the list has
                 // shrunk.
                 if (topicPosition >= 0 && topicPosition < fragment.favouriteTopicsList.size) {
@@ -323,7 +322,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                 }
             }
             18 -> {
-                val dialog = (imageLoader as PlaybackSupportFragment.`4`).`this$0` as PrivateMessageDialog
+                val dialog = imageLoader as PrivateMessageDialog
                 // An unsuccessful HTTP response shows no message.
                 if (response.raw().isSuccessful) {
                     if (!(response.body() as PersonalNoteAddResult).hasError) {
@@ -349,7 +348,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     } else {
                         fragment.layoutNoConnection.visibility = 8
                     }
-                    fragment.mActivity.runOnUiThread(`ActivityCompat$$ExternalSyntheticLambda0`(this, 18))
+                    fragment.mActivity.runOnUiThread { fragment.userTopicsSuggestionAdapter?.notifyDataSetChanged() }
                 }
             }
             22 -> {
@@ -364,7 +363,13 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         // is updated in memory either way.
                         if (fragment.mActivity.realmInstance?.isClosed == false) {
                             fragment.mActivity.realmInstance!!
-                                .executeTransaction(`TextLinkScope$$ExternalSyntheticLambda0`(fragment, 4, result))
+                                .executeTransaction { realm ->
+                                    // One stored result at a time: the JSON that refreshFromLocal reads back.
+                                    realm.delete(AllForumsResultRealmModel::class.java)
+                                    val data = realm.createObject(RealmString::class.java)
+                                    data.name = fragment.mActivity.gson.toJson(result)
+                                    realm.createObject(AllForumsResultRealmModel::class.java).allForumsResultData = data
+                                }
                         }
                         fragment.layoutNoConnection.visibility = 8
                     } else if (result.hasError && result.hashErrorCode == 1) {
@@ -414,10 +419,26 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         // available. The checkHMSServices path runs only when they are not.
                         if (activity.checkPlayServices()) {
                             FirebaseMessaging.getInstance().token
-                                .addOnCompleteListener(activity, `Snapshot$Companion$$ExternalSyntheticLambda0`(activity, 12))
+                                .addOnCompleteListener(activity) { task ->
+                                    // A failed or empty fetch falls back to the stored token, then
+                                    // to a locally generated one.
+                                    val fcmToken = if (task.isSuccessful && !TextUtils.isEmpty(task.result)) task.result
+                                        else activity.sharedPreference.getStringValue("fcm_token")
+                                    if (!TextUtils.isEmpty(fcmToken)) activity.getTokenRegistrationResponse(fcmToken)
+                                    else activity.getNoneToken()
+                                }
                         } else if (!activity.checkPlayServices() && activity.checkHMSServices(activity)) {
                             Log.e("TAG", "get token: begin")
-                            zza(activity, 3).start()
+                            // The HMS token call runs off the main thread; registering is posted
+                            // back to the UI thread. A blank token or an exception registers nothing.
+                            Thread {
+                                try {
+                                    val token = HmsInstanceId.getInstance(activity)
+                                        .getToken(AGConnectOptionsBuilder().build(activity).getString("client/app_id"), "HCM")
+                                    if (!token.isNullOrBlank()) activity.runOnUiThread { activity.getTokenRegistrationResponse(token) }
+                                } catch (e: Exception) {
+                                }
+                            }.start()
                         }
                     }
                 } else {
@@ -438,7 +459,8 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                             activity.people = data.toTypedArray()
                             val adapter = AddPersonSuggestionAdapter(activity, activity.people)
                             activity.completionView.setAdapter(adapter)
-                            Handler().post(`LoginWebActivity$$ExternalSyntheticLambda0`(this, 5))
+                            // Posted so the list opens once the new adapter is in place.
+                            Handler().post { activity.completionView.showDropDown() }
                         }
                     } else {
                         activity.showCustomErrorToastMessage(body.message)
@@ -555,10 +577,10 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
         if (instance != null) {
             instance.textSizePref = textSizePref
         }
-        fragment.`startNewIntent$1`(intent)
+        fragment.startNewIntent(intent)
     }
 
-    override fun onItemClick(topicObject: TopicObject) {
+    override fun onItemClick(topicObject: TopicObject, pos: Int) {
         val fragment = (imageLoader as AndroidCapabilities).looper as FavouriteTopicsFragment
         // News items open the news details screen and return without being marked as read.
         if (topicObject.newsId != null && topicObject.newsId > 0) {
@@ -572,7 +594,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
         // The topic is marked read before the list refresh is posted, so the refresh shows the new
         // state.
         topicObject.setIsRead(true)
-        fragment.mActivity.runOnUiThread(`ActivityCompat$$ExternalSyntheticLambda0`(this, 22))
+        fragment.mActivity.runOnUiThread { fragment.userTopicsAdapter.notifyDataSetChanged() }
         val title = topicObject.title
         val intent = Intent(fragment.mActivity, TopicActivity::class.java)
         intent.putExtra("title", title)

@@ -12,7 +12,6 @@ import android.widget.ListView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.InverseBindingListener
-import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.room.util.DHDBUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil3.decode.getApiClient
@@ -22,7 +21,6 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.memory.DHMemoryCacheService
 import coil3.util.findChildViewById
-import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBinding
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBindingImpl
@@ -44,7 +42,6 @@ import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.forum.TopicsFromFavoriteForumsFragment
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity
-import com.velrevik.dhandroid.dh_app_mvc.login.`LoginWebActivity$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.membership.ChangePasswordFragment
 import com.velrevik.dhandroid.dh_app_mvc.membership.LoginActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.ResetPasswordActivity
@@ -83,7 +80,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.T
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
-import com.velrevik.dhandroid.dh_app_mvc.utils.`Utils$$ExternalSyntheticLambda13`
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
@@ -104,6 +100,9 @@ import java.util.Date
 import java.util.Locale
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.velrevik.dhandroid.dh_app_mvc.service.ServiceModel
+import com.velrevik.dhandroid.dh_app_mvc.topic.MostPostersActivity
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -403,7 +402,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         if (body.data != null && body.data.size > 0) {
                             fragment.topicObjects.addAll(body.data)
                         }
-                        fragment.mActivity.runOnUiThread(`LoginWebActivity$$ExternalSyntheticLambda0`(this, 3))
+                        fragment.mActivity.runOnUiThread { fragment.topicsAdapter.notifyDataSetChanged() }
                     } else if (body.message != null && !TextUtils.isEmpty(body.message)) {
                         fragment.mActivity.showCustomErrorToastMessage(body.message)
                     }
@@ -531,7 +530,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             activity.completionView.setAdapter(adapter)
                             // Handler() binds to the current thread's looper, so the runnable runs
                             // after this callback returns and the new adapter is in place.
-                            Handler().post(`LoginWebActivity$$ExternalSyntheticLambda0`(this, 6))
+                            Handler().post { activity.completionView.showDropDown() }
                         }
                     } else {
                         activity.showCustomErrorToastMessage(body.message)
@@ -716,7 +715,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         if (data.dateCreatedWellFormed != null) {
                             activity.txtEditorLastOnline.text = data.dateCreatedWellFormed.toString()
                         }
-                        activity.pnlEditor.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 17, editor))
+                        activity.pnlEditor.setOnClickListener { activity.showChosenUserProfile(editor.id) }
                     }
                     activity.txtDesktopReadCount.text = data.desktopReadCount.toString()
                     activity.txtMobileReadCount.text = data.mobileReadCount.toString()
@@ -761,7 +760,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                 poster.member.avatarColor, poster.member.loginName,
                                 poster.member.avatar,
                             )
-                            view.setOnClickListener(`Utils$$ExternalSyntheticLambda13`(this, 18, poster))
+                            view.setOnClickListener { activity.showChosenUserProfile(poster.member.id ?: 0) }
                             view.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
                             nameView.setThemeTextColor(DHColors.color_txt_edt)
                             countView.setThemeTextColor(DHColors.color_txt_topic)
@@ -777,7 +776,14 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                             view.findViewById<TextView>(2131432964).setThemeTextColor(showMoreTextColors)
                             val showMoreImageColors = DHColors.color_image_show_more_row
                             view.findViewById<ImageView>(2131428820).setThemeTintColor(showMoreImageColors)
-                            view.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 17))
+                            // Opens the full most-posters list of this thread.
+                            view.setOnClickListener {
+                                activity.startActivity(
+                                    Intent(activity, MostPostersActivity::class.java)
+                                        .putExtra("threadId", activity.threadId)
+                                        .putExtra("serviceUrl", ServiceModel.GET_MOST_POSTERS_URL)
+                                )
+                            }
                             activity.pnlTopPostMembersItems.addView(view)
                         }
                     } else {
@@ -856,7 +862,12 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         FavoritesTabTopicFragment.videoUploadService.setTopicSuggestionClick(
             fragment.mActivity.getParamsWithTokenForService(),
             id, mlModelName,
-        ).enqueue(`Option$1`(16))
+        ).enqueue(object : Callback<BaseResponse> {
+            // The click is only reported; the answer is not used.
+            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {}
+
+            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {}
+        })
     }
 
     override fun onResponse(json: String?) {

@@ -1,57 +1,25 @@
 package kotlinx.coroutines.flow
 
-import android.content.Context
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.widget.ListView
 
-import androidx.navigation.NavBackStackEntry
-
-import com.velrevik.dhandroid.shared.utils.VISIBLE
-import coil3.network.internal.keyOrValueNotFoundError
-import coil3.util.vibrate
-
-import com.velrevik.dhandroid.databinding.ItemTopicLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.FavoritesLongPressControllerDialog
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.FavoritesFilterForumAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment.FavouriteHandler
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavoriteForum
-import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SuggestedForum
-import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
-import com.velrevik.dhandroid.dh_app_mvc.utils.`StringUtils$$ExternalSyntheticLambda0`
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.`HiddenTopicsActivity$adapterListener$2$1`
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.adapter.HiddenTopicsViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.adapter.`HiddenTopicsViewHolder$$ExternalSyntheticLambda4`
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.`RepliedTopicsActivity$adapterListener$2$1`
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter.RepliedTopicsViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.`TrendTopicsAdapter$$ExternalSyntheticLambda5`
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapter
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
-import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout
-import com.google.android.gms.cloudmessaging.zzp
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory
-
-import java.util.concurrent.Executors
-import java.util.concurrent.ScheduledExecutorService
-
-import okhttp3.Dispatcher
-
-import org.jsoup.helper.Validate
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 // Serves several unrelated roles; classId selects which one the callbacks act out.
-class DHSharingConfig : Callback<Any?>,
-  AsynctaskSwipeLayout.AsynctaskExpandListener {
+class DHSharingConfig : Callback<Any?> {
   /**
    * The meaning of each field depends on classId. For example, extraBufferCapacity is a blend mode
    * for the Paint role and a list bound for role 5.
@@ -70,102 +38,6 @@ class DHSharingConfig : Callback<Any?>,
   // Left empty and never called.
   private
   fun onFailureFavoritesFilterForumAdapter(call: Call<Any?>, t: Throwable) {
-  }
-
-  override
-  /**
-   * Closing or half-opening the row always shows the "more" button again.
-   */
-  fun closed() {
-    when (classId) {
-      6 -> (upstream as HiddenTopicsViewHolder).binding.itemMore.visibility = View.VISIBLE
-      7 -> {
-        val itemMore = (upstream as RepliedTopicsViewHolder).binding.itemMore
-        itemMore.VISIBLE()
-      }
-      else -> {
-        val itemMore = (upstream as ItemTopicLayoutBinding).itemMore
-        itemMore.VISIBLE()
-      }
-    }
-  }
-
-  override
-  fun expandPercentage(percentage: Int) {
-    // -1 changes nothing. 55..100 hides the "more" button while the row is mostly open, and any
-    // other value shows it again.
-    when (classId) {
-      6 -> {
-        val holder = (upstream as HiddenTopicsViewHolder)
-        if (percentage == -1) {
-        } else if (percentage >= 55 && percentage < 101) {
-          holder.binding.itemMore?.visibility = View.INVISIBLE
-        } else {
-          holder.binding.itemMore?.visibility = View.VISIBLE
-        }
-      }
-      7 -> {
-        val holder = (upstream as RepliedTopicsViewHolder)
-        if (percentage == -1) {
-        } else if (percentage >= 55 && percentage < 101) {
-          holder.binding.itemMore.visibility = View.INVISIBLE
-        } else {
-          val itemMore = holder.binding.itemMore
-          itemMore.VISIBLE()
-        }
-      }
-      else -> {
-        val firstCell = (upstream as ItemTopicLayoutBinding)
-        if (percentage == -1) {
-        } else if (percentage >= 55 && percentage < 101) {
-          firstCell.itemMore.visibility = View.INVISIBLE
-        } else {
-          firstCell.itemMore.visibility = View.VISIBLE
-        }
-      }
-    }
-  }
-
-  override
-  fun expanded() {
-    // The row is closed first and the action runs 300 ms later, after the close animation has
-    // started. Case 6 uses Handler(), which binds to the calling thread's looper, not always the
-    // main one.
-    when (classId) {
-      6 -> {
-        (upstream as HiddenTopicsViewHolder).binding.expander.smoothClose()
-        val handler = Handler()
-        handler.postDelayed(`HiddenTopicsViewHolder$$ExternalSyntheticLambda4`(onBufferOverflow as `HiddenTopicsActivity$adapterListener$2$1`, context as TopicItemModel, extraBufferCapacity, 1), 300L)
-      }
-      7 -> {
-        val binding = (upstream as RepliedTopicsViewHolder).binding
-        val viewContext = binding.expander.context
-        vibrate(viewContext)
-        binding.expander.smoothClose()
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed(`StringUtils$$ExternalSyntheticLambda0`(onBufferOverflow as `RepliedTopicsActivity$adapterListener$2$1`, context as TopicObject, extraBufferCapacity, 18), 300L)
-      }
-      else -> {
-        (upstream as ItemTopicLayoutBinding).expander.smoothClose()
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed(`TrendTopicsAdapter$$ExternalSyntheticLambda5`(onBufferOverflow as TrendTopicsAdapter, context as FilterItem, extraBufferCapacity, 1), 300L)
-      }
-    }
-  }
-
-  override
-  fun miniExpanded() {
-    when (classId) {
-      6 -> (upstream as HiddenTopicsViewHolder).binding.itemMore.visibility = View.VISIBLE
-      7 -> {
-        val itemMore = (upstream as RepliedTopicsViewHolder).binding.itemMore
-        itemMore.VISIBLE()
-      }
-      else -> {
-        val itemMore = (upstream as ItemTopicLayoutBinding).itemMore
-        itemMore.VISIBLE()
-      }
-    }
   }
 
   override
@@ -248,7 +120,8 @@ class DHSharingConfig : Callback<Any?>,
                 forum.textColor = upstream.textColor
               }
               // The old row is animated out first, then the FavoriteForum copy is put at index 0.
-              Dispatcher(context, listener, parentModels)
+              @Suppress("UNCHECKED_CAST")
+              FavoritesFilterForumAdapter.ListViewAnimationHelper(context, listener, parentModels as List<ForumObject>)
                 .animateRemoval(listener, onBufferOverflow as View)
               parentModels.add(0, forum)
             }
@@ -276,48 +149,6 @@ class DHSharingConfig : Callback<Any?>,
   }
 
   /**
-   * Messenger IPC role (classId 1). Storing the application context keeps this long-lived
-   * singleton from holding on to the caller's activity.
-   */
-  constructor(context: Context, onBufferOverflow: ScheduledExecutorService) {
-    this.classId = 1
-    // Starts with a connection bound to this client; zzg swaps in a new one whenever the current
-    // connection turns a request away.
-    this.context = zzp(this)
-    this.extraBufferCapacity = 1
-    this.onBufferOverflow = onBufferOverflow
-    this.upstream = context.applicationContext
-  }
-
-  /**
-   * Nav entry state role (classId 3): id, destination value, arguments, and a fresh bundle filled
-   * by performSave. The Bundle constructor below reads the same fields back.
-   */
-  constructor(upstream: NavBackStackEntry, extraBufferCapacity: Int) {
-    this.classId = 3
-    this.upstream = upstream.id
-    this.extraBufferCapacity = extraBufferCapacity
-    val navBackStackEntryImpl = upstream.impl
-    this.onBufferOverflow = navBackStackEntryImpl.getArguments()
-    val bundle = Validate.bundleOf()
-    this.context = bundle
-    navBackStackEntryImpl.savedStateRegistryController.performSave(bundle)
-  }
-
-  /**
-   * A missing "nav-entry-state:id" fails through keyOrValueNotFoundError instead of leaving
-   * upstream null.
-   */
-  constructor(bundle: Bundle) {
-    this.classId = 3
-    this.upstream = bundle.getString("nav-entry-state:id")
-      ?: keyOrValueNotFoundError("nav-entry-state:id")
-    this.extraBufferCapacity = bundle.getInt("nav-entry-state:destination-id")
-    this.onBufferOverflow = bundle.getBundle("nav-entry-state:args")
-    this.context = bundle.getBundle("nav-entry-state:saved-state")
-  }
-
-  /**
    * Favourite-forum role (classId 5). onResponse treats every classId other than 4 this way, so
    * those casts assume this constructor.
    */
@@ -327,26 +158,5 @@ class DHSharingConfig : Callback<Any?>,
     this.extraBufferCapacity = extraBufferCapacity
     this.upstream = upstream
     this.onBufferOverflow = onBufferOverflow
-  }
-
-  companion object {
-    @JvmField
-    var zza: DHSharingConfig? = null
-
-    /**
-     * Lazily creates one shared client under the class lock. It runs on a single named scheduler
-     * thread, and the unconfigurable wrapper stops callers from resizing the pool.
-     */
-    @JvmStatic
-    fun zzb(context: Context): DHSharingConfig {
-      synchronized(DHSharingConfig::class.java) {
-        if (zza == null) {
-          zza = DHSharingConfig(context,
-            Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1,
-              NamedThreadFactory("MessengerIpcClient"))))
-        }
-        return zza!!
-      }
-    }
   }
 }

@@ -74,10 +74,11 @@ import retrofit2.Response
 
 /**
  * The library roles merged into DHSharingConfig (a cast session success listener, a messenger IPC
- * request sender and a compose Paint): nothing in the app builds them, so they stand apart here
- * and stay listed.
+ * request sender, a compose Paint, the nav entry state) and its swipe-row role (the hidden, replied
+ * and trend topic rows, whose adapters now hold that logic in source form): nothing in the app
+ * builds them, so they stand apart here and stay listed.
  */
-abstract class DHSharingConfigParts : OnSuccessListener<Any?> {
+class DHSharingConfigParts : OnSuccessListener<Any?>, AsynctaskSwipeLayout.AsynctaskExpandListener {
 
   @JvmField
   val classId: Int
@@ -116,7 +117,7 @@ abstract class DHSharingConfigParts : OnSuccessListener<Any?> {
     }
   }
 
-  fun onSuccess(result: Any?) {
+  override fun onSuccess(result: Any?) {
     val upstream = this.upstream as zzh
     val onBufferOverflow = this.onBufferOverflow as String
     val extraBufferCapacity = this.extraBufferCapacity
@@ -266,5 +267,167 @@ abstract class DHSharingConfigParts : OnSuccessListener<Any?> {
     this.classId = 2
     this.upstream = upstream
     this.extraBufferCapacity = 3
+  }
+
+  override
+  /**
+   * Closing or half-opening the row always shows the "more" button again.
+   */
+  fun closed() {
+    when (classId) {
+      6 -> (upstream as HiddenTopicsViewHolder).binding.itemMore.visibility = View.VISIBLE
+      7 -> {
+        val itemMore = (upstream as RepliedTopicsViewHolder).binding.itemMore
+        itemMore.VISIBLE()
+      }
+      else -> {
+        val itemMore = (upstream as ItemTopicLayoutBinding).itemMore
+        itemMore.VISIBLE()
+      }
+    }
+  }
+
+  override
+  fun expandPercentage(percentage: Int) {
+    // -1 changes nothing. 55..100 hides the "more" button while the row is mostly open, and any
+    // other value shows it again.
+    when (classId) {
+      6 -> {
+        val holder = (upstream as HiddenTopicsViewHolder)
+        if (percentage == -1) {
+        } else if (percentage >= 55 && percentage < 101) {
+          holder.binding.itemMore?.visibility = View.INVISIBLE
+        } else {
+          holder.binding.itemMore?.visibility = View.VISIBLE
+        }
+      }
+      7 -> {
+        val holder = (upstream as RepliedTopicsViewHolder)
+        if (percentage == -1) {
+        } else if (percentage >= 55 && percentage < 101) {
+          holder.binding.itemMore.visibility = View.INVISIBLE
+        } else {
+          val itemMore = holder.binding.itemMore
+          itemMore.VISIBLE()
+        }
+      }
+      else -> {
+        val firstCell = (upstream as ItemTopicLayoutBinding)
+        if (percentage == -1) {
+        } else if (percentage >= 55 && percentage < 101) {
+          firstCell.itemMore.visibility = View.INVISIBLE
+        } else {
+          firstCell.itemMore.visibility = View.VISIBLE
+        }
+      }
+    }
+  }
+
+  override
+  fun expanded() {
+    // The row is closed first and the action runs 300 ms later, after the close animation has
+    // started. Case 6 uses Handler(), which binds to the calling thread's looper, not always the
+    // main one.
+    when (classId) {
+      6 -> {
+        (upstream as HiddenTopicsViewHolder).binding.expander.smoothClose()
+        val handler = Handler()
+        handler.postDelayed(`HiddenTopicsViewHolder$$ExternalSyntheticLambda4`(onBufferOverflow as `HiddenTopicsActivity$adapterListener$2$1`, context as TopicItemModel, extraBufferCapacity, 1), 300L)
+      }
+      7 -> {
+        val binding = (upstream as RepliedTopicsViewHolder).binding
+        val viewContext = binding.expander.context
+        vibrate(viewContext)
+        binding.expander.smoothClose()
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed(`StringUtils$$ExternalSyntheticLambda0`(onBufferOverflow as `RepliedTopicsActivity$adapterListener$2$1`, context as TopicObject, extraBufferCapacity, 18), 300L)
+      }
+      else -> {
+        (upstream as ItemTopicLayoutBinding).expander.smoothClose()
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed(`TrendTopicsAdapter$$ExternalSyntheticLambda5`(onBufferOverflow as TrendTopicsAdapter, context as FilterItem, extraBufferCapacity, 1), 300L)
+      }
+    }
+  }
+
+  override
+  fun miniExpanded() {
+    when (classId) {
+      6 -> (upstream as HiddenTopicsViewHolder).binding.itemMore.visibility = View.VISIBLE
+      7 -> {
+        val itemMore = (upstream as RepliedTopicsViewHolder).binding.itemMore
+        itemMore.VISIBLE()
+      }
+      else -> {
+        val itemMore = (upstream as ItemTopicLayoutBinding).itemMore
+        itemMore.VISIBLE()
+      }
+    }
+  }
+
+  override fun onClick() {
+  }
+
+  /**
+   * Messenger IPC role (classId 1). Storing the application context keeps this long-lived
+   * singleton from holding on to the caller's activity.
+   */
+  constructor(context: Context, onBufferOverflow: ScheduledExecutorService) {
+    this.classId = 1
+    // Starts with a connection bound to this client; zzg swaps in a new one whenever the current
+    // connection turns a request away.
+    this.context = zzp(this)
+    this.extraBufferCapacity = 1
+    this.onBufferOverflow = onBufferOverflow
+    this.upstream = context.applicationContext
+  }
+
+  /**
+   * Nav entry state role (classId 3): id, destination value, arguments, and a fresh bundle filled
+   * by performSave. The Bundle constructor below reads the same fields back.
+   */
+  constructor(upstream: NavBackStackEntry, extraBufferCapacity: Int) {
+    this.classId = 3
+    this.upstream = upstream.id
+    this.extraBufferCapacity = extraBufferCapacity
+    val navBackStackEntryImpl = upstream.impl
+    this.onBufferOverflow = navBackStackEntryImpl.getArguments()
+    val bundle = Validate.bundleOf()
+    this.context = bundle
+    navBackStackEntryImpl.savedStateRegistryController.performSave(bundle)
+  }
+
+  /**
+   * A missing "nav-entry-state:id" fails through keyOrValueNotFoundError instead of leaving
+   * upstream null.
+   */
+  constructor(bundle: Bundle) {
+    this.classId = 3
+    this.upstream = bundle.getString("nav-entry-state:id")
+      ?: keyOrValueNotFoundError("nav-entry-state:id")
+    this.extraBufferCapacity = bundle.getInt("nav-entry-state:destination-id")
+    this.onBufferOverflow = bundle.getBundle("nav-entry-state:args")
+    this.context = bundle.getBundle("nav-entry-state:saved-state")
+  }
+
+  companion object {
+    @JvmField
+    var zza: DHSharingConfigParts? = null
+
+    /**
+     * Lazily creates one shared client under the class lock. It runs on a single named scheduler
+     * thread, and the unconfigurable wrapper stops callers from resizing the pool.
+     */
+    @JvmStatic
+    fun zzb(context: Context): DHSharingConfigParts {
+      synchronized(DHSharingConfigParts::class.java) {
+        if (zza == null) {
+          zza = DHSharingConfigParts(context,
+            Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1,
+              NamedThreadFactory("MessengerIpcClient"))))
+        }
+        return zza!!
+      }
+    }
   }
 }

@@ -90,7 +90,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.flow.DHSharingConfig;
+import kotlinx.coroutines.flow.DHSharingConfigParts;
 
 import org.jsoup.nodes.Printer;
 
@@ -155,7 +155,7 @@ public final class DHzzbnParts implements Runnable {
             }
             Context context = (Context) this.zza_2;
             bundle.putBoolean("supports_message_handled", true);
-            DHSharingConfig sharingConfig = DHSharingConfig.zzb(context);
+            DHSharingConfigParts sharingConfig = DHSharingConfigParts.zzb(context);
             int requestId;
             synchronized (sharingConfig) {
                 // Taken and incremented under the lock, so concurrent callers get distinct request

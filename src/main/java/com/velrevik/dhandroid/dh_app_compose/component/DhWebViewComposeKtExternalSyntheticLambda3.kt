@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.agenda_screen.place_holder.AgendaItemPlaceHolderKt
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.place_holder.ArgumentPlaceHolderKt
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.item.component.MakeTopicRowKt
-import kotlinx.coroutines.flow.DHSharingConfig
+import kotlinx.coroutines.flow.DHSharingConfigParts
 import org.jsoup.helper.Validate
 
 class DhWebViewComposeKtExternalSyntheticLambda3(val classId: Int) : (Any?, Any?) -> Any? {
@@ -131,7 +131,7 @@ class DhWebViewComposeKtExternalSyntheticLambda3(val classId: Int) : (Any?, Any?
                         val stateBundles = ArrayList<Bundle>()
                         for (element in navBackStackEntryStateList) {
                             val navBackStackEntryState = element as NavBackStackEntryState
-                            val stateImpl: DHSharingConfig = navBackStackEntryState.impl
+                            val stateImpl: DHSharingConfigParts = navBackStackEntryState.impl
                             val stateBundle = Validate.bundleOf()
                             FragmentUtil.putString_impl("nav-entry-state:id", stateImpl.upstream as String, stateBundle)
                             stateBundle.putInt("nav-entry-state:destination-id", stateImpl.extraBufferCapacity)

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter;
+import com.velrevik.dhandroid.shared.utils.SafeUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,5 +86,26 @@ public class TroubleshootingActivity extends BaseMVCActivity {
             if (data != null && data.getExtras() != null)
                 startActivity(new Intent(this, isNewLogin ? LoginWebActivity.class : LoginActivity.class).putExtras(data.getExtras()));
         }
+    }
+    /**
+     * Opens a reminder flow (19 username, 20 password, 21 e-mail, 22 phone); request 55 brings
+     * the result back here.
+     */
+    public final void startTroubleshootingReminderActivity(int requestCode) {
+        startActivityForResult(new Intent(this, TroubleshootingChangeActivity.class)
+                .putExtra("requestCode", requestCode), 55);
+    }
+
+    /**
+     * Opens a change flow (23 e-mail, 24 password, 25 nickname) for the signed-in member, whose
+     * id those requests send; changeInfoType names the changed field.
+     */
+    public final void startTroubleshootingChangeActivity(int requestCode, String changeInfoType) {
+        Member member = new Member();
+        member.setId(SafeUtilsKt.safelyToInt(sharedPreference.getStringValue("member_id")));
+        startActivityForResult(new Intent(this, TroubleshootingChangeActivity.class)
+                .putExtra("requestCode", requestCode)
+                .putExtra("changeInfoType", changeInfoType)
+                .putExtra("member", member), 55);
     }
 }

@@ -38,6 +38,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.PageScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteTopicsResponseV2
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.TopicSuggestionObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service.VideoUploadService
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service.VideoUploadServiceConfig
@@ -67,7 +68,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
      */
     val favouriteTopicsList = ArrayList<TopicObject>()
     val addedSuggestionList = ArrayList<TopicObject>()
-    val suggestionsList = ArrayList<TopicObject>()
+    val suggestionsList = ArrayList<TopicSuggestionObject>()
     var isLayoutNoConnectionActive = false
 
     lateinit var txtFavType: TextView

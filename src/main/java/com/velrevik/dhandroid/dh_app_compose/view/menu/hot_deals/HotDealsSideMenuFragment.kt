@@ -292,7 +292,7 @@ class HotDealsSideMenuFragment : Hilt_HotDealsSideMenuFragment<SideMenuViewModel
     }
 
 
-    private fun startNewIntent(newIntent: Intent) {
+    fun startNewIntent(newIntent: Intent) {
         // The menu is closed before each launch so it is not left open behind the new screen.
         closer?.onClose()
         requireContext().startActivity(newIntent)
