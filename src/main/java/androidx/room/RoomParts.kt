@@ -127,7 +127,7 @@ import org.json.JSONTokener
 import retrofit2.`OkHttpCall$1`
 import timber.log.`Timber$Forest`
 
-// Compiled bodies and helpers moved out of Room.kt: nothing in the app's start calls them; they stay listed until mended (the source forms of EditorAndCategoryViewModeSelector, PhoneAndNotebookAdvicesModule and FeaturedBigNewsRow stand in kotlin/math/MathKt.kt).
+// Compiled bodies and helpers moved out of Room.kt: nothing in the app's start calls them; they stay listed until mended (the source form of EditorAndCategoryViewModeSelector stands in kotlin/math/MathKt.kt, those of PhoneAndNotebookAdvicesModule and FeaturedBigNewsRow in kotlin/math/MathKtParts.kt).
 
 public fun EditorAndCategoryViewModeSelector(function: Function1<*, *>, mode: NewsCardViewMode?, composer: ComposerImpl, i: Int) {
     composer.startRestartGroup(-2038725325);

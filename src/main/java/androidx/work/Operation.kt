@@ -106,34 +106,6 @@ import androidx.compose.runtime.getValue
 var enabled = false
 
 @Composable
-fun FeaturedNormalNewsRow(
-    modifier: Modifier = Modifier,
-    imageRadius: Int?,
-    titlePaddings: String?,
-    titleColor: String?,
-    titleMaxLineCount: Int?,
-    titleFontSize: String?,
-    imgPadding: String?,
-    summaryMaxLineCount: Int?,
-    summaryFontSize: String?,
-    textPadding: String?,
-    newsData: News,
-    nKey: String?,
-) {
-    BaseFeaturedNewsItem(
-        {},
-        imageRadius,
-        imgPadding,
-        textPadding,
-        titleFontSize = titleFontSize,
-        imgUrl = newsData.url,
-        newsData = newsData,
-        nKey = nKey
-    ) {
-        FeaturedNewsTitle(titleFontSize, titleColor, titlePaddings, titleMaxLineCount, summaryFontSize, summaryMaxLineCount)
-    }
-}
-@Composable
 fun GlideImage(model: Any?, contentDescription: String?, modifier: Modifier) {
     // Glide's own composable, cropping to the bounds as before.
     com.bumptech.glide.integration.compose.GlideImage(model = model, contentDescription = contentDescription, modifier = modifier,

@@ -254,3 +254,36 @@ fun preferencesDataStore(
 ) = PreferenceDataStoreSingletonDelegate(name,
     corruptionHandler, { listOf() }, CoroutineScope(Dispatchers.IO + SupervisorJob())
 )
+
+/**
+ * Source form of a news row that nothing calls; it stands here until the components it draws
+ * (BaseFeaturedNewsItem, FeaturedNewsTitle) exist.
+ */
+@Composable
+fun FeaturedNormalNewsRow(
+    modifier: Modifier = Modifier,
+    imageRadius: Int?,
+    titlePaddings: String?,
+    titleColor: String?,
+    titleMaxLineCount: Int?,
+    titleFontSize: String?,
+    imgPadding: String?,
+    summaryMaxLineCount: Int?,
+    summaryFontSize: String?,
+    textPadding: String?,
+    newsData: News,
+    nKey: String?,
+) {
+    BaseFeaturedNewsItem(
+        {},
+        imageRadius,
+        imgPadding,
+        textPadding,
+        titleFontSize = titleFontSize,
+        imgUrl = newsData.url,
+        newsData = newsData,
+        nKey = nKey
+    ) {
+        FeaturedNewsTitle(titleFontSize, titleColor, titlePaddings, titleMaxLineCount, summaryFontSize, summaryMaxLineCount)
+    }
+}

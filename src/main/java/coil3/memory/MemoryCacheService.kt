@@ -365,7 +365,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                             fragment.mActivity.realmInstance!!
                                 .executeTransaction { realm ->
                                     // One stored result at a time: the JSON that refreshFromLocal reads back.
-                                    realm.delete(AllForumsResultRealmModel::class.java)
+                                    realm.where(AllForumsResultRealmModel::class.java).findAll().deleteAllFromRealm()
                                     val data = realm.createObject(RealmString::class.java)
                                     data.name = fragment.mActivity.gson.toJson(result)
                                     realm.createObject(AllForumsResultRealmModel::class.java).allForumsResultData = data

@@ -100,55 +100,6 @@ abstract class DHMathKt {
 
         @Composable
         @JvmStatic
-        fun FeaturedBigNewsRow(
-            modifier: Modifier = Modifier,
-            index: Int?,
-            categoryTitle: String?,
-            moduleTitle: String?,
-            catID: Int?,
-            newsId: Int?,
-            newsTitle: String?,
-            featureImageUrl: String?,
-            authorImageUrl: String?,
-            authorName: String?,
-            article: News?
-        ) {
-            Maybe
-                .BaseFeaturedNewsItem(
-                    remember { { _: Any? -> } },
-                    index, authorImageUrl, authorName, 0.dp, featureImageUrl, article?.url, article,
-                    "popular_news_module"
-                ) {
-                    // A null title shows empty text.
-                    Text(text = newsTitle.orEmpty())
-                }
-        }
-
-        @Composable
-        @JvmStatic
-        fun PhoneAndNotebookAdvicesModule(orderNumber: String?, advices: DeviceModel) {
-            Column() {
-                // Computed on first composition only and kept across recompositions.
-                val dateUpdated = remember { advices.dateUpdated.toString() }
-                DHWorkContinuation.ModuleHeader(null, orderNumber, dateUpdated)
-
-                // A null recommendation list shows only the header.
-                advices.recommendations?.forEach { recommendation ->
-                    WorkerFactory.ModuleInfo(
-                        justificationMessage = recommendation.title.toString()
-                    )
-                    ContainerColumn(null) {
-                        Text(text = recommendation.toString())
-                    }
-                    VerticalSpacer(30.dp)
-
-                }
-
-            }
-        }
-
-        @Composable
-        @JvmStatic
         fun ProductImage(
             imageModifier: Modifier, hotDealsLinkModel: HotDealsLinkModel?, density: Float = 1f
         ) {

@@ -1,5 +1,6 @@
 package androidx.core.os
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -44,7 +45,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic
 import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivity
-import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivityLambda3
+import com.velrevik.dhandroid.dh_app_mvc.support.SupportClickListener
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsRunnable
 import com.velrevik.dhandroid.dh_app_mvc.support.WarningDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
@@ -52,8 +53,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsLambda19
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsLambda2
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener2
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
 import com.velrevik.dhandroid.dh_app_mvc.view.SignatureView
@@ -340,7 +341,7 @@ class DHCancellationSignal : Callback<Any?>
                                                     contentImageView.findViewById<ImageView>(R.id.imghocFailed)
 
                                                 loadingIcon.setOnClickListener(
-                                                    UtilsLambda2(
+                                                    UtilsClickListener2(
                                                         activity, contentImage, img, imageFailedContainer,
                                                         loadingDrawer, loadingIcon, imageFailedIcon, 5
                                                     )
@@ -708,7 +709,7 @@ class DHCancellationSignal : Callback<Any?>
                                         // reportReplies has at least one element here. The text is
                                         // the first content value of that first reply.
                                         if ((support.reportReplies[0] as Topic).getContentList().size > 0) {
-                                            reportedDetailText!!.setText((support.reportReplies[0] as Topic).getContentList().get(0).getValue().toString())
+                                            reportedDetailText!!.setText((support.reportReplies[0] as Topic).getContentList().get(0).value.toString())
                                         }
                                     }
                                 }
@@ -1055,9 +1056,16 @@ class DHCancellationSignal : Callback<Any?>
                                             subjectSpan.append("  konusunda;")
                                             txtSubject.text = subjectSpan
                                             txtSubject.setThemeTextColor(DHColors.color_txt_edt)
-                                            txtSubject.setOnClickListener(
-                                                UtilsLambda19(4, activity, warning)
-                                            )
+                                            // Only a report of a topic message opens that
+                                            // message; a PM report does nothing on click.
+                                            txtSubject.setOnClickListener {
+                                                if (warning.reportedMessage != null && warning.pM != true) {
+                                                    val intent = Intent(activity, TopicActivity::class.java)
+                                                    intent.putExtra("messageId", "" + warning.reportedMessage.id)
+                                                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                                    activity.startActivity(intent)
+                                                }
+                                            }
                                             pnlComplainSubject.addView(txtSubject)
                                             pnlBody.addView(pnlComplainSubject)
                                         }
@@ -1278,7 +1286,7 @@ class DHCancellationSignal : Callback<Any?>
                                     0
                                 )
                                 pnlSupportSonlandir.setOnClickListener(
-                                    SupportDetailsActivityLambda3(
+                                    SupportClickListener(
                                         activity,
                                         0
                                     )

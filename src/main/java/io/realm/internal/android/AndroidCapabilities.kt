@@ -400,7 +400,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                     val messageDetailsResult = body as MessageDetailsResult
                     if (messageDetailsResult.data != null && messageDetailsResult.data.lastUpdateWellFormed != null) {
                         activity.lastText = messageDetailsResult.data.lastUpdateWellFormed
-                        activity.textSubtitle.text =
+                        activity.textSubtitle?.text =
                             "Son mesaj " + messageDetailsResult.data.lastUpdateWellFormed
                     }
                     if (activity.layoutNoConnection != null
@@ -426,7 +426,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                         }
                         val currentPMObject = messageDetailsResult.data
                         activity.header = currentPMObject.title
-                        activity.textTitle.text = activity.header
+                        activity.textTitle?.text = activity.header
                         // messageCount is read once per load sequence. A thread of more than 20
                         // messages gets the load-more header. Example: 35 adds it; 20 does not.
                         if (activity.messageCount == 0) {
@@ -676,21 +676,22 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         activity.messageDetailsObjectList[activity.messageDetailsObjectList.size - 2] as SimplifiedPrivateMessageObject
                                     activity.serviceInterface!!.emitterPointer(
                                         activity.getParamsWithToken(),
+                                        @Suppress("UNCHECKED_CAST")
                                         SendObject(
-                                            activity.threadId,
+                                            activity.threadId.toInt(),
                                             appContext.socketSecureKey,
                                             previousMessage.id,
-                                            activity.recipts,
+                                            activity.recipts as ArrayList<Int>,
                                             previousMessage.body
                                         )
-                                    ).enqueue(object : Callback<ResponseBody?> {
+                                    ).enqueue(object : Callback<Void?> {
                                         override fun onResponse(
-                                            call: Call<ResponseBody?>,
-                                            response: Response<ResponseBody?>,
+                                            call: Call<Void?>,
+                                            response: Response<Void?>,
                                         ) {
                                         }
 
-                                        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+                                        override fun onFailure(call: Call<Void?>, t: Throwable) {}
                                     })
                                 }
                             }
@@ -1147,15 +1148,11 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
         if (isIntentServiceThread) {
             val scrollingLogic = looper as ScrollingLogic
             if (!scrollingLogic.scrollableState.isScrollInProgress) {
-                return scrollingLogic.toOffset(
-                    scrollingLogic.reverseIfNeeded(
-                        scrollingLogic.scrollableState.dispatchRawDelta(
-                            scrollingLogic.reverseIfNeeded(
-                                scrollingLogic.toFloat(available)
-                            )
-                        )
-                    )
-                )
+                // toFloat, reverseIfNeeded and toOffset are ScrollingLogic's member extensions.
+                return with(scrollingLogic) {
+                    scrollingLogic.scrollableState.dispatchRawDelta(available.toFloat().reverseIfNeeded())
+                        .reverseIfNeeded().toOffset()
+                }
             }
         }
         return Offset.Zero
@@ -1208,7 +1205,8 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
         @Suppress("UNCHECKED_CAST")
         val observer = looper as Observer<Any?>
         if (response.raw().isSuccessful) {
-            observer.onNext(response.body())
+            // A null body fails here, as the observer takes no nulls.
+            observer.onNext(response.body() as Any)
             return
         }
         isIntentServiceThread = true
@@ -1328,14 +1326,14 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             if (context != null) {
                 val request = BigImageRequestModel(image_link)
                 context.serviceInterface!!.logImageUrl(context.getParamsWithToken(), request)
-                    .enqueue(object : Callback<ResponseBody?> {
+                    .enqueue(object : Callback<Void?> {
                         override fun onResponse(
-                            call: Call<ResponseBody?>,
-                            response: Response<ResponseBody?>,
+                            call: Call<Void?>,
+                            response: Response<Void?>,
                         ) {
                         }
 
-                        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+                        override fun onFailure(call: Call<Void?>, t: Throwable) {}
                     })
             }
         }

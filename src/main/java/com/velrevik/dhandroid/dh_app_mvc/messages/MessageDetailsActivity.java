@@ -82,7 +82,7 @@ public class MessageDetailsActivity
     public LinearLayout pnlLoadMore;
     public int index;
     public ProgressView loadingProgress;
-    public ArrayList<MessageDetailsObject> messageDetailsObjectList;
+    public ArrayList<com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedPrivateMessageObject> messageDetailsObjectList;
     public FrameLayout layoutNoConnection;
     public ArrayList<String> participantsList;
     public ArrayList<String> emojiList;
