@@ -196,7 +196,17 @@ fun NewsViewModeSelector(
     onCheckedChange: (NewsCardViewMode?) -> Unit,
     currentItem: NewsCardViewMode?,
     icons: (NewsCardViewMode?) -> NewsCardViewMode? = { it },
-    getDrawableId: (NewsCardViewMode?) -> Int = { NewsCardViewMode.LeftThumbnail.drawableId }
+    // The default picks the mode's icon by ordinal, the last one shared from ordinal 5 on.
+    getDrawableId: (NewsCardViewMode?) -> Int = {
+        when (it?.ordinal) {
+            0 -> 2131233070
+            1 -> 2131233813
+            2 -> 2131232732
+            3 -> 2131231008
+            4 -> 2131230915
+            else -> 2131233795
+        }
+    }
 ) {
     Box(
         modifier = modifier

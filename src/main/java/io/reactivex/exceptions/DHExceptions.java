@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.io.TextStreamsKt;
-import kotlin.math.DHMathKt;
+import androidx.core.graphics.drawable.DrawableCompat;
 import okhttp3.Headers;
 import okhttp3.Headers$Builder;
 import okhttp3.MediaType;
@@ -103,7 +103,7 @@ public abstract class DHExceptions {
         // With a tint list, the drawable is wrapped and mutated so that tint changes affect only
         // this instance.
         if (list != null) {
-            drawable = DHMathKt.wrap(drawable);
+            drawable = DrawableCompat.wrap(drawable);
             final Drawable mutate = drawable.mutate();
             if (tintMode != null) {
                 mutate.setTintMode(tintMode);

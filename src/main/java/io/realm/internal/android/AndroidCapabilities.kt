@@ -28,7 +28,8 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter
+import coil3.memory.DHMemoryCacheService
+import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteEntriesFragment
 import com.velrevik.dhandroid.dh_app_mvc.favourites.`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsFragment
@@ -70,7 +71,7 @@ import com.rey.material.widget.ProgressView
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
-import io.reactivex.exceptions.DHExceptions
+import io.reactivex.exceptions.Exceptions
 import io.reactivex.plugins.RxJavaPlugins
 
 import okhttp3.ResponseBody
@@ -354,10 +355,13 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 fragment.mActivity!!
                                     .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
-                                fragment.userTopicsAdapter = SubForumsAdapter(
-                                    fragment.favouriteTopicsList,
+                                // Clicks go to DHMemoryCacheService's favourite-topic role, as in
+                                // FavouriteTopicsFragment's own first-page runnable.
+                                @Suppress("UNCHECKED_CAST")
+                                fragment.userTopicsAdapter = FavouriteTopicsAdapter(
+                                    fragment.favouriteTopicsList as List<TopicObject>,
                                     fragment.mActivity,
-                                    fragment
+                                    DHMemoryCacheService(this, 19)
                                 )
                                 fragment.userTopicsRecyclerView.adapter =
                                     fragment.userTopicsAdapter
@@ -1217,7 +1221,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
         try {
             observer.onError(httpException)
         } catch (inner: Throwable) {
-            DHExceptions.throwIfFatal(inner)
+            Exceptions.throwIfFatal(inner)
             RxJavaPlugins.onError(CompositeException(httpException, inner))
         }
     }

@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvc.favourites;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.memory.DHMemoryCacheService;
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
 
 import io.realm.internal.android.AndroidCapabilities;
 
@@ -29,7 +28,7 @@ public final class FavouriteTopicsFragment$2$$ExternalSyntheticLambda0 implement
                 FavouriteTopicsFragment favouriteTopicsFragment = (FavouriteTopicsFragment) androidCapabilities.looper;
                 // The adapter wraps favouriteTopicsList itself, so removals from that list appear
                 // after notifyDataSetChanged. Running mode 0 again replaces the adapter.
-                favouriteTopicsFragment.userTopicsAdapter = new SubForumsAdapter(favouriteTopicsFragment.favouriteTopicsList, favouriteTopicsFragment.mActivity, new DHMemoryCacheService(androidCapabilities, 19));
+                favouriteTopicsFragment.userTopicsAdapter = new FavouriteTopicsAdapter(favouriteTopicsFragment.favouriteTopicsList, favouriteTopicsFragment.mActivity, new DHMemoryCacheService(androidCapabilities, 19));
                 FavouriteTopicsFragment favouriteTopicsFragment2 = (FavouriteTopicsFragment) androidCapabilities.looper;
                 favouriteTopicsFragment2.userTopicsRecyclerView.setAdapter(favouriteTopicsFragment2.userTopicsAdapter);
                 return;

@@ -21,7 +21,6 @@ import coil3.size.ViewSizeResolver$_CC;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.ForumTopicOperationsDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$$ExternalSyntheticLambda8;
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
@@ -48,7 +47,7 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
      */
     public final ArrayList favouriteTopicsList = new ArrayList<>();
     public boolean canGetMoreTopics = false;
-    public SubForumsAdapter userTopicsAdapter = null;
+    public FavouriteTopicsAdapter userTopicsAdapter = null;
     public RecyclerView userTopicsRecyclerView;
     public SwipeRefreshLayout topicsRefreshLayout;
     public FrameLayout pnlEmptyTopic;

@@ -15,7 +15,7 @@ import coil3.size.ViewSizeResolver$_CC;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Activities;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Activities;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ItemClickListener;
 
