@@ -106,34 +106,6 @@ import androidx.compose.runtime.getValue
 var enabled = false
 
 @Composable
-fun FeaturedNormalNewsRow(
-    modifier: Modifier = Modifier,
-    imageRadius: Int?,
-    titlePaddings: String?,
-    titleColor: String?,
-    titleMaxLineCount: Int?,
-    titleFontSize: String?,
-    imgPadding: String?,
-    summaryMaxLineCount: Int?,
-    summaryFontSize: String?,
-    textPadding: String?,
-    newsData: News,
-    nKey: String?,
-) {
-    BaseFeaturedNewsItem(
-        {},
-        imageRadius,
-        imgPadding,
-        textPadding,
-        titleFontSize = titleFontSize,
-        imgUrl = newsData.url,
-        newsData = newsData,
-        nKey = nKey
-    ) {
-        FeaturedNewsTitle(titleFontSize, titleColor, titlePaddings, titleMaxLineCount, summaryFontSize, summaryMaxLineCount)
-    }
-}
-@Composable
 fun GlideImage(model: Any?, contentDescription: String?, modifier: Modifier) {
     // Glide's own composable, cropping to the bounds as before.
     com.bumptech.glide.integration.compose.GlideImage(model = model, contentDescription = contentDescription, modifier = modifier,
@@ -224,7 +196,17 @@ fun NewsViewModeSelector(
     onCheckedChange: (NewsCardViewMode?) -> Unit,
     currentItem: NewsCardViewMode?,
     icons: (NewsCardViewMode?) -> NewsCardViewMode? = { it },
-    getDrawableId: (NewsCardViewMode?) -> Int = { NewsCardViewMode.LeftThumbnail.drawableId }
+    // The default picks the mode's icon by ordinal, the last one shared from ordinal 5 on.
+    getDrawableId: (NewsCardViewMode?) -> Int = {
+        when (it?.ordinal) {
+            0 -> 2131233070
+            1 -> 2131233813
+            2 -> 2131232732
+            3 -> 2131231008
+            4 -> 2131230915
+            else -> 2131233795
+        }
+    }
 ) {
     Box(
         modifier = modifier

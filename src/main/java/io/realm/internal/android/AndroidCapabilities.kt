@@ -28,7 +28,8 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter
+import coil3.memory.DHMemoryCacheService
+import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteEntriesFragment
 import com.velrevik.dhandroid.dh_app_mvc.favourites.`FavouriteEntriesFragment$2$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsFragment
@@ -70,7 +71,7 @@ import com.rey.material.widget.ProgressView
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
-import io.reactivex.exceptions.DHExceptions
+import io.reactivex.exceptions.Exceptions
 import io.reactivex.plugins.RxJavaPlugins
 
 import okhttp3.ResponseBody
@@ -354,10 +355,13 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 fragment.mActivity!!
                                     .runOnUiThread(`FavouriteTopicsFragment$2$$ExternalSyntheticLambda0`(this, 0))
                             } else {
-                                fragment.userTopicsAdapter = SubForumsAdapter(
-                                    fragment.favouriteTopicsList,
+                                // Clicks go to DHMemoryCacheService's favourite-topic role, as in
+                                // FavouriteTopicsFragment's own first-page runnable.
+                                @Suppress("UNCHECKED_CAST")
+                                fragment.userTopicsAdapter = FavouriteTopicsAdapter(
+                                    fragment.favouriteTopicsList as List<TopicObject>,
                                     fragment.mActivity,
-                                    fragment
+                                    DHMemoryCacheService(this, 19)
                                 )
                                 fragment.userTopicsRecyclerView.adapter =
                                     fragment.userTopicsAdapter
@@ -400,7 +404,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                     val messageDetailsResult = body as MessageDetailsResult
                     if (messageDetailsResult.data != null && messageDetailsResult.data.lastUpdateWellFormed != null) {
                         activity.lastText = messageDetailsResult.data.lastUpdateWellFormed
-                        activity.textSubtitle.text =
+                        activity.textSubtitle?.text =
                             "Son mesaj " + messageDetailsResult.data.lastUpdateWellFormed
                     }
                     if (activity.layoutNoConnection != null
@@ -426,7 +430,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                         }
                         val currentPMObject = messageDetailsResult.data
                         activity.header = currentPMObject.title
-                        activity.textTitle.text = activity.header
+                        activity.textTitle?.text = activity.header
                         // messageCount is read once per load sequence. A thread of more than 20
                         // messages gets the load-more header. Example: 35 adds it; 20 does not.
                         if (activity.messageCount == 0) {
@@ -676,21 +680,22 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                         activity.messageDetailsObjectList[activity.messageDetailsObjectList.size - 2] as SimplifiedPrivateMessageObject
                                     activity.serviceInterface!!.emitterPointer(
                                         activity.getParamsWithToken(),
+                                        @Suppress("UNCHECKED_CAST")
                                         SendObject(
-                                            activity.threadId,
+                                            activity.threadId.toInt(),
                                             appContext.socketSecureKey,
                                             previousMessage.id,
-                                            activity.recipts,
+                                            activity.recipts as ArrayList<Int>,
                                             previousMessage.body
                                         )
-                                    ).enqueue(object : Callback<ResponseBody?> {
+                                    ).enqueue(object : Callback<Void?> {
                                         override fun onResponse(
-                                            call: Call<ResponseBody?>,
-                                            response: Response<ResponseBody?>,
+                                            call: Call<Void?>,
+                                            response: Response<Void?>,
                                         ) {
                                         }
 
-                                        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+                                        override fun onFailure(call: Call<Void?>, t: Throwable) {}
                                     })
                                 }
                             }
@@ -1147,15 +1152,11 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
         if (isIntentServiceThread) {
             val scrollingLogic = looper as ScrollingLogic
             if (!scrollingLogic.scrollableState.isScrollInProgress) {
-                return scrollingLogic.toOffset(
-                    scrollingLogic.reverseIfNeeded(
-                        scrollingLogic.scrollableState.dispatchRawDelta(
-                            scrollingLogic.reverseIfNeeded(
-                                scrollingLogic.toFloat(available)
-                            )
-                        )
-                    )
-                )
+                // toFloat, reverseIfNeeded and toOffset are ScrollingLogic's member extensions.
+                return with(scrollingLogic) {
+                    scrollingLogic.scrollableState.dispatchRawDelta(available.toFloat().reverseIfNeeded())
+                        .reverseIfNeeded().toOffset()
+                }
             }
         }
         return Offset.Zero
@@ -1208,7 +1209,8 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
         @Suppress("UNCHECKED_CAST")
         val observer = looper as Observer<Any?>
         if (response.raw().isSuccessful) {
-            observer.onNext(response.body())
+            // A null body fails here, as the observer takes no nulls.
+            observer.onNext(response.body() as Any)
             return
         }
         isIntentServiceThread = true
@@ -1219,7 +1221,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
         try {
             observer.onError(httpException)
         } catch (inner: Throwable) {
-            DHExceptions.throwIfFatal(inner)
+            Exceptions.throwIfFatal(inner)
             RxJavaPlugins.onError(CompositeException(httpException, inner))
         }
     }
@@ -1328,14 +1330,14 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             if (context != null) {
                 val request = BigImageRequestModel(image_link)
                 context.serviceInterface!!.logImageUrl(context.getParamsWithToken(), request)
-                    .enqueue(object : Callback<ResponseBody?> {
+                    .enqueue(object : Callback<Void?> {
                         override fun onResponse(
-                            call: Call<ResponseBody?>,
-                            response: Response<ResponseBody?>,
+                            call: Call<Void?>,
+                            response: Response<Void?>,
                         ) {
                         }
 
-                        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+                        override fun onFailure(call: Call<Void?>, t: Throwable) {}
                     })
             }
         }

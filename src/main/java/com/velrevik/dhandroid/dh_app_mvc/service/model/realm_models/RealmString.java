@@ -7,10 +7,14 @@ import io.realm.RealmObject;
  */
 public class RealmString extends RealmObject {
 
-    /** The stored text: the all-forums result as JSON. */
+    /** The stored text (the all-forums result as JSON). */
     private String name;
 
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }
