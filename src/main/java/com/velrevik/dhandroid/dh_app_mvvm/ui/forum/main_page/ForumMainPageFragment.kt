@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.shared.utils.topMargin
@@ -457,6 +458,12 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
 
     override fun onError(msg: String) {
         showCustomErrorMessage(msg)
+    }
+
+    /** The server's answer to a topic's favourite toggle, shown as a message. */
+    fun onFavouriteStatusChanged(result: CommonSetResult) {
+        if (result.hasError) showCustomErrorMessage(result.message ?: "")
+        else showCustomSuccessMessage(result.message ?: "")
     }
 
     /**

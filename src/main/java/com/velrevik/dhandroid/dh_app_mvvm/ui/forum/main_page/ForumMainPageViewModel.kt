@@ -57,7 +57,7 @@ class ForumMainPageViewModel @Inject constructor(
             viewModelScope.launch {
                 // Each item reported as visible is sent to the reach endpoint; the launch is
                 // cancelled with the ViewModel.
-                reachUseCase.forumReach(visibleItem)
+                reachUseCase.emitReach(visibleItem)
             }
         }
     }
@@ -66,7 +66,7 @@ class ForumMainPageViewModel @Inject constructor(
             override fun onFilterChanged(moduleType: EModuleType) {
                 viewModelScope.launch {
                     // Only the module whose filter changed is reloaded.
-                    forumRepository.getForumMainData(moduleType, repository, this@ForumMainPageViewModel)
+                    getForumMainData(moduleType)
                 }
             }
         }
@@ -76,7 +76,7 @@ class ForumMainPageViewModel @Inject constructor(
             override fun onTechFilterChanged(moduleType: EModuleType) {
             viewModelScope.launch {
                 // The changed module type is not used; every main-page section is refreshed.
-                forumRepository.refreshMainData(repository, this@ForumMainPageViewModel)
+                getForumMainData(EModuleType.UNINITIALIZED)
             }
             }
         }
@@ -111,9 +111,8 @@ class ForumMainPageViewModel @Inject constructor(
 
     fun getGetLastVideos() {
         viewModelScope.launch {
-            val lastVideos = repository.getLastVideos()
-            // If the fragment has detached meanwhile, the loaded videos are discarded.
-            listener?.onLastVideosLoaded(lastVideos)
+            // The loaded videos go to the fragment; if it has detached meanwhile, they are dropped.
+            getLastVideos()
         }
     }
 

@@ -1,10 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.FilterChangeListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.shared.data.DataRepository
 
 class FilterHelper(val repository: DataRepository) {
-    var listener: FilterChangeListener? = null
+    /** Told which module's filter changed, so that module alone reloads. */
+    fun interface OnFilterChangeListener {
+        fun onFilterChanged(moduleType: EModuleType)
+    }
+
+    var listener: OnFilterChangeListener? = null
 
     /**
      * Null means no value chosen. Each field feeds exactly one key in getFilters.

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.ExternalLinkResult
 import com.velrevik.dhandroid.shared.data.DataRepository
 
 class VisibilityChecker(val repository: DataRepository) {
@@ -38,4 +40,11 @@ class VisibilityChecker(val repository: DataRepository) {
     var popularHotTopicsVisibility: Boolean = true
     val viewedTopicsVisibilityLiveData: MutableLiveData<Int> = MutableLiveData()
     var viewedTopicsVisibility: Boolean = true
+
+    /** Shows or hides the external links module as the server's setting says. */
+    fun setExternalLinkVisibility(result: ExternalLinkResult) {
+        if (result.hasError) return
+        externalLinkVisibility = result.data
+        externalLinkVisibilityLiveData.value = if (result.data) View.VISIBLE else View.GONE
+    }
 }
