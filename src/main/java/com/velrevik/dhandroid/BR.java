@@ -47,9 +47,15 @@ public class BR {
 
   public static final int innerListener = 24;
 
+  public static final int isAwaitingApproval = 50;
+
   public static final int isExpanded = 25;
 
   public static final int isFirst = 26;
+
+  public static final int isLoading = 51;
+
+  public static final int isUploadOpen = 52;
 
   public static final int item = 27;
 

@@ -241,4 +241,31 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
     public TopicActivity getListener() {
         return mListener;
     }
+
+    @Bindable
+    public boolean mIsLoading;
+
+    @Bindable
+    public boolean mIsUploadOpen;
+
+    @Bindable
+    public boolean mIsAwaitingApproval;
+
+    public abstract void setIsLoading(boolean isLoading);
+
+    public boolean getIsLoading() {
+        return mIsLoading;
+    }
+
+    public abstract void setIsUploadOpen(boolean isUploadOpen);
+
+    public boolean getIsUploadOpen() {
+        return mIsUploadOpen;
+    }
+
+    public abstract void setIsAwaitingApproval(boolean isAwaitingApproval);
+
+    public boolean getIsAwaitingApproval() {
+        return mIsAwaitingApproval;
+    }
 }

@@ -219,6 +219,18 @@ private constructor(view: View, os: Array<Any?>) :
             setListener(variable as TopicActivity?)
             return true
         }
+        if (BR.isLoading == variableId) {
+            setIsLoading(variable as Boolean)
+            return true
+        }
+        if (BR.isUploadOpen == variableId) {
+            setIsUploadOpen(variable as Boolean)
+            return true
+        }
+        if (BR.isAwaitingApproval == variableId) {
+            setIsAwaitingApproval(variable as Boolean)
+            return true
+        }
         return false
     }
 
@@ -605,5 +617,20 @@ private constructor(view: View, os: Array<Any?>) :
             sViewsWithIds.put(2131431191, 29)
             sViewsWithIds.put(2131428613, 30)
         }
+    }
+
+    override fun setIsLoading(isLoading: Boolean) {
+        this.mIsLoading = isLoading
+        notifyPropertyChanged(BR.isLoading)
+    }
+
+    override fun setIsUploadOpen(isUploadOpen: Boolean) {
+        this.mIsUploadOpen = isUploadOpen
+        notifyPropertyChanged(BR.isUploadOpen)
+    }
+
+    override fun setIsAwaitingApproval(isAwaitingApproval: Boolean) {
+        this.mIsAwaitingApproval = isAwaitingApproval
+        notifyPropertyChanged(BR.isAwaitingApproval)
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data
 
+import com.velrevik.dhandroid.DHApplication
 import javax.inject.Inject
 
 import android.content.Context
@@ -144,6 +145,9 @@ class DataRepository @Inject constructor(
     /**
      * The member id "-1" marks a guest. getMemberId also returns it when no id is stored.
      */
+    /** Whether the signed-in member is an admin, as the last member info told. */
+    fun isAdmin(): Boolean = DHApplication.getInstance()?.isAdmin == true
+
     fun isGuest(): Boolean {
         if (getMemberId() == "-1") {
             return true

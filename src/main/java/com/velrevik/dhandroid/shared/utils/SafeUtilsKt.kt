@@ -13,6 +13,9 @@ fun Int?.safelyToDouble(): Double = runCatching { this?.toDouble() ?: 0.0 }.getO
  */
 fun String?.safelyToInt(): Int = runCatching { this?.toInt() ?: 0 }.getOrDefault(0)
 
+/** The value's text, or default for null. */
+fun Any?.safelyToString(default: String): String = this?.toString() ?: default
+
 // Empty input gives 0, unparsable input gives -1
 fun String?.safelyToLong(): Long = if (this.isNullOrEmpty()) 0L else runCatching { this.toLong() }.getOrDefault(-1L)
 

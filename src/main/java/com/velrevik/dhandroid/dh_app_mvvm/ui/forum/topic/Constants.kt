@@ -25,3 +25,11 @@ const val PAGE_SIZE = 20
  * end.
  */
 const val PREFETCH_DISTANCE = 50
+
+/**
+ * Result extras of the message editor that the topic screen reads: the edited text, the quoted
+ * message's id and a changed topic title.
+ */
+const val EDIT_MESSAGE = "editMessage"
+const val MESSAGE_ID = "messageId"
+const val TITLE = "title"

@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.isExpanded
 import com.velrevik.dhandroid.shared.utils.getExtensionForDirection
 import com.velrevik.dhandroid.shared.utils.safelyToInt
+import com.velrevik.dhandroid.shared.utils.safelyToString
 import com.velrevik.dhandroid.shared.utils.showCustomAlert
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
@@ -30,6 +31,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.activity.result.ActivityResultLauncher
@@ -41,7 +43,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 
-import coil3.memory.RealStrongMemoryCache
+import coil3.SingletonImageLoader
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -58,6 +60,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.TopicLoadStateA
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FollowStatus
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.CustomTopSheetCallback
+import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Forum
@@ -70,6 +74,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.Directi
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerListener
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog
+import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberNavigator
 import com.velrevik.dhandroid.shared.ui.dialog.confirmation_dialog_v2.ConfirmationDialogV2
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptionsClickListener
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptionsDialog
@@ -147,13 +152,12 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
      * The forum suffix is appended unless the title already ends with it. An empty title falls
      * back to the base screen name.
      */
-    override val firebaseScreenName: String
-        get() = if (title.isEmpty()) super.firebaseScreenName else {
+    override fun getFirebaseScreenName(): String =
+        if (title.isEmpty()) super.getFirebaseScreenName() else {
             if (title.endsWith(" | Technova Forum")) title else "$title | Technova Forum"
         }
 
-    override val coroutineScope: CoroutineScope?
-        get() = null
+    override fun getCoroutineScope(): CoroutineScope = lifecycleScope
 
     private val viewHolderInterface: ViewHolderInterface by lazy {
         TopicHelper.getViewHolderInterface { this }
@@ -224,6 +228,29 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 showSoftKeyboard(binding.editTextFastReply)
             }
         )
+
+    /** Opens the ad operations screen for the message; launch starts it for a result. */
+    private fun openOperationsScreen(messageId: String, launch: (Intent) -> Unit) {
+        launch(Intent(this, AdOperationsActivity::class.java).putExtra("messageId", messageId.safelyToInt()))
+    }
+
+    /** Shows the ad's message in the web view. */
+    private fun openPivActivity(activity: Activity, messageId: String) {
+        activity.startActivity(intentProvider.provideWebViewIntent(getExtensionForDirection(null, messageId)))
+    }
+
+    private val notificationPermissionChecker = PermissionUtil.NotificationPermissionChecker(this)
+
+    private fun showNotificationPermissionDialog() {
+        notificationPermissionChecker.checkPermission()
+    }
+
+    /** Shades the list while the summary sheet is out; the subtitle returns as the sheet closes. */
+    inner class TopicSheetCallback(shadow: View, frameLayout: FrameLayout) : CustomTopSheetCallback(shadow, frameLayout) {
+        override fun whileCollapsing() = makeSubTitleNormal()
+
+        override fun whileExpanding() {}
+    }
 
     private fun initializeListeners() {
         binding.apply {
@@ -307,7 +334,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         // A sent message queues a scroll to it, fetches the last message page, and hides the
         // new-message banner.
         topicDetailsAdapter = TopicDetailsAdapter(binding.pageControllerView, this, viewHolderInterface) { message ->
-            configDirectionState(DirectionState.GoToNewSentMsg(message.id))
+            configDirectionState(DirectionState.GoToNewSentMsg(message.messageId))
             goToLastMessage()
             hideSocketNewMessage()
         }
@@ -830,9 +857,13 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                         topicDetailsAdapter.refresh()
                     }
                 } else {
-                    BlockedMemberDialog(this) {
-                        topicDetailsAdapter.refresh()
-                    }.showSafely()
+                    BlockedMemberDialog(this, object : BlockedMemberNavigator {
+                        override fun onCancelClick() {}
+
+                        override fun onBlockedMemberClick(unMemberBlock: Boolean?, memberName: String?) {
+                            topicDetailsAdapter.refresh()
+                        }
+                    }).showSafely()
                 }
             }
 
@@ -904,9 +935,9 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 ConfirmationDialogV2(this@TopicActivity).also {
                     it.title = "Referans İstenecek"
                     it.info = SpannableString(spanned)
-                    it.configButtons("Referans İsteğini Gönder") {
-                        mViewModel.removeAd(message?.id.toString()) {}
-                    }
+                    it.configButtons("Referans İsteğini Gönder", {
+                        mViewModel.removeAd(message?.id.toString(), message?.ad?.adSoldDetails?.soldMemberId?.toString()) {}
+                    })
                     it.showSafely()
                 }
             }
@@ -930,7 +961,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         // The page controller side comes from the float_direction preference, which defaults to
         // "left".
         binding.pageControllerView.configureUI(
-            mViewModel.repository.prefManager.getString("float_direction", "left"),
+            mViewModel.repository.prefManager.getString("float_direction", "left") ?: "left",
             isFiltered()
         )
     }
@@ -965,10 +996,10 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         topicDetailsAdapter.listener = null
         topicDetailsAdapter.changeListener = null
 
-        val memCache = RealStrongMemoryCache.getInstance()
-        // The weak image cache is cleared only when no other TopicActivity is still running.
+        val memCache = SingletonImageLoader.get(this)
+        // The image memory cache is cleared only when no other TopicActivity is still running.
         // Otherwise a topic still on the back stack would lose its cached images.
-        if (!ActivityUtils.isAnyActivityRunning("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity")) memCache.weakMemoryCache.clear()
+        if (!ActivityUtils.isAnyActivityRunning("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity")) memCache.memoryCache?.clear()
         super.onDestroy()
     }
 

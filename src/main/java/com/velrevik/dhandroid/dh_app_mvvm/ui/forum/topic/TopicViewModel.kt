@@ -7,12 +7,14 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.annotation.SuppressLint
 import javax.inject.Inject
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import coil3.decode.lastIndex
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.AdStatusUpdated
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Fail
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Filtered
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
@@ -28,7 +30,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.helper.PagingDataHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.helper.ShiningAnimationHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Ad
+import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowData
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
@@ -742,4 +747,144 @@ class TopicViewModel @Inject constructor(
     }
 
 
+
+    /**
+     * Locks (guest) or unlocks the reply field through the screen's data state; BlockBars makes
+     * the field writable, UnBlockBars read-only.
+     */
+    fun handleGuest(isGuest: Boolean) {
+        dataState.value = if (isGuest) Guest.UnBlockBars else Guest.BlockBars
+    }
+
+    /** The ad of the message, fetched fresh; null when the message has none or the call fails. */
+    suspend fun getIsAdPublicInfoById(messageId: String): Ad? = try {
+        val result = repository.remoteDataSource.forumService
+            .getTopicSingleMessage(repository.getParamsWithToken(), messageId)
+        if (result.hasError) null else result.singleMessage?.ad
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        null
+    }
+
+    /** Toggles one message's favourite flag; onChanged runs once the server accepts it. */
+    fun changeTopicFavouriteStatus(messageId: String, isFavorite: Boolean, onChanged: () -> Unit) {
+        disposable.add(repository.changeTopicFavStatus(messageId).applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<CommonSetResult>() {
+                override fun onSuccess(t: CommonSetResult) {
+                    if (!t.hasError) {
+                        onChanged()
+                        triggerShowSuccess("Mesaj ${if (isFavorite) "favorilerden çıkarıldı." else "favorilere eklendi."}")
+                    } else triggerShowError(provideNetworkMessage(message = t.message))
+                }
+
+                override fun onError(e: Throwable) {
+                    triggerShowError(provideNetworkMessage(t = e))
+                }
+            }))
+    }
+
+    /** Unblocks the member; onRemoved runs and the member's messages come back on success. */
+    fun removeBlockMember(memberId: String, onRemoved: () -> Unit) {
+        disposable.add(repository.remoteDataSource.forumService
+            .removeBlockMember(repository.getParamsWithTokenForService(), memberId, true)
+            .applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<CommonSetResult>() {
+                override fun onSuccess(t: CommonSetResult) {
+                    if (!t.hasError) {
+                        onRemoved()
+                        triggerShowSuccess("Üyenin bloğu kaldırıldı.")
+                        pagingDataHelper.filterBlockedMember(true, memberId.safelyToInt())
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    triggerShowError("İşlem Başarısız. Sunucu Hatası.")
+                }
+            }))
+    }
+
+    /** Deletes the message and drops it from the list. */
+    fun deleteMessage(messageId: String, onDeleted: () -> Unit = {}) {
+        disposable.add(repository.deleteMessage(messageId).applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<CommonSetResult>() {
+                override fun onSuccess(t: CommonSetResult) {
+                    if (!t.hasError) {
+                        pagingDataHelper.deleteMessageFromPagingData(messageId)
+                        onDeleted()
+                        triggerShowSuccess("Mesaj Silindi")
+                    } else triggerShowError(t.message)
+                }
+
+                override fun onError(e: Throwable) {
+                    triggerShowError("İşlem Başarısız. Sunucu Hatası.")
+                }
+            }))
+    }
+
+    /** Puts a sold or reserved ad on sale again (status 1). */
+    fun changeAdStatus(messageId: String) {
+        disposable.add(repository.remoteDataSource.forumService
+            .changeAdStatus(repository.getParamsWithTokenForService(), messageId, 1, "")
+            .applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<Any>() {
+                override fun onSuccess(t: Any) {
+                    if (t is BaseModel && t.hasError) triggerShowError(t.message)
+                    else {
+                        dataState.value = AdStatusUpdated
+                        triggerShowSuccess("İlanınızın durumu güncellendi")
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    triggerShowError(provideNetworkMessage(t = e))
+                }
+            }))
+    }
+
+    /** Loads the message's statistics into messageStatistics. */
+    fun getMessageStatistics(messageId: Int) {
+        disposable.add(repository.getMessageStatistics(messageId).applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<MessageStatistics>() {
+                override fun onSuccess(t: MessageStatistics) {
+                    messageStatistics.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    triggerShowError(provideNetworkMessage(t = e))
+                }
+            }))
+    }
+
+    /** Asks the member the ad was sold to for a reference; onSent runs on success. */
+    fun removeAd(messageId: String, soldMemberId: String?, onSent: () -> Unit) {
+        disposable.add(repository.remoteDataSource.forumService
+            .setReference(repository.getParamsWithTokenForService(), messageId, soldMemberId.toString())
+            .applySchedulers()
+            .subscribeWith(object : DisposableSingleObserver<Any>() {
+                override fun onSuccess(t: Any) {
+                    if (t is BaseModel && t.hasError) triggerShowError(t.message)
+                    else {
+                        triggerShowSuccess((t as? BaseModel)?.message)
+                        onSent()
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    triggerShowError(provideNetworkMessage(t = e))
+                }
+            }))
+    }
+
+    /** Writes the in-memory topic info (changed counts, last position) to the local database. */
+    fun saveTopicMessages() {
+        localInfoData.value?.let { insertTopicInfo(it) }
+    }
+
+    /** Marks the notification that opened the topic as read; the reply is not used. */
+    fun setNotificationRead(type: String?, id: String?) {
+        disposable.add(repository.remoteDataSource.forumService
+            .setNotificationRead(repository.getParamsWithTokenForService(), type.toString(), id.toString())
+            .applySchedulers()
+            .subscribe({}, {}))
+    }
 }

@@ -7,7 +7,6 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogReserveBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -16,7 +15,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  */
 class ReserveDialog(
     activity: TopicActivity?,
-    private val reserveDialogNavigator: UserMessagesCallback?,
+    /** Runs once the ad is reserved. */
+    val reserveDialogNavigator: (() -> Unit)?,
     messageId: Int
 ) : Dialog(activity!!) {
 

@@ -28,6 +28,12 @@ import com.velrevik.dhandroid.shared.utils.pagesToAppend
 import com.velrevik.dhandroid.shared.utils.pagesToPrepend
 
 import kotlinx.coroutines.launch
+import java.net.URL
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkDetailItem
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceData
+import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 
 /**
@@ -335,4 +341,61 @@ class TopicDetailsAdapter(
 
     fun notifyMessageDeleted(messageId: Int?) =
         notifyMatchingItems(Payload.MessageDeleted(messageId)) { it.messageId == messageId }
+
+    /** Host and path of a link, lower-cased; null when the text is no URL. */
+    private fun linkKey(link: String?): String? =
+        runCatching { URL(link).let { "${it.host}${it.path}".lowercase() } }.getOrNull()
+
+    /**
+     * Gives each loaded link of the asked messages (result.first) its price from result.second,
+     * matched on host and path; a link with no price goes back to Unknown.
+     */
+    fun updatePriceList(result: Pair<List<*>, Any?>) {
+        val asked = result.first.map { it.toString() }
+        val prices = (result.second as? List<*>).orEmpty().filterIsInstance<PriceData>()
+        snapshot().items.forEachIndexed { position, model ->
+            if (model is ContentList && model.messageId?.toString() in asked) {
+                val key = linkKey(model.value?.toString()) ?: return@forEachIndexed
+                val price = prices.firstOrNull { linkKey(it.url) == key }
+                val state = if (price != null) PriceInfoState.Found(price) else PriceInfoState.Unknown
+                model.priceInfoState = state
+                notifyItemChanged(position, Payload.PriceInfoFetched(state))
+            }
+        }
+    }
+
+    /** Gives each loaded link of the asked messages its click details, matched on host and path. */
+    fun updateLinkInfoList(result: Pair<List<*>, Any?>) {
+        val asked = result.first.map { it.toString() }
+        val details = (result.second as? List<*>).orEmpty().filterIsInstance<LinkDetailItem>()
+        snapshot().items.forEachIndexed { position, model ->
+            if (model is ContentList && model.messageId?.toString() in asked) {
+                val key = linkKey(model.value?.toString()) ?: return@forEachIndexed
+                val detail = details.firstOrNull { linkKey(it.linkContent) == key } ?: return@forEachIndexed
+                model.linkDetailInfo = detail
+                notifyItemChanged(position, Payload.LinkInfoFetched(detail))
+            }
+        }
+    }
+
+    /** Whether the comments header is wholly on screen. */
+    fun getCommentsHeaderVisibility(): Boolean = try {
+        val snap = snapshot().items
+        (layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition())
+            .firstOrNull { snap[it] is NewsCommentsHeaderModel }
+            ?.let { index ->
+                val view = layoutManager.findViewByPosition(index)
+                val bounds = Rect()
+                (view?.getGlobalVisibleRect(bounds) ?: false) && bounds.height() == view?.measuredHeight
+            } ?: false
+    } catch (_: Exception) {
+        false
+    }
+
+    /** Position of the comments header; 0 when there is none. */
+    fun getNewsCommentsHeaderPosition(): Int = try {
+        snapshot().items.indexOfFirst { it is NewsCommentsHeaderModel }.coerceAtLeast(0)
+    } catch (_: Exception) {
+        0
+    }
 }

@@ -25,4 +25,11 @@ data class Forum(
     @SerializedName("IsSecondHandForum") val isSecondHandForum: Boolean?,
     @SerializedName("TextColor") val textColor: String?,
     @SerializedName("TopicCount") val topicCount: Int?
-)
+) {
+    @SerializedName("IsApproved")
+    private val approved: Boolean? = null
+
+    /** A forum the server does not mark as unapproved counts as approved. */
+    val isApproved: Boolean
+        get() = approved != false
+}
