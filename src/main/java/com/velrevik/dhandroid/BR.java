@@ -151,6 +151,8 @@ public class BR {
 
   public static final int themeChangeListener = 80;
 
+  public static final int vModel = 56;
+
   public static final int videoClickListener = 81;
 
   public static final int viewModel = 82;

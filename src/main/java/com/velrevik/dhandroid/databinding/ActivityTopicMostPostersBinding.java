@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,5 +73,15 @@ public abstract class ActivityTopicMostPostersBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors getColors() {
     return mColors;
+  }
+
+  @Bindable
+  public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersViewModel mVModel;
+
+  public abstract void setVModel(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersViewModel vModel);
+
+  @Nullable
+  public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersViewModel getVModel() {
+    return mVModel;
   }
 }

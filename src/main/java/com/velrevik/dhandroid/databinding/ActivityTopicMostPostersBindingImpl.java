@@ -68,10 +68,18 @@ public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMost
         super.requestRebind();
     }
     @Override
+    public void setVModel(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersViewModel vModel) {
+        this.mVModel = vModel;
+        notifyPropertyChanged(BR.vModel);
+    }
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.colors == variableId) {
             setColors((ThemeColors) variable);
+        }
+        else if (BR.vModel == variableId) {
+            setVModel((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersViewModel) variable);
         }
         else {
             variableSet = false;

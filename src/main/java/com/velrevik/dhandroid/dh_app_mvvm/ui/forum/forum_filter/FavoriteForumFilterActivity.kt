@@ -10,6 +10,8 @@ import com.velrevik.dhandroid.databinding.ActivityFavoriteForumFilterBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.adapter.ForumFilterAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.adapter.ForumFilterAdapterListener
+import android.widget.Toast
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Comparator
@@ -31,7 +33,18 @@ class FavoriteForumFilterActivity: BaseMVVMActivity<ActivityFavoriteForumFilterB
     val seachHandler = Handler()
 
 
-    class AdapterListener(val activity: FavoriteForumFilterActivity)
+    /** A row's tap sends the forum's favourite change; an added forum is also told in a toast. */
+    class AdapterListener(val activity: FavoriteForumFilterActivity) : ForumFilterAdapterListener {
+        override fun onDeleteClicked(forum: ForumObject, position: Int) =
+            activity.mViewModel.setFavStatus(forum, position, true)
+
+        override fun onAddClicked(forum: ForumObject, position: Int) =
+            activity.mViewModel.setFavStatus(forum, position, false)
+    }
+
+    fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
 
     override val layoutRes: Int get() = R.layout.activity_favorite_forum_filter
 

@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting
 import com.velrevik.dhandroid.shared.data.use_case.forum_list.ForumListUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
@@ -57,7 +58,7 @@ class ForumMainPageViewModel @Inject constructor(
             viewModelScope.launch {
                 // Each item reported as visible is sent to the reach endpoint; the launch is
                 // cancelled with the ViewModel.
-                reachUseCase.emitReach(visibleItem)
+                reachUseCase.emitReach(visibleItem as VisibleItem)
             }
         }
     }

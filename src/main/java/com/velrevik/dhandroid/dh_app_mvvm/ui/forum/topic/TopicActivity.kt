@@ -1198,7 +1198,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
                 val title = it.data?.getStringExtra(TITLE)
 
                 this.title = title.toString()
-                if (title.isNullOrEmpty().not()) binding.myTextViewTitle.text = title.parseAsHtml()
+                if (title.isNullOrEmpty().not()) textTitle.text = title.parseAsHtml()
             }
         }
 

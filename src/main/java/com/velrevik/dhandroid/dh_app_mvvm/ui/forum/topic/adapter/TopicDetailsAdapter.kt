@@ -123,12 +123,13 @@ class TopicDetailsAdapter(
         // This replaces any touch listener already set on the RecyclerView.
         rv?.setOnTouchListener(customRecyclerListener)
 
+        // Items seen on screen are reported as reach through the screen's view model.
         pagingItemVisibilityTracker = PagingItemVisibilityTracker(
-            triggerOnItemVisible,
+            { item -> changeListener?.mViewModel?.let { vm -> vm.launch { vm.reachUseCase.emitReach(item) } } },
             recyclerView,
             lifecycleOwner,
-            { getItems() },
-            { },
+            { getItems().filterNotNull() },
+            { true },
         )
 
         // The state is recorded only when the scope is non-null. Otherwise it stays false.

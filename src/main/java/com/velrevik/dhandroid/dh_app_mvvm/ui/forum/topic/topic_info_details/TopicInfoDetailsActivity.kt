@@ -60,9 +60,8 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
         textTitle.text = "Konu Bilgisi"
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override val mViewModel: TopicInfoDetailsViewModel by viewModels()
 
@@ -388,7 +387,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
             // Loads the stored TopicInfo for this thread into localInfoData. An error leaves the
             // toggles unchanged.
             val topicId = this@TopicInfoDetailsActivity.threadId?.toInt()
-            disposable.add(repository.localDataSource.getAppDatabase().topicInfoDao().getTopicInfo(topicId)
+            disposable.add(repository.localDataSource.getAppDatabase().topicInfoDao().informationFromId(topicId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<TopicInfo>() {
                     override fun onSuccess(topicInfo: TopicInfo) {

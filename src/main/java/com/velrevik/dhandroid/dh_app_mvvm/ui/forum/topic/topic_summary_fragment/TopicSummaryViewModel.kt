@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment
 
-import com.velrevik.dhandroid.dh_app_mvc.service.ServiceInterface
+import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
+import coil3.decode.getServiceClient
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -16,6 +17,6 @@ class TopicSummaryViewModel @Inject internal constructor(
     /**
      * Created on first access, not when the view model is constructed.
      */
-    private val serviceInterface by lazy { ServiceInterface.create() }
+    private val serviceInterface by lazy { getServiceClient().create(ApiInterface::class.java) }
 
 }

@@ -89,8 +89,8 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
         notifyDataSet()
         val data = moduleContent?.topics
         setUpEmptyView(
-            eModuleType = moduleData.moduleType,
-            isListEmpty = data.isNullOrEmpty()
+            moduleData.moduleType,
+            data.isNullOrEmpty()
         )
         // Reset paging before the null check so new content, even none, starts again from the
         // first page.

@@ -58,8 +58,8 @@ class ForumView(context: FragmentContextWrapper, moduleData: ModuleData) : Modul
         super.notifyDataSet()
         val itemList = moduleContent?.forums
         setUpEmptyView(
-            typeIs = moduleData.moduleType,
-            shouldBeShown = itemList.isNullOrEmpty()
+            moduleData.moduleType,
+            itemList.isNullOrEmpty()
         )
         initialPosition = 0
         if (moduleContent != null) {
@@ -67,7 +67,7 @@ class ForumView(context: FragmentContextWrapper, moduleData: ModuleData) : Modul
             moduleContent.forums?.let {
                 when (moduleData.moduleViewType) {
                     EViewType.SWIPEABLE -> {
-                        sliderAdapter?.notifyDataSetChanges(itemList = it)
+                        sliderAdapter?.notifyDataSetChanges(it)
                         sliderAdapter?.listener = forumActionListener
                         // Page indicators appear only when the forums do not fit on one page.
                         setTabIndicatorVisibility(it.size > dataPerPage)

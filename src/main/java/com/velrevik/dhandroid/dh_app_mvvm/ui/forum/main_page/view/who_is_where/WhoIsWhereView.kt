@@ -132,10 +132,7 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
 
         expanderAdapter =
             WhoIsWhereRecyclerAdapter(ArrayList(), moduleData.moduleType).apply {
-                rvVisibilityListener = { isVisible ->
-                    holder.recyclerViewContent?.visibility =
-                        if (isVisible) View.VISIBLE else View.GONE
-                }
+                rvVisibilityListener = { visibilityListener?.invoke(it) }
             }
 
         holder.recyclerViewContent?.adapter = expanderAdapter

@@ -32,7 +32,7 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
         return super.add(element)
     }
 
-    fun addImage(it: ContentList, messageId: Int?, spoilerId: String, isSpoiler: Boolean) {
+    fun addImage(it: ContentList, messageId: Int?, spoilerId: String = "", isSpoiler: Boolean = false) {
         val imageObj = (it.value as? Map<*, *>)?.toContentImageObject()
 
         // The passed ContentList itself is changed, so the caller sees its type as "img"
@@ -49,7 +49,7 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
         add(imageModel)
     }
 
-    fun addInternalVideo(it: ContentList, spoilerId: String, isSpoiler: Boolean) {
+    fun addInternalVideo(it: ContentList, spoilerId: String = "", isSpoiler: Boolean = false) {
         val internalVideoObj = (it.value as? Map<*, *>)?.toContentInternalVideoObject()
         val internalVideoModel = VideoInternalModel(it.scope, internalVideoObj)
         internalVideoModel.isSpoiler = isSpoiler
@@ -88,6 +88,17 @@ class EntryReplyArrayList(val isNews: Boolean, val isBestMessage: Boolean) :
                 blockQuotModel.isSpoiler = model.isSpoiler
                 add(blockQuotModel)
             }
+        }
+    }
+
+    /** Closes a quote that is still open at the end of the list, as checkBlockQuote does between items. */
+    fun checkLastBlockQuote() {
+        val last = lastOrNull() as? ModelWithSpoilerAndBlockQuote ?: return
+        if (last.isBlockQuote) {
+            val blockQuotModel = BlockQuoteModel(false)
+            blockQuotModel.spoilerId = last.spoilerId
+            blockQuotModel.isSpoiler = last.isSpoiler
+            add(blockQuotModel)
         }
     }
 }

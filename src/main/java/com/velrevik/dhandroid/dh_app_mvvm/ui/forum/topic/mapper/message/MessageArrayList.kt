@@ -26,7 +26,7 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
         val nestedObject = content.value
         val nestedValue = if (nestedObject is Map<*, *>) nestedObject else null
         // A value that is not a Map leaves contentImage null, but the model is still added.
-        val contentImage = nestedValue?.let { toContentImageObject(it) }
+        val contentImage = nestedValue?.toContentImageObject()
         // Rewrites the caller's item in place, so loop videos and image links passed here all end
         // up with the IMG type.
         if (content.type != Types.IMG.contentType) {
@@ -45,7 +45,7 @@ class MessageArrayList : ArrayList<BasePagingItemModel>() {
         val nestedObject = content.value
         // Only a Gson LinkedTreeMap is read. Any other value gives a null video object.
         val nestedValue = if (nestedObject is LinkedTreeMap<*, *>) nestedObject else null
-        val contentInternalVideo = nestedValue?.let { toContentInternalVideoObject(it) }
+        val contentInternalVideo = nestedValue?.toContentInternalVideoObject()
         val model = VideoInternalModel(content.scope, contentInternalVideo).apply {
             this.isSpoiler = isSpoiler
             this.spoilerId = spoilerId

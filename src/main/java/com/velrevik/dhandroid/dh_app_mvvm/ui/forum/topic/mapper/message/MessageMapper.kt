@@ -69,7 +69,7 @@ object MessageMapper {
                             // LOOP_VIDEO, IMG, IMG_LINK and IMG_LINK_2 all become image rows.
                             when (item.type) {
                                 Types.OPENGRAPH.contentType -> {
-                                    mapOpenGraph(item)
+                                    item.mapOpenGraph()
                                     // Items outside a spoiler get their spoiler fields reset
                                     // explicitly.
                                     item.isSpoiler = false
@@ -194,7 +194,7 @@ object MessageMapper {
 
                             when (item.type) {
                                 Types.OPENGRAPH.contentType -> {
-                                    mapOpenGraph(item)
+                                    item.mapOpenGraph()
                                     item.isSpoiler = true
                                     item.spoilerId = spoilerId
                                     item.setInner()

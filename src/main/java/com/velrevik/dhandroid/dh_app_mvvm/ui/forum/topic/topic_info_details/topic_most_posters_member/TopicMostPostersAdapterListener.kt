@@ -12,7 +12,7 @@ class TopicMostPostersAdapterListener(private val activity: TopicMostPostersActi
             data.member
         ) {
             // Runs only on a success callback, so a failed follow leaves the row unchanged.
-            data.followStatus = it
+            data.member.followStatus = it
 
             activity.adapter.notifyDataSetChanged()
         }

@@ -38,7 +38,7 @@ class TopicMostPostersViewModel @Inject constructor(repository: DataRepository) 
 
         disposable.add(
             repository.remoteDataSource.forumService
-                .getMostPosters(repository.getParamsWithTokenForService(), threadId, 0, 20)
+                .getMostPosters(repository.getParamsWithTokenForService(), threadId ?: return, 0, 20)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : DisposableSingleObserver<DataMember>() {

@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 /**
  * Every element of list must be a Data, because onBindViewHolder casts it without a check.
  */
-class TopicMostPostersAdapter(val list : ArrayList<*>, private val adapterListener : TopicMostPostersAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TopicMostPostersAdapter(val list : ArrayList<Data>, private val adapterListener : TopicMostPostersAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = list.size
 
