@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.shared.utils.topMargin
@@ -776,15 +777,14 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
     }
 
     /**
-     * The page is set after the list is replaced, so it is applied to the new list. current may be
-     * null and is passed through unchanged.
+     * Shows the top-level forums (all) in the all-forums module; current is the size of the whole
+     * forum tree.
      */
-    fun notifyAllForum(current: Int?, all: ArrayList<AllForumModel>) {
+    fun notifyAllForum(current: Int?, all: List<RealmForumObject>) {
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread {
-                    allForumsModule.setOriginalList(all)
-                    allForumsModule.setPage(current)
+                    allForumsModule.notifyDataSet(all)
                 }
             } catch (ignored: Exception) {
             }
@@ -799,7 +799,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         if (activity != null) {
             try {
                 requireActivity().runOnUiThread {
-                    whoIsWhereForumsModule.setMenu(whoIsWhereModel, expandMenu)
+                    whoIsWhereForumsModule.notifyDataSetChanged(whoIsWhereModel, expandMenu)
                 }
             } catch (ignored: Exception) {
             }

@@ -25,7 +25,7 @@ private suspend fun ForumMainPageViewModel.loadLastVideos() {
                 repository.getParamsWithTokenForService()
             )
             val portalVideoResponse = repository.remoteDataSource.portalService.portalGetVideoRecommendations(
-                repository.paramsWithToken
+                repository.getParamsWithToken()
             )
 
 

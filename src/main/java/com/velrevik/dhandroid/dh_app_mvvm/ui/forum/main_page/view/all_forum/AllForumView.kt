@@ -25,7 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBas
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
-class AllForumView(context: FragmentContextWrapper?, forums: AllForums?) : ModuleBaseView(context, forums) {
+class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleBaseView(context, forums) {
 
     /** The views of the all-forums module that this view works with. */
     private class AllForumViewHolder {

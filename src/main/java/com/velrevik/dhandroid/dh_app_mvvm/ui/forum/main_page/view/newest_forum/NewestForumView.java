@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity$$ExternalSyntheticLambda3;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule$AllForums;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule.AllForums;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.adapter.LastVideosAdapter;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel$$ExternalSyntheticLambda4;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.ForumModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class NewestForumView extends ModuleBaseView {
 
     public final SynchronizedLazyImpl newestForumListener$delegate;
 
-    public NewestForumView(ViewComponentManager$FragmentContextWrapper context, MainPageModule$AllForums model) {
+    public NewestForumView(FragmentContextWrapper context, AllForums model) {
         super(context, model);
         this.contentList = new ArrayList();
         // The listener is built on first access and then reused. The lazy holder is synchronized.

@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import java.text.DecimalFormat
 
-class StatisticsView(context: Context?, moduleData: ModuleData?) :
+class StatisticsView(context: Context, moduleData: ModuleData) :
     ModuleBaseView(context, moduleData) {
     /**
      * Caches the inflated module's views. A field stays null when the layout has no view with that
