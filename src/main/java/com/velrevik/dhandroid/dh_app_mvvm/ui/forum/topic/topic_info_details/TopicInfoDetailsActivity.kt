@@ -349,7 +349,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
         // gives -1 and setSpan throws.
         val str = SpannableString(resources.getString(R.string.closed_topics_to_go_on, "Devam Et Özelliği Kapatılanlar", "uygulama tercihlerinden"))
         var ix = str.indexOf("Devam Et Özelliği Kapatılanlar")
-        var clickableSpan = object : ClickableSpan() {
+        var clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 startActivity(intentProvider.provideClosedTopicsToGoOnIntent())
             }

@@ -111,7 +111,7 @@ class TopicView(
             EViewType.SWIPEABLE -> {
                 holder.swipeAbleLayer?.visibility = View.VISIBLE
                 sliderAdapter =
-                    ForumPagerAdapter(arrayListOf(), moduleData.moduleType).apply {
+                    ForumPagerAdapter(arrayListOf(), moduleData.moduleType, 4).apply {
                         pagerVisibilityListener = { this@TopicView.visibilityListener?.invoke(it) }
                     }
                 holder.moduleSlider?.adapter = sliderAdapter
@@ -192,7 +192,7 @@ class TopicView(
             operationList.add(TopicOperationEnum.HIDE)
 
             TopicOperationDialog(openTopicsView.context, operationList).apply {
-                listener = { option, _ ->
+                listener = { option ->
                     when (option) {
                         TopicOperationEnum.GO_LAST_MESSAGE -> openTopicsView.openDetailPage(topic, true)
 
