@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting
 import com.velrevik.dhandroid.shared.data.use_case.forum_list.ForumListUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
@@ -57,7 +58,7 @@ class ForumMainPageViewModel @Inject constructor(
             viewModelScope.launch {
                 // Each item reported as visible is sent to the reach endpoint; the launch is
                 // cancelled with the ViewModel.
-                reachUseCase.forumReach(visibleItem)
+                reachUseCase.emitReach(visibleItem as VisibleItem)
             }
         }
     }
@@ -66,7 +67,7 @@ class ForumMainPageViewModel @Inject constructor(
             override fun onFilterChanged(moduleType: EModuleType) {
                 viewModelScope.launch {
                     // Only the module whose filter changed is reloaded.
-                    forumRepository.getForumMainData(moduleType, repository, this@ForumMainPageViewModel)
+                    getForumMainData(moduleType)
                 }
             }
         }
@@ -76,7 +77,7 @@ class ForumMainPageViewModel @Inject constructor(
             override fun onTechFilterChanged(moduleType: EModuleType) {
             viewModelScope.launch {
                 // The changed module type is not used; every main-page section is refreshed.
-                forumRepository.refreshMainData(repository, this@ForumMainPageViewModel)
+                getForumMainData(EModuleType.UNINITIALIZED)
             }
             }
         }
@@ -111,9 +112,8 @@ class ForumMainPageViewModel @Inject constructor(
 
     fun getGetLastVideos() {
         viewModelScope.launch {
-            val lastVideos = repository.getLastVideos()
-            // If the fragment has detached meanwhile, the loaded videos are discarded.
-            listener?.onLastVideosLoaded(lastVideos)
+            // The loaded videos go to the fragment; if it has detached meanwhile, they are dropped.
+            getLastVideos()
         }
     }
 
