@@ -64,4 +64,10 @@ public abstract class ActivityFavoriteForumFilterBinding extends androidx.databi
     public com.velrevik.dhandroid.shared.utils.ThemeColors getColors() {
         return mColors;
     }
+
+    // The empty or failed result message; looked up in the root once the base binding holds it.
+    public final android.widget.LinearLayout msgContainer = getRoot().findViewById(R.id.msgContainer);
+    public final android.widget.ImageView favChoiceCongratsImg = getRoot().findViewById(R.id.favChoiceCongratsImg);
+    public final android.widget.TextView favChoiceCongratsTxt = getRoot().findViewById(R.id.favChoiceCongratsTxt);
+    public final android.widget.TextView favChoiceCongratsMsgTxt = getRoot().findViewById(R.id.favChoiceCongratsMsgTxt);
 }

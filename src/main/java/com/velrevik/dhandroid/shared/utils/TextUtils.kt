@@ -226,6 +226,8 @@ abstract class TextUtils {
             }
         }
 
+        fun getWellCountFormat(points: Int): String = getWellCountFormat(points.toLong())
+
         fun getWellCountFormat(points: Long): String {
             return when {
                 points < THOU -> points.toString()

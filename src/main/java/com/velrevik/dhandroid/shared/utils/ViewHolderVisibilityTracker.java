@@ -1,22 +1,17 @@
 package com.velrevik.dhandroid.shared.utils;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
-import androidx.coordinatorlayout.widget.CoordinatorLayout$OnPreDrawListener;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.disk.UtilsKt$$ExternalSyntheticLambda0;
-
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel$$ExternalSyntheticLambda4;
-
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import okhttp3.ConnectionPool;
 
 import timber.log.Timber;
 
@@ -24,23 +19,29 @@ import timber.log.Timber;
  * Lifecycle observer that keeps its pre-draw listener on trackedView until the owner is destroyed.
  */
 public final class ViewHolderVisibilityTracker implements DefaultLifecycleObserver {
-    public final TopicViewModel$$ExternalSyntheticLambda4 reportItemVisible;
+    public final Function0<Unit> reportItemVisible;
     public boolean lastVisibilityState;
     public View trackedView;
     public Function0 mOnPreDraw;
-    public final CoordinatorLayout$OnPreDrawListener onPreDrawListener;
+    public final ViewTreeObserver.OnPreDrawListener onPreDrawListener;
+    // The visible share of trackedView at the last pre-draw, from 0 to 1.
+    public float currentPercentage;
     
     
     /**
      * mOnPreDraw starts with a default callback. It is public and non-final, so callers may
      * replace it.
      */
-    public ViewHolderVisibilityTracker(@NotNull TopicViewModel$$ExternalSyntheticLambda4 reportItemVisible) {
+    public ViewHolderVisibilityTracker(@NotNull Function0<Unit> reportItemVisible) {
         this.reportItemVisible = reportItemVisible;
-        this.mOnPreDraw = new UtilsKt$$ExternalSyntheticLambda0(22);
+        this.mOnPreDraw = () -> Unit.INSTANCE;
         // Created once and final, so reset removes the same instance that was registered. Removing
         // any other instance would leave this one attached.
-        this.onPreDrawListener = new CoordinatorLayout$OnPreDrawListener(this, 2);
+        // Runs the current mOnPreDraw on every pre-draw and lets the frame draw.
+        this.onPreDrawListener = () -> {
+            this.mOnPreDraw.invoke();
+            return true;
+        };
     }
 
     @Override
@@ -71,8 +72,7 @@ public final class ViewHolderVisibilityTracker implements DefaultLifecycleObserv
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        Timber.Forest.tag("ViewHolderTracker");
-        ConnectionPool.d(new Object[0]);
+        Timber.Forest.tag("ViewHolderTracker").d("");
         this.reset(owner);
         // Cleared only after reset, because reset needs the view to remove its listener.
         this.trackedView = null;
@@ -80,17 +80,14 @@ public final class ViewHolderVisibilityTracker implements DefaultLifecycleObserv
 
     // Detaches the pre-draw listener and stops observing the owner's lifecycle
     public void reset( LifecycleOwner owner) {
-        ConnectionPool logger = Timber.Forest;
-        logger.tag("ViewHolderTracker");
-        ConnectionPool.d(new Object[0]);
+        Timber.Forest.tag("ViewHolderTracker").d("");
         // Lets the next tracking cycle start from the not-visible state.
         this.lastVisibilityState = false;
         View view = this.trackedView;
         // Removing a listener from a ViewTreeObserver that is no longer alive throws
         // IllegalStateException.
         if (view != null && view.getViewTreeObserver().isAlive()) {
-            logger.tag("ViewHolderTracker");
-            ConnectionPool.d(new Object[0]);
+            Timber.Forest.tag("ViewHolderTracker").d("");
             view.getViewTreeObserver().removeOnPreDrawListener(this.onPreDrawListener);
         }
 

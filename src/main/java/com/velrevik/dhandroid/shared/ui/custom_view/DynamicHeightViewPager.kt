@@ -8,7 +8,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 class DynamicHeightViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
-    private var mCurrentView: View? = null
+    var mCurrentView: View? = null
 
     /**
      * An IllegalArgumentException while intercepting is treated as not intercepting.

@@ -6,7 +6,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.external_link.
  * An empty body compiles only if every ExternalLinkListener member has a default.
  */
 class ForumMainPageFragmentExternalLinkActionListener(
-    private val fragment: ForumMainPageFragment
+    val fragment: ForumMainPageFragment
 ) : ExternalLinkView.ExternalLinkListener {
 
 }

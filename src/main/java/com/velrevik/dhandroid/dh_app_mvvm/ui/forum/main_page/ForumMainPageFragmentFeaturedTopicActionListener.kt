@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicView
 
 /**
@@ -8,5 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic
 class ForumMainPageFragmentFeaturedTopicActionListener(
     private val fragment: ForumMainPageFragment
 ) : FeaturedTopicView.TopicActionListener {
-
+    override fun onVoteClicked(topic: TopicObject) {
+        fragment.mViewModel.voteTopic(topic)
+    }
 }

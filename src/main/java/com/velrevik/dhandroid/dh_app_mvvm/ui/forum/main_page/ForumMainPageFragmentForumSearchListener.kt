@@ -6,7 +6,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllF
  * Listener, all forums search module events
  */
 class ForumMainPageFragmentForumSearchListener(
-    private val fragment: ForumMainPageFragment
+    val fragment: ForumMainPageFragment
 ) : AllForumView.ForumSearchListener {
 
 }

@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -97,11 +98,10 @@ class ForumMainPageViewModel @Inject constructor(
     }
 
     fun getAllForum() {
-        // The forum tree feeds the filter helper; the request is tied to the shared disposable so
-        // it is released with the ViewModel.
-        forumListUseCase.getForumTree(disposable) { forumTree ->
-            requestFilterHelper.setForumTree(forumTree)
-        }
+        // The forum tree goes to the fragment's all-forums module through the use case's
+        // observers; the request is tied to the shared disposable so it is released with the
+        // ViewModel.
+        forumListUseCase.getForumTree(disposable, this)
     }
 
     fun getTopVisitingTopic(isFirstLoad: Boolean = true, isRefresh: Boolean = true) {
@@ -115,6 +115,16 @@ class ForumMainPageViewModel @Inject constructor(
             // The loaded videos go to the fragment; if it has detached meanwhile, they are dropped.
             getLastVideos()
         }
+    }
+
+    // A like on the topic, or its removal when the user had liked it; failures reach the fragment.
+    fun voteTopic(topic: TopicObject) {
+        val observer = VoteObserver(this, 0)
+        repository.setReputationVote(if ((topic.myReputation ?: 0) > 0) 0 else 1, topic.id.toString())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(observer)
+        disposable.add(observer)
     }
 
     fun changeFavouriteStatus(topicId: Int?) {

@@ -4,11 +4,12 @@ import androidx.room.util.getCheckedData
 
 import coil3.util.toBaseVideo
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.BaseVideo
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.SourceType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.VideoModels
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.portal_last_videos.VideoModel
 
 import java.util.concurrent.CancellationException
-
-import org.jsoup.helper.Validate
 
 import timber.log.Timber
 
@@ -37,10 +38,10 @@ private suspend fun ForumMainPageViewModel.loadLastVideos() {
             } ?: emptyList()
             val portalData = portalVideoResponse.portalData
             val portalNormalVideos = portalData?.latestVideos?.mapNotNull {
-                it?.let { video -> Validate.toBaseVideo(video, false) }
+                it?.let { video -> video.toBaseVideo(false) }
             } ?: emptyList()
             val portalSilentVideos = portalData?.latestSilentVideos?.mapNotNull {
-                it?.let { video -> Validate.toBaseVideo(video, true) }
+                it?.let { video -> video.toBaseVideo(true) }
             } ?: emptyList()
 
 
@@ -80,3 +81,23 @@ private suspend fun ForumMainPageViewModel.loadLastVideos() {
             Timber.e(e.toString())
         }
     }
+
+// A portal video as a row of the last-videos module; without an id no row is built.
+private fun VideoModel.toBaseVideo(isSilent: Boolean): BaseVideo? {
+    return (videoId ?: id)?.let { videoId ->
+        BaseVideo(
+            videoId = videoId,
+            title = title.orEmpty(),
+            imageUrl = image?.value,
+            // Seconds are written as "m:ss", the same as the forum videos.
+            durationText = duration?.toDoubleOrNull()?.toInt()?.let { seconds ->
+                "${seconds / 60}:${(seconds % 60).toString().padStart(2, '0')}"
+            } ?: duration ?: "0:00",
+            dateText = dateWellFormed.orEmpty(),
+            threadId = threadId,
+            source = if (isSilent) SourceType.PORTAL_SILENT else SourceType.PORTAL,
+            portalData = this,
+            isSilent = isSilent
+        )
+    }
+}

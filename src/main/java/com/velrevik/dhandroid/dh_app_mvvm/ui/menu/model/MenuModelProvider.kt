@@ -6,6 +6,7 @@ import android.os.Build
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryActivity
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.MemoryManager
 
@@ -177,6 +178,15 @@ class MenuModelProvider(val dhIntentProvider: DHIntentProvider) {
             null,
             dhIntentProvider.provideForumDisplayIntent("Sıcak Fırsatlar", 193, true)
         )
+    }
+
+    // The topic creation screen opens pre-set to the hot deals forum with a fixed title.
+    fun provideHotDealTopic(): MenuItemModel {
+        val hotDealIntent = Intent(dhIntentProvider.context, CreateTopicCategoryActivity::class.java)
+            .putExtra("hasChild", true)
+            .putExtra("forumId", "193")
+            .putExtra("fastTitle", "Sıcak Fırsatlar")
+        return MenuItemModel("Fırsat Konusu Aç", R.drawable.ic_help_black_24dp, hotDealIntent)
     }
 
     fun provideCheckSaleSwapForumModel(): MenuItemModel {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import com.velrevik.dhandroid.databinding.DialogTopicOperationsBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class DateFilterDialog(
@@ -24,7 +23,7 @@ class DateFilterDialog(
     private val adapter by lazy {
         DateFilterDialogAdapter(list, this)
     }
-    var listener: UserMessagesCallback? = null
+    var listener: DateFilterDialogCallbackImpl? = null
 
     override fun onClick(view: View?) {
         if (view == binding.pnlCancel) {

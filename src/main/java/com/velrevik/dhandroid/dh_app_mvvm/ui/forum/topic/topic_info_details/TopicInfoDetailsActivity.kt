@@ -19,7 +19,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityTopicInfoBinding
-import com.velrevik.dhandroid.dh_app_mvc.utils.MostPostersRunnable
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtilsRunnable
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.TopicInfoObject
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
@@ -286,9 +286,10 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
                 // runOnUiThread runs the runnable immediately when already on the main thread,
                 // which is the case inside this observer.
                 runOnUiThread(
-                    MostPostersRunnable(
+                    StringUtilsRunnable(
                         posters,
-                        this
+                        this,
+                        19
                     )
                 )
             else
@@ -320,7 +321,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
                 }
             }))
 
-        (binding as ActivityTopicInfoBinding).listener = this
+        (binding as ActivityTopicInfoBinding).setListener(this)
 
         (binding as ActivityTopicInfoBinding).pnlContinueLastKnownPage.setOnClickListener { (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked = (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked.not() }
         (binding as ActivityTopicInfoBinding).pnlNoSuggestGoOn.setOnClickListener { (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.isChecked = (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.isChecked.not() }

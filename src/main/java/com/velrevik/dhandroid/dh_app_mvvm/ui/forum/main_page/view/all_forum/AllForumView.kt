@@ -18,10 +18,13 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.`ForumMainPageFragment$forumSearchListener$2$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragmentForumSearchListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule.AllForums
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.adapter.AllForumRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
@@ -120,7 +123,7 @@ class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleB
         holder.blankLayer?.addView(inflatedView)
 
         // The adapter starts empty and is filled by passDataToAdapter.
-        expanderAdapter = AllForumRecyclerAdapter(ArrayList<Any?>(), moduleData.moduleType)
+        expanderAdapter = AllForumRecyclerAdapter(ArrayList(), moduleData.moduleType, moduleData.moduleViewType)
 
         forumViewHolder.recyclerView?.adapter = expanderAdapter
 
@@ -141,8 +144,8 @@ class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleB
             forumViewHolder.searchView?.clearFocus()
             forumViewHolder.searchView?.let {
                 forumSearchListener?.let { listener ->
-                    val hideListener = listener as `ForumMainPageFragment$forumSearchListener$2$1`
-                    hideListener.`this$0`.closeSoftKeyboard(it)
+                    val hideListener = listener as ForumMainPageFragmentForumSearchListener
+                    hideListener.fragment.closeSoftKeyboard(it)
                 }
             }
         }
@@ -198,5 +201,17 @@ class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleB
     // Listener handed to the adapter; keeps the module data, context and owning view.
     class ForumActionListener(
         val moduleData: AllForums?, val context: FragmentContextWrapper?, val view: AllForumView
-    )
+    ) : AllForumRecyclerAdapter.ItemClickListener {
+        // A forum row opens that forum's topic list.
+        override fun openForumDetail(forum: RealmForumObject, moduleType: EModuleType?) {
+            val intent = DHIntentProvider().provideForumDisplayIntent(forum.title, forum.hasChild == true, forum.id)
+            context?.startActivity(intent)
+        }
+
+        // The module's own list page, where it has one.
+        override fun openRelatedListPage(moduleType: EModuleType?) {
+            moduleType ?: return
+            ModuleIntentProvider().getModuleIntent(moduleType)?.let { context?.startActivity(it) }
+        }
+    }
 }

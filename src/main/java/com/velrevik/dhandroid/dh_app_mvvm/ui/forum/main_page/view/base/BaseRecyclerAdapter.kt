@@ -14,8 +14,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 abstract class BaseRecyclerAdapter(
     val dataSet: ArrayList<*>,
-    private val viewType: EViewType
+    moduleViewType: EViewType
 ) : RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder>() {
+
+    private val viewType = moduleViewType
 
     lateinit var binding: ViewDataBinding
     var rvVisibilityListener: ((VisibleItem) -> Unit)? = null

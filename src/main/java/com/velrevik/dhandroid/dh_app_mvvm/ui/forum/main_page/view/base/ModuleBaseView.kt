@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
-import com.velrevik.dhandroid.dh_app_mvc.utils.CollapseRunnable
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtilsRunnable
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_management.FavoriteForumManagementActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
@@ -462,7 +462,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
      */
     fun collapse() {
         moduleBaseListener?.let { listener ->
-            val collapseRunnable = CollapseRunnable(this, (listener as ForumMainPageFragment))
+            val collapseRunnable = StringUtilsRunnable(this, (listener as ForumMainPageFragment), 12)
 
             // The collapse runs 50 ms later rather than immediately.
             Handler().postDelayed(collapseRunnable, 50)

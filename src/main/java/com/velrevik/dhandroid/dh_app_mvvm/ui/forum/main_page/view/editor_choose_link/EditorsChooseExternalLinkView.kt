@@ -79,7 +79,7 @@ class EditorsChooseExternalLinkView(
 
                 holder.expandAbleLayer?.visibility = View.VISIBLE
                 expanderAdapter = EditorChooseLinkRecyclerAdapter(
-                    arrayListOf(),
+                    arrayListOf<Any>(),
                     moduleData.moduleType,
                     EViewType.EXPANDABLE,
                 )

@@ -6,6 +6,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule.PopularForums
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.adapter.list.FeaturedTopicRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.adapter.pager.ForumPagerAdapter
@@ -18,7 +19,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForums) : ModuleBaseView(context, moduleData) {
-    private var initialPosition: Int = 0
+    var initialPosition: Int = 0
     private val contentList = ArrayList<TopicObject>()
 
     //region UI
@@ -30,8 +31,26 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
     //region OPERATIONS
     var listener: TopicActionListener? = null
     private val topicActionListener by lazy {
-        object {
-            fun showOperationDialog(topic: TopicObject, moduleType: EModuleType) {
+        object : FeaturedTopicActionListener {
+            override val featuredTopicView: FeaturedTopicView
+                get() = this@FeaturedTopicView
+            override val moduleData: ModuleBaseView.ModuleData
+                get() = this@FeaturedTopicView.moduleData
+
+            // The "more" tile opens the module's own list page.
+            override fun onMoreClicked(moduleType: EModuleType) {
+                ModuleIntentProvider().getModuleIntent(moduleType)?.let { context.startActivity(it) }
+            }
+
+            override fun onItemClicked(topic: TopicObject, moduleType: EModuleType) {
+                openDetailPage(topic, false)
+            }
+
+            override fun onItemLongClicked(topic: TopicObject, moduleType: EModuleType) {
+                showOperationDialog(topic, moduleType)
+            }
+
+            override fun showOperationDialog(topic: TopicObject, moduleType: EModuleType) {
                 val operations = arrayListOf<TopicOperationEnum>()
                 operations.add(TopicOperationEnum.GO_LAST_MESSAGE)
                 // Offer adding or removing a favourite depending on the topic's current state.
@@ -52,7 +71,9 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
         }
     }
 
-    interface TopicActionListener
+    interface TopicActionListener {
+        fun onVoteClicked(topic: TopicObject)
+    }
 
     override fun onModuleCreated() {
         when (moduleData.moduleViewType) {
@@ -123,7 +144,7 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
     }
 
     // Reloads the stored topics into the active adapter, keeping the current page for the expandable list
-    private fun notifyItemUpdate() {
+    fun notifyItemUpdate() {
         // Nothing is reloaded until notifyDataSet has stored content.
         val items = (moduleData.moduleContent as TopicModel?)?.topics ?: return
         when (moduleData.moduleViewType) {
@@ -174,11 +195,11 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
         context.startActivity(intent)
     }
 
-    fun passDataToAdapter(isReset: Boolean) {
+    fun passDataToAdapter(collapse: Boolean) {
         val list = arrayListOf<TopicObject>()
 
         expanderAdapter?.run {
-            if (isReset && initialPosition > 0) {
+            if (collapse && initialPosition > 0) {
                 // Step back one page so a reload shows as many items as before instead of growing
                 // by one more page.
                 initialPosition -= dataPerPage

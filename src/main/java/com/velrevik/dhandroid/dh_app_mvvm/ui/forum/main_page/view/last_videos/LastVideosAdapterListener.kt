@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 class LastVideosAdapterListener(val context: FragmentContextWrapper, val view:LastVideosView) {
 
-    fun onItemPortalClicked(model: BaseVideo) {
+    fun onPortalVideoClicked(model: BaseVideo) {
         val bundle = Bundle().apply {
             putString("source", "portal")
             putInt("video_id", model.videoId)
@@ -26,5 +26,25 @@ class LastVideosAdapterListener(val context: FragmentContextWrapper, val view:La
 
         val intent = view.intentProvider.provideNewsDetailsIntent(model.portalData?.id.toString())
         context.startActivity(intent)
+    }
+
+    // A silent portal video opens its news page the same way.
+    fun onVideoClicked(model: BaseVideo) {
+        onPortalVideoClicked(model)
+    }
+
+    // A forum video opens the topic at the message that holds it.
+    fun onForumVideoClicked(model: BaseVideo) {
+        val messageId = model.forumData?.messageId.toString()
+        val bundle = Bundle().apply {
+            putString("source", "forum")
+            putInt("video_id", model.videoId)
+            putString("forum_title", model.title)
+            putString("message_id", messageId)
+            putString("clicked_at", view.getCurrentHourBucket())
+        }
+        // Logged before navigation, so the click is recorded even if the screen fails to open.
+        Firebase.analytics.logEvent("last_videos_click", bundle)
+        context.startActivity(view.intentProvider.provideProfileIntentV2(null, messageId))
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.adapter.pager.ForumPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.adapter.list.TopicRecyclerAdapter
@@ -177,8 +178,43 @@ class TopicView(
         private val openTopicsView: TopicView,
         private val moduleData: ModuleBaseView.ModuleData,
         private val context: ViewComponentManager.FragmentContextWrapper
-    ) {
-        fun showOperationDialog(topic: TopicObject, moduleType: EModuleType) {
+    ) : com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.TopicActionListener {
+        override val view: TopicView
+            get() = openTopicsView
+
+        // "Show more" adds the next page; on the last page it folds the list back to its first page.
+        override fun onShowMoreClick(topic: TopicObject) {
+            if (topic.showMore == true) {
+                openTopicsView.passDataToAdapter()
+            } else {
+                openTopicsView.initialPosition = 0
+                openTopicsView.passDataToAdapter()
+                openTopicsView.collapse()
+            }
+        }
+
+        // The "more" tile and the pager's last page open the module's own list page.
+        override fun onSwipeableShowMoreClick(moduleType: EModuleType) {
+            ModuleIntentProvider().getModuleIntent(moduleType)?.let { context.startActivity(it) }
+        }
+
+        override fun onLimitHit() {
+            onSwipeableShowMoreClick(moduleData.moduleType)
+        }
+
+        override fun onTopicClick(topic: TopicObject, moduleType: EModuleType) {
+            openTopicsView.openDetailPage(topic, false)
+        }
+
+        override fun onGoLastClick(topic: TopicObject, moduleType: EModuleType) {
+            openTopicsView.openDetailPage(topic, true)
+        }
+
+        override fun onTopicLongClick(topic: TopicObject, moduleType: EModuleType) {
+            showOperationDialog(topic, moduleType)
+        }
+
+        override fun showOperationDialog(topic: TopicObject, moduleType: EModuleType) {
             val operationList = mutableListOf<TopicOperationEnum>()
 
             operationList.add(TopicOperationEnum.GO_LAST_MESSAGE)

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Topic
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
@@ -12,6 +13,14 @@ class WhoIsWhereActionListener constructor(
     private val moduleData: MainPageModule.AllForums,
     val context: FragmentContextWrapper
 ) {
+    val whoIsWhereView: WhoIsWhereView
+        get() = view
+
+    // The placeholder after the last page opens the module's own list page.
+    fun onLimitHit() {
+        ModuleIntentProvider().getModuleIntent(moduleData.moduleType)?.let { context.startActivity(it) }
+    }
+
     /**
      * Always shows three entries, and the middle one depends on isFavorite. A null isFavorite
      * offers ADD_FAVOURITE.

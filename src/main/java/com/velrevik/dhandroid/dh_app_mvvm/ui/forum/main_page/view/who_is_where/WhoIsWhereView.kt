@@ -27,7 +27,7 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
     private var currentTarget: Int = 0
 
     private var initialDataFetched = false
-    private var initialPosition = 0
+    var initialPosition = 0
 
     // News topics open the news page, all others open the topic page.
     fun openDetailPage(topic: Topic, goLast: Boolean) {
@@ -116,6 +116,11 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
             startModuleTimer()
             initialDataFetched = true
         }
+    }
+
+    // A long press on a row offers the topic's operations.
+    fun showReviewDialog(topic: Topic) {
+        whoIsWhereActionListener.showOperationDialog(topic)
     }
 
     fun notifyItemUpdate() {

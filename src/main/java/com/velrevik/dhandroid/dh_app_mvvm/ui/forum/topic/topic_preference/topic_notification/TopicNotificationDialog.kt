@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogReligionialBeliefBinding
 import com.velrevik.dhandroid.databinding.TopicNotificationLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.religionial_belief_dialog.ReligionialBeliefDialogClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
@@ -159,9 +160,9 @@ class TopicNotificationDialog :
                     }
                 })
             (binding as DialogReligionialBeliefBinding?)!!.lytSave.setOnClickListener(View.OnClickListener {
-                // The fragment is called directly instead of through a Handler message.
+                // The profile fragment's belief listener saves the choice instead of a Handler message.
                 if (choosenCurrentType != notificationType) {
-                    (notificationTypeHandler as ProfileEditAboutFragment).onReligionialBeliefSelected(choosenCurrentType)
+                    ReligionialBeliefDialogClickListener(this@TopicNotificationDialog, 1).onClick(it)
                 }
                 this@TopicNotificationDialog.dismiss()
             })

@@ -10,4 +10,7 @@ data class VisibleItem(
     private val mediaId: String?,
     val link: String?,
     private val source: String = ""
-)
+) {
+    // Whether 80% or more of the item showed at the last check; left out of equality.
+    var isVisible: Boolean = false
+}

@@ -1,13 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.adapter
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MainpageForumItemCellBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter.BaseViewHolder
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 
 /**
  * Binds each forum row with the module type and view type given here, so clicks can report which
@@ -15,16 +15,15 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyc
  */
 class AllForumRecyclerAdapter(val items: ArrayList<RealmForumObject>, val moduleType: EModuleType,
                               private val moduleViewType: EViewType) :
-    BaseRecyclerAdapter<MainpageForumItemCellBinding,
-            RealmForumObject>(items, moduleViewType) {
+    BaseRecyclerAdapter(items, moduleViewType) {
 
     var listener: ItemClickListener? = null
 
-    override fun getViewHolder(): AllForumViewHolder {
-        return AllForumViewHolder(binding)
+    override fun getViewHolder(): BaseViewHolder {
+        return AllForumViewHolder(binding as MainpageForumItemCellBinding)
     }
 
-    override fun onBindHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindHolder(holder: BaseViewHolder, position: Int) {
         // The cast holds only because getViewHolder is the one place holders are created for this
         // adapter.
         val viewHolder = holder as AllForumViewHolder
@@ -38,6 +37,9 @@ class AllForumRecyclerAdapter(val items: ArrayList<RealmForumObject>, val module
     override fun getLayoutRes(): Int {
         return R.layout.mainpage_forum_item_cell
     }
+
+    // Forum rows report no reach.
+    override fun onVisibleItemNeeded(position: Int): VisibleItem? = null
 
     interface ItemClickListener {
         fun openForumDetail(forum: RealmForumObject, moduleType: EModuleType?)

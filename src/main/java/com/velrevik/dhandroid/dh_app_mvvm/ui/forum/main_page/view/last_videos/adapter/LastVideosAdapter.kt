@@ -5,7 +5,6 @@ import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
-import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.core.text.color
 import androidx.core.text.inSpans
 import coil3.decode.getDp
@@ -14,6 +13,7 @@ import com.velrevik.dhandroid.databinding.MainpageLastVideosForumItemCellBinding
 import com.velrevik.dhandroid.databinding.MainpageNewestForumItemCellBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
@@ -123,7 +123,7 @@ class LastVideosAdapter(
                                 // If textColor is null nothing is appended, and sectionTitle is
                                 // cleared to empty text rather than keeping a recycled value.
                                 val builder = SpannableStringBuilder()
-                                builder.inSpans(TypefaceSpan(FontUtils.getInstance().sfProDisplayBold, 1)) {
+                                builder.inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayBold)) {
                                     val textColor = portalData.textColor
                                     if (textColor != null) {
                                         // Color.parseColor throws IllegalArgumentException on a
@@ -171,7 +171,7 @@ class LastVideosAdapter(
                             cardImage.layoutParams.width = getDp(25)
                             val builder = SpannableStringBuilder()
                             val colors = DHColors.color_btn_topic_continue_text
-                            builder.inSpans(TypefaceSpan(FontUtils.getInstance().sfProDisplayBold, 1)) {
+                            builder.inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayBold)) {
                                 // mode is used as an index into the color array, so it must be
                                 // within that array's bounds; the same color styles the title and
                                 // the following word.
@@ -180,7 +180,7 @@ class LastVideosAdapter(
                                 }
                             }
                                 .append("\n")
-                                .inSpans(TypefaceSpan(FontUtils.getInstance().sfProDisplayRegular, 1)) {
+                                .inSpans(CustomTypefaceSpan(FontUtils.getInstance().sfProDisplayRegular)) {
                                     color(Color.parseColor(colors[mode])) {
                                         append("forumundan")
                                     }

@@ -4,9 +4,9 @@ import coil3.decode.DecodeUtilsKt;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.databinding.MainpageLastVideosForumItemCellBinding;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter$BaseViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter;
 
-public final class LastVideosViewHolder extends BaseRecyclerAdapter$BaseViewHolder {
+public final class LastVideosViewHolder extends BaseRecyclerAdapter.BaseViewHolder {
 
     public final MainpageLastVideosForumItemCellBinding binding;
 
@@ -22,6 +22,6 @@ public final class LastVideosViewHolder extends BaseRecyclerAdapter$BaseViewHold
 
         DHApplication application = DHApplication.Companion_2.getInstance();
         // A missing application instance is passed on as null instead of being dereferenced.
-        mode = DecodeUtilsKt.getOrZero(application != null ? Integer.valueOf(application.getColorMode$1()) : null);
+        mode = DecodeUtilsKt.getOrZero(application != null ? Integer.valueOf(application.getColorMode()) : null);
     }
 }

@@ -2,22 +2,29 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.top
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.databinding.ItemMostPostersMemberBinding;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity$$ExternalSyntheticLambda6;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 
-import kotlin.LazyKt__LazyJVMKt;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TopicMostPostersViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemMostPostersMemberBinding binding;
-    public final SynchronizedLazyImpl myMemberId$delegate;
+    public final Lazy<String> myMemberId$delegate;
 
     public TopicMostPostersViewHolder(ItemMostPostersMemberBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
-        // The member id is computed on first access and then cached. SynchronizedLazyImpl makes
-        // that first computation run only once across threads.
-        this.myMemberId$delegate = LazyKt__LazyJVMKt.lazy(new GalleryActivity$$ExternalSyntheticLambda6(this, 7));
+        // The member id is computed on first access and then cached. The synchronized lazy makes
+        // that first computation run only once across threads. It is the signed-in member's id,
+        // or "-1" for a guest.
+        this.myMemberId$delegate = LazyKt.lazy(() ->
+                SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1"));
+    }
+
+    public final String getMyMemberId() {
+        return this.myMemberId$delegate.getValue();
     }
 }

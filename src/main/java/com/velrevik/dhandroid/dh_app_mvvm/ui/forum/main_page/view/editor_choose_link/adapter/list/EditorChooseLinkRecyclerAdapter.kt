@@ -60,7 +60,7 @@ class EditorChooseLinkRecyclerAdapter(val items: ArrayList<*>, val moduleType: E
         }
         // The inflated binding is stored in the shared field, so getViewHolder wraps whichever
         // cell was inflated most recently.
-        binding = DataBindingUtil.inflate(inflater, layoutRes, parent, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false)
 
         val binding = binding as MainpageExternallinkItemCellBinding
 

@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.MainpageExternallinkItemCellBinding
 import com.velrevik.dhandroid.databinding.ForumMainPageSwipeablePlaceHolderLinkBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularExternalLinksObject
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragmentExternalLinkActionListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter
@@ -61,7 +61,7 @@ class ExternalLinksRecyclerAdapter(
             val pnlExpanableShowMore: View = this.pnlExpanableShowMore
 
             linkText.text = item.title
-            this.textLinkInfo.text = item.getUrlWithoutTags()
+            this.textLinkInfo.text = item.UrlWithoutTags
             this.textLinkDate.text = item.createDate?.let { TextUtils.getTimeAbbreviation(it) }
             this.imgLinkIcon.downLoadFromUrl(item.favicon)
 
@@ -126,10 +126,10 @@ class ExternalLinksRecyclerAdapter(
                 if (actionListener != null) {
                     DHWorkContinuation.openChromeCustomTab(actionListener.context, item.url)
                     val listener = actionListener.view?.listener
-                    // view.listener must be a ForumMainPageFragment.ExternalLinkActionListener or
+                    // view.listener must be a ForumMainPageFragmentExternalLinkActionListener or
                     // the cast throws; the click is logged only when url is non-null.
                     listener?.let {
-                        (listener as ForumMainPageFragment.ExternalLinkActionListener).also { forumListener ->
+                        (listener as ForumMainPageFragmentExternalLinkActionListener).also { forumListener ->
                             item.url?.let { safeUrl ->
                                 forumListener.fragment.mViewModel.sendExternalLinkClickLog(
                                     safeUrl

@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicActionListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.TopicModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtil
@@ -36,7 +36,7 @@ class FeaturedTopicRecyclerAdapter(
     val moduleViewType: EViewType
 ) : BaseRecyclerAdapter(items, moduleViewType) {
 
-    var listener: FeaturedTopicView.TopicAdapterListener? = null
+    var listener: FeaturedTopicActionListener? = null
 
     override fun getViewHolder(): BaseViewHolder {
         // Assumes the base adapter inflated getLayoutRes(), so the binding is always this cell's

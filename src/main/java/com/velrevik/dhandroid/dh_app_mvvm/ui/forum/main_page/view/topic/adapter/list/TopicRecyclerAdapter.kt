@@ -223,6 +223,9 @@ class TopicRecyclerAdapter(
         private val _binding: ViewDataBinding
     ) : BaseRecyclerAdapter.BaseViewHolder(_binding) {
 
+        // The other module adapters also pass which of them asks; the holder tells them apart by
+        // the adapter's type.
+        constructor(adapter: BaseRecyclerAdapter, binding: ViewDataBinding, count: Int) : this(adapter, binding)
 
         override fun bind() {
             super.bind()

@@ -112,6 +112,7 @@ class WhoIsWhereRecyclerAdapter(val items: ArrayList<Any>, moduleType: EModuleTy
                         }
                     }
                 }
+                EViewType.UNINITIALIZED -> {}
                 EViewType.SWIPEABLE -> {
                     run swipeableShowMore@{
                         // Any positive moreCount hides the topic cell and shows only the counter.
@@ -133,12 +134,12 @@ class WhoIsWhereRecyclerAdapter(val items: ArrayList<Any>, moduleType: EModuleTy
                 // Without showMore, the view's initialPosition is reset to 0 before data is
                 // passed, then it collapses.
                 if (item.showMore) {
-                    listener?.whoIsWhereView?.passDataToAdapter(restartData = false, showMore = false)
+                    listener?.whoIsWhereView?.passDataToAdapter(isSetLast = false, isNotify = false)
                 } else {
                     listener?.whoIsWhereView?.apply {
                         initialPosition = 0
 
-                        passDataToAdapter(restartData = false, showMore = false)
+                        passDataToAdapter(isSetLast = false, isNotify = false)
                         collapse()
                     }
                 }
