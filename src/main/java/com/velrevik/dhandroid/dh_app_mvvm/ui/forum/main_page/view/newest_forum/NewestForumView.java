@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity$$ExternalSyntheticLambda3;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule.AllForums;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.BaseRecyclerAdapter;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.adapter.LastVideosAdapter;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel$$ExternalSyntheticLambda4;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.main_page.ForumModel;
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -20,8 +19,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.LazyKt__LazyJVMKt;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Main-page module that shows forums in a list driven by a LastVideosAdapter. Its module type is
@@ -36,17 +37,17 @@ public final class NewestForumView extends ModuleBaseView {
      */
     public final ArrayList contentList;
 
-    public final SynchronizedLazyImpl newestForumListener$delegate;
+    public final Lazy<NewestForumView$newestForumListener$2$1> newestForumListener$delegate;
 
     public NewestForumView(FragmentContextWrapper context, AllForums model) {
         super(context, model);
         this.contentList = new ArrayList();
         // The listener is built on first access and then reused. The lazy holder is synchronized.
-        this.newestForumListener$delegate = LazyKt__LazyJVMKt.lazy(new BaseMVVMActivity$$ExternalSyntheticLambda3(context, 28));
+        this.newestForumListener$delegate = LazyKt.lazy(() -> new NewestForumView$newestForumListener$2$1(context));
     }
 
     private final NewestForumView$newestForumListener$2$1 getNewestForumListener() {
-        return (NewestForumView$newestForumListener$2$1) this.newestForumListener$delegate.getValue();
+        return this.newestForumListener$delegate.getValue();
     }
 
     public final void notifyDataSet(ForumModel moduleContent) {
@@ -55,7 +56,7 @@ public final class NewestForumView extends ModuleBaseView {
 
         // A null moduleContent or null forum list leaves the shown items unchanged.
         if (moduleContent != null) {
-            this.getModuleData().moduleContent = moduleContent;
+            this.getModuleData().setModuleContent(moduleContent);
 
             List forums = moduleContent.getForums();
             if (forums != null) {
@@ -63,7 +64,7 @@ public final class NewestForumView extends ModuleBaseView {
                 // adapter stays null until onModuleCreated. Before that, contentList is still
                 // replaced but no listener is set and no refresh happens.
                 if (adapter != null) {
-                    adapter.listener = this.getNewestForumListener();
+                    adapter.setListener(this.getNewestForumListener());
                 }
 
                 ArrayList contentList = this.contentList;
@@ -80,13 +81,12 @@ public final class NewestForumView extends ModuleBaseView {
 
     @Override
     public final void onModuleCreated() {
-        this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
-        RecyclerView recyclerViewContent = this.getHolder().recyclerViewContent;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false);
+        RecyclerView recyclerViewContent = this.getHolder().getRecyclerViewContent();
         if (recyclerViewContent != null) {
             recyclerViewContent.setLayoutManager(layoutManager);
         }
-        View expandAbleLayer = this.getHolder().expandAbleLayer;
+        View expandAbleLayer = this.getHolder().getExpandAbleLayer();
         if (expandAbleLayer != null) {
             // 0 is View.VISIBLE, so this module always shows its expandable layer.
             expandAbleLayer.setVisibility(0);
@@ -95,10 +95,17 @@ public final class NewestForumView extends ModuleBaseView {
         EModuleType moduleType = this.getModuleData().getModuleType();
         // Starts empty. Items arrive only through notifyDataSet.
         LastVideosAdapter adapter = new LastVideosAdapter(list, moduleType, 1);
-        adapter.rvVisibilityListener = new TopicViewModel$$ExternalSyntheticLambda4(this, 14);
+        // Row visibility goes on to the module's own visibility listener.
+        adapter.setRvVisibilityListener(item -> {
+            Function1<VisibleItem, Unit> listener = this.getVisibilityListener();
+            if (listener != null) {
+                listener.invoke(item);
+            }
+            return Unit.INSTANCE;
+        });
         this.adapter = adapter;
 
-        RecyclerView recyclerView = this.getHolder().recyclerViewContent;
+        RecyclerView recyclerView = this.getHolder().getRecyclerViewContent();
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
         }
