@@ -537,7 +537,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                             0 -> {
                                 // The follow button is hidden on the viewer's own row; the ids are
                                 // compared as strings.
-                                if (member.id.toString() != topicInfoDetailsActivity.mViewModel.repository.memberId) {
+                                if (member.id.toString() != topicInfoDetailsActivity.mViewModel.repository.getMemberId()) {
                                     bindingMostPosters.pnlFriendsFollowUpButton.visibility =
                                         View.VISIBLE
                                 } else {
