@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtilsRunnable
+import com.velrevik.dhandroid.dh_app_mvc.service.model.StatisticsMain
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
 import com.velrevik.dhandroid.shared.utils.dp
@@ -639,6 +641,16 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 requireActivity().runOnUiThread(Runnable {
                     featuredTopicsModule.notifyDataSet(model)
                 })
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+
+    // The statistics module is filled on the UI thread by StringUtilsRunnable's statistics case.
+    fun notifyStatisticsData(statistics: StatisticsMain?) {
+        if (activity != null) {
+            try {
+                requireActivity().runOnUiThread(StringUtilsRunnable(this, statistics, 10))
             } catch (ignored: Exception) {
             }
         }
