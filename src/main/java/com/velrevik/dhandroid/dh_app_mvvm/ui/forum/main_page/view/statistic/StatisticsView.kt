@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView.ModuleData
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -87,6 +88,12 @@ class StatisticsView(context: Context, moduleData: ModuleData) :
                 statisticsHolder.lastPhoto!!.performClick()
             }
         }
+    }
+
+    // Asks the main page for this module's data again; the answer comes back through the
+    // fragment's notifyStatisticsData.
+    fun getStatisticsData() {
+        (moduleBaseListener as? ForumMainPageFragment)?.mViewModel?.getForumMainData(moduleData.moduleType)
     }
 
     companion object {
