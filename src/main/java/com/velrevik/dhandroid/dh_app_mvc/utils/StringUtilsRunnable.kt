@@ -40,11 +40,10 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.StatisticsMain
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.NormalInlineVideo
 import com.tokenautocomplete.TokenCompleteTextView
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorClickListener
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_adapters.PreviewImageAdapter
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_enums.VideoEditorVisibilityType
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.PreviewImageModel
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_adapters.PreviewImageAdapter
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_enums.VideoEditorVisibilityType
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.PreviewImageModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterActivity
@@ -150,12 +149,10 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                                 selectedHolder.visibility = View.GONE
                                 loadingHolder.visibility = View.VISIBLE
                                 cancelLoading.isEnabled = true
-                                cancelLoading.setOnClickListener(
-                                    VideoEditorClickListener(
-                                        this,
-                                        1
-                                    )
-                                )
+                                cancelLoading.setOnClickListener {
+                                    videoEditorPresenter.clearWorkerCache()
+                                    resetUiStatesForReselection()
+                                }
                             }
                             1 -> {
                                 cancelLoading.isEnabled = false
@@ -189,8 +186,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                         (second as ArrayList<Bitmap>?)?.run {
                             for (position in this.indices) {
                                 this.getOrNull(position)?.let { image ->
-                                    val model = PreviewImageModel()
-                                    model.bitmap = image
+                                    val model = PreviewImageModel(image)
                                     previewImageList.add(model)
                                     bitmapList.add(image)
                                 }

@@ -27,7 +27,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvc.widget.FancyChooserActivity
 import com.velrevik.dhandroid.dh_app_mvc.widget.MyWidgetProvider
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.adapter.ClosedTopicsToGoOnViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsActivity

@@ -51,8 +51,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumOb
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.NormalInlineVideo
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorPresenter
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorPresenter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllForumViewForumActionListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicViewTopicActionListener

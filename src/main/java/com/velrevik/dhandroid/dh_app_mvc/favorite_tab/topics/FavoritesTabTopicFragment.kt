@@ -388,7 +388,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
          * Created once, when the companion is first accessed, and shared by every instance of the
          * fragment.
          */
-        val videoUploadService: VideoUploadService = VideoUploadServiceConfig.retrofit.create(
+        val videoUploadService: VideoUploadService = VideoUploadServiceConfig.getRetrofit().create(
             VideoUploadService::class.java
         )
     }

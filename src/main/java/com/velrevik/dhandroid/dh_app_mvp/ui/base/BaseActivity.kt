@@ -1,11 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvp.ui.base
 
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.annotation.LayoutRes
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.CaptchaWebViewActivity
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkState
 
@@ -23,7 +25,7 @@ abstract class BaseActivity<V : BaseContract.View, P : BaseContract.Presenter<V>
 
         setContentView(getLayoutResId())
 
-        val model = ViewModelProviders.of(this).get(BaseViewModel::class.java) as BaseViewModel<V, P>
+        val model = ViewModelProvider(this).get(BaseViewModel::class.java) as BaseViewModel<V, P>
         // The presenter survives configuration changes inside the view model
         val isPresenterCreated = model.presenter == null
         // initPresenter runs only when the view model holds no presenter, so a recreated activity
@@ -89,4 +91,9 @@ abstract class BaseActivity<V : BaseContract.View, P : BaseContract.Presenter<V>
     }
 
     override fun handleLongPress(): Boolean? = false
+
+    // SINGLE_TOP reuses the captcha screen if it is already on top.
+    private fun openCaptchaWebView() {
+        startActivity(Intent(this, CaptchaWebViewActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment
 
@@ -29,7 +29,7 @@ abstract class BaseFragment<V : BaseContract.View, P : BaseContract.Presenter<V>
         // Dependencies are injected before initPresenter, on every view creation.
         injectDependencies()
         // Scoped to this fragment, so the presenter is not shared with the activity.
-        val model = ViewModelProviders.of(this).get(BaseViewModel::class.java) as BaseViewModel<V, P>
+        val model = ViewModelProvider(this).get(BaseViewModel::class.java) as BaseViewModel<V, P>
         // The presenter survives configuration changes inside the view model
         val isPresenterCreated = model.presenter == null
         model.presenter = model.presenter ?: initPresenter()
@@ -86,6 +86,4 @@ abstract class BaseFragment<V : BaseContract.View, P : BaseContract.Presenter<V>
     fun onBackPressed(): Boolean = presenter?.onBackPressed() ?: false
 
     fun onKeyboardOpened(opened: Boolean) = presenter?.onKeyboardOpened(opened)
-
-    override fun runOnUi(action: Runnable) { requireActivity().runOnUiThread(action) }
 }
