@@ -864,14 +864,14 @@ fun ImageButton(modifier: Modifier,
 
 
 @Composable
-fun FollowCardButton(memberId: Int?, isFollowed: String?, followStatus: Int?, followerCount: Int?, onFollowClick: (String?, Int?, Boolean) -> Unit){
+fun FollowCardButton(memberId: Int?, memberName: String?, isFollowing: Int?, isProfileAccessible: Int?, onFollowClick: (Int?, String?, Int?) -> Unit){
 
-    // followStatus must be non-null here. It seeds the local status only on first composition, so
+    // isFollowing must be non-null here. It seeds the local status only on first composition, so
     // later changes to the parameter don't reach this button.
-    val followStatusMenu = remember { mutableStateOf(followStatus!!) }
-    // follower is true only for a followerCount of 1 or 2, and it decides which status a follow
-    // click moves to.
-    val follower = followerCount == 1 || followerCount == 2
+    val followStatusMenu = remember { mutableStateOf(isFollowing!!) }
+    // follower is true only for a profile display status of 1 or 2, and it decides which status a
+    // follow click moves to.
+    val follower = isProfileAccessible == 1 || isProfileAccessible == 2
 
     val buttonBackcolor: Color
     val followTop: Color
@@ -906,11 +906,11 @@ fun FollowCardButton(memberId: Int?, isFollowed: String?, followStatus: Int?, fo
     val baseModifier = if (borderColorStroke != null) Modifier.border(borderColorStroke, RoundedCornerShape(20.dp)) else Modifier
     val finalModifier = baseModifier
         .clickable {
-            onFollowClick(isFollowed, memberId, follower)
+            onFollowClick(memberId, memberName, followStatusMenu.value)
             // This flips the local status after reporting the click. From 0 it becomes 1 when
             // follower is true and 2 otherwise. Any other value, including ones that fall to the
-            // "Takip Et" branch, goes back to 0. The callback receives isFollowed as passed in,
-            // not the local status.
+            // "Takip Et" branch, goes back to 0. The callback receives the status before the
+            // click.
             followStatusMenu.value = if (followStatusMenu.value == 0) {
                 if (follower) 1 else 2
             } else {

@@ -10,6 +10,7 @@ import android.os.Build
 import android.text.TextUtils
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx2.await
 
 import com.velrevik.dhandroid.shared.data.cache.PrefManager
 import com.velrevik.dhandroid.shared.data.local.LocalDataSource
@@ -286,6 +287,18 @@ class DataRepository @Inject constructor(
     fun unfollowFriend(friendId: String) =
         remoteDataSource.forumService
             .unfollowFriend(getParamsWithTokenForService(), friendId)
+
+    /**
+     * Follows contactId as the signed-in member (memberId, whose token the params carry); nickname
+     * is the followed member's name and is not sent.
+     */
+    suspend fun followMember(memberId: String?, contactId: Int?, nickname: String?) =
+        remoteDataSource.forumService
+            .followFriend(getParamsWithTokenForService(), contactId.toString()).await()
+
+    suspend fun unfollowMember(memberId: String?, contactId: Int?) =
+        remoteDataSource.forumService
+            .unfollowFriendV2(getParamsWithTokenForService(), contactId)
 
     // region news details requests
     fun getMessageRow(messageId: String, orderDesc: Int?) =

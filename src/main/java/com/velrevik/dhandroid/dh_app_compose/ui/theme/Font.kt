@@ -26,6 +26,7 @@ internal object Font {
     val SfProDisplayBold = composeFont(R.font.sf_pro_display_bold)
     val SfProTextBold = composeFont(R.font.sf_pro_text_bold)
     val SfProTextSemiBold = composeFont(R.font.sf_pro_text_semibold)
+    val SfProTextLight = composeFont(R.font.sf_pro_text_light)
 
     // Ubuntu
     val UbuntuRegular = composeFont(R.font.ubuntu_regular)

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class MakeTopicDialogFragmentViewModel @Inject constructor(private val dataRepository: DataRepository) :
+class MakeTopicDialogFragmentViewModel @Inject constructor(val dataRepository: DataRepository) :
     BaseViewModel(dataRepository) {
 
     /**

@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_compose.component.SnackBarScaffold
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.screen.FamiliarSubscribersView
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 
@@ -40,6 +41,18 @@ class FamiliarSubscribersActivity : ComposeMigrationActivity() {
                 )
             }
         }
+    }
+
+    /** Profile taps open the member's profile; follow taps on a followed (2) or requested (1) row unfollow, others follow. */
+    @Composable
+    private fun FamiliarSubscribersContent() {
+        FamiliarSubscribersView(
+            viewModel = mViewModel,
+            onGoToProfile = { id -> startActivity(intentProvider.provideProfileIntent(id?.toString(), mViewModel.memberId.value)) },
+            onClickFollow = { id, nick, status ->
+                if (status == 1 || status == 2) mViewModel.unfollow(id) else mViewModel.follow(id, nick)
+            }
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,21 +8,22 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.FeaturedNewsScreen
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal.PortalViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeaturedNewsComposeMigrationFragment :
     Hilt_FeaturedNewsComposeMigrationFragment<FeaturedNewsComposeMigrationViewModel>() {
     /**
-     * Stays null until set from outside; clicks on news items do nothing while it is null.
+     * Stays null until set from outside; tab jumps do nothing while it is null.
      */
     var navigator: Navigator? = null
     /**
-     * Must be assigned before the user taps retry, or onRetry throws
-     * UninitializedPropertyAccessException.
+     * Gets the advice type of an advices tab before the pager moves to it; null does nothing.
      */
-    lateinit var prepareSystemAdvices: () -> Unit
+    var prepareSystemAdvices: ((Int) -> Unit)? = null
 
     private val viewModel by viewModels<FeaturedNewsComposeMigrationViewModel>()
 
@@ -41,17 +42,32 @@ class FeaturedNewsComposeMigrationFragment :
             LocalFragmentManager provides childFragmentManager
         ) {
             FeaturedNewsScreen(
-                onNewsClick = remember(this) { { newsListItem ->
-                    navigator?.navigateTo(
-                        PageBundle(
-                            screenRoute = FullContentRoute.route(
-                                id = newsListItem.id ?: -1
-                            ),
-                        )
-                    )
-                } },
-                onRetry = remember(this) { { prepareSystemAdvices() } }
+                navigateTab = remember(this) { { tab -> navigateTab(tab) } },
+                checkLoginAndConnection = remember(this) { { mViewModel.checkLoginAndConnWithMsg(requireActivity()) } }
             )
         }
+    }
+
+    /**
+     * Moves the portal pager to the page of a module's tab; a tab with no page of its own goes to
+     * page 0.
+     */
+    private fun navigateTab(tab: PortalTab?) {
+        var adviceType: Int? = null
+        val fragmentId = when {
+            tab == PortalTab.NewsOnTheAgenda -> PortalViewPagerAdapter.getFragmentId(9)
+            tab == PortalTab.CommonTab.Gallery -> PortalViewPagerAdapter.getFragmentId(12)
+            tab == PortalTab.CommonTab.Video -> PortalViewPagerAdapter.getFragmentId(11)
+            tab == PortalTab.CommonTab.TrNews -> PortalViewPagerAdapter.getFragmentId(14)
+            tab == PortalTab.CommonTab.SilentVideos -> PortalViewPagerAdapter.getFragmentId(13)
+            tab == PortalTab.CommonTab.PopularNews -> PortalViewPagerAdapter.getFragmentId(2)
+            tab is PortalTab.Advices -> {
+                adviceType = tab.type
+                PortalViewPagerAdapter.getFragmentId(16)
+            }
+            else -> 0
+        }
+        adviceType?.let { prepareSystemAdvices?.invoke(it) }
+        navigator?.invoke(fragmentId)
     }
 }

@@ -46,7 +46,7 @@ fun UserItem(
     loggedinUserId: String,
     viewerList: List<NonGuestUser>?,
     onGoToProfile: (userId: Int?) -> Unit,
-    onFollowClick: (memberId: Int?, memberName: String?, isFollowing: Boolean?) -> Unit
+    onFollowClick: (memberId: Int?, memberName: String?, isFollowing: Int?) -> Unit
 ) {
     // The logged-in user is listed first
     val sortedViewerList = remember(loggedinUserId, viewerList) {

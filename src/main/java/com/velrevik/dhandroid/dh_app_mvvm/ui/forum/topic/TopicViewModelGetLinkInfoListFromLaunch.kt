@@ -77,10 +77,10 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                         // Loading is set before the request so observers see progress while it
                         // runs.
                         result.value = Resource.Loading()
-                        val request = CreateNewTopicRequest(
-                                topicId = strIds,
-                                messageContent = (messageIdList as String) + " [dhNews]" + newsId + "[/dhNews] "
-                        )
+                        val request = CreateNewTopicRequest().apply {
+                                subject = strIds
+                                body = (messageIdList as String) + " [dhNews]" + newsId + "[/dhNews] "
+                        }
                         val response = dataRepository.remoteDataSource.forumService.sendTopic(
                                 dataRepository.getParamsWithTokenForService(),
                                 request
@@ -90,10 +90,10 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                         if (response != null && !response.hasError) {
                             // With no selfMessageId the result is not updated and stays Loading.
                             response.createNewMessage?.selfMessageId?.let {
-                                result.value = Resource.Success(UpdateAgendaNewsRequest(it, requestTag.toString()))
+                                result.value = Resource.Success(UpdateAgendaNewsRequest(threadId = it, newsId = requestTag.toString()))
                             }
                         } else {
-                            result.value = Resource.Error()
+                            result.value = Resource.Error<Any>()
                             snackBarState.value = State.Error(response?.message.toString())
                         }
                     } catch (t: Throwable) {
@@ -102,7 +102,7 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                             // The text from provideNetworkMessage is shown in the snackbar
                             // alongside the error result.
                             val message = provideNetworkMessage(t = t)
-                            result.value = Resource.Error()
+                            result.value = Resource.Error<Any>()
                             snackBarState.value = State.Error(message.toString())
                             Timber.e(t.toString())
                         }

@@ -57,7 +57,7 @@ fun FamiliarSubscribersView(viewModel: FamiliarSubscribersViewModel, onGoToProfi
         // than lazily per row.
         item {
             UserItem(
-                list = tagFollower.value?.familiarProfiles,
+                list = tagFollower.value?.tagFollowers?.filterNotNull(),
                 onGoToProfile = {id -> onGoToProfile(id)},
                 onFollowClick = {id,nick,status -> onClickFollow(id,nick,status)}
             )

@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIsColorfulInfo
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.Device
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNoteBookAdvices
@@ -33,7 +34,7 @@ import java.util.Locale
 @Composable
 fun FeaturedNewsScreen(
     model: FeaturedNewsViewModel = hiltViewModel(),
-    navigateTab: (tabType: TabType?) -> Unit,
+    navigateTab: (tabType: PortalTab?) -> Unit,
     checkLoginAndConnection: () -> Unit,
     mainPageEnabled: Boolean = true,
     toolbarTitleText: MutableState<String> = remember { mutableStateOf("") },
@@ -84,7 +85,7 @@ fun FeaturedNewsScreen(
 
     ObserveLastVisibleItem(
         listState,
-        { FeaturedNewsTabType },
+        { PortalTab.FeaturedNews },
         setToolbarTitle = {
             toolbarTitleText.value = it
         },
@@ -97,7 +98,7 @@ fun FeaturedNewsScreen(
         LocalVisibilityTrackerHelper provides model.visibilityTrackerHelper,
     ) {
         FeaturedNewsContent(
-            currentTab = { FeaturedNewsTabType },
+            currentTab = { PortalTab.FeaturedNews },
             pullToRefreshState,
             model,
             listState,
