@@ -36,6 +36,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -156,13 +157,13 @@ abstract class ViewHolderInterface(
         onProcessStarted: (() -> Unit)? = null,
         onProcessSuccess: ((List<EntryReplyResult.EntryReplyObject?>?) -> Unit)? = null,
         onProcessFailed: ((String?) -> Unit)? = null
-    ) {}
+    ): Job? = null
 
     open fun getTopicSingleMessage(
         messageId: String?,
         onSuccess: ((Messages) -> Unit)? = null,
         onError: ((String?) -> Unit)? = null
-    ) {}
+    ): Job? = null
 
     // Returns the activity only while it is neither finishing nor destroyed.
     val activity: ComponentActivity? get() {
@@ -283,7 +284,7 @@ abstract class ViewHolderInterface(
     /**
      * Same fire-and-forget pattern as sendExternalLinkClickLog. Failures are dropped silently.
      */
-    fun changeDhLikeVote(messageId: String) {
+    open fun changeDhLikeVote(messageId: String) {
         repository?.changeDhLikeVote(messageId)
             ?.applySchedulers()
             ?.subscribe({}, {})
@@ -304,7 +305,7 @@ abstract class ViewHolderInterface(
         this.activity?.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
-    fun openMessageInBrowser(messageId: String? = null) {
+    open fun openMessageInBrowser(messageId: String? = null) {
         this.activity?.startActivity(
             intentProvider.provideWebViewIntent(
                 getExtensionForDirection(

@@ -120,7 +120,7 @@ abstract class BaseViewHolder : RecyclerView.ViewHolder {
      * @return activity that view holder belongs to.
      */
     val mContext: ComponentActivity?
-        get() = viewHolderInterface.getActivity()
+        get() = viewHolderInterface.activity
 
     val screenWidth: Double
         get() = screenWidthLazy.toDouble()

@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.shared.utils.showSafely
 import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object TopicHelper {
@@ -427,7 +428,7 @@ object TopicHelper {
                 onProcessStarted: (() -> Unit)?,
                 onProcessSuccess: ((List<EntryReplyResult.EntryReplyObject?>?) -> Unit)?,
                 onProcessFailed: ((String?) -> Unit)?
-            ) {
+            ): Job? {
                 currentActivity().mViewModel.getEntryReplies(
                     messageId,
                     order,
@@ -435,18 +436,22 @@ object TopicHelper {
                     onProcessSuccess,
                     onProcessFailed
                 )
+                // The view model's request runs on its own disposable: no job to cancel.
+                return null
             }
 
             override fun getTopicSingleMessage(
                 messageId: String?,
                 onSuccess: ((Messages) -> Unit)?,
                 onError: ((String?) -> Unit)?
-            ) {
+            ): Job? {
                 currentActivity().mViewModel.getTopicSingleMessage(
                     messageId,
                     onSuccess,
                     onError
                 )
+                // The view model's request runs on its own disposable: no job to cancel.
+                return null
             }
 
             override fun showError(msg: String) {

@@ -124,7 +124,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * are skipped during the check but are not removed from the cache. Entries are held weakly, so
      * registration does not keep a listener alive.
      */
-    final override fun addPipBlurStateCmdListener(listener: CommandListener?) {
+    final override fun addPipBlurStateCmdListener(listener: CommandListener) {
         PipBlurStateInterface.getInstance().addCommandListenerPortal(listener)
     }
 
@@ -162,7 +162,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * the message is shown. The same message can appear as a regular footer, a best-message
      * footer, and inside container header and footer lists, and each one is toggled.
      */
-    final override fun changeDhLikeVote(messageId: String?) {
+    final override fun changeDhLikeVote(messageId: String) {
         super.changeDhLikeVote(messageId)
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
@@ -408,12 +408,11 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    final override val expandedSpoilerId: MutableLiveData<String?>?
+    final override val expandedSpoilerId: MutableLiveData<String>?
         get() {
             val currentFragment = this.currentFragment?.invoke() ?: return null
             currentFragment.apply {
-                return mViewModel?.expandedSpoilerIdLiveData as MutableLiveData<String?>?
+                return mViewModel?.expandedSpoilerIdLiveData
             }
         }
 
@@ -440,7 +439,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 if (value == true) setHideSocketMessagesInfo()
             }
 
-        final override fun getInstagramWebView(url: String?): WebView? {
+        final override fun getInstagramWebView(url: String): WebView? {
             val currentFragment = this.currentFragment?.invoke() ?: return null
             currentFragment.apply {
                 return mFragmentInterface.obtainInstagramWebView(url)
@@ -687,30 +686,29 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     }
 
     @Suppress("UNCHECKED_CAST")
-    final override val triggerSocketGetMessage: MutableStateFlow<Messages>?
+    final override val triggerSocketGetMessage: MutableStateFlow<List<Messages?>>?
         get() {
             val currentFragment = this.currentFragment?.invoke() ?: return null
             currentFragment.apply {
-                return mViewModel?.triggerTopicSocketGetMessage as MutableStateFlow<Messages>?
+                return mViewModel?.triggerTopicSocketGetMessage as MutableStateFlow<List<Messages?>>?
             }
         }
 
-    final override fun getTwitterWebView(url: String?): WebView? {
+    final override fun getTwitterWebView(url: String): WebView? {
         val currentFragment = this.currentFragment?.invoke() ?: return null
         currentFragment.apply {
             return mFragmentInterface.obtainTwitterWebView(url)
         }
     }
 
-    final override val _activity: ComponentActivity?
-        get() {
-            val currentFragment = this.currentFragment?.invoke() ?: return null
-            currentFragment.apply {
-                // `requireActivity()` throws if the fragment is not attached. A null return only
-                // covers a missing fragment.
-                return requireActivity()
-            }
+    final override fun get_activity(): ComponentActivity? {
+        val currentFragment = this.currentFragment?.invoke() ?: return null
+        currentFragment.apply {
+            // `requireActivity()` throws if the fragment is not attached. A null return only
+            // covers a missing fragment.
+            return requireActivity()
         }
+    }
 
     final override fun goToCategory(category: NewsCategoryModel?) {
         val currentFragment = this.currentFragment?.invoke() ?: return
@@ -1022,7 +1020,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * `newsId` is not part of the vote request. After a vote the survey of that news is fetched
      * again and the poll views refreshed with it.
      */
-    final override fun setNewsSurveyVote(newsId: Int?, answerList: List<Int>?) {
+    final override fun setNewsSurveyVote(newsId: Int?, answerList: List<Int?>) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val vm = mViewModel
@@ -1030,7 +1028,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             val repository = vm.repository
             disposable.add(
                 repository.remoteDataSource.portalService.voteSurvey(
-                    repository.getParamsWithToken(), answerList.orEmpty()
+                    repository.getParamsWithToken(), answerList.filterNotNull()
                 )
                     .applySchedulers()
                     .subscribeWith(VoteSurveyObserver {
@@ -1295,14 +1293,14 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
     }
 
-    final override fun showWarning(message: String?) {
+    final override fun showWarning(message: String) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             mViewModel?.triggerShowWarning(message)
         }
     }
 
-    final override fun showWeekFilterDialog(selectedItem: String?) {
+    final override fun showWeekFilterDialog(selectedItem: String) {
         val currentFragment = this.currentFragment?.invoke() ?: return
         currentFragment.apply {
             val dialog = FilterWeekDialog()

@@ -324,7 +324,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                     setState(ExpandState.EXPANDED)
                     item<PagingItemFooterModel>()?.entryReplyList = list
                     container.VISIBLE()
-                    val actualSize = list.size
+                    val actualSize = list?.size ?: 0
                     val expandedSize = if (actualSize >= 4) 3 else actualSize
                     item<PagingItemFooterModel>()?.expandedEntrySize = expandedSize
                     mContext?.let { context ->
@@ -417,10 +417,10 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
                             footer.order = footer.order?.let { order -> if (order != 0) 0 else 1 }
                         }
                         item<PagingItemFooterModel>()?.entryReplyList = list
-                        val actualSize = list.size
+                        val actualSize = list?.size ?: 0
                         item<PagingItemFooterModel>()?.expandedEntrySize = if (actualSize >= 4) 3 else actualSize
                         containerView?.configOrder(item<PagingItemFooterModel>()?.order)
-                        containerView?.setReplyCount(list.size)
+                        containerView?.setReplyCount(list?.size)
                         containerView?.configShowMoreVisibility(item<PagingItemFooterModel>()?.expandedEntrySize)
                         // Old reply views are removed before the reordered list is drawn.
                         containerView?.binding?.pnlRepliesChain?.removeAllViews()

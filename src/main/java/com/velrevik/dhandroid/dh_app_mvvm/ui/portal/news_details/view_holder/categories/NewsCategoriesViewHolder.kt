@@ -127,7 +127,7 @@ class NewsCategoriesViewHolder : BaseViewHolder, NewsCategoriesClickListener {
 
                 configSwitches(hotDealsModel?.notificationType)
 
-                viewHolderInterface.getActivity()?.let {
+                viewHolderInterface.activity?.let {
                     viewHolderInterface.notificationTypeLiveData
                         ?.observe(
                             it,
