@@ -165,6 +165,13 @@ class InnerMessageAdapter(
     fun notifyItemsForFavStateChanges(messageId: Int?) =
         notifyMatchingItems(Payload.FavStateChanged(messageId)) { it.messageId == messageId }
 
+    /** Hands the fetched price pair to every row; the rows that show prices redraw them. */
+    fun notifyPriceListFetched(pricePair: Pair<*, *>) =
+        notifyItemRangeChanged(0, itemCount, Payload.PriceDataListFetched(pricePair))
+
+    fun notifyEditorsChoiceMessageChanged(messageId: Int?, newEcState: Boolean) =
+        notifyMatchingItems(Payload.EditorsChoiceMessageChanged(messageId, newEcState)) { it.messageId == messageId }
+
     /** Drops every row of the message. */
     fun notifyMessageDeleted(messageId: Int?) {
         arrayList.removeAll { it.messageId == messageId }

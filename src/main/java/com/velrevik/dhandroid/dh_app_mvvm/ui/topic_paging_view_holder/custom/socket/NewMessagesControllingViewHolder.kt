@@ -26,7 +26,7 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
 
 
     val adapter: InnerMessageAdapter by lazy {
-        InnerMessageAdapter(viewHolderInterface)
+        InnerMessageAdapter(arrayListOf(), viewHolderInterface)
     }
 
     /**
