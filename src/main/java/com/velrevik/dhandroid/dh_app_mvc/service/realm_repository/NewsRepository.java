@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
 
 import io.realm.Realm;
@@ -62,6 +63,29 @@ public final class NewsRepository extends RepositoryBase<RealmNewsCategory> {
 
         // Empty when the realm is null, and at most 15 entries otherwise.
         return results;
+    }
+
+    /**
+     * The cached news of the given ids, in the order of the ids; ids with no cached news are
+     * skipped, and the list is empty when Realm cannot be opened.
+     */
+    public List<RealmNews> read(final List<Integer> newsIds) {
+        List<RealmNews> results = new ArrayList<>();
+        Realm realm = getRealmInstance();
+        if (realm != null) {
+            realm.executeTransaction(realm1 -> {
+                for (Integer newsId : newsIds) {
+                    RealmNews news = realm1.where(RealmNews.class).equalTo("id", newsId).findFirst();
+                    if (news != null) results.add(news);
+                }
+            });
+        }
+        return results;
+    }
+
+    /** Opens the default Realm, as the other repositories do. */
+    public NewsRepository() {
+        super();
     }
 
     /**
