@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 
+import androidx.appcompat.app.AppCompatActivity
+
 import coil3.decode.getDp2px
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
@@ -20,11 +22,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.PagingInternalVideoBinding
-import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoErrorListener
-import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoPreparedListener
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
-import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchClickListener
-import com.velrevik.dhandroid.dh_app_mvc.utils.FloatVideoClickListener
+import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
+import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.VideoInternalModel
@@ -153,11 +155,8 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
                                         PlayerControlClickListener(this@InternalVideoViewHolder, 4)
                                     )
                                 } else {
-                                    playButton?.setOnClickListener(
-                                        TopicSearchClickListener(
-                                            resp.statusCode(), 26, this@InternalVideoViewHolder
-                                        )
-                                    )
+                                    val statusCode = resp.statusCode()
+                                    playButton?.setOnClickListener { showUnplayable(statusCode) }
                                 }
                             }
                         } catch (e: Throwable) {
@@ -266,10 +265,37 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
                 (item as VideoInternalModel?)?.video?.video?.url
             val videoUri = Uri.parse(iUrl)
             videoView?.setVideoURI(videoUri)
-            videoView?.setOnErrorListener(FullScreenVideoErrorListener(2))
-            videoView?.setOnPreparedListener(
-                FullScreenVideoPreparedListener(this, 2)
-            )
+            // Returning true marks errors as handled: no error dialog, no completion call.
+            videoView?.setOnErrorListener { _, _, _ -> true }
+            // The prepared player is kept so pause, skip and full screen can act on it.
+            videoView?.setOnPreparedListener { player ->
+                mediaPlayer = player
+                try {
+                    player.start()
+                    // An open picture-in-picture video is closed before this one plays.
+                    ClosePipWindowsInterface.getInstance().closePIPWindows()
+                    forwardSecond?.isEnabled = true
+                    backwardSecond?.isEnabled = true
+                    viewForVideoViewFullScreen?.isEnabled = true
+                    spinKitView?.INVISIBLE()
+                    // After completion, play restarts the same player.
+                    player.setOnCompletionListener {
+                        pauseButton?.GONE()
+                        playButton?.VISIBLE()
+                        playButton?.setOnClickListener {
+                            if (playButton?.tag == "not" || playButton?.tag == "ok") {
+                                pauseButton?.VISIBLE()
+                                playButton?.GONE()
+                                try {
+                                    player.start()
+                                } catch (e: Exception) {
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+            }
         }
 
     }
@@ -305,8 +331,53 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
     fun floatVideoListenerSetup(iViewForFloatVideoStarter: View, iUrl: String) {
         // The click listener goes on the float starter view. The passed view is only handed to
         // FloatVideoClickListener.
-        binding.viewForFloatVideoStarter.setOnClickListener(
-            FloatVideoClickListener(this@InternalVideoViewHolder, iUrl, iViewForFloatVideoStarter, 14)
-        )
+        binding.viewForFloatVideoStarter.setOnClickListener {
+            try {
+                videoView?.pause()
+            } catch (e: Exception) {
+            }
+            // With no floating window open, a new one is anchored at the given view; otherwise the
+            // open window switches to this video.
+            if (DHApplication.getInstance()?.isPipActive != true) {
+                (viewHolderInterface.activity as? AppCompatActivity)?.let { activity ->
+                    YoutubePIPDialog(activity, iUrl, 2).showYoutubePopup(iViewForFloatVideoStarter)
+                }
+            } else {
+                DHApplication.pipVideoUrlListener?.setNewVideoSource(iUrl, "normal")
+            }
+        }
+    }
+
+    /**
+     * A video whose address answered other than 200: the controls stop answering; 404 shows the
+     * distortion image, 201 (still being prepared) the spinner and the rendering text.
+     */
+    private fun showUnplayable(statusCode: Int) {
+        pauseButton?.GONE()
+        playButton?.VISIBLE()
+        imageView?.VISIBLE()
+        spinKitView?.visibility = View.VISIBLE
+        videoViewContainer?.removeAllViews()
+        try {
+            videoView?.stopPlayback()
+        } catch (e: Exception) {
+        }
+        viewForVideoViewFullScreen?.VISIBLE()
+        backwardSecond?.VISIBLE()
+        forwardSecond?.VISIBLE()
+        playButton?.isClickable = false
+        viewForVideoViewFullScreen?.isClickable = false
+        backwardSecond?.isClickable = false
+        forwardSecond?.isClickable = false
+        binding.viewForFloatVideoStarter.VISIBLE()
+        when (statusCode) {
+            404 -> imageView?.let {
+                GlideApp.with(binding.root.context).load(R.drawable.video_distortion_effect).into(it)
+            }
+            201 -> {
+                spinKitView?.visibility = View.VISIBLE
+                videoRenderingLoadingText?.visibility = View.VISIBLE
+            }
+        }
     }
 }

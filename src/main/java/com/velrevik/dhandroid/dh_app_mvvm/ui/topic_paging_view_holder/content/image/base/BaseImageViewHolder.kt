@@ -2,7 +2,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.i
 
 import com.velrevik.dhandroid.shared.utils.safelyToDouble
 
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -18,10 +20,11 @@ import com.velrevik.dhandroid.shared.utils.resize
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvc.widget.GlideBitmapTarget
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.ThumbImageTarget
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ImageModel
@@ -116,7 +119,30 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
                         requestManager.load(requestUrl)
                             .apply(RequestOptions().override(imgWidth.toInt() / qualityReduction, imgHeight.toInt() / qualityReduction).priority(priority))
                             .centerInside()
-                            .into(GlideBitmapTarget(this, 5))
+                            .into(object : CustomTarget<Drawable>() {
+                                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                                    imageView.setImageDrawable(resource)
+                                    imgPlaceHolder.GONE()
+                                    imageView.VISIBLE()
+                                    imgRetry.INVISIBLE()
+                                    pbLoadingImg.GONE()
+                                }
+
+                                // Glide released the target (a rebind): back to the placeholder.
+                                override fun onLoadCleared(placeholder: Drawable?) {
+                                    imageView.GONE()
+                                    imgPlaceHolder.VISIBLE()
+                                    imgRetry.INVISIBLE()
+                                    pbLoadingImg.GONE()
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    imageView.GONE()
+                                    imgPlaceHolder.VISIBLE()
+                                    imgRetry.INVISIBLE()
+                                    getImageWithPicasso()
+                                }
+                            })
                     }
                 }
 
@@ -125,6 +151,42 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
                 currentGlideTarget = target
             } catch (_: Exception) { }
         } catch (_: Exception) { }
+    }
+
+    /** Picasso's try after Glide failed; only when both fail does the retry icon show. */
+    private fun getImageWithPicasso() {
+        try {
+            // Picasso keeps only a weak reference to its target, so the field holds it.
+            currentPicassoTarget = object : com.squareup.picasso.Target {
+                override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                    bitmap?.let {
+                        imageView.setImageBitmap(it)
+                        imageView.VISIBLE()
+                        imgPlaceHolder.GONE()
+                        imgRetry.INVISIBLE()
+                        pbLoadingImg.GONE()
+                    }
+                }
+
+                override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                    imageView.GONE()
+                    imgPlaceHolder.VISIBLE()
+                    imgRetry.VISIBLE()
+                    pbLoadingImg.GONE()
+                }
+
+                override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
+                    imageView.GONE()
+                    imgPlaceHolder.VISIBLE()
+                    imgRetry.INVISIBLE()
+                }
+            }
+            Picasso.get().load(strImageUrl)
+                .resize(imgWidth.toInt() / qualityReduction, imgHeight.toInt() / qualityReduction)
+                .onlyScaleDown()
+                .into(currentPicassoTarget!!)
+        } catch (e: Exception) {
+        }
     }
 
     fun showImage() {
