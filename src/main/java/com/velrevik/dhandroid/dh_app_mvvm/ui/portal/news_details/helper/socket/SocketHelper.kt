@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
  */
 class SocketHelper(
     private var owner: LifecycleOwner?,
-    private var socketListener: SocketListener?,
-    private var socketHelperInterface: SocketHelperInterface?
+    var socketListener: SocketListener?,
+    var socketHelperInterface: SocketHelperInterface?
 ) {
     // region properties
     private val socketNewMessages = arrayListOf<Int>()
@@ -80,7 +80,7 @@ class SocketHelper(
         socketListener?.hideSocketNewMessageBalloon()
     }
 
-    private fun getNewSocketMessages() {
+    fun getNewSocketMessages() {
         // Ids are cleared only after a non-empty reply, so an empty reply keeps them for the next
         // fetch.
         socketHelperInterface?.getMultiMessages(

@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.shared.utils.GONE
@@ -925,7 +926,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         binding.fastVoteView.run {
             myReputation = isUpVoted
             this.binding.pnlFastVoteUp.VISIBLE()
-            this.binding.txtVoteCount.text = TextUtils.getWellCountFormat(reputationCount)
+            this.binding.txtVoteCount.text = TextUtils.getWellCountFormat(reputationCount.toLong())
             configImageVisibility()
             configureColors()
         }
