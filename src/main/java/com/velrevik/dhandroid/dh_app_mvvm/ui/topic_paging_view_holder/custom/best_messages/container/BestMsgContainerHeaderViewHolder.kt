@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.databinding.PagingBestMsgContainerHeaderBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.PopularForumsFilterDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener
@@ -27,7 +27,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
 
 class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeaderBinding) :
-    BaseViewHolder<BestMsgContainerHeaderModel>(binding),
+    BaseViewHolder(binding),
     BestMessagesContainerListener,
     ReplyViewListener,
     OnSwitchStateChangeListener {
@@ -36,6 +36,10 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
     val sharedViewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
     var isProcessBlocked = false
 
+    /** The bound row as the best-messages container header it is. */
+    val model: BestMsgContainerHeaderModel?
+        get() = item<BestMsgContainerHeaderModel>()
+
     override fun onBind(position: Int) {
         binding.colors = ThemeColors
         binding.root.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base)
@@ -43,14 +47,14 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
         // This is set only on the first bind, so a running or finished process state survives
         // rebinding.
         if (binding.process == null) binding.process = Process.BEGIN
-        binding.showMoreIsVisible = this.item?.showMoreIsVisible == true
-        binding.isExpanded = this.item?.isExpanded == true
-        binding.txtOrderInfo.text = this.item?.filterType?.description
+        binding.showMoreIsVisible = this.model?.showMoreIsVisible == true
+        binding.isExpanded = this.model?.isExpanded == true
+        binding.txtOrderInfo.text = this.model?.filterType?.description
         // The container is emptied so a list from the previously bound item does not stay next to
         // this one.
         binding.pnlBestMsgContainer.removeAllViews()
-        if (this.item != null && this.item?.llBestMessages != null) {
-            llBestMessages = this.item?.llBestMessages
+        if (this.model != null && this.model?.llBestMessages != null) {
+            llBestMessages = this.model?.llBestMessages
             // A view can have only one parent, and addView throws if it already has one. The list
             // is kept on the model and may still sit in the container of a holder that bound this
             // item before, so it is detached first.
@@ -89,8 +93,8 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
     fun onShowMoreClicked() {
         viewHolderInterface.getBestMessages(
             viewHolderInterface.threadId,
-            this.item?.filterType?.type,
-            this.item?.currentPageIndex,
+            this.model?.filterType?.type,
+            this.model?.currentPageIndex,
             listener = object : BestMessagesListener {
                 override fun onStart() {
                     binding.process =
@@ -101,8 +105,8 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                 override fun onListNullOrEmpty() {
                     // An empty page means there are no more results, so the flag is also stored on
                     // the model and the button stays hidden after rebinding.
-                    this@BestMsgContainerHeaderViewHolder.item?.showMoreIsVisible = false
-                    binding.showMoreIsVisible = item?.showMoreIsVisible == true
+                    this@BestMsgContainerHeaderViewHolder.model?.showMoreIsVisible = false
+                    binding.showMoreIsVisible = model?.showMoreIsVisible == true
                     binding.process =
                         Process.SHOW_MORE_PROCESS_FINISHED
                 }
@@ -122,7 +126,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                     if (isProcessBlocked) return
                     pagedResult.forEach { messages ->
                         val entryReplyObject = getEntryReplyObject(messages)
-                        this@BestMsgContainerHeaderViewHolder.item?.entryReplyList?.add(entryReplyObject)
+                        this@BestMsgContainerHeaderViewHolder.model?.entryReplyList?.add(entryReplyObject)
                         // With no list view, the messages are still recorded in entryReplyList but
                         // nothing is shown.
                         llBestMessages?.let {
@@ -132,7 +136,7 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                             replyView.setData(
                                 entryReplyObject,
                                 viewHolderInterface,
-                                this@BestMsgContainerHeaderViewHolder.item?.isNews == true,
+                                this@BestMsgContainerHeaderViewHolder.model?.isNews == true,
                                 true,
                                 messages?.isAuthorLike == true,
                                 messages?.canAuthorLike == true
@@ -141,17 +145,17 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
                         }
                     }
 
-                    this@BestMsgContainerHeaderViewHolder.item?.authorLikedIndex =
+                    this@BestMsgContainerHeaderViewHolder.model?.authorLikedIndex =
                         pagedResult.firstOrNull()?.bestMessagesAuthorLikedIndex
                     // The page index moves forward only after a successful page, and a null index
                     // stays null.
-                    this@BestMsgContainerHeaderViewHolder.item?.currentPageIndex =
-                        this@BestMsgContainerHeaderViewHolder.item?.currentPageIndex?.plus(
+                    this@BestMsgContainerHeaderViewHolder.model?.currentPageIndex =
+                        this@BestMsgContainerHeaderViewHolder.model?.currentPageIndex?.plus(
                             1
                         )
                     // Show more is offered only when this page had more than two messages; for
                     // example, a page of 2 hides the button.
-                    this@BestMsgContainerHeaderViewHolder.item?.showMoreIsVisible = pagedResult.size > 2
+                    this@BestMsgContainerHeaderViewHolder.model?.showMoreIsVisible = pagedResult.size > 2
                     binding.showMoreIsVisible = pagedResult.size > 2
                 }
             }

@@ -42,24 +42,24 @@ class FilterForumsListener(
             Process.FILTERING_PROCESS_FINISHED
         if (holder.isProcessBlocked) return
         // Whether it was cleared or newly created, the list is empty before this page is added.
-        holder.item?.entryReplyList?.clear()
-        if (holder.item?.entryReplyList == null)
-            holder.item?.entryReplyList = ArrayList()
+        holder.model?.entryReplyList?.clear()
+        if (holder.model?.entryReplyList == null)
+            holder.model?.entryReplyList = ArrayList()
         // On the first filter of an item with no list, the list is inflated here and stored on the
         // model so onBind can reattach it.
-        if (holder.item?.llBestMessages == null) {
+        if (holder.model?.llBestMessages == null) {
             holder.binding.pnlBestMsgContainer.removeAllViews()
             holder.llBestMessages = (ChainMsgLayoutBinding.inflate(
                 LayoutInflater.from(holder.itemView.context)
             ).root as LinearLayout)
-            holder.item?.llBestMessages = holder.llBestMessages
+            holder.model?.llBestMessages = holder.llBestMessages
             holder.binding.pnlBestMsgContainer.addView(holder.llBestMessages)
         }
         // The old replies are removed because the new filter replaces them.
         holder.llBestMessages?.removeAllViews()
         pagedResult.forEach { messages ->
             val entryReplyObject: EntryReplyResult.EntryReplyObject = getEntryReplyObject(messages)
-            holder.item?.entryReplyList?.add(entryReplyObject)
+            holder.model?.entryReplyList?.add(entryReplyObject)
             holder.llBestMessages?.let {
                 val replyView = ReplyView(holder.itemView.context)
                 replyView.setSharedViewPool(holder.sharedViewPool)
@@ -67,7 +67,7 @@ class FilterForumsListener(
                 replyView.setData(
                     entryReplyObject,
                     holder.viewHolderInterface,
-                    holder.item?.isNews == true,
+                    holder.model?.isNews == true,
                     true,
                     messages?.isAuthorLike == true,
                     messages?.canAuthorLike == true
@@ -75,20 +75,20 @@ class FilterForumsListener(
                 it.addView(replyView)
             }
         }
-        holder.item?.let { model ->
+        holder.model?.let { model ->
             model.filterType = FilterType.values().firstOrNull { type == it.type }
             holder.binding.txtOrderInfo.text = model.filterType?.description
         }
         // Paging restarts, so the next show more requests index 1.
-        holder.item?.currentPageIndex = 1
+        holder.model?.currentPageIndex = 1
 
-        holder.item?.authorLikedIndex =
+        holder.model?.authorLikedIndex =
             pagedResult.firstOrNull()?.bestMessagesAuthorLikedIndex
-        holder.item?.showMoreIsVisible = pagedResult.size > 2
-        holder.binding.showMoreIsVisible = holder.item?.showMoreIsVisible == true
+        holder.model?.showMoreIsVisible = pagedResult.size > 2
+        holder.binding.showMoreIsVisible = holder.model?.showMoreIsVisible == true
 
         // A filtered result is always shown expanded.
-        holder.item?.isExpanded = true
-        holder.binding.isExpanded = holder.item?.isExpanded == true
+        holder.model?.isExpanded = true
+        holder.binding.isExpanded = holder.model?.isExpanded == true
     }
 }
