@@ -323,4 +323,15 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
         }
         super.requestRebind();
     }
+
+    // The row the holder binds; the click callbacks read the holder's own item, so no view reads it.
+    public BestMsgFooterModel mItem;
+
+    public final void setItem(@Nullable BestMsgFooterModel item) {
+        this.mItem = item;
+    }
+
+    public final BestMsgFooterModel getItem() {
+        return mItem;
+    }
 }
