@@ -148,4 +148,10 @@ public class BR {
   public static final int videoClickListener = 81;
 
   public static final int viewModel = 82;
+
+  public static final int vm = 77;
+
+  public static final int viewmodel = 46;
+
+  public static final int reference = 68;
 }

@@ -73,4 +73,14 @@ public abstract class ActivityRecentTopicsBinding extends ViewDataBinding {
     public ThemeColors getColors() {
         return mColors;
     }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsViewModel mVm;
+
+    public abstract void setVm(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsViewModel vm);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsViewModel getVm() {
+        return mVm;
+    }
 }

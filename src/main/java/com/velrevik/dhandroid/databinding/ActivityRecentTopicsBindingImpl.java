@@ -68,11 +68,22 @@ public final class ActivityRecentTopicsBindingImpl extends ActivityRecentTopicsB
         notifyPropertyChanged(BR.colors);
         super.requestRebind();
     }
+    public void setVm(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsViewModel vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.colors == variableId) {
             setColors((ThemeColors) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsViewModel) variable);
         }
         else {
             variableSet = false;

@@ -79,4 +79,14 @@ public abstract class ActivityReferenceDetailBinding extends ViewDataBinding {
     public ReferencesObject getReferencesModel() {
         return mReferencesModel;
     }
+
+    @Nullable
+    public java.lang.Boolean mReference;
+
+    public abstract void setReference(@Nullable java.lang.Boolean reference);
+
+    @Nullable
+    public java.lang.Boolean getReference() {
+        return mReference;
+    }
 }

@@ -81,6 +81,14 @@ public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceD
         notifyPropertyChanged(BR.referencesModel);
         super.requestRebind();
     }
+    public void setReference(@Nullable java.lang.Boolean reference) {
+        this.mReference = reference;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.reference);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
@@ -89,6 +97,9 @@ public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceD
         }
         else if (BR.referencesModel == variableId) {
             setReferencesModel((ReferencesObject) variable);
+        }
+        else if (BR.reference == variableId) {
+            setReference((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;

@@ -61,4 +61,14 @@ public abstract class ActivityReferencesBinding extends ViewDataBinding {
     public ThemeColors getColors() {
         return mColors;
     }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesViewModel mViewmodel;
+
+    public abstract void setViewmodel(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesViewModel viewmodel);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -81,11 +81,22 @@ public final class ActivityReferencesBindingImpl extends ActivityReferencesBindi
         notifyPropertyChanged(BR.colors);
         super.requestRebind();
     }
+    public void setViewmodel(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesViewModel viewmodel) {
+        this.mViewmodel = viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.colors == variableId) {
             setColors((ThemeColors) variable);
+        }
+        else if (BR.viewmodel == variableId) {
+            setViewmodel((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesViewModel) variable);
         }
         else {
             variableSet = false;

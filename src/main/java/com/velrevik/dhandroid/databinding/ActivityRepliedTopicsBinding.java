@@ -72,4 +72,14 @@ public abstract class ActivityRepliedTopicsBinding extends ViewDataBinding {
     public ThemeColors getColors() {
         return mColors;
     }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel viewModel);
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -66,11 +66,22 @@ public final class ActivityRepliedTopicsBindingImpl extends ActivityRepliedTopic
         notifyPropertyChanged(BR.colors);
         super.requestRebind();
     }
+    public void setViewModel(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.colors == variableId) {
             setColors((ThemeColors) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel) variable);
         }
         else {
             variableSet = false;

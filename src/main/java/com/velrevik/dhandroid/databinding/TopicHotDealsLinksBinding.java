@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links.TopicHotDealsLinksListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 import androidx.annotation.Nullable;
@@ -63,7 +63,7 @@ public abstract class TopicHotDealsLinksBinding extends ViewDataBinding {
     * view references never change.
     */
    public ThemeColors mColors;
-   public SurveyViewHolder mListener;
+   public TopicHotDealsLinksListener mListener;
    public final TextView txtCurrentPrice;
    public final TextView txtCurrentTime;
    public final TextView txtMaxPrice;
@@ -97,11 +97,7 @@ public abstract class TopicHotDealsLinksBinding extends ViewDataBinding {
       this.txtPriceTag = txtPriceTag;
    }
 
-   /**
-    * The listener type here is SurveyViewHolder, while the back-to-top binding takes an
-    * AdViewHolder.
-    */
-   public abstract void setListener(SurveyViewHolder listener);
+   public abstract void setListener(TopicHotDealsLinksListener listener);
 
    public abstract void setColors(@Nullable ThemeColors colors);
 
@@ -111,7 +107,7 @@ public abstract class TopicHotDealsLinksBinding extends ViewDataBinding {
    }
 
    @Nullable
-   public SurveyViewHolder getListener() {
+   public TopicHotDealsLinksListener getListener() {
       return mListener;
    }
 }

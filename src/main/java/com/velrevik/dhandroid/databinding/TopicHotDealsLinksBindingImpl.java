@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links.TopicHotDealsLinksListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the hot-deals link card. It wires five click sources to the SurveyViewHolder in mListener,
+ * Binds the hot-deals link card. It wires five click sources to the TopicHotDealsLinksListener in mListener,
  * applies ThemeColors arrays to the card views and drives the included click-count layout held in
  * pnlClickCount.
  */
@@ -140,7 +140,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
      */
     @Override
     public final void _internalCallbackOnClick(View view, int sourceId) {
-        SurveyViewHolder surveyViewHolder;
+        TopicHotDealsLinksListener surveyViewHolder;
         switch (sourceId) {
             case 1:
                 surveyViewHolder = this.mListener;
@@ -289,7 +289,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
         }
         boolean variableSet = true;
         if (32 == variableId) {
-            setListener((SurveyViewHolder) variable);
+            setListener((TopicHotDealsLinksListener) variable);
         }
         else {
             variableSet = false;
@@ -319,7 +319,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
     }
 
     @Override
-    public final void setListener(SurveyViewHolder surveyViewHolder) {
+    public final void setListener(TopicHotDealsLinksListener surveyViewHolder) {
         // mListener is read when a click fires, so setting it only schedules a pass and rebinds no
         // view.
         this.mListener = surveyViewHolder;

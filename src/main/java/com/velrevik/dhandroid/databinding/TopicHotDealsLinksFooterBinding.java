@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import androidx.annotation.Nullable;
 
@@ -44,7 +44,7 @@ public abstract class TopicHotDealsLinksFooterBinding extends ViewDataBinding {
     public final FrameLayout frameLayoutMessageContainer;
     public final ImageView imageViewArrow;
     public final TopicHotDealsLinksMessageItemBinding messageItem;
-    public AdViewHolder mListener;
+    public TopicHotDealsLinksFooterListener mListener;
     public ThemeColors mColors;
     public final TextView textViewExpend;
 
@@ -69,10 +69,10 @@ public abstract class TopicHotDealsLinksFooterBinding extends ViewDataBinding {
     /**
      * In the subclass, a new listener is also forwarded to messageItem.
      */
-    public abstract void setListener(AdViewHolder adViewHolder);
+    public abstract void setListener(TopicHotDealsLinksFooterListener adViewHolder);
 
     @Nullable
-    public AdViewHolder getListener() {
+    public TopicHotDealsLinksFooterListener getListener() {
         return mListener;
     }
 

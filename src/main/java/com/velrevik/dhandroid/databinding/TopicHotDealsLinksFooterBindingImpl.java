@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
@@ -80,7 +80,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
      */
     @Override
     public final void _internalCallbackOnClick(View view, int sourceId) {
-        AdViewHolder adViewHolder;
+        TopicHotDealsLinksFooterListener adViewHolder;
 
         switch (sourceId) {
             case 1:
@@ -117,7 +117,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
         }
 
         ThemeColors colors = this.mColors;
-        AdViewHolder listener = this.mListener;
+        TopicHotDealsLinksFooterListener listener = this.mListener;
         // Bit 2: colors changed, bit 4: listener changed, bit 8: full rebind
         long colorsDirty = 0xaL & dirtyFlags;
 
@@ -199,7 +199,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
         }
         boolean variableSet = true;
         if (32 == variableId) {
-            setListener((AdViewHolder) variable);
+            setListener((TopicHotDealsLinksFooterListener) variable);
         }
         else {
             variableSet = false;
@@ -226,7 +226,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
     }
 
     @Override
-    public final void setListener(AdViewHolder adViewHolder) {
+    public final void setListener(TopicHotDealsLinksFooterListener adViewHolder) {
         // Bit 4 makes the next pass forward the listener to messageItem.
         this.mListener = adViewHolder;
         synchronized (this) {

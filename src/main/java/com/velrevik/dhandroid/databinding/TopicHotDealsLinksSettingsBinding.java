@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links_settings.TopicHotDealsLinksSettingsListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
@@ -67,7 +67,7 @@ public abstract class TopicHotDealsLinksSettingsBinding extends ViewDataBinding 
     @Bindable
     public ThemeColors mColors;
     @Bindable
-    public SurveyViewHolder mListener;
+    public TopicHotDealsLinksSettingsListener mListener;
 
     public TopicHotDealsLinksSettingsBinding(DataBindingComponent bindingComponent, View root, View clickReportLinkReplies, LinearLayout hotDealsNotification,
                                                 ImageView imgGoToLinksInTopic, ImageView imgReportingLinkedReplies, ImageView imgRightArrow, ImageView linkRepliesInfo, DhSwitchView reportLinkReplies,
@@ -89,7 +89,7 @@ public abstract class TopicHotDealsLinksSettingsBinding extends ViewDataBinding 
      * The settings binding casts the holder's item to TopicHotDealsLinksSettingsModel and its
      * observer to SynchronizedLazyImpl, so the holder must satisfy both.
      */
-    public abstract void setListener(@Nullable SurveyViewHolder listener);
+    public abstract void setListener(@Nullable TopicHotDealsLinksSettingsListener listener);
 
     public abstract void setColors(@Nullable ThemeColors colors);
 
@@ -99,7 +99,7 @@ public abstract class TopicHotDealsLinksSettingsBinding extends ViewDataBinding 
     }
 
     @Nullable
-    public SurveyViewHolder getListener() {
+    public TopicHotDealsLinksSettingsListener getListener() {
         return mListener;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links_settings.TopicHotDealsLinksSettingsListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksSettingsModel;
 import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog;
@@ -52,7 +52,7 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
         }
         boolean variableSet = true;
         if (32 == variableId) {
-            setListener((SurveyViewHolder) variable);
+            setListener((TopicHotDealsLinksSettingsListener) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
     }
 
     @Override
-    public final void setListener(@Nullable SurveyViewHolder Listener) {
+    public final void setListener(@Nullable TopicHotDealsLinksSettingsListener Listener) {
         mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
         // With a null listener every click is ignored.
         switch (sourceId) {
             case 1: {
-                SurveyViewHolder listenerJavaLangObjectNull = mListener;
+                TopicHotDealsLinksSettingsListener listenerJavaLangObjectNull = mListener;
 
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
 
@@ -212,7 +212,7 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
                 break;
             }
             case 2: {
-                SurveyViewHolder listener4 = mListener;
+                TopicHotDealsLinksSettingsListener listener4 = mListener;
 
                 boolean listener4JavaObjectNull = (listener4) != (null);
 
