@@ -66,6 +66,11 @@ public class TouchImageView extends ImageView {
         this.controllerLayout = controllerLayout;
     }
 
+    /** The zoom factor: 1 when the image is not zoomed in. */
+    public float getCurrentZoom() {
+        return zoom;
+    }
+
     public void resetZoom() {
         zoom = 1f;
         zoomMatrix.reset();

@@ -434,6 +434,13 @@ class MySharingScrollListener : EndlessRecyclerViewScrollListener {
         owner = activity
     }
 
+    /** Pull to refresh of the references list: paging starts again and the first page replaces the rows. */
+    fun onRefresh() {
+        resetState()
+        val activity = owner as ReferencesActivity
+        activity.mViewModel.fetchReferences(activity.memberId, 0, activity.mViewModel.pageSize, true)
+    }
+
     constructor(fragment: DraftsSpecialMessageFragment, manager: RecyclerView.LayoutManager?) : super(manager as LinearLayoutManager) {
         classId = 17
         owner = fragment

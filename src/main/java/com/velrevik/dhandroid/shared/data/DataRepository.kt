@@ -16,6 +16,12 @@ import com.velrevik.dhandroid.shared.data.local.LocalDataSource
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MemberSearchResult
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.featured.FeaturedTopicResultModel
+import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.PhotoLikeResult
+import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGalleryInfoResult
+import io.reactivex.Single
 import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UrlBody
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
@@ -501,4 +507,42 @@ class DataRepository @Inject constructor(
         // be closed.
         topicSocket.topicEmitterContainerMap[threadId] = container
     }
+    val resources: android.content.res.Resources get() = utils.context.resources
+
+    /** Popular forums of the period type; a guest sends no credentials. A failed call hands on an empty list. */
+    suspend fun getPopularForums(isGuest: Boolean, type: String, onResult: (List<PopularForumsObject>) -> Unit) {
+        val list = try {
+            remoteDataSource.forumService.getPopularForums(
+                if (isGuest) hashMapOf("memberId" to "-1", "version" to getVersionString()) else getParamsWithTokenForService(),
+                1, 50, type.toInt()
+            ).data.orEmpty()
+        } catch (e: Exception) {
+            Timber.e(e)
+            emptyList()
+        }
+        onResult(list)
+    }
+
+    /** First page of featured topics of the period; tech topics are category 2, the rest 1. */
+    suspend fun getFeaturedTopics(timePeriod: Int, isTech: Boolean): FeaturedTopicResultModel? =
+        remoteDataSource.forumService.getFeaturedTopics(
+            getParamsWithTokenForService(), timePeriod, if (isTech) 2 else 1, 1, 20
+        )
+
+    /** Member search of the reference screen (type 1); a blank query makes no request (null). */
+    fun searchMember(query: String?): Single<MemberSearchResult>? =
+        if (query.isNullOrBlank()) null
+        else remoteDataSource.forumService.search(getParamsWithTokenForService(), query, 1)
+
+    /** Writes the web view's cookies through to storage. */
+    fun refreshCookie() = android.webkit.CookieManager.getInstance().flush()
+
+    /** Where a photo stands in its topic's gallery (sent as sortType, threadId and hashId). */
+    fun getTopicGalleryInfo(threadId: Int, sortType: Int, hashId: Int): Single<TopicGalleryInfoResult> =
+        remoteDataSource.forumService.getTopicGalleryInfo(
+            getParamsWithTokenForService(), sortType, threadId.toString(), hashId.toString()
+        )
+
+    fun likePhoto(messageId: Int, params: Map<String, String>, hashId: String = ""): Single<PhotoLikeResult> =
+        remoteDataSource.forumService.setPhotoLike(params, messageId.toString(), hashId)
 }

@@ -293,7 +293,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     }
     
     val adapter: GalleryPagerAdapter by lazy {
-        GalleryPagerAdapter(this)
+        GalleryPagerAdapter(ArrayList(), this, binding.layoutControlsGallery, binding.viewPager2Gallery)
     }
     
     private fun changeLikeState() {
@@ -641,7 +641,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     
     protected fun onCreateHilt(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedStateHandleHolder = componentManager().savedStateHandleHolder
+        savedStateHandleHolder = componentManager()!!.savedStateHandleHolder
         // An invalid holder is given the default creation extras so a SavedStateHandle can be
         // created for injected view models.
         if (savedStateHandleHolder?.isInvalid == true) {
@@ -668,9 +668,9 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
     
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the extras after destruction so the holder keeps no reference to this activity's
-        // creation extras.
-        savedStateHandleHolder?.extras = null
+        // Clears the holder after destruction so it keeps no reference to this activity's creation
+        // extras.
+        savedStateHandleHolder?.clear()
     }
     
 }

@@ -144,62 +144,7 @@ class GalleryViewModel @Inject constructor(repository: DataRepository) : BaseVie
         disposable.add(
             subscribeSingle(repository.getTopicGalleryInfo(topicId, pageSize, currentPageIndex))
                 .subscribeWith(object : DisposableSingleObserver<TopicGalleryInfoResult>() {
-                    override fun onSuccess(t: TopicGalleryInfoResult) {
-                        if (t.hasError.not()) {
-                            t.data?.let {
-                                it.totalCount?.let { totalCount ->
-                                    if (totalCount.toInt() > 0)
-                                        this@GalleryViewModel.totalCount = totalCount.toInt()
-
-                                    it.index?.let { index ->
-                                        this@GalleryViewModel.swipePosition = index.toInt().rem(pageSize)
-                                        lastViewPagerPosition = swipePosition
-                                        currentPageIndex = index.toInt()
-                                        currentPositionIndexforTopic = index.toInt()
-                                    }
-
-                                    it.index?.let { index ->
-                                        currentPageIndex = index.toInt() / pageSize
-                                        if (currentPageIndex < 1) {
-                                            currentPageIndex = 0
-                                        } else {
-                                            index.toInt().rem(pageSize)
-                                        }
-                                    }
-
-                                    // Clearing the list first lets observers reset before the page
-                                    // that holds the index is loaded to the right.
-                                    galleryList.value = null
-                                    getTopicGallery(PositionEnum.RIGHT)
-                                }
-                            } ?: run {
-                                // A response without data adds a single footer item with no
-                                // colours and no source object.
-                                galleryTempList.add(GalleryLocalModel(null, null, footerText, footerText, null, null))
-                                galleryList.value = galleryTempList
-                            }
-                        } else {
-                            // When the first page fails, a black placeholder item carrying the
-                            // footer text is shown and galleryInfoError is raised. Later pages
-                            // only report the message.
-                            if (currentPageIndex == 0) {
-                                galleryTempList.add(
-                                    GalleryLocalModel(
-                                        "#000000",
-                                        "#000000",
-                                        footerText,
-                                        footerText,
-                                        "   ",
-                                        null
-                                    )
-                                )
-                                galleryInfoError.value = true
-                                galleryList.value = galleryTempList
-                            } else {
-                                processError.value = t.message
-                            }
-                        }
-                    }
+                    override fun onSuccess(t: TopicGalleryInfoResult) = onTopicGalleryInfo(t, footerText)
 
                     override fun onError(e: Throwable) {
                         // This mirrors the hasError branch in onSuccess. A failure on page 0
@@ -225,6 +170,87 @@ class GalleryViewModel @Inject constructor(repository: DataRepository) : BaseVie
                         }
                     }
                 })
+        )
+    }
+
+    /** The photo's place in its topic's gallery: the page that holds it is loaded, or the footer item is shown. */
+    fun onTopicGalleryInfo(t: TopicGalleryInfoResult, footerText: String) {
+        if (t.hasError.not()) {
+            t.data?.let {
+                it.totalCount?.let { totalCount ->
+                    if (totalCount.toInt() > 0)
+                        this@GalleryViewModel.totalCount = totalCount.toInt()
+
+                    it.index?.let { index ->
+                        this@GalleryViewModel.swipePosition = index.toInt().rem(pageSize)
+                        lastViewPagerPosition = swipePosition
+                        currentPageIndex = index.toInt()
+                        currentPositionIndexforTopic = index.toInt()
+                    }
+
+                    it.index?.let { index ->
+                        currentPageIndex = index.toInt() / pageSize
+                        if (currentPageIndex < 1) {
+                            currentPageIndex = 0
+                        } else {
+                            index.toInt().rem(pageSize)
+                        }
+                    }
+
+                    // Clearing the list first lets observers reset before the page
+                    // that holds the index is loaded to the right.
+                    galleryList.value = null
+                    getTopicGallery(PositionEnum.RIGHT)
+                }
+            } ?: run {
+                // A response without data adds a single footer item with no
+                // colours and no source object.
+                galleryTempList.add(GalleryLocalModel(null, null, footerText, footerText, null, null))
+                galleryList.value = galleryTempList
+            }
+        } else {
+            // When the first page fails, a black placeholder item carrying the
+            // footer text is shown and galleryInfoError is raised. Later pages
+            // only report the message.
+            if (currentPageIndex == 0) {
+                galleryTempList.add(
+                    GalleryLocalModel(
+                        "#000000",
+                        "#000000",
+                        footerText,
+                        footerText,
+                        "   ",
+                        null
+                    )
+                )
+                galleryInfoError.value = true
+                galleryList.value = galleryTempList
+            } else {
+                processError.value = t.message
+            }
+        }
+    }
+
+    /** True once every image of the topic is in the list. */
+    val allTopicImage: Boolean get() = galleryTempList.size >= totalCount
+
+    fun getTopicGalleryVisibility(): Boolean = allTopicImage
+
+    /** Shares the loaded image: it is stored in the gallery and handed to the share chooser. */
+    fun shareButtonClick(bitmap: android.graphics.Bitmap, url: String?) {
+        val context = repository.utils.context
+        val path = android.provider.MediaStore.Images.Media.insertImage(
+            context.contentResolver, bitmap, url?.substringAfterLast('/') ?: title, null
+        )
+        if (path == null) {
+            processError.value = "Resim paylaşılamadı."
+            return
+        }
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("image/*")
+            .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(path))
+        context.startActivity(
+            android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
 

@@ -174,6 +174,13 @@ class TopicFavoriteForumsActivity :
         layoutNotifications.visibility = View.VISIBLE
     }
 
+    fun showErrorMessage(message: String) = showCustomErrorMessage(message)
+
+    /** The reset-password result that the login dialog hands back: its text is shown. */
+    fun resetPasswordCallback(msg: Message) {
+        (msg.obj as? String)?.let { showCustomSuccessMessage(it) }
+    }
+
     fun showLoginDialog() {
         // getInstance may return null, and then no dialog is shown. Cancel flags are applied after
         // showSafely.
@@ -239,7 +246,7 @@ class TopicFavoriteForumsActivity :
             intentProvider.provideTopicDetailsIntentV2(
                 data.title.toString(),
                 data.id,
-                data.forum?.id,
+                data.forum?.Id,
                 data.newsId,
                 goToLastMessage = goToLastMessage
             )

@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics
 
 import android.content.Context
 import android.content.Intent
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -312,6 +313,19 @@ class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, Fea
             dialog.showSafely()
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun onFeaturedTopicsLoaded(result: com.velrevik.dhandroid.shared.data.remote.models.forum_models.featured.FeaturedTopicResultModel) =
+        setDataUpdate(result.data.orEmpty())
+
+    /** A choice of the row's option dialog: the topic's page in the browser, or its favourite state toggled. */
+    fun onMoreOptions(operation: TopicOperationEnum, item: TopicItemModel, position: Int) {
+        when (operation) {
+            TopicOperationEnum.OPEN_ON_BROWSER ->
+                item.tmUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it))) }
+            TopicOperationEnum.ADD_FAVOURITE, TopicOperationEnum.HIDE_FAVOURITE -> mViewModel.toggleTopicStatus(item, position)
+            else -> {}
         }
     }
 }

@@ -95,7 +95,7 @@ class FavoriteForumManagementActivity : BaseMVVMActivity<ActivityFavoriteForumMa
             // adapter.selectedTagsAsStr is read at click time, so the selection current at that
             // moment is sent.
             mViewModel.disposable.add(
-                repository.remoteDataSource.forumService.saveFavoriteCategories(repository.getParamsWithTokenForService(), adapter.selectedTagsAsStr)
+                repository.remoteDataSource.forumService.setBasicFavoriteCategories(repository.getParamsWithTokenForService(), adapter.selectedTagsAsStr)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribeWith(object : DHDisposableSingleObserver<FavoriteForumManagementResult>() {

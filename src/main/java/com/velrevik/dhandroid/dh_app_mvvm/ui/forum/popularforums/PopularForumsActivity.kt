@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class PopularForumsActivity : BaseMVVMActivity<ActivityPPopularForumsBinding, PopularForumsViewModel>() {
     private val mViewModelDelegate: PopularForumsViewModel by viewModels()
     private val propertyList: MutableList<Float> by lazy { mutableListOf(3f, 4.2f, 5.0f) }
-    private val adapter: PopularForumsAdapter by lazy { PopularForumsAdapter(this) }
+    private val adapter: PopularForumsAdapter by lazy { PopularForumsAdapter(ArrayList(), adapterListener, mViewModel.timeCategory) }
 
     override val layoutRes: Int
         get() = R.layout.activity_p_popular_forums

@@ -62,6 +62,13 @@ class GalleryPagerAdapter(
         }
     }
 
+    /** Shows the given images in place of the current ones (null entries are left out). */
+    fun setImageList(list: List<GalleryLocalModel?>?) {
+        galleryCustomList.clear()
+        list?.filterNotNullTo(galleryCustomList)
+        notifyDataSetChanged()
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
     }

@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.adapter.Popular
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class PopularForumsAdapter(val popularForumsObjectList : ArrayList<PopularForumsObject>, val adapterListener: PopularForumsAdapterListener, forumListTitleId : Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PopularForumsAdapter(val popularForumsObjectList : ArrayList<PopularForumsObject>, val adapterListener: (PopularForumsObject, Int) -> Unit, forumListTitleId : Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return popularForumsObjectList.size
@@ -60,13 +60,13 @@ class PopularForumsAdapter(val popularForumsObjectList : ArrayList<PopularForums
         viewHolder.binding.txtItemForumsCategoryExplanation.text = title + topicCount + " konu" + ", " + messageCount + " yorum"
 
         viewHolder.binding.pnlMainContainer.setOnClickListener {
-            adapterListener.popularForumsOnClickListener(popularForumsObject, position)
+            adapterListener(popularForumsObject, position)
         }
 
         // The settings panel fires the same callback as the main container, using the position
         // captured at bind time.
         viewHolder.binding.pnlSettings.setOnClickListener {
-            adapterListener.popularForumsOnClickListener(popularForumsObject, position)
+            adapterListener(popularForumsObject, position)
         }
     }
 }

@@ -45,7 +45,7 @@ class AdOperationsActivity : BaseMVVMActivity<ActivityAdOperationsBinding, AdOpe
     private lateinit var memberSearchPopup: ShowMemberSearchPopup
 
     private val adapter: MemberSearchAdapter by lazy {
-        MemberSearchAdapter()
+        MemberSearchAdapter(ArrayList<Any?>(), this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

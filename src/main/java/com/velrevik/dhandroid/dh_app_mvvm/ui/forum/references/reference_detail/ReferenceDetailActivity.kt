@@ -46,7 +46,7 @@ class ReferenceDetailActivity : BaseMVVMActivity<ActivityReferenceDetailBinding,
         // The value lives in the view model, so after a configuration change the observer gets the
         // last result again without a new request.
         mViewModel.referenceDetail.observe(this, Observer {
-            binding.referenceDetail = it.reference
+            binding.referencesModel = it.data
             // Set only once a result has arrived.
             binding.reference = true
         })

@@ -22,7 +22,7 @@ class ReferencesActivity :
     ReferencesAdapterNavigator {
     override val mViewModel: ReferencesViewModel by viewModels()
     var memberId = "-1"
-    val adapter = MenuSubAdapter(ArrayList(), 6, this)
+    val adapter = MenuSubAdapter(ArrayList<Any>(), 6, this)
     lateinit var scrollListener: MySharingScrollListener
     override val layoutRes: Int get() {
         return R.layout.activity_references
@@ -59,7 +59,7 @@ class ReferencesActivity :
         binding.apply {
             recyclerviewReferences.adapter = adapter
             scrollListener =
-                MySharingScrollListener(binding.recyclerviewReferences.layoutManager, this@ReferencesActivity)
+                MySharingScrollListener(this@ReferencesActivity, binding.recyclerviewReferences.layoutManager)
             recyclerviewReferences.addOnScrollListener(scrollListener)
             referencesSwipeContainer.setColorSchemeResources(
                 R.color.colorYellow,

@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * ClassCastException on any other type.
  */
 class MemberSearchAdapter(
-    val list: ArrayList<*>,
+    val list: ArrayList<Any?>,
     val memberDirectoryAdapterNavigator: MemberSearchNavigator
     ) : RecyclerView.Adapter<MemberSearchAdapter.MemberSearchViewHolder>() {
     class MemberSearchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
