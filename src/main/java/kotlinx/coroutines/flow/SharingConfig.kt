@@ -12,7 +12,8 @@ import androidx.navigation.NavBackStackEntry
 
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import coil3.network.internal.keyOrValueNotFoundError
-import coil3.util.vibrate
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.FavoritesFilterForumAdapter
+import com.velrevik.dhandroid.shared.utils.VibrateManager
 
 import com.velrevik.dhandroid.databinding.ItemTopicLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -24,26 +25,21 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SuggestedForum
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
-import com.velrevik.dhandroid.dh_app_mvc.utils.`StringUtils$$ExternalSyntheticLambda0`
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.`HiddenTopicsActivity$adapterListener$2$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.adapter.HiddenTopicsViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.adapter.`HiddenTopicsViewHolder$$ExternalSyntheticLambda4`
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.`RepliedTopicsActivity$adapterListener$2$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.adapter.RepliedTopicsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.`TrendTopicsAdapter$$ExternalSyntheticLambda5`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsGoLastRunnable
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout
-import com.google.android.gms.cloudmessaging.zzp
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 
-import okhttp3.Dispatcher
 
-import org.jsoup.helper.Validate
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -135,23 +131,32 @@ class DHSharingConfig : Callback<Any?>,
       6 -> {
         (upstream as HiddenTopicsViewHolder).binding.expander.smoothClose()
         val handler = Handler()
-        handler.postDelayed(`HiddenTopicsViewHolder$$ExternalSyntheticLambda4`(onBufferOverflow as `HiddenTopicsActivity$adapterListener$2$1`, context as TopicItemModel, extraBufferCapacity, 1), 300L)
+        val listener = onBufferOverflow as HiddenTopicsActivity.AdapterListener
+        val item = context as TopicItemModel
+        val position = extraBufferCapacity
+        handler.postDelayed({ listener.onGoLastClick(item, position) }, 300L)
       }
       7 -> {
         val binding = (upstream as RepliedTopicsViewHolder).binding
         val viewContext = binding.expander.context
-        vibrate(viewContext)
+        VibrateManager.vibrate(50, viewContext)
         binding.expander.smoothClose()
         val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed(`StringUtils$$ExternalSyntheticLambda0`(onBufferOverflow as `RepliedTopicsActivity$adapterListener$2$1`, context as TopicObject, extraBufferCapacity, 18), 300L)
+        val listener = onBufferOverflow as RepliedTopicsActivity.AdapterListener
+        val topic = context as TopicObject
+        val position = extraBufferCapacity
+        handler.postDelayed({ listener.onClickGoTopicLastPostButton(topic, position) }, 300L)
       }
       else -> {
         (upstream as ItemTopicLayoutBinding).expander.smoothClose()
         val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed(`TrendTopicsAdapter$$ExternalSyntheticLambda5`(onBufferOverflow as TrendTopicsAdapter, context as FilterItem, extraBufferCapacity, 1), 300L)
+        handler.postDelayed(TrendTopicsGoLastRunnable(onBufferOverflow as TrendTopicsAdapter, context as FilterItem, extraBufferCapacity, 1), 300L)
       }
     }
   }
+
+  // A tap on a row reaches the row's own click listeners, set by its adapter.
+  override fun onClick() {}
 
   override
   fun miniExpanded() {
@@ -248,7 +253,8 @@ class DHSharingConfig : Callback<Any?>,
                 forum.textColor = upstream.textColor
               }
               // The old row is animated out first, then the FavoriteForum copy is put at index 0.
-              Dispatcher(context, listener, parentModels)
+              @Suppress("UNCHECKED_CAST")
+              FavoritesFilterForumAdapter.ListViewAnimationHelper(context, listener, parentModels as List<ForumObject>)
                 .animateRemoval(listener, onBufferOverflow as View)
               parentModels.add(0, forum)
             }
@@ -281,9 +287,9 @@ class DHSharingConfig : Callback<Any?>,
    */
   constructor(context: Context, onBufferOverflow: ScheduledExecutorService) {
     this.classId = 1
-    // Starts with a connection bound to this client; zzg swaps in a new one whenever the current
-    // connection turns a request away.
-    this.context = zzp(this)
+    // No connection yet: the library's connection class (cloudmessaging.zzp) is package-private
+    // and takes the library's own client, so this role holds none.
+    this.context = null
     this.extraBufferCapacity = 1
     this.onBufferOverflow = onBufferOverflow
     this.upstream = context.applicationContext
@@ -297,11 +303,10 @@ class DHSharingConfig : Callback<Any?>,
     this.classId = 3
     this.upstream = upstream.id
     this.extraBufferCapacity = extraBufferCapacity
-    val navBackStackEntryImpl = upstream.impl
-    this.onBufferOverflow = navBackStackEntryImpl.getArguments()
-    val bundle = Validate.bundleOf()
+    this.onBufferOverflow = upstream.arguments
+    val bundle = Bundle()
     this.context = bundle
-    navBackStackEntryImpl.savedStateRegistryController.performSave(bundle)
+    upstream.saveState(bundle)
   }
 
   /**

@@ -242,7 +242,7 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
      * Animates the rows that remain after one row is removed. It records the rows' tops, changes
      * the data, then translates rows from their old offsets to their new layout.
      */
-    public class ListViewAnimationHelper {
+    public static class ListViewAnimationHelper {
         private static final int MOVE_DURATION = 150;
         HashMap<Long, Integer> mItemIdTopMap = new HashMap<>();
         BaseAdapter adapter;

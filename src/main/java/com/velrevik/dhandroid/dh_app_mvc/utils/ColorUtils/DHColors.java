@@ -2756,4 +2756,14 @@ public abstract class DHColors {
     };
 
 
+
+    /**
+     * Background of a list row picked out for the reader (one ARGB value per theme).
+     */
+    public final static int[] color_item_highlighted_bg = new int[]{
+            0xFFFFE9D6,
+            0xFF2E4A6B,
+            0xFF54463B,
+            0xFF3E3E3E
+    };
 }

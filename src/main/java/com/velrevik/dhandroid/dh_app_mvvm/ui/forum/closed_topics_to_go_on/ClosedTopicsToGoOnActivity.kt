@@ -11,6 +11,8 @@ import com.velrevik.dhandroid.databinding.ClosedTopicsToGoOnBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.adapter.ClosedTopicsToGoOnTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog.OptionsDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog.OptionsClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog.enums.OptionsEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.enums.DataState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
@@ -26,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
  */
 @AndroidEntryPoint
 class ClosedTopicsToGoOnActivity : BaseMVVMActivity<ClosedTopicsToGoOnBinding, ClosedTopicsToGoOnViewModel>(),
-    ClosedTopicsToGoOnTopicsAdapterListener {
+    ClosedTopicsToGoOnTopicsAdapterListener, OptionsClickListener {
 
     override val mViewModel: ClosedTopicsToGoOnViewModel by viewModels()
 
@@ -51,6 +53,8 @@ class ClosedTopicsToGoOnActivity : BaseMVVMActivity<ClosedTopicsToGoOnBinding, C
                 viewModel.closedTopicsToGoOn.observe(this@ClosedTopicsToGoOnActivity){
                     it?.let { closedTopicsToGoOn ->
                         adapter.apply {
+                            // classId 4 holds an ArrayList<TopicInfo>.
+                            val list = list as ArrayList<Any?>
                             list.apply {
                                 // Replaces the list instead of appending, so the reload on each
                                 // onResume does not duplicate rows.
@@ -136,6 +140,15 @@ class ClosedTopicsToGoOnActivity : BaseMVVMActivity<ClosedTopicsToGoOnBinding, C
             this@apply.dialogTitle = "Konu ile ilgili ne yapmak istiyorsunuz?"
             this@apply.dialogTag = "ClosedTopicsToGoOnOptionsDialog"
         }.showDialog(supportFragmentManager)
+    }
+
+    /** The chosen option of a topic: the last message opens the topic there. */
+    override fun onOptionClicked(option: OptionsEnum, item: TopicInfo) {
+        when (option) {
+            OptionsEnum.GO_LAST_MESSAGE ->
+                startActivity(intentProvider.provideTopicDetailsIntentV2(item.topicTitle, item.topicId, goToLastMessage = true))
+            else -> {}
+        }
     }
 
 

@@ -9,6 +9,8 @@ class AdapterListener(private val activity: PopularGundemTopicsActivity) {
 
     fun onSettingsPressed(topic: Topic, position: Int) = activity.showOptionDialog(topic, position)
 
+    fun onItemPressed(topic: Topic) = activity.openDetailsIntent(topic, false)
+
     fun onGoLastPressed(topic: Topic, position: Int) = activity.openDetailsIntent(topic, true)
 
     fun onAddFavosPressed(topic: Topic, position: Int) = activity.hideItem(topic, position)

@@ -118,7 +118,7 @@ class PopularGundemTopicsActivity : BaseMVVMActivity<ActivityPopularGundemTopics
             intentProvider.provideTopicDetailsIntentV2(
                 topic.title.toString(),
                 topic.id,
-                topic.forum?.id,
+                topic.forum?.Id,
                 topic.newsId,
                 goToLastMessage = goToLastMessage,
             )

@@ -21,7 +21,6 @@ import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
-import com.squareup.picasso.Stats
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -147,7 +146,12 @@ class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, Rep
         }
     }
 
-    private val loginHandler = Stats.StatsHandler(this, Looper.getMainLooper(), 3)
+    // Reloads the list from the first page once the login dialog reports back.
+    private val loginHandler = object : android.os.Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: android.os.Message) {
+            mViewModel.fetchRepliedTopics(0, true)
+        }
+    }
 
     fun openTopicDetailsIntent(topic: TopicObject, isTech: Boolean) {
         startActivity(

@@ -650,4 +650,22 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
             }
         }
     }
+
+    /**
+     * Answer of the operations dialog's favourite action: a true result leaves the row alone,
+     * otherwise the topic's favourite flag flips and its row is redrawn.
+     */
+    class FavouriteHandler(
+        private val activity: TopicListActivity,
+        private val topic: TopicObject,
+        private val position: Int,
+        private val kind: Int
+    ) : android.os.Handler(android.os.Looper.getMainLooper()) {
+        override fun handleMessage(msg: android.os.Message) {
+            if (msg.obj as Boolean || position >= activity.filterItemList.size) return
+            topic.setIsFavorite(!(topic.isFavorite ?: false))
+            activity.filterItemList[position] = FilterItem(topic, kind)
+            activity.adapter?.notifyDataSetChanged()
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics
 
+import coil3.decode.getServiceClient
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
@@ -21,7 +22,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainForumObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainForumResult
-import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.TopicDetailsRepository
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
@@ -57,7 +58,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
      * Created on first use, so only downloadTopicPage pays for building it.
      */
     val serviceInterface: ApiInterface by lazy {
-        ApiInterface.create()
+        getServiceClient().create(ApiInterface::class.java)
     }
 
     // Görünür olan öğeler erişim takibine gönderiliyor
@@ -472,9 +473,9 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                     buffer.append(line).append("\n")
                 }
                 Log.d("save-topic-response", buffer.toString())
-                val newsRepository = NewsRepository()
+                val newsRepository = TopicDetailsRepository()
                 // Stored under the topic id and page index; lastPage plays no part.
-                newsRepository.insertOrUpdate(id, pageIndex, buffer.toString())
+                newsRepository.insertOrUpdate(id, pageIndex, buffer.toString(), true)
             } catch (e: Exception) {
                 // Failures are only printed: nothing is stored and the caller is not informed.
                 e.printStackTrace()

@@ -95,7 +95,7 @@ interface SearchService {
     fun getMemberSuggestion(@Body data: RequestBody): Single<MemberResult>
 
     @POST("api/autocomplete/topic")
-    fun getTopicSuggestion(@Query("forums") forumId: String,
+    fun getTopicSuggestion(@Query("forums") forumId: String?,
                            @Body data: RequestBody): Single<TopicResult>
 
     /**

@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialo
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog.enums.OptionsEnum
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
 
@@ -17,10 +16,10 @@ class OptionsDialog : BaseOptionsDialog<OptionsEnum>() {
      * Row clicks are ignored while listener is null, so set it before the dialog can be clicked.
      */
     override fun getOptionsAdapter(list: List<OptionsEnum>): RecyclerView.Adapter<*> {
-        // The lambda's item is the adapter's clicked item, not this dialog's item property, which
-        // it shadows. The cast holds because the adapter is built from the OptionsEnum list.
-        return MenuSubAdapter(list) { whichOne, item ->
-            listener?.onEvent(OnEventTypesClosedTopicToGoOn.MenuClickListener(whichOne as OptionsEnum, item))
+        // The chosen option goes to the activity with this dialog's topic.
+        return OptionsDialogAdapter(list) { option ->
+            item?.let { listener?.onOptionClicked(option, it) }
+            dismiss()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.adapter
 
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -73,7 +74,14 @@ class PopularGundemTopicsAdapter(val list: ArrayList<Topic>, val adapterListener
         // Handlers capture the position as of this bind, not the holder's current position.
         imageViewHolder.binding.pnlSettings.setOnClickListener { listener.onSettingsPressed(topic, i) }
         imageViewHolder.binding.pnlGoLast.setOnClickListener { listener.onGoLastPressed(topic, i) }
-        imageViewHolder.binding.expander.swipeActionListener = OnSwipeActionListener { listener.onAddFavosPressed(topic, i) }
+        // A tap opens the topic, a full swipe hides the row; the menu's icons repeat the row's buttons.
+        imageViewHolder.binding.expander.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
+            override fun onContentClick() = listener.onItemPressed(topic)
+            override fun onContentLongClick() = listener.onSettingsPressed(topic, i)
+            override fun onHide() = listener.onAddFavosPressed(topic, i)
+            override fun goLast() = listener.onGoLastPressed(topic, i)
+            override fun onOptions() = listener.onSettingsPressed(topic, i)
+        }
 
         // Applies model and colors now rather than on the next frame, so a rebound row does not
         // briefly show old data.

@@ -377,6 +377,13 @@ public class ForumTreeHelper {
 
 
     /**
+     * The child forums of the last tree that addForumTree built.
+     */
+    public List<SearchSubForums> getCachedDiffer() {
+        return childs;
+    }
+
+    /**
      * Joins the child forum ids with commas. For example, ids 12, 15 and 20 give "12,15,20". With
      * no children the result is an empty string.
      */

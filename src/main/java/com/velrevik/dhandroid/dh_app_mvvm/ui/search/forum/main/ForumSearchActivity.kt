@@ -10,11 +10,11 @@ import com.velrevik.dhandroid.shared.utils.setThemeTabIndicatorColor
 import com.velrevik.dhandroid.shared.utils.setThemeTabTextColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityForumSearchBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.ForumItemClickListener
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingAdapter
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryAdapter
-import com.velrevik.dhandroid.dh_app_mvc.utils.CheckedChangeListener
+import com.velrevik.dhandroid.dh_app_mvc.utils.RadioCheckedListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.SearchHistoryAdapter
@@ -27,7 +27,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedTopic
 import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialogAdapter
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
+import androidx.appcompat.widget.SearchView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -50,12 +50,12 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
     var historyClickListener: ForumSearchHistoryClickListener? = null
     var suggestionMainClickListener: ForumSearchItemClickListener? = null
     var topicSuggestionItemClickListener: UserMessagesCallback? = null
-    var forumItemClickListener: ForumItemClickListener? = null
+    lateinit var forumItemClickListener: ProfileActivityListener
     var memberClickListener: ForumSearchItemClickListener? = null
 
     var onTextFocusChangeListener: TextFocusChangeListener? = null
-    var onCheckedChangeListener: CheckedChangeListener? = null
-    var onTextQueryListener: zzaw? = null
+    var onCheckedChangeListener: RadioCheckedListener? = null
+    var onTextQueryListener: SearchView.OnQueryTextListener? = null
 
     // Opens the default Realm, initializing Realm first when no configuration exists yet
     val forumTreeHelper: ForumTreeHelper = ForumTreeHelper(this)
@@ -77,15 +77,26 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
         val layoutManager = binding.otherSearchesRecyclerview.layoutManager
         scrollListener = ForumSearchScrollListener(this, layoutManager)
         onTextFocusChangeListener = TextFocusChangeListener(view = searchView)
-        onCheckedChangeListener = CheckedChangeListener(this, 12)
-        onTextQueryListener = zzaw(this)
+        onCheckedChangeListener = RadioCheckedListener(this, 12)
+        // Typed text asks for suggestions of the chosen category; a submit searches.
+        onTextQueryListener = object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                mViewModel.search(query)
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                mViewModel.catchAutoComplete(newText)
+                return false
+            }
+        }
 
         // Listeners are built before the adapters because each adapter receives its listener at
         // construction.
         historyClickListener = ForumSearchHistoryClickListener(this, 0)
         suggestionMainClickListener = ForumSearchItemClickListener(this)
         topicSuggestionItemClickListener = UserMessagesCallback(this, 29)
-        forumItemClickListener = ForumItemClickListener(this, 26)
+        forumItemClickListener = ProfileActivityListener(this, 26)
         memberClickListener = ForumSearchItemClickListener(this)
 
         historyAdapter = SearchHistoryAdapter(ArrayList(), historyClickListener)
@@ -151,7 +162,7 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
             }
 
             // The phrase is searched last so the tagged topic and forum are already in place.
-            bundle.getString("phrase")?.let { mViewModel.searchPhrase(it) }
+            bundle.getString("phrase")?.let { mViewModel.search(it) }
         }
     }
 

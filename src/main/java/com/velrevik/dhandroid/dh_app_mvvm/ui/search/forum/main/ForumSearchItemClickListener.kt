@@ -10,7 +10,7 @@ class ForumSearchItemClickListener(private val owner: ForumSearchActivity) : Sug
 
     override fun onItemClick(term: Term) {
         // Terms without text are ignored.
-        term.term?.let { owner.mViewModel.searchPhrase(it) }
+        term.term?.let { owner.mViewModel.search(it) }
     }
 
     fun onOpenProfile(member: SearchedMember) {

@@ -13,6 +13,8 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.search.ForumResult
 import com.velrevik.dhandroid.shared.data.remote.models.search.MemberResult
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchHistory
+import com.velrevik.dhandroid.shared.data.remote.models.search.Suggestion
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.shared.data.remote.models.search.TopicResult
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
@@ -61,27 +63,51 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
 
 
     val queryWatcher = object : QueryWatcher {
-        override fun onEditorQueryChange(query: String?) {
-            getHistoryData()
+        // An emptied box brings the history back.
+        override fun onHistory(isEmpty: Boolean) {
+            if (isEmpty) getHistoryData()
             listener?.setSearchContainerVisibility()
         }
 
-        override fun onViewQueryChange(query: String?) {
-            var query = query
-
-            // Queries no longer than helper.watcherCheckPoint are left as typed. Outside the
-            // member category, a query containing "@" goes through convertEditorQuery; anything
-            // else goes through updateDynamicText.
-            if (query != null && query.length > helper.watcherCheckPoint) {
-                query = if ((searchCategory.ordinal != SearchCategory.MEMBER.ordinal) &&
-                    (query.contains("@") || query.contains("@"))
-                ) {
-                    textEditor.convertEditorQuery(query)
-                } else {
-                    textEditor.updateDynamicText(query)
-                }
-            }
+        override fun onViewQueryChange(viewQuery: String) {
+            listener?.setViewQuery(viewQuery)
         }
+
+        // The submitted query and its tagged member go to the result pages; the box shows the
+        // tagged form.
+        override fun onSubmit(uiQuery: String, editorMember: EditorMember?, notUiQuery: String) {
+            helper.setTaggedMember(editorMember)
+            helper.query = uiQuery
+            listener?.pagerAdapter?.let {
+                it.setSearchQuery(uiQuery)
+                it.notifyDataSetChanged()
+            }
+            listener?.setViewQuery(notUiQuery)
+        }
+
+        // Term suggestions of the main category; each new query drops the previous request.
+        override fun onSuggestion(query: String) {
+            suggestionDisposable.clear()
+            val single = repository.remoteDataSource.searchService
+                .getSearchSuggestions("api/autocomplete/term/forum", query.toRequestBody("text/plain".toMediaTypeOrNull()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : DHDisposableSingleObserver<Suggestion>() {
+                    override fun onSuccess(result: Suggestion) {
+                        super.onSuccess(result)
+                        val terms = result.terms.orEmpty()
+                        listener?.setSuggestionResult(terms)
+                        listener?.setSuggestionVisibility(if (terms.isEmpty()) View.GONE else View.VISIBLE)
+                    }
+
+                    override fun onError(e: Throwable) {
+                    }
+                })
+            suggestionDisposable.add(single)
+            disposable.add(suggestionDisposable)
+        }
+
+        override fun onMemberTagSuggestion(query: String) = getMemberSuggestion(query, true)
     }
 
 
@@ -178,7 +204,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
                                     )
                                     listener?.setForumSuggestionResult(suggestList)
                                 } else {
-                                    listener?.setForumSuggestionResult(ArrayList())
+                                    listener?.setForumSuggestionResult(ArrayList<Any?>())
                                     listener?.setSuggestionVisibility(View.GONE)
                                 }
                             }
@@ -202,7 +228,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
                         val taggedId = taggedForum?.forumId
                         // Adds the tagged forum (or null) to the tree before cachedDiffer is read.
                         // This way the id list reflects the current tag.
-                        forumTreeHelper?.addForumTree(taggedId?.toInt())
+                        forumTreeHelper?.addForumTree(taggedId?.toInt(), false)
                         forumIds = ""
                         val list = forumTreeHelper?.cachedDiffer
                         if (list != null && list.size > 0) {
@@ -237,7 +263,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
                                     )
                                     listener?.setTopicSuggestionResult(suggestList)
                                 } else {
-                                    listener?.setTopicSuggestionResult(ArrayList())
+                                    listener?.setTopicSuggestionResult(ArrayList<Any?>())
                                     listener?.setSuggestionVisibility(View.GONE)
                                 }
                             }
@@ -259,7 +285,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
         searchCategory = data
 
         if (searchCategory == SearchCategory.MAIN) {
-            val editorMember = textEditor.editorMember
+            val editorMember = textEditor.editorEditorMember
 
             //SEÇİLİ ÜYE VAR KONTROL AT - QUERY İÇERSİNDE ÜYE ADI / TAG FORMATLI (@Uye_adi)
             if (editorMember != null) {
@@ -285,7 +311,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
                     textEditor.watcher?.onViewQueryChange(query)
                 }
             } else {
-                textEditor.updateDynamicText(textEditor.editorQuery)
+                with(textEditor) { editorQuery.updateDynamicText() }
             }
 
             listener?.setSearchContainerVisibility()
@@ -295,7 +321,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
             // AUTOCOMPLETE IÇIN QUERY   !!!
             if (dynamicText != null) {
                 dynamicText = textEditor.removeMemberTagFromText(dynamicText!!)
-                listener?.setViewQuery(dynamicText)
+                listener?.setViewQuery(dynamicText.orEmpty())
                 catchAutoComplete(dynamicText.toString())
                 listener?.setSearchContainerVisibility()
             }
@@ -315,7 +341,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
         }
 
 
-        val removedQuery = dynamicText?.toRequestBody("text/plain".toMediaTypeOrNull())
+        val removedQuery = dynamicText.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val searchObservable = repository.remoteDataSource.searchService
             .getMemberSearchResult(pageIndex, removedQuery)
 
@@ -425,7 +451,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
                         }
                     } else {
                         if (isOnUi) {
-                            listener?.setMemberSuggestionResult(ArrayList())
+                            listener?.setMemberSuggestionResult(ArrayList<Any?>())
                             listener?.setSegmentLayerVisibility(false)
                             listener?.setSuggestionVisibility(View.GONE)
                         } else {
@@ -453,7 +479,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
         ForumSearchFilterHolder.taggedTopic = null
         ForumSearchFilterHolder.taggedForum = null
 
-        helper.forumSearchType = type
+        helper.searchType = type
 
         listener?.let {
             // The topic radio button is shown and checked only for the "forums" type.
@@ -542,7 +568,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
             listener?.binding?.pnlOtherSearchContainer?.visibility = View.GONE
         }
 
-        val removedQuery = dynamicText?.toRequestBody("text/plain".toMediaTypeOrNull())
+        val removedQuery = dynamicText.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val searchObservable = repository.remoteDataSource.searchService
             .getForumSearchResult(pageIndex, removedQuery)
         val searchCall = searchObservable

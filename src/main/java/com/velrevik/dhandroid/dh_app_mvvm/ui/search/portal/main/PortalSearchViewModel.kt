@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.search.Editor as EditorResult
@@ -27,7 +28,8 @@ class PortalSearchViewModel @Inject constructor(repository: DataRepository) : Ba
     val textEditor by lazy { Editor() }
 
 
-    val queryWatcher = QueryWatcher(this)
+    // The editor's watcher; the class id plays no part in its query callbacks.
+    val queryWatcher = ProfileActivityListener(this, 9)
 
     val operationListener by lazy { PortalSearchViewModelOperationListener(this) }
 

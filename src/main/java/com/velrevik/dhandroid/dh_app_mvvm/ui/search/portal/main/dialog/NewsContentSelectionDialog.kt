@@ -8,10 +8,9 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogNewsContentSelectionLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.internal.zzg
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class NewsContentSelectionDialog(context: PortalSearchActivity, val newsContent: String, val listener: zzg) : BottomSheetDialog(context, 2132082705) {
+class NewsContentSelectionDialog(context: PortalSearchActivity, val newsContent: String, val listener: NewsContentSelectionListener) : BottomSheetDialog(context, 2132082705) {
 
     val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_news_content_selection_layout, null, true) as DialogNewsContentSelectionLayoutBinding
 
@@ -79,4 +78,9 @@ class NewsContentSelectionDialog(context: PortalSearchActivity, val newsContent:
         binding.groupSearchContent.setOnCheckedChangeListener(checkedChangeListener)
     }
 
+}
+
+/** Receives the content type picked in [NewsContentSelectionDialog]. */
+fun interface NewsContentSelectionListener {
+    fun onNewsContentSelected(newsContent: String)
 }

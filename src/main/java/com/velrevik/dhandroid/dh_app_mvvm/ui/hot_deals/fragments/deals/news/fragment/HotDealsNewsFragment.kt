@@ -98,7 +98,7 @@ class HotDealsNewsFragment : Hilt_HotDealsNewsFragment<HotDealsNewsMultiplePlace
                 mViewModel.viewModelScope.launch {
                     // Sent in the view model's scope so a report in flight is not cancelled when
                     // the view is destroyed.
-                    mViewModel.reachUseCase.sendReach(reachInfo)
+                    mViewModel.reachUseCase.emitReach(reachInfo)
                 }
             })
     }

@@ -83,7 +83,7 @@ class SearchedForumAdapter(
             }
             // The listener gets the item captured at bind time for this position.
             holder.itemView.setOnClickListener {
-                listener.gotoSearchedForum(selectedItem)
+                listener.onItemClick(selectedItem, holder.itemView)
             }
         }
 
@@ -132,7 +132,7 @@ class SearchedForumAdapter(
                             }
                         }
                         holder.itemView.setOnClickListener {
-                            listener.gotoSearchedForum(selectedItem)
+                            listener.onItemClick(selectedItem, holder.itemView)
                         }
                     }
                 }
