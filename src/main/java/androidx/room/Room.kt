@@ -267,6 +267,13 @@ public fun BaseMVVMFragment<*, *>.startActivityWithPreviousPageInfo(intent: Inte
     startActivity(intent);
 }
 
+/** [activity] starts [intent], which carries the activity's class name and launch extras. */
+public fun startActivityWithPreviousPageInfo(intent: Intent, activity: Activity) {
+    intent.putExtra("previousPageClass", activity.javaClass.name)
+    intent.putExtra("previousPageBundle", activity.intent?.extras)
+    activity.startActivity(intent)
+}
+
 /**
  * The activity form of startActivityWithPreviousPageInfo: the launched screen learns the caller's
  * class name and launch extras, and its result comes back under requestCode.

@@ -194,12 +194,12 @@ public abstract class HotDealLinkItemBinding extends ViewDataBinding {
   public abstract void setHotDealsListener(@Nullable HotDealsLinkClickListener hotDealsListener);
 
   @Nullable
-  public Object getListener() {
-    return mListener;
+  public LinkItemClickListener getListener() {
+    return (LinkItemClickListener) mListener;
   }
 
   @Nullable
-  public Object getHotDealsListener() {
-    return mHotDealsListener;
+  public HotDealsLinkClickListener getHotDealsListener() {
+    return (HotDealsLinkClickListener) mHotDealsListener;
   }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 
@@ -28,7 +28,20 @@ class TrendTopicFilterChoiceAdapter : BaseAdapter(), Filterable {
     lateinit var subPropertyList: ArrayList<Property>
     lateinit var subPropertyListFiltered: ArrayList<Property>
 
-    lateinit var subPropertyClickListener:UserMessagesCallback
+    lateinit var subPropertyClickListener: SubPropertyClickListener
+
+    /** Receives the tapped choice and its row in the filtered list. */
+    interface SubPropertyClickListener {
+        fun onItemClick(propertyObject: Property, pos: Int)
+    }
+
+    constructor(context: Context, subPropertyList: ArrayList<Property>, allowMultiple: Boolean, listener: SubPropertyClickListener) : this() {
+        layoutInflater = LayoutInflater.from(context)
+        this.subPropertyList = subPropertyList
+        subPropertyListFiltered = subPropertyList
+        this.allowMultiple = allowMultiple
+        subPropertyClickListener = listener
+    }
 
     var allowMultiple:Boolean=false
 
@@ -109,7 +122,7 @@ class TrendTopicFilterChoiceAdapter : BaseAdapter(), Filterable {
         // rather than the one it was first bound to.
         holder.pnlPropertyContainer.setOnClickListener{
 
-            subPropertyClickListener.onClick(position)
+            subPropertyClickListener.onItemClick(subPropertyListFiltered[position], position)
         }
 
         return convertView

@@ -67,6 +67,56 @@ class TrendTopicSlidingLayout{
         if (settled && !v.isOpened) v.openLayer(true)
     }
 
+    /**
+     * A tapped property row opens its choices. Only the second choice decides: with children of its
+     * own it is a single choice, otherwise several may be picked.
+     */
+    fun onPropertyClick(position: Int) {
+        val property = propertyList.getOrNull(position) ?: return
+        val choices = property.properties
+        val allowMultiple = !(choices != null && choices.size > 1 && choices[1].hasChild)
+        TrendTopicFilterDialog(topicListActivity, SubPropertiesHandler(position, allowMultiple), property, allowMultiple).apply {
+            show()
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+        }
+    }
+
+    /**
+     * The dialog's answer for the row at [mainPosition]. A single choice (msg.obj its index) drops
+     * the rows added for an earlier pick, records the pick and adds the pick's own choices as rows
+     * below; several choices are already recorded by the dialog.
+     */
+    inner class SubPropertiesHandler(private val mainPosition: Int, private val allowMultiple: Boolean) :
+        android.os.Handler(android.os.Looper.getMainLooper()) {
+        override fun handleMessage(msg: android.os.Message) {
+            if (!allowMultiple) {
+                val main = propertyList[mainPosition]
+                val picked = main.properties!![msg.obj as Int]
+                if (main.selected != null) {
+                    main.selectedIndexes.clear()
+                    val dropped = propertyList.drop(mainPosition + 1).filter { it.levelOrder.startsWith(main.levelOrder) }
+                    dropped.forEach { it.selected = null; it.selectedName = ""; it.selectedIndexes = ArrayList() }
+                    propertyList.removeAll(dropped)
+                }
+                main.selectedName = picked.name
+                if (main.selectedIndexes == null) main.selectedIndexes = arrayListOf(picked.id)
+                else main.selectedIndexes = ArrayList(HashSet(main.selectedIndexes + picked.id))
+                main.selected = true
+                val children = picked.properties
+                if (picked.hasChild && children != null) {
+                    if (children.any { it.hasChild }) propertyList.addAll(mainPosition + 1, children)
+                    else propertyList.add(mainPosition + 1, picked)
+                } else {
+                    main.name = picked.name
+                    picked.selected = true
+                }
+            }
+            propertiesAdapter.notifyDataSetChanged()
+            selectedPropertiesNames()
+        }
+    }
+
     // Builds the filter description from the forum title and the names of the selected properties
     fun selectedPropertiesNames() {
         // Joins the selected names with ", " in list order and skips null or empty ones. For

@@ -409,7 +409,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                     if (it is Resource.Loading) {
                         disableSendButton()
                         binding.loading = true
-                    } else if (it is Resource.Success) {
+                    } else if (it is Resource.Success<*>) {
                         // The listener's activity must be a HotDealsMainActivity, or this cast
                         // throws. This fragment is cleared, and the result is handed to the socket
                         // helper of the first links page in the first hosting tab. Any missing
@@ -437,7 +437,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                                 selectFragment(FragmentType.HOT_DEALS, 0)
                             }
                         }
-                    } else if (it is Resource.Error) {
+                    } else if (it is Resource.Error<*>) {
                         // The send button is enabled again after an error so the user can retry.
                         enableSendButton()
                         binding.loading = false

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main
 
+import com.velrevik.dhandroid.shared.data.remote.models.search.SearchedMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumTreeHelper
 import android.content.Intent
 import android.os.Bundle
@@ -101,7 +102,7 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
 
         historyAdapter = SearchHistoryAdapter(ArrayList(), historyClickListener)
         suggestionAdapter = SuggestionAdapter(ArrayList(), suggestionMainClickListener)
-        memberSuggestionAdapter = CreateTopicCategoryAdapter(ArrayList(), memberClickListener)
+        memberSuggestionAdapter = CreateTopicCategoryAdapter(ArrayList<Any?>(), memberClickListener!!)
         // Same adapter class as searchedForumAdapter but a different last argument (1 vs 0); the
         // two keep separate item lists.
         forumSuggestionAdapter =
@@ -111,7 +112,7 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
         }
         searchedForumAdapter =
             SearchedForumAdapter(ArrayList(), forumItemClickListener, 0)
-        searchedMemberAdapter = MySharingAdapter(ArrayList(), memberClickListener)
+        searchedMemberAdapter = MySharingAdapter(ArrayList<Any?>()) { member -> memberClickListener?.onOpenProfile(member) }
         pagerAdapter = SearchViewPagerAdapter(this, supportFragmentManager)
 
         binding.otherSearchesRecyclerview.addOnScrollListener(scrollListener as EndlessRecyclerViewScrollListener)
@@ -324,5 +325,10 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
             mViewModel.textEditor.editorEditorMember = member
             mViewModel.textEditor.updateSubmitQuery(query)
         }
+    }
+
+    /** Receives the member picked from the member suggestions. */
+    interface MemberSuggestionListener {
+        fun onMemberComplete(member: SearchedMember)
     }
 }
