@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
  * Adapter for the property choice list. Every lateinit field must be assigned before the list asks
  * for a count or a view, or the access throws.
  */
-class TrendTopicFilterChoiceAdapter : BaseAdapter(), Filterable {
+class TrendTopicFilterChoiceAdapter() : BaseAdapter(), Filterable {
 
     lateinit var layoutInflater: LayoutInflater
     lateinit var subPropertyList: ArrayList<Property>

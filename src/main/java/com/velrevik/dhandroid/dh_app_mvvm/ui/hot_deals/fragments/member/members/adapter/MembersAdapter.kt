@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter
 
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.following_opportunities_count.toMember
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.following_opportunities_count
 
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -35,3 +36,12 @@ data class FollowingMember(
     @SerializedName("AvatarAvarageColor")
     val avatarAverageColor: String? = null
 )
+
+/** The member as the avatar loader takes it: id, login name, avatar and its colour. */
+fun FollowingMember?.toMember(): Member? = this?.let {
+    Member(
+        id = it.memberId, loginName = it.memberLogin, avatar = it.memberAvatar,
+        avatarColor = it.avatarAverageColor, followStatus = it.memberFollowStatus,
+        profileDisplayStatus = it.memberProfileDisplayStatus
+    )
+}
