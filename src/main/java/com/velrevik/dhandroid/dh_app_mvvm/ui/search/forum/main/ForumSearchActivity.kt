@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main
 
+import com.velrevik.dhandroid.shared.data.remote.models.search.SearchedMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumTreeHelper
 import android.content.Intent
 import android.os.Bundle
@@ -10,11 +11,11 @@ import com.velrevik.dhandroid.shared.utils.setThemeTabIndicatorColor
 import com.velrevik.dhandroid.shared.utils.setThemeTabTextColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityForumSearchBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.ForumItemClickListener
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingAdapter
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicCategoryAdapter
-import com.velrevik.dhandroid.dh_app_mvc.utils.CheckedChangeListener
+import com.velrevik.dhandroid.dh_app_mvc.utils.RadioCheckedListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.SearchHistoryAdapter
@@ -27,7 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedTopic
 import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialogAdapter
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
+import androidx.appcompat.widget.SearchView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -50,12 +51,12 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
     var historyClickListener: ForumSearchHistoryClickListener? = null
     var suggestionMainClickListener: ForumSearchItemClickListener? = null
     var topicSuggestionItemClickListener: UserMessagesCallback? = null
-    var forumItemClickListener: ForumItemClickListener? = null
+    lateinit var forumItemClickListener: ProfileActivityListener
     var memberClickListener: ForumSearchItemClickListener? = null
 
     var onTextFocusChangeListener: TextFocusChangeListener? = null
-    var onCheckedChangeListener: CheckedChangeListener? = null
-    var onTextQueryListener: zzaw? = null
+    var onCheckedChangeListener: RadioCheckedListener? = null
+    var onTextQueryListener: SearchView.OnQueryTextListener? = null
 
     // Opens the default Realm, initializing Realm first when no configuration exists yet
     val forumTreeHelper: ForumTreeHelper = ForumTreeHelper(this)
@@ -77,20 +78,31 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
         val layoutManager = binding.otherSearchesRecyclerview.layoutManager
         scrollListener = ForumSearchScrollListener(this, layoutManager)
         onTextFocusChangeListener = TextFocusChangeListener(view = searchView)
-        onCheckedChangeListener = CheckedChangeListener(this, 12)
-        onTextQueryListener = zzaw(this)
+        onCheckedChangeListener = RadioCheckedListener(this, 12)
+        // Typed text asks for suggestions of the chosen category; a submit searches.
+        onTextQueryListener = object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                mViewModel.search(query)
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                mViewModel.catchAutoComplete(newText)
+                return false
+            }
+        }
 
         // Listeners are built before the adapters because each adapter receives its listener at
         // construction.
         historyClickListener = ForumSearchHistoryClickListener(this, 0)
         suggestionMainClickListener = ForumSearchItemClickListener(this)
         topicSuggestionItemClickListener = UserMessagesCallback(this, 29)
-        forumItemClickListener = ForumItemClickListener(this, 26)
+        forumItemClickListener = ProfileActivityListener(this, 26)
         memberClickListener = ForumSearchItemClickListener(this)
 
         historyAdapter = SearchHistoryAdapter(ArrayList(), historyClickListener)
         suggestionAdapter = SuggestionAdapter(ArrayList(), suggestionMainClickListener)
-        memberSuggestionAdapter = CreateTopicCategoryAdapter(ArrayList(), memberClickListener)
+        memberSuggestionAdapter = CreateTopicCategoryAdapter(ArrayList<Any?>(), memberClickListener!!)
         // Same adapter class as searchedForumAdapter but a different last argument (1 vs 0); the
         // two keep separate item lists.
         forumSuggestionAdapter =
@@ -100,7 +112,7 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
         }
         searchedForumAdapter =
             SearchedForumAdapter(ArrayList(), forumItemClickListener, 0)
-        searchedMemberAdapter = MySharingAdapter(ArrayList(), memberClickListener)
+        searchedMemberAdapter = MySharingAdapter(ArrayList<Any?>()) { member -> memberClickListener?.onOpenProfile(member) }
         pagerAdapter = SearchViewPagerAdapter(this, supportFragmentManager)
 
         binding.otherSearchesRecyclerview.addOnScrollListener(scrollListener as EndlessRecyclerViewScrollListener)
@@ -151,7 +163,7 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
             }
 
             // The phrase is searched last so the tagged topic and forum are already in place.
-            bundle.getString("phrase")?.let { mViewModel.searchPhrase(it) }
+            bundle.getString("phrase")?.let { mViewModel.search(it) }
         }
     }
 
@@ -313,5 +325,10 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
             mViewModel.textEditor.editorEditorMember = member
             mViewModel.textEditor.updateSubmitQuery(query)
         }
+    }
+
+    /** Receives the member picked from the member suggestions. */
+    interface MemberSuggestionListener {
+        fun onMemberComplete(member: SearchedMember)
     }
 }
