@@ -15,10 +15,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.Extras$Key;
 
 /**
- * Base holder for the social sign-up views. The four layout fields are typed Extras$Key and are
+ * Base holder for the social sign-up views. The four layout fields are the included fields' bindings and are
  * stored exactly as passed.
  */
 @SuppressWarnings("unused")
@@ -39,18 +38,18 @@ public abstract class ActivitySignUpWithSocialNetworkBinding extends ViewDataBin
   }
 
     public final CardView cardContinue;
-    public final Extras$Key layoutEmail;
-    public final Extras$Key layoutGsm;
-    public final Extras$Key layoutPassword;
-    public final Extras$Key layoutUserName;
+    public final ItemLoginEditTextBinding layoutEmail;
+    public final ItemLoginEditTextBinding layoutGsm;
+    public final ItemLoginEditTextBinding layoutPassword;
+    public final ItemLoginEditTextBinding layoutUserName;
     public final LinearLayout pnlEmail;
     public final LinearLayout pnlPhone;
     public final TextView textSocialMediaRegister;
 
     public ActivitySignUpWithSocialNetworkBinding(DataBindingComponent _bindingComponent, View _root,
                                                   CardView cardContinue,
-                                                  Extras$Key layoutEmail, Extras$Key layoutGsm, Extras$Key layoutPassword,
-                                                  Extras$Key layoutUserName, LinearLayout pnlEmail, LinearLayout pnlPhone,
+                                                  ItemLoginEditTextBinding layoutEmail, ItemLoginEditTextBinding layoutGsm, ItemLoginEditTextBinding layoutPassword,
+                                                  ItemLoginEditTextBinding layoutUserName, LinearLayout pnlEmail, LinearLayout pnlPhone,
                                                   TextView textSocialMediaRegister) {
         // Zero local fields means no observable field is watched, so onFieldChange never fires for
         // this binding.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import coil3.Extras$Key;
 
 /**
  * Has no binding expressions. executeBindings only clears the flags, so the views keep whatever
@@ -44,8 +43,8 @@ public final class ActivitySignUpWithSocialNetworkBindingImpl extends ActivitySi
     public  long mDirtyFlags;
 
     public ActivitySignUpWithSocialNetworkBindingImpl(DataBindingComponent bindingComponent, View root,
-            CardView cardContinue, Extras$Key layoutEmail, Extras$Key layoutGsm, Extras$Key layoutPassword,
-            Extras$Key layoutUserName, LinearLayout pnlEmail, LinearLayout pnlPhone, TextView textSocialMediaRegister) {
+            CardView cardContinue, ItemLoginEditTextBinding layoutEmail, ItemLoginEditTextBinding layoutGsm, ItemLoginEditTextBinding layoutPassword,
+            ItemLoginEditTextBinding layoutUserName, LinearLayout pnlEmail, LinearLayout pnlPhone, TextView textSocialMediaRegister) {
         super(bindingComponent, root, cardContinue, layoutEmail, layoutGsm, layoutPassword, layoutUserName,
                 pnlEmail, pnlPhone, textSocialMediaRegister);
     }

@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
+import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
@@ -533,6 +534,16 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
 
     fun showToastMessage(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Plays a message's video full screen; a loop video plays without the player's controls. */
+    fun openMediaDialogActivity(contentImage: ContentImage, isLoopVideo: Boolean) {
+        startActivity(
+            Intent(this, FullScreenVideoActivity::class.java)
+                .putExtra("videoUrl", contentImage.value)
+                .putExtra("videoMs", 0)
+                .putExtra("isLoopVideo", isLoopVideo)
+        )
     }
 
     /** A long toast placed by gravity, such as Gravity.BOTTOM. */

@@ -1,5 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvc.deep_link;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Type codes are scoped by source, so the same number means different screens under bsc, forum and
  * home.
@@ -53,4 +62,22 @@ public class DeepLinkUtils {
     static final int VideoNewsList = 5;
     static final int About_home = 6;
     static final int GalleryList = 7;
+
+    /**
+     * Request code under which a link's screen is started.
+     */
+    public static final int DEEP_LINK_REQUEST = 1;
+
+    /**
+     * Opens the screen that a link in the app's link form names: starter gets that screen's
+     * intent and DEEP_LINK_REQUEST. A link that names no screen starts nothing. context must be a
+     * BaseMVCActivity.
+     */
+    public static void createDHDeepLink(Context context, String link, Function2<Intent, Integer, Unit> starter) {
+        DeepLinkModel model = new DeepLinkModel.Builder().url(link).build();
+        Intent intent = new DeepLinkIntent(SharedPreference.getInstance(context), model, (BaseMVCActivity) context).getIntent();
+        if (intent != null) {
+            starter.invoke(intent, DEEP_LINK_REQUEST);
+        }
+    }
 }

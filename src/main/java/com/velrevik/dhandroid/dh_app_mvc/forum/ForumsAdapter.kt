@@ -39,6 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener17
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color__pnl__container1
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color__pnl__container2
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color__pnl_container__
@@ -759,7 +760,7 @@ class ForumsAdapter : BaseAdapter(),
                 }
 
                 // The shared footer view can have only one parent. It is detached from wherever it
-                // sits before FooterRunnable places it in this row. Adding it while still attached
+                // sits before it is placed in this row. Adding it while still attached
                 // would throw IllegalStateException.
                 if ((realmForumObject.lastItem != null) && realmForumObject.lastItem) {
                     holder.pnlCommonRootForumsFooterContainer.visibility = View.VISIBLE
@@ -769,7 +770,7 @@ class ForumsAdapter : BaseAdapter(),
 
                     // Activity.runOnUiThread runs the action at once when called on the UI thread,
                     // as adapter binds are, and otherwise posts it.
-                    context.runOnUiThread(FooterRunnable(this, 14, holder))
+                    context.runOnUiThread { holder.pnlCommonRootForumsFooterContainer.addView(footer) }
                 } else {
                     holder.pnlCommonRootForumsFooterContainer.visibility = View.GONE
                     holder.imgMainPageCommonSeperator.visibility = View.VISIBLE
@@ -1399,13 +1400,10 @@ class ForumsAdapter : BaseAdapter(),
                     holder
                 )
             )
-            holder!!.imageSearch!!.setOnClickListener(
-                SearchToggleClickListener(
-                    this@ForumsAdapter,
-                    9,
-                    holder
-                )
-            )
+            // The search icon runs the same search as the keyboard's search key.
+            holder!!.imageSearch!!.setOnClickListener {
+                setSearch(holder.editTextSearch, holder.imageSearch, holder.imageClose, holder.layoutSearchResultContainer)
+            }
         }
         // Any type without a branch above leaves headerText empty, so the title is cleared.
         holder.txtHeaderTitle.text = headerText
@@ -1661,7 +1659,7 @@ class ForumsAdapter : BaseAdapter(),
                     }
                     imageSearch.visibility = View.GONE
                     imageClose.visibility = View.VISIBLE
-                    imageClose.setOnClickListener(SearchCloseClickListener(this, layoutSearchResultContainer, imageSearch, imageClose, editTextSearch, 1))
+                    imageClose.setOnClickListener(UtilsClickListener17(this, layoutSearchResultContainer, imageSearch, imageClose, editTextSearch, 1))
                     isSearchActive = true
                 } else {
                     // Nothing matched: the fragment reloads from local data, and the panel and

@@ -15,6 +15,12 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse
+import coil3.decode.getAuthInterface
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Collects a new password twice and sends it with the "code" and "memberId" arguments. memberId
@@ -58,8 +64,8 @@ class ChangePasswordFragment : BaseMVCFragment() {
         cardView.setOnClickListener {
             var errorText:String? = null
 
-            val password1 = helper1.getOnText()
-            val password2 = helper2.getOnText()
+            val password1 = helper1.toString()
+            val password2 = helper2.toString()
 
             // Checks run in order and only the first failure is shown: empty, shorter than 8
             // characters, then a mismatch with the second field.
@@ -78,20 +84,21 @@ class ChangePasswordFragment : BaseMVCFragment() {
                 mActivity.closeSoftKeyboard(helper1.editText)
                 mActivity.closeSoftKeyboard(helper2.editText)
                 mActivity.showLoading2()
-                mActivity.registerLogic?.requestChangePassword(memberId,password1,code.toString()) { result->
-                    mActivity.hideLoading2()
-
-                    if(result.isResultSuccess) {
-                        setError(getString(R.string.success_operation))
-                        // On success the screen is popped first, then the success warning is
-                        // shown.
-                        mActivity.onBackPressed()
-                        mActivity.showWarningMessage(AppStrings.change_password_request_success,false)
-                    }else {
-                        setError(result.errorMessage)
-                        mActivity.showWarningDialog(AppStrings.change_password_request_error,1,false,message = result.errorMessage)
+                getAuthInterface()!!.postChangePassword(memberId, code.toString(), password1, password2).enqueue(CustomCallback(object : Callback<AuthCheckResponse> {
+                    override fun onResponse(call: Call<AuthCheckResponse>, response: Response<AuthCheckResponse>) {
+                        // An error reply carries the server's message in its body.
+                        val result = response.body() ?: try {
+                            mActivity.gson.fromJson(response.errorBody()?.string(), AuthCheckResponse::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
+                        onChangePasswordResult(response.isSuccessful && result?.isOk == true, result?.userMessage)
                     }
-                }
+
+                    override fun onFailure(call: Call<AuthCheckResponse>, t: Throwable) {
+                        onChangePasswordResult(false, getString(R.string.network_problem))
+                    }
+                }))
             }
         }
 
@@ -118,6 +125,21 @@ class ChangePasswordFragment : BaseMVCFragment() {
         }
 
         return view
+    }
+
+    private fun onChangePasswordResult(success: Boolean, errorMessage: String?) {
+        mActivity.hideLoading2()
+
+        if(success) {
+            setError(getString(R.string.success_operation))
+            // On success the screen is popped first, then the success warning is
+            // shown.
+            mActivity.onBackPressed()
+            mActivity.showCustomSuccessToastMessage(getString(R.string.change_password_request_success))
+        }else {
+            setError(errorMessage)
+            mActivity.showCustomErrorToastMessage(errorMessage ?: getString(R.string.change_password_request_error))
+        }
     }
 
     /**

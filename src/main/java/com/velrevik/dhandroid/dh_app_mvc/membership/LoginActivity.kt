@@ -36,7 +36,10 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 
 import java.util.UUID
 
-import retrofit2.`OkHttpCall$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorActivity
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse
+import retrofit2.Call
+import retrofit2.Response
 import retrofit2.Callback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MemberIdResult
 
@@ -93,7 +96,27 @@ class LoginActivity : BaseMVCActivity() {
         token.buildNumber = 430
         token.password = memberPass
         val call = serviceInterface.postLogin(versionString,token)
-        val request = CustomCallback(`OkHttpCall$1`(9, this, tokenValue, false))
+        // Once the push token is registered for the member, the member is signed in and the app
+        // opens.
+        val request = CustomCallback(object : Callback<BaseResponse> {
+            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+                hideLoading2()
+                if (response.body()?.hasError == false) {
+                    sharedPreference.setStringValue("member_id", memberId)
+                    sharedPreference.setStringValue("token", tokenValue)
+                    sharedPreference.setBooleanValue("sentTokenToServer", true)
+                    finish()
+                    startActivity(Intent(this@LoginActivity, NavigatorActivity::class.java))
+                } else {
+                    showCustomErrorToastMessage(response.body()?.message)
+                }
+            }
+
+            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                hideLoading2()
+                showCustomErrorToastMessage(t.message)
+            }
+        })
         call.enqueue(request)
     }
 

@@ -43,6 +43,16 @@ class ResetPasswordActivity : BaseMVCActivity() {
 
 
     /**
+     * Opens the new password page with the validated code.
+     */
+    fun showPasswordPage(code: String) {
+        adapter.code = code
+        adapter.pageNumber = 2
+        adapter.notifyDataSetChanged()
+        _binding?.viewPager?.currentItem = 1
+    }
+
+    /**
      * On success the passed message is ignored in favour of fixed title and text; either way the
      * result carries success and the activity finishes.
      */

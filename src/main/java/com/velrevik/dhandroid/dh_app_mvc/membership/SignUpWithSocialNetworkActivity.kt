@@ -15,14 +15,13 @@ import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
-import com.google.android.gms.cast.zzbh
-import com.google.android.gms.tasks.zzr
-
-import org.joda.time.convert.ConverterSet
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthResponse
 
 /**
@@ -61,10 +60,10 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                 binding.textSocialMediaRegister.text = getString(R.string.complete_registration_with_providername, it.getString("platform"))
             }
 
-            userNameHelper = LoginEditTextHelper(binding.layoutUserName.default_ as RelativeLayout, false)
-            emailHelper = LoginEditTextHelper(binding.layoutEmail.default_ as RelativeLayout, false)
-            gsmHelper = LoginEditTextHelper(binding.layoutGsm.default_ as RelativeLayout, false)
-            passwordHelper = LoginEditTextHelper(binding.layoutPassword.default_ as RelativeLayout, false)
+            userNameHelper = LoginEditTextHelper(binding.layoutUserName.root, false)
+            emailHelper = LoginEditTextHelper(binding.layoutEmail.root, false)
+            gsmHelper = LoginEditTextHelper(binding.layoutGsm.root, false)
+            passwordHelper = LoginEditTextHelper(binding.layoutPassword.root, false)
 
 
             passwordHelper.setPassword(true)
@@ -82,15 +81,9 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                     if (userName.isEmpty())
                         return@setOnFocusChangeListener
                     getAuthInterface()!!.getCheckUserName(userName)
-                        .enqueue(
-                            CustomCallback(
-                                zzbh(
-                                    this,
-                                    9,
-                                    userName
-                                )
-                            )
-                        )
+                        .enqueue(CustomCallback(checkCallback(userNameHelper, "Kullanıcı adı denetleme hatası") {
+                            member.loginName = userName
+                        }))
                 }
             }
             emailHelper.editText.setOnFocusChangeListener { _, isFocus ->
@@ -99,7 +92,9 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
                     if (email.isEmpty())
                         return@setOnFocusChangeListener
                     getAuthInterface()!!.getCheckEmail(email)
-                        .enqueue(CustomCallback(ConverterSet(9, this@SignUpWithSocialNetworkActivity, email, false)));
+                        .enqueue(CustomCallback(checkCallback(emailHelper, "Email denetleme hatası") {
+                            member.email = email
+                        }))
                 }
             }
             gsmHelper.editText.setOnFocusChangeListener { _, isFocus ->
@@ -208,13 +203,47 @@ class SignUpWithSocialNetworkActivity : BaseMVCActivity() {
         // other lengths, registration proceeds directly only when checkPosition is true.
         if (gsm.length == 12) {
             getAuthInterface()!!.getCheckGSM(gsm)
-                .enqueue(CustomCallback(zzr(this, gsm, checkPosition)))
+                .enqueue(CustomCallback(checkCallback(gsmHelper, "Gsm denetleme hatası") {
+                    member.gsm = gsm
+                    if (checkPosition) {
+                        patchRegister()
+                    }
+                }))
         } else {
             if (checkPosition) {
                 patchRegister()
             }
         }
     }
+
+    /**
+     * Handles a field's server check: a free value marks the field valid and runs onValid, a
+     * taken one shows the server's message under the field.
+     */
+    private fun checkCallback(helper: LoginEditTextHelper, checkError: String, onValid: () -> Unit) =
+        object : Callback<AuthCheckResponse> {
+            override fun onResponse(call: Call<AuthCheckResponse>, response: Response<AuthCheckResponse>) {
+                val result = response.body() ?: try {
+                    gson.fromJson(response.errorBody()?.string(), AuthCheckResponse::class.java)
+                } catch (e: Exception) {
+                    null
+                }
+                if (result == null) {
+                    showCustomErrorToastMessage(getString(R.string.txt_system_error))
+                } else if (response.code() != 200 || !result.isOk) {
+                    helper.setError(checkError)
+                } else if (result.authCheckOperation.isData) {
+                    helper.setSuccess()
+                    onValid()
+                } else {
+                    helper.setError(result.userMessage)
+                }
+            }
+
+            override fun onFailure(call: Call<AuthCheckResponse>, t: Throwable) {
+                showCustomErrorToastMessage(getString(R.string.txt_system_error))
+            }
+        }
 
     fun patchRegister() {
         closeKeyboard()

@@ -10,7 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
+import coil3.decode.getAuthInterface
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 
@@ -67,7 +72,30 @@ class ValidationFragment : BaseMVCFragment() {
         helper.editText.requestFocus()
 
 
-        cardContinue.setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(this, 9))
+        // The code is checked for memberId; a valid one opens the new password page with it.
+        cardContinue.setOnClickListener {
+            val code = helper.toString()
+            mActivity.showLoading2()
+            getAuthInterface()!!.postVerifyCode(memberId, code).enqueue(CustomCallback(object : Callback<AuthCheckResponse> {
+                override fun onResponse(call: Call<AuthCheckResponse>, response: Response<AuthCheckResponse>) {
+                    val result = response.body() ?: try {
+                        mActivity.gson.fromJson(response.errorBody()?.string(), AuthCheckResponse::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (response.isSuccessful && result?.isOk == true) {
+                        mActivity.hideLoading2()
+                        (mActivity as ResetPasswordActivity).showPasswordPage(code)
+                    } else {
+                        setError(result?.userMessage ?: getString(R.string.error_message_default))
+                    }
+                }
+
+                override fun onFailure(call: Call<AuthCheckResponse>, t: Throwable) {
+                    setError(getString(R.string.network_problem))
+                }
+            }))
+        }
 
         //region theme
         containerLayout.setThemeBackgroundColor(DHColors.color_container_5)

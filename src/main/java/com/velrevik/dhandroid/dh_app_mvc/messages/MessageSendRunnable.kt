@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvc.messages
 
 import android.os.Handler
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
-import androidx.work.impl.`Processor$$ExternalSyntheticLambda2`
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivityDismissListener
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
@@ -33,7 +32,11 @@ class MessageSendRunnable(val fragment: MessagesFragment, val mainObject: MainOb
                     pmListObject.setTextStatus(" yazıyor...")
                     fragment.adapter!!.notifyDataSetChanged()
                     if (fragment.runnable != null) fragment.handler.removeCallbacks(fragment.runnable!!)
-                    fragment.runnable = `Processor$$ExternalSyntheticLambda2`(fragment, 20, pmListObject)
+                    fragment.runnable = Runnable {
+                        // With no newer typing event for five seconds the typing text goes.
+                        pmListObject.setTextStatus("")
+                        fragment.adapter!!.notifyDataSetChanged()
+                    }
                     fragment.handler.postDelayed(fragment.runnable!!, 5000L)
                     break
                 }

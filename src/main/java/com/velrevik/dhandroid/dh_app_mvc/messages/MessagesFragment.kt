@@ -19,13 +19,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
-import androidx.leanback.widget.`SearchBar$5`
+import android.view.inputmethod.EditorInfo
 import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.impl.`Processor$$ExternalSyntheticLambda2`
-import coil3.Extras
 import coil3.memory.DHMemoryCacheService
 import coil3.memory.DHRealWeakMemoryCache
 import coil3.request.DHOneShotDisposable
@@ -49,7 +47,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection
 import io.realm.internal.android.AndroidCapabilities
-import okhttp3.internal.http2.Huffman
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 import timber.log.Timber
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
@@ -110,10 +108,18 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
      * The pending typing-status reset posted on handler. It is kept so a newer typing event can
      * cancel it before posting its own.
      */
-    var runnable: `Processor$$ExternalSyntheticLambda2`? = null
+    var runnable: Runnable? = null
     val handler: Handler = Handler()
 
-    val pmSearchEditorActionListener = `SearchBar$5`(this, 2)
+    val pmSearchEditorActionListener = TextView.OnEditorActionListener { _, actionId, _ ->
+        // The keyboard's search key runs the message search.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            performSearch(this)
+            true
+        } else {
+            false
+        }
+    }
 
     /**
      * PageScrollListener asks for the next page only while this is true.
@@ -387,7 +393,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
         pmFoldersRecyclerView!!.layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
         pmFoldersRecyclerView!!.isNestedScrollingEnabled = false
 
-        pmFoldersRecyclerView!!.addOnItemTouchListener(RecyclerItemClickListener(mActivity, pmFoldersRecyclerView, Extras.Key(this, 29)))
+        pmFoldersRecyclerView!!.addOnItemTouchListener(RecyclerItemClickListener(mActivity, pmFoldersRecyclerView) { _, position -> openFolder(position) })
 
         btnAddFolder.setOnClickListener(FolderClickListener(this, 0))
 
@@ -572,6 +578,20 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
         hideFoldersContainer()
     }
 
+    /**
+     * Opens the tapped folder of the folder list, as setGelenKutusu opens the inbox.
+     */
+    fun openFolder(position: Int) {
+        val folder = pmFolderObjectsList!![position] as PmFolderObject
+        folderId = folder.id
+        (mActivity as MainActivity).pmTabSectionTitleText = folder.name
+        mActivity.textTitle!!.text = folder.name
+
+        mActivity.showLoading2()
+        getChosenFoldersMessages(folderId, 0, true)
+        hideFoldersContainer()
+    }
+
     fun setGidenKutusu() {
         folderId = (pmFolderObjectsList!![1] as PmFolderObject).id
 
@@ -738,7 +758,22 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
                                 // Action 0 toggles the star. Action 1 flips read state by status
                                 // parity: an even status calls SetRead and an odd one calls
                                 // SetUnread, so status 2 calls SetRead.
-                                fragment.mActivity.serviceInterface.getPMSet(if (arg == 0) "prod/andv2/Pm/ToggleStar/" else if (fragment.pmListObjects!![id].status.toInt() % 2 == 0) "prod/andv2/Pm/SetRead/" else "prod/andv2/Pm/SetUnread/", fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![id].id).enqueue(CustomCallback(Huffman.Node(fragment, id, arg, 6)))
+                                fragment.mActivity.serviceInterface.getPMSet(if (arg == 0) "prod/andv2/Pm/ToggleStar/" else if (fragment.pmListObjects!![id].status.toInt() % 2 == 0) "prod/andv2/Pm/SetRead/" else "prod/andv2/Pm/SetUnread/", fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![id].id).enqueue(CustomCallback(object : Callback<MessageDeleteResponse> {
+                                    // A done change reloads the open folder, so the row shows its
+                                    // new star or read state.
+                                    override fun onResponse(call: retrofit2.Call<MessageDeleteResponse>, response: retrofit2.Response<MessageDeleteResponse>) {
+                                        val body = response.body()
+                                        if (response.isSuccessful && body != null && body.hasError != true) {
+                                            fragment.getChosenFoldersMessages(fragment.folderId, 0, true)
+                                        } else {
+                                            fragment.mActivity.showCustomErrorToastMessage(body?.message ?: fragment.getString(R.string.network_problem))
+                                        }
+                                    }
+
+                                    override fun onFailure(call: retrofit2.Call<MessageDeleteResponse>, t: Throwable) {
+                                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.network_problem))
+                                    }
+                                }))
                             }
                             2 -> {
                                 //delete

@@ -38,7 +38,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
-import androidx.core.viewtree.ViewTree;
+import com.velrevik.dhandroid.shared.utils.MemoryManager;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -955,7 +955,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
 
     @Override
     public final void onDestroy() {
-        ViewTree.start(this);
+        MemoryManager.deleteCache(this);
         super.onDestroy();
     }
 

@@ -385,6 +385,13 @@ class ProfileActivity : BaseMVCActivity() {
     }
 
     /**
+     * Adds up to three of the member's latest messages to the latest messages panel.
+     */
+    fun setUserMessageHistory(userMessages: List<*>) {
+        ProfileActivityExternalSyntheticLambda4(1, this, userMessages).run()
+    }
+
+    /**
      * A non-empty list is rendered on the UI thread by ProfileActivityExternalSyntheticLambda7. A null or empty
      * list only makes the sharing or activities layout visible. The container tints are reapplied
      * on every call.
@@ -676,7 +683,7 @@ class ProfileActivity : BaseMVCActivity() {
                         // Posted through topicListActivity, because the layout has no
                         // runOnUiThread of its own.
                         topicLayout.topicListActivity.runOnUiThread {
-                            topicLayout.adapter?.notifyDataSetChanged()
+                            topicLayout.propertiesAdapter.notifyDataSetChanged()
                         }
                         topicLayout.selectedPropertiesNames()
                     } else {
@@ -684,7 +691,7 @@ class ProfileActivity : BaseMVCActivity() {
                         // are still refreshed.
                         topicLayout.selectedPropertiesNames()
                         topicLayout.topicListActivity.runOnUiThread {
-                            topicLayout.adapter?.notifyDataSetChanged()
+                            topicLayout.propertiesAdapter.notifyDataSetChanged()
                         }
                     }
                 }

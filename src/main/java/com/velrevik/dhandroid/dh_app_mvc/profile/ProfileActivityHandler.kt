@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile
 
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import android.os.Handler
 import android.os.Message
 import android.view.View
@@ -50,7 +54,21 @@ class ProfileActivityHandler(private val activity: ProfileActivity, private val 
                     profileActivity.showCustomErrorToastMessage(profileActivity.getString(2132018744))
                 }
             }
-            else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, Integer.valueOf(profileActivity.memberId)).enqueue(ProfileActivity6(this, 3))
+            else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, Integer.valueOf(profileActivity.memberId)).enqueue(object : Callback<PersonalNoteAddResult> {
+                // A saved note reloads the notes panel.
+                override fun onResponse(call: Call<PersonalNoteAddResult>, response: Response<PersonalNoteAddResult>) {
+                    val body = response.body()
+                    if (response.isSuccessful && body != null && !body.getHasError()) {
+                        profileActivity.getPersonalNotesResponse(profileActivity.memberId!!)
+                    } else {
+                        profileActivity.showCustomErrorToastMessage("Notunuz eklenemedi.")
+                    }
+                }
+
+                override fun onFailure(call: Call<PersonalNoteAddResult>, t: Throwable) {
+                    profileActivity.showCustomErrorToastMessage("Notunuz eklenemedi.")
+                }
+            })
         }
     }
 }

@@ -202,7 +202,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
                     // runOnUiThread runs the block at once when already on the UI thread.
                     // Otherwise it is queued, and the visibility change below may happen before
                     // the history is set.
-                    profileActivity.runOnUiThread(Runnable { profileActivity.setUserMessageHistory(userMessages) })
+                    profileActivity.runOnUiThread(Runnable { profileActivity.setUserMessageHistory(userMessages!!) })
                     profileActivity.pnlLastMessageContainer.visibility = View.VISIBLE
                     return
                 }

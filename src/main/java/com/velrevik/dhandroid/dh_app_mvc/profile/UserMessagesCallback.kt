@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvc.profile
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompat.CallbackHandler
 import android.view.View
 import android.view.ViewGroup
 
@@ -78,7 +77,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.Follo
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
-import com.google.android.gms.tasks.zzr
+import com.velrevik.dhandroid.dh_app_mvc.topic.ForumUpTreeCallback
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
 
@@ -265,7 +264,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                     val hasChild = toBeChosenSubForumObj.getHasChild()
 
 
-                    activity.serviceInterface.getForumUpTree(activity.paramsWithTokenForService, subForumId).enqueue(CustomCallback(zzr(activity, hasChild, subForumId, 11)))
+                    activity.serviceInterface.getForumUpTree(activity.paramsWithTokenForService, subForumId).enqueue(CustomCallback(ForumUpTreeCallback(activity, hasChild, subForumId)))
 
 
                 }
@@ -329,7 +328,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                 activity.showNoConnectionMessage()
             }
             13 -> {
-                val activity = (owner as CallbackHandler).mCallbacksMessengerRef as TopicSearchActivity
+                val activity = owner as TopicSearchActivity
                 activity.showCustomErrorToastMessage(activity.getString(R.string.topic_ntf_turn_on_error_msg))
             }
             14 -> {
@@ -680,7 +679,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
             }
 
             13 -> {
-                val activity = (owner as CallbackHandler).mCallbacksMessengerRef as TopicSearchActivity
+                val activity = owner as TopicSearchActivity
                 if (response.isSuccessful) {
                     val adjacencyResponse = response.body() as PersonalNoteAddResult?
                     if (adjacencyResponse != null && !adjacencyResponse.getHasError()) {
@@ -721,7 +720,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                             // rootPropertyList is replaced, but the children are appended to
                             // propertyList rather than replacing it.
                             layout.propertyList.addAll(properties)
-                            layout.topicListActivity.runOnUiThread { layout.adapter.notifyDataSetChanged() }
+                            layout.topicListActivity.runOnUiThread { layout.propertiesAdapter.notifyDataSetChanged() }
                         }
                     } else {
                         layout.topicListActivity.showCustomErrorMessage(layout.topicListActivity.getString(R.string.default_error_message))

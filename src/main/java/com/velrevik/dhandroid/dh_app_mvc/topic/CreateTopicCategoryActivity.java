@@ -26,7 +26,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.google.android.gms.tasks.zzr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +159,7 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 		// root "0" using the endpoint for this type.
 		if(!TextUtils.isEmpty(forumId)) {
 			Call<CommonResult> forumUpTree = serviceInterface.getForumUpTree(getParamsWithTokenForService(), forumId);
-			forumUpTree.enqueue(new CustomCallback(new zzr(this, hasChild, forumId, 11)));
+			forumUpTree.enqueue(new CustomCallback(new ForumUpTreeCallback(this, hasChild, forumId)));
 		} else {
 			if(type == 1)
 				getSecondHandForumSiblings("0", null);

@@ -39,11 +39,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.core.viewtree.ViewTree
+import com.velrevik.dhandroid.shared.utils.MemoryManager
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.transition.VelocityTracker1D
 import androidx.viewpager.widget.ViewPager
 import coil3.memory.DHMemoryCacheService
 import coil3.decode.bundleToJson
@@ -55,7 +54,7 @@ import com.andexert.expandablelayout.library.ExpandableLayout
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.messages.TopicVideosAdapter
 import com.velrevik.dhandroid.dh_app_mvc.dialog.AddNewLinkDialog
 import com.velrevik.dhandroid.dh_app_mvc.dialog.MessageMoreDialog
 import com.velrevik.dhandroid.dh_app_mvc.messages.EmoticonsPagerAdapter
@@ -74,16 +73,14 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer
 import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.ContactsCompletionView
 import com.tokenautocomplete.TokenCompleteTextView
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.draft.PostDraftResponse
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
-import com.google.android.gms.cast.zzu
-import com.google.common.base.Strings
 import com.kbeanie.multipicker.api.ImagePicker
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
@@ -131,6 +128,10 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt5
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_edt_img
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors.color_txt_img3
 import retrofit2.Callback
+import retrofit2.Response
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SImageResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SingleMessageResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicDetailsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.RawMessageResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftIdResult
@@ -147,7 +148,8 @@ class CreateTopicMessageActivity :
     Hilt_CreateTopicMessageActivity(),
     TokenCompleteTextView.TokenListener<Any?>,
     ImagePickerCallback,
-    EmoticonsRecyclerAdapter.KeyClickListener {
+    EmoticonsRecyclerAdapter.KeyClickListener,
+    TopicVideosAdapter.VideoClearListener {
     lateinit var createNewTopicContainer: RelativeLayout
     var imageUploadCall: Call<*>? = null
     lateinit var editTitle: EditText
@@ -262,7 +264,7 @@ class CreateTopicMessageActivity :
     var uploadedImageCount = 0
     var newSImageIdForProgressBar = 0
 
-    lateinit var createNewTopicVideosAdapter: SubForumsAdapter
+    lateinit var createNewTopicVideosAdapter: TopicVideosAdapter
     lateinit var videosRecyclerView: RecyclerView
 
     lateinit var completionView: ContactsCompletionView
@@ -621,12 +623,7 @@ class CreateTopicMessageActivity :
             status = ConnectionDetector.checkConnectionStatus(this@CreateTopicMessageActivity)
         }
 
-        createNewTopicVideosAdapter = SubForumsAdapter(4).apply {
-            subForumsClickListener = this@CreateTopicMessageActivity
-            context = this@CreateTopicMessageActivity
-            layoutInflater = LayoutInflater.from(this@CreateTopicMessageActivity)
-            this.subForumObjectList = this@CreateTopicMessageActivity.videoUploadResponses
-        }
+        createNewTopicVideosAdapter = TopicVideosAdapter(this, videoUploadResponses, this)
 
         // Requests a draft id early, because image uploads and the add-image prompt both need
         // draftId to be set.
@@ -649,7 +646,7 @@ class CreateTopicMessageActivity :
         completionView.setTokenListener(this)
         completionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select)
 
-        completionView.addTextChangedListener(CreateTopicMessageTextWatcher(this, 9))
+        completionView.addTextChangedListener(CreateTopicMessageTextWatcher(this))
 
         if (!TextUtils.isEmpty(receiverName)) {
             val receiverMember = Member()
@@ -797,7 +794,17 @@ class CreateTopicMessageActivity :
             4, 5 -> {
                 showLoading2()
                 serviceInterface.getTopicMessage(paramsWithTokenForService, messageId)
-                    .enqueue(CustomCallback(zzu(8, this, repliedEntryHandler, false)))
+                    .enqueue(CustomCallback(object : Callback<SingleMessageResult> {
+                        // The replied message, or null when the request fails, goes to the
+                        // handler that fills the reply panel.
+                        override fun onResponse(call: Call<SingleMessageResult>, response: Response<SingleMessageResult>) {
+                            repliedEntryHandler.sendMessage(repliedEntryHandler.obtainMessage(0, response.body()))
+                        }
+
+                        override fun onFailure(call: Call<SingleMessageResult>, t: Throwable) {
+                            repliedEntryHandler.sendMessage(repliedEntryHandler.obtainMessage(0, null))
+                        }
+                    }))
             }
             1993 -> {
                 deletedMentions = ArrayList<Member>()
@@ -979,7 +986,7 @@ class CreateTopicMessageActivity :
                     0,
                     sharedPreference.getBooleanValue("hideSignatures"),
                     true
-                ).enqueue(CustomCallback(TopicDetailsCallback(this, 5)))
+                ).enqueue(CustomCallback(CreateTopicMessageActivityCallback3(this, 5) as Callback<TopicDetailsResult>))
             }
 
             29 -> {
@@ -1122,7 +1129,7 @@ class CreateTopicMessageActivity :
                 fileBody.setFile(photoFile)
                 // The request body reports upload progress back to this activity.
                 fileBody.setListener(this)
-                requestHeader = Strings.createFormData(
+                requestHeader = MultipartBody.Part.createFormData(
                     "uploadImage",
                     photoFile.name,
                     fileBody
@@ -1139,8 +1146,40 @@ class CreateTopicMessageActivity :
                 versionString,
                 requestHeader
             )
-            imageUploadCall!!.enqueue(CustomCallback(VelocityTracker1D(this, newImageId, bitmap, 16)))
+            (imageUploadCall as Call<SImageResult>).enqueue(CustomCallback(object : Callback<SImageResult> {
+                override fun onResponse(call: Call<SImageResult>, response: Response<SImageResult>) {
+                    onImageUploaded(newImageId, bitmap, response.body())
+                }
+
+                override fun onFailure(call: Call<SImageResult>, t: Throwable) {
+                    onImageUploaded(newImageId, bitmap, null)
+                }
+            }))
         }
+    }
+
+    /**
+     * Turns the placeholder with the given id into the uploaded image and adds its
+     * [simage=1]url[/simage] tag to the message. A failed upload removes the placeholder.
+     */
+    fun onImageUploaded(id: Int, bitmap: Bitmap?, result: SImageResult?) {
+        val index = imagesList.indexOfFirst { it.id == id }
+        if (index < 0) return
+        val imageUrl = result?.data?.imageUrl
+        if (result == null || result.hasError == true || imageUrl == null) {
+            imagesList.removeAt(index)
+            showCustomErrorToastMessage("Fotoğraf Eklenemedi.")
+        } else {
+            imagesList[index].apply {
+                setImageUrl(imageUrl)
+                smallBitmap = bitmap
+                setProgressVisibility(View.GONE)
+                setDeleteButtonVisibility(View.VISIBLE)
+                setUploadedImageVisibility(View.VISIBLE)
+            }
+            editMessage.text.insert(editMessage.text.length, " [simage=1]$imageUrl[/simage] ")
+        }
+        runOnUiThread(CreateTopicRunnable(this, 0))
     }
 
     /**
@@ -1302,6 +1341,20 @@ class CreateTopicMessageActivity :
     }
 
     /**
+     * Removes one video's [DHVideo=id] tag from the message and the video from the list.
+     */
+    override fun onVideoClearPressed(video: VideoUploadResponse, index: Int) {
+        editMessage.setText(editMessage.text.toString().replace("[DHVideo=" + video.data!!.videoId + "]", ""))
+        videoUploadResponses.remove(video)
+        if (videoUploadResponses.isEmpty()) {
+            pnlDeleteAllVideos.visibility = View.GONE
+        } else {
+            txtVideosCount.text = videoUploadResponses.size.toString() + " video yüklediniz"
+        }
+        runOnUiThread(CreateTopicRunnable(this, 1))
+    }
+
+    /**
      * Animation duration in ms is the height in dp divided by collapseExpandDivider: 300 px at
      * density 2.0 is 150 dp, so a divider of 3 gives 50 ms. collapseExpandDivider must be non-zero
      * when this runs. At 0 the float quotient is infinite and toInt turns it into Int.MAX_VALUE.
@@ -1393,7 +1446,7 @@ class CreateTopicMessageActivity :
     }
 
     override fun onDestroy() {
-        ViewTree.start(this)
+        MemoryManager.deleteCache(this)
         super.onDestroy()
     }
 

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CreateNewQuoteRequest
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewMessageRequest
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicRequest
-import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorActivity
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel

@@ -7,7 +7,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.datastore.core.SimpleActor
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PhotoLikeResponse
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsAdapter
@@ -38,15 +43,25 @@ class UtilsClickListener17(
                 val warningCount = input5
                 val call = activity.serviceInterface
                         .updateAd(activity.paramsWithTokenForService, pos.toString())
-                call.enqueue(CustomCallback(
-                        SimpleActor(
-                                activity,
-                                title,
-                                comment,
-                                warningCount,
-                                11
-                        )
-                ))
+                call.enqueue(CustomCallback(object : Callback<BaseResponse> {
+                    // A renewed ad shows the server's message and the row takes no more clicks.
+                    override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+                        val body = response.body()
+                        if (response.isSuccessful && body != null && !body.hasError) {
+                            warningCount.setOnClickListener(null)
+                            if (body.message.isNotEmpty()) {
+                                comment.text = body.message
+                            }
+                            activity.showCustomSuccessToastMessage(body.message)
+                        } else {
+                            activity.showCustomErrorToastMessage(body?.message ?: activity.getString(R.string.txt_system_error))
+                        }
+                    }
+
+                    override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                        activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error))
+                    }
+                }))
             }
             1 -> {
                 val mAdapter = input1 as ForumsAdapter
@@ -81,16 +96,25 @@ class UtilsClickListener17(
                         layout.messagesId, contentList.properties!!.hashId
                 )
 
-                call.enqueue(CustomCallback(
-                        SimpleActor(
-                                layout,
-                                likeView,
-                                liketext,
-                                likeTicView,
-                                10,
-                                false
-                        )
-                ))
+                call.enqueue(CustomCallback(object : Callback<PhotoLikeResponse> {
+                    // The like count shows the server's new total; the like view takes clicks
+                    // again once the call is done.
+                    override fun onResponse(call: Call<PhotoLikeResponse>, response: Response<PhotoLikeResponse>) {
+                        likeView.isClickable = true
+                        val body = response.body()
+                        if (response.isSuccessful && body != null && body.hasError == false && body.data != null) {
+                            liketext.text = body.data.totalpoint
+                            likeTicView.visibility = View.VISIBLE
+                        } else {
+                            context.showCustomErrorToastMessage(body?.message ?: context.getString(R.string.txt_system_error))
+                        }
+                    }
+
+                    override fun onFailure(call: Call<PhotoLikeResponse>, t: Throwable) {
+                        likeView.isClickable = true
+                        context.showCustomErrorToastMessage(context.getString(R.string.txt_system_error))
+                    }
+                }))
             }
         }
     }

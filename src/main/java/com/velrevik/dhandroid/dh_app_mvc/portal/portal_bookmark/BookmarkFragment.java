@@ -23,7 +23,6 @@ import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ScrollPagingListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
@@ -54,7 +53,7 @@ public class BookmarkFragment extends BaseMVCFragment {
     public FrameLayout pnl_noconnection, pnlEmptyBookmarks;
     public CardView card_view_downloads_settings;
     public SwipeRefreshLayout swipeContainer, swipeMainContainer;
-    public SubForumsAdapter newsAdapter;
+    public BookmarkNewsAdapter newsAdapter;
     public ArrayList newsList;
     public RecyclerView bookmarkRecyclerView;
 
@@ -105,14 +104,11 @@ public class BookmarkFragment extends BaseMVCFragment {
         bookmarkRecyclerView.setHasFixedSize(true);
         ViewSizeResolver$_CC.m(bookmarkRecyclerView, 1);
         bookmarkRecyclerView.addItemDecoration(new DividerItemDecoration(mActivity));
-        newsAdapter = new SubForumsAdapter(5);
-        newsAdapter.context = mActivity;
-        newsAdapter.layoutInflater = LayoutInflater.from(mActivity);
         // The adapter holds this same list instance, so clearing newsList empties the adapter and
         // must be followed by a notify call.
-        newsAdapter.subForumObjectList = newsList;
+        newsAdapter = new BookmarkNewsAdapter(mActivity, newsList, 0);
         bookmarkRecyclerView.setAdapter(newsAdapter);
-        newsAdapter.subForumsClickListener = new DHOneShotDisposable(this, 28);
+        newsAdapter.setOnItemClickListener(new DHOneShotDisposable(this, 28));
         // The cast requires a LinearLayoutManager to be attached by this point. A null result here
         // would fail only inside the scroll listener.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) bookmarkRecyclerView.getLayoutManager();

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main
 
+import com.velrevik.dhandroid.shared.data.remote.models.search.SearchedMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumTreeHelper
 import android.content.Intent
 import android.os.Bundle
@@ -313,5 +314,12 @@ class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSe
             mViewModel.textEditor.editorEditorMember = member
             mViewModel.textEditor.updateSubmitQuery(query)
         }
+    }
+
+    /**
+     * Receives a tapped member suggestion.
+     */
+    interface MemberSuggestionListener {
+        fun onMemberComplete(member: SearchedMember)
     }
 }

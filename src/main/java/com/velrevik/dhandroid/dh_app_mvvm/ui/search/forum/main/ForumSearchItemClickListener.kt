@@ -3,14 +3,23 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main
 import android.content.Intent
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.suggestion.SuggestionAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchedMember
 import com.velrevik.dhandroid.shared.data.remote.models.search.Term
 
-class ForumSearchItemClickListener(private val owner: ForumSearchActivity) : SuggestionAdapter.ItemClickListener {
+class ForumSearchItemClickListener(private val owner: ForumSearchActivity) : SuggestionAdapter.ItemClickListener,
+    ForumSearchActivity.MemberSuggestionListener {
 
     override fun onItemClick(term: Term) {
         // Terms without text are ignored.
         term.term?.let { owner.mViewModel.searchPhrase(it) }
+    }
+
+    /**
+     * A tapped suggestion is tagged into the search text.
+     */
+    override fun onMemberComplete(member: SearchedMember) {
+        owner.mViewModel.textEditor.attachMember(EditorMember(member.id.toString(), member.login.toString()))
     }
 
     fun onOpenProfile(member: SearchedMember) {
