@@ -1173,6 +1173,24 @@ class ForumsAdapter : BaseAdapter(),
     }
 
     /**
+     * Adds the newest forum at index to container as a tile in one of three colours, as the
+     * newest forums list shows them; a tap opens the forum.
+     */
+    fun addNewestForumView(container: ViewGroup, index: Int) {
+        val forum = newestForumsList!![index] as SubForumObject
+        val view = LayoutInflater.from(context).inflate(R.layout.item_newest_forums, container, false)
+        val color = arrayOf("#1e91d6", "#e4619e", "#41c150")[index % 3]
+        val background = view.findViewById<LinearLayout>(R.id.lyt_newest_forums)
+        background.setBackgroundColor(Color.parseColor(color))
+        setThemeAvgColor(color, DHColors.color_pnl_background, background, context)
+        val name = view.findViewById<TextView>(R.id.txt_newest_forums)
+        name.text = forum.title
+        name.setTextColor(Color.WHITE)
+        view.setOnClickListener(ForumsAdapterExternalSyntheticLambda2(this, index, 7))
+        container.addView(view)
+    }
+
+    /**
      * The image view is made visible only when a URL exists and the context is valid. Otherwise it
      * stays hidden from the reset in arrangeView.
      */

@@ -22,7 +22,6 @@ import androidx.cardview.widget.CardView
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.DHWorkContinuation
-import androidx.work.impl.AutoMigration_14_15
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
@@ -1242,9 +1241,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                 // failure while building the call is logged, and the link has already been opened.
                 val param = mActivity.getParamsWithTokenForService()
 
-                mActivity.apiInterface.editorsChooseLinkClick(param,5,theID).enqueue(CustomCallback(
-                    AutoMigration_14_15(16)
-                ))
+                mActivity.apiInterface.editorsChooseLinkClick(param,5,theID).enqueue(BaseMVCActivity.ignoredCallback())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -758,7 +758,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
                                 // Action 0 toggles the star. Action 1 flips read state by status
                                 // parity: an even status calls SetRead and an odd one calls
                                 // SetUnread, so status 2 calls SetRead.
-                                fragment.mActivity.serviceInterface.getPMSet(if (arg == 0) "prod/andv2/Pm/ToggleStar/" else if (fragment.pmListObjects!![id].status.toInt() % 2 == 0) "prod/andv2/Pm/SetRead/" else "prod/andv2/Pm/SetUnread/", fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![id].id).enqueue(CustomCallback(object : Callback<MessageDeleteResponse> {
+                                fragment.mActivity.serviceInterface.getPMSet(if (arg == 0) "prod/andv2/Pm/ToggleStar/" else if (fragment.pmListObjects!![id].status.toInt() % 2 == 0) "prod/andv2/Pm/SetRead/" else "prod/andv2/Pm/SetUnread/", fragment.mActivity.paramsWithTokenForService, fragment.pmListObjects!![id].id).enqueue(CustomCallback(object : retrofit2.Callback<MessageDeleteResponse> {
                                     // A done change reloads the open folder, so the row shows its
                                     // new star or read state.
                                     override fun onResponse(call: retrofit2.Call<MessageDeleteResponse>, response: retrofit2.Response<MessageDeleteResponse>) {

@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserCreateTopicHistory
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.view.UserMessagesHistory
-import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerServiceCallback
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import timber.log.Timber
 
@@ -142,7 +142,7 @@ class PageScrollListener(val thisRef: Any, val classId: Int) : AbsListView.OnScr
                     history.progress.visibility = View.VISIBLE
                     val page = ++history.pageIndex
                     history.serviceInterface.getUserLastThreads(page, 20,
-                        history.viewedId, history.paramsWithTokenForService).enqueue(AudioPlayerServiceCallback(history, 10))
+                        history.viewedId, history.paramsWithTokenForService).enqueue(ConversionProgressListener(history, 10) as retrofit2.Callback<com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.UserCreateTopicResponse>)
                 }
                 else -> {
                     val history = thisRef as UserMessagesHistory

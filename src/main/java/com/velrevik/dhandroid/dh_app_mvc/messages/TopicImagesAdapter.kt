@@ -431,13 +431,17 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Folder rows respond to taps only when status is 0. The long-click handler
                 // returns true to consume the event.
                 if (networkStatus == 0) {
-                    pnlPmContainer!!.setOnClickListener(
-                        PMFolderItemAdapter.ItemClickListener(
-                            topicMessageActivity!!,
-                            position2,
-                            `object`
+                    // A tap opens the conversation, as in the folder list of the messages tab.
+                    pnlPmContainer!!.setOnClickListener {
+                        val context = topicMessageActivity!!
+                        context.startActivity(
+                            Intent(context, MessageDetailsActivity::class.java)
+                                .putExtra("id", `object`.id.toString())
+                                .putExtra("header", `object`.title.toString())
+                                .putExtra("count", `object`.messageCount)
+                                .putExtra("status", `object`.status)
                         )
-                    )
+                    }
                     pnlPmContainer.setOnLongClickListener { true }
                 }
             }

@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvc.profile
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult
 import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.Response
 import android.os.Handler
 import android.os.Message
@@ -54,7 +53,7 @@ class ProfileActivityHandler(private val activity: ProfileActivity, private val 
                     profileActivity.showCustomErrorToastMessage(profileActivity.getString(2132018744))
                 }
             }
-            else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, Integer.valueOf(profileActivity.memberId)).enqueue(object : Callback<PersonalNoteAddResult> {
+            else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, Integer.valueOf(profileActivity.memberId)).enqueue(object : retrofit2.Callback<PersonalNoteAddResult> {
                 // A saved note reloads the notes panel.
                 override fun onResponse(call: Call<PersonalNoteAddResult>, response: Response<PersonalNoteAddResult>) {
                     val body = response.body()

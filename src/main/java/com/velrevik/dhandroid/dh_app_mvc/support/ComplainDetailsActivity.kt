@@ -82,7 +82,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                                 getString(R.string.text_report),
                                 getString(R.string.text_cancel)
                             ),
-                            SupportDetailsActivity.SupportActionHandler(
+                            `SupportDetailsActivity$SupportActionHandler`(
                                 this@ComplainDetailsActivity,
                                 simplifiedComplainDetailsList[position], false, 1
                             )
@@ -92,7 +92,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                         val actionDialog = CustomDialog(
                             this@ComplainDetailsActivity,
                             arrayOf(getString(R.string.text_cancel)),
-                            SupportDetailsActivity.SupportActionHandler(
+                            `SupportDetailsActivity$SupportActionHandler`(
                                 this@ComplainDetailsActivity,
                                 simplifiedComplainDetailsList[position], true, 1
                             )

@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.WhoIsWhereViewWhoIsWhereActionListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.who_is_where.WhoIsWhereActionListener
 import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.Topic
 
 /**
@@ -53,7 +53,7 @@ class CopyLongClickListener<T1, T2>(
                 return true
             }
             else -> {
-                val whoIsWhereViewWhoIsWhereActionListener = _t1 as WhoIsWhereViewWhoIsWhereActionListener?
+                val whoIsWhereViewWhoIsWhereActionListener = _t1 as WhoIsWhereActionListener?
                 val topic = _t2 as Topic
                 // If the listener is null, nothing is shown but the event is still consumed. Only
                 // a failure inside showOperationDialog returns false.

@@ -73,7 +73,7 @@ class Utils3 : SimpleTarget<Drawable> {
                 )
                 opengraphMainImage.setOnClickListener(UtilsLambda13(link, 0, activity))
                 opengraphMainImage.setOnLongClickListener(
-                    UtilsLambda27(
+                    CopyLongClickListener(
                         activity,
                         0,
                         link
