@@ -327,7 +327,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 // A tap passes the emoticon's file name to the activity.
                 imageView.setOnClickListener(View.OnClickListener {
-                    (context as BaseMVCActivity).putUtilsArrayList(str)
+                    (context as EmoticonsRecyclerAdapter.KeyClickListener).keyClickedIndex(str)
                 })
             }
             2 -> {
@@ -378,11 +378,11 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         false
                     })
                     // Only changes made while the switch is pressed are reported, so the
-                    // setChecked call during binding never triggers initChangeSetting. This also
-                    // covers a listener left over from an earlier binding of a recycled holder.
-                    settingSwitch.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, z ->
-                        if (compoundButton.isPressed) {
-                            context!!.initChangeSetting(privacyPreferenceObj.field, z, false)
+                    // setChecked call during binding never sends the setting. This also covers a
+                    // listener left over from an earlier binding of a recycled holder.
+                    settingSwitch.setOnCheckedChangeListener(DhSwitchView.OnCheckedChangeListener { switchView, z ->
+                        if (switchView.isPressed) {
+                            context!!.changeChosenPreferenceStatus(if (z) 1 else 0, privacyPreferenceObj.parameterName)
                         }
                     })
                 }

@@ -11,7 +11,6 @@ import android.text.TextUtils
 import android.text.style.StyleSpan
 import android.view.View
 
-import androidx.compose.ui.unit.`FontScaling$_CC`
 import androidx.core.app.ActivityCompat
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 
@@ -77,15 +76,12 @@ class CreateTopicMessageHandler(val activity: CreateTopicMessageActivity, looper
                                 for (j in rawDataList.indices) {
                                     val rawQuoteData = rawDataList[j]
                                     var type: String? = rawQuoteData.scope
-                                    // Scopes containing "blockquote(1)" first go through
-                                    // `FontScaling$_CC`.m. Then only the last 13 characters, the
-                                    // length of "blockquote(1)", are compared.
+                                    // Scopes containing "blockquote(1)" are first cut after
+                                    // it, e.g. "div(0)/blockquote(1)/p(2)" to
+                                    // "div(0)/blockquote(1)". Then only the last 13 characters,
+                                    // the length of "blockquote(1)", are compared.
                                     if (type!!.contains("blockquote(1)")) type =
-                                        `FontScaling$_CC`.m(
-                                            1,
-                                            1,
-                                            type
-                                        )
+                                        type.substring(0, type.indexOf("blockquote(1)") + "blockquote(1)".length)
                                     // For example, "div>blockquote(1)" becomes "blockquote(1)".
                                     // Shorter scopes are compared whole.
                                     if (type!!.length >= 13) type = type!!.substring(type.length - 13)

@@ -361,7 +361,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                                         )
                                     }
 
-                                    (statisticsView.statisticsHolder.tags as TextView?).let { tags ->
+                                    statisticsView.statisticsHolder.lastMember.let { tags ->
                                         tags?.setText(
                                             lasRegisteredMemberSpannedCharSequence,
                                             TextView.BufferType.SPANNABLE
@@ -375,21 +375,21 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                                     }
                                 }
 
-                                (statisticsView.statisticsHolder.method as TextView?).let { onlineCount ->
+                                statisticsView.statisticsHolder.statisticsTemplate.let { onlineCount ->
                                     onlineCount?.setText(
                                         finalCountSpannedCharSequence,
                                         TextView.BufferType.SPANNABLE
                                     )
                                 }
 
-                                (statisticsView.statisticsHolder.body as TextView?).let { totalContentCount ->
+                                statisticsView.statisticsHolder.lastThread.let { totalContentCount ->
                                     totalContentCount?.setText(
                                         totalForumContentCountSequence,
                                         TextView.BufferType.SPANNABLE
                                     )
                                 }
 
-                                (statisticsView.statisticsHolder.headers as TextView?).let { appCountCount ->
+                                statisticsView.statisticsHolder.lastPhoto.let { appCountCount ->
                                     appCountCount?.setText(
                                         appAppLoginsCountSpannedCharSequence,
                                         TextView.BufferType.SPANNABLE

@@ -14,7 +14,6 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base.BaseImageViewHolder
 import com.velrevik.dhandroid.dh_tv.TVMainFragment2
-import com.google.android.gms.cast.zzbj
 
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -111,10 +110,8 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
             5 -> if (bitmap != null) {
                 val binding = (owner as TooltipPopup).mTmpDisplayFrame as PriceDetailPopupBinding?
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-                val imgGraphDetail: View = binding.imgGraphDetail
-                imgGraphDetail.post(zzbj(imgGraphDetail,
-                    20,
-                    bitmap))
+                val imgGraphDetail = binding.imgGraphDetail
+                imgGraphDetail.post { imgGraphDetail.setImageBitmap(bitmap) }
             }
             else -> if (bitmap != null) {
                 val holder : BaseImageViewHolder = owner as BaseImageViewHolder

@@ -31,7 +31,6 @@ import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
 import com.velrevik.dhandroid.DHApplication.LastSecondVideoFulLScreenReturn
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivityCallback
 import com.velrevik.dhandroid.dh_app_mvc.dialog.SubPropertyChoiceDialog
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark.BookmarkFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsStatisticsActivity
@@ -141,10 +140,10 @@ class ConversionProgressListener(
     constructor() : this(MutableLiveData<Any>(), 14)
 
     /**
-     * Id 11 takes onResponse to its default branch, which reaches the activity through
-     * callback.outer. onFailure ignores this id.
+     * Id 11 takes onResponse to its default branch, which works on the activity. onFailure
+     * ignores this id.
      */
-    constructor(callback: BaseMVCActivityCallback) : this(callback, 11)
+    constructor(activity: BaseMVCActivity) : this(activity, 11)
 
     /**
      * The choice is saved before the listener updates its label, so the stored default matches
@@ -559,9 +558,8 @@ class ConversionProgressListener(
                 return
             }
             else -> {
-                // The default branch serves the socket secure-key request and reaches the activity
-                // through the callback's own `outer`.
-                val activity = (outer as BaseMVCActivityCallback).outer as BaseMVCActivity
+                // The default branch serves the socket secure-key request of the activity.
+                val activity = outer as BaseMVCActivity
                 if (response.isSuccessful) {
                     val resultModel = response.body() as SocketSecureKeyResponse?
                     if (resultModel != null && !resultModel.hasError) {
