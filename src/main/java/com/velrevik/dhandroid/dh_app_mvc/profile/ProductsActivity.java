@@ -7,7 +7,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.SearchView$8;
+import android.content.Intent;
+import android.widget.AdapterView;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.ProductObject;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 
 
 import com.velrevik.dhandroid.R;
@@ -27,7 +31,16 @@ public class ProductsActivity extends BaseMVCActivity{
     public String storeOwnerId;
     public ArrayList productsList;
     public ListView productsListView;
-    public final SearchView$8 productsItemClickListener = new SearchView$8(this, 3);
+    /**
+     * A tapped product opens its topic, as the store screen's product list does.
+     */
+    public final AdapterView.OnItemClickListener productsItemClickListener = (parent, view, position, id) -> {
+        ProductObject product = (ProductObject) productsList.get(position);
+        Intent intent = new Intent(this, TopicActivity.class);
+        intent.putExtra("title", product.getTitle());
+        intent.putExtra("id", product.getId().intValue());
+        startActivity(intent);
+    };
 
     @Override
     public final void onBackClicked() {

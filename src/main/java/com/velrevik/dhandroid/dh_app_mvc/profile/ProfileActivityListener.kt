@@ -72,6 +72,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.helper.PortalSearchHolder
 import com.velrevik.dhandroid.dh_tv.BrowseErrorActivity
 import com.velrevik.dhandroid.dh_tv.Movie
 import com.velrevik.dhandroid.dh_tv.PlaybackActivity
@@ -625,7 +626,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
     override fun onSubmit(query: String, taggedEditor: EditorMember?, viewQuery: String) {
         val model = target as PortalSearchViewModel
         // The tagged editor is stored before the pager adapter is refreshed with the new query.
-        model.helper.taggedEditor = taggedEditor
+        PortalSearchHolder.taggedEditor = taggedEditor
         model.listener?.pagerAdapter?.let {
             it.fragments = query
             it.notifyDataSetChanged()

@@ -19,7 +19,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.core.app.`ActivityCompat$$ExternalSyntheticLambda0`
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -316,7 +315,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
                         val t = listFragment.favouriteTopicsList.size
                         if (t > position) {
                             listFragment.favouriteTopicsList.removeAt(position)
-                            listFragment.mActivity.runOnUiThread(`ActivityCompat$$ExternalSyntheticLambda0`(listFragment, 18))
+                            listFragment.mActivity.runOnUiThread { listFragment.notifyData() }
                         }
                     }
                 }
