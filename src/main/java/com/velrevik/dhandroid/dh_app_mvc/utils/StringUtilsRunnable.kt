@@ -357,7 +357,7 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                                         )
                                     }
 
-                                    (statisticsView.statisticsHolder.lastMember).let { tags ->
+                                    statisticsView.statisticsHolder.lastMember.let { tags ->
                                         tags?.setText(
                                             lasRegisteredMemberSpannedCharSequence,
                                             TextView.BufferType.SPANNABLE
@@ -371,21 +371,21 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                                     }
                                 }
 
-                                (statisticsView.statisticsHolder.statisticsTemplate).let { onlineCount ->
+                                statisticsView.statisticsHolder.statisticsTemplate.let { onlineCount ->
                                     onlineCount?.setText(
                                         finalCountSpannedCharSequence,
                                         TextView.BufferType.SPANNABLE
                                     )
                                 }
 
-                                (statisticsView.statisticsHolder.lastThread).let { totalContentCount ->
+                                statisticsView.statisticsHolder.lastThread.let { totalContentCount ->
                                     totalContentCount?.setText(
                                         totalForumContentCountSequence,
                                         TextView.BufferType.SPANNABLE
                                     )
                                 }
 
-                                (statisticsView.statisticsHolder.lastPhoto).let { appCountCount ->
+                                statisticsView.statisticsHolder.lastPhoto.let { appCountCount ->
                                     appCountCount?.setText(
                                         appAppLoginsCountSpannedCharSequence,
                                         TextView.BufferType.SPANNABLE

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main
 import android.content.Intent
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.suggestion.SuggestionAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchedMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.shared.data.remote.models.search.Term
@@ -18,6 +19,13 @@ class ForumSearchItemClickListener(private val owner: ForumSearchActivity) : Sug
     // A picked suggestion becomes the query's tagged member.
     override fun onMemberComplete(member: SearchedMember) {
         owner.mViewModel.textEditor.attachMember(EditorMember(member.id.toString(), member.login.orEmpty()))
+    }
+
+    /**
+     * A tapped suggestion is tagged into the search text.
+     */
+    override fun onMemberComplete(member: SearchedMember) {
+        owner.mViewModel.textEditor.attachMember(EditorMember(member.id.toString(), member.login.toString()))
     }
 
     fun onOpenProfile(member: SearchedMember) {
