@@ -23,4 +23,7 @@ class NotificationViewModel @Inject constructor(repository: DataRepository) : Ba
      * Same object as hotDealsCount, so both always carry the same value.
      */
     val agendaCount: MutableLiveData<Int> = hotDealsCount
+
+    /** True when nobody is signed in. */
+    fun isGuest() = repository.isGuest()
 }

@@ -13,13 +13,14 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,PersonalNotesViewModel>(),PersonalNotesViewModel.PersonalNotesListener {
+class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,PersonalNotesViewModel>() {
 
     override val mViewModel: PersonalNotesViewModel by viewModels()
 
@@ -66,10 +67,13 @@ class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,Pers
 
     val adapterListener by lazy {
         object : PersonalNotesAdapterListener {
-            override fun onItemProfile(id: PersonalNotesObject) {
+            override fun onItemProfile(position: Int, item: PersonalNotesObject?) {
+                val id = item ?: return
                 // Falls back to "-1" when no member_id is stored.
                 startActivity(intentProvider.provideProfileIntent(id.member.id.toString(), mViewModel.repository.prefManager.getString("member_id","-1"),null))
             }
+
+            override fun onItemDeleted(item: PersonalNotesObject, position: Int) = mViewModel.deletePersonalNote(item, position)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesResult
 import com.velrevik.dhandroid.shared.data.remote.services.ForumService
 
@@ -22,15 +23,15 @@ class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     var listener: PersonalNotesActivity? = null
-    fun getPersonalNotesFromService(id:String?) {
+    fun getPersonalNotesFromService(id:String?, pageIndex: Int = 0) {
         val forumService: ForumService = repository.remoteDataSource.forumService
 
         // A non-empty id selects the per-id endpoint, while null or "" fetches the general list.
-        // Both requests ask for offset 0 and 20 items.
+        // Both requests ask for the page at pageIndex, 20 items a page.
         val observable : Single<PersonalNotesResult> = if (!id.isNullOrEmpty())
-              forumService.getPersonalNotesWithId(repository.getParamsWithTokenForService(), 0, 20, id)
+              forumService.getPersonalNotesWithId(repository.getParamsWithTokenForService(), pageIndex, 20, id)
         else
-              forumService.getPersonalNotes(repository.getParamsWithTokenForService(), 0, 20)
+              forumService.getPersonalNotes(repository.getParamsWithTokenForService(), pageIndex, 20)
 
         val failureHandler ={message:String -> onGetPersonalNotesFailure(message)}
         val successHandler ={value: PersonalNotesResult -> onGetPersonalNotesSuccess(value)}
@@ -82,6 +83,33 @@ class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
     var canGetMoreNotes = true
 
 
-    val isRefreshing: MutableLiveData<Any> = MutableLiveData()
+    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** The next page of notes, appended to the rows, while the pages so far came back full. */
+    fun loadNextSetNotes(profileId: String?) {
+        if (!canGetMoreNotes) return
+        listener?.isLoadMore = true
+        getPersonalNotesFromService(profileId, notesList.size / 20)
+    }
+
+    /** The first page again, in place of the rows. */
+    fun refreshPage(profileId: String?) {
+        listener?.isLoadMore = false
+        notesList.clear()
+        canGetMoreNotes = true
+        getPersonalNotesFromService(profileId)
+    }
+
+    /** Deletes the signed-in member's [note]; DeleteNoteObserver then removes its row at [position]. */
+    fun deletePersonalNote(note: PersonalNotesObject, position: Int) {
+        disposable.add(
+            repository.remoteDataSource.forumService.deletePersonalNote(
+                repository.getParamsWithTokenForService(), repository.getMemberId(), note.recID.toString()
+            )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(DeleteNoteObserver(this, position, 0))
+        )
+    }
 
     }

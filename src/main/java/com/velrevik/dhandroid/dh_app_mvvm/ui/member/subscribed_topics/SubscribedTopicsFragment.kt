@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.SubscribedTopicsDialogFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.getSubscribedTopicList
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.SettingInfo
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.SubscribedTopicModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -44,7 +45,7 @@ class SubscribedTopicsFragment : Hilt_SubscribedTopicsFragment<SubscribedTopicsD
         // Loads the subscribed topics into the view model's result flow
         with(mViewModel) {
             viewModelScope.launch {
-                subscribedTopicListResult.emit(getData(repository.getSubscribedTopics()))
+                getSubscribedTopicList()
             }
         }
         binding.rvSubscribedTopics.adapter = adapter

@@ -20,6 +20,6 @@ class SubscribedTopicsViewModel @Inject constructor(repository: DataRepository) 
      * gets results emitted after its collector subscribes.
      */
     val subscribedTopicListResult =
-        MutableSharedFlow<Resource<SubscribedTopicListResult<SubscribedTopicModel?>>>()
+        MutableSharedFlow<Resource<SubscribedTopicListResult>>()
 
 }

@@ -33,10 +33,10 @@ class DraftsAnswerFragment :
      * Bound to the main looper so posted work runs on the UI thread.
      */
     private var mUiHandler: Handler =
-        UIHandler(this@DraftsAnswerFragment, Looper.getMainLooper())
+        Handler(Looper.getMainLooper())
     val adapter by lazy {
         DraftsAnswerAdapter(
-            arrayListOf(),
+            arrayListOf<TopicObject>(),
             adapterListener
         )
     }
@@ -76,7 +76,7 @@ class DraftsAnswerFragment :
     override fun init() {
         mViewModel.listener = this
         mViewModel.getDraftsAnswer(0, true)
-        adapter.setListener(adapterListener)
+        adapter.listener = adapterListener
         binding.draftsAnswerRecyclerview.adapter = adapter
 
         binding.draftsAnswerSwipeContainer.setOnRefreshListener(refreshListener)

@@ -32,7 +32,7 @@ class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBindi
     /**
      * Runs its messages on the main thread, so they may touch views.
      */
-    private val handler = DraftsTopicsHandler(this, Looper.getMainLooper())
+    private val handler = android.os.Handler(Looper.getMainLooper())
 
     override val mViewModel: DraftsTopicsViewModel by viewModels()
 
@@ -74,7 +74,9 @@ class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBindi
         // With no context, no dialog is shown.
         mContext?.let {
             val dialog = TopicOperationDialog(it, list)
-            dialog.listener = TopicOperationListener(this, item, position)
+            dialog.listener = { operation ->
+                if (operation == TopicOperationEnum.GO_LAST_MESSAGE) mViewModel.openDraftDetail(item)
+            }
             dialog.show()
         }
     }

@@ -123,12 +123,15 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
         EventDataHolder.maxDate = null
     }
 
-    fun updateUIContent() {
+    /** The events page at [page]: page 0 reloads the list, a later page is appended to it. */
+    fun getEvents(page: Int = 0) = updateUIContent(page)
+
+    fun updateUIContent(page: Int = 0) {
 
         // A filter that is not set also counts as active
-        val filterCount = listOf(EventDataHolder.eventType,
-            EventDataHolder.platformFilter,EventDataHolder.projectFilter).fold(0) { q,filterType ->
-                if (filterType?.id != 0) q + 1 else q
+        val filterCount = listOf(EventDataHolder.eventType?.value,
+            EventDataHolder.platformFilter?.value,EventDataHolder.projectFilter?.value).fold(0) { q,filterValue ->
+                if (filterValue != 0) q + 1 else q
         }
 
         listener?.let {
@@ -156,7 +159,7 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
         }
 
         viewModelScope.launch {
-            var showSwipeRefresh = true
+            var showSwipeRefresh = page == 0
             try {
 
                 if (showSwipeRefresh) {
@@ -166,13 +169,12 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
                 }
 
                 val filterMap = EventDataHolder.getFilterMap()
-                // Requests the first page of up to 20 items with the current filters and search
-                // text.
+                // Requests the page of up to 20 items with the current filters and search text.
                 val response = repository.remoteDataSource.portalService.getMemberEventHistory(
                     repository.getParamsWithTokenForService(),
-                    profileId,
+                    profileId.orEmpty(),
                     filterMap,
-                    0,
+                    page,
                     20,
                     searchQueryString
                 )?.getCheckedData()

@@ -69,9 +69,9 @@ class PersonalNotesAdapter(
         binding.personalNotesCardview.setThemeCardViewBackgroundColor(ThemeColors.color_pnl_bg1)
         // The click lambdas capture the position at bind time. If items are inserted or removed
         // without rebinding, they report that earlier index.
-        binding.delete.setOnClickListener { adapterListener.onDeleteClicked(note, position) }
-        binding.txtMemberName.setOnClickListener { adapterListener.onMemberClicked(position, note) }
-        binding.pnlAvatarContainer.setOnClickListener { adapterListener.onMemberClicked(position, note) }
+        binding.delete.setOnClickListener { adapterListener.onItemDeleted(note, position) }
+        binding.txtMemberName.setOnClickListener { adapterListener.onItemProfile(position, note) }
+        binding.pnlAvatarContainer.setOnClickListener { adapterListener.onItemProfile(position, note) }
         // Applies the pending binding, including the colors, now instead of on the next frame, so
         // a recycled row never shows the previous item's values.
         binding.executePendingBindings()

@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DraftsAnswerLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.adapter.DraftsAnswerAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
 
@@ -17,6 +18,13 @@ class DraftsAnswerAdapter(
     val adapterListener: DraftsAnswerAdapterListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: DraftsAnswerAdapterListener? = null
+
+    /** Empties the list before a reload replaces it. */
+    fun clear() {
+        list.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return list.size
     }
@@ -56,44 +64,23 @@ class DraftsAnswerAdapter(
 
             // The callbacks report the position captured when this row was bound.
             viewHolder.binding.pnlMainContainer.setOnClickListener {
-                adapterListener.onItemClick(position, obj)
+                adapterListener.onClick(position, obj)
             }
 
 
-            viewHolder.binding.pnlMainContainer.setOnLongClickListener { view ->
-                adapterListener.onItemLongClick(view, obj, position)
+            viewHolder.binding.pnlMainContainer.setOnLongClickListener {
+                adapterListener.onItemLongClick(obj, position)
                 // Returning true consumes the long press, so a click does not also fire.
                 true
             }
 
-            // Swipes are ignored, and expand or collapse is forwarded. Only the "deleteDraft" tag
-            // acts.
-            viewHolder.binding.expander.swipeActionListener = object : Expander.SwipeActionListener {
-                override fun onSwiped(id: Boolean) {
-                    return
-                }
-
-                override fun onExpanded(enabled: Boolean) {
-                    if (enabled) {
-                        adapterListener.onItemOpenedSwipe(position)
-                    } else {
-                        adapterListener.onItemClosed()
-                    }
-
-
-                }
-
-                override fun onSwipeActionTapped(tag: String) {
-
-                    when (tag) {
-                        "deleteDraft" -> {
-
-                            adapterListener.deleteDraft(position, obj)
-
-                        }
-
-                    }
-                }
+            // The swipe menu's buttons and the row's content report to the listener.
+            viewHolder.binding.expander.swipeActionListener = object : JavaraSwipeLayoutCustom.SwipeActionListener {
+                override fun onOptions() = adapterListener.showOptions(obj, position)
+                override fun onHide() = adapterListener.onHide(obj, position)
+                override fun goLast() = adapterListener.goLast(obj, position)
+                override fun onContentClick() = adapterListener.onClick(position, obj)
+                override fun onContentLongClick() = adapterListener.onItemLongClick(obj, position)
             }
 
             // Applies colors and model now, so a recycled row does not briefly show the previous

@@ -45,7 +45,7 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
     override val layoutResId: Int get() =
         R.layout.fragment_agenda_notification
 
-    private val adapter by lazy { NotificationAgendaAdapter(mutableListOf()) }
+    private val adapter by lazy { NotificationAgendaAdapter(ArrayList()) }
 
     override fun init() {
         mViewModel.listener = this@NotificationAgendaFragment
@@ -102,8 +102,11 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
     }
 
     private val onItemClickListener by lazy {
-        object : NotificationAgendaAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, obj: ForumNotificationObject, position: Int) {
+        object : NotificationItemClickListener {
+            override fun onItemClick(position: Int) {
+            }
+
+            override fun onItemLongClick(position: Int) {
             }
         }
     }
@@ -114,7 +117,7 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
     fun changeReadStatus(item: ForumNotificationObject, pos: Int) {
         // -1 means no position; skipping it avoids indexing outside the list.
         if (pos!=-1){
-            adapter.list[pos].setRead()
+            (adapter.list[pos] as ForumNotificationObject).setRead()
             adapter.notifyItemChanged(pos)
         }
     }

@@ -47,6 +47,9 @@ class NotificationAgendaViewModel(repository: DataRepository, val rateUsPrefUseC
             .let { disposable.add(it) }
     }
 
+    /** Reloads the first page in place, as a pull to refresh or a flagged resume asks. */
+    fun checkFirstItem() = getNotificationList(0, true)
+
     fun setNotificationRead(item: ForumNotificationObject) {
         val notificationType = "${item.type}"
         val remoteDataSource: RemoteDataSource = repository.remoteDataSource

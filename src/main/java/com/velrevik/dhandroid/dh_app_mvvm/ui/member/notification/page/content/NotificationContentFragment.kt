@@ -234,7 +234,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         }
 
         //Show 'Enable Notifications' panel
-        binding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest || PermissionUtil.areNotificationsEnabled())
+        binding.pnlNotificationDisabled.SETGONE(mViewModel.repository.isGuest() || PermissionUtil.areNotificationsEnabled())
     }
 
     /**

@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileRepliesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Histories
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,13 +81,10 @@ class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileReplie
     }
 
 
-    private val repliesClickListener : MenuListener by lazy {
-        object : MenuListener {
-            override fun onMenuClick(item: BaseModel?) {
-                // A non-Reply item reaches openTopic with null fields and discussion id "0".
-                var reply = item as? Reply;
-                TopicActivity.openTopic(requireContext(), reply?.userId, reply?.username, (reply?.discussionId ?: 0).toString(), reply?.forumId, reply?.lastRepliedPageNumber);
-            }
+    /** A tapped reply row (the rows' adapter hands it its Histories item) opens the topic at that message. */
+    private val repliesClickListener : (Histories) -> Unit by lazy {
+        { reply: Histories ->
+            startActivity(intentProvider.provideTopicGoToMessageIntent(reply.id?.toIntOrNull()))
         }
     }
 

@@ -60,6 +60,7 @@ import com.kbeanie.multipicker.api.ImagePicker
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.yalantis.ucrop.UCrop
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.enums.EmailState
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -195,16 +196,9 @@ class ProfileEditBasicInformationFragment:
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.profileV2EditResponse.collectLatest { response ->
-                    when (response) {
-                        is DHStateWrapper.Success -> {
-
-                        }
-                        is DHStateWrapper.Loading -> {
-
-                        }
-                        is DHStateWrapper.Error -> {
-                            showCustomErrorMessage(response.message)
-                        }
+                    // null while loading; only an answer with an error shows its message.
+                    if (response != null && response.hasError) {
+                        showCustomErrorMessage(response.message)
                     }
                 }
             }
@@ -213,14 +207,10 @@ class ProfileEditBasicInformationFragment:
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.emailState.collectLatest { response ->
+                    // Every e-mail state (verified, not verified, empty, or null while loading) is
+                    // a success with nothing to show here; the states carry no error.
                     when (response) {
-                        is DHStateWrapper.Success -> {
-                        }
-                        is DHStateWrapper.Loading -> {
-
-                        }
-                        is DHStateWrapper.Error -> {
-                            showCustomErrorMessage(response.message)
+                        is EmailState.EmailVerified, is EmailState.EmailNotVerified, EmailState.EmailEmpty, null -> {
                         }
                     }
                 }
@@ -314,7 +304,7 @@ class ProfileEditBasicInformationFragment:
     private var imagePicker: ImagePicker? = null
 
     private fun initializeImagePicker() {
-        imagePicker = ImagePicker(this).also {
+        imagePicker = ImagePicker(requireActivity()).also {
             it.shouldGenerateThumbnails(true)
             it.setCacheLocation(400)
             it.setImagePickerCallback(object : ImagePickerCallback {
@@ -670,16 +660,16 @@ class ProfileEditBasicInformationFragment:
             uCropOptions.setToolbarColor(Color.parseColor(DHColors.color_toolbar[DHApplication.getInstance()!!.colorMode]))
             uCropOptions.setStatusBarColor(Color.parseColor(DHColors.color_toolbar[DHApplication.getInstance()!!.colorMode])) //Status bar color of Crop Activity
             uCropOptions.setToolbarWidgetColor(Color.parseColor(DHColors.color_img_item_portal[DHApplication.getInstance()!!.colorMode]))
-            uCropOptions.setRootViewBackgroundColor(Color.parseColor(DHColors.color_main_background1[DHApplication.getInstance()!!.colorMode]))
-            uCropOptions.setActiveControlsWidgetColor(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.getInstance()!!.colorMode]))
+            uCropOptions.setActiveWidgetColor(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.getInstance()!!.colorMode]))
             uCropOptions.setHideBottomControls(true)
 
             // The output is a 1:1 square capped at 128x128 pixels.
-            UCrop.of(picUri, Uri.fromFile(takePictureCropFile))
+            // Started from this fragment, so the REQUEST_CROP result comes back to its onActivityResult.
+            startActivityForResult(UCrop.of(picUri, Uri.fromFile(takePictureCropFile))
                 .withAspectRatio(1f, 1f) //To set Fixed square size
                 .withOptions(uCropOptions) //To add the options which we have configured
                 .withMaxResultSize(128,128)
-                .start(requireContext(), this)
+                .getIntent(requireContext()), UCrop.REQUEST_CROP)
             return
 
         }catch (e:Exception){
