@@ -56,10 +56,11 @@ class ProfileOptionsDialog : BaseOptionsDialog<ProfileOptionsDialogEnums>() {
     var isSecondHandForum: Boolean? = null
 
     override fun getOptionsAdapter(list: List<ProfileOptionsDialogEnums>): RecyclerView.Adapter<*> {
-        // Clicks are dropped while listener is null. The dialog instance is passed along with the
-        // chosen item.
+        // Clicks are dropped while listener is null. The chosen item goes out with the message's
+        // id, forum, title, second-hand flag and store, and the dialog then closes.
         return ProfileOptionsDialogAdapter(list) { item ->
-            listener?.profileOptionsDialogOnItemClicked(item, this@ProfileOptionsDialog)
+            listener?.onOptionClicked(item, messageId, forumId, title, isSecondHandForum, storeId)
+            dismiss()
         }
     }
 }

@@ -45,6 +45,9 @@ class NotificationContentViewModel @Inject constructor(
      * Requests only the first page (offset 0) so that AssumeAllReadObserver case 1 can compare the
      * newest id with firstRefreshingId.
      */
+    /** A tapped notification counts toward the rate-us prompt, as the other notification pages count it. */
+    suspend fun onNotificationClicked() = rateUsPrefUseCase.updateNotificationClickCount()
+
     fun checkFirstItem(){
         // This when has no else branch, so adding a ReadStatus value will not compile until it is
         // mapped here and in getNotificationList.

@@ -10,13 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileReferencesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.ProfileReferencesOptionsClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ReferencesItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileReferencesFragment :
-    Hilt_ProfileReferencesFragment<FragmentProfileReferencesBinding, ProfileReferencesViewModel>() {
+    Hilt_ProfileReferencesFragment<FragmentProfileReferencesBinding, ProfileReferencesViewModel>(),
+    ProfileReferencesOptionsClickListener {
 
 
     var isCurrentUser: Boolean? = null
@@ -66,6 +70,16 @@ class ProfileReferencesFragment :
     /**
      * The first page (default page 1) is fetched when the fragment first becomes visible.
      */
+    /** A reference's option: its listing (the reference's message) or the profile of the member who wrote it. */
+    override fun onReferencesOptionClicked(option: ProfileReferencesOptionEnum, item: ReferencesItem, position: Int) {
+        when (option) {
+            ProfileReferencesOptionEnum.GO_MERCHANT -> startActivity(intentProvider.provideTopicGoToMessageIntent(item.messageId))
+            ProfileReferencesOptionEnum.GO_USER_PROFILE -> startActivity(
+                intentProvider.provideProfileIntent(item.requestMemberId?.toString(), mViewModel.repository.getMemberId())
+            )
+        }
+    }
+
     override fun onFirstTimeVisible() {
         userId?.let { mViewModel.getReferences(it) }
     }

@@ -11,6 +11,8 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileUploadedImagesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.adapter.ProfileUploadedImagesAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.UploadImagesOptionsClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.dialog.enums.UploadImagesOptionEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileUploadedImagesFragment :
-    Hilt_ProfileUploadedImagesFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>() {
+    Hilt_ProfileUploadedImagesFragment<FragmentProfileUploadedImagesBinding, ProfileUploadedImagesViewModel>(),
+    UploadImagesOptionsClickListener {
     override val mViewModel: ProfileUploadedImagesViewModel by viewModels()
 
     override val layoutResId: Int get() {
@@ -94,6 +97,24 @@ class ProfileUploadedImagesFragment :
         @Suppress("UNCHECKED_CAST")
         adapterList.addAll(list as List<DataItem?>)
         adapter.notifyDataSetChanged()
+    }
+
+    /** An image's option: open its message, complain about it, or delete it from the profile. */
+    override fun onUploadImagesOptionClicked(option: UploadImagesOptionEnum, item: DataItem, position: Int) {
+        when (option) {
+            UploadImagesOptionEnum.GO_MESSAGE -> startActivity(intentProvider.provideTopicGoToMessageIntent(item.messageId))
+            UploadImagesOptionEnum.COMPLAIN -> startActivity(intentProvider.provideNewComplainIntent(item.messageId?.toString()))
+            UploadImagesOptionEnum.DELETE_IMAGE -> mViewModel.deleteImage(item, position)
+        }
+    }
+
+    /** Removes the deleted image's row. */
+    fun onImageDeleted(position: Int) {
+        if (position < 0 || position >= adapter.list.size) return
+        adapter.list.removeAt(position)
+        adapter.notifyItemRemoved(position)
+        (binding as FragmentProfileUploadedImagesBinding).pnlLayer.visibility =
+            if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onFirstTimeVisible() {

@@ -7,6 +7,8 @@ import javax.inject.Inject
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.DataItem
 import io.reactivex.Maybe
 import io.reactivex.observers.DisposableSingleObserver
 
@@ -56,5 +58,23 @@ class ProfileUploadedImagesViewModel @Inject constructor(
             single.subscribe(observer)
             disposable.add(observer)
         }
+    }
+
+    /** Hides [item] from the profile; on success its row at [position] goes, else the message shows. */
+    fun deleteImage(item: DataItem, position: Int) {
+        val observer = object : DisposableSingleObserver<CommonSetResult>() {
+            override fun onSuccess(response: CommonSetResult) {
+                if (!response.hasError) listener?.onImageDeleted(position)
+                else listener?.showCustomErrorMessage(response.message)
+            }
+
+            override fun onError(e: Throwable) {
+                listener?.showCustomErrorMessage(provideNetworkMessage(null, e))
+            }
+        }
+        repository.remoteDataSource.forumService.getUploadedImagesProfileV2Delete(
+            repository.getParamsWithToken(), item.messageId.toString(), item.messagesImageId.toString(), item.imageUrl.orEmpty()
+        ).applySchedulers().subscribe(observer)
+        disposable.add(observer)
     }
 }

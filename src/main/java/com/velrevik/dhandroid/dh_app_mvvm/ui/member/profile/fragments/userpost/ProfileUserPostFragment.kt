@@ -217,7 +217,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
                         override fun onSuccess(response: ProfileShowResponse) {
                             // LiveData.setValue must run on the main thread; observeOn provides
                             // that regardless of where subscribeOn sits in the chain.
-                            viewModel.userProfileShow.value = response
+                            viewModel.userProfileShow.value = response.data
                         }
 
                         override fun onError(e: Throwable) {

@@ -18,16 +18,14 @@ class ProfileReferencesDialog : BaseOptionsDialog<ProfileReferencesOptionEnum>()
     var position: Int? = null
 
     /**
-     * Set listener, referencesItem and position before showing; with a null listener a tap sends
+     * Set listener, referencesItem and position before showing; with any of them null a tap sends
      * nothing.
      */
     override fun getOptionsAdapter(list: List<ProfileReferencesOptionEnum>): RecyclerView.Adapter<*> {
         return ProfileReferencesOptionsAdapter(list) {
-            listener?.handleEvents(
-                Events.DIALOG_OPTION_SELECTED,
-                Pair(referencesItem as Any, it as Any),
-                position
-            )
+            val item = referencesItem
+            val row = position
+            if (item != null && row != null) listener?.onReferencesOptionClicked(it, item, row)
         }
     }
 

@@ -45,9 +45,11 @@ class UploadImagesOptionsDialog : BaseOptionsDialog<UploadImagesOptionEnum>() {
 
     override fun getOptionsAdapter(list: List<UploadImagesOptionEnum>): androidx.recyclerview.widget.RecyclerView.Adapter<*> {
         // The choice is forwarded with the stored dataItem and position, and is dropped when
-        // listener is null.
+        // listener, dataItem or position is null.
         return UploadImagesOptionsAdapter(list) { option ->
-            listener?.onOptionSelected(option, dataItem, position)
+            val item = dataItem
+            val row = position
+            if (item != null && row != null) listener?.onUploadImagesOptionClicked(option, item, row)
         }
     }
 }
