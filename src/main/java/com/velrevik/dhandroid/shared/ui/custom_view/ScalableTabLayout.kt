@@ -13,4 +13,8 @@ open class ScalableTabLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = com.google.android.material.R.attr.tabStyle
-) : TabLayout(context, attrs, defStyleAttr)
+) : TabLayout(context, attrs, defStyleAttr) {
+
+    /** Measures and lays the tabs out again, after a tab's text (such as a badge count) changed its width. */
+    fun ResetSize() = requestLayout()
+}

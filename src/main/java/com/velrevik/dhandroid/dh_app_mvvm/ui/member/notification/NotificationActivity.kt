@@ -55,7 +55,7 @@ class NotificationActivity(): BaseMVVMActivity<ActivityNotificationBinding,
             override fun onPageScrollStateChanged(state: Int) {}
         }
     }
-    private val loginHandler: Handler = LoginHandler(this)
+    private val loginHandler: Handler = Handler(android.os.Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

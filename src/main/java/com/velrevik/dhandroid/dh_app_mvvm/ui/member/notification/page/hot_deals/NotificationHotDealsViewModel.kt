@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
+import android.view.View
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
@@ -147,6 +148,32 @@ class NotificationHotDealsViewModel(
     }
 
     val visibilityTrackingHelper = VisibilityTrackingHelper(MenuFragmentV2Lambda5(this, 8))
+
+    /**
+     * The first-page check on return to the page: when the newest notification is not the one seen
+     * at the last refresh, the new-notification banner shows. An empty page leaves it unchanged.
+     */
+    fun assumeAllRead() = object : DHDisposableSingleObserver<ForumNotificationModel>() {
+        override fun onSuccess(model: ForumNotificationModel) {
+            super.onSuccess(model)
+            if (!model.hasError) {
+                val newestId = model.data?.firstOrNull()?.id
+                if (newestId != null && newestId != firstRefreshingId && isRefreshNeeded) {
+                    listener?.binding?.newNotificationLayout?.visibility = View.VISIBLE
+                }
+            } else {
+                loadMore = false
+                listener?.onError(model.message)
+            }
+            listener?.binding?.notificationSwipe?.isRefreshing = false
+        }
+
+        override fun onError(e: Throwable) {
+            loadMore = false
+            listener?.binding?.notificationSwipe?.isRefreshing = false
+            listener?.onError(provideNetworkMessage(null, e))
+        }
+    }
 
 
 }

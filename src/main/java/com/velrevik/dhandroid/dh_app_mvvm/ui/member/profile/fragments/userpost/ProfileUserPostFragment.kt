@@ -143,7 +143,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         }
 
         mViewModel.userProfile.observe(this) { profile ->
-            login = profile?.profileBasicData?.loginName
+            login = profile?.profileBasicData?.username
             binding.model = profile?.profileBasicData
         }
 
@@ -188,7 +188,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
 
-        changeDefaultNewContentText(mViewModel.repository.localDefaultNewContentType)
+        changeDefaultNewContentText(mViewModel.repository.getLocalDefaultNewContentType())
 
     }
 
@@ -331,7 +331,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
         // As in unFollow, the view switches to "not blocked" before the request finishes, and an
         // error only shows a message.
-        binding.model?.setBlocked(false)
+        binding.model?.isBlocked = false
         binding.model?.setPmBlocked()
         binding.btnFollowProfile.visibility = View.VISIBLE
         // Visibility of the subscribe button depends on whether followStatus is 2.
@@ -368,7 +368,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         binding.imgFollowProfile.setImageResource(R.drawable.ic_add_black_24dp)
         binding.txtFollowProfile.text = "Takip Et"
         binding.txtFollowProfile.setThemeTextColor(ThemeColors.color_orange)
-        binding.model?.setFollowStatus(0)
+        binding.model?.followStatus = 0
 
         // Posts and the subscribe button are hidden only after dropping status 2. The message
         // button is hidden too when pmStatus is also 2.
