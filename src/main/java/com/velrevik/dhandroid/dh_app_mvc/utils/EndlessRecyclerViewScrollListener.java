@@ -34,6 +34,18 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     }
 
     /**
+     * Takes any of the three layout managers that onScrolled reads, and how many items below the
+     * last visible one start the next load. Starts in the loading state, as the constructor above.
+     */
+    public EndlessRecyclerViewScrollListener(RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
+        this.visibleThreshold = visibleThreshold;
+        this.currentPage = 0;
+        this.previousTotalItemCount = 0;
+        this.loading = true;
+        this.mLayoutManager = layoutManager;
+    }
+
+    /**
      * This constructor leaves mLayoutManager null and visibleThreshold 0. mLayoutManager must be
      * assigned before the first scroll, because onScrolled dereferences it.
      */

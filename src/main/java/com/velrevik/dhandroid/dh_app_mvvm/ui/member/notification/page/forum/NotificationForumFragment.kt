@@ -35,7 +35,7 @@ class NotificationForumFragment : Hilt_NotificationForumFragment<FragmentForumNo
 	 * Lazy so the layout manager is read from the binding only on first use, which is in init()
 	 * after the view exists.
 	 */
-	private val scrollListener: EndlessRecyclerViewScrollListener by lazy {
+	val scrollListener: EndlessRecyclerViewScrollListener by lazy {
 		object : EndlessRecyclerViewScrollListener(binding.recyclerviewForumNotification.layoutManager as LinearLayoutManager) {
 			override fun onLoadMore(page: Int) {
 				mViewModel.getNotificationList(page, false)

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationAct
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter.NotificationHotDealsAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum.ForumNotificationModel
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum.ForumNotificationObject
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -34,7 +35,7 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
      * Reads the binding's layout manager on first use, so it must not be touched before the
      * binding exists; init first uses it after the adapter is attached.
      */
-    private val scrollListener by lazy { getScrollListener(binding.recyclerviewHotDealsNotification.layoutManager) }
+    val scrollListener by lazy { getScrollListener(binding.recyclerviewHotDealsNotification.layoutManager) }
     private val refreshListener by lazy { SwipeRefreshLayout.OnRefreshListener { refreshData() } }
     private val onItemClickListener by lazy { NotificationHotDealsFragmentItemClickListener(this) }
 
@@ -110,6 +111,27 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
     override fun onFirstTimeViewVisible() {
         // The first page loads only when the view first becomes visible, not in init.
         mViewModel.getNotificationList(0, false)
+    }
+
+    /**
+     * A loaded page of [list]: before the scroll listener has paged (first load or refresh) it
+     * replaces the rows and becomes the page the return check compares with; a later page is
+     * appended.
+     */
+    fun onDataSuccess(list: List<ForumNotificationObject>?, model: ForumNotificationModel) {
+        binding.notificationSwipe.isRefreshing = false
+        val rows = list ?: return
+        if (scrollListener.currentPage == 0) {
+            mViewModel.isRefreshNeeded = true
+            rows.firstOrNull()?.let { mViewModel.firstRefreshingId = it.id }
+            adapter.list.clear()
+            adapter.list.addAll(rows)
+            adapter.notifyDataSetChanged()
+        } else {
+            val start = adapter.list.size
+            adapter.list.addAll(rows)
+            adapter.notifyItemRangeInserted(start, rows.size)
+        }
     }
 
     fun onError(message: String) {
