@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.postFunc
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
@@ -518,13 +519,21 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun followFriend(member: Member?) {
         if (checkLoginAndConnection()) {
-            mViewModel.followFriend(member, member)
+            mViewModel.disposable.add(
+                mViewModel.repository.followFriend(member?.id.toString())
+                    .applySchedulers()
+                    .subscribeWith(NewsDetailsFragmentFollowFriend(this, mViewModel, member, member))
+            )
         }
     }
 
     fun unfollowFriend(member: Member?) {
         if (checkLoginAndConnection()) {
-            mViewModel.unfollowFriend(member, member)
+            mViewModel.disposable.add(
+                mViewModel.repository.unfollowFriend(member?.id.toString())
+                    .applySchedulers()
+                    .subscribeWith(UnfollowFriendObserver(this, mViewModel, member, member))
+            )
         }
     }
 
@@ -661,11 +670,11 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     fun refreshVoteState() {
         if (checkThreadId()) {
-            mViewModel.getMessageVoteDetail { detail ->
-                myReputation = detail.item?.reputationType.orZero
-                reputationCount = detail.reputationCount.orZero
-                configureUpVote()
-            }
+            mViewModel.disposable.add(
+                mViewModel.repository.getMessageVoteDetail(mViewModel.mDisplayingNews?.threadId.toString())
+                    .applySchedulers()
+                    .subscribeWith(NewsDetailsFragmentVoteDetailObserver(this))
+            )
         }
     }
 
@@ -848,26 +857,9 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         val socketHelper = mViewModel.socketHelper
         val threadId = mViewModel.mDisplayingNews?.threadId
         if (threadId.orZero >= 0) {
-            socketHelper.socketHelperInterface?.let {
-                // The listener's hashCode is passed as the first argument of the socket
-                // connection.
-                it.repository.connectTopicSocket(
-                    it.hashCode(),
-                    threadId?.toString(),
-                    it.topicSocketChannel,
-                    it.viewModelScope
-                )
-            }
-            // receiveAsFlow hands each channel element to a single collector. Collection runs in
-            // the lifecycle owner's scope, so it stops when that scope ends.
-            socketHelper.socketHelperInterface?.topicSocketChannel?.let { channel ->
-                val socketFlow = channel.receiveAsFlow()
-                socketHelper.lifecycleOwner?.let { owner ->
-                    owner.lifecycleScope.launch {
-                        socketFlow.collect { socketHelper.onSocketMessage(it) }
-                    }
-                }
-            }
+            // Connects through the view model and collects the topic socket's messages in the
+            // helper's lifecycle owner.
+            socketHelper.connectSocket(threadId)
         }
 
         getInitialInformation()
@@ -934,7 +926,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
 
     override fun onPause() {
         super.onPause()
-        mViewModel.shiningAnimationHelper.isPaused = true
+        mViewModel.shiningAnimationHelper.stopShineAnimation()
     }
 
     override fun onResume() {
@@ -953,7 +945,7 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     override fun onDestroy() {
         // Listeners and adapter references are cleared before super.onDestroy.
         binding.editTextFastReply.onFocusChangeListener = null
-        binding.rvNewsDetails.setNestedScrollListener(null)
+        binding.rvNewsDetails.nestedScrollListener = null
         binding.pageControllerView.setListener(null)
         binding.fastVoteView.setListener(null)
 
@@ -973,14 +965,9 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     fun onSocketNewMessagesItemVisibilityChanged(visibility: Boolean) {
         // once the new messages item is visible, the pending socket messages are loaded
         // and the socket balloon is hidden
-        mViewModel.socketHelper.run {
-            // Pending socket messages are loaded and the balloon hidden only when the item becomes
-            // visible.
-            if (visibility) {
-                if (newMessages.isNotEmpty()) getNewSocketMessages()
-                this.socketListener?.let { configSocketMessageBalloon(null, false) }
-            }
-        }
+        // Pending socket messages are loaded and the balloon hidden only when the item becomes
+        // visible.
+        mViewModel.socketHelper.checkNewSocketMessages(visibility)
     }
 
     open val fastVoteViewPadding: Int

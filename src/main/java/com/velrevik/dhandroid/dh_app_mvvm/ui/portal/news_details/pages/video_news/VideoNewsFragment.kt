@@ -34,16 +34,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     override val viewHolderInterface: VideoNewsViewHolderInterface
         get() = VideoNewsViewHolderInterface { this }
 
-    /**
-     * Volume is re-applied on every player event, so the mute rule holds whatever state the player
-     * moves into.
-     */
-    private val videoNewsListener = object : Player.Listener {
-        override fun onEvents(player: Player, events: Player.Events) {
-            super.onEvents(player, events)
-            configureSound()
-        }
-    }
+    private val videoNewsListener = VideoNewsPlayerListener(this)
 
     private val videoQualitySelectorListener = object : VideoQualitySelectorViewListener {
         override fun onQualitySelected(quality: String) {
