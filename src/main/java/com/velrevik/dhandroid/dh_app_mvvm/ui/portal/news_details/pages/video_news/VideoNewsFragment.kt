@@ -31,8 +31,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     override val mViewModel: VideoNewsFragmentViewModel by viewModels()
 
-    override val viewHolderInterface: VideoNewsViewHolderInterface
-        get() = VideoNewsViewHolderInterface { this }
+    override fun getViewHolderInterface(): VideoNewsViewHolderInterface =
+        VideoNewsViewHolderInterface { this }
 
     private val videoNewsListener = VideoNewsPlayerListener(this)
 

@@ -44,6 +44,7 @@ import kotlin.time.toDuration
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class VideoNewsFragmentViewModel(
@@ -104,9 +105,11 @@ class VideoNewsFragmentViewModel(
         if (isMinimized) {
             if (periodicTimeCheckerJob == null) {
                 periodicTimeCheckerJob = launch {
-                    PeriodicTimeChecker(
-                        this@VideoNewsFragmentViewModel
-                    ).start()
+                    // Updates the progress every 500 ms until the job is cancelled.
+                    while (isActive) {
+                        delay(500)
+                        updateProgress()
+                    }
                 }
             }
         }
@@ -176,7 +179,7 @@ class VideoNewsFragmentViewModel(
             exoPlayer?.addListener(it)
         }
 
-        exoPlayer?.seekToCurrentItem(5, playbackPosition)
+        exoPlayer?.seekTo(playbackPosition)
 
         exoPlayer?.setPlaybackSpeed(mPlaybackSpeed)
 
@@ -290,7 +293,7 @@ class VideoNewsFragmentViewModel(
         ) {
             // After the end, playback restarts from the beginning.
             if (isEnded) {
-                exoPlayer?.seekToCurrentItem(5, 0)
+                exoPlayer?.seekTo(0)
                 exoPlayer?.playWhenReady = true
             } else
                 exoPlayer?.playWhenReady = true
