@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ProcessListener
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
@@ -10,7 +11,7 @@ import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleOb
  */
 class ChangeFavouriteStatusObserver(
     private val isFavorite: Boolean,
-    private val model: NewsDetailsFragmentViewModel,
+    private val model: DataHelperInterface,
     private val processListener: ProcessListener
 ) : DHDisposableSingleObserver<CommonSetResult>() {
     override fun onSuccess(commonSetResult: CommonSetResult) {

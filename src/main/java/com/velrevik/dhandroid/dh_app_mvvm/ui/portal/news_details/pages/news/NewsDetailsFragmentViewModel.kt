@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ProcessListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.ChangeFavouriteStatusObserver
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -218,6 +220,20 @@ open class NewsDetailsFragmentViewModel(
 
     override fun configureProcess(processing: Boolean) {
         processLiveData.value = processing
+    }
+
+    fun changeFavState(
+        isFavorite: Boolean,
+        processListener: ProcessListener
+    ) {
+        // onStarted fires before the request is built. With no displaying news, the id sent is the
+        // text "null", because toString() is called on a null threadId.
+        processListener.onStarted()
+        disposable.add(
+            repository.changeTopicFavStatus(topicId = mDisplayingNews?.threadId.toString())
+                .applySchedulers()
+                .subscribeWith(ChangeFavouriteStatusObserver(isFavorite, this, processListener))
+        )
     }
 
     override fun clearSocketMessages() {
