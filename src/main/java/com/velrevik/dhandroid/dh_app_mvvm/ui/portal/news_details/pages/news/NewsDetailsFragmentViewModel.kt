@@ -30,6 +30,7 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MessageRowObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.RelatedCategoriesObserver
@@ -41,6 +42,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.T
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -220,6 +222,12 @@ open class NewsDetailsFragmentViewModel(
 
     override fun configureProcess(processing: Boolean) {
         processLiveData.value = processing
+    }
+
+    // The visible news is sent to reach tracking in viewModelScope, so a pending report is
+    // cancelled when the ViewModel is cleared.
+    fun visibleItems(item: VisibleItem) {
+        viewModelScope.launch { reachUseCase.emitReach(item) }
     }
 
     fun changeFavState(
