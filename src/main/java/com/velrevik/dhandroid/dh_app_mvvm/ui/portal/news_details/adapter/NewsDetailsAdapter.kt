@@ -163,7 +163,7 @@ class NewsDetailsAdapter(
 
             )
         // Runs one check right away instead of waiting for the first scroll.
-        pagingItemVisibilityTracker.checkVisibleItemsForReaches()
+        pagingItemVisibilityTracker?.checkVisibleItemsForReaches()
         // Launched last, after rvNewsDetails, layoutManager and the tracker are assigned. It is
         // skipped when the scope is null.
         viewHolderInterface.coroutineScope?.launch(block = NewsDetailsLoadBlock(this@NewsDetailsAdapter))
