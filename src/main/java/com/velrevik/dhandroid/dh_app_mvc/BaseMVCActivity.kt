@@ -127,7 +127,8 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     var offlineModeCrouton: CustomCrouton? = null
     var infoCroutonSetup = InfoCroutonSetup()
     lateinit var mActivity: BaseMVCActivity
-    val logger = AndroidCapabilities(16)
+    // Lazy: the analytics instance needs the attached context, which a field initializer does not have yet.
+    val logger by lazy { AndroidCapabilities(FirebaseAnalytics.getInstance(this), 16) }
     @get:JvmName("versionStringValue") val versionString: String get() = getVersionString()
     @get:JvmName("paramsWithTokenForServiceValue") val paramsWithTokenForService: HashMap<String, String> get() = getParamsWithTokenForService()
     /**

@@ -215,7 +215,8 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     parent,
                     false
                 )
-                return SourcesAdapter.ViewHolder(this, inflate2)
+                // The row's click is set in onBindSourceViewHolder, so this adapter's own callback is unused.
+                return SourcesAdapter {}.ViewHolder(inflate2)
             }
             else -> {
                 val inflate2 = LayoutInflater.from(parent.context)

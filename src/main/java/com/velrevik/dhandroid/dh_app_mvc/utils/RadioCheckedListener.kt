@@ -367,27 +367,27 @@ class RadioCheckedListener(
                 // no one, but the dialog still closes below.
                 when(checkedId){
                     binding.rdbContentAll.id -> {
-                        listener?.onContentSelected(
+                        listener?.onNewsContentSelected(
                            "all"
                         )
                     }
                     binding.rdbContentNews.id -> {
-                        listener?.onContentSelected(
+                        listener?.onNewsContentSelected(
                             "news"
                         )
                     }
                     binding.rdbContentGallery.id -> {
-                        listener?.onContentSelected(
+                        listener?.onNewsContentSelected(
                             "gallery"
                         )
                     }
                     binding.rdbContentVideo.id -> {
-                        listener?.onContentSelected(
+                        listener?.onNewsContentSelected(
                             "video"
                         )
                     }
                     binding.rdbContentMuteVideo.id -> {
-                        listener?.onContentSelected(
+                        listener?.onNewsContentSelected(
                           "mutevideo")
                     }
                 }

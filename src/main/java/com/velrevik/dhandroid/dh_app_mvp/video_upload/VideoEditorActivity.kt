@@ -44,6 +44,9 @@ import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.editor_utils.FileUtils
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_interfaces.SelectCoverPhotoListener
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog
+import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialogNavigator
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.CheckVideoSizeNoOpNavigator3
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.CheckVideoSizeNoOpNavigator4
 import com.velrevik.dhandroid.shared.worker.DeleteVideosWorker
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -128,9 +131,9 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
         if (title.isEmpty()) {
             SimpleWarnDialog(
                 "Lütfen açıklama veya başlık girdiğinizden emin olunuz",
-                this@VideoEditorActivity
-            ) { _ ->
-            }.showSafely()
+                this@VideoEditorActivity,
+                CheckVideoSizeNoOpNavigator3()
+            ).showSafely()
         } else {
             // The cover bitmap is written to a new PNG on every call, so repeated attempts leave
             // one file each in DH_Cover_Photos. Any exception while writing gives null.
@@ -157,9 +160,9 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
             if (coverPhoto == null) {
                 SimpleWarnDialog(
                     "Lütfen kapak fotoğrafı seçtiğinizden emin olunuz",
-                    this@VideoEditorActivity
-                ) { _ ->
-                }.showSafely()
+                    this@VideoEditorActivity,
+                    CheckVideoSizeNoOpNavigator3()
+                ).showSafely()
             } else {
                 // fileUtils must be non-null here, or the !! throws before any size check runs.
                 fileUtils!!
@@ -174,9 +177,9 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
                                 )
                             }
                         }",
-                        this@VideoEditorActivity
-                    ) { _ ->
-                    }.showSafely()
+                        this@VideoEditorActivity,
+                        CheckVideoSizeNoOpNavigator4()
+                    ).showSafely()
                 } else {
                     // The request is built and sent only from this dialog's confirm callback.
                     // Dismissing the dialog sends nothing.
@@ -188,17 +191,22 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
                                 )
                             }
                         } Videonuz yüklensin mi?",
-                        this@VideoEditorActivity
-                    ) { _ ->
-                        val fileRequestBody =
-                            MultipartUtils.prepareBytesUpload(title, format)
-                        videoEditorPresenter.callApiForYouTubeRequest(
-                            fileRequestBody,
-                            coverPhotoBitmap,
-                            this,
-                            this
-                        )
-                    }.showSafely()
+                        this@VideoEditorActivity,
+                        object : SimpleWarnDialogNavigator {
+                            override fun onCancelClick() {
+                            }
+
+                            override fun onDoneClick() {
+                                val fileRequestBody =
+                                    MultipartUtils.prepareBytesUpload(title, format)
+                                videoEditorPresenter.callApiForYouTubeRequest(
+                                    fileRequestBody,
+                                    coverPhotoBitmap,
+                                    this@VideoEditorActivity,
+                                    this@VideoEditorActivity
+                                )
+                            }
+                        }).showSafely()
                 }
             }
         }

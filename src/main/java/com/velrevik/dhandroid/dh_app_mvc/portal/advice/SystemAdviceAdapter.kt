@@ -36,7 +36,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.ph
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.survey.ChoiceListItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.menu.defaultMenu.MenuAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.adapter.SystemAdvicesAdapter
 
 class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var deviceModel: Any? = null
@@ -179,7 +179,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (holder is NewsSurveySingleViewHolder) {
                 val item = list[position] as ChoiceListItem?
                 val binding = holder.binding
-                binding.colors = ThemeColors
+                binding.setColors(ThemeColors)
                 val radioButtonChoice = binding.radioButtonChoice
                 radioButtonChoice.text = item?.value
                 radioButtonChoice.isChecked = if (item != null) item.isCorrect == true else false
@@ -227,9 +227,7 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder.data = obj
             viewHolder.textAdviceDesc.setOnClickListener(viewHolder)
 
-            val adapter = MenuAdapter()
-            adapter.menuItems = obj.componentList
-            ll.adapter = adapter
+            ll.adapter = SystemAdvicesAdapter(obj.componentList.orEmpty())
 
             // Holders are reused, so the text is cleared before the pieces are appended. The order
             // of the appends sets the order shown: header, arrow, then tap hint.

@@ -852,7 +852,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * Deletes the compressed copy, the trim target and the cover file, then the below-R compressed
      * folder.
      */
-    private fun clearFilesFromCache() {
+    fun clearFilesFromCache() {
         videoEditorPresenter.clearFileFromMemory(tempCompressedVideoFile, applicationContext)
         videoEditorPresenter.clearFileFromMemory(targetFileForTrim, applicationContext)
         videoEditorPresenter.clearFileFromMemory(coverPhoto, applicationContext)

@@ -27,8 +27,8 @@ class PreviewImageAdapter(
 
     class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val ivPhoto: ImageView = view.findViewById(R.id.iv_photo)
-        val ivHolder: FrameLayout = view.findViewById(R.id.fl_item_holder)
+        val ivPhoto: ImageView = view.findViewById(R.id.ivPhoto)
+        val ivHolder: FrameLayout = view.findViewById(R.id.selectedHolder)
     }
 
     override fun getItemCount(): Int {
@@ -38,7 +38,7 @@ class PreviewImageAdapter(
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val view =
-            LayoutInflater.from(viewGroup.context).inflate(R.layout.row_preview_item, viewGroup, false)
+            LayoutInflater.from(viewGroup.context).inflate(R.layout.item_gallery_video_thumb, viewGroup, false)
         return MyViewHolder(view)
     }
 
