@@ -109,4 +109,12 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
         holder.pnlPropertyContainer.setOnClickListener(new TopicSearchAdapter$$ExternalSyntheticLambda1(i, 1, this));
         return view;
     }
+
+    /**
+     * Shows the given list (the search matches) in place of the current rows; the full list stays.
+     */
+    public final void changeData(List list) {
+        this.subPropertyListFiltered = list;
+        notifyDataSetChanged();
+    }
 }

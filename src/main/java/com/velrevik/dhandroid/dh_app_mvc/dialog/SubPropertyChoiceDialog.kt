@@ -42,7 +42,7 @@ class SubPropertyChoiceDialog : Dialog {
      * sets it.
      */
     lateinit var subProperties:Property
-    var subPropertyList = ArrayList<Property?>()
+    var subPropertyList = ArrayList<Property>()
     var selectedIndexes: List<Int> = ArrayList()
     /** The list adapter in the first form, the owning activity in the second. */
     var adapter: Any? = null
@@ -212,7 +212,7 @@ class SubPropertyChoiceDialog : Dialog {
                     layoutInflater= LayoutInflater.from(context)
                     // The filtered list starts as a separate copy, so narrowing it leaves the full
                     // list intact.
-                    subPropertyListFiltered = ArrayList<Property?>().also { new-> new.addAll(this@SubPropertyChoiceDialog.subPropertyList) }
+                    subPropertyListFiltered = ArrayList<Property>().also { new-> new.addAll(this@SubPropertyChoiceDialog.subPropertyList) }
                 }
                 propertyListView.adapter = choosenPropertiesHandler as TrendTopicFilterChoiceAdapter
                 val editText = findViewById<EditText>(R.id.trendTopicSearch)

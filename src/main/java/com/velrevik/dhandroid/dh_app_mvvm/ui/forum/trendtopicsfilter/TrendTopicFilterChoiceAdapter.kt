@@ -129,6 +129,14 @@ class TrendTopicFilterChoiceAdapter() : BaseAdapter(), Filterable {
 
     }
 
+    /**
+     * Shows the given list (the search matches) in place of the current rows; the full list stays.
+     */
+    fun changeData(list: List<Property?>) {
+        subPropertyListFiltered = ArrayList(list.filterNotNull())
+        notifyDataSetChanged()
+    }
+
     internal class ViewHolder {
         lateinit var txtPropName:TextView
         lateinit var pnlPropertyContainer: FrameLayout

@@ -303,16 +303,20 @@ class ProfileEditBasicInformationFragment:
 
     private var imagePicker: ImagePicker? = null
 
+    /** Only the first chosen image is cropped; a null list or path is ignored. */
+    fun onProfileImagesChosen(images: List<ChosenImage>?) {
+        images?.firstOrNull()?.originalPath?.let { path ->
+            performCrop(Uri.fromFile(File(path)))
+        }
+    }
+
     private fun initializeImagePicker() {
         imagePicker = ImagePicker(requireActivity()).also {
             it.shouldGenerateThumbnails(true)
             it.setCacheLocation(400)
             it.setImagePickerCallback(object : ImagePickerCallback {
-                // Only the first chosen image is cropped; a null list or path is ignored.
                 override fun onImagesChosen(images: MutableList<ChosenImage>?) {
-                    images?.firstOrNull()?.originalPath?.let { path ->
-                        performCrop(Uri.fromFile(File(path)))
-                    }
+                    onProfileImagesChosen(images)
                 }
 
                 override fun onError(message: String?) {
