@@ -30,7 +30,9 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.EmailNotificationStatusDialog;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicNotificationTypeDialog;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.Member;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
+import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
@@ -417,6 +419,26 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
         serviceInterface.getTopicInfo(getParamsWithTokenForService(), threadId)
                 .enqueue(new CustomCallback(new ConversionProgressListener(this, 9)));
     }
+    /**
+     * Fills the most-posters panel with one row a member (name, avatar, "12 Yorum"); a row opens
+     * that member's profile.
+     */
+    public void setMostPosters(java.util.List<MostPoster> mostPosters) {
+        pnlMostPostersContainer.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(this);
+        for (MostPoster mostPoster : mostPosters) {
+            View row = inflater.inflate(R.layout.item_layout_topic_info_most_poster_list, pnlMostPostersContainer, false);
+            Member member = mostPoster.getMember();
+            StringUtils.INSTANCE.setAvatar(row.findViewById(R.id.txtMemberAvatarBg), row.findViewById(R.id.imgMemberAvatar),
+                    row.findViewById(R.id.imgMemberAvatarBg), this, member.getAvatarColor(), member.getLoginName(), member.getAvatar());
+            ((TextView) row.findViewById(R.id.txtPosterName)).setText(member.getLoginName());
+            ((TextView) row.findViewById(R.id.txtPostCount)).setText(mostPoster.getCount() + " Yorum");
+            row.setOnClickListener(new MostPostersClickListener(this, member));
+            pnlMostPostersContainer.addView(row);
+        }
+        pnlMostPostersContainer.setVisibility(View.VISIBLE);
+    }
+
     /**
      * Opens the profile of one most-poster. The viewer id is added only when a non-empty member_id
      * is stored.

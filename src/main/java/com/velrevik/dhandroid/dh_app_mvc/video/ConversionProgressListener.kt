@@ -795,8 +795,8 @@ class ConversionProgressListener(
         if (mViewHolder.spinKitView != null)
             mViewHolder.spinKitView!!.visibility = View.VISIBLE
         try {
-            if (mViewHolder.viewHolderInterface.getActivity() != null)
-                mViewHolder.viewHolderInterface.getActivity()!!.requestedOrientation =
+            if (mViewHolder.viewHolderInterface.activity != null)
+                mViewHolder.viewHolderInterface.activity!!.requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             if (mViewHolder.playButton != null &&
                 mViewHolder.playButton!!.tag != null &&
