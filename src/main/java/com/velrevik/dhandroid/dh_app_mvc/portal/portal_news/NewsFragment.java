@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.portal.NewsAddedSocketConnectionListener;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.NewsAddedSocketConnectionListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.NewsScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
