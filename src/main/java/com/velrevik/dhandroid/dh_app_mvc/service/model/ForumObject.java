@@ -32,6 +32,10 @@ public abstract class ForumObject {
     @SerializedName("IsFavorite")
     private boolean favorite;
 
+    /** How closely a suggested forum matches; the lists show it as "N eşleme". */
+    @SerializedName("Smiliarity")
+    private Integer smiliarity;
+
     public Integer getId() {
         return id;
     }
@@ -94,6 +98,10 @@ public abstract class ForumObject {
 
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
+    }
+
+    public Integer getSmiliarity() {
+        return smiliarity;
     }
 
     public abstract boolean isSuggestion();

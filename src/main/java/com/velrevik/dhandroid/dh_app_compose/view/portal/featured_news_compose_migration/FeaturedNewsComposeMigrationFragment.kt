@@ -19,7 +19,7 @@ class FeaturedNewsComposeMigrationFragment :
     /**
      * Stays null until set from outside; tab jumps do nothing while it is null.
      */
-    var navigator: Navigator? = null
+    var navigator: ((Int) -> Unit)? = null
     /**
      * Gets the advice type of an advices tab before the pager moves to it; null does nothing.
      */

@@ -69,7 +69,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.NewsSurveyContainerListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
@@ -936,7 +936,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
         }
     }
 
-    fun onSeeMessageClicked() {
+    override fun onSeeMessageClicked() {
         viewHolderInterface.activity?.let {
             val intentProvider = viewHolderInterface.intentProvider
             val messageId = (item as TopicHotDealsLinksFooterLinksModel?)?.message?.id
@@ -948,14 +948,14 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
         }
     }
 
-    fun onMemberClicked() {
+    override fun onMemberClicked() {
 
         viewHolderInterface?.openMemberProfile(
             (item as TopicHotDealsLinksFooterLinksModel?)?.message?.member?.id.toString()
         )
     }
 
-    fun onExpandMessageClicked() {
+    override fun onExpandMessageClicked() {
 
         with(item as TopicHotDealsLinksFooterLinksModel?) {
 

@@ -59,7 +59,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.new
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.news_body.ConfigureGradientListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.`GalleryActivity$clickShareImage$1$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivityClickShareImageTarget
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links.TopicHotDealsLinksListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowData
@@ -76,7 +77,7 @@ import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.login.PKCEUtil
 
-class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
+class SurveyViewHolder : BaseViewHolder, TopicSurveyListener, TopicHotDealsLinksListener {
 
     // Selects which kind of paging item this holder binds
     val classId: Int
@@ -741,7 +742,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
         viewHolderInterface.openMemberProfile(((this.item as? HeaderModel)?.messages?.member?.id.toString()))
     }
 
-    fun onLinkClicked() {
+    override fun onLinkClicked() {
 
         (this.item as? OgContents)?.completeUrl?.let {
 
@@ -866,7 +867,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener {
                             .placeholder(null)
                             .apply(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
                             .apply(RequestOptions().override(width, height))
-                            .into(`GalleryActivity$clickShareImage$1$1`(it.opengraphMainImage, 2, imgMainPlaceHolder))
+                            .into(GalleryActivityClickShareImageTarget(it.opengraphMainImage, 2, imgMainPlaceHolder))
                     }
                 } catch (e: Exception) {
                     it.opengraphMainImage.setImageDrawable(null)

@@ -90,7 +90,7 @@ open class NestedRecyclerView(context: Context, attrs: AttributeSet?) : Recycler
         // the listener is cast to TopicActivity, so any other listener type throws here;
         // pull-to-refresh stays off until the nested scroll stops
         nestedScrollListener?.let {
-            ((it as TopicActivity).binding as ActivityTopicBinding).swipyRefreshLayout.setActivation(false)
+            ((it as TopicActivity).binding as ActivityTopicBinding).swipyRefreshLayout.isEnabled = false
         }
         // only vertical nested scrolls are accepted
         return axes and SCROLL_AXIS_VERTICAL != 0
@@ -98,7 +98,7 @@ open class NestedRecyclerView(context: Context, attrs: AttributeSet?) : Recycler
 
     override fun onStopNestedScroll(child: View) {
         nestedScrollListener?.let {
-            ((it as TopicActivity).binding as ActivityTopicBinding).swipyRefreshLayout.setActivation(true)
+            ((it as TopicActivity).binding as ActivityTopicBinding).swipyRefreshLayout.isEnabled = true
         }
         // clearing the target lets dispatchTouchEvent go back to single-pass dispatch
         nestedScrollTarget = null

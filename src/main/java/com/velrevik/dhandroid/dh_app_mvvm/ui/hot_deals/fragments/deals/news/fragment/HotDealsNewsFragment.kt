@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.news.fragment
 
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
@@ -98,7 +99,7 @@ class HotDealsNewsFragment : Hilt_HotDealsNewsFragment<HotDealsNewsMultiplePlace
                 mViewModel.viewModelScope.launch {
                     // Sent in the view model's scope so a report in flight is not cancelled when
                     // the view is destroyed.
-                    mViewModel.reachUseCase.emitReach(reachInfo)
+                    (reachInfo as? VisibleItem)?.let { mViewModel.reachUseCase.emitReach(it) }
                 }
             })
     }
