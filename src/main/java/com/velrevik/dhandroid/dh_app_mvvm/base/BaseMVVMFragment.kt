@@ -42,7 +42,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     lateinit var binding: DB
 
     /** Input manager prover for the activities of the application.*/
-    private var imm: InputMethodManager? = null
+    protected var imm: InputMethodManager? = null
 
     /** Provides intents for navigating to other screens. */
     val intentProvider = DHIntentProvider()

@@ -200,7 +200,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     override fun expandAndGoToPriceGraph() = Unit
 
     override fun onLinkClicked() {
-        listener?.openWeb(mViewModel.currentOgData?.openGraph?.info?.url)
+        mViewModel.currentOgData?.openGraph?.info?.url?.let { listener?.openWeb(it) }
     }
 
     override fun onLinkLongClicked() {
@@ -417,7 +417,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                         // selected.
                         listener?.let { activityListener ->
 
-                            (activityListener.activity as HotDealsMainActivity).apply {
+                            (activityListener.owner as HotDealsMainActivity).apply {
 
                                 clearAddDealFragment()
 
@@ -426,7 +426,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
 
                                         hFrag.viewPagerAdapter?.fragmentsCache?.get(0)?.let { eleFrag ->
                                             (eleFrag as? HotDealsLinksFragment)?.let { linksFrag ->
-                                                linksFrag.mViewModel.socketHelper?.mApkName = it.data
+                                                linksFrag.mViewModel.socketHelper?.pendingMessageId = it.data as? Int
 
                                             }
                                         }
