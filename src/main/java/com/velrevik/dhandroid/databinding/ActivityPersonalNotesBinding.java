@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -96,5 +97,17 @@ public abstract class ActivityPersonalNotesBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors getColors() {
     return mColors;
+  }
+
+  @Nullable
+  protected ViewModel mViewModel;
+
+  public void setViewModel(@Nullable ViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public ViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -204,4 +204,16 @@ public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBindin
             }
         }
     }
+
+    public final ThemeColors getColors() {
+        return mColors;
+    }
+
+    public final MemberDirectoryDialog getNavigator() {
+        return mNavigator;
+    }
+
+    public final void setNavigator(MemberDirectoryDialog navigator) {
+        this.mNavigator = navigator;
+    }
 }

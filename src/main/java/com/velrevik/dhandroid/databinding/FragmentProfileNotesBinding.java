@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding for the notes list inside a swipe-to-refresh container. Its only bindable variable is
@@ -59,5 +60,17 @@ public abstract class FragmentProfileNotesBinding extends ViewDataBinding {
   @Nullable
   public ThemeColors getColors() {
     return mColors;
+  }
+
+  @Nullable
+  protected ViewModel mViewModel;
+
+  public void setViewModel(@Nullable ViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public ViewModel getViewModel() {
+    return mViewModel;
   }
 }

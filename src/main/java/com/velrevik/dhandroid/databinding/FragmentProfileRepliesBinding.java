@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesViewModel;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
@@ -96,5 +97,17 @@ public abstract class FragmentProfileRepliesBinding extends ViewDataBinding {
   @Nullable
   public ProfileRepliesFragment getListener() {
     return mListener;
+  }
+
+  @Nullable
+  protected ProfileRepliesViewModel mViewModel;
+
+  public void setViewModel(@Nullable ProfileRepliesViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public ProfileRepliesViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Uploaded images screen: a LinearLayout wrapping a swipe-refresh RecyclerView, themed through
@@ -68,5 +69,17 @@ public abstract class FragmentProfileUploadedImagesBinding extends ViewDataBindi
   @Nullable
   public ThemeColors getColors() {
     return mColors;
+  }
+
+  @Nullable
+  protected ViewModel mViewModel;
+
+  public void setViewModel(@Nullable ViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public ViewModel getViewModel() {
+    return mViewModel;
   }
 }

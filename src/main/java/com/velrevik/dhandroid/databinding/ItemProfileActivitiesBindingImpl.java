@@ -59,8 +59,7 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // 0x4 is in both masks, 0x5 and 0x6. No setter in this class raises 0x2, so this is the only
-      // bit here that reruns the color block.
+      // 0x4 is in both masks, 0x5 and 0x6, so it reruns the image and the color blocks.
       mDirtyFlags = 0x4L;
       }
     requestRebind();
@@ -157,4 +156,23 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
       flag 1 (0x2L): colors
       flag 2 (0x4L): null
     flag mapping end*/
+
+  @Nullable
+  public final com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.EventHistoryModel getModel() {
+    return mModel;
+  }
+
+  public final void setColors(@Nullable ThemeColors Colors) {
+    this.mColors = Colors;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.velrevik.dhandroid.BR.colors);
+    super.requestRebind();
+  }
+
+  @Nullable
+  public final ThemeColors getColors() {
+    return mColors;
+  }
 }

@@ -118,11 +118,7 @@ public abstract class ItemProfileWithSkeletonBinding extends ViewDataBinding {
      */
     public abstract void setColors(@Nullable ThemeColors color);
 
-    /**
-     * The parameter type is MemberDirectoryActivity rather than the field's
-     * MemberDirectoryAdapterNavigator, so callers pass the activity itself.
-     */
-    public abstract void setNavigator(@Nullable MemberDirectoryActivity adapterNavigator);
+    public abstract void setNavigator(@Nullable MemberDirectoryAdapterNavigator adapterNavigator);
 
     @Nullable
     public ThemeColors getColors() {

@@ -140,7 +140,7 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
     /**
      * executeBindings never tests bit 2. The navigator is read only when a click happens.
      */
-    override fun setNavigator(Navigator: MemberDirectoryActivity?) {
+    override fun setNavigator(Navigator: MemberDirectoryAdapterNavigator?) {
         mNavigator = Navigator
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
         notifyPropertyChanged(59)

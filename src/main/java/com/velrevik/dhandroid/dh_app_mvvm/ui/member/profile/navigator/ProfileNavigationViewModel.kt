@@ -4,6 +4,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -29,9 +30,9 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
             disposable.add(
                 repository.getMemberProfileV2(it)
                     .applySchedulers()
-                    .subscribeWith(object : DisposableSingleObserver<MemberProfileV2>() {
+                    .subscribeWith(object : DisposableSingleObserver<ProfileGeneralResponse>() {
 
-                        override fun onSuccess(result: MemberProfileV2) {
+                        override fun onSuccess(result: ProfileGeneralResponse) {
 
                             // Only status 200 updates Keys and validateLiveData. Other statuses
                             // and errors leave both unchanged.

@@ -43,8 +43,8 @@ class MemberDirectoryDialog(activity: MemberDirectoryActivity, val memberDirecto
     }
 
     fun onMemberDirectoryTypeChangeClick(memberDirectoryType:Int){
-        // The cast throws if the navigator's activity is not a MemberDirectoryActivity.
-        val activity = memberDirectoryDialogNavigator.activity as MemberDirectoryActivity
+        // The dialog was created on a MemberDirectoryActivity, which Dialog keeps as its owner.
+        val activity = ownerActivity as MemberDirectoryActivity
         // The type must be set before fetchMembers so the fetch uses the new filter.
         activity.mViewModel.memberDirectoryType = memberDirectoryType
         activity.mViewModel.fetchMembers(0,true)
