@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum
 
+import android.app.AlertDialog
 import android.view.View
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.adapter.NotificationForumAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum.ForumNotificationObject
 
@@ -17,7 +19,7 @@ class ItemClickListener(private val BaseFragment: NotificationForumFragment) : N
 		 *
 		 * Mark the notification as read
 		 * */
-		BaseFragment.mViewModel.updateNotificationAsRead(forumNotification.id)
+		BaseFragment.mViewModel.setNotificationRead(forumNotification)
 		
 		BaseFragment.changeReadStatus(forumNotification, position)
 		if (!forumNotification.isRead) {
@@ -42,4 +44,23 @@ class ItemClickListener(private val BaseFragment: NotificationForumFragment) : N
 		BaseFragment.mViewModel.onNotificationClicked(BaseFragment.mContext, forumNotification)
 	}
 	
+
+	/** A tap on the row at [position] runs the click logic above for its notification. */
+	fun onListItemClick(position: Int) {
+		val item = BaseFragment.adapter.list.getOrNull(position) as? ForumNotificationObject ?: return
+		onItemClicked(BaseFragment.requireView(), item, position, BaseFragment.adapter)
+	}
+
+	/** A long press on an unread row asks whether to mark it read. */
+	fun onListItemLongClick(position: Int) {
+		val item = BaseFragment.adapter.list.getOrNull(position) as? ForumNotificationObject ?: return
+		if (item.isRead) return
+		val dialog = AlertDialog.Builder(BaseFragment.requireActivity()).create()
+		dialog.setTitle(BaseFragment.getString(R.string.title_mark_as_read))
+		dialog.setMessage(BaseFragment.getString(R.string.button_mark_as_read))
+		dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Hayır") { _, _ -> dialog.dismiss() }
+		dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Evet",
+			NotificationReadDialogClickListener(BaseFragment, item, position, dialog, 0))
+		dialog.show()
+	}
 }

@@ -90,7 +90,7 @@ class NotificationForumFragment : Hilt_NotificationForumFragment<FragmentForumNo
 		binding.colors = ThemeColors
 		binding.recyclerviewForumNotification.adapter = adapter
 		
-		adapter.setOnItemClickListener(onItemClickListener)
+		adapter.listener = onItemClickListener
 		binding.notificationSwipe.setOnRefreshListener(refreshListener)
 		binding.recyclerviewForumNotification.addOnScrollListener(scrollListener)
 		binding.notificationSwipe.setColorSchemeResources(R.color.red, R.color.red, R.color.red, R.color.red)

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notificatio
  * mismatched fragment throws ClassCastException at the cast.
  */
 class NotificationReadDialogClickListener(
-	private val baseFragment: BaseMVVMFragment,
+	private val baseFragment: BaseMVVMFragment<*, *>,
 	private val forumNotification: ForumNotificationObject,
 	private val position: Int,
 	private val alertDialog: AlertDialog?,

@@ -54,7 +54,7 @@ class NotificationContentAdapter(val list: ArrayList<ContentNotificationObject>)
                     // thumbnail(0.4f) first shows a copy at 40% of the full size while the full
                     // image loads.
                     Glide.with(imgNews.context).load(image).thumbnail(0.4f)
-                        .into(NotificationImageTarget(imgNews, read, 0))
+                        .into(NotificationContentViewHolderLoadImage1(imgNews, read, 0))
                 }
             }
 

@@ -253,4 +253,9 @@ class NotificationForumAdapter(val pageType:Int, val list:ArrayList<Any?>) : Rec
             }
         }
     }
+
+    /** A tap on a notification row, with the row's item and position. */
+    interface OnItemClickListener {
+        fun onItemClicked(view: View, forumNotification: ForumNotificationObject, position: Int, adapter: NotificationForumAdapter)
+    }
 }

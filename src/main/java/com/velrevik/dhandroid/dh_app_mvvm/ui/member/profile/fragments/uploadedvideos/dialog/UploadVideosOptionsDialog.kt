@@ -26,7 +26,7 @@ class UploadVideosOptionsDialog : BaseOptionsDialog<UploadVideosOptionEnum>() {
 
             when (option) {
                 UploadVideosOptionEnum.DELETE_VIDEO-> {
-                    listener?.showDeleteVideoDialog(dataItem?.videoID,position)
+                    listener?.showDeleteVideoDialog(dataItem?.videoId,position)
                 }
                 UploadVideosOptionEnum.COPY_LINK-> {
                     // For YouTube content, COPY_LINK goes to openYoutubeVideo with false rather
