@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBinding
+import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.adapter.MemberDirectoryAdapterNavigator
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
@@ -51,12 +52,12 @@ class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding,
         val layoutManager = binding.recyclerViewMembers.layoutManager
         // This is assigned before the refresh listener can fire, because that listener calls
         // resetState on this lateinit field.
-        scrollListener = object : InfiniteScrollListener(layoutManager) {
-            override fun onLoadMore(start: Int, scrollDown: Boolean) {
+        scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager, 5) {
+            override fun onLoadMore(page: Int) {
                 // This marks the fetch as a page append, so the view model drops the trailing
                 // progress item and adds the new rows instead of starting over.
                 mViewModel.loadMore = true
-                mViewModel.fetchMembers(start, false)
+                mViewModel.fetchMembers(page, false)
             }
         }
         binding.recyclerViewMembers.addOnScrollListener(scrollListener)
@@ -132,6 +133,6 @@ class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding,
         }
     }
 
-    lateinit var scrollListener: InfiniteScrollListener
+    lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
 }
