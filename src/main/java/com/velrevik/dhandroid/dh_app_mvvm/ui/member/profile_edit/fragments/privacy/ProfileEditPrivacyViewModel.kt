@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesData
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PrivacyPreferencesModel
 
 import java.util.concurrent.CancellationException
 
@@ -21,13 +21,19 @@ class ProfileEditPrivacyViewModel @Inject constructor(repository: DataRepository
      * No replay buffer, so a list emitted while nothing collects is lost; start collecting before
      * loading preferences.
      */
-    val privacyData = MutableSharedFlow<List<PrivacyPreferencesData?>>()
+    val privacyData = MutableSharedFlow<List<PrivacyPreferencesModel?>>()
+
+    /** Loads the member's privacy preferences into privacyData. */
+    fun getPrivacyPreferences() {
+        launch { loadPrivacyPreferences() }
+    }
 
     fun setPrivacyStatus(integer: Int?, s: String?){
         launch {
             try {
-                repository.remoteDataSource.forumService.setPrivacyStatus(
-                    repository.getParamsWithTokenForService(), integer, s)
+                // The parameter name is the key and the status its value, as strings.
+                repository.remoteDataSource.forumService.setProfileEditUserPrivacySettings(
+                    mapOf(s.toString() to integer.toString()), repository.getParamsWithTokenForService())
             } catch (e: Throwable) {
                 // Cancellation is rethrown so the coroutine still stops; any other failure is only
                 // logged, and the caller learns nothing.
