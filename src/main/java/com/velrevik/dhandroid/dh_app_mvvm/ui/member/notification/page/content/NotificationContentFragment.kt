@@ -41,6 +41,68 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
         NotificationContentAdapter(ArrayList())
     }
 
+    private val onItemClickListener by lazy {
+        object : OnNotificationClickListener {
+            override fun onClick(item: ContentNotificationObject) {
+                try {
+                    if (!item.isRead) {
+                        var dialog: AlertDialog? = null
+                        // Declared before assignment so the positive callback can reach the
+                        // dialog; it only runs after a click, by which time the result of
+                        // showDialog has been stored here.
+                        dialog =
+                            showDialog(activity, null, { dialogInterface, i ->//onPositive
+                                mViewModel.setNotificationRead(item)
+                                changeReadStatus(item)
+
+                                try {
+                                    dialog?.dismiss()
+                                } catch (e: java.lang.Exception) {
+                                    e.printStackTrace()
+                                }
+
+                            }, { dialogInterface, i ->//onNegative
+
+                            }, getString(R.string.mark_as_read_dialog_positive_text), getString(
+                                R.string.mark_as_read_dialog_negative_text
+                            ), "", getString(R.string.mark_as_read_dialog_message)
+                            )
+                    }
+
+                    // The dialog does not block, so a news item opens the reader straight away
+                    // whether or not the user answers it.
+                    if (item.news !== null) {//is "notification" type
+                        TrackingHelper.trackEvent(
+                            screenName = AnalyticsScreen.NotificationSeen, moduleName = EventName.NOTIFICATION_SEEN,
+                            customAttributes = HashMap<String, String>().apply{
+                                put("itemid", item.id.toString())
+                                put("categoryid", item.news?.newsId.toString())
+                            }
+                        )
+
+                        val news = item.news!!
+                        val intent = Intent(context, ReaderActivity::class.java)
+
+                        intent.putExtra(
+                            DETAIL_URL, "https://www.velrevik.com/" + news.url + "--" + item.id
+                        )
+                        intent.putExtra(
+                            DETAIL_TITLE, news.title
+                        )
+                        intent.putExtra(
+                            DETAIL_ID, news.id.toString()
+                        )
+                        startActivity(intent)
+
+                    } else {//is "unknown" type
+                        TrackingHelper.trackEvent(AnalyticsScreen.NotificationSeenNews, EventName.NOTIFICATION_SEEN_NEWS_ID)
+                    }
+                } catch (exception: Exception) {
+                }
+            }
+        }
+    }
+
     /** Marks [item] read on the server and on its row, as the read dialog's positive answer does. */
     fun markNotificationAsRead(item: ContentNotificationObject) {
         mViewModel.setNotificationRead(item)
