@@ -129,7 +129,7 @@ public final class GeneralOptionsItemBindingImpl extends GeneralOptionsItemBindi
             this.imgItem.setVisibility(iconRes != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ThemeBindingsKt.themeTextColor(this.txtItem, mColors != null ? ThemeColors.INSTANCE.getColor_text() : null);
+            ThemeBindingsKt.themeTextColor(this.txtItem, mColors != null ? ThemeColors.color_text : null);
         }
     }
     // callback impls

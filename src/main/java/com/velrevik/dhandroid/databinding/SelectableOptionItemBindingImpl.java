@@ -112,7 +112,7 @@ public final class SelectableOptionItemBindingImpl extends SelectableOptionItemB
         if ((dirtyFlags & 0x6L) != 0) {
                 if (Colors != null) {
                     // read ThemeColors.color_text
-                    ColorsText = ThemeColors.INSTANCE.getColor_text();
+                    ColorsText = ThemeColors.color_text;
                 }
         }
         // The click listener is attached only on full invalidation. A listener change (0x1) needs

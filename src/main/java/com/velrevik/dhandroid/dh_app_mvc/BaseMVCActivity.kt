@@ -109,7 +109,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, ScreenViewLoggerInterface {
-    var imm: InputMethodManager? = null
+    @JvmField var imm: InputMethodManager? = null
     /**
      * Assigned in onCreate; until then it holds the system resources.
      */
@@ -892,20 +892,20 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         }
     }
 
-    var toolbar: Toolbar? = null
+    @JvmField var toolbar: Toolbar? = null
     var drawerLayout: DrawerLayout? = null
-    var dividerView: DividerView? = null
-    var imageMenu: ImageView? = null
-    var imageRefresh: ImageView? = null
-    var imageSearch: ImageView? = null
-    var layoutNotifications: FrameLayout? = null
-    var textTitle: TextView? = null
-    var textSubtitle: TextView? = null
-    var textSendOrSave: TextView? = null
+    @JvmField var dividerView: DividerView? = null
+    @JvmField var imageMenu: ImageView? = null
+    @JvmField var imageRefresh: ImageView? = null
+    @JvmField var imageSearch: ImageView? = null
+    @JvmField var layoutNotifications: FrameLayout? = null
+    @JvmField var textTitle: TextView? = null
+    @JvmField var textSubtitle: TextView? = null
+    @JvmField var textSendOrSave: TextView? = null
     var textDefault: TextView? = null
     var textApply: TextView? = null
     var imageNotfy: ImageView? = null
-    var imageBack: ImageView? = null
+    @JvmField var imageBack: ImageView? = null
     var imageColorMode: ImageView? = null
     var pnlRoot: FrameLayout? = null // Base Root View
 

@@ -49,16 +49,16 @@ object ThemeColors : Callback<Any> {
      * An index of 4 or more throws ArrayIndexOutOfBoundsException rather than falling back to a
      * default.
      */
-    val color_main_bg = arrayOf("#dedede", "#141d25", "#141211", "#000000")
+    @JvmField val color_main_bg = arrayOf("#dedede", "#141d25", "#141211", "#000000")
 
 
-    val color_main_bg_forum = arrayOf("#f5f3f0", "#141d25", "#141211", "#000000")
+    @JvmField val color_main_bg_forum = arrayOf("#f5f3f0", "#141d25", "#141211", "#000000")
 
-    val color_main_profile = arrayOf("#f5f3f0", "#141d25", "#141211", "#000000")
+    @JvmField val color_main_profile = arrayOf("#f5f3f0", "#141d25", "#141211", "#000000")
 
-    val color_black = arrayOf("#000000", "#000000", "#000000", "#000000")
+    @JvmField val color_black = arrayOf("#000000", "#000000", "#000000", "#000000")
 
-    val color_bg: Array<String> = arrayOf(
+    @JvmField val color_bg: Array<String> = arrayOf(
         "#ffffff",
         "#1b3248",
         "#2b2725",
@@ -73,19 +73,19 @@ object ThemeColors : Callback<Any> {
     )
 
 
-    val color_main_bg1: Array<String> = arrayOf(
+    @JvmField val color_main_bg1: Array<String> = arrayOf(
         "#ffffff",
         "#141d25",
         "#141211",
         "#000000"
     )
-    val color_main_bg2: Array<String> = arrayOf(
+    @JvmField val color_main_bg2: Array<String> = arrayOf(
         "#dddddd",
         "#141d25",
         "#141211",
         "#000000"
     )
-    val color_main_bg3: Array<String> = arrayOf(
+    @JvmField val color_main_bg3: Array<String> = arrayOf(
         "#f1f1f1",
         "#141d25",
         "#141211",
@@ -101,13 +101,13 @@ object ThemeColors : Callback<Any> {
         "#141211",
         "#000000"
     )
-    val color_main_bg4: Array<String> = arrayOf(
+    @JvmField val color_main_bg4: Array<String> = arrayOf(
         "#f5f3f0",
         "#141d25",
         "#141211",
         "#000000"
     )
-    val color_activity_container: Array<String> = arrayOf(
+    @JvmField val color_activity_container: Array<String> = arrayOf(
         "#E4E4E4",
         "#141d25",
         "#141211",
@@ -121,7 +121,7 @@ object ThemeColors : Callback<Any> {
         "#cccccc"
     )
 
-    val color_pnl_bg_6: Array<String> = arrayOf(
+    @JvmField val color_pnl_bg_6: Array<String> = arrayOf(
         "#ffffff",
         "#1b3248",
         "#241f1c",
@@ -140,7 +140,7 @@ object ThemeColors : Callback<Any> {
         "#939393",
         "#939393"
     )
-    val color_text_: Array<String> = arrayOf(
+    @JvmField val color_text_: Array<String> = arrayOf(
         "#999999",
         "#8999ab",
         "#cccccc",
@@ -154,7 +154,7 @@ object ThemeColors : Callback<Any> {
     )
 
 
-    val color_text_3: Array<String> = arrayOf(
+    @JvmField val color_text_3: Array<String> = arrayOf(
         "#c2b6ae",
         "#8999ab",
         "#cccccc",
@@ -182,14 +182,14 @@ object ThemeColors : Callback<Any> {
     )
 
 
-    val color_txt_edt: Array<String> = arrayOf(
+    @JvmField val color_txt_edt: Array<String> = arrayOf(
         "#333333",
         "#ffffff",
         "#ffffff",
         "#ffffff"
     )
 
-    val color_edt: Array<String> = arrayOf(
+    @JvmField val color_edt: Array<String> = arrayOf(
         "#cccccc",
         "#ffffff",
         "#ffffff",
@@ -216,32 +216,32 @@ object ThemeColors : Callback<Any> {
         "#999999"
     )
 
-    val color_img_container: Array<String> = arrayOf(
+    @JvmField val color_img_container: Array<String> = arrayOf(
         "#cccccc",
         "#8999ab",
         "#cccccc",
         "#cccccc"
     )
 
-    val color_text_1: Array<String> = arrayOf(
+    @JvmField val color_text_1: Array<String> = arrayOf(
         "#333333",
         "#ffffff",
         "#ffffff",
         "#cccccc"
     )
-    val color_header_container: Array<String> = arrayOf(
+    @JvmField val color_header_container: Array<String> = arrayOf(
         "#F1F1F1",
         "#141d25",
         "#141211",
         "#222222"
     )
-    val color_header_container_2: Array<String> = arrayOf(
+    @JvmField val color_header_container_2: Array<String> = arrayOf(
         "#F1F1F1",
         "#141d25",
         "#141211",
         "#333333"
     )
-    val color_curiosity: Array<String> = arrayOf(
+    @JvmField val color_curiosity: Array<String> = arrayOf(
         "#F88D49",
         "#24a0ef",
         "#F88D49",
@@ -253,7 +253,7 @@ object ThemeColors : Callback<Any> {
         "#f6873e",
         "#f6873e"
     )
-    val color_image_top: Array<String> = arrayOf(
+    @JvmField val color_image_top: Array<String> = arrayOf(
         "#f1f1f1",
         "#0f2437",
         "#241f1c",
@@ -271,35 +271,35 @@ object ThemeColors : Callback<Any> {
         "#f88d49",
         "#f88d49"
     )
-    val color_image_top2: Array<String> = arrayOf(
+    @JvmField val color_image_top2: Array<String> = arrayOf(
         "#999999",
         "#0f2437",
         "#241f1c",
         "#999999"
     )
 
-    val color_image_top_background: Array<String> = arrayOf(
+    @JvmField val color_image_top_background: Array<String> = arrayOf(
         "#ffffff",
         "#1b3248",
         "#2b2725",
         "#333333"
     )
 
-    val color_text: Array<String> = arrayOf(
+    @JvmField val color_text: Array<String> = arrayOf(
         "#000000",
         "#ffffff",
         "#ffffff",
         "#ffffff"
     )
 
-    val color_black_white: Array<String> = arrayOf(
+    @JvmField val color_black_white: Array<String> = arrayOf(
         "#ffffff",
         "#000000",
         "#000000",
         "#000000"
     )
 
-    val color_filter_activities: Array<String> = arrayOf(
+    @JvmField val color_filter_activities: Array<String> = arrayOf(
         "#030303",
         "#ffffff",
         "#ffffff",
@@ -313,28 +313,28 @@ object ThemeColors : Callback<Any> {
         "#ffffff"
     )
 
-    val color_text_forum: Array<String> = arrayOf(
+    @JvmField val color_text_forum: Array<String> = arrayOf(
         "#222222",
         "#ffffff",
         "#ffffff",
         "#ffffff"
     )
 
-    val color_text_hint: Array<String> = arrayOf(
+    @JvmField val color_text_hint: Array<String> = arrayOf(
         "#999999",
         "#ffffff",
         "#ffffff",
         "#ffffff"
     )
 
-    val color_text_main: Array<String> = arrayOf(
+    @JvmField val color_text_main: Array<String> = arrayOf(
         "#222222",
         "#ffffff",
         "#ffffff",
         "#ffffff"
     )
 
-    val color_popup_bg: Array<String> = arrayOf(
+    @JvmField val color_popup_bg: Array<String> = arrayOf(
         "#ffffff",
         "#1b4a6a",
         "#42372f",
@@ -348,14 +348,14 @@ object ThemeColors : Callback<Any> {
         "#666666"
     )
 
-    val color_toolbar_base: Array<String> = arrayOf(
+    @JvmField val color_toolbar_base: Array<String> = arrayOf(
         "#ffffff",
         "#243447",
         "#3a322d",
         "#222222"
     )
 
-    val color_text_title: Array<String> = arrayOf(
+    @JvmField val color_text_title: Array<String> = arrayOf(
         "#f6873e",
         "#8999ab",
         "#f6873e",
@@ -363,39 +363,39 @@ object ThemeColors : Callback<Any> {
     )
 
     val color_text_title_1 = arrayOf("#f78d49", "#8999ab", "#f6873e", "#CCCCCC")
-    val color_toolbar_materials = arrayOf("#f6873e", "#24a0ef", "#ffffff", "#e0e0e0")
+    @JvmField val color_toolbar_materials = arrayOf("#f6873e", "#24a0ef", "#ffffff", "#e0e0e0")
     val color_subtitle_toolbar = arrayOf("#f6873e", "#8999ab", "#666666", "#666666")
     val color_base_unread = arrayOf("#f88d49", "#20a1f1", "#ffffff", "#f6873e")
     val color_txt_base_unread = arrayOf("#ffffff", "#ffffff", "#2f2823", "#222222")
-    val color_pnl_layout = arrayOf("#d5d5d5", "#1c2835", "#2b2725", "#333333")
-    val color_pnl_bg = arrayOf("#dedede", "#1c3348", "#241f1c", "#222222")
-    val color_pnl_item_topics = arrayOf("#ffffff", "#102437", "#241f1c", "#222222")
+    @JvmField val color_pnl_layout = arrayOf("#d5d5d5", "#1c2835", "#2b2725", "#333333")
+    @JvmField val color_pnl_bg = arrayOf("#dedede", "#1c3348", "#241f1c", "#222222")
+    @JvmField val color_pnl_item_topics = arrayOf("#ffffff", "#102437", "#241f1c", "#222222")
     val color_pnl_item_topics_v2 = arrayOf("#eeece9", "#102437", "#241f1c", "#222222")
     val color_pnl_item_topics_dialog = arrayOf("#ffffff", "#1b3248", "#2b2725", "#333333")
     val color_item_topics = arrayOf("#f1f1f1", "#102437", "#241f1c", "#141414")
-    val color_dialog_txt = arrayOf("#000000", "#8999ab", "#999999", "#cccccc")
-    val color_dialog_txtV2 = arrayOf("#333333", "#8999ab", "#999999", "#cccccc")
-    val color_search_background = arrayOf("#cccccc", "#1c2835", "#42372f", "#333333")
-    val color_search_background_personal_notes = arrayOf("#f5f3f0", "#1c2835", "#42372f", "#333333")
-    val color_panel_unread = arrayOf("#ffffff", "#1c3348", "#241f1c", "#222222")
-    val color_search_hint_icon = arrayOf("#999999", "#8999ab", "#cccccc", "#666666")
+    @JvmField val color_dialog_txt = arrayOf("#000000", "#8999ab", "#999999", "#cccccc")
+    @JvmField val color_dialog_txtV2 = arrayOf("#333333", "#8999ab", "#999999", "#cccccc")
+    @JvmField val color_search_background = arrayOf("#cccccc", "#1c2835", "#42372f", "#333333")
+    @JvmField val color_search_background_personal_notes = arrayOf("#f5f3f0", "#1c2835", "#42372f", "#333333")
+    @JvmField val color_panel_unread = arrayOf("#ffffff", "#1c3348", "#241f1c", "#222222")
+    @JvmField val color_search_hint_icon = arrayOf("#999999", "#8999ab", "#cccccc", "#666666")
     val color_settings_icon = arrayOf("#19000000", "#8999ab", "#cccccc", "#666666")
-    val color_search_hint_text = arrayOf("#99999e", "#8999ab", "#cccccc", "#cccccc")
-    val color_dialog_background = arrayOf("#ffffff", "#1b3248", "#241f1c", "#111111")
-    val color_dialog_cancel_text = arrayOf("#000000", "#8999ab", "#999999", "#999999")
-    val color_filter_background = arrayOf("#f1f1f1", "#1b4a6a", "#2f2823", "#111111")
-    val color_filter_point = arrayOf("#cccccc", "#999999", "#999999", "#999999")
+    @JvmField val color_search_hint_text = arrayOf("#99999e", "#8999ab", "#cccccc", "#cccccc")
+    @JvmField val color_dialog_background = arrayOf("#ffffff", "#1b3248", "#241f1c", "#111111")
+    @JvmField val color_dialog_cancel_text = arrayOf("#000000", "#8999ab", "#999999", "#999999")
+    @JvmField val color_filter_background = arrayOf("#f1f1f1", "#1b4a6a", "#2f2823", "#111111")
+    @JvmField val color_filter_point = arrayOf("#cccccc", "#999999", "#999999", "#999999")
     val color_filter_background_divider = arrayOf("#dedede", "#1b4a6a", "#2f2823", "#111111")
-    val color_filter_text = arrayOf("#000000", "#cccccc", "#ffffff", "#cccccc")
+    @JvmField val color_filter_text = arrayOf("#000000", "#cccccc", "#ffffff", "#cccccc")
     val color_filter_text_green = arrayOf("#00EE00", "#00EE00", "#00EE00", "#00EE00")
-    val color_txt_filter = arrayOf("#999999", "#cccccc", "#ffffff", "#cccccc")
+    @JvmField val color_txt_filter = arrayOf("#999999", "#cccccc", "#ffffff", "#cccccc")
     val color_text_filter = arrayOf("#000000", "#999999", "#999999", "#999999")
-    val color_filter_text_login = arrayOf("#030303", "#cccccc", "#ffffff", "#cccccc")
-    val color_filter_image = arrayOf("#999999", "#cccccc", "#999999", "#999999")
+    @JvmField val color_filter_text_login = arrayOf("#030303", "#cccccc", "#ffffff", "#cccccc")
+    @JvmField val color_filter_image = arrayOf("#999999", "#cccccc", "#999999", "#999999")
     val item_background_color = arrayOf("#ffffff", "#1c2836", "#241f1c", "#222222")
     val color_locked_container = arrayOf("#f1f1f1", "#1b3248", "#2f2823", "#1b1b1b")
     val color_store_show = arrayOf("#ffffff", "#1c3348", "#241f1c", "#333333")
-    val color_card = arrayOf("#dadada", "#1c3348", "#241f1c", "#333333")
+    @JvmField val color_card = arrayOf("#dadada", "#1c3348", "#241f1c", "#333333")
     val color_header_title = arrayOf("#000000", "#ffffff", "#ffffff", "#999999")
     val color_panel_background = arrayOf("#D5D5D5", "#1c2835", "#2b2725", "#222222")
     val color_profile_background = arrayOf("#f0f0f5", "#1b3248", "#42372f", "#222222")
@@ -406,13 +406,13 @@ object ThemeColors : Callback<Any> {
     val color_random_background = arrayOf("#AA35C0F4", "#bd94ff", "#AA868788", "#56714E", "#B7950B")
     val color_member_rank = arrayOf("#000000", "#8999ab", "#666666", "#ffffff")
     val color_panel_container = arrayOf("#ffffff", "#1c2835", "#2b2725", "#222222")
-    val color_txt = arrayOf("#999999", "#8999ab", "#999999", "#999999")
-    val color_img_close = arrayOf("#dfdfdf", "#304d67", "#2b2725", "#333333")
-    val color_pnl_bg1 = arrayOf("#ffffff", "#1b3248", "#241f1c", "#222222")
+    @JvmField val color_txt = arrayOf("#999999", "#8999ab", "#999999", "#999999")
+    @JvmField val color_img_close = arrayOf("#dfdfdf", "#304d67", "#2b2725", "#333333")
+    @JvmField val color_pnl_bg1 = arrayOf("#ffffff", "#1b3248", "#241f1c", "#222222")
     val color_text_send = arrayOf("#000000", "#8999ab", "#f6873e", "#cccccc")
     val color_img_reply = arrayOf("#353535", "#8999ab", "#42372f", "#666666")
     val color_pnl_reply = arrayOf("#f7f7f7", "#243447", "#241f1c", "#222222")
-    val color_hint = arrayOf("#ffffff", "#1c2835", "#2b2725", "#333333")
+    @JvmField val color_hint = arrayOf("#ffffff", "#1c2835", "#2b2725", "#333333")
     val color_fab_icon = arrayOf("#ED8944", "#1da0f2", "#42372f", "#666666")
     val color_fab_tint = arrayOf("#ffffff", "#1c3348", "#241f1c", "#111111")
 
@@ -428,31 +428,31 @@ object ThemeColors : Callback<Any> {
         "#f6873e",
         "#f6873e"
     )
-    val color_orange_1: Array<String> = arrayOf(
+    @JvmField val color_orange_1: Array<String> = arrayOf(
         "#f78d49",
         "#f78d49",
         "#f78d49",
         "#f78d49"
     )
-    val color_grey_6: Array<String> = arrayOf(
+    @JvmField val color_grey_6: Array<String> = arrayOf(
         "#d8d8d8",
         "#7F7F7F",
         "#7F7F7F",
         "#7F7F7F"
     )
-    val color_main_bg_forum_most_posters: Array<String> = arrayOf(
+    @JvmField val color_main_bg_forum_most_posters: Array<String> = arrayOf(
         "#dedede",
         "#141d25",
         "#141211",
         "#000000"
     )
-    val color_pnl_item_topics1: Array<String> = arrayOf(
+    @JvmField val color_pnl_item_topics1: Array<String> = arrayOf(
         "#dedede",
         "#141d25",
         "#141211",
         "#000000"
     )
-    val color_pnl_item_topics2: Array<String> = arrayOf(
+    @JvmField val color_pnl_item_topics2: Array<String> = arrayOf(
         "#dedede",
         "#1b3248",
         "#2f2823",
@@ -496,7 +496,7 @@ object ThemeColors : Callback<Any> {
         )
     )
 
-    val color_pm = arrayOf("#fafafa", "#1c2835", "#1e1714", "#222222")
+    @JvmField val color_pm = arrayOf("#fafafa", "#1c2835", "#1e1714", "#222222")
     /**
      * Slot 0 is an empty string here and in color_rdb_active. Only slots 1 to 3 carry color
      * values.
@@ -504,28 +504,28 @@ object ThemeColors : Callback<Any> {
     val color_rdb_inactive = arrayOf("", "#1c2835", "#1e1714", "#222222")
     val color_rdb_active = arrayOf("", "#1c3348", "#f88d49", "#333333")
     val color_read = arrayOf("#ffffff", "#102437", "#241f1c", "#222222")
-    val color_unread = arrayOf("#f1f1f1", "#254058", "#2f2823", "#444444")
+    @JvmField val color_unread = arrayOf("#f1f1f1", "#254058", "#2f2823", "#444444")
     val color_ctg_ntf_enabled = arrayOf("#f1f1f1", "#254058", "#42372f", "#444444")
     val color_ctg_ntf_enabled_2 = arrayOf("#f1f1f1", "#334050", "#4d4642", "#444444")
     val color_tab_text_normal = arrayOf("#9a9a9a", "#8999ab", "#666666", "#666666")
-    val color_tab_text_selected = arrayOf("#000000", "#cccccc", "#cccccc", "#cccccc")
+    @JvmField val color_tab_text_selected = arrayOf("#000000", "#cccccc", "#cccccc", "#cccccc")
     val color_tab_indicator = arrayOf("#F88D49", "#24a0ef", "#F88D49", "#F88D49")
-    val color_text_grey = arrayOf("#666666", "#8999ab", "#cccccc", "#dedede")
+    @JvmField val color_text_grey = arrayOf("#666666", "#8999ab", "#cccccc", "#dedede")
     val color_text_grey2 = arrayOf("#666666", "#ffffff", "#ffffff", "#ffffff")
-    val color_text_grey3 = arrayOf("#666666", "#8999ab", "#cccccc", "#cccccc")
+    @JvmField val color_text_grey3 = arrayOf("#666666", "#8999ab", "#cccccc", "#cccccc")
     val color_text_grey4 = arrayOf("#666666", "#DEDEDE", "#DEDEDE", "#DEDEDE")
-    val color_text_grey_dark = arrayOf("#999999", "#8999ab", "#cccccc", "#dedede")
-    val color_text_grey_dark_2 = arrayOf("#999999", "#cccccc", "#cccccc", "#dedede")
-    val color_text_grey_2 = arrayOf("#666666", "#cccccc", "#cccccc", "#dedede")
+    @JvmField val color_text_grey_dark = arrayOf("#999999", "#8999ab", "#cccccc", "#dedede")
+    @JvmField val color_text_grey_dark_2 = arrayOf("#999999", "#cccccc", "#cccccc", "#dedede")
+    @JvmField val color_text_grey_2 = arrayOf("#666666", "#cccccc", "#cccccc", "#dedede")
     val color_notification_read = arrayOf("#ffffff", "#254058", "#241f1c", "#444444")
-    val color_notification_unread = arrayOf("#f1f1f1", "#1c2836", "#2f2823", "#222222")
-    val color_notification_unread_v2 = arrayOf("#e9e7e4", "#1c2836", "#2f2823", "#222222")
+    @JvmField val color_notification_unread = arrayOf("#f1f1f1", "#1c2836", "#2f2823", "#222222")
+    @JvmField val color_notification_unread_v2 = arrayOf("#e9e7e4", "#1c2836", "#2f2823", "#222222")
     val color_highlighted = arrayOf("#F88D49", "#1aa1f3", "#F88D49", "#F88D49")
-    val color_sub_text = arrayOf("#cccccc", "#8999ab", "#999999", "#cccccc")
-    val color_sub_text_1 = arrayOf("#999999", "#8999ab", "#999999", "#cccccc")
-    val color_sub_text_forum = arrayOf("#b3b3b3", "#8999ab", "#999999", "#cccccc")
-    val color_sub = arrayOf("#cccccc", "#8999ab", "#cccccc", "#999999")
-    val color_sub_1 = arrayOf("#999999", "#8999ab", "#cccccc", "#999999")
+    @JvmField val color_sub_text = arrayOf("#cccccc", "#8999ab", "#999999", "#cccccc")
+    @JvmField val color_sub_text_1 = arrayOf("#999999", "#8999ab", "#999999", "#cccccc")
+    @JvmField val color_sub_text_forum = arrayOf("#b3b3b3", "#8999ab", "#999999", "#cccccc")
+    @JvmField val color_sub = arrayOf("#cccccc", "#8999ab", "#cccccc", "#999999")
+    @JvmField val color_sub_1 = arrayOf("#999999", "#8999ab", "#cccccc", "#999999")
 
     val divider_background: Array<String> = arrayOf(
         "#f1f1f1",
@@ -533,7 +533,7 @@ object ThemeColors : Callback<Any> {
         "#241f1c",
         "#222222"
     )
-    val color_filter_background_card_activity: Array<String> = arrayOf(
+    @JvmField val color_filter_background_card_activity: Array<String> = arrayOf(
         "#ffffff",
         "#243447",
         "#3a322d",
@@ -545,13 +545,13 @@ object ThemeColors : Callback<Any> {
         "#FFD8C1B4",
         "#FFD8C1B4"
     )
-    val color_filter_text2: Array<String> = arrayOf(
+    @JvmField val color_filter_text2: Array<String> = arrayOf(
         "#030303",
         "#cccccc",
         "#ffffff",
         "#cccccc"
     )
-    val color_filter_text1: Array<String> = arrayOf(
+    @JvmField val color_filter_text1: Array<String> = arrayOf(
         "#333333",
         "#cccccc",
         "#ffffff",
@@ -581,7 +581,7 @@ object ThemeColors : Callback<Any> {
         "#42372f",
         "#333333"
     )
-    val color_message_header: Array<String> = arrayOf(
+    @JvmField val color_message_header: Array<String> = arrayOf(
         "#f1f1f1",
         "#1b3248",
         "#2f2823",
@@ -612,7 +612,7 @@ object ThemeColors : Callback<Any> {
         "#FFFFFF",
         "#FFFFFF"
     )
-    val color_last_known_page: Array<String> = arrayOf(
+    @JvmField val color_last_known_page: Array<String> = arrayOf(
         "#1da1f2",
         "#1c2936",
         "#42372f",
@@ -626,14 +626,14 @@ object ThemeColors : Callback<Any> {
         "#C0C0C0"
     )
 
-    val color_grey_1: Array<String> = arrayOf(
+    @JvmField val color_grey_1: Array<String> = arrayOf(
         "#cccccc",
         "#8999ab",
         "#999999",
         "#999999"
     )
 
-    val color_grey_2: Array<String> = arrayOf(
+    @JvmField val color_grey_2: Array<String> = arrayOf(
         "#F1F1F1",
         "#999999",
         "#999999",
@@ -659,7 +659,7 @@ object ThemeColors : Callback<Any> {
         "#33ffffff",
         "#33ffffff"
     )
-    val color_light_grey: Array<String> = arrayOf(
+    @JvmField val color_light_grey: Array<String> = arrayOf(
         "#F1F1F1",
         "#31465A",
         "#393532",
@@ -718,21 +718,21 @@ object ThemeColors : Callback<Any> {
         "#ff0000"
     )
 
-    val color_toolbar_darker: Array<String> = arrayOf(
+    @JvmField val color_toolbar_darker: Array<String> = arrayOf(
         "#f5f3f0",
         "#1c2938",
         "#2e2824",
         "#1b1b1b"
     )
 
-    val color_stroke = arrayOf(
+    @JvmField val color_stroke = arrayOf(
         "#dedede",
         "#45586a",
         "#4c4946",
         "#3d3d3d"
     )
 
-    val color_stroke_1: Array<String> = arrayOf(
+    @JvmField val color_stroke_1: Array<String> = arrayOf(
         "#cccccc",
         "#475361",
         "#5e5854",
@@ -752,7 +752,7 @@ object ThemeColors : Callback<Any> {
         "#383838"
     )
 
-    val color_divider_frame: Array<String> = arrayOf(
+    @JvmField val color_divider_frame: Array<String> = arrayOf(
         "#cccccc",
         "#878787",
         "#878787",
@@ -779,7 +779,7 @@ object ThemeColors : Callback<Any> {
         "#383838"
     )
 
-    val color_frame: Array<String> = arrayOf(
+    @JvmField val color_frame: Array<String> = arrayOf(
         "#f1f1f1",
         "#243447",
         "#3a322d",
@@ -792,7 +792,7 @@ object ThemeColors : Callback<Any> {
         "#666657",
         "#666657"
     )
-    val color_toolbar_darker_2: Array<String> = arrayOf(
+    @JvmField val color_toolbar_darker_2: Array<String> = arrayOf(
         "#f1f1f1",
         "#1c2938",
         "#2e2824",
@@ -812,19 +812,19 @@ object ThemeColors : Callback<Any> {
         "#383838"
     )
 
-    val color_news_body_place_holder_1 = arrayOf("#ffffff", "#334050", "#342d28", "#222222")
-    val color_news_body_place_holder_2 = arrayOf("#f1f1f1", "#334050", "#342d28", "#323232")
+    @JvmField val color_news_body_place_holder_1 = arrayOf("#ffffff", "#334050", "#342d28", "#222222")
+    @JvmField val color_news_body_place_holder_2 = arrayOf("#f1f1f1", "#334050", "#342d28", "#323232")
     val color_deleted_topic_reference = arrayOf("#f1f1f1", "#334050", "#342d28", "#323232")
     val color_deleted_topic_reference_title = arrayOf("#999999", "#6d7a88", "#a3a3a3", "#a3a3a3")
     val color_deleted_topic_reference_title_sub = arrayOf("#b3b3b3", "#5a6775", "#8c8c8c", "#8c8c8c")
 
-    val color_btn_topic_continue_text_buttons: Array<String> = arrayOf(
+    @JvmField val color_btn_topic_continue_text_buttons: Array<String> = arrayOf(
         "#1da1f2",
         "#ffffff",
         "#ffffff",
         "#ffffff"
     )
-    val color_btn_topic_continue: Array<String> = arrayOf(
+    @JvmField val color_btn_topic_continue: Array<String> = arrayOf(
         "#ffffff",
         "#ff1aa1f3",
         "#fff5863e",
@@ -859,7 +859,7 @@ object ThemeColors : Callback<Any> {
         "#323232"
     )
 
-    val color_white = arrayOf(
+    @JvmField val color_white = arrayOf(
         "#FFFFFF",
         "#FFFFFF",
         "#FFFFFF",
@@ -981,7 +981,7 @@ object ThemeColors : Callback<Any> {
         arrayOf("#f78d49", "#e0e0e0", "#f78d49", "#e0e0e0")
     )
     // Mixed rows: two rows of color strings, one row of color resource ids
-    val color_swipe_layout: Array<Array<out Any>> = arrayOf(
+    @JvmField val color_swipe_layout: Array<Array<out Any>> = arrayOf(
         color_page_controller_1,
         arrayOf("#FFFFFF", "#ff1b3248", "#ff241f1c", "#222222"),
         arrayOf(2131100988, 2131099785, 2131099786, 2131099714)
@@ -1091,7 +1091,7 @@ object ThemeColors : Callback<Any> {
         2131230971
     )
 
-    val color_connection_error_text = arrayOf(
+    @JvmField val color_connection_error_text = arrayOf(
         "#d12626",
         "#ffffff",
         "#ffffff",
