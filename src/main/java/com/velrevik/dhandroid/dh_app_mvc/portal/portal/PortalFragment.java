@@ -35,6 +35,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import timber.log.Timber;
 
 /**
@@ -140,8 +142,9 @@ public class PortalFragment extends BaseMVCFragment {
         if (isAdded()) {
             if (viewPagerAdapter == null) {
                 viewPagerAdapter = new PortalViewPagerAdapter(getChildFragmentManager(),
-                        mActivity, privateTitles, privateIds, () -> {
-                    getAttachedTags();
+                        mActivity, privateTitles, privateIds, position -> {
+                    viewPager.setCurrentItem(position);
+                    return Unit.INSTANCE;
                 });
                 viewPager.setAdapter(viewPagerAdapter);
                 tabLayoutPortal.setupWithViewPager(viewPager);

@@ -23,7 +23,7 @@ class PortalViewPagerAdapter(
     val mActivity: BaseMVCActivity,
     initTabs: Array<CharSequence>,
     iconRes: IntArray,
-    val navigator: Navigator?,
+    val navigator: ((Int) -> Unit)?,
 ) : FragmentStatePagerAdapter(fm) {
 
     /**
@@ -69,18 +69,12 @@ class PortalViewPagerAdapter(
      * Order matters: ids 1–4 are tested before 5–7, whose shifted values can fall on positions
      * 2–4, so the lower ids win those positions.
      */
-    override fun getItem(pos: Int): Fragment? {
+    override fun getItem(pos: Int): Fragment {
         if (getFragmentId(0) == pos) {
-            val prepareSystemAdvices =
-                PrepareSystemAdvicesCallback { navigateTo: String? ->
-                    navigateTo.let {
-                        navigator.apply {
-                            if (this?.navigator?.get() != null) {
-                                this.navigateTo(it)
-                            }
-                        }
-                    }
-                }
+            // The advices page opens on the requested advice type once it is shown.
+            val prepareSystemAdvices: (Int) -> Unit = { adviceType ->
+                fragmentProvider.getAdviceFragment().requestedTab = adviceType
+            }
             // Reuses the cached fragment; destroyItem clears it so a fresh one is built next time.
             val newsReport = fragmentProvider.favoriteNewsReport
             if (newsReport != null) {
@@ -127,8 +121,8 @@ class PortalViewPagerAdapter(
         } else if (getFragmentId(18) == pos) {
             return fragmentProvider.getBookMarkFragment(18)
         }
-        // Positions matching no id return null.
-        return null
+        // Positions matching no id have no page.
+        throw IllegalStateException("No portal page at position $pos")
     }
 
     /**
