@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.video
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -26,6 +27,8 @@ import com.velrevik.dhandroid.shared.utils.showSnackBar
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
 import com.velrevik.dhandroid.DHApplication.LastSecondVideoFulLScreenReturn
@@ -75,6 +78,7 @@ import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorContract
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorPresenter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicSlidingLayoutArrangeViews4Lambda
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.MembersAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
@@ -100,13 +104,13 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.shared.ui.dialog.add_link_dialog.AddLinkDialogListener
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup.OnFontSizeChangeListener
-import com.google.android.gms.cast.framework.media.zzm
 import com.google.gson.reflect.TypeToken
 
 import io.socket.client.Socket
 
 import java.util.ArrayList
 import java.util.Timer
+import java.util.TimerTask
 
 import kotlinx.coroutines.launch
 
@@ -189,7 +193,7 @@ class ConversionProgressListener(
         val mView = (outer as VideoEditorPresenter).view as VideoEditorContract.View?
         if (mView != null) {
             val activity = mView as VideoEditorActivity
-            activity.runOnUiThread { activity.onConversionFinished() }
+            activity.runOnUiThread { activity.onThumbnailPhotosConversionEnd() }
         }
     }
 
@@ -631,7 +635,22 @@ class ConversionProgressListener(
         fragment.mBackgroundTimer?.cancel()
         val backgroundTimer = Timer()
         fragment.mBackgroundTimer = backgroundTimer
-        backgroundTimer.schedule(zzm(fragment, 1), 300L)
+        backgroundTimer.schedule(object : TimerTask() {
+            override fun run() {
+                fragment.mHandler.post {
+                    val activity = fragment.activity ?: return@post
+                    Glide.with(activity).load(fragment.mBackgroundUri).centerCrop()
+                        .error(fragment.mDefaultBackground)
+                        .into(object : CustomTarget<Drawable>(fragment.mMetrics.widthPixels, fragment.mMetrics.heightPixels) {
+                            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                                fragment.mBackgroundManager.drawable = resource
+                            }
+
+                            override fun onLoadCleared(placeholder: Drawable?) {}
+                        })
+                }
+            }
+        }, 300L)
     }
 
     fun onQualitySelected(quality: String?, fullScreenToggle: Boolean) {
@@ -641,7 +660,7 @@ class ConversionProgressListener(
         if (quality != null && quality.isNotEmpty() && fragment.mViewModel.currentVideoUrl != quality) {
             fragment.mViewModel.currentVideoUrl = quality
             fragment.mViewModel.fromQualitySelected = true
-            fragment.mViewModel.preparePlayer(fragment.context, fullScreenToggle, fragment.serviceListener)
+            fragment.mViewModel.preparePlayer(fragment.context, fullScreenToggle, fragment.mViewModel.listener)
             fragment.playerView?.apply {
                 selectedUrl = quality
                 // The podcast panel is shown only when the chosen URL is the player's mp3 URL.
@@ -751,11 +770,7 @@ class ConversionProgressListener(
             )
         } else if (layout.propertiesRecyclerView.adapter == null) {
             layout.propertyList!!.addAll(layout.rootPropertyList!!)
-            layout.topicListActivity.runOnUiThread {
-                layout.binding.btnOpenProperties.VISIBLE()
-                layout.binding.constraintProperties.GONE()
-                layout.binding.slidingLayer.setStickTo(TrendTopicSlidingLayout.STICK_TO_AUTO)
-            }
+            layout.topicListActivity.runOnUiThread(TrendTopicSlidingLayoutArrangeViews4Lambda(layout, 0))
         }
     }
 

@@ -380,4 +380,16 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
             }
         }
     }
+
+    /**
+     * Back from full screen at [lastSecond] (ms): the video seeks there and the spinner that the
+     * return listener showed is hidden again.
+     */
+    fun send15FullScreenExitedEvents(lastSecond: Int) {
+        try {
+            videoView?.seekTo(lastSecond)
+            spinKitView?.visibility = View.INVISIBLE
+        } catch (e: Exception) {
+        }
+    }
 }
