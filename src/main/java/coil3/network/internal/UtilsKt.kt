@@ -78,6 +78,7 @@ import java.util.Date
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.lifecycle.ViewModelProvider
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsPlayerListener
 
 // Facade class of this file, reported to CrashShieldHandler by the reflection helpers
 private val utilsClass: Class<*> = Class.forName("coil3.network.internal.UtilsKt")
@@ -92,7 +93,7 @@ var videoDescLong: String? = null
 
 var player: ExoPlayer? = null
 
-public var listener: Player.Listener? = null
+public var listener: VideoNewsPlayerListener? = null
 
 @Composable
 internal fun AgendaNewsThinItem(

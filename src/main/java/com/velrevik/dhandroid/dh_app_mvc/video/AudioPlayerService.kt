@@ -33,26 +33,36 @@ class AudioPlayerService : Service() {
         // The player is read once here. A player assigned after onCreate is not attached to the
         // notification.
         val currentPlayer = player
-        NotificationUtil.createNotificationChannel(this)
-        playerNotificationManager = PlayerNotificationManager(
+        // Playback shows on the app's silent channel.
+        NotificationUtil.createNotificationChannel(
             this,
-            DescriptionAdapter(this),
+            CHANNEL_ID,
+            com.velrevik.dhandroid.R.string.dh_silence_channel_name,
+            com.velrevik.dhandroid.R.string.dh_silence_channel_description,
+            NotificationUtil.IMPORTANCE_LOW
+        )
+        playerNotificationManager = PlayerNotificationManager.Builder(
+            this,
+            NOTIFICATION_ID,
+            CHANNEL_ID,
+            DescriptionAdapter(this)
+        ).setNotificationListener(
             object : NotificationListener {
                 override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
                     super.onNotificationPosted(notificationId, notification, ongoing)
                 }
 
                 override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {}
-            },
-            R.drawable.exo_notification_small_icon,
-            R.drawable.exo_notification_play,
-            R.drawable.exo_notification_pause,
-            R.drawable.exo_notification_stop,
-            R.drawable.exo_notification_rewind,
-            R.drawable.exo_notification_fastforward,
-            R.drawable.exo_notification_previous,
-            R.drawable.exo_notification_next
-        )
+            })
+            .setSmallIconResourceId(R.drawable.exo_notification_small_icon)
+            .setPlayActionIconResourceId(R.drawable.exo_notification_play)
+            .setPauseActionIconResourceId(R.drawable.exo_notification_pause)
+            .setStopActionIconResourceId(R.drawable.exo_notification_stop)
+            .setRewindActionIconResourceId(R.drawable.exo_notification_rewind)
+            .setFastForwardActionIconResourceId(R.drawable.exo_notification_fastforward)
+            .setPreviousActionIconResourceId(R.drawable.exo_notification_previous)
+            .setNextActionIconResourceId(R.drawable.exo_notification_next)
+            .build()
         playerNotificationManager.setSmallIcon(2131231329)
         playerNotificationManager.setColor(Color.BLACK)
         playerNotificationManager.setColorized(true)
@@ -100,6 +110,12 @@ class AudioPlayerService : Service() {
     }
 
     companion object {
+        /** The silent channel that NotificationChannelProvider also creates. */
+        private const val CHANNEL_ID = "DH_CHANNEL_SILENT"
+
+        /** An id of its own, apart from the ids the push notifications use. */
+        private const val NOTIFICATION_ID = 1001
+
         @JvmStatic
         fun stopService(context: Context?) {
             // Every failure is swallowed, so callers cannot tell whether the stop happened.

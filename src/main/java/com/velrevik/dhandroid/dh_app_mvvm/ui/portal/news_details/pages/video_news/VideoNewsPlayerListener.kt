@@ -12,4 +12,9 @@ class VideoNewsPlayerListener(val fragment: VideoNewsFragment) : Player.Listener
         super.onEvents(player, events)
         fragment.configureSound()
     }
+
+    /** The audio service's stop: the page releases its player. */
+    fun stopVideo() {
+        fragment.stopVideo()
+    }
 }
