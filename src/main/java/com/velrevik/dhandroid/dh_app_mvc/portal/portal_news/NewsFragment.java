@@ -464,6 +464,22 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
         handler.removeCallbacksAndMessages(null);
     }
 
+    /**
+     * A vote given on another portal page: the same news in this list takes its new state, an up
+     * vote (isDownVote false) setting the member's own reputation and a down vote clearing it.
+     */
+    public void newsListVoteUpdate(com.velrevik.dhandroid.dh_app_mvc.service.model.main.News news, boolean isDownVote) {
+        for (News item : newsList) {
+            if (item.getId() != null && item.getId().equals(news.getId())) {
+                item.setMyReputation(!isDownVote);
+                item.setTotalReputation(news.getTotalReputation());
+            }
+        }
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
+    }
+
     @Override
     public final String getFirebaseScreenName() {
         // Each mode has its own screen name. Any other mode leaves the name empty, so the
