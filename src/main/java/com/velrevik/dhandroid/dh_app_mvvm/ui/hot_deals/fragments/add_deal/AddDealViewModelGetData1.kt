@@ -165,7 +165,7 @@ suspend fun SysPrefEditViewModel.getSystemPreferenceDetail() {
             model.getCheckedData()
         }
         if (model != null && !model.hasError) {
-            model as SystemPreferenceDetailResponse
+            systemPreferenceListResponse.emit(Resource.Success(model as SystemPreferenceDetailResponse))
         } else {
             val message = model?.message
             systemPreferenceListResponse.emit(Resource.Error())

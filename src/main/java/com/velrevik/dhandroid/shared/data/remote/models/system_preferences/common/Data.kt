@@ -15,5 +15,5 @@ data class Data(
     @SerializedName("Preferences")
     val preferenceList: List<Preference>?,
     @SerializedName("SelectableIcons")
-    private val selectableIconList: List<SelectableIcon>?
+    val selectableIconList: List<SelectableIcon>?
 )

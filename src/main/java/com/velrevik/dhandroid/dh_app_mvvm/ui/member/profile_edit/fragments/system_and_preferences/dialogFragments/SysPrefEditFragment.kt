@@ -8,7 +8,10 @@ import androidx.fragment.app.viewModels
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.SysPrefEditListLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.adapter.SysPrefEditAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.collectLatestLifecycleFlow
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.system_preferences.common.Preference
+import com.velrevik.dhandroid.shared.data.utils.Resource
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +36,7 @@ class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBindin
         return R.layout.sys_pref_edit_list_layout
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return titleToolbar.toString()
     }
 
@@ -58,30 +61,30 @@ class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBindin
 
         binding.rcyNotChosenOptions.adapter = adapter
         adapter.choiceChangeListener = adapterListener
-        chosenOptionsAdapter.menuListener = chosenAdapterListener
+        chosenOptionsAdapter.menuListener = { menuItem: Preference, _: Int -> chosenAdapterListener.onMenuClick(menuItem) }
         mViewModel.getData()
         // Appends each emitted list to the adapter's items, then picks the preselected row.
-        viewLifecycleOwner.collectLifecycleFlow(mViewModel.systemPreferenceListResponse){
-            (adapter.items as ArrayList<SystemPreferenceBody.Content>).addAll(it.body.content)
+        viewLifecycleOwner.collectLatestLifecycleFlow(mViewModel.systemPreferenceListResponse){ resource ->
+            val data = (resource as? Resource.Success)?.data?.data ?: return@collectLatestLifecycleFlow
+            val icons = data.selectableIconList.orEmpty()
+            adapter.items.addAll(icons)
             if (adapter.currentDetail== null){
-                chosenOptionsAdapter.setList(it.body.content)
+                chosenOptionsAdapter.list = ArrayList(data.preferenceList.orEmpty())
             }
             else{
-                adapter.items.indexOfFirst  {
-                    it.topic == adapter.currentDetail
-                }.also {
-                    chosenOptionsAdapter.setList(it)
-                }
+                chosenOptionsAdapter.list = ArrayList(data.preferenceList.orEmpty().filter {
+                    it.systemInfo == adapter.currentDetail
+                })
             }
             // Matching the current detail selects its own row; any other value selects the
             // add-option row past the last item.
             when(current) {
                 adapter.currentDetail -> {
                     adapter.selectedPosition = adapter.items.indexOfFirst {
-                        it.topic == adapter.currentDetail
+                        it?.iconName == adapter.currentDetail
                     }
                 }
-                it.body.content[it.body.content.size - 1].topic -> {
+                icons.lastOrNull()?.iconName -> {
                     // Position equal to items.size is one past the last index, e.g. 5 items gives
                     // position 5, the add-option row.
                     adapter.selectedPosition = adapter.items.size
@@ -90,11 +93,13 @@ class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBindin
                 }
                 else -> {
                     adapter.selectedPosition =
-                        it.body.content.size
+                        icons.size
                     adapter.isAddOptionSelected = true
                     adapter.customOptionText = adapter.currentDetail ?: ""
                 }
             }
+            adapter.notifyDataSetChanged()
+            chosenOptionsAdapter.notifyDataSetChanged()
 
         }
     }
@@ -119,38 +124,36 @@ class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBindin
 
     override fun onCancelClicked() {
     }
-    inner class AdapterListener : ChoiceChangeListener {
-        override fun onItemSelected(
-            adapter: MenuSubAdapter<*>,
-            position: Int,
-            title: String,
-            code: Int
-        ) {
+    inner class AdapterListener : SysPrefChoiceListener {
+        override fun onChoiceChanged(position: Int, value: String) {
             // Only a pick of the last row records the icon id and name; other positions leave them
             // unchanged.
             if (position == adapter.items.lastIndex) {
-                selectIconId = code.toString()
-                selectIconName = title
+                selectIconId = adapter.items.getOrNull(position)?.iconId
+                selectIconName = value
             }
         }
 
-        override fun onAddedItemSelected(adapter: MenuSubAdapter<*>, position: Int) {
-            this@SysPrefEditFragment.adapter.currentDetail = title
+        override fun onEditTextChanged(text: String) {
+            this@SysPrefEditFragment.adapter.currentDetail = text
         }
     }
 
     private val adapterListener by lazy { AdapterListener() }
 
-    inner class ChosenAdapterListener : MenuListener {
-        override fun onMenuClick(menuItem: SystemPreferenceBody.Content) {
-            current = menuItem.topic
+    inner class ChosenAdapterListener {
+        fun onMenuClick(menuItem: Preference) {
+            current = menuItem.systemInfo
             // Swaps the first chosen entry for the clicked item; removeAt(0) throws
             // IndexOutOfBoundsException on an empty list.
-            chosenOptionsAdapter.getList().removeAt(0)
-            chosenOptionsAdapter.addList(listOf(menuItem))
+            @Suppress("UNCHECKED_CAST")
+            val chosenList = chosenOptionsAdapter.list as ArrayList<Any?>
+            chosenList.removeAt(0)
+            chosenList.addAll(listOf(menuItem))
+            chosenOptionsAdapter.notifyDataSetChanged()
             this@SysPrefEditFragment.adapter.isAddOptionSelected = false
             // indexOfFirst gives -1 when no topic matches.
-            adapter.currentPosition = adapter.items.indexOfFirst { it.topic == current }
+            adapter.currentPosition = adapter.items.indexOfFirst { it?.iconName == current }
             adapter.selectedPosition= adapter.currentPosition
         }
     }

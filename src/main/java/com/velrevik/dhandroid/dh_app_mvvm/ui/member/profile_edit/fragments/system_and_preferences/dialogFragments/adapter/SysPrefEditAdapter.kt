@@ -22,16 +22,17 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Must be assigned before the adapter is attached, because getItemCount and the custom row's
-     * constructor both read items.size.
+     * Starts empty; the screen adds the options when they arrive. getItemCount and the custom
+     * row's constructor both read items.size.
      */
-    lateinit var items: ArrayList<SelectableIcon?>
+    var items: ArrayList<SelectableIcon?> = ArrayList()
     var currentDetail: String? = null
     /**
      * 0 selects the first list row by default. -1 means the custom option is chosen, so no list
      * row matches it.
      */
     var selectedPosition: Int = 0
+    var currentPosition: Int = 0
     var customOptionText: String? = null
     var choiceChangeListener: SysPrefChoiceListener? = null
     var currentName: String? = null
@@ -77,7 +78,7 @@ class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.binding.radioButtonChoice.setOnClickListener {
                         // Reads the position at click time instead of the bound position captured
                         // by this closure. The second argument is ignored by onChoiceListSelected.
-                        holder.onChoiceSelected(holder.bindingAdapterPosition, item?.iconName.orEmpty(), item?.iconName.orEmpty())
+                        holder.radioButtonClickListener.invoke(holder.bindingAdapterPosition, item?.iconName.orEmpty(), item?.iconName.orEmpty())
                     }
                 }
             }
@@ -124,7 +125,7 @@ class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             }
             is SysPrefDetailViewHolder -> {
-                holder.binding.colors = ThemeColors
+                holder.binding.setColors(ThemeColors)
                 holder.binding.pnlSystemPreferenceEditText.setText(currentDetail)
             }
         }
