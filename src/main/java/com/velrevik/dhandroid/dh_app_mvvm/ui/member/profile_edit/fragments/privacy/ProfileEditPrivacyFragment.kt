@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ProfileEditPrivacyFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
-import com.velrevik.dhandroid.dh_app_mvp.utils.Constants
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.enums.PreferenceKey
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -46,25 +46,26 @@ class ProfileEditPrivacyFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.privacyData.collectLatest {
                     if (it != null) {
-                        val userDetails = it.data
+                        // Each preference's value under its parameter name; null items are skipped.
+                        val userDetails = it.filterNotNull().associate { pref -> pref.parameterName to pref.value }
 
                         // These parameter names stay null until the first non-null privacy data
                         // arrives, so a switch change before then sends a null name.
                         profileVisibilityParameterName =
-                            Constants.PARAMETER_PREF_PMVISIBILITY
+                            PreferenceKey.SHOW_PROFILE
                         profileShowMeOnlineParameterName =
-                            Constants.PARAMETER_PREF_SHOW_ME_ONLINE
+                            PreferenceKey.SHOW_ONLINE
                         profilePmSendParameterName =
-                            Constants.PARAMETER_PREF_PMSEND
+                            PreferenceKey.ACCEPT_PM
                         profileHideBirthdayParameterName =
-                            Constants.PARAMETER_PREF_HIDE_BIRTHDAY
+                            PreferenceKey.HIDE_BIRTHDAY
                         profileViewEmailParameterName =
-                            Constants.PARAMETER_PREF_VIEW_EMAIL
+                            PreferenceKey.VIEW_EMAIL
 
                         // A null visibility or pmSend leaves the value null, so the panel keeps
                         // its previous text.
-                        profileVisibilityValue = userDetails?.visibility?.toInt()
-                        profilePmSendValue = userDetails?.pmSend?.toInt()
+                        profileVisibilityValue = userDetails[profileVisibilityParameterName]
+                        profilePmSendValue = userDetails[profilePmSendParameterName]
 
                         configProfileVisibilityPanelText(profileVisibilityValue)
                         configPmPanelText(profilePmSendValue)
