@@ -27,6 +27,7 @@ import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialogNavigator
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.DialogShowListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -296,7 +297,10 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
                 val navigator = mNavigator
                 if (navigator != null) {
                     // The dialog's callback reports a filter change back to the navigator.
-                    val dialog: Dialog = MemberDirectoryDialog(navigator) { navigator.onMemberFilterChanged() }
+                    val dialog: Dialog = MemberDirectoryDialog(navigator, object : MemberDirectoryDialogNavigator {
+                        override fun onMemberDirectoryTypeChangeClick(memberDirectoryType: Int) = navigator.onMemberFilterChanged()
+                        override fun onCancelClick() {}
+                    })
                     // Both listeners are set before show(), so the show callback is not missed.
                     dialog.setOnDismissListener { navigator.binding.linearLayoutFilterContainer.isEnabled = true }
                     dialog.setOnShowListener(DialogShowListener(navigator, 3))

@@ -135,4 +135,9 @@ class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding,
 
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
+    /** A new filter reloads the list from its start, so paging counts from the fresh list. */
+    fun onMemberFilterChanged() {
+        scrollListener.resetState()
+    }
+
 }

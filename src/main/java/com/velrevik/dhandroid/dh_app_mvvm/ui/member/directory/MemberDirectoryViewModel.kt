@@ -25,6 +25,7 @@ class MemberDirectoryViewModel @Inject constructor(repository: DataRepository): 
     var memberDirectoryType = 0
     val memberFetchDisposable = CompositeDisposable()
     var loadMore = false
+    val isGuestLiveBoolean = MutableLiveData(repository.isGuest())
     /**
      * This is read once, on first access; later changes to isGuestLiveBoolean are not reflected.
      */

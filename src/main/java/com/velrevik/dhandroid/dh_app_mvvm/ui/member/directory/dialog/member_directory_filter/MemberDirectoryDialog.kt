@@ -53,6 +53,7 @@ class MemberDirectoryDialog(activity: MemberDirectoryActivity, val memberDirecto
         activity.clearEditText()
         activity.binding.txtSearchHint.text = if(memberDirectoryType == 1) "Arkadaşlarımda Ara" else "Tüm Üyelerde Ara"
         activity.clearEditText()
+        memberDirectoryDialogNavigator.onMemberDirectoryTypeChangeClick(memberDirectoryType)
         dismiss()
     }
 
