@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.DHRxRoom
 import androidx.room.util.DHDBUtil
-import androidx.transition.VelocityTracker1D
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.utils.ProfileUtils
 import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
 
@@ -1480,7 +1480,16 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
         // The settings tap opens the options of the row's topic in the activity that owns this
         // list; a row without a topic does nothing.
         holder.binding.imgSettings.setOnClickListener { ct?.let { (menuListener as ClosedTopicsToGoOnActivity).onOptionsClicked(it) } }
-        holder.binding.swipeLayout.swipeActionListener = VelocityTracker1D(holder, ct, position, 18)
+        // A tap opens the topic, the last-message action opens it at its end and the other actions
+        // open its options; a row without a topic does nothing.
+        val activity = menuListener as ClosedTopicsToGoOnActivity
+        holder.binding.swipeLayout.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
+            override fun onContentClick() { ct?.let { activity.startActivity(activity.intentProvider.provideTopicDetailsIntentV2(it.topicTitle, it.topicId)) } }
+            override fun onContentLongClick() { ct?.let { activity.onOptionsClicked(it) } }
+            override fun onHide() {}
+            override fun goLast() { ct?.let { activity.onOptionClicked(OptionsEnum.GO_LAST_MESSAGE, it) } }
+            override fun onOptions() { ct?.let { activity.onOptionsClicked(it) } }
+        }
         holder.binding.executePendingBindings()
     }
     private fun bindHotDealLinkOptions(holder: RecyclerView.ViewHolder, position: Int) {
