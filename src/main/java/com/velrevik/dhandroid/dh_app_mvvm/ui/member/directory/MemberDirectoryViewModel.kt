@@ -13,6 +13,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
 class MemberDirectoryViewModel @Inject constructor(repository: DataRepository): BaseViewModel(repository) {
@@ -25,7 +26,7 @@ class MemberDirectoryViewModel @Inject constructor(repository: DataRepository): 
     var memberDirectoryType = 0
     val memberFetchDisposable = CompositeDisposable()
     var loadMore = false
-    val isGuestLiveBoolean = MutableLiveData(repository.isGuest())
+    val isGuestLiveBoolean = MutableStateFlow(repository.isGuest())
     /**
      * This is read once, on first access; later changes to isGuestLiveBoolean are not reflected.
      */
