@@ -20,9 +20,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment$fastReplyListener$1;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment$fastVoteListener$1;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsFragment$minimizePlayerListener$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FastReplyListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.SocketBalloonClickListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.listener.MinimizePlayerListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText;
 import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView;
@@ -130,9 +130,9 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
      */
     public int mReputationCount;
     public int mMyReputation;
-    public NewsDetailsFragment$fastVoteListener$1 mSocketClickListener;
-    public NewsDetailsFragment$fastReplyListener$1 mFastReplyListener;
-    public VideoNewsFragment$minimizePlayerListener$1 mMinimizePlayerListener;
+    public SocketBalloonClickListener mSocketClickListener;
+    public FastReplyListener mFastReplyListener;
+    public MinimizePlayerListener mMinimizePlayerListener;
     public ThemeColors mColors;
     public FastReplyChanges mFastReplyChange;
 
@@ -221,7 +221,7 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
      */
     public abstract void setMyReputation(int myReputation);
 
-    public abstract void setSocketClickListener(NewsDetailsFragment$fastVoteListener$1 SocketClickListener);
+    public abstract void setSocketClickListener(SocketBalloonClickListener SocketClickListener);
 
     public abstract void setReputationCount(int reputationCount);
 
@@ -247,4 +247,26 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
         return mFastReplyChange;
     }
 
+    @Nullable
+    public SocketBalloonClickListener getSocketClickListener() {
+        return mSocketClickListener;
+    }
+
+    public void setFastReplyListener(@Nullable FastReplyListener fastReplyListener) {
+        mFastReplyListener = fastReplyListener;
+    }
+
+    @Nullable
+    public FastReplyListener getFastReplyListener() {
+        return mFastReplyListener;
+    }
+
+    public void setMinimizePlayerListener(@Nullable MinimizePlayerListener minimizePlayerListener) {
+        mMinimizePlayerListener = minimizePlayerListener;
+    }
+
+    @Nullable
+    public MinimizePlayerListener getMinimizePlayerListener() {
+        return mMinimizePlayerListener;
+    }
 }

@@ -10,6 +10,9 @@ import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.postFunc
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.app.Activity
@@ -20,6 +23,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.Gravity
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
@@ -28,6 +32,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.withStarted
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -47,16 +52,20 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.toInsideNewsBann
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.adapter.NewsDetailsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.adapter.NewsLoadStateAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.adapter.NewsLoadStateAdapter.Types
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ImageCachingHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.ShiningAnimationHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.SocketHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.PagingDataHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FastReplyListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.SocketBalloonClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ObservableFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Forum
 import com.velrevik.dhandroid.shared.data.remote.models.paging.HeaderModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.HiddenItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.draft.Draft
@@ -72,6 +81,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedR
 import com.velrevik.dhandroid.shared.utils.CustomLinearLayoutManager
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.data.use_case.draft.DraftState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -110,10 +120,56 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
     private val pageControllerListener = NewsDetailsSocketListener(this)
     private val fastVoteListener = NewsDetailsFragmentFastVoteListener(this)
     private val newsFavStateProcessListener by lazy { NewsDetailsFragmentNewsFavStateProcessListener(this) }
-    private val fastReplyListener = FastReplyListener(this)
-    private val socketBalloonClickListener = FastVoteListener(this)
+    private val fastReplyListener = object : FastReplyListener {
+        override fun onUpvoteClicked() {
+            upVote()
+        }
+
+        override fun onSendMessageClicked() {
+            if (checkLoginAndConnection()) {
+                mViewModel.postFastReply(binding.editTextFastReply.text.toString())
+            }
+        }
+
+        override fun onDetailedReplyClicked() {
+            if (checkLoginAndConnection()) {
+                // The typed text, the forum and the current draft go on to the full reply screen.
+                resultLauncher.launch(
+                    intentProvider.provideCompleteReplyIntent(
+                        binding.editTextFastReply.text.toString(), displayingNews?.threadId,
+                        displayingNews?.threadId?.toString(), forum?.id?.toString(), title, oldDraft?.id,
+                        activity?.javaClass?.name, activity?.intent?.extras
+                    )
+                )
+            }
+        }
+    }
+    private val socketBalloonClickListener = object : SocketBalloonClickListener {
+        override fun onSocketBalloonClicked() {
+            val newsOrderChoice = mViewModel.getNewsOrderChoice()
+            adapter.scrollListener?.setStateBegin()
+            // The list goes to the row that controls the new socket messages when it is loaded,
+            // otherwise the paging helper jumps to the current socket message.
+            adapter.getNewSocketMessagesControllingItemPos()?.let {
+                adapter.rvNewsDetails.beamUpToEndOfItem(it, newsOrderChoice)
+                return
+            }
+            val pagingDataHelper = mViewModel.mPagingDataHelper
+            val messageId = pagingDataHelper.pagingDataHelperListener?.getCurrentSocketMessageId().safelyToInt()
+            pagingDataHelper.pagingDataHelperListener?.setDirectionState(DirectionState.GoToMessage(messageId))
+            pagingDataHelper.goToMessage(messageId, null, null)
+        }
+    }
     val goToPageClickHandler by lazy { NewsDetailsFragmentGoToPageHandler(this, Looper.getMainLooper()) }
-    private val replyFocusChangeListener = ReplyFocusChangeListener(this)
+    // While focused the field allows up to 5 lines, otherwise 1; the upvote row and the page
+    // controller are toggled by the same flag.
+    private val replyFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        if (view is EditText) {
+            view.maxLines = if (hasFocus) 5 else 1
+            binding.linearLayoutFastReplyUpvote.SETGONE(hasFocus)
+            binding.pageControllerView.SETINVISIBLE(hasFocus)
+        }
+    }
 
     val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -181,53 +237,45 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         }
 
         mViewModel.processLiveData.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let { it1 ->
-                when (it1) {
-                    is DataState.Success -> {
-                        it1.data?.let { process ->
-                            forum = process.forum
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            configurePlaceHolders(it)
         }
 
         mViewModel.initialLiveData.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let { it1 ->
+            it?.let { it1 ->
                 when (it1) {
-                    is DataState.Success -> {
+                    is TopicData -> {
+                        forum = it1.forum
                         lifecycleScope.launch { configRvPosition() }
                     }
-                    is DataState.Error -> {
+                    else -> {
                         mViewModel.showShiningAnimation()
-                        // On error the placeholders are hidden and directionState is reset, so
-                        // later navigation starts from None.
+                        // Any value other than topic data is an error: the placeholders are
+                        // hidden and directionState is reset, so later navigation starts from None.
                         configurePlaceHolders(isInitializing = false)
                         directionState = DirectionState.None
                     }
-                    else -> {}
                 }
             }
         }
 
         mViewModel.fastReplyChanges.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let { messageId ->
+            binding.fastReplyChange = it
+            (it as? FastReplyChanges.Success)?.let { success ->
                 configureFastReplyUI(1)
-                goToNewSentMsg(messageId)
+                goToNewSentMsg(success.messageId)
             }
         }
 
         mViewModel.draftUseCase.topicDraftMessageData.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let { it1 ->
+            it?.let { it1 ->
                 when (it1) {
-                    is DataState.Success -> {
-                        it1.data?.let {
+                    is DraftState.Initialized -> {
+                        it1.draft?.let {
                             oldDraft = it
                             binding.editTextFastReply.setText(it.body)
                         }
                     }
-                    else -> {}
+                    is DraftState.Updated -> oldDraft = it1.draft
                 }
             }
         }
@@ -865,7 +913,10 @@ open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBindi
         getInitialInformation()
         if (!mViewModel.repository.isGuest()) {
             // Favorite information is requested only for logged-in users.
-            viewLifecycleOwner.awaitStarted { mViewModel.getMyFavInformation(displayingNews) }
+            // Requested once the view's lifecycle has reached STARTED.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.withStarted { mViewModel.getMyFavInformation(displayingNews) }
+            }
         }
         adapter.coroutineScope?.launch {
             adapter.observeReaches()

@@ -22,6 +22,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MultiMessagesOb
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageResponse
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
@@ -241,6 +244,39 @@ open class NewsDetailsFragmentViewModel(
             repository.changeTopicFavStatus(topicId = mDisplayingNews?.threadId.toString())
                 .applySchedulers()
                 .subscribeWith(ChangeFavouriteStatusObserver(isFavorite, this, processListener))
+        )
+    }
+
+    fun postFastReply(msg: String) {
+        // The read-only progress state is published before the request starts. The standard state
+        // comes back both for a server-side hasError and for a transport failure, and showError
+        // runs in each case.
+        fastReplyChanges.value = FastReplyChanges.None.progressAndReadOnly
+        disposable.add(
+            repository.postFastReply(
+                threadId = mDisplayingNews?.threadId,
+                request = CreateNewMessageRequest(
+                    body = msg,
+                    messageId = mDisplayingNews?.threadId.toString()
+                )
+            ).applySchedulers()
+                .subscribeWith(object : DHDisposableSingleObserver<CreateNewMessageResponse>() {
+                    override fun onSuccess(t: CreateNewMessageResponse) {
+                        super.onSuccess(t)
+                        if (!t.hasError) {
+                            fastReplyChanges.value =
+                                FastReplyChanges.Success(t.createNewMessage?.selfMessageId)
+                        } else {
+                            fastReplyChanges.value = FastReplyChanges.None.standart
+                            showError(msg = t.message)
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        fastReplyChanges.value = FastReplyChanges.None.standart
+                        showError(t = e)
+                    }
+                })
         )
     }
 
