@@ -43,7 +43,7 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
     /**
      * The Impl reads this once per click, and while it is null every click does nothing.
      */
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView mListener;
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener mListener;
 
     @NonNull
     @Deprecated
@@ -99,10 +99,10 @@ public abstract class VideoQualitySelectorLayoutBinding extends ViewDataBinding 
         this.txtSdFilled = txtSdFilled;
     }
 
-    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView listener);
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener listener);
 
     @Nullable
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView getListener() {
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener getListener() {
         return mListener;
     }
 }

@@ -33,7 +33,7 @@ public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
     public final android.widget.ImageView imgSemiFast;
     public final android.widget.FrameLayout pnlMain;
     public final android.widget.FrameLayout rootLayout;
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView mListener;
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener mListener;
 
     @NonNull
     @Deprecated
@@ -77,10 +77,10 @@ public abstract class VideoSpeedSelectorLayoutBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView listener);
+    public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener listener);
 
     @Nullable
-    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView getListener() {
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener getListener() {
         return mListener;
     }
 }

@@ -22,8 +22,10 @@ import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.player_view.VideoNewsPlayerView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.player_view.VideoPlayerViewListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorViewListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualitySelectorClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.listener.MinimizePlayerListener
+import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.getPhysicalScreenRectPx
 import com.google.android.exoplayer2.Player
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -36,35 +38,45 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
 
     private val videoNewsListener = VideoNewsPlayerListener(this)
 
-    private val videoQualitySelectorListener = object : VideoQualitySelectorViewListener {
-        override fun onQualitySelected(quality: String) {
+    private val videoQualitySelectorListener = object : VideoQualitySelectorClickListener {
+        override fun onQualitySelected(url: String?, isFirstTime: Boolean) {
+            // Null, empty or unchanged URLs are ignored, so picking the current quality doesn't
+            // rebuild the player.
+            if (url.isNullOrEmpty() || mViewModel.currentVideoUrl == url) return
+            mViewModel.currentVideoUrl = url
+            mViewModel.fromQualitySelected = true
             // The old player is released before a new one is prepared for the chosen quality.
             mViewModel.releasePlayer()
-            mViewModel.preparePlayer(context, false, serviceListener)
+            mViewModel.preparePlayer(context, false, videoNewsListener)
         }
 
         override fun onQualitySelectionViewShown() {
-            playerView?.withActivity {
-                mFragmentInterface.onConfirmationDialogShown(
-                    isFullScreen,
-                    this@VideoNewsFragment
-                )
-            }
+            mFragmentInterface.onConfirmationDialogShown(
+                isFullScreen,
+                this@VideoNewsFragment
+            )
         }
 
         override fun onQualitySelectionViewHid() {
-            playerView?.withActivity {
-                mFragmentInterface.onConfirmationDialogHid(isFullScreen, this@VideoNewsFragment)
-            }
+            mFragmentInterface.onConfirmationDialogHid(isFullScreen, this@VideoNewsFragment)
         }
     }
 
     private val videoSpeedSelectorViewListener = object : VideoSpeedSelectorListener {
+        override fun onSpeedSelected(speed: Float) {
+            mViewModel.setPlaybackSpeed(speed)
+        }
     }
 
     private val shareAndBookmarkClickListener = object : ShareAndBookmarkClickListener {
-        override fun onBookmarkClicked(newsBookmarked: NewsBookmarked, isAdded: Boolean) {
-            handleBookmarkAndPrefetching(newsBookmarked, isAdded)
+        override fun onBookmarkClicked() {
+            mViewHolderInterface.changeBookmarkState()
+        }
+
+        override fun onShareClicked() {
+            // Paused so the video doesn't keep playing behind the share screen.
+            mViewModel.pause()
+            shareNews()
         }
     }
 
@@ -142,7 +154,79 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
         }
     }
 
-    private val minimizePlayerListener = object : VideoSpeedSelectorListener {
+    private val minimizePlayerListener = object : MinimizePlayerListener {
+        override fun onMaximizeClicked() {
+            maximize()
+        }
+
+        override fun onPlayOrPauseClicked() {
+            mViewModel.playOrPause(context as FragmentContextWrapper?)
+        }
+
+        override fun onForwardClicked() {
+            mViewModel.exoPlayer?.let { mViewModel.controlDispatcher.dispatchFastForward(it) }
+            mViewModel.updateProgress()
+        }
+
+        override fun onBackwardClicked() {
+            mViewModel.exoPlayer?.let { mViewModel.controlDispatcher.dispatchRewind(it) }
+            mViewModel.updateProgress()
+        }
+    }
+
+    //region VideoPlayerViewListener
+    override fun onPlayOrPauseClicked() {
+        mViewModel.playOrPause(context as FragmentContextWrapper?)
+    }
+
+    override fun onFullScreenClicked() {
+        setFullScreen(!isFullScreen)
+    }
+
+    override fun onMinimizeClicked() {
+        minimize()
+    }
+
+    override fun onVideoSpeedClicked() {
+        playerView?.showOrHideVideoSpeedMenu(mViewModel.mPlaybackSpeed)
+    }
+
+    override fun onGoToNextVideoClicked() {
+        goToNextVideo()
+    }
+
+    override fun onCancelNextVideoClicked() {
+        mViewModel.cancelAutoPlayNextVideo()
+    }
+    //endregion
+
+    /**
+     * Autoplay is cancelled because its countdown panel sits on the player view that is hidden
+     * here. The list keeps 30 dp clear for the minimized panel.
+     */
+    private fun minimize() {
+        mViewModel.configureMinimization()
+        pnlVideoContainer?.GONE()
+        playerView?.GONE()
+        binding.pnlMinimizePlayer.VISIBLE()
+        binding.rvNewsDetails.bottomMargin(getDp(30))
+        mViewModel.cancelAutoPlayNextVideo()
+        adapter.itemChangeListener?.onCommentsVisibilityChanged(adapter.commentsVisibility)
+        configureOnlineUsersIndicator()
+    }
+
+    /**
+     * Leaving the minimized state hides the mini player panel, resets the list's bottom margin to 0
+     * and shows the full player again.
+     */
+    private fun maximize() {
+        mViewModel.configureMaximization()
+        binding.pnlMinimizePlayer.GONE()
+        binding.rvNewsDetails.bottomMargin(0)
+        pnlVideoContainer?.VISIBLE()
+        playerView?.VISIBLE()
+        adapter.itemChangeListener?.onCommentsVisibilityChanged(adapter.commentsVisibility)
+        configureOnlineUsersIndicator()
     }
 
     /**
@@ -263,8 +347,8 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
 
         playerView?.let {
             it.shareAndBookmarkView.listener = shareAndBookmarkClickListener
-            it.shareAndBookmarkView.isAgenda = it.displayingNews?.isAgenda == true
-            it.shareAndBookmarkView.isBookmarked = it.displayingNews?.isFavourite() == 1
+            it.shareAndBookmarkView.isAgenda = displayingNews?.isAgenda == true
+            it.shareAndBookmarkView.isBookmarked = displayingNews?.isFavourite == 1
             it.shareAndBookmarkView.configureUI()
         }
 
@@ -290,7 +374,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
         // A stopped player is rebuilt on resume, but not while isFirstTimeVisible is set.
         if (mViewModel.isVideoStopped) {
             if (!isFirstTimeVisible) {
-                mViewModel.preparePlayer(context, false, serviceListener)
+                mViewModel.preparePlayer(context, false, videoNewsListener)
             }
         }
 
@@ -397,7 +481,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     val serviceListener: ActivityResultCallback<ActivityResult> = ActivityResultCallback {
         // The player is prepared again only on RESULT_OK. Any other result leaves it released.
         if (it.resultCode == Activity.RESULT_OK) {
-            mViewModel.preparePlayer(context, false, serviceListener)
+            mViewModel.preparePlayer(context, false, videoNewsListener)
         }
     }
 
@@ -408,7 +492,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     val videoResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                mViewModel.preparePlayer(context, false, serviceListener)
+                mViewModel.preparePlayer(context, false, videoNewsListener)
             }
         }
     //endregion Listeners

@@ -25,7 +25,9 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.data.utils.ConnectionState
+import com.google.android.exoplayer2.DefaultControlDispatcher
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ClippingMediaSource
@@ -55,6 +57,10 @@ class VideoNewsFragmentViewModel(
     NewsDetailsFragmentViewModel(repository, draftUseCase, reachUseCase) {
 
     var exoPlayer: ExoPlayer? = null
+
+    // ExoPlayer 2.14 takes the 15 s seek steps back and forward through a control dispatcher,
+    // not through the player's builder.
+    val controlDispatcher = DefaultControlDispatcher(15000, 15000)
     var listener: VideoNewsPlayerListener? = null
     var playbackPosition: Long = 0
 
@@ -168,9 +174,7 @@ class VideoNewsFragmentViewModel(
                 )
             } ?: mMediaSource
 
-        exoPlayer = ExoPlayer.Builder(context)
-            .setSeekBackIncrementMs(15000)
-            .setSeekForwardIncrementMs(15000).build()
+        exoPlayer = SimpleExoPlayer.Builder(context).build()
 
         exoPlayer?.setMediaSource(mediaSource)
 
@@ -300,6 +304,27 @@ class VideoNewsFragmentViewModel(
         } else {
             preparePlayer(context, false, null)
         }
+    }
+
+    fun pause() {
+        exoPlayer?.pause()
+        isVideoPaused = true
+    }
+
+    fun setPlaybackSpeed(speed: Float) {
+        mPlaybackSpeed = speed
+        exoPlayer?.setPlaybackSpeed(speed)
+    }
+
+    fun configureMinimization() {
+        isMinimized = true
+        startPeriodicTimeChecker()
+    }
+
+    fun configureMaximization() {
+        isMinimized = false
+        periodicTimeCheckerJob?.cancel()
+        periodicTimeCheckerJob = null
     }
 
     fun releasePlayer() {

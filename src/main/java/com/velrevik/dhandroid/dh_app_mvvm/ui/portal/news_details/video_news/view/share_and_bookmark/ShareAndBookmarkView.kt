@@ -19,6 +19,11 @@ class ShareAndBookmarkView : FrameLayout, ShareAndBookmarkClickListener {
 
     var isBookmarked: Boolean = false
 
+    /**
+     * An agenda news has no bookmark: with isAgenda set, both panels are hidden.
+     */
+    var isAgenda: Boolean = false
+
     constructor(context: Context) : super(context) {
         init(context)
     }
@@ -52,9 +57,9 @@ class ShareAndBookmarkView : FrameLayout, ShareAndBookmarkClickListener {
     }
 
     fun configureUI() {
-        // The two panels get opposite flags, so they always switch together.
-        binding.pnlBookmarkEmpty.SETGONE(isBookmarked)
-        binding.pnlBookmarkFilled.SETGONE(!isBookmarked)
+        // The two panels get opposite flags, so they always switch together, unless isAgenda hides both.
+        binding.pnlBookmarkEmpty.SETGONE(isBookmarked || isAgenda)
+        binding.pnlBookmarkFilled.SETGONE(!isBookmarked || isAgenda)
     }
 
     fun notifyBookmarkStateChanged() {

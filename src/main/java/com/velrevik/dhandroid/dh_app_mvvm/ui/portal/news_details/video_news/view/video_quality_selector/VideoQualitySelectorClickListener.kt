@@ -5,4 +5,8 @@ interface VideoQualitySelectorClickListener {
      * Receives the chosen quality's url and whether this is the first selection.
      */
     fun onQualitySelected(url: String?, isFirstTime: Boolean)
+
+    /** The selector opened or closed over the player; a host that does not react leaves them empty. */
+    fun onQualitySelectionViewShown() {}
+    fun onQualitySelectionViewHid() {}
 }
