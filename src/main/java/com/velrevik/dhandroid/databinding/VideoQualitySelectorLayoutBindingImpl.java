@@ -3,8 +3,7 @@ package com.velrevik.dhandroid.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQuality;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
@@ -92,7 +91,7 @@ public final class VideoQualitySelectorLayoutBindingImpl extends VideoQualitySel
         return false;
     }
 
-    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView listener) {
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener listener) {
         this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +103,7 @@ public final class VideoQualitySelectorLayoutBindingImpl extends VideoQualitySel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.listener == variableId) {
-            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_quality_selector.VideoQualitySelectorView) variable);
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener) variable);
         }
         else {
             variableSet = false;
@@ -135,33 +134,33 @@ public final class VideoQualitySelectorLayoutBindingImpl extends VideoQualitySel
         }
     }
 
-    // a click on the already selected quality is ignored
+    // a click on the already selected quality is ignored by the view
     @Override
     public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
         // Read once into a local, so the null check and the call below use the same listener.
-        VideoQualitySelectorView listener = mListener;
+        VideoQualityViewListener listener = mListener;
         switch(sourceId) {
             case 1: {
-                if (listener != null && listener.videoQuality != VideoQuality.SD) {
-                    listener.selectSd();
+                if (listener != null) {
+                    listener.onSdClicked();
                 }
                 break;
             }
             case 2: {
-                if (listener != null && listener.videoQuality != VideoQuality.HD) {
-                    listener.selectHd();
+                if (listener != null) {
+                    listener.onHdClicked();
                 }
                 break;
             }
             case 3: {
-                if (listener != null && listener.videoQuality != VideoQuality.FHD) {
-                    listener.selectFhd();
+                if (listener != null) {
+                    listener.onFhdClicked();
                 }
                 break;
             }
             case 4: {
-                if (listener != null && listener.videoQuality != VideoQuality.MP3) {
-                    listener.selectMp3();
+                if (listener != null) {
+                    listener.onMp3Clicked();
                 }
                 break;
             }

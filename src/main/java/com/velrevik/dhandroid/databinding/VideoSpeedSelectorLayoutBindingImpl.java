@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
@@ -90,7 +90,7 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
         return false;
     }
 
-    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView listener) {
+    public void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener listener) {
         this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.listener == variableId) {
-            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.video_speed_selector.VideoSpeedSelectorView) variable);
+            setListener((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
             // Tapping the panel hides the selector without changing speed.
             case 1: {
                 // localize variables for thread safety
-                VideoSpeedSelectorView mListener = this.mListener;
+                VideoSpeedSelectorViewListener mListener = this.mListener;
                 boolean mListenerJavaLangObjectNull = false;
 
 
@@ -136,13 +136,13 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
                 if (mListenerJavaLangObjectNull) {
 
 
-                    mListener.hide();
+                    mListener.onTouchedOutSide();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                VideoSpeedSelectorView mListener = this.mListener;
+                VideoSpeedSelectorViewListener mListener = this.mListener;
                 boolean mListenerJavaLangObjectNull = false;
 
 
@@ -152,18 +152,14 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
 
 
 
-                    // The speed is applied before hiding, for every speed row.
-                    mListener.selectSpeed(1.25f);
-
-
-
-                    mListener.hide();
+                    // Each speed row applies its speed and hides the panel.
+                    mListener.onSemiFastSelected();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                VideoSpeedSelectorView mListener = this.mListener;
+                VideoSpeedSelectorViewListener mListener = this.mListener;
                 boolean mListenerJavaLangObjectNull = false;
 
 
@@ -173,17 +169,13 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
 
 
 
-                    mListener.selectSpeed(1.5f);
-
-
-
-                    mListener.hide();
+                    mListener.onFastSelected();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                VideoSpeedSelectorView mListener = this.mListener;
+                VideoSpeedSelectorViewListener mListener = this.mListener;
                 boolean mListenerJavaLangObjectNull = false;
 
 
@@ -193,11 +185,7 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
 
 
 
-                    mListener.selectSpeed(1.0f);
-
-
-
-                    mListener.hide();
+                    mListener.onNormalSelected();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.LayoutPnlPodcastBinding
 import com.velrevik.dhandroid.databinding.VideoCircularProgressBinding
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.share_and_bookmark.ShareAndBookmarkClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.share_and_bookmark.ShareAndBookmarkView

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.velrevik.dhandroid.databinding.VideoQualitySelectorLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Videos
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Videos
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 
